@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Declares no members of its own beyond CoroutineLauncher.
+ */
+public abstract class AbstractTask extends CoroutineLauncher {
+}

@@ -1,0 +1,104 @@
+package dev.pelrivio.internal.obfuscated;
+
+public abstract class AbstractTextBuilder extends ParseState {
+    public final Handlers textBuffer = new Handlers(0);
+    public String text;
+    public boolean expectingValue = false;
+    public Attributes entries;
+    public final Handlers nameBuffer = new Handlers(0);
+    public final Handlers valueBuffer = new Handlers(0);
+    public boolean emptyValueAllowed = false;
+
+    public AbstractTextBuilder(int type, Config config) {
+        super(type);
+        config.getClass();
+    }
+
+    public final void setText(String value) {
+        String sanitized = value.replace('\u0000', '\ufffd');
+        this.textBuffer.appendString(sanitized);
+        this.text = BitUtils.normalize(this.textBuffer.buildString());
+    }
+
+    public final void flushEntry() {
+        if (this.entries == null) {
+            this.entries = new Attributes();
+        }
+
+        // At most 512 entries are kept; further ones are dropped.
+        if (this.nameBuffer.hasContent() && this.entries.size() < 512) {
+            String name = this.nameBuffer.buildString().trim();
+            if (!name.isEmpty()) {
+                String entryValue = null;
+                if (this.valueBuffer.hasContent()) {
+                    entryValue = this.valueBuffer.buildString();
+                } else if (this.emptyValueAllowed) {
+                    entryValue = "";
+                }
+
+                this.entries.put(name, entryValue);
+            }
+        }
+
+        this.nameBuffer.recycle();
+        this.valueBuffer.recycle();
+        this.emptyValueAllowed = false;
+    }
+
+    public final String getText() {
+        if (this.text != null && !this.text.isEmpty()) {
+            return this.text;
+        } else {
+            throw new CheckFailedException("Must be false");
+        }
+    }
+
+    public final void setSourceText(String value) {
+        this.textBuffer.recycle();
+        this.textBuffer.primary = value;
+        this.text = BitUtils.normalize(this.textBuffer.buildString());
+    }
+
+    public final void appendChar(char c, int start, int end) {
+        this.valueBuffer.appendChar(c);
+    }
+
+    public final String describeText() {
+        String value = this.textBuffer.buildString();
+        return value.isEmpty() ? "[unset]" : value;
+    }
+
+    public AbstractTextBuilder reset() {
+        this.lastIndex = -1;
+        this.position = -1;
+        this.textBuffer.recycle();
+        this.text = null;
+        this.expectingValue = false;
+        this.entries = null;
+        this.nameBuffer.recycle();
+        this.valueBuffer.recycle();
+        this.emptyValueAllowed = false;
+        return this;
+    }
+
+    @Override
+    public void run() {
+        this.reset();
+    }
+
+    public final void appendCodePoints(int start, int end, int[] codePoints) {
+        for (int codePoint : codePoints) {
+            // A single piece is held as a String; a builder is taken once a second piece arrives.
+            if (this.valueBuffer.secondary != null) {
+                ((StringBuilder) this.valueBuffer.secondary).appendCodePoint(codePoint);
+            } else if (this.valueBuffer.primary != null) {
+                this.valueBuffer.secondary = StringUtil.obtain();
+                ((StringBuilder) this.valueBuffer.secondary).append((String) this.valueBuffer.primary);
+                this.valueBuffer.primary = null;
+                ((StringBuilder) this.valueBuffer.secondary).appendCodePoint(codePoint);
+            } else {
+                this.valueBuffer.primary = String.valueOf(Character.toChars(codePoint));
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package dev.pelrivio.internal.obfuscated;
+
+public abstract class AnimationHelper2 {
+
+    public static final LifecycleOwner animator = new LifecycleOwner(new DefaultValueFactory2(0));
+
+    /**
+     * Runs the content with two locals provided: the snapshot value and the current animator
+     * value. When no modifier is passed, one is taken from the composer's remembered slot.
+     */
+    public static final void animateView(ValueHolder2 isClose, Box target, boolean sensitive, Registry easing, long timestamp, long snapshot, float tween, Spec spec, Modifier3 modifier, ComposerHost composerHost, Composer composer, int changed) {
+        Modifier3 modifier2;
+        if (modifier == null) {
+            composer.startReplaceGroup(-1701074900);
+            Object remembered = composer.rememberedValue();
+            // EMPTY means nothing has been remembered at this slot yet, so a new one is built from
+            // the composer.
+            modifier2 = (Modifier3) (remembered == ComposerCompanion.EMPTY ? MiscUtils.buildWith(composer) : remembered);
+            composer.end(false);
+        } else {
+            // This branch opens and closes its own group so its group structure matches the
+            // null-modifier branch.
+            composer.startReplaceGroup(2023335947);
+            composer.end(false);
+            modifier2 = modifier;
+        }
+        ProvidableCompositionLocal[] values = new ProvidableCompositionLocal[2];
+        LifecycleOwner local = animator;
+        // The value inherited from an enclosing provider is passed down unchanged, so nested
+        // content sees the same animator value.
+        float tweenValue = ((AnimationValue) composer.consume(local)).value + 0.0f;
+        values[0] = ModifierDefaults2.defaultProvider.invoke(new Flags(snapshot));
+        values[1] = local.provides(new AnimationValue(tweenValue));
+        CloseUtil.provideLocals(values, Arranger.lambda(849208527, new AnimationAction(target, modifier2, easing, timestamp, tweenValue, spec, sensitive, isClose, tween, composerHost), composer), composer, 56);
+    }
+
+    /**
+     * Only a duration equal to the palette default is rescaled, and only while the flag is
+     * enabled. Any other duration is returned as given.
+     */
+    public static final long computeDuration(long t, float speedup, Composer composer) {
+        Snapshot2 palette = ((ComposeRuntime) composer.consume(MotionUtilsKt.fallbackKey)).snapshot;
+        boolean isEnabled = (Boolean) composer.consume(SnapshotFactory.key);
+        long j = palette.defaultDuration;
+        if (Flags.areEqual(t, j) && isEnabled) {
+            if (AnimationValue.isEqual(speedup, 0.0f)) {
+                return j;
+            }
+            // The alpha grows with the log of speedup. For example, speedup 1 gives (ln 2 * 4.5 +
+            // 2) / 100, about 0.051.
+            t = Direction.compositeColors(Flags.withAlpha(((float) Math.log(speedup + 1.0f) * 4.5f + 2.0f) / 100.0f, palette.maxFactor), j);
+        }
+        return t;
+    }
+
+    public static final Box createAnimation(Box box, Registry easing, long duration, Spec spec, float cornerRadiusDp) {
+        Box target = Color2.DEFAULT;
+        // A corner radius of zero or less skips sampling and overlays the plain default box.
+        Box targetOverlay = box.combine(cornerRadiusDp > 0.0f ? HueSampler.sample(target, 0.0f, cornerRadiusDp, easing, false, 1042399) : target);
+        if (spec != null) {
+            // With no spec, the target stays the default box.
+            target = TypeArgs2.ofSpec(target, spec.start, spec.end, easing);
+        }
+        return Fit.wrap(NodeApplier.build(targetOverlay.combine(target), duration, easing), easing);
+    }
+
+    public static final void animateBox(Box box, Registry easing, long timestamp, long snapshot, float tween, Spec spec, ComposerHost composerHost, Composer composer, int changed, int defaults) {
+        // each set bit in defaults replaces the matching argument with its default
+        long snapshot2 = (defaults & 8) != 0 ? SnapshotFactory.resolve(timestamp, composer) : snapshot;
+        // Bit 0x20 defaults tween to 0, and bit 0x40 defaults spec to null.
+        float tween2 = (defaults & 0x20) != 0 ? 0.0f : tween;
+        Spec spec2 = (defaults & 0x40) != 0 ? null : spec;
+        ProvidableCompositionLocal[] values = new ProvidableCompositionLocal[2];
+        LifecycleOwner local = animator;
+        float tweenValue = ((AnimationValue) composer.consume(local)).value + 0.0f;
+        values[0] = ModifierDefaults2.defaultProvider.invoke(new Flags(snapshot2));
+        values[1] = local.provides(new AnimationValue(tweenValue));
+        CloseUtil.provideLocals(values, Arranger.lambda(421772006, new BoxContentAction(box, easing, timestamp, tweenValue, spec2, tween2, composerHost), composer), composer, 56);
+    }
+}

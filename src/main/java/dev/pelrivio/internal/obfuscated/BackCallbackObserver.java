@@ -1,0 +1,26 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.window.OnBackInvokedDispatcher;
+
+public final class BackCallbackObserver implements LifecycleListener {
+    public final BackCallbackRegistry registrar;
+    public final BaseActivity owner;
+
+    public BackCallbackObserver(BackCallbackRegistry registrar, BaseActivity owner) {
+        this.registrar = registrar;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onStateChanged(Host2 host, Event event) {
+        // Only ON_CREATE registers the owner's back-invoked dispatcher with the registrar; every
+        // other event is ignored.
+        if (event == Event.ON_CREATE) {
+            OnBackInvokedDispatcher dispatcher = this.owner.getOnBackInvokedDispatcher();
+            // Throws if the dispatcher is null, so the registrar never receives null.
+            dispatcher.getClass();
+            this.registrar.registerDispatcher(dispatcher);
+        }
+
+    }
+}

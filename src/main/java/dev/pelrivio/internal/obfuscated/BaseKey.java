@@ -1,0 +1,6 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Empty abstract base; subclasses share only this type.
+ */
+public abstract class BaseKey {}

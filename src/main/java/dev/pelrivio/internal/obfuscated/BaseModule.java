@@ -1,0 +1,6 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Adds nothing to PathShape and exists only as a separate final type.
+ */
+public final class BaseModule extends PathShape {}

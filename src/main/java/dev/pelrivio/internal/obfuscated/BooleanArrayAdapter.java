@@ -1,0 +1,62 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Converts between boolean[] and a growable BoolArrayBuffer for element-wise encoding.
+ */
+public final class BooleanArrayAdapter extends AbstractValueCodec {
+    public static final BooleanArrayAdapter INSTANCE = new BooleanArrayAdapter(BoolCodec.INSTANCE);
+
+    @Override
+    public final Object newBuilder() {
+        return new boolean[0];
+    }
+
+    @Override
+    public final void writeContents(ElementWriter encoder, Object content, int i) {
+        boolean[] values = (boolean[]) content;
+        // These getClass calls throw NullPointerException on a null encoder or array.
+        encoder.getClass();
+        values.getClass();
+        // Only the first i elements are written. An i beyond the array length throws
+        // ArrayIndexOutOfBoundsException.
+        for (int index = 0; index < i; index++) {
+            boolean value = values[index];
+            encoder.writeBooleanElement(this.cache, index, value);
+        }
+    }
+
+    @Override
+    public final int sizeOf(Object content) {
+        boolean[] values = (boolean[]) content;
+        values.getClass();
+        return values.length;
+    }
+
+    @Override
+    public final void insert(ElementReader decoder, int i, Object content) {
+        BoolArrayBuffer builder = (BoolArrayBuffer) content;
+        builder.getClass();
+        boolean value = decoder.readBooleanElement(this.cache, i);
+        IndexCursor.advance(builder);
+        // The store writes at the current size and then increments it, so advance must run before
+        // it.
+        builder.array[builder.size++] = value;
+    }
+
+    @Override
+    public final Object toKey(Object content) {
+        boolean[] values = (boolean[]) content;
+        values.getClass();
+        BoolArrayBuffer builder = new BoolArrayBuffer();
+        // The buffer takes the caller's array itself, with size equal to its length.
+        // ensureCapacity runs only after both are set.
+        builder.array = values;
+        builder.size = values.length;
+        builder.ensureCapacity(10);
+        return builder;
+    }
+
+    public BooleanArrayAdapter(NodeSerializer nodeSerializer) {
+        super(nodeSerializer);
+    }
+}

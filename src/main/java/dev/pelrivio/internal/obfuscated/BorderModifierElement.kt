@@ -1,0 +1,55 @@
+package dev.pelrivio.internal.obfuscated
+
+class BorderModifierElement(
+    val width: Float,
+    val brush: EventSink2,
+    val shape: ColorFilterType
+) : AbstractPointerSink() {
+
+    override fun create(): LayoutBase = BorderModifierNode(width, brush, shape)
+
+    /**
+     * Each property is copied, and the draw cache invalidated, only when it changed. An equal
+     * element leaves the cached drawing untouched.
+     */
+    override fun update(node: LayoutBase) {
+        val modifierNode = node as BorderModifierNode
+        val oldWidth = modifierNode.width
+        val drawCache = modifierNode.drawCache
+        val oldBrush = modifierNode.brush
+        val oldShape = modifierNode.shape
+
+        if (!FloatFormat.floatsEqual(oldWidth, width)) {
+            modifierNode.width = width
+            drawCache.invalidate()
+        }
+        if (oldBrush != brush) {
+            modifierNode.brush = brush
+            drawCache.invalidate()
+        }
+        if (oldShape != shape) {
+            modifierNode.shape = shape
+            drawCache.invalidate()
+            // Only a shape change also calls IntRanges.refresh.
+            IntRanges.refresh(modifierNode)
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BorderModifierElement) return false
+        // Width uses the same float comparison as update, so elements that compare equal here
+        // cause no invalidation in update.
+        if (!FloatFormat.floatsEqual(width, other.width)) return false
+        if (brush != other.brush) return false
+        return shape == other.shape
+    }
+
+    override fun hashCode(): Int {
+        var result = width.hashCode()
+        result = 31 * result + brush.hashCode()
+        return 31 * result + shape.hashCode()
+    }
+
+    override fun toString(): String = "BorderModifierNodeElement(width=${FloatFormat.formatFloat(width)}, brush=$brush, shape=$shape)"
+}

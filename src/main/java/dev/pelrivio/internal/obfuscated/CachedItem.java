@@ -1,0 +1,16 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Mutable holder whose key and mainAxisSize are public and assigned after construction.
+ */
+public final class CachedItem {
+
+    public static final DiagnosticUtils defaultSize = new DiagnosticUtils(28);
+    public Object key;
+    public int mainAxisSize;
+
+    @Override
+    public String toString() {
+        return SpeechHelpers.appendIntChar(new StringBuilder("CachedItem(key=").append(this.key).append(", mainAxisSize="), this.mainAxisSize, ')');
+    }
+}

@@ -1,0 +1,25 @@
+package dev.pelrivio.internal.obfuscated;
+
+public abstract class ChainUtils {
+   public static final u4e28u1c84u4e5a pool;
+
+   static {
+      DefaultValueFactory factory = new DefaultValueFactory(16);
+      pool = new u4e28u1c84u4e5a(factory);
+   }
+
+   /**
+    * Returns filter unchanged when element is null; otherwise the result is filter.and() of a node
+    * built from scope and element.
+    */
+   public static final Filter2 withModifier(Filter2 filter, u4e42u16f4u191e scope, ModifierElement element) {
+      if (element == null) {
+         return filter;
+      }
+      if (element instanceof ModifierElement) {
+         return filter.and(new ModifierNode(scope, (ModifierElement) element));
+      }
+      SwitchLambda2 lambda = new SwitchLambda2(5, element, scope);
+      return filter.and(new FunctionWrapper(lambda));
+   }
+}

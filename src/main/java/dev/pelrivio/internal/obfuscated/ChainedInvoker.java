@@ -1,0 +1,35 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class ChainedInvoker implements TriFunction {
+    public final boolean flag;
+    public final boolean secondFlag;
+    public final InteractionState source;
+    public final SemanticRole policy;
+    public final ValueHolder2 handler;
+
+    public ChainedInvoker(InteractionState source, boolean flag, boolean secondFlag, SemanticRole policy, ValueHolder2 handler) {
+        super();
+        this.source = source;
+        this.flag = flag;
+        this.secondFlag = secondFlag;
+        this.policy = policy;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object gateArg, Object changed) {
+        ActionGate gate = (ActionGate) gateArg;
+        // Must be paired with the endGroup below. An exception in between leaves the group open.
+        gate.startGroup(-1525724089);
+
+        Object cached = gate.getCachedValue();
+        // EMPTY means nothing is cached yet, so a modifier is built from the gate.
+        Modifier3 modifier = (Modifier3) (cached == EmptyMarker.EMPTY ? MiscUtils.buildWith(gate) : cached);
+        Box chained = ChainUtils.withModifier(EasingCurve.INSTANCE, modifier, this.source);
+        // The same modifier feeds both the chain and the layout element.
+        Box result = chained.then(new TraversableLayoutElement(this.flag, modifier, null, false, this.secondFlag, this.policy, this.handler));
+        gate.endGroup(false);
+        return result;
+    }
+
+}

@@ -1,0 +1,13 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.io.Closeable;
+
+/**
+ * Adds no members, so concrete subclasses must supply close().
+ */
+public abstract class CloseableBase extends BaseDispatcher implements Closeable, AutoCloseable {
+    static {
+        // forces the base class's shared key to be initialized
+        BaseDispatcher.KEY.getClass();
+    }
+}

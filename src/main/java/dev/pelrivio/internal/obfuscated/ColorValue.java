@@ -1,0 +1,38 @@
+package dev.pelrivio.internal.obfuscated;
+
+import dev.pelrivio.hardening.NativeStringBridge;
+
+/**
+ * Identity is only the long value, so equal values are interchangeable as keys.
+ */
+public final class ColorValue implements ScopeMarker {
+    public final long value;
+
+    public ColorValue(long j) {
+        this.value = j;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ColorValue)) {
+            return false;
+        }
+        return this.value == ((ColorValue) obj).value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        // Prefix comes from the native string table; the value and ')' follow.
+        sb.append(NativeStringBridge.getString(2661657927604371603L, StringKeys.table));
+        return EncodeHelper.appendLongChar(sb, this.value, ')');
+    }
+}

@@ -1,0 +1,10 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class Companion4 {
+  /**
+   * Every call returns the same shared EntrySerializer3 instance.
+   */
+  public final NodeSerializer serializer() {
+    return EntrySerializer3.INSTANCE;
+  }
+}

@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Abstract class with no members or state.
+ */
+public abstract class ComposeBaseMarker {
+}

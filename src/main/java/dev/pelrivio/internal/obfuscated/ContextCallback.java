@@ -1,0 +1,8 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * No result, so implementations act only through the three arguments.
+ */
+public interface ContextCallback {
+    void invoke(DelegatingVisitor delegatingVisitor, Descriptor descriptor, Insets2 insets2);
+}

@@ -1,0 +1,28 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class ContinuationImpl5 extends BaseContinuation {
+    public StateHolder state;
+    public int label;
+    public Object result;
+    public int index;
+
+    public CacheTier caller;
+
+    public final CacheStore store;
+
+    public ContinuationImpl5(CacheStore store, BaseContinuation completion) {
+        super(completion);
+
+        this.store = store;
+    }
+
+    @Override
+    public final Object resume(Object value) {
+
+        this.result = value;
+        // Sets the top bit of label before re-entering load. The lower bits are kept.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters with null arguments, because the state is held in this object.
+        return CacheStore.load(this.store, null, null, this);
+    }
+}

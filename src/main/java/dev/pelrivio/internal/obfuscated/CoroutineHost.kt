@@ -1,0 +1,48 @@
+package dev.pelrivio.internal.obfuscated
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+abstract class CoroutineHost(scope: Scope, measurePolicy: SuspendBlock, pointerHandler: UnitConverter) {
+    val measurePolicy: SuspendBlock;
+    val scope: Scope;
+    val cache: ResultCache;
+    var pointerHandler: UnitConverter;
+    var isUpdating: Boolean = false;
+
+    init {
+        this.scope = scope;
+        this.measurePolicy = measurePolicy;
+        this.pointerHandler = pointerHandler;
+        this.cache = ResultCache(19);
+    }
+
+    /**
+     * isUpdating is true while the task runs and is reset only if the task returns normally. An
+     * exception leaves it set.
+     */
+    suspend fun awaitSuspend(block: SuspendBlock) {
+        this.isUpdating = true;
+        val task = SuspendTask(this, block, null, 25);
+        // runs the task in a child scope, starting it without dispatch
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            val coroutine = ScopedCoroutine(continuation, continuation.context);
+            // Starts the task in the caller's thread before any dispatch, suspending only if the
+            // task itself suspends.
+            UndispatchedStart.startOrReturn(coroutine, coroutine, task)
+        };
+        this.isUpdating = false;
+    }
+
+    companion object {
+        @JvmStatic
+        fun runEach(drainPendingDraw: PointerEventInfo) {
+            val events = drainPendingDraw.events;
+            // The size is read once, so events added during the loop are not processed.
+            val size: Int = events.size;
+            // Every event must be a ChunkQueue2, or the cast throws.
+            for (i in 0 until size) {
+                (events[i] as ChunkQueue2).process();
+            }
+        }
+    }
+}

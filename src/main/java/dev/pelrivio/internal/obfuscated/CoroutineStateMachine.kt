@@ -1,0 +1,1332 @@
+package dev.pelrivio.internal.obfuscated
+
+import android.view.textclassifier.TextClassifier
+import android.widget.Toast
+
+import dev.pelrivio.core.activity.MainActivity
+import dev.pelrivio.hardening.NativeStringBridge
+
+/**
+ * Suspend lambda shared by many call sites; [variant] selects which body runs.
+ * [label] holds the resume point of the running body.
+ */
+class CoroutineStateMachine(
+    @JvmField var param: Any?,
+    @JvmField val target: Any?,
+    completion: TaskContinuation?,
+    @JvmField val variant: Int
+) : ContinuationLambda(2, completion), BinaryFunction {
+    /**
+     * Label 0 means the body has not started. Each variant uses only the labels it sets itself,
+     * and an unknown label fails with an illegal-state error.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * param stays null here. create() fills it from the invoke argument for the variants that take
+     * one.
+     */
+    constructor(target: Any?, completion: TaskContinuation?, variant: Int) : this(null, target, completion, variant)
+
+    /**
+     * Each returned machine starts at label 0 with the same variant, so one suspend lambda can run
+     * many times without sharing resume state. The cast on each branch fixes the receiver and
+     * captured types its body expects. Any variant outside 0..28 maps to 29.
+     */
+    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
+        val kind = variant
+        val captured = target
+        when (kind) {
+            0 -> return CoroutineStateMachine(param as EventSink?, captured as SinkMessage?, completion, 0)
+            1 -> return CoroutineStateMachine(param as EventSink?, captured as SinkCommand?, completion, 1)
+            2 -> return CoroutineStateMachine(param as StreamHolder?, captured as StreamObserver?, completion, 2)
+            3 -> {
+                val machine = CoroutineStateMachine(captured as ChannelOwner?, completion, 3)
+                machine.param = value
+                return machine
+            }
+            4 -> {
+                val machine = CoroutineStateMachine(captured as PositionTrackingView?, completion, 4)
+                machine.param = value
+                return machine
+            }
+            5 -> {
+                val machine = CoroutineStateMachine(captured as ConstraintWatcher?, completion, 5)
+                machine.param = value
+                return machine
+            }
+            6 -> return CoroutineStateMachine(param as EventStream?, captured as CursorRect?, completion, 6)
+            7 -> return CoroutineStateMachine(param as SourceFlow?, captured as ValueCollector?, completion, 7)
+            8 -> {
+                val machine = CoroutineStateMachine(captured as ChannelProducer?, completion, 8)
+                machine.param = value
+                return machine
+            }
+            9 -> {
+                val machine = CoroutineStateMachine(captured as ScopeConsumer?, completion, 9)
+                machine.param = value
+                return machine
+            }
+            10 -> return CoroutineStateMachine(param as DismissState?, captured as Runnable?, completion, 10)
+            11 -> return CoroutineStateMachine(param as BinaryFunction?, captured as FunctionArgument?, completion, 11)
+            12 -> return CoroutineStateMachine(param as BinaryFunction?, captured as ValueBox?, completion, 12)
+            13 -> return CoroutineStateMachine(param as TextInputState?, captured as ViewRequester?, completion, 13)
+            14 -> return CoroutineStateMachine(param as PointerScope?, captured as TextInputState?, completion, 14)
+            15 -> return CoroutineStateMachine(param as JobHandle?, captured as BlinkState?, completion, 15)
+            16 -> {
+                val machine = CoroutineStateMachine(captured as RangeAnimator?, completion, 16)
+                machine.param = value
+                return machine
+            }
+            17 -> return CoroutineStateMachine(param as DragController?, captured as DragDelta?, completion, 17)
+            18 -> return CoroutineStateMachine(param as FloatAnimation?, captured as PackedOffset?, completion, 18)
+            19 -> return CoroutineStateMachine(param as PointerScope?, captured as TapHandler?, completion, 19)
+            20 -> return CoroutineStateMachine(param as DragReceiver?, captured as DragDelta?, completion, 20)
+            21 -> return CoroutineStateMachine(param as MainActivity?, captured as TextState?, completion, 21)
+            22 -> return CoroutineStateMachine(param as StateSource?, captured as StateSink?, completion, 22)
+            23 -> {
+                val machine = CoroutineStateMachine(captured as AutoScroller?, completion, 23)
+                machine.param = value
+                return machine
+            }
+            24 -> return CoroutineStateMachine(param as NetworkCallbackSource?, captured as ResultChannel?, completion, 24)
+            25 -> return CoroutineStateMachine(param as ScrollOwner?, captured as BinaryFunction?, completion, 25)
+            26 -> {
+                val machine = CoroutineStateMachine(captured as PendingAction?, completion, 26)
+                machine.param = value
+                return machine
+            }
+            27 -> return CoroutineStateMachine(param as TextClassifier?, captured as BinaryFunction?, completion, 27)
+            28 -> return CoroutineStateMachine(param as RemoteItem?, captured as SideTask?, completion, 28)
+            else -> return CoroutineStateMachine(param, captured as QueryConfig?, completion, 29)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val kind = variant
+        when (kind) {
+            0 -> {
+                // Each body sets label just before its suspending call. On resume, invokeSuspend
+                // is entered again with that label and skips the work already done. If label were
+                // set after the call, a resume would run step 0 a second time.
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val sink = param as EventSink
+                    val message = target as SinkMessage
+                    label = 1
+                    if (sink.send(message, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+
+            1 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val sink = param as EventSink
+                    val command = target as SinkCommand
+                    label = 1
+                    if (sink.send(command, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+
+            2 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step != 2) {
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultChecks.throwOnFailure(result)
+                        Failures.unreachable()
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val frameAction = IndexedAction(2)
+                    label = 1
+                    val context = callContext
+                    if (CoroutineHelpers.frameClock(context).withFrame(FrameAction(frameAction, 2), this)
+                        === suspended
+                    ) {
+                        return suspended
+                    }
+                }
+                // The stream is looked up only after one frame has passed. If the holder has none
+                // by then, the body ends with Unit and nothing is collected.
+                val source: StreamSource = (param as StreamHolder).streamOrNull() ?: return UnitValue.INSTANCE
+                val collector = IndexedCollector(0, target as StreamObserver)
+                label = 2
+                // collectInto is treated as never completing normally: its return value is ignored
+                // and the body always suspends. That is why resuming at label 2 goes to
+                // Failures.unreachable().
+                SharedStream.collectInto(source as SharedStream, collector, this)
+                return suspended
+            }
+
+            3 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    param as ChannelScope
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = param as ChannelScope
+                    val owner = target as ChannelOwner
+                    // The scope is kept in param so it is still available on resume after the
+                    // frame has been discarded.
+                    param = scope
+                    label = 1
+                    // The waiter is created with the intercepted continuation, so its result is
+                    // delivered through the dispatcher. The binding is stored in registry.current
+                    // before the cancel handler is attached. The handler gets both the scope and
+                    // the owner.
+                    val waiter = CancellableWaiter(1, CoroutineHelpers.intercepted(this))
+                    waiter.initCancellability()
+                    val registry = owner.registry
+                    val dispatcher = registry.dispatcher
+                    dispatcher.prepare()
+                    val binding = CallbackBinding(registry, dispatcher)
+                    registry.current.set(binding)
+                    waiter.onCancel(CancelHandler(1, scope, owner))
+                    if (waiter.getResult() === suspended) {
+                        return suspended
+                    }
+                }
+                // The waiter never completes with a value on this path. The body only leaves
+                // through cancellation, which surfaces as a failed result on resume.
+                Failures.unreachable()
+                return null
+            }
+
+            4 -> {
+                val context = callContext
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                val scope: TaskScope
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    scope = param as TaskScope
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    scope = param as TaskScope
+                    if (!ScopeSupport.isActive(scope)) {
+                        return UnitValue.INSTANCE
+                    }
+                    val frameAction = IdleFrameAction.instance
+                    param = scope
+                    label = 1
+                    // Waiting for a frame in a context that carries guardKey is rejected before
+                    // withFrame is called. The same check runs again before every later frame in
+                    // the loop below.
+                    if (context.get(ContextKeys.guardKey) != null) {
+                        Failures.invalidContext()
+                        return null
+                    }
+                    if (CoroutineHelpers.frameClock(context).withFrame(frameAction, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Each frame: report a move when the anchor's screen position changed.
+                var frameAction: IdleFrameAction
+                do {
+                    val view = target as PositionTrackingView
+                    val location = view.lastLocation
+                    if (view.isAttachedToWindow()) {
+                        // lastLocation is both the saved position and the output buffer. The old X
+                        // and Y are copied out before getLocationOnScreen overwrites the array in
+                        // place. Otherwise the comparison would always see equal values.
+                        val oldX = location[0]
+                        val oldY = location[1]
+                        view.anchorView.getLocationOnScreen(location)
+                        if (oldX != location[0] || oldY != location[1]) {
+                            view.onPositionChanged()
+                        }
+                    }
+                    // isActive is checked after each frame's work. A cancelled scope therefore
+                    // ends the loop with Unit rather than waiting for another frame.
+                    if (!ScopeSupport.isActive(scope)) {
+                        return UnitValue.INSTANCE
+                    }
+                    frameAction = IdleFrameAction.instance
+                    param = scope
+                    label = 1
+                    if (context.get(ContextKeys.guardKey) != null) {
+                        Failures.invalidContext()
+                        return null
+                    }
+                } while (CoroutineHelpers.frameClock(context).withFrame(frameAction, this) !== suspended)
+                return suspended
+            }
+
+            5 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val channel = param as ResultChannel
+                    val watcher = target as ConstraintWatcher
+                    val listener = WatcherListener(watcher, channel)
+                    val tracker = watcher.tracker
+                    // Adding the listener and reading state happen under the tracker's lock, so
+                    // the initial state is read once, by the call that adds the first listener. If
+                    // add() returns false, because the listener is already present, nothing is
+                    // offered.
+                    synchronized(tracker.lock) {
+                        if (tracker.listeners.add(listener)) {
+                            // The first listener reads the initial state and registers the receiver.
+                            if (tracker.listeners.size == 1) {
+                                tracker.currentState = tracker.readState()
+                                LogHub.get().debug(
+                                    TrackerLogTag.TAG,
+                                    tracker.javaClass.simpleName + ": initial state = " + tracker.currentState
+                                )
+                                LogHub.get().debug(
+                                    ReceiverLogTag.TAG,
+                                    tracker.javaClass.simpleName + ": registering receiver"
+                                )
+                                tracker.appContext.registerReceiver(tracker.receiver, tracker.intentFilter())
+                            }
+                            // A listener always gets the current state right after it is added: a
+                            // not-met state carrying the watcher's reason, or the met singleton.
+                            val state: ConstraintState = if (watcher.isConstrained(tracker.currentState))
+                                ConstraintsNotMetState(watcher.reason()) else ConstraintsMetState.INSTANCE
+                            channel.offer(state)
+                        }
+                    }
+                    val closingWatcher = target as ConstraintWatcher
+                    val closeAction = CloseAction(5, closingWatcher, listener)
+                    label = 1
+                    // The body stays suspended until the channel is closed. Then closeAction runs
+                    // with the watcher and this listener.
+                    if (ChannelSupport.awaitClose(channel, closeAction, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+
+            6 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val stream = param as EventStream
+                    val collector = RectCollector(4, target as CursorRect)
+                    label = 1
+                    if (FlowSupport.collectFrom(stream, collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+
+            7 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val source = param as SourceFlow
+                    val collector = target as ValueCollector
+                    label = 1
+                    if (FlowSupport.collectFrom(source, collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+
+            8 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val channel = param as ResultChannel
+                    val producer = target as ChannelProducer
+                    label = 1
+                    if (producer.produceInto(channel, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+
+            9 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val inputScope = param as InputScope
+                    val consumer = target as ScopeConsumer
+                    label = 1
+                    if (consumer.consume(inputScope, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+
+            10 -> {
+                val unit = UnitValue.INSTANCE
+                val dismiss = param as DismissState
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val offset = dismiss.offset
+                    label = 1
+                    // The animation target is zero, expressed as a delta: for an offset value of
+                    // 120, animateBy(-120). Visibility is cleared and the runnable runs only after
+                    // the animation has completed.
+                    val moved = offset.animateBy(0.0F - offset.value, this)
+                    if ((if (moved !== suspended) unit else moved) === suspended) {
+                        return suspended
+                    }
+                }
+                (dismiss.visibility.state as MutableValue).setValue(false)
+                (target as Runnable).run()
+                return unit
+            }
+
+            11 -> {
+                var outcome: Any? = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val function = param as BinaryFunction
+                    val argument = target as FunctionArgument
+                    label = 1
+                    val value = function.invoke(argument, this)
+                    if (value !== outcome) {
+                        outcome = value
+                    }
+                }
+                return outcome
+            }
+
+            12 -> {
+                var outcome: Any? = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val function = param as BinaryFunction
+                    val content = (target as ValueBox).content
+                    label = 1
+                    val value = function.invoke(content, this)
+                    if (value !== outcome) {
+                        outcome = value
+                    }
+                }
+                return outcome
+            }
+
+            13 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val state = param as TextInputState
+                    val mapper = state.offsetMapping
+                    val selection = state.currentValue().selection
+                    val rangeBaseline = RangeSupport.baseline
+                    // The selection is a Long packing two Int offsets. Shifting right by 32 keeps
+                    // the high half, which is mapped into transformed-text coordinates.
+                    val offset = mapper.toTransformed((selection shr 32).toInt())
+                    val holder = state.layoutHolder
+                    val layout: LayoutResult? = holder?.layoutResult()
+                    // This requires a layout result. If the holder or its result is null, the `!!`
+                    // throws before any scroll request is made.
+                    val paragraph = layout!!.paragraph
+                    val rect = paragraph.cursorRect(
+                        RangeMath.coerceIn(offset, 0, paragraph.input.text.raw.length)
+                    )
+                    val requester = target as ViewRequester
+                    label = 1
+                    if (requester.bringIntoView(rect, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+
+            14 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val pointerScope = param as PointerScope
+                    val inputState = target as TextInputState
+                    val callback = TapCallback(inputState, 1)
+                    label = 1
+                    if (GestureSupport.detectTaps(pointerScope, null, callback, this, 7) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+
+            15 -> {
+                val blink = target as BlinkState
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val resumedAt = label
+                when (resumedAt) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val job = param as JobHandle?
+                        if (job != null) {
+                            // Any earlier blink job is cancelled and joined before this one starts
+                            // touching alpha, so two loops never toggle it at the same time.
+                            label = 1
+                            job.cancel(null)
+                            val joined = job.join(this)
+                            if ((if (joined !== suspended) UnitValue.INSTANCE else joined) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    2, 3, 4 -> {}
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Toggles the alpha every 500 ms; it is left at 0 when the loop ends.
+                try {
+                    if (resumedAt == 2) {
+                        ResultChecks.throwOnFailure(result)
+                        throw InvalidResumeException()
+                    }
+                    if (resumedAt != 3) {
+                        if (resumedAt == 4) {
+                            ResultChecks.throwOnFailure(result)
+                            blink.alpha.update(1.0F)
+                        } else {
+                            blink.alpha.update(1.0F)
+                            // When blinking is disabled, alpha stays at 1 and the body waits until
+                            // it is cancelled. Resuming at label 2 then throws, because
+                            // awaitCancellation never returns normally.
+                            if (!blink.enabled) {
+                                label = 2
+                                DelaySupport.awaitCancellation(this)
+                                return suspended
+                            }
+                        }
+                        label = 3
+                        if (DelaySupport.delay(500L, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                    }
+                    // The loop is written to continue when the delay returns without suspending.
+                    // Label 4 resumes into the alpha = 1 half, and label 3 resumes into the alpha
+                    // = 0 half.
+                    do {
+                        blink.alpha.update(0.0F)
+                        label = 4
+                        if (DelaySupport.delay(500L, this) === suspended) {
+                            break
+                        }
+                        blink.alpha.update(1.0F)
+                        label = 3
+                    } while (DelaySupport.delay(500L, this) !== suspended)
+                    return suspended
+                } catch (e: Throwable) {
+                    // This runs on cancellation too, so a stopped blink never leaves the cursor at
+                    // alpha 1.
+                    blink.alpha.update(0.0F)
+                    throw e
+                }
+            }
+
+            16 -> {
+                val animator = target as RangeAnimator
+                val bounds = animator.bounds
+                val scope = param as TaskScope
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                // Label 2 means the stepping collection has finished, so execution goes straight
+                // to launching the three animator jobs.
+                if (step == 2) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    if (step != 0) {
+                        if (step != 1) {
+                            Failures.illegalState(
+                                NativeStringBridge.getString(2662779708637577363L, StringKeys.table)
+                            )
+                            return null
+                        }
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        param = scope
+                        label = 1
+                        // One frame is yielded before current() is compared with the target value.
+                        if (FrameSupport.yieldFrame(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    if (animator.current() != (animator.targetHolder.target.getValue() as Number).toFloat()) {
+                        // Each step moves 2.5% of the bounds range. For bounds 0..200, each step
+                        // is 5.
+                        val delta = (bounds.end - bounds.start) * 0.025F
+                        val values = SnapshotSupport.observe(ValueReader(animator, 0))
+                        val stepAction = StepAction(animator, delta, null)
+                        param = scope
+                        label = 2
+                        if (StringKeys.collectWith(values, stepAction, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                // The three jobs, with kinds 4, 5 and 6, are launched only after any stepping has
+                // finished. They are launched whether or not stepping was needed.
+                CoroutineBuilders.launch(scope, null, null, AnimatorJob(animator, null, 4), 3)
+                CoroutineBuilders.launch(scope, null, null, AnimatorJob(animator, null, 5), 3)
+                CoroutineBuilders.launch(scope, null, null, AnimatorJob(animator, null, 6), 3)
+                return UnitValue.INSTANCE
+            }
+
+            17 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val controller = param as DragController
+                    val lock = controller.lock
+                    val dragTarget = controller.dragTarget
+                    val priority = InputPriority.UserInput
+                    val delta = target as DragDelta
+                    label = 1
+                    if (ScopeSupport.runScope(DragBlock(priority, lock, delta, dragTarget, null), this)
+                        === suspended
+                    ) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+
+            18 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState(NativeStringBridge.getString(2663834337857110163L, StringKeys.table))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val animation = param as FloatAnimation
+                    val floatValue = (animation.read() as Number).toFloat()
+                    // The high 32 bits of packed hold the raw bits of a Float. That value is added
+                    // to the animation's current value and snapped to. For a current value of 10
+                    // and a stored 2.5, the animation snaps to 12.5.
+                    val f = java.lang.Float.intBitsToFloat(((target as PackedOffset).packed shr 32).toInt()) + floatValue
+                    label = 1
+                    if (animation.snapTo(this, f) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+
+            19 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val pointerScope = param as PointerScope
+                    val pressBlock = PressBlock(target as TapHandler, null, 0)
+                    label = 1
+                    if (PointerSupport.handlePointers(pointerScope, pressBlock, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+
+            20 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                var outcome: Any? = null
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        Failures.unreachable()
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val receiver = param as DragReceiver
+                    val delta = target as DragDelta
+                    label = 1
+                    // forward is treated as never returning normally. The body always reports
+                    // suspension, and resuming at label 1 goes to unreachable.
+                    DragSupport.forward(receiver, delta, this)
+                    outcome = suspended
+                }
+                return outcome
+            }
+
+            21 -> {
+                val activity = param as MainActivity
+                val keys = StringKeys.table
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                val finished: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState(NativeStringBridge.getString(2663117847117824147L, keys))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    finished = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val defaultDispatcher = DispatcherHub.defaultDispatcher
+                    val background = BackgroundDispatcher.shared
+                    val task = ActivityTask(activity, null, 3)
+                    label = 1
+                    // ActivityTask runs on the background dispatcher and returns a Boolean. False
+                    // sets the status text; true shows a short toast.
+                    finished = CoroutineBuilders.switchContext(background, task, this)
+                    if (finished === suspended) {
+                        return suspended
+                    }
+                }
+                if (!(finished as Boolean)) {
+                    val status = target as TextState
+                    val string = NativeStringBridge.getString(2663117997441679507L, keys)
+                    val flags = MainActivity.flags
+                    status.setValue(string)
+                } else {
+                    Toast.makeText(
+                        activity,
+                        NativeStringBridge.getString(2663117786988282003L, keys),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            22 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val source: ObservableSource = param as StateSource
+                    val collector = IndexedCollector(2, target as StateSink)
+                    label = 1
+                    if (source.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The collection above is treated as never completing, so reaching this line is an
+                // error.
+                Failures.unreachable()
+                return null
+            }
+
+            23 -> {
+                val scroller = target as AutoScroller
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val resumedAt = label
+                val scope: TaskScope
+                if (resumedAt == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    scope = param as TaskScope
+                } else if (resumedAt == 1 || resumedAt == 2) {
+                    scope = param as TaskScope
+                } else {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // Scrolls for each received request while the scope stays active.
+                try {
+                    var received: Any?
+                    if (resumedAt == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        received = result
+                    } else {
+                        if (resumedAt == 2) {
+                            ResultChecks.throwOnFailure(result)
+                        }
+                        // The scope is checked before each receive. An inactive scope clears
+                        // activeJob and ends with Unit.
+                        if (!JobSupport.isActive(scope.scopeContext())) {
+                            scroller.activeJob = null
+                            return UnitValue.INSTANCE
+                        }
+                        val requests = scroller.requests
+                        param = scope
+                        label = 1
+                        received = RequestChannel.receive(requests, this)
+                        if (received === suspended) {
+                            return suspended
+                        }
+                    }
+                    do {
+                        val request = received as ScrollRequest
+                        // The step sizes are given in density-independent units and converted to
+                        // pixels per request: 6 for the normal step and 1 for the minimum.
+                        val step = scroller.density.toPx(6.0F)
+                        val minStep = scroller.density.toPx(1.0F)
+                        val scrollable = scroller.scrollable
+                        param = scope
+                        label = 2
+                        if (AutoScroller.performScroll(scroller, scrollable, request, step, minStep, this)
+                            === suspended
+                        ) {
+                            break
+                        }
+                        if (!JobSupport.isActive(scope.scopeContext())) {
+                            scroller.activeJob = null
+                            return UnitValue.INSTANCE
+                        }
+                        val requests = scroller.requests
+                        param = scope
+                        label = 1
+                        received = RequestChannel.receive(requests, this)
+                    } while (received !== suspended)
+                    return suspended
+                } catch (e: Throwable) {
+                    // activeJob is cleared on every exit: when the scope is inactive, and when an
+                    // error or cancellation is thrown. A thrown exception is rethrown after
+                    // clearing.
+                    scroller.activeJob = null
+                    throw e
+                }
+            }
+
+            24 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    // If nothing cancels this job within 1000 ms, a not-met state is offered to
+                    // the channel. Cancelling it earlier means nothing is offered.
+                    if (DelaySupport.delay(1000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                LogHub.get().debug(
+                    NetworkLogTag.TAG,
+                    "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
+                )
+                (target as ResultChannel).offer(ConstraintsNotMetState(7))
+                return UnitValue.INSTANCE
+            }
+
+            25 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scrollable = (param as ScrollOwner).scrollable
+                    val priority = InputPriority.UserInput
+                    val function = target as BinaryFunction
+                    label = 1
+                    if (scrollable.scroll(priority, function, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+
+            26 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                val job: JobHandle
+                var outcome: Any? = null
+                if (step != 0) {
+                    if (step != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    job = param as JobHandle
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } catch (e: Throwable) {
+                        job.cancel(null)
+                        throw e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The side job is launched before the action runs and is stored in param.
+                    // Every exit cancels it: a normal result, a failed resume, or a failure thrown
+                    // from the action.
+                    job = CoroutineBuilders.launch(param as TaskScope?, null, null, SideTask(2, null, 0), 3)
+                    try {
+                        val action = target as PendingAction
+                        param = job
+                        label = 1
+                        outcome = action.run(this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        job.cancel(null)
+                        throw e
+                    }
+                }
+                job.cancel(null)
+                return outcome
+            }
+
+            27 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                var outcome: Any? = null
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val classifier = param as TextClassifier?
+                    if (classifier != null) {
+                        val function = target as BinaryFunction
+                        label = 1
+                        outcome = function.invoke(classifier, this)
+                        if (outcome === suspended) {
+                            outcome = suspended
+                        }
+                    }
+                }
+                return outcome
+            }
+
+            28 -> {
+                val item = param as RemoteItem
+                val keys = StringKeys.table
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                var failure: Throwable? = null
+                if (step == 2) {
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    val loaded: Any?
+                    if (step != 0) {
+                        if (step != 1) {
+                            Failures.illegalState(NativeStringBridge.getString(2663384964018864275L, keys))
+                            return null
+                        }
+                        ResultChecks.throwOnFailure(result)
+                        loaded = result
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        val loader = ItemRegistry.loader
+                        label = 1
+                        // A failure from the load propagates to the caller. Only failures from the
+                        // follow-up task below are caught and logged.
+                        loaded = loader.load(item, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                    }
+                    val outcome = loaded as LoadOutcome
+                    if (outcome is PrimaryOutcome) {
+                        val string = NativeStringBridge.getString(2663384156565012627L, keys)
+                        // Only the first 12 characters of the item key are logged, for each
+                        // outcome type.
+                        val s = NativeStringBridge.getString(2663384233874423955L, keys) +
+                            TextSupport.takeFirst(item.key, 12) +
+                            NativeStringBridge.getString(2663383456485343379L, keys) +
+                            outcome.payload.description
+                        AppLog.info(string, s)
+                    } else if (outcome is SecondaryOutcome) {
+                        val string = NativeStringBridge.getString(2663383490845081747L, keys)
+                        val s = NativeStringBridge.getString(2663383327636324499L, keys) +
+                            TextSupport.takeFirst(item.key, 12) +
+                            NativeStringBridge.getString(2663383392060833939L, keys) +
+                            outcome.payload.description
+                        AppLog.info(string, s)
+                    } else {
+                        if (outcome !is ErrorOutcome) {
+                            // Only the three LoadOutcome types handled here are expected. Any
+                            // other type goes to BranchErrors.noMatch().
+                            BranchErrors.noMatch()
+                            return null
+                        }
+                        val string = NativeStringBridge.getString(2663383426420572307L, keys)
+                        val s = NativeStringBridge.getString(2663383812967628947L, keys) +
+                            TextSupport.takeFirst(item.key, 12) +
+                            NativeStringBridge.getString(2663383581039394963L, keys) +
+                            outcome.reason
+                        AppLog.warn(string, s)
+                    }
+                    try {
+                        val next = target as SideTask
+                        label = 2
+                        // The outcome is passed on whatever its type, so error outcomes reach the
+                        // follow-up task too.
+                        if (next.invoke(outcome, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // A failure from the follow-up task, whether thrown at once or on resume at label
+                // 2, is logged instead of rethrown. The body still completes with Unit.
+                if (failure != null) {
+                    val log = AppLog.INSTANCE
+                    val string = NativeStringBridge.getString(2663383619694100627L, keys)
+                    LogFormat.appendError(
+                        StringBuilder(),
+                        NativeStringBridge.getString(2663383697003511955L, keys), failure, log,
+                        string
+                    )
+                }
+                return UnitValue.INSTANCE
+            }
+
+            else -> {
+                val keys = StringKeys.table
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step = label
+                val response: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        // Labels 2 to 5 are the single message-task suspension on each branch.
+                        // That task is the last step, so resuming at any of them only checks the
+                        // result and finishes with Unit.
+                        if (step != 2 && step != 3 && step != 4 && step != 5) {
+                            Failures.illegalState(NativeStringBridge.getString(2663359859935019155L, keys))
+                            return null
+                        }
+                        ResultChecks.throwOnFailure(result)
+                        return UnitValue.INSTANCE
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    response = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val query = ItemQuery()
+                    val subject = param
+                    val config = target as QueryConfig?
+                    val s: String?
+                    if (config != null) {
+                        s = config.source
+                    } else {
+                        s = null
+                    }
+                    // A fixed source string is used when there is no config or its source is null.
+                    val s1 = s ?: NativeStringBridge.getString(2663358180602806419L, keys)
+                    val string = NativeStringBridge.getString(2663358176307839123L, keys)
+                    label = 1
+                    response = query.execute(subject, s1, string, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = response as QueryResult
+                if (outcome is ItemFound) {
+                    val item = outcome.item
+                    val task = SideTask(2, null, 1)
+                    StringKeys.resolve(2663385445055201427L)
+                    StringKeys.resolve(2663385449350168723L)
+                    val map = ItemRegistry.activeJobs
+                    val key = item.key
+                    // At most 8 items are handled at the same time.
+                    val status: ScheduleStatus
+                    // At most 8 keys can hold jobs at a time. A key that already has a job is
+                    // reported as already active, even when the limit is also reached.
+                    if (map.containsKey(key)) {
+                        status = ScheduleStatus.ALREADY_ACTIVE
+                    } else if (map.size >= 8) {
+                        status = ScheduleStatus.LIMIT_REACHED
+                    } else {
+                        // The job is launched with StartMode.LAZY so its body does not run before
+                        // it owns the map entry and has its completion handler. It is started only
+                        // after both are in place.
+                        val job = CoroutineBuilders.launch(
+                            ItemRegistry.scope, null,
+                            StartMode.LAZY, CoroutineStateMachine(item, task, null, 28), 1
+                        )
+                        // putIfAbsent settles the case where another caller stored a job for the
+                        // same key after the containsKey check above. When that happens, this
+                        // lazily created job is never started and the status is ALREADY_ACTIVE.
+                        if (map.putIfAbsent(key, job) as JobHandle? != null) {
+                            status = ScheduleStatus.ALREADY_ACTIVE
+                        } else {
+                            // The handler runs when the job completes, however it ends. It is
+                            // attached before start(), so even a job that finishes at once
+                            // triggers it.
+                            job.onCompletion(RemovalHandler(11, item, job))
+                            job.start()
+                            status = ScheduleStatus.STARTED
+                        }
+                    }
+                    // This branches on the enum ordinal, not the constant. Reordering the
+                    // ScheduleStatus constants would change which message each status shows.
+                    // Ordinal 0 resumes at label 2, ordinal 1 at label 3 and ordinal 2 at label 4.
+                    val ordinal = status.ordinal
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                BranchErrors.noMatch()
+                                return null
+                            }
+                            val string = NativeStringBridge.getString(2663358236437381267L, keys)
+                            val defaultDispatcher = DispatcherHub.defaultDispatcher
+                            val mainDispatcher = MainDispatch.dispatcher
+                            val messageTask = MessageTask(string, null, 0)
+                            label = 4
+                            if (CoroutineBuilders.switchContext(mainDispatcher, messageTask, this)
+                                === suspended
+                            ) {
+                                return suspended
+                            }
+                        } else {
+                            val string = NativeStringBridge.getString(2663358206372610195L, keys)
+                            val defaultDispatcher = DispatcherHub.defaultDispatcher
+                            val mainDispatcher = MainDispatch.dispatcher
+                            val messageTask = MessageTask(string, null, 0)
+                            label = 3
+                            if (CoroutineBuilders.switchContext(mainDispatcher, messageTask, this)
+                                === suspended
+                            ) {
+                                return suspended
+                            }
+                        }
+                    } else {
+                        val string = NativeStringBridge.getString(2663358172012871827L, keys)
+                        val defaultDispatcher = DispatcherHub.defaultDispatcher
+                        val mainDispatcher = MainDispatch.dispatcher
+                        val messageTask = MessageTask(string, null, 0)
+                        label = 2
+                        if (CoroutineBuilders.switchContext(mainDispatcher, messageTask, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                } else {
+                    // Only ItemFound and QueryError are expected. Any other result goes to
+                    // BranchErrors.noMatch().
+                    if (outcome !is QueryError) {
+                        BranchErrors.noMatch()
+                        return null
+                    }
+                    val s = outcome.code
+                    val hashCode = s.hashCode()
+                    val string: String
+                    // This is how a `when` on a String works: the hash code picks a candidate,
+                    // then an equality check confirms it, because different strings can share a
+                    // hash. Any code that matches none of the candidates gets the same fallback
+                    // message as a failed equality check.
+                    if (hashCode != -1658863904) {
+                        if (hashCode == -1190405962) {
+                            if (s != NativeStringBridge.getString(2663358124768231571L, keys)) {
+                                string = NativeStringBridge.getString(2663358412531040403L, keys)
+                            } else {
+                                string = NativeStringBridge.getString(2663358386761236627L, keys)
+                            }
+                        } else if (hashCode != 802034024
+                            || s != NativeStringBridge.getString(2663358034573918355L, keys)
+                        ) {
+                            string = NativeStringBridge.getString(2663358412531040403L, keys)
+                        } else {
+                            string = NativeStringBridge.getString(2663358313746792595L, keys)
+                        }
+                    } else if (s != NativeStringBridge.getString(2663358498430386323L, keys)) {
+                        string = NativeStringBridge.getString(2663358412531040403L, keys)
+                    } else {
+                        string = NativeStringBridge.getString(2663358313746792595L, keys)
+                    }
+                    val defaultDispatcher = DispatcherHub.defaultDispatcher
+                    val mainDispatcher = MainDispatch.dispatcher
+                    val messageTask = MessageTask(string, null, 0)
+                    // Label 5 marks the error-message suspension. Like labels 2 to 4, resuming
+                    // there ends the body with Unit.
+                    label = 5
+                    if (CoroutineBuilders.switchContext(mainDispatcher, messageTask, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+        }
+    }
+
+    /**
+     * Each call builds a fresh machine through create() and runs its first step with Unit, so this
+     * instance's own label is never advanced. For variants 3, 4, 5, 8, 9, 16, 23 and 26 the first
+     * argument becomes the new machine's param. For the others it is ignored and param is copied
+     * from this instance.
+     */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val kind = variant
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        when (kind) {
+            // Variant 3 only ends through cancellation or the unreachable path, so its first-step
+            // result is not used.
+            3 -> {
+                val scope = first as ChannelScope?
+                (create(second as TaskContinuation, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return suspended
+            }
+            5, 8 -> {
+                val channel = first as ResultChannel?
+                return (create(second as TaskContinuation, channel) as CoroutineStateMachine).invokeSuspend(unit)
+            }
+            9 -> {
+                val inputScope = first as InputScope?
+                return (create(second as TaskContinuation, inputScope) as CoroutineStateMachine).invokeSuspend(unit)
+            }
+            // Variants 15, 20 and 22 have no normal completion value. They only end by suspending,
+            // throwing or running forever, so the step's return value is dropped and the call
+            // always reports suspension.
+            15, 20, 22 -> {
+                val scope = first as TaskScope?
+                (create(second as TaskContinuation, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return suspended
+            }
+            else -> {
+                val scope = first as TaskScope?
+                return (create(second as TaskContinuation, scope) as CoroutineStateMachine).invokeSuspend(unit)
+            }
+        }
+    }
+}

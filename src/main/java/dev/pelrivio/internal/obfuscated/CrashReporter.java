@@ -1,0 +1,518 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import dev.pelrivio.hardening.NativeStringBridge;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.OpenOption;
+import java.nio.file.Path;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class CrashReporter {
+    public static final CrashReporter INSTANCE;
+
+    static {
+        StringTable.lookupString(2662868262273286291L);
+        StringTable.lookupString(2662868592985768083L);
+        INSTANCE = new CrashReporter();
+    }
+
+    public static boolean isMainProcess(Application application) {
+        StringTable.lookupString(2662879235914727571L);
+        application.getClass();
+        Object result;
+        try {
+            result = ObjectChecks.areEqual(getProcessName(), application.getPackageName());
+        } catch (Throwable e) {
+            result = new FailureResult(e);
+        }
+        Boolean fallback = Boolean.FALSE;
+        return (Boolean) (result instanceof FailureResult ? fallback : result);
+    }
+
+    public static final void finishReport(AtomicBoolean finished, String reportKey, Callback onSubmitted,
+            Callback onFinished, String reason, boolean submitted) {
+        if (!finished.compareAndSet(false, true)) {
+            return;
+        }
+        FileLogger logger = FileLogger.instance;
+        String[] stringTable = StringTable.stringTable;
+        String tag = NativeStringBridge.getString(2662891094319431827L, stringTable);
+        String message = NativeStringBridge.getString(2662892524543541395L, stringTable) + reportKey
+                + NativeStringBridge.getString(2662892593263018131L, stringTable) + reason
+                + NativeStringBridge.getString(2662892382809620627L, stringTable) + submitted;
+        logger.getClass();
+        FileLogger.logInfo(tag, message);
+        if (submitted) {
+            onSubmitted.invoke();
+        }
+        onFinished.invoke();
+    }
+
+    public static void showCrashReport(Activity activity, Path path, String title, String message, String reportKey,
+            Callback onSubmitted, ResultCallback onSend, Callback onFinished) {
+        StringTable.lookupString(2662879132835512467L);
+        activity.getClass();
+        StringTable.lookupString(2662879162900283539L);
+        StringHelpers.checkNotNull(2662878935267016851L, 2662879016871395475L, title);
+        StringHelpers.checkNotNullPair(message, reportKey, 2662880442800537747L);
+        StringTable.lookupString(2662880494340145299L);
+        StringTable.lookupString(2662880283886747795L);
+        StringTable.lookupString(2662880356901191827L);
+        LogStorage.INSTANCE.getClass();
+        String[] stringTable = StringTable.stringTable;
+        StringTable.lookupString(2663733693888462995L);
+        String content = null;
+        try {
+            if (Files.exists(path, new LinkOption[0]) && Files.isRegularFile(path, new LinkOption[0])) {
+                long size = Files.size(path);
+                if (size <= 30720L) {
+                    content = Flags.readText(path, DefaultCharsets.UTF_8);
+                } else {
+                    // Larger logs are cut to their first 30720 bytes.
+                    FileLogger fileLogger = FileLogger.instance;
+                    String tag = NativeStringBridge.getString(2663733728248201363L, stringTable);
+                    String warning = NativeStringBridge.getString(2663733517794803859L, stringTable) + size
+                            + NativeStringBridge.getString(2663733938701598867L, stringTable);
+                    fileLogger.getClass();
+                    FileLogger.logWarn(tag, warning);
+                    byte[] buffer = new byte[30720];
+                    InputStream inputStream = Files.newInputStream(path, new OpenOption[0]);
+                    StringTable.lookupString(2663733788377743507L);
+                    inputStream.getClass();
+                    int read;
+                    try {
+                        read = inputStream.read(buffer);
+                    } catch (Throwable th) {
+                        Closeables.closeFinally(inputStream, th);
+                        throw th;
+                    }
+                    inputStream.close();
+                    Charset charset = StandardCharsets.UTF_8;
+                    StringTable.lookupString(2663733874277089427L);
+                    charset.getClass();
+                    content = new String(buffer, 0, read, charset)
+                            + NativeStringBridge.getString(2663733092593041555L, stringTable);
+                }
+            }
+        } catch (IOException e) {
+            FileLogger fileLogger = FileLogger.instance;
+            String tag = NativeStringBridge.getString(2663733350291079315L, stringTable);
+            String error = NativeStringBridge.getString(2663734789105123475L, stringTable);
+            fileLogger.getClass();
+            FileLogger.logErrorWithCause(tag, error, e);
+        }
+        if (content == null) {
+            FileLogger fileLogger = FileLogger.instance;
+            String tag = NativeStringBridge.getString(2662880378376028307L, stringTable);
+            String warning = NativeStringBridge.getString(2662880743448248467L, stringTable) + reportKey
+                    + NativeStringBridge.getString(2662880618894196883L, stringTable) + path;
+            fileLogger.getClass();
+            FileLogger.logWarn(tag, warning);
+            onSubmitted.invoke();
+            onFinished.invoke();
+            return;
+        }
+        AtomicBoolean shown = new AtomicBoolean(false);
+        AtomicBoolean finished = new AtomicBoolean(false);
+        ClientConfig clientConfig = ClientInfo.config;
+        String label = clientConfig.label;
+        String host = clientConfig.host;
+        String route = clientConfig.path;
+        String token = clientConfig.token;
+        int version = clientConfig.version;
+        ServiceConfig serviceConfig = new ServiceConfig(version, label, host, route, token, reportKey);
+        FileLogger fileLogger = FileLogger.instance;
+        String tag = NativeStringBridge.getString(2662880657548902547L, stringTable);
+        String info = NativeStringBridge.getString(2662879923109494931L, stringTable) + reportKey
+                + NativeStringBridge.getString(2662879970354135187L, stringTable) + serviceConfig.name
+                + NativeStringBridge.getString(2662879742720868499L, stringTable) + path;
+        fileLogger.getClass();
+        FileLogger.logInfo(tag, info);
+        String sheetTitle = NativeStringBridge.getString(2662879781375574163L, stringTable);
+        ReportDismissHandler dismissHandler = new ReportDismissHandler(shown, finished, reportKey, onSubmitted,
+                onFinished, 0);
+        SheetContentLambda sheetContent = new SheetContentLambda(activity, path, content, title, message,
+                serviceConfig, onSend, finished, reportKey, onSubmitted, onFinished);
+        Object result = UiHelpers.showSheet(activity, sheetTitle, null, false, dismissHandler, null,
+                new ComposableBlock(-1239770988, true, sheetContent), 44);
+        if (!(result instanceof FailureResult)) {
+            shown.set(true);
+            FileLogger.logInfo(NativeStringBridge.getString(2662880137857859731L, stringTable),
+                    NativeStringBridge.getString(2662880228052172947L, stringTable) + reportKey
+                    + NativeStringBridge.getString(2662880026188710035L, stringTable));
+        }
+        Throwable error = ResultUtils.exceptionOrNull(result);
+        if (error != null) {
+            FileLogger.logErrorWithCause(NativeStringBridge.getString(2662880120677990547L, stringTable),
+                    NativeStringBridge.getString(2662881585261838483L, stringTable) + reportKey
+                    + NativeStringBridge.getString(2662881422053081235L, stringTable), error);
+            finishReport(finished, reportKey, onSubmitted, onFinished,
+                    NativeStringBridge.getString(2662881791420268691L, stringTable), false);
+        }
+    }
+
+    public static String getProcessName() {
+        String[] stringTable = StringTable.stringTable;
+        try {
+            return StringUtils.trimNulChars(FileReading.readText(new File(NativeStringBridge.getString(
+                    2662879291749302419L, stringTable) + android.os.Process.myPid()
+                    + NativeStringBridge.getString(2662879296044269715L, stringTable))), '\u0000');
+        } catch (Throwable th) {
+            return NativeStringBridge.getString(2662879635346686099L, stringTable);
+        }
+    }
+
+    public static void scheduleShowReport(CrashReporter reporter, String reportKey, Callback onFinished,
+            ResultCallback onSend, ResultCallback onRetry) {
+        reporter.getClass();
+        StringTable.lookupString(2662879631051718803L);
+        reportKey.getClass();
+        StringTable.lookupString(2662879648231587987L);
+        StringTable.lookupString(2662879674001391763L);
+        StringTable.lookupString(2662879708361130131L);
+        Handler handler = new Handler(Looper.getMainLooper());
+        Counter counter = new Counter();
+        handler.postDelayed(new ShowReportTask(reportKey, counter, onRetry, handler, onFinished, onSend), 1000L);
+    }
+
+    public final void ReportDialogContent(ServiceConfig serviceConfig, String detail, ComposerState composer,
+            int changedFlags) {
+        composer.startRestartGroup(-785094247);
+        String[] stringTable = StringTable.stringTable;
+        NativeStringBridge.getString(2662889277548265619L, stringTable);
+        int flags = changedFlags | (composer.changed(serviceConfig) ? 4 : 2) | (composer.changed(detail) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            UiModifier cardModifier = UiHelpers.clip(SizeModifiers.fillMaxWidth, CornerShapes.rounded(8.0F));
+            Palette palette = ThemeColors.current;
+            UiModifier paddedModifier = Paddings.symmetric(Backgrounds.background(cardModifier,
+                    ThemeColors.current.surface, BasicShapes.RECTANGLE), 14.0F, 12.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(5.0F, true, new AlignmentFunction(4));
+            NativeStringBridge.getString(2662889019850227859L, stringTable);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START,
+                    composer, 6);
+            NativeStringBridge.getString(2662890613283094675L, stringTable);
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalValues locals = composer.currentLocals();
+            UiModifier modifier = BoundsHelper.materializeModifier(composer, paddedModifier);
+            UiNodes.companion.getClass();
+            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            NativeStringBridge.getString(2662889844483948691L, stringTable);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.apply(composer, NodeOps.ON_KEY_HASH);
+            NodeUpdater.set(NodeOps.SET_MODIFIER, composer, modifier);
+            NativeStringBridge.getString(2662889938973229203L, stringTable);
+            NativeStringBridge.getString(2662891433621848211L, stringTable);
+            String titleText = NativeStringBridge.getString(2662891807284002963L, stringTable) + serviceConfig.name;
+            long titleColor = ThemeColors.current.title;
+            TypeFace monospace = Fonts.MONOSPACE;
+            ContentKt.renderContent(titleText, null, titleColor, NumberUtil.sp(12), FontWeights.SEMI_BOLD, monospace,
+                    0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
+            ContentKt.renderContent(StringHelpers.concat(new StringBuilder(),
+                    NativeStringBridge.getString(2662891609715507347L, stringTable), detail), null,
+                    ThemeColors.current.secondaryText, NumberUtil.sp(11), null, monospace, 0L, 0L, 0, false, 0, 0,
+                    null, composer, 24576, 0, 261994);
+            ContentKt.renderContent(ComposeHelpers.appendClosing(new StringBuilder().append(serviceConfig.host)
+                    .append('/').append(serviceConfig.path)
+                    .append(NativeStringBridge.getString(2662891652665180307L, stringTable))
+                    .append(serviceConfig.token)
+                    .append(NativeStringBridge.getString(2662891669845049491L, stringTable)),
+                    serviceConfig.detail, ')'), null, ThemeColors.current.secondaryText, NumberUtil.sp(12), null,
+                    null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            ContentKt.renderContent(NativeStringBridge.getString(2662890866686165139L, stringTable)
+                    + AppInfo.packageName()
+                    + NativeStringBridge.getString(2662890883866034323L, stringTable) + AppInfo.versionName()
+                    + NativeStringBridge.getString(2662890905340870803L, stringTable) + serviceConfig.region, null,
+                    ThemeColors.current.secondaryText, NumberUtil.sp(12), null, null, 0L, 0L, 0, false, 0, 0, null,
+                    composer, 24576, 0, 262122);
+            composer.skipCurrentGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new RecomposeCallback(this, serviceConfig, detail, changedFlags, 5);
+        }
+    }
+
+    public final void ReportActionsContent(Activity activity, View view, Path path, String content, String title,
+            String reportKey, ServiceConfig serviceConfig, ResultCallback onSend, ResultCallback onClose,
+            ComposerState composer, int changedFlags) {
+        composer.startRestartGroup(-2079365970);
+        String[] stringTable = StringTable.stringTable;
+        NativeStringBridge.getString(2662881868729680019L, stringTable);
+        int flags = changedFlags | (composer.changedInstance(activity) ? 4 : 2)
+                | (composer.changedInstance(view) ? 32 : 16)
+                | (composer.changedInstance(path) ? 256 : 128) | (composer.changed(content) ? 2048 : 1024)
+                | (composer.changed(title) ? 16384 : 8192) | (composer.changed(reportKey) ? 131072 : 65536)
+                | (composer.changed(serviceConfig) ? 1048576 : 524288)
+                | (composer.changedInstance(onSend) ? 8388608 : 4194304)
+                | (composer.changedInstance(onClose) ? 67108864 : 33554432);
+        if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
+            NativeStringBridge.getString(2662881967513927827L, stringTable);
+            Object sendingSlot = composer.nextSlot();
+            EmptyMarker empty = SlotMarkers.EMPTY;
+            if (sendingSlot == empty) {
+                sendingSlot = Flags.createState(Boolean.FALSE);
+                composer.updateSlot(sendingSlot);
+            }
+            StateHolder sendingState = (StateHolder) sendingSlot;
+            NativeStringBridge.getString(2662882427075428499L, stringTable);
+            boolean contentChanged = (flags & 0x1c00) == 2048;
+            Object contentSlot = composer.nextSlot();
+            if (contentChanged || contentSlot == empty) {
+                INSTANCE.getClass();
+                StringTable.lookupString(2662879467842961555L);
+                // Only the first 15360 characters of the log are shown.
+                if (content.length() > 15360) {
+                    contentSlot = StringUtils.truncate(content, 15360)
+                            + NativeStringBridge.getString(2662879527972503699L, stringTable);
+                } else {
+                    contentSlot = content;
+                }
+                composer.updateSlot(contentSlot);
+            }
+            String shownContent = (String) contentSlot;
+            String initialStatus = NativeStringBridge.getString(2662883711270650003L, stringTable);
+            NativeStringBridge.getString(2662883728450519187L, stringTable);
+            boolean activityChanged = composer.changedInstance(activity);
+            Object effectSlot = composer.nextSlot();
+            if (activityChanged || effectSlot == empty) {
+                effectSlot = new ActivityEffect(activity, null, 5);
+                composer.updateSlot(effectSlot);
+            }
+            SuspendBlock activityEffect = (SuspendBlock) effectSlot;
+            Object statusSlot = composer.nextSlot();
+            if (statusSlot == empty) {
+                statusSlot = Flags.createState(initialStatus);
+                composer.updateSlot(statusSlot);
+            }
+            StateHolder statusState = (StateHolder) statusSlot;
+            boolean effectChanged = composer.changedInstance(activityEffect);
+            Object launchSlot = composer.nextSlot();
+            if (effectChanged || launchSlot == empty) {
+                launchSlot = new StateInvalidator(activityEffect, statusState, null, 1);
+                composer.updateSlot(launchSlot);
+            }
+            ComposeSupport.launchedEffect((SuspendBlock) launchSlot, composer, activity);
+            ViewHost.renderView(view, null,
+                    ComposableLambdas.remember(-1797705780,
+                    new SheetContentLambda(reportKey, title, serviceConfig, sendingState, statusState, shownContent,
+                    onSend, content, path, activity, onClose), composer), composer,
+                    flags >> 3 & 0xe | 0x180);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new ActionsRecomposeCallback(this, activity, view, path, content, title,
+                    reportKey, serviceConfig, onSend, onClose, changedFlags);
+        }
+    }
+
+    public final void ReportBannerContent(String title, String subtitle, ComposerState composer, int changedFlags) {
+        composer.startRestartGroup(-43486740);
+        String[] stringTable = StringTable.stringTable;
+        NativeStringBridge.getString(2662883672615944339L, stringTable);
+        int flags = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction(4));
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            NativeStringBridge.getString(2662883333313527955L, stringTable);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+            NativeStringBridge.getString(2662885154379661459L, stringTable);
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalValues locals = composer.currentLocals();
+            UiModifier rowModifier = BoundsHelper.materializeModifier(composer, fillWidth);
+            UiNodes.companion.getClass();
+            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            NativeStringBridge.getString(2662884145062346899L, stringTable);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeApplier onKeyHash = NodeOps.ON_KEY_HASH;
+            NodeUpdater.apply(composer, onKeyHash);
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rowModifier);
+            NativeStringBridge.getString(2662884514429534355L, stringTable);
+            NativeStringBridge.getString(2662885983308349587L, stringTable);
+            UiModifier iconBox = UiHelpers.clip(SizeModifiers.size(baseModifier, 44.0F),
+                    CornerShapes.rounded(8.0F));
+            Palette palette = ThemeColors.current;
+            UiModifier iconBackground = Backgrounds.background(iconBox,
+                    ColorUtils.withAlpha(0.09F, ThemeColors.current.accent), BasicShapes.RECTANGLE);
+            BoxAlignment topStart = Alignments.TOP_START;
+            NativeStringBridge.getString(2662886236711420051L, stringTable);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            NativeStringBridge.getString(2662885287523647635L, stringTable);
+            int boxKeyHash = Long.hashCode(composer.compoundKey);
+            LocalValues boxLocals = composer.currentLocals();
+            UiModifier boxModifier = BoundsHelper.materializeModifier(composer, iconBackground);
+            NativeStringBridge.getString(2662885618236129427L, stringTable);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, boxLocals);
+            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, onKeyHash);
+            NodeUpdater.set(setModifier, composer, boxModifier);
+            NativeStringBridge.getString(2662887361992851603L, stringTable);
+            NativeStringBridge.getString(2662887185899192467L, stringTable);
+            VectorImage icon = IconCache.bugReport;
+            if (icon == null) {
+                // Built once and cached for later compositions.
+                VectorBuilder builder = new VectorBuilder("bug_report", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0,
+                        false, 224);
+                SolidFill fill = new SolidFill(ComposeSupport.color(4278190080L));
+                int fillType = PathDefaults.fillType;
+                PathBuilder pathBuilder = new PathBuilder(2, false);
+                pathBuilder.moveTo(480.0F, 760.0F);
+                pathBuilder.quadToRelative(66.0F, 0.0F, 113.0F, -47.0F);
+                pathBuilder.reflectiveQuadToRelative(47.0F, -113.0F);
+                pathBuilder.verticalLineToRelative(-160.0F);
+                pathBuilder.quadToRelative(0.0F, -66.0F, -47.0F, -113.0F);
+                pathBuilder.reflectiveQuadToRelative(-113.0F, -47.0F);
+                pathBuilder.quadToRelative(-66.0F, 0.0F, -113.0F, 47.0F);
+                pathBuilder.reflectiveQuadToRelative(-47.0F, 113.0F);
+                pathBuilder.verticalLineToRelative(160.0F);
+                pathBuilder.quadToRelative(0.0F, 66.0F, 47.0F, 113.0F);
+                pathBuilder.reflectiveQuadToRelative(113.0F, 47.0F);
+                pathBuilder.close();
+                pathBuilder.moveToRelative(-80.0F, -120.0F);
+                pathBuilder.horizontalLineToRelative(160.0F);
+                pathBuilder.verticalLineToRelative(-80.0F);
+                pathBuilder.horizontalLineTo(400.0F);
+                pathBuilder.verticalLineToRelative(80.0F);
+                pathBuilder.close();
+                pathBuilder.moveToRelative(0.0F, -160.0F);
+                pathBuilder.horizontalLineToRelative(160.0F);
+                pathBuilder.verticalLineToRelative(-80.0F);
+                pathBuilder.horizontalLineTo(400.0F);
+                pathBuilder.verticalLineToRelative(80.0F);
+                pathBuilder.close();
+                pathBuilder.moveToRelative(80.0F, 40.0F);
+                pathBuilder.close();
+                pathBuilder.moveToRelative(0.0F, 320.0F);
+                pathBuilder.quadToRelative(-65.0F, 0.0F, -120.5F, -32.0F);
+                pathBuilder.reflectiveQuadTo(272.0F, 720.0F);
+                pathBuilder.horizontalLineTo(160.0F);
+                pathBuilder.verticalLineToRelative(-80.0F);
+                pathBuilder.horizontalLineToRelative(84.0F);
+                pathBuilder.quadToRelative(-3.0F, -20.0F, -3.5F, -40.0F);
+                pathBuilder.reflectiveQuadToRelative(-0.5F, -40.0F);
+                pathBuilder.horizontalLineToRelative(-80.0F);
+                pathBuilder.verticalLineToRelative(-80.0F);
+                pathBuilder.horizontalLineToRelative(80.0F);
+                pathBuilder.quadToRelative(0.0F, -20.0F, 0.5F, -40.0F);
+                pathBuilder.reflectiveQuadToRelative(3.5F, -40.0F);
+                pathBuilder.horizontalLineToRelative(-84.0F);
+                pathBuilder.verticalLineToRelative(-80.0F);
+                pathBuilder.horizontalLineToRelative(112.0F);
+                pathBuilder.quadToRelative(14.0F, -23.0F, 31.5F, -43.0F);
+                pathBuilder.reflectiveQuadToRelative(40.5F, -35.0F);
+                pathBuilder.lineToRelative(-64.0F, -66.0F);
+                pathBuilder.lineToRelative(56.0F, -56.0F);
+                pathBuilder.lineToRelative(86.0F, 86.0F);
+                pathBuilder.quadToRelative(28.0F, -9.0F, 57.0F, -9.0F);
+                pathBuilder.reflectiveQuadToRelative(57.0F, 9.0F);
+                pathBuilder.lineToRelative(88.0F, -86.0F);
+                pathBuilder.lineToRelative(56.0F, 56.0F);
+                pathBuilder.lineToRelative(-66.0F, 66.0F);
+                pathBuilder.quadToRelative(23.0F, 15.0F, 41.5F, 34.5F);
+                pathBuilder.reflectiveQuadTo(688.0F, 320.0F);
+                pathBuilder.horizontalLineToRelative(112.0F);
+                pathBuilder.verticalLineToRelative(80.0F);
+                pathBuilder.horizontalLineToRelative(-84.0F);
+                pathBuilder.quadToRelative(3.0F, 20.0F, 3.5F, 40.0F);
+                pathBuilder.reflectiveQuadToRelative(0.5F, 40.0F);
+                pathBuilder.horizontalLineToRelative(80.0F);
+                pathBuilder.verticalLineToRelative(80.0F);
+                pathBuilder.horizontalLineToRelative(-80.0F);
+                pathBuilder.quadToRelative(0.0F, 20.0F, -0.5F, 40.0F);
+                pathBuilder.reflectiveQuadToRelative(-3.5F, 40.0F);
+                pathBuilder.horizontalLineToRelative(84.0F);
+                pathBuilder.verticalLineToRelative(80.0F);
+                pathBuilder.horizontalLineTo(688.0F);
+                pathBuilder.quadToRelative(-32.0F, 56.0F, -87.5F, 88.0F);
+                pathBuilder.reflectiveQuadTo(480.0F, 840.0F);
+                pathBuilder.close();
+                VectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+                icon = builder.build();
+                IconCache.bugReport = icon;
+            }
+            long tint = ThemeColors.current.accent;
+            IconView.icon(icon, null, SizeModifiers.size(baseModifier, 24.0F), tint, composer, 432, 0);
+            composer.skipCurrentGroup(true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            NativeStringBridge.getString(2662886571718869139L, stringTable);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeSupport.TOP, Alignments.START,
+                    composer, 0);
+            NativeStringBridge.getString(2662888130791997587L, stringTable);
+            int columnKeyHash = Long.hashCode(composer.compoundKey);
+            LocalValues columnLocals = composer.currentLocals();
+            UiModifier columnModifier = BoundsHelper.materializeModifier(composer, weight);
+            NativeStringBridge.getString(2662888495864217747L, stringTable);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onKeyHash);
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            NativeStringBridge.getString(2662887456482132115L, stringTable);
+            NativeStringBridge.getString(2662887851619123347L, stringTable);
+            ContentKt.renderContent(title, null, ThemeColors.current.primaryText, NumberUtil.sp(19), FontWeights.BOLD,
+                    null, 0L, 0L, 0, false, 0, 0, null, composer, flags & 0xe | 0x186000, 0, 262058);
+            ContentKt.renderContent(Builders.startWith(subtitle)
+                    .append(NativeStringBridge.getString(2662889238893559955L, stringTable)).toString(), null,
+                    ThemeColors.current.secondaryText, NumberUtil.sp(13), null, null, 0L, 0L, 0, false, 0, 0, null,
+                    composer, 24576, 0, 262122);
+            composer.skipCurrentGroup(true);
+            composer.skipCurrentGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new RecomposeCallback(this, title, subtitle, changedFlags, 4);
+        }
+    }
+}

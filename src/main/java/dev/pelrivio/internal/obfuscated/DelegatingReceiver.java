@@ -1,0 +1,15 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class DelegatingReceiver
+extends LayoutBase
+implements ChangeListener {
+    /**
+     * Must be set before the first event, because onEvent calls it without a null check.
+     */
+    public Function delegate;
+
+    @Override
+    public final void onEvent(TreeNode treeNode) {
+        this.delegate.apply(treeNode);
+    }
+}

@@ -1,0 +1,230 @@
+package dev.pelrivio.internal.obfuscated;
+
+import dev.pelrivio.hardening.NativeStringBridge;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Two renderings chosen by kind. Kind 0 builds the settings panel. Any other value wraps a kind-0
+ * copy of this step in a group. The fields carry the panel's current values and the callbacks that
+ * receive changes.
+ */
+public final class DrawStep implements TriFunction {
+    public final int kind;
+    public final String title;
+    public final ValueCallback leftAxis;
+    public final float leftWidth;
+    public final ValueCallback topAxis;
+    public final float topWidth;
+    public final ValueCallback rightAxis;
+    public final float rightWidth;
+    public final ValueCallback bottomAxis;
+    public final AnimationStyle layout;
+    public final ValueCallback extraAxis;
+
+    public DrawStep(String title, ValueCallback leftAxis, float leftWidth, ValueCallback topAxis, float topWidth, ValueCallback rightAxis, float rightWidth, ValueCallback bottomAxis, AnimationStyle layout, ValueCallback extraAxis, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.leftAxis = leftAxis;
+        this.leftWidth = leftWidth;
+        this.topAxis = topAxis;
+        this.topWidth = topWidth;
+        this.rightAxis = rightAxis;
+        this.rightWidth = rightWidth;
+        this.bottomAxis = bottomAxis;
+        this.layout = layout;
+        this.extraAxis = extraAxis;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object gate, Object keyObj) {
+        // Any kind other than 0 goes to the default branch, so an unexpected value renders the
+        // wrapper rather than failing.
+        int i = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (i) {
+            case 0: {
+                // Settings panel: title field, three sliders and the style chooser
+                RenderContext renderContext = (RenderContext) scope;
+                ActionGate composer = (ActionGate) gate;
+                int flags = MiscUtils.flagsOf((Integer) keyObj, 2665534814193844371L, renderContext);
+                String[] table = StringPool.entries;
+                NativeStringBridge.getString(2665534092639338643L, table);
+                // The second argument is false only when bit 4 is set and bit 0 is clear. For
+                // example, flags 16 gives false while 17 or 0 gives true. When shouldExecute
+                // returns false, the group is skipped in the else branch.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, true, new AlignmentSelector(4));
+                    NativeStringBridge.getString(2665535750496714899L, table);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentKeys.start, composer, 6);
+                    NativeStringBridge.getString(2665535969540046995L, table);
+                    int keyHash = Long.hashCode(composer.compoundKey);
+                    Anchor anchor = composer.currentAnchor();
+                    Filter2 filter = BoundsHelper.boundsFilter(composer, ModifierCompanion.INSTANCE);
+                    DrawKeysHolder.instance.getClass();
+                    Anchor2 nodeFactory = DrawKeys.baseUrl;
+                    NativeStringBridge.getString(2665535475618807955L, table);
+                    composer.beginGroup();
+                    // While inserting, a new node is created from the factory. Otherwise the
+                    // existing node is reused. The writes that follow apply the column policy,
+                    // anchor, key hash and filter to whichever node is current.
+                    if (composer.inserting) {
+                        composer.insertNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Writer2.write(DrawKeys.limits, composer, columnPolicy);
+                    Writer2.write(DrawKeys.rateLimiter, composer, anchor);
+                    Integer boxedKeyHash = keyHash;
+                    Writer2.write(DrawKeys.settings, composer, boxedKeyHash);
+                    Writer2.writeDefault(composer, DrawKeys.timeoutMillis);
+                    Writer2.write(DrawKeys.secondaryFilter, composer, filter);
+                    NativeStringBridge.getString(2665536944497623187L, table);
+                    NativeStringBridge.getString(2665536789878800531L, table);
+                    NodeModifier modifier = Modifiers.EMPTY;
+                    LabelContent label = LabelSlots.label;
+                    TextInputs.titleValueRow(this.title, this.leftAxis, modifier, false, null, label, null, null, null,
+                            null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    String countPrefix = NativeStringBridge.getString(2665536489231089811L, table);
+                    LookupTable.instance.getClass();
+                    // The count is read from LookupTable.entries each time this runs, so the label
+                    // shows the size at that moment.
+                    String countText = countPrefix + LookupTable.entries.size()
+                            + NativeStringBridge.getString(2665536532180762771L, table);
+                    NativeStringBridge.getString(2665385031504363667L, table);
+                    LocalKey colorKey = BoxLayout.COLOR_KEY;
+                    NativeStringBridge.getString(2665384537583124627L, table);
+                    ContentKt.renderContent(countText, null, ((TimingConfig) composer.consume(colorKey)).duration6, 0L, null,
+                            null, 0L, 0L, 0, false, 0, 0,
+                            StyleCopier.build(((ComposeRuntime) composer.consume(MotionUtilsKt.fallbackKey)).holder.style,
+                            0L, 0L, null, null, NumberUtil.fromInt(0), 0L, null, 16777087), composer, 0, 0,
+                            131066);
+                    StringBuilder scaleText = new StringBuilder()
+                            .append(NativeStringBridge.getString(2665537992469643411L, table));
+                    String scaleFormat = NativeStringBridge.getString(2665538009649512595L, table);
+                    Object[] scaleArgs = new Object[1];
+                    // The scale comes from leftWidth and slider changes go to topAxis. The slider
+                    // range below is 0.5 to 2.0.
+                    float scale = this.leftWidth;
+                    scaleArgs[0] = scale;
+                    ContentKt.renderContent(StringHelpers.appendAndBuild(scaleText,
+                            MiscUtils.formatArgs(scaleArgs, 1, scaleFormat, 2665538022534414483L), '\u00d7'), null, 0L, 0L,
+                            null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SliderRange scaleRange = new SliderRange(0.5F, 2.0F);
+                    BoxLayout.slider(scale, this.topAxis, scaleRange, 14, null, composer, 3072);
+                    StringBuilder speedText = new StringBuilder()
+                            .append(NativeStringBridge.getString(2665537799196115091L, table));
+                    String speedFormat = NativeStringBridge.getString(2665537816375984275L, table);
+                    Object[] speedArgs = new Object[1];
+                    // The speed comes from topWidth and changes go to rightAxis. The range is 0.01
+                    // to 10.0.
+                    float speed = this.topWidth;
+                    speedArgs[0] = speed;
+                    ContentKt.renderContent(StringHelpers.appendAndBuild(speedText,
+                            MiscUtils.formatArgs(speedArgs, 1, speedFormat, 2665537829260886163L), '\u00d7'), null, 0L, 0L,
+                            null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SliderRange speedRange = new SliderRange(0.01F, 10.0F);
+                    BoxLayout.slider(speed, this.rightAxis, speedRange, 98, null, composer, 3072);
+                    String offsetLabel = NativeStringBridge.getString(2665537880800493715L, table);
+                    // The offset comes from rightWidth and changes go to bottomAxis. The range is
+                    // -12 to 12.
+                    float offset = this.rightWidth;
+                    // The int cast truncates toward zero, so an offset of -3.7 is shown as -3 and
+                    // 5.9 as 5.
+                    ContentKt.renderContent(offsetLabel + (int) offset, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
+                            composer, 0, 0, 262142);
+                    SliderRange offsetRange = new SliderRange(-12.0F, 12.0F);
+                    BoxLayout.slider(offset, this.bottomAxis, offsetRange, 23, null, composer, 3072);
+                    String styleLabel = NativeStringBridge.getString(2665537897980362899L, table);
+                    AnimationStyle selected = this.layout;
+                    ContentKt.renderContent(styleLabel + selected.label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262142);
+                    composer.startReplaceGroup(1859558749);
+                    NativeStringBridge.getString(2665537915160232083L, table);
+                    // Styles are laid out in rows of four
+                    Iterator iterator = CollectionUtils2.chunked(AnimationStyle.groups, 4).iterator();
+                    // The final row may be shorter than four. Ten styles give rows of 4, 4 and 2.
+                    while (iterator.hasNext()) {
+                        Iterable row = (List) iterator.next();
+                        NodeModifier rowModifier = Modifiers.EMPTY;
+                        SpacedArrangement rowArrangement = new SpacedArrangement(6.0F, true, new AlignmentSelector(4));
+                        NativeStringBridge.getString(2665538284527419539L, table);
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, AlignmentKeys.top,
+                                composer, 6);
+                        NativeStringBridge.getString(2665537356814483603L, table);
+                        int rowKeyHash = Long.hashCode(composer.compoundKey);
+                        Anchor rowAnchor = composer.currentAnchor();
+                        Filter2 rowFilter = BoundsHelper.boundsFilter(composer, rowModifier);
+                        DrawKeysHolder.instance.getClass();
+                        Anchor2 rowNodeFactory = DrawKeys.baseUrl;
+                        NativeStringBridge.getString(2665539096276238483L, table);
+                        composer.beginGroup();
+                        if (composer.inserting) {
+                            composer.insertNode(rowNodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Writer2.write(DrawKeys.limits, composer, rowPolicy);
+                        Writer2.write(DrawKeys.rateLimiter, composer, rowAnchor);
+                        Integer boxedRowKeyHash = rowKeyHash;
+                        Writer2.write(DrawKeys.settings, composer, boxedRowKeyHash);
+                        Writer2.writeDefault(composer, DrawKeys.timeoutMillis);
+                        Writer2.write(DrawKeys.secondaryFilter, composer, rowFilter);
+                        NativeStringBridge.getString(2665539431283687571L, table);
+                        NativeStringBridge.getString(2665539285254799507L, table);
+                        composer.startReplaceGroup(-1842746594);
+                        NativeStringBridge.getString(2665538563700293779L, table);
+                        for (AnimationStyle animationStyle : (Iterable<AnimationStyle>) row) {
+                            // Identity comparison, which is enough for enum constants.
+                            boolean isSelected = animationStyle == selected;
+                            NativeStringBridge.getString(2665538769858723987L, table);
+                            ValueCallback onSelect = this.extraAxis;
+                            // The non-short-circuit | makes both change checks always run. The
+                            // select action is rebuilt when the callback or the style changes, or
+                            // when the slot still holds EmptyMarker on first run.
+                            boolean changed = composer.changed(onSelect)
+                                    | composer.changedInt(animationStyle.ordinal());
+                            Object value = composer.rememberedValue();
+                            if (changed || value == EmptyMarker.INSTANCE) {
+                                value = new SelectStyleAction(15, onSelect, animationStyle);
+                                composer.updateValue(value);
+                            }
+                            ComposeHelper.update(isSelected, (ValueHolder2) value,
+                                    ComposableLambdas.create(-1106079509, new StyleLabelContent(3, animationStyle),
+                                    composer), new AnimatorParams(1.0F, true), false, null, null, null, null,
+                                    null, null, composer, 384, 16368);
+                        }
+                        composer.setSkipping(false);
+                        composer.setSkipping(true);
+                    }
+                    composer.setSkipping(false);
+                    composer.setSkipping(true);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            default: {
+                // Wraps the settings panel (kind 0) in a group
+                CardScope cardScope = (CardScope) scope;
+                ActionGate composer = (ActionGate) gate;
+                // Same run-or-skip rule as kind 0: bit 4 set with bit 0 clear gives false.
+                int flags = MiscUtils.flagsFrom((Integer) keyObj, 2665538619534868627L, cardScope);
+                NativeStringBridge.getString(2665538675369443475L, StringPool.entries);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // Every field is passed unchanged to a new kind-0 step, so the wrapped panel
+                    // shares this step's values and callbacks.
+                    BoxLayout.group(null, null, false,
+                            ComposableLambdas.create(1001406016,
+                            new DrawStep(this.title, this.leftAxis, this.leftWidth, this.topAxis, this.topWidth,
+                            this.rightAxis, this.rightWidth, this.bottomAxis, this.layout, this.extraAxis,
+                            0), composer), composer, 3072, 7);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package dev.pelrivio.internal.obfuscated;
+
+public interface ElementFactory {
+    ElementResult create(ClassId classId, AnnotationHolder annotationHolder);
+}

@@ -1,0 +1,13 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class EmptyChildList extends SingletonBase implements Dimen {
+    public EmptyChildList() {
+        super(1);
+    }
+
+    @Override
+    public final ItemList2 emptyChildren(Combinable combinable) {
+        MethodToken[] elements = new MethodToken[0];
+        return new ItemList2(elements);
+    }
+}

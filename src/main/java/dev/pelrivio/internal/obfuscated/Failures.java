@@ -1,0 +1,14 @@
+package dev.pelrivio.internal.obfuscated;
+
+public abstract class Failures {
+    /**
+     * Both methods always throw, so callers never continue past them.
+     */
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,24 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class FallbackBuiltInsHolder extends AbstractHolder {
+
+    public static final FallbackBuiltInsHolder INSTANCE;
+
+    static {
+        // init() runs in the static initializer before INSTANCE is assigned, so INSTANCE is always
+        // read already initialized.
+        FallbackBuiltInsHolder fallbackBuiltInsHolder = new FallbackBuiltInsHolder(new u1c88u16f2u4e10("FallbackBuiltIns"));
+        fallbackBuiltInsHolder.init();
+        INSTANCE = fallbackBuiltInsHolder;
+    }
+
+    public FallbackBuiltInsHolder(u1c88u16f2u4e10 storageManager) {
+        super(storageManager);
+    }
+
+    @Override // dev.pelrivio.internal.obfuscated.AbstractHolder
+    public final DispatchTarget getDispatcher() {
+        // Always the same default dispatcher.
+        return DiagnosticUtils.DEFAULT_DISPATCHER;
+    }
+}

@@ -1,0 +1,43 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.io.File;
+
+public final class FileSuspendFunction extends SuspendLambdaBase implements u16f2u4e8du16f3 {
+    public final int index;
+    public final TrackInfo pathSource;
+
+    public FileSuspendFunction(TrackInfo info, u4e11u16f5u1c82 continuation, int index) {
+        super(1, continuation);
+        this.index = index;
+        this.pathSource = info;
+    }
+
+    @Override
+    public final Object 丄(Object obj) {
+        // Each call builds a fresh instance bound to the given continuation and runs it at once.
+        // Both branches behave alike, and index is only carried over.
+        u1c81u4e8du1c87 unit = u1c81u4e8du1c87.亟;
+        TrackInfo trackInfo = this.pathSource;
+        u4e11u16f5u1c82 continuation = (u4e11u16f5u1c82) obj;
+        switch (this.index) {
+            case 0:
+                return new FileSuspendFunction(trackInfo, continuation, 0).invokeSuspend(unit);
+            default:
+                return new FileSuspendFunction(trackInfo, continuation, 1).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.index) {
+            case 0:
+                // Rethrows a failed result before the File is built. new File only wraps the path
+                // and does not touch the disk.
+                CoroutineUtil.throwIfFailure(result);
+                return new File(this.pathSource.path);
+            default:
+                CoroutineUtil.throwIfFailure(result);
+                return new File(this.pathSource.path);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.Map;
+
+/**
+ * The size is fixed at construction. place() routes through fallbackPlacement rather than the
+ * stored placement field.
+ */
+public final class FixedMeasureResult implements MeasureResult {
+   public final int width;
+   public final int height;
+   public final Map alignmentLines;
+   public final Function placement;
+   public final AlternateCondition condition;
+   public final ConstraintLayout layout;
+   public final Function fallbackPlacement;
+
+   public FixedMeasureResult(int width, int height, Map alignmentLines, Function placement, AlternateCondition condition, ConstraintLayout layout, Function fallbackPlacement) {
+      this.width = width;
+      this.height = height;
+      this.alignmentLines = alignmentLines;
+      this.placement = placement;
+      this.condition = condition;
+      this.layout = layout;
+      this.fallbackPlacement = fallbackPlacement;
+   }
+
+   @Override
+   public final int width() {
+      return this.width;
+   }
+
+   @Override
+   public final void place() {
+      ConstraintId layoutNode = this.layout.layoutNode;
+      // The condition is evaluated on every place() call, so the chosen node can differ between
+      // placements.
+      boolean useAlternate = this.condition.test();
+      Function fallback = this.fallbackPlacement;
+      // Prefer the alternate node's placement when the condition holds and one exists.
+      if (useAlternate) {
+         StateFlags alternate = layoutNode.measureInfo.node.alternateNode;
+         // A null alternate node falls through to the main node's placement, even when the
+         // condition holds.
+         if (alternate != null) {
+            fallback.apply(alternate.placement);
+            return;
+         }
+      }
+
+      fallback.apply(layoutNode.measureInfo.node.placement);
+   }
+
+   @Override
+   public final int height() {
+      return this.height;
+   }
+
+   @Override
+   public final Map alignmentLines() {
+      return this.alignmentLines;
+   }
+
+   @Override
+   public final Function placement() {
+      // Returns the stored function, which place() itself never calls.
+      return this.placement;
+   }
+}

@@ -1,0 +1,18 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class FlaggedNode extends NodeBase {
+    public boolean enabled;
+
+    /**
+     * enabled is passed only to super. The field of the same name is not set here, and draw reads
+     * the field.
+     */
+    public FlaggedNode(Modifier3 link, NodeSpec box, boolean text, boolean enabled, String name, NodeOptions icon, ValueHolder2 handle) {
+        super(link, box, text, enabled, name, icon, handle);
+    }
+
+    @Override
+    public final void draw(StateListener holder) {
+        NodeRenderer.render(holder, enabled);
+    }
+}

@@ -1,0 +1,12 @@
+package dev.pelrivio.internal.obfuscated;
+
+public abstract class FlowDefaults {
+
+    public static final int defaultConcurrency;
+
+    static {
+        defaultConcurrency = 0;
+        // The arguments give default 16 and bounds 1 to 2147483647.
+        DrawOps.readProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+    }
+}

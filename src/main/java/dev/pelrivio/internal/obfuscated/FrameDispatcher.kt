@@ -1,0 +1,122 @@
+package dev.pelrivio.internal.obfuscated
+
+import android.view.Choreographer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * A context element whose awaitFrame suspends until a frame, a connected source or a latch
+ * releases it, depending on kind.
+ */
+class FrameDispatcher : Resolver {
+    override val key: Key2
+        get() = TypeSystemContext.KEY
+    val state: Any
+    // 0: choreographer frames, 1: connected source, 2: waits for the latch, then asks the parent
+    val kind: Int
+    val source: Any
+    constructor(slot: Connector) {
+        this.kind = 0x0001
+        this.source = slot
+        this.state = ConnectionBuilder(0)
+    }
+
+    constructor(parent: FrameDispatcher) {
+        this.kind = 0x0002
+        this.source = parent
+        this.state = WaitLatch()
+    }
+
+    override fun plus(context: Binding): Binding {
+        return JsonFactory.combineElement(this, context)
+    }
+    constructor(owner: Choreographer, scheduler: FrameScheduler) {
+        this.kind = 0x0000
+        this.source = owner
+        this.state = scheduler
+    }
+
+    override fun fold(operation: Evaluator, initial: Any?): Any? {
+        return operation.invoke(initial, this)
+    }
+
+    suspend fun awaitFrame(delegate: Config): Any? {
+        return when (this.kind) {
+            0 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                val adapted: Continuation<Any> = continuation.intercepted()
+                val session = ErrorSink2(1, adapted)
+                session.initCancel()
+                val sink = FrameCallback(session, this, delegate)
+                val controller = this.state as FrameScheduler
+                // When the scheduler shares this Choreographer, waiters are batched into one
+                // posted callback. The scheduled flag, set under the lock, limits it to one post
+                // per batch.
+                if (controller.choreographer == (this.source as Choreographer)) {
+                    synchronized(controller.lock) {
+                        controller.queue.add(sink)
+                        if (!controller.scheduled) {
+                            controller.scheduled = true
+                            controller.choreographer.postFrameCallback(controller.callback)
+                        }
+                    }
+                    // Cancelling the wait takes the sink back out of the scheduler.
+                    session.invokeOnCancellation(CancelHandler(3, controller, sink))
+                } else {
+                    (this.source as Choreographer).postFrameCallback(sink)
+                    session.invokeOnCancellation(CancelHandler(4, this, sink))
+                }
+                // Per suspendCoroutineUninterceptedOrReturn, this value is either the result or
+                // the suspension marker.
+                session.getResult()
+            }
+            1 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                val adapted: Continuation<Any> = continuation.intercepted()
+                val session = ErrorSink2(1, adapted)
+                session.initCancel()
+                val controller = this.state as ConnectionBuilder
+                val anonymous = ErrorReporter2()
+                anonymous.downstream = (session)
+                anonymous.consumer = (delegate)
+                val subject = this.source
+                val flow = controller.connect(anonymous, subject as Connector)
+                // Cancelling the wait disposes the connection.
+                session.invokeOnCancellation(DisposeHandler(6, flow))
+                session.getResult()
+            }
+            else -> {
+                val controller = this.state as WaitLatch
+                // The flag is read under the same lock that guards the waiter list.
+                val flag = synchronized(controller.lock) {
+                    controller.flag
+                }
+                val running = flag
+                // Once the latch is set, the wait is skipped and the parent is asked directly.
+                if (running) {
+                    return (this.source as FrameDispatcher).awaitFrame(delegate)
+                }
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    val adapted: Continuation<Any> = continuation.intercepted()
+                    val session = ErrorSink2(1, adapted)
+                    session.initCancel()
+                    synchronized(controller.lock) {
+                        controller.list.add(session)
+                    }
+                    session.invokeOnCancellation(ResumeHandler(6, controller, session))
+                    session.getResult()
+                }
+                // After the latch releases, the frame still comes from the parent.
+                return (this.source as FrameDispatcher).awaitFrame(delegate)
+            }
+        }
+    }
+
+    override fun get(key: Key2): Binding? {
+        return JsonFactory.findElement(this, key)
+    }
+
+    override fun minusKey(key: Key2): Resolver {
+        return JsonFactory.removeElement(this, key)
+    }
+
+}

@@ -1,0 +1,10 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Exposes a delegate node and a dispatcher together.
+ */
+public interface HostProvider {
+    ParentNode getDelegate();
+
+    ModifierBuilder getDispatcher();
+}

@@ -1,0 +1,392 @@
+package dev.pelrivio.internal.obfuscated;
+
+import dev.pelrivio.hardening.NativeStringBridge;
+
+/**
+ * A single two-argument callback whose behaviour is chosen by kind. What first to fourth hold, and
+ * their types, depend on kind: 0 to 7 each have a case, and any other value runs the default
+ * branch.
+ */
+public final class ItemHolder implements Function2 {
+    public final int kind;
+
+    public final Object first;
+
+    public final Object fourth;
+
+    public final Object second;
+
+    public final Object third;
+
+    public ItemHolder(AnimatedValue animatedValue, Object firstValue, Object secondValue, Object thirdValue, int kind) {
+        this.kind = kind;
+        this.fourth = animatedValue;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = thirdValue;
+    }
+
+    /**
+     * Kind 4 stores its fields in a different order from the generic constructor: eventName goes
+     * into first, the two counters into second and third, and the registry into fourth.
+     */
+    public ItemHolder(LongValue2 lastTime, LongValue2 lastValue, Registry2 registry, String eventName) {
+        kind = 4;
+        second = lastTime;
+        third = lastValue;
+        fourth = registry;
+        first = eventName;
+    }
+
+    /**
+     * The kind value is given by the caller and is not checked. Each field must hold the type that
+     * kind's case casts it to, or invoke throws ClassCastException.
+     */
+    public ItemHolder(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, int ignored, int kind) {
+        this.kind = kind;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+        fourth = fourthValue;
+    }
+
+    public ItemHolder(String str, Function function, String str2, AnimatedValue animatedValue) {
+        kind = 0;
+        first = str;
+        third = function;
+        second = str2;
+        fourth = animatedValue;
+    }
+
+    public ItemHolder(Box row, AnimatedValue animatedValue, ComposerHost template, Transformer rotation) {
+        kind = 1;
+        first = row;
+        fourth = animatedValue;
+        second = template;
+        third = rotation;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                NativeStringBridge.getString(2662894006307258515L, StringTable.settings);
+                // The low two bits of the int argument decide whether this pass must emit output.
+                // When it need not, skipToEnd keeps what the previous pass produced.
+                if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
+                    // Shows first as-is when fourth's value is true; otherwise it shows third
+                    // applied to second. The value must be a non-null Boolean.
+                    String format = !((Boolean) ((AnimatedValue) fourth).getValue()).booleanValue() ? (String) ((Function) third).transform(second) : (String) first;
+                    long textColor = AppTheme.colors.textColor;
+                    long fontSize = NumberUtil.toPx(12);
+                    long lineHeight = NumberUtil.toPx(18);
+                    ContentKt.renderContent(format, Paths2.DEFAULT, textColor, fontSize, null, FontConstants.monospace, 0L, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259944);
+                } else {
+                    composer.skipToEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                Box box = (Box) first;
+                AnimatedValue animatedValue = (AnimatedValue) fourth;
+                ComposerHost composerHost = (ComposerHost) second;
+                Transformer transformer = (Transformer) third;
+                Composer composer2 = (Composer) p1;
+                int intValue2 = ((Integer) p2).intValue();
+                if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    Object inputStream = composer2.inputStream();
+                    SlotMarker emptyMarker = EmptyMarker.INSTANCE;
+                    // The handler is created only on the first pass, when the slot is still empty.
+                    // It is recorded there, so later passes reuse the same instance.
+                    if (inputStream == emptyMarker) {
+                        inputStream = new ActionHandler4(animatedValue, 1);
+                        composer2.recordSlot(inputStream);
+                    }
+                    Box handledBox = MemoHolder.rememberValue(box, (Function) inputStream);
+                    Measurements create = LayoutHelper.measureWidth(ChartConfig.TOP_LEFT, true);
+                    Integer valueOf = Long.hashCode(composer2.contentHash);
+                    FilterEntry create2 = composer2.currentAnchor();
+                    Box create3 = BoxFactory.createBox(composer2, handledBox);
+                    DiagnosticUtils.VALUE_1.getClass();
+                    SlotReader slotReader = DrawKeys.currentIndex;
+                    // Every beginGroup must be matched by an endGroup before this branch returns.
+                    // When the composer is not inserting, the existing group is skipped instead of
+                    // written again.
+                    composer2.beginGroup();
+                    if (composer2.inserting) {
+                        composer2.updateSlot(slotReader);
+                    } else {
+                        composer2.skipCurrentGroup();
+                    }
+                    Writer2.write(DrawKeys.keyPosition, composer2, create);
+                    Writer2.write(DrawKeys.keyRole, composer2, create2);
+                    Writer2.write(DrawKeys.keyHash, composer2, valueOf);
+                    Writer2.setupKey(composer2, DrawKeys.keyHeight);
+                    Writer2.write(DrawKeys.keyDescriptor, composer2, create3);
+                    // The content emitted here and by transformer below lands inside the group
+                    // opened above, because endGroup comes after both.
+                    composerHost.update(composer2, 0);
+                    Object inputStream2 = composer2.inputStream();
+                    if (inputStream2 == emptyMarker) {
+                        inputStream2 = new ListFactory(animatedValue, 1);
+                        composer2.recordSlot(inputStream2);
+                    }
+                    transformer.apply((Deferred) inputStream2, composer2, 6);
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                Deferred chain = (Deferred) first;
+                Box box2 = (Box) second;
+                Emitter emitter = (Emitter) third;
+                ContentState contentState = (ContentState) fourth;
+                Composer composer3 = (Composer) p1;
+                ((Integer) p2).getClass();
+                MemoHolder.accept(chain, box2, emitter, contentState, composer3, DelayCalculator.count(1));
+                return UnitValue.INSTANCE;
+            case 3:
+                Snapshot2 snapshot = (Snapshot2) first;
+                Scheduler2 scheduler = (Scheduler2) second;
+                Registry3 registry3 = (Registry3) third;
+                ComposerHost composerHost3 = (ComposerHost) fourth;
+                Composer composer4 = (Composer) p1;
+                ((Integer) p2).getClass();
+                int count = DelayCalculator.count(1);
+                MotionUtilsKt.renderLayer(snapshot, scheduler, registry3, composerHost3, composer4, count);
+                return UnitValue.INSTANCE;
+            case 4:
+                LongValue2 timeRef = (LongValue2) second;
+                LongValue2 valueRef = (LongValue2) third;
+                Registry2 eventBus = (Registry2) fourth;
+                String eventName = (String) first;
+                // p1 must be a non-null Long. total is passed through unchanged inside the
+                // ApplyStep.
+                long longValue = ((Long) p1).longValue();
+                Long total = (Long) p2;
+                long nanoTime = System.nanoTime();
+                long elapsed = nanoTime - timeRef.value;
+                // Per-second rate, recomputed at most every 200 ms
+                Long rate = null;
+                // The baselines in timeRef and valueRef move only when a rate is computed, so
+                // calls less than 200 ms apart are all measured against the same older sample.
+                // Every call still publishes; rate is null until the window has passed.
+                if (elapsed >= 200000000) {
+                    long delta = longValue - valueRef.value;
+                    // A counter that went backwards reports a rate of 0 rather than a negative
+                    // one. The new value still becomes the baseline.
+                    if (delta < 0) {
+                        delta = 0;
+                    }
+                    // For example, 5,000,000 units in 250,000,000 ns gives 1,000,000,000 *
+                    // 5,000,000 / 250,000,000 = 20,000,000 per second. The product fits in a long
+                    // only while delta stays below about 9.2 billion.
+                    long perSecond = (1000000000 * delta) / elapsed;
+                    timeRef.value = nanoTime;
+                    valueRef.value = longValue;
+                    rate = Long.valueOf(perSecond);
+                }
+                eventBus.publish(eventName, new ApplyStep(longValue, total, rate, 1));
+                return UnitValue.INSTANCE;
+            case 5:
+                AnimatedValue animatedValue2 = (AnimatedValue) this.fourth;
+                AttachedAlignment alignment = (AttachedAlignment) this.first;
+                ContentSpec chartConfig = (ContentSpec) this.second;
+                ComposerHost settings = (ComposerHost) this.third;
+                Composer composer5 = (Composer) p1;
+                int intValue3 = ((Integer) p2).intValue();
+                if (composer5.shouldUpdate(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    Box bundle = Bundles.createBundle(Color2.DEFAULT, "Container");
+                    // The name and the descriptor "getValue()Ljava/lang/Object;" have to match
+                    // AnimatedValue's getter for the reference to resolve.
+                    PropertyRef propertyReference = new PropertyRef(animatedValue2, AnimatedValue.class, "value", "getValue()Ljava/lang/Object;", 0);
+                    // The property reference reads animatedValue2's value each time it is used,
+                    // rather than taking a copy now.
+                    IntCombiner intCombiner = new IntCombiner(12, propertyReference, chartConfig, FallbackIcons.mapFor(alignment));
+                    Box box3 = PropertyDescriptor.create(bundle, intCombiner);
+                    Measurements create4 = LayoutHelper.measureWidth(ChartConfig.TOP_LEFT, true);
+                    Integer valueOf2 = Long.hashCode(composer5.contentHash);
+                    FilterEntry create5 = composer5.currentAnchor();
+                    Box create6 = BoxFactory.createBox(composer5, box3);
+                    DiagnosticUtils.VALUE_1.getClass();
+                    SlotReader slotReader2 = DrawKeys.currentIndex;
+                    composer5.beginGroup();
+                    if (composer5.inserting) {
+                        composer5.updateSlot(slotReader2);
+                    } else {
+                        composer5.skipCurrentGroup();
+                    }
+                    Writer2.write(DrawKeys.keyPosition, composer5, create4);
+                    Writer2.write(DrawKeys.keyRole, composer5, create5);
+                    Writer2.write(DrawKeys.keyHash, composer5, valueOf2);
+                    Writer2.setupKey(composer5, DrawKeys.keyHeight);
+                    Writer2.write(DrawKeys.keyDescriptor, composer5, create6);
+                    settings.update(composer5, 0);
+                    composer5.endGroup(true);
+                } else {
+                    composer5.skipToEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 6:
+                AnimatedValue animatedValue3 = (AnimatedValue) first;
+                AnimatedValue animatedValue4 = (AnimatedValue) fourth;
+                Deferred context = (Deferred) second;
+                Function2 contrastPridictor = (Function2) third;
+                Composer composer6 = (Composer) p1;
+                int intValue4 = ((Integer) p2).intValue();
+                SlotMarker emptyMarker2 = EmptyMarker.INSTANCE;
+                String[] strArr = StringTable.settings;
+                NativeStringBridge.getString(2662372425478832275L, strArr);
+                if (composer6.shouldUpdate(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    SpacedArrangement arrangement = new SpacedArrangement(6.0f, true, new ErrorThrower(4));
+                    NativeStringBridge.getString(2662371845658247315L, strArr);
+                    Color2 base = Color2.DEFAULT;
+                    ColumnMeasure columnMeasure = ColumnMeasureFactory.create(arrangement, ChartConfig.VERTICAL_START, composer6, 6);
+                    NativeStringBridge.getString(2662373404731375763L, strArr);
+                    Integer valueOf3 = Long.hashCode(composer6.contentHash);
+                    FilterEntry create7 = composer6.currentAnchor();
+                    Box create8 = BoxFactory.createBox(composer6, base);
+                    DiagnosticUtils.VALUE_1.getClass();
+                    SlotReader slotReader3 = DrawKeys.currentIndex;
+                    NativeStringBridge.getString(2662373769803595923L, strArr);
+                    // Opens the outer column group. It is closed by the second of the two endGroup
+                    // calls at the end of this branch.
+                    composer6.beginGroup();
+                    if (composer6.inserting) {
+                        composer6.updateSlot(slotReader3);
+                    } else {
+                        composer6.skipCurrentGroup();
+                    }
+                    DrawKey drawKey = DrawKeys.keyPosition;
+                    Writer2.write(drawKey, composer6, columnMeasure);
+                    DrawKey drawKey2 = DrawKeys.keyRole;
+                    Writer2.write(drawKey2, composer6, create7);
+                    DrawKey drawKey3 = DrawKeys.keyHash;
+                    Writer2.write(drawKey3, composer6, valueOf3);
+                    Insets2 insets = DrawKeys.keyHeight;
+                    Writer2.setupKey(composer6, insets);
+                    DrawKey drawKey4 = DrawKeys.keyDescriptor;
+                    Writer2.write(drawKey4, composer6, create8);
+                    NativeStringBridge.getString(2662373280177324179L, strArr);
+                    NativeStringBridge.getString(2662373125558501523L, strArr);
+                    StringBuilder append = new StringBuilder().append(NativeStringBridge.getString(2662374087631175827L, strArr));
+                    String string2 = NativeStringBridge.getString(2662374104811045011L, strArr);
+                    // The formatted float from animatedValue4 is followed by '×'. The second label
+                    // does the same with animatedValue3.
+                    String presetName = LabelFormatter.appendListChar(append, MiscUtils.formatArgs(new Object[]{((Number) animatedValue4.getValue()).floatValue()}, 1, string2, 2662374152055685267L), '×');
+                    ItemProvider.drawText(presetName, null, AppTheme.colors.textColor, NumberUtil.toPx(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24576, 0, 262122);
+                    float floatValue = ((Number) animatedValue4.getValue()).floatValue();
+                    NativeStringBridge.getString(2662374203595292819L, strArr);
+                    boolean z = composer6.changed(animatedValue4);
+                    Object inputStream3 = composer6.inputStream();
+                    // The handler is rebuilt whenever animatedValue4 changes, so that it always
+                    // captures the current state object.
+                    if (z || inputStream3 == emptyMarker2) {
+                        inputStream3 = new ActionHandler4(animatedValue4, 26);
+                        composer6.recordSlot(inputStream3);
+                    }
+                    Function onChange = (Function) inputStream3;
+                    ConstantKey measure = new ConstantKey(0.5f, 2.0f);
+                    SliderView.render(floatValue, onChange, null, false, measure, 0,
+                            Options.colors(AppTheme.colors.accentColor, AppTheme.colors.accentColor, 0L, 0L, 0L, composer6, 1020),
+                            null, composer6, 0, 364);
+                    StringBuilder append2 = new StringBuilder().append(NativeStringBridge.getString(2662374070451306643L, strArr));
+                    String string4 = NativeStringBridge.getString(2662374362509082771L, strArr);
+                    String presetName2 = LabelFormatter.appendListChar(append2, MiscUtils.formatArgs(new Object[]{((Number) animatedValue3.getValue()).floatValue()}, 1, string4, 2662374409753723027L), '×');
+                    ItemProvider.drawText(presetName2, null, AppTheme.colors.textColor, NumberUtil.toPx(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24576, 0, 262122);
+                    float floatValue2 = ((Number) animatedValue3.getValue()).floatValue();
+                    NativeStringBridge.getString(2662374461293330579L, strArr);
+                    boolean z2 = composer6.changed(animatedValue3);
+                    Object inputStream4 = composer6.inputStream();
+                    if (z2 || inputStream4 == emptyMarker2) {
+                        inputStream4 = new ActionHandler4(animatedValue3, 27);
+                        composer6.recordSlot(inputStream4);
+                    }
+                    // Both sliders use the same ConstantKey(0.5f, 2.0f) and the same accent
+                    // colours; they differ only in which state they read and which handler they
+                    // use.
+                    SliderView.render(floatValue2, (Function) inputStream4, null, false, new ConstantKey(0.5f, 2.0f), 0,
+                            Options.colors(AppTheme.colors.accentColor, AppTheme.colors.accentColor, 0L, 0L, 0L, composer6, 1020),
+                            null, composer6, 0, 364);
+                    SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new ErrorThrower(4));
+                    NativeStringBridge.getString(2662374328149344403L, strArr);
+                    RowMeasure rowMeasure = MeasureFactory.create(arrangement2, ChartConfig.BOTTOM_CENTER, composer6, 6);
+                    NativeStringBridge.getString(2662375874337570963L, strArr);
+                    Integer valueOf4 = Long.hashCode(composer6.contentHash);
+                    FilterEntry create9 = composer6.currentAnchor();
+                    Box create10 = BoxFactory.createBox(composer6, base);
+                    NativeStringBridge.getString(2662375139898163347L, strArr);
+                    // A row group nested inside the column. Its endGroup is the first of the pair
+                    // at the end of this branch, so the row's content must stay between these
+                    // calls.
+                    composer6.beginGroup();
+                    if (composer6.inserting) {
+                        composer6.updateSlot(slotReader3);
+                    } else {
+                        composer6.skipCurrentGroup();
+                    }
+                    Writer2.write(drawKey, composer6, rowMeasure);
+                    Writer2.write(drawKey2, composer6, create9);
+                    // Writes the hash and sets up the height key in one call, where the outer
+                    // group uses two separate calls.
+                    Emitter2.dispatchSet(valueOf4, composer6, drawKey3, composer6, insets);
+                    Writer2.write(drawKey4, composer6, create10);
+                    NativeStringBridge.getString(2662376883654885523L, strArr);
+                    NativeStringBridge.getString(2662376703266259091L, strArr);
+                    CieLabMath.create(NativeStringBridge.getString(2662377021093838995L, strArr), context, new Key3(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer6, 6, 4088);
+                    NativeStringBridge.getString(2662377008208937107L, strArr);
+                    // The non-short-circuit | makes all three changed() calls run on every pass,
+                    // even after the first reports a change. With || the later calls would be
+                    // skipped whenever an earlier one is true.
+                    boolean z3 = composer6.changed(contrastPridictor) | composer6.changed(animatedValue4) | composer6.changed(animatedValue3);
+                    Object inputStream5 = composer6.inputStream();
+                    // The click handler captures contrastPridictor and both states. It is rebuilt
+                    // when any of the three changes.
+                    if (z3 || inputStream5 == emptyMarker2) {
+                        inputStream5 = new ClickHandler(0, contrastPridictor, animatedValue4, animatedValue3);
+                        composer6.recordSlot(inputStream5);
+                    }
+                    CieLabMath.update((Deferred) inputStream5, new Key3(1.0f, true), false, 8.0f, 0.0f, 0.0f, null, null, null, Direction.disabledIconRole, composer6, 3072, 1012);
+                    // This first call closes the row group and the next one closes the column
+                    // group; the order must mirror the two beginGroup calls.
+                    composer6.endGroup(true);
+                    composer6.endGroup(true);
+                } else {
+                    composer6.skipToEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 7:
+                Host host = (Host) first;
+                PanelConfig configuration = (PanelConfig) second;
+                Function provider = (Function) third;
+                Function liveData = (Function) fourth;
+                Composer composer8 = (Composer) p1;
+                ((Integer) p2).getClass();
+                // As in kinds 2 and 3, p2 only has to be non-null; its value is not forwarded.
+                StepBuilder.accept(host, configuration, provider, liveData, composer8, DelayCalculator.count(1));
+                return UnitValue.INSTANCE;
+            default:
+                AnimatedValue booleanState = (AnimatedValue) fourth;
+                AnimatedValue stringState = (AnimatedValue) first;
+                SyncTarget target = (SyncTarget) second;
+                AnimatedValue intState = (AnimatedValue) third;
+                Boolean bool = (Boolean) p1;
+                // The unboxing throws on a null p1, and the getClass call below does the same for
+                // a null p2. Both happen before any state is changed.
+                bool.booleanValue();
+                String str2 = (String) p2;
+                StringTable.markUsed(2665519567059943571L);
+                str2.getClass();
+                // Both states are set before the sync read. Then target receives the first part of
+                // the result and intState the second, so all four updates happen in one call.
+                booleanState.setValue(bool);
+                stringState.setValue(str2);
+                SyncResult read = ConfigSyncManager.INSTANCE.read();
+                target.pull(read.first);
+                intState.setValue(read.second);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

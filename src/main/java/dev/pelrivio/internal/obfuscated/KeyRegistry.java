@@ -1,0 +1,11 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class KeyRegistry {
+    /**
+     * Backed by ConcurrentHashMap, so concurrent adds need no external locking; nulls are
+     * rejected.
+     */
+    public static final ConcurrentHashMap.KeySetView keys = ConcurrentHashMap.newKeySet();
+}

@@ -1,0 +1,78 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Function object whose behaviour is fixed by the constructor used: mode 0 renders the overlay
+ * with a stored callback, mode 1 builds a layout filter from a stored scope. Only obj2 is read, as
+ * the composer.
+ */
+public final class LayoutInvoker implements TriFunction {
+    public final int mode;
+    public final Object target;
+    public final boolean animated;
+    public final TaskScope owner;
+
+    public LayoutInvoker(TaskScope taskScope, ActionCallback actionCallback, boolean animated) {
+        this.mode = 0;
+        this.owner = taskScope;
+        this.target = actionCallback;
+        this.animated = animated;
+    }
+
+    public LayoutInvoker(LayoutScope layoutScope, boolean animated, TaskScope taskScope) {
+        this.mode = 1;
+        this.target = layoutScope;
+        this.animated = animated;
+        this.owner = taskScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // target's runtime type must match mode, or the cast below throws ClassCastException. Any
+        // mode other than 0 takes the layout branch.
+        switch (this.mode) {
+            case 0:
+                ActionCallback actionCallback = (ActionCallback) this.target;
+                UiComposer composer = (UiComposer) obj2;
+                OverlayPanel.INSTANCE.render(this.owner, null, actionCallback, this.animated, 0L, composer, 196608);
+                return VoidResult.INSTANCE;
+            default:
+                UiComposer layoutComposer = (UiComposer) obj2;
+                LayoutScope layoutScope = (LayoutScope) this.target;
+                Entry entry = layoutScope.entry;
+                layoutComposer.startReplaceGroup(-2137546592);
+                boolean isParentRTL = layoutComposer.consume(DirectionLocals.LAYOUT_DIRECTION) == WritingDirection.Rtl;
+                // A vertical axis is always rightward. Otherwise rightward holds unless the
+                // inherited direction is RTL.
+                boolean isRightward = ((LayoutAxis) entry.getValue()) == LayoutAxis.Vertical || !isParentRTL;
+                boolean scopeChanged = layoutComposer.changed(layoutScope);
+                Object resolverSource = layoutComposer.rememberedValue();
+                // The resolver source is rebuilt when the scope changes or on first composition,
+                // when nothing is remembered yet.
+                if (scopeChanged || resolverSource == EmptyMarker.INSTANCE) {
+                    resolverSource = new DispatchLambda2(25, layoutScope);
+                    layoutComposer.updateValue(resolverSource);
+                }
+                ValueResolver valueResolver = BaseSingleton.resolve((Func) resolverSource, layoutComposer);
+                Object controller = layoutComposer.rememberedValue();
+                // Created only on first composition and kept afterwards, even if the scope later
+                // changes.
+                if (controller == EmptyMarker.INSTANCE) {
+                    controller = new MotionController(new ActionHandler4(valueResolver, 15));
+                    layoutComposer.updateValue(controller);
+                }
+                Animator animator = (Animator) controller;
+                // Non-short-circuit | makes both changed() calls run every time, so the composer
+                // sees the same sequence of calls on each pass.
+                boolean stateChanged = layoutComposer.changed(animator) | layoutComposer.changed(layoutScope);
+                Object delegate = layoutComposer.rememberedValue();
+                if (stateChanged || delegate == EmptyMarker.INSTANCE) {
+                    delegate = new LazyDelegate(animator, layoutScope);
+                    layoutComposer.updateValue(delegate);
+                }
+                // Animation applies only when requested and the scope's size is non-zero.
+                Filter2 result = LayoutFactory.compute((LazyDelegate) delegate, (LayoutAxis) entry.getValue(), this.animated && layoutScope.size.get() != 0.0f, isRightward, this.owner);
+                layoutComposer.endReplaceGroup(false);
+                return result;
+        }
+    }
+}

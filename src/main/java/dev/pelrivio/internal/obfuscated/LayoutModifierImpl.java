@@ -1,0 +1,15 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class LayoutModifierImpl extends AbstractBase implements MeasuringNode {
+    public TriFunction measureBlock;
+
+	@Override
+    public final String toString() {
+        return "LayoutModifierImpl(measureBlock=" + this.measureBlock + ')';
+    }
+
+    @Override
+    public final MeasureResult measure(Loader scope, MeasureStep measurable, long constraints) {
+        return ((MeasureResult)this.measureBlock.invoke(scope, measurable, new Sizes(constraints)));
+    }
+}

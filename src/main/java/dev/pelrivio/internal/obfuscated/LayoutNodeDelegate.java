@@ -1,0 +1,215 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Coordinator for a layout node: measures through the node's outer wrapper, hit-tests and draws
+ * its children, and answers intrinsics and alignment lines.
+ */
+public final class LayoutNodeDelegate extends NodeScope3 {
+   public static final Paint2 defaultPaint;
+   public final LayoutScope layoutScope;
+   public LookaheadDelegate2 lookaheadDelegate;
+
+   static {
+      // Shared 1px paint for the outline drawn when layout bounds are shown.
+      Paint2 paint = Entities.createPaint();
+      int stable = Color2.stable;
+      paint.setColor(Color2.ZERO_INT);
+      paint.setStrokeWidth(1.0F);
+      paint.setStyle(1);
+      defaultPaint = paint;
+   }
+
+   public LayoutNodeDelegate(ConstraintId node) {
+      super(node);
+      LayoutScope scope = new LayoutScope();
+      scope.pass = 0;
+      this.layoutScope = scope;
+      this.layoutScope.owner = this;
+      // The lookahead delegate exists only when the node has a lookahead; ensureLookaheadDelegate
+      // can create it later.
+      this.lookaheadDelegate = node.lookahead != null ? new LookaheadDelegate2(this) : null;
+   }
+
+   @Override
+   public final LayoutSpec getDelegate() {
+      return this.lookaheadDelegate;
+   }
+
+   @Override
+   public final AbstractBase getLayoutScope() {
+      return this.layoutScope;
+   }
+
+   @Override
+   public final GlyphRun measure(long constraints) {
+      this.measureLookahead(constraints);
+      ConstraintId node = this.node;
+      NodeList children = node.getChildren();
+      Object[] items = children.items;
+      int size = children.size;
+
+      // Every child is reset to NotUsed before the measure runs, so a child that is not measured
+      // in this pass keeps that state.
+      for (int index = 0; index < size; ++index) {
+         ((ConstraintId) items[index]).nodeState.measurePass.usageState = UsageState.NotUsed;
+      }
+
+      this.applyMeasure(node.outerWrapper.measure(this, node.getConstraints(), constraints));
+      this.finishPass();
+      return this;
+   }
+
+   @Override
+   public final void hitTest(ChunkVisitor visitor, long position, HitTestResult result, int type, boolean inLayer) {
+      ConstraintId node = this.node;
+      boolean hit = false;
+      if (visitor.accepts(node)) {
+         if (this.isInRange(position)) {
+            hit = true;
+         } else if (type == 1 && (Float.floatToRawIntBits(this.distanceTo(position, this.getDistanceThreshold())) & 0x7fffffff) < 2139095040) {
+            // Finite distance outside the bounds still counts as a hit.
+            inLayer = false;
+            hit = true;
+         }
+      }
+
+      if (hit) {
+         int depth = result.depth;
+         NodeList children = node.getChildList();
+         Object[] items = children.items;
+
+         // Children are visited last to first, so the child drawn on top is tested first.
+         for (int index = children.size - 1; index >= 0; --index) {
+            ConstraintId child = (ConstraintId) items[index];
+            if (child.isActive()) {
+               visitor.write(child, position, result, type, inLayer);
+               long distance = result.getLastDistance();
+               // Searching stops only at a child whose distance is negative, that is an edge hit,
+               // is not at the end, and that the visitor does not match.
+               if (SerializerFactory.distanceOf(distance) >= 0.0F || !SerializerFactory.isEdgeHit(distance) || SerializerFactory.isAtEnd(distance) || visitor.matches(result, child)) {
+                  continue;
+               }
+               break;
+            }
+         }
+
+         // Restores the depth so the child visits do not leave their depth in the result.
+         result.depth = depth;
+      }
+   }
+
+   @Override
+   public final int maxIntrinsicWidth(int extent) {
+      IntrinsicsHelper helper = this.node.getCoordinator();
+      IntrinsicMeasurer measurer = helper.getMeasurer();
+      ConstraintId layoutNode = (ConstraintId) helper.layoutNode;
+      return measurer.maxIntrinsicWidth(layoutNode.layoutSpec.measurePolicy, layoutNode.getConstraints(), extent);
+   }
+
+   @Override
+   public final int minIntrinsicWidth(int extent) {
+      IntrinsicsHelper helper = this.node.getCoordinator();
+      IntrinsicMeasurer measurer = helper.getMeasurer();
+      ConstraintId layoutNode = (ConstraintId) helper.layoutNode;
+      return measurer.minIntrinsicWidth(layoutNode.layoutSpec.measurePolicy, layoutNode.getConstraints(), extent);
+   }
+
+   @Override
+   public final int maxIntrinsicHeight(int extent) {
+      IntrinsicsHelper helper = this.node.getCoordinator();
+      IntrinsicMeasurer measurer = helper.getMeasurer();
+      ConstraintId layoutNode = (ConstraintId) helper.layoutNode;
+      return measurer.maxIntrinsicHeight(layoutNode.layoutSpec.measurePolicy, layoutNode.getConstraints(), extent);
+   }
+
+   @Override
+   public final int minIntrinsicHeight(int extent) {
+      IntrinsicsHelper helper = this.node.getCoordinator();
+      IntrinsicMeasurer measurer = helper.getMeasurer();
+      ConstraintId layoutNode = (ConstraintId) helper.layoutNode;
+      return measurer.minIntrinsicHeight(layoutNode.layoutSpec.measurePolicy, layoutNode.getConstraints(), extent);
+   }
+
+   @Override
+   public final void draw(CanvasOps canvas, Grid layer) {
+      ConstraintId node = this.node;
+      HostRef host = LayoutUtils.hostOf(node);
+      NodeList children = node.getChildList();
+      Object[] items = children.items;
+      int size = children.size;
+
+      // Children are drawn first to last, so later children paint over earlier ones.
+      for (int index = 0; index < size; ++index) {
+         ConstraintId child = (ConstraintId) items[index];
+         if (child.isActive()) {
+            child.draw(canvas, layer);
+         }
+      }
+
+      if (((LayoutHost) host).getShowLayoutBounds()) {
+         // Width is packed in the upper 32 bits, height in the lower 32 bits.
+         long bounds = this.measuredSize;
+         // The outline is inset by half a pixel so the 1px stroke stays inside the bounds; for
+         // example, 100x40 gives 0.5,0.5 to 99.5,39.5.
+         canvas.drawRect(0.5F, 0.5F, (int) (bounds >> 32) - 0.5F, (int) (bounds & 0xffffffffL) - 0.5F, defaultPaint);
+      }
+   }
+
+   @Override
+   public final void placeWithLayer(long position, float zIndex, LayerBlock layerBlock) {
+      this.placeAt(position, zIndex, layerBlock);
+      // While placing is set, the measure pass is not marked as placed.
+      if (this.placing) {
+         return;
+      }
+
+      this.node.nodeState.measurePass.markPlaced();
+   }
+
+   @Override
+   public final int getAlignmentLine(ElementBase line) {
+      LookaheadDelegate2 delegate = this.lookaheadDelegate;
+      if (delegate != null) {
+         return delegate.getAlignmentLine(line);
+      } else {
+         MeasurePassDelegate pass = this.node.nodeState.measurePass;
+         LayoutState state = pass.layoutState;
+         // When nothing is pending, a Measuring phase marks the size dirty and, if the state is
+         // dirty, asks for remeasure and relayout; any other phase marks the draw as dirty.
+         if (!pass.pending) {
+            if (pass.phaseSource.phase == LayoutPhase.Measuring) {
+               state.sizeDirty = true;
+               if (state.dirty) {
+                  pass.needsRemeasure = true;
+                  pass.needsRelayout = true;
+               }
+            } else {
+               state.drawDirty = true;
+            }
+         }
+
+         MeasureNode measureNode = pass.getMeasureNode();
+         boolean inProgress = measureNode.inProgress;
+         // inProgress is forced true during recalculate and then set back to its previous value,
+         // not to false.
+         measureNode.inProgress = true;
+         pass.recalculate();
+         measureNode.inProgress = inProgress;
+         Integer value = (Integer) state.valueCache.get(line);
+         if (value != null) {
+            return value;
+         }
+
+         // Returned when the recalculated cache holds no value for this line.
+         return Integer.MIN_VALUE;
+      }
+   }
+
+   @Override
+   public final void ensureLookaheadDelegate() {
+      if (this.lookaheadDelegate == null) {
+         this.lookaheadDelegate = new LookaheadDelegate2(this);
+      }
+
+   }
+}

@@ -1,0 +1,16 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class LayoutParams {
+    public float weight;
+    public ColorPalette layoutInfo;
+    public long packedSize;
+    public final ComposableLambda owner;
+
+    /**
+     * weight and layoutInfo keep Java defaults (0 and null) until assigned.
+     */
+    public LayoutParams(ComposableLambda owner) {
+        this.owner = owner;
+        packedSize = Constraints4.pack(0, 0, 0, 0, 15);
+    }
+}

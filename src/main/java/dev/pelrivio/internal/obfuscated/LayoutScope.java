@@ -1,0 +1,8 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Declares no members of its own. Everything is inherited from KeyedCollection.
+ */
+public interface LayoutScope
+        extends KeyedCollection {
+}

@@ -1,0 +1,19 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Layout element exposing its items, entries, container, visibility and source.
+ */
+public interface LayoutSource extends LayoutElement {
+    List getItems();
+
+    Collection getEntries();
+
+    LayoutHolder getContainer();
+
+    boolean isVisible();
+
+    SourceRef getSource();
+}

@@ -1,0 +1,65 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class LazyDescriptor2 extends AbstractDescriptor implements KeyMarker, Holder2 {
+    public NodeRef node;
+    public final LazyValue valueLazy;
+    public Handlers state;
+    public Function ownerRef;
+    public Function secondaryRef;
+    public Function lookup;
+    public Reference2 cachedEntry;
+
+    public LazyDescriptor2(Handlers state, Function ownerRef, Function secondaryRef, Function lookup) {
+        this.state = state;
+        this.ownerRef = ownerRef;
+        this.secondaryRef = secondaryRef;
+        this.lookup = lookup;
+        // The value is computed on the first getValue via createState, not here.
+        this.valueLazy = BaseSingleton.lazy(new SwitchCallable2(9, this));
+        // createChild returns ZERO until a lookup yields a non-null entry.
+        this.cachedEntry = Reference2.ZERO;
+    }
+
+    @Override
+    public final void detach() {
+        Handlers current = this.state;
+        current.secondary = AttachState.Detached;
+        // Clearing primary drops the shared state's reference to this descriptor.
+        current.primary = null;
+    }
+
+    @Override
+    public final long packedSize(NumericOps metrics) {
+        // Goes through createChild, so it may refresh cachedEntry as a side effect.
+        return this.createChild(metrics).toPacked();
+    }
+
+    @Override
+    public final MeasureSpec createState() {
+        LazyValue current = this.valueLazy;
+        return (MeasureSpec)current.getValue();
+    }
+
+    @Override
+    public final void attach() {
+        Handlers current = this.state;
+        current.secondary = AttachState.Attached;
+        current.primary = this;
+    }
+
+    // Returns the last known entry while detached or when the lookup yields nothing.
+    @Override
+    public final Reference2 createChild(NumericOps metrics) {
+        if (!this.isAttached) {
+            return this.cachedEntry;
+        } else {
+            Reference2 entry = (Reference2)this.lookup.apply(metrics);
+            if (entry == null) {
+                return this.cachedEntry;
+            } else {
+                this.cachedEntry = entry;
+                return this.cachedEntry;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class LazyFontLoader implements MutableState {
+    public final LazyResolver catalog;
+    public final FontSink sink;
+    public Config converter;
+    public Config fallback;
+
+   public LazyFontLoader(LazyResolver catalog, FontSink sink, Config converter, Config fallback) {
+      this.catalog = catalog;
+      this.sink = sink;
+      this.converter = converter;
+      this.fallback = fallback;
+   }
+
+   @Override
+   public final Object getValue() {
+      // Every read resolves the current request into the sink before returning the sink's state.
+      this.resolve(this.catalog.owner.ensureLoaded());
+      return this.sink.state.getValue();
+   }
+
+    public final void resolve(FontRequest3 request) {
+      // The primary value is computed in both modes.
+      Object primary = this.fallback.invoke(request.getPrimary());
+      boolean async = this.catalog.owner.isAsync();
+      FontSink sink = this.sink;
+      Config converter = this.converter;
+      // Async mode also derives a secondary value and stores both. Sync mode stores only the
+      // primary.
+      if (async) {
+         sink.putWithResult(this.fallback.invoke(request.getSecondary()), primary, (TypedMarker)converter.invoke(request));
+      } else {
+         sink.put(primary, (TypedMarker)converter.invoke(request));
+      }
+
+   }
+}

@@ -1,0 +1,70 @@
+package dev.pelrivio.internal.obfuscated
+
+internal class LegacyAdaptingPlatformTextInputModifierElement(
+    public val serviceAdapter: TextInputServiceAdapter,
+    public val legacyTextFieldState: LegacyTextFieldState,
+    public val textFieldSelectionManager: TextFieldSelectionManager,
+) : AbstractPointerSink() {
+    /**
+     * The adapter is compared with equals, but the state and the selection manager must be the
+     * very same instances.
+     */
+    public override fun equals(value: Any?): Boolean {
+        if (this === value) {
+            return true
+        }
+        if (value is LegacyAdaptingPlatformTextInputModifierElement) {
+            if (this.serviceAdapter == value.serviceAdapter) {
+                if (this.legacyTextFieldState !== value.legacyTextFieldState) {
+                    return false
+                }
+                return this.textFieldSelectionManager === value.textFieldSelectionManager
+            }
+        }
+        return false
+    }
+
+    public override fun hashCode(): Int {
+        // Combined as (adapter * 31 + state) * 31 + manager.
+        val hashCode = (this.serviceAdapter.hashCode() * 31 + this.legacyTextFieldState.hashCode()) * 31
+        return this.textFieldSelectionManager.hashCode() + hashCode
+    }
+
+    public override fun toString(): String {
+        return "LegacyAdaptingPlatformTextInputModifier(serviceAdapter=" + this.serviceAdapter +
+            ", legacyTextFieldState=" + this.legacyTextFieldState +
+            ", textFieldSelectionManager=" + this.textFieldSelectionManager + ")"
+    }
+
+    /**
+     * An attached node stops input on its old adapter and unlinks from it before switching.
+     * Without that, the old adapter would still refer to this node.
+     */
+    public override fun update(node: ModifierNode) {
+        val text = node as TextInputNode
+        if (text.isAttached) {
+            text.adapter.stopInput()
+            text.adapter.unlink(text)
+        }
+        val access = this.serviceAdapter
+        text.adapter = access
+        // An adapter holds at most one attached node, so a node already set on the new adapter is
+        // a failure.
+        if (text.isAttached) {
+            if (access.inputNode != null) {
+                Preconditions2.failState("Expected textInputModifierNode to be null")
+            }
+            access.inputNode = text
+        }
+        text.legacyState = this.legacyTextFieldState
+        text.selectionManager = this.textFieldSelectionManager
+    }
+
+    public override fun create(): ModifierNode {
+        return TextInputNode(
+            this.serviceAdapter,
+            this.legacyTextFieldState,
+            this.textFieldSelectionManager
+        )
+    }
+}

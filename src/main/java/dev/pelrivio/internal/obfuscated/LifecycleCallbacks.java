@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+public interface LifecycleCallbacks {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,28 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class LocalToScreenFunction extends FunctionBase implements u16f2u4e8du16f3 {
+    public final TextInputNode node;
+    public LocalToScreenFunction(TextInputNode node) {
+        super(1, EmptySerializers.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        this.node = node;
+    }
+
+    @Override
+    public final Object 丄(Object obj) {
+        // Transforms the caller's array in place. The array stays unchanged when no NumericOps is
+        // set or it reports invalid.
+        float[] localArray = ((FloatUtils) obj).values;
+        ValueState state = this.node.valueState;
+        NumericOps numericOps = (NumericOps) state.getValue();
+        if (numericOps != null) {
+            if (!numericOps.isValid()) {
+                numericOps = null;
+            }
+            if (numericOps != null) {
+                numericOps.transform(localArray);
+            }
+        }
+        // Returns the unit value. The result lives in the mutated array.
+        return u1c81u4e8du1c87.亟;
+    }
+}

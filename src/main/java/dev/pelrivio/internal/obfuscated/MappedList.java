@@ -1,0 +1,35 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.List;
+
+/**
+ * A list view over source whose elements are produced by applying transform on each read.
+ */
+public final class MappedList extends BaseList {
+
+    public final List source;
+    public final FactoryOptions transform;
+    public static final int BASE_INDEX = 0;
+
+    public MappedList(ListFactory2 sourceFactory, FactoryOptions transformOptions) {
+        super(0);
+        this.source = sourceFactory;
+        this.transform = transformOptions;
+    }
+
+    /**
+     * Nothing is cached, so each call applies transform again to the element at i.
+     */
+    @Override
+    public final Object get(int i) {
+        return ((ReflectClass.WildcardRef) ((ReflectClass.WildcardRef) source.get(i)).apply(transform));
+    }
+
+    /**
+     * Size always equals the source size because elements map one to one.
+     */
+    @Override
+    public final int size() {
+        return source.size();
+    }
+}

@@ -1,0 +1,4 @@
+package dev.pelrivio.internal.obfuscated;
+
+public interface Marker17 {
+}

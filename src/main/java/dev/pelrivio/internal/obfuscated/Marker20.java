@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * It declares no members, so implementing it adds no obligations.
+ */
+public interface Marker20 {
+}

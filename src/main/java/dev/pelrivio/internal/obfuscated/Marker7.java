@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface Marker7 {
+}

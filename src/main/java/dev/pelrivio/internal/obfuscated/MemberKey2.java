@@ -1,0 +1,48 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class MemberKey2 {
+    static {
+        // Evaluated only for the side effect of wrapInContext. The results are discarded.
+        Identifier defaultName = Identifiers.DEFAULT;
+        QualifiedName root = QualifiedName.ROOT;
+        Direction.wrapInContext(defaultName);
+    }
+
+    public final QualifiedName key;
+    public final Identifier value;
+
+    public MemberKey2(QualifiedName key, Identifier value) {
+        // key must be non-null. value is not checked here, but equals and hashCode dereference it.
+        key.getClass();
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof MemberKey2)) return false;
+        MemberKey2 that = (MemberKey2)other;
+        if (!ObjectUtils.equal(this.key, that.key)) return false;
+        return this.value.equals(that.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Overflow wraps silently. Example: key hash 0 and value hash 5 give 527 * 961 + 5 =
+        // 506452.
+        int result = (this.key.hashCode() + 527) * 961;
+        result += this.value.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        String keyStr = this.key.path.value;
+        String keyPath = keyStr;
+        // Dots in the key path become slashes. Path "a.b" gives "a/b/" followed by the value's
+        // string form.
+        String replaced = StringMatch.replaceChar(keyPath, '.', '/');
+        return replaced + "/" + this.value;
+    }
+}

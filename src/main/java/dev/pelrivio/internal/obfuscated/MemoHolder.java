@@ -1,0 +1,32 @@
+package dev.pelrivio.internal.obfuscated;
+
+public abstract class MemoHolder {
+   public static final ColumnLayoutPolicy DEFAULT_VALUE = new ColumnLayoutPolicy(Direction.globalLock, ChartConfig.VERTICAL_START);
+
+   /**
+    * The default pair returns the shared DEFAULT_VALUE without reading or writing a remembered
+    * slot. Distinct group keys keep the two paths apart.
+    */
+   public static final ColumnLayoutPolicy rememberValue(Arrangement3 arrangement, ScopeKey alignment, SlotRecorder recorder, int changedFlags) {
+      if (arrangement.equals(Direction.globalLock) && alignment.equals(ChartConfig.VERTICAL_START)) {
+         recorder.startGroup(-1446604504);
+         recorder.endGroup(false);
+         return DEFAULT_VALUE;
+      }
+
+      recorder.startGroup(-1446550657);
+      // Each argument counts as changed when its flag bits say so or the recorder reports a change.
+      int changed = (((changedFlags & 0xe) ^ 6) > 4 && recorder.changed(arrangement) || (changedFlags & 6) == 4 ? 1 : 0)
+            | ((((changedFlags & 0x70) ^ 0x30) <= 32 || !recorder.changed(alignment)) && (changedFlags & 0x30) != 32 ? 0 : 1);
+      Object value = recorder.rememberedValue();
+      // The policy is rebuilt when either argument changed or nothing has been remembered yet.
+      if (changed != 0 || value == SlotMarker.EMPTY) {
+         value = new ColumnLayoutPolicy(arrangement, alignment);
+         recorder.updateValue(value);
+      }
+
+      ColumnLayoutPolicy policy = (ColumnLayoutPolicy)value;
+      recorder.endGroup(false);
+      return policy;
+   }
+}

@@ -1,0 +1,88 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class ModeFlow implements Selector {
+    public final Source source;
+    public int mode;
+    public int flags;
+
+    @Override
+    public final ProducerFlow transform(Constraints3 constraints) {
+        SuspendBlock block = new SuspendBlock(this, null, 5);
+        BufferOverflow overflow = BufferOverflow.SUSPEND;
+        EmptyContext context = EmptyContext.INSTANCE;
+        return new ProducerFlow(block, context, -2, overflow);
+    }
+
+    /**
+     * mode and flags stay 0 unless another constructor sets them
+     */
+    public ModeFlow(Source source, byte tag, boolean flag) {
+        this.source = source;
+    }
+
+    /**
+     * defaults to mode 1 with flags 5
+     */
+    public ModeFlow(Source source) {
+        this(source, (byte) 0, false);
+        this.mode = 1;
+        this.flags = 5;
+    }
+
+    public ModeFlow(Source source, int mode) {
+        this(source, (byte) 0, false);
+        this.mode = mode;
+        // mode 2 gets flags 9; any other mode, including 0 and 1, gets 6
+        switch(mode) {
+        case 2:
+            this.flags = 9;
+            break;
+        default:
+            this.flags = 6;
+        }
+    }
+
+    @Override
+    public final boolean matches(Event event) {
+        // mode 0 reads first, 1 reads second, and any other value reads third
+        switch(this.mode) {
+        case 0:
+            return event.state.first;
+        case 1:
+            return event.state.second;
+        default:
+            return event.state.third;
+        }
+    }
+
+    public final int getLimit() {
+        switch(this.mode) {
+        case 0:
+            return this.flags;
+        case 1:
+            return this.flags;
+        default:
+            return this.flags;
+        }
+    }
+
+    /**
+     * obj must be a non-null Boolean in every mode: another type throws ClassCastException and
+     * null throws on unboxing
+     */
+    public final boolean isFalse(Object obj) {
+        boolean val;
+        switch(this.mode) {
+        case 0:
+            val = (Boolean) obj;
+            break;
+        case 1:
+            val = (Boolean) obj;
+            break;
+        default:
+            val = (Boolean) obj;
+        }
+
+        return !val;
+    }
+}

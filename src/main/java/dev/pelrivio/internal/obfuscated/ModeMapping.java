@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Abstract with no members, so it can only serve as a supertype.
+ */
+public abstract class ModeMapping {
+}

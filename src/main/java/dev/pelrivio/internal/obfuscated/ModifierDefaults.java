@@ -1,0 +1,11 @@
+package dev.pelrivio.internal.obfuscated;
+
+public abstract class ModifierDefaults {
+    public static final LifecycleOwner DEFAULT;
+
+    static {
+        // One shared owner, created once when the class loads.
+        ValueFactory factory = new ValueFactory(28);
+        DEFAULT = new LifecycleOwner(factory);
+    }
+}

@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Marker interface with no members to implement.
+ */
+public interface ModuleMarker {
+}

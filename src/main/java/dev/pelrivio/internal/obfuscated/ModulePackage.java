@@ -1,0 +1,40 @@
+package dev.pelrivio.internal.obfuscated;
+
+public abstract class ModulePackage extends DeclarationBase implements ValueProvider7 {
+
+    public final QualifiedName packageRef;
+
+    public final String description;
+
+    public ModulePackage(ModuleInfo module, QualifiedName packageName) {
+        // The root package has no last segment of its own, so it takes the root name.
+        super(module, DefaultPolicy.EMPTY, packageName.path.isRoot() ? PathName.ROOT : packageName.path.lastSegment(), ScopeSource.NONE);
+        this.packageRef = packageName;
+        // Built once here, so toString keeps the module's text as it was at construction.
+        this.description = "package " + packageName + " of " + module;
+    }
+
+    @Override
+    public String toString() {
+        return this.description;
+    }
+
+    @Override
+    public ScopeSource provideScope() {
+        return ScopeSource.NONE;
+    }
+
+    @Override
+    public final ModuleInfo getModule() {
+        // Throws NullPointerException if there is no container and ClassCastException if it is not
+        // a ModuleInfo.
+        Declaration container = super.getModule();
+        container.getClass();
+        return (ModuleInfo) container;
+    }
+
+    @Override
+    public final Object accept(Visitor visitor, Object data) {
+        return visitor.visitPackage(this, data);
+    }
+}

@@ -1,0 +1,93 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.ArrayList;
+
+/**
+ * kind 0 renders the mapped type name, 1 the names of enclosing scopes, and any other value the
+ * dotted qualified name.
+ */
+public final class NameRenderer {
+    public static final NameRenderer ROOT_KIND;
+    public static final NameRenderer SIMPLE_KIND;
+    public static final NameRenderer NESTED_KIND;
+    public final int kind;
+
+    static {
+        ROOT_KIND = new NameRenderer(0);
+        SIMPLE_KIND = new NameRenderer(1);
+        NESTED_KIND = new NameRenderer(2);
+    }
+
+    public NameRenderer(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Recurses through ScopeKey parents, and a ValueProvider7 parent adds its package name. For
+     * example, "b" inside ScopeKey "a" in package "p" gives "p.a.b". Value parameters and other
+     * parents get no prefix.
+     */
+    public static String qualifiedName(Declaration node) {
+        ScopeHolder2 name = node.getName();
+        name.getClass();
+        String str = NameFormat.asString(name);
+        if (!(node instanceof ValueParameter)) {
+            HeaderBlock header = node.getContainingDeclaration();
+            header.getClass();
+            String parentName = null;
+            if (header instanceof ScopeKey) {
+                parentName = qualifiedName((Declaration) header);
+            } else if (header instanceof ValueProvider7) {
+                TypeRef pkgRef = ((ModulePackage) ((ValueProvider7) header)).packageRef.ref;
+                pkgRef.getClass();
+                parentName = NameFormat.toDisplayName(TypeRef.internalName(pkgRef));
+            }
+            // An empty parent name adds no prefix, so no leading dot appears.
+            if (parentName != null && !parentName.equals("")) {
+                return Emitter.joinWithChar('.', parentName, str);
+            }
+        }
+        return str;
+    }
+
+    public final String render(Declaration node, Renderer renderer) {
+        HeaderBlock header = node;
+        switch (kind) {
+            case 0: {
+                String str;
+                if (node instanceof ValueParameter) {
+                    ScopeHolder2 name = ((ValueParameter) node).getName();
+                    name.getClass();
+                    str = renderer.renderName(name, false);
+                } else {
+                    TypeRef type = TypeMapper.mapType(node);
+                    type.getClass();
+                    str = renderer.formatFqName(NameFormat.toDisplayName(TypeRef.internalName(type)));
+                }
+                return str;
+            }
+            case 1: {
+                String str;
+                if (node instanceof ValueParameter) {
+                    ScopeHolder2 name = ((ValueParameter) node).getName();
+                    name.getClass();
+                    str = renderer.renderName(name, false);
+                } else {
+                    // Collect names from the node outward through enclosing scopes
+                    ArrayList parts = new ArrayList();
+                    // do-while, so the node's own name is always added; the first parent that is
+                    // not a ScopeKey ends the walk without its name.
+                    do {
+                        parts.add(header.getName());
+                        header = header.getContainingDeclaration();
+                    } while (header instanceof ScopeKey);
+                    str = NameFormat.toDisplayName(new ListView(parts));
+                }
+                return str;
+            }
+            // Every kind other than 0 and 1 ends up here.
+            default:
+                return qualifiedName(node);
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+public final class NodeStack implements Presenter {
+    public final ArrayList stack = new ArrayList();
+    public final Object root;
+    public Object current;
+
+    /**
+     * prepares the attached current node for reuse and fails the state check if it is not
+     * attached; the node gets a new semantics id and its modifier chain is attached again
+     */
+    @Override
+    public final void onDetach() {
+        LayoutNode2 node = (LayoutNode2)this.current;
+        NodeChain nodes = node.nodes;
+        if (!node.isAttached()) {
+            Checks.throwIllegalState("onReuse is only expected on attached node");
+        }
+        InteropViewHolder viewHolder = node.interopViewHolder;
+        if (viewHolder != null) {
+            View view = viewHolder.view;
+            // a view that has left its holder is added back; otherwise only the holder's reset
+            // callback runs
+            if (view.getParent() != viewHolder) {
+                viewHolder.addView(view);
+            } else {
+                viewHolder.resetCallback.invoke();
+            }
+        }
+        SubcompositionState subcompositionState = node.subcompositionState;
+        if (subcompositionState != null) {
+            subcompositionState.markActiveNodesAsReused(false);
+        }
+        node.calculatingSemantics = false;
+        // a deactivated node skips the detach passes below, and only the flag is cleared
+        if (node.deactivated) {
+            node.deactivated = false;
+        } else {
+            // reset, detach and then mark as detached every chain node that is still attached
+            ChainNode head = node.nodes.head;
+            for (ChainNode chainNode = head; chainNode != null; chainNode = chainNode.child) {
+                if (chainNode.attached) {
+                    chainNode.reset();
+                }
+            }
+            for (ChainNode chainNode = head; chainNode != null; chainNode = chainNode.child) {
+                if (chainNode.attached) {
+                    chainNode.runDetachLifecycle();
+                }
+            }
+            for (; head != null; head = head.child) {
+                if (head.attached) {
+                    head.markAsDetached();
+                }
+            }
+        }
+        // the old id is kept so the host's node map and the autofill ids can drop it once the new
+        // id is assigned
+        int oldId = node.semanticsId;
+        LayoutHost owner = node.owner;
+        if (owner != null) {
+            // removed here while it still has its old id, and added back at the end under the new
+            // id
+            RectTracker rectManager = ((HostView)owner).getRectManager();
+            if (rectManager != null) {
+                rectManager.removeNode(node);
+            }
+        }
+        // each reuse takes a fresh value from the shared counter, so a reused node never keeps its
+        // previous id
+        node.semanticsId = NodeIds.lastId.addAndGet(1);
+        LayoutHost newOwner = node.owner;
+        if (newOwner != null) {
+            HostView hostView = (HostView)newOwner;
+            hostView.getLayoutNodes().remove(oldId);
+            hostView.getLayoutNodes().set(node.semanticsId, node);
+        }
+        // marked from tail to head before the attach lifecycle runs over the chain
+        for (ChainNode chainNode = nodes.tail; chainNode != null; chainNode = chainNode.parent) {
+            chainNode.markAsAttached();
+        }
+        nodes.runAttachLifecycle();
+        if (nodes.hasKind(8)) {
+            node.invalidateSemantics();
+        }
+        LayoutNode2.rescheduleRemeasureOrRelayout(node);
+        LayoutHost attachedOwner = node.owner;
+        if (attachedOwner != null) {
+            AutofillTracker tracker = ((HostView)attachedOwner).autofillTracker;
+            if (tracker != null) {
+                HostView trackerView = tracker.view;
+                PlatformAutofill platform = tracker.platform;
+                IdSet displayedIds = tracker.displayedIds;
+                // the old id is no longer shown under that id
+                if (displayedIds.remove(oldId)) {
+                    platform.notifyVisibilityChanged(trackerView, oldId, false);
+                }
+                SemanticsConfig config = node.getSemanticsConfig();
+                // only nodes whose semantics carry a content type are reported visible again under
+                // the new id
+                if (config != null && config.props.contains(SemanticsKeys.CONTENT_TYPE)) {
+                    displayedIds.add(node.semanticsId);
+                    platform.notifyVisibilityChanged(trackerView, node.semanticsId, true);
+                }
+            }
+        }
+        LayoutHost lastOwner = node.owner;
+        if (lastOwner != null) {
+            RectTracker rectManager = ((HostView)lastOwner).getRectManager();
+            if (rectManager != null) {
+                rectManager.addNode(node);
+            }
+        }
+    }
+
+    @Override
+    public void onRangeChanged(int position, int count, int payload) {
+        ((LayoutNode2)this.current).notifyRangeChanged(position, count, payload);
+    }
+
+    @Override
+    public void onItemsMoved(int fromPosition, int toPosition) {
+        ((LayoutNode2)this.current).notifyItemsMoved(fromPosition, toPosition);
+    }
+
+    @Override
+    public Object currentItem() {
+        return this.current;
+    }
+
+    /**
+     * drops every saved parent and the root's children, leaving the root as the only current node
+     */
+    public void reset() {
+        this.stack.clear();
+        this.current = this.root;
+        ((LayoutNode2)this.root).clearChildren();
+    }
+
+    @Override
+    public void onItemSet(int index, Object item) {
+        LayoutNode2 node = (LayoutNode2)item;
+        ((LayoutNode2)this.current).setChildAt(index, node);
+    }
+
+    @Override
+    public void onItemInserted(int index, Object item) {
+    }
+
+    @Override
+    public void onRefresh() {
+        LayoutHost owner = ((LayoutNode2)this.root).owner;
+        if (owner != null) {
+            HostView host = (HostView)owner;
+            host.endApplyChanges();
+        }
+    }
+
+    @Override
+    public void onAttach(Object item) {
+        // descends into item and saves the previous node so onClear can return to it
+        this.stack.add(this.current);
+        this.current = item;
+    }
+
+    @Override
+    public void onClear() {
+        // each call must follow a matching onAttach; on an empty stack remove(-1) throws
+        // IndexOutOfBoundsException
+        ArrayList container = this.stack;
+        this.current = container.remove(container.size() - 1);
+    }
+
+    public NodeStack(LayoutNode2 root) {
+        this.root = root;
+        this.current = root;
+    }
+}

@@ -1,0 +1,43 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Adds the difference between outer and inner padding around the child and offsets the child by
+ * the start and top differences.
+ */
+public class OffsetModifier extends ModifierBase implements MeasurePolicy {
+    public SizeMeasurer other;
+
+    public OffsetModifier(SizeMeasurer other) {
+        this.other = other;
+    }
+
+    @Override
+    public final void register() {
+        // The superclass registers first, then EnumSerializer attaches this.
+        super.register();
+        EnumSerializer.attach(this);
+    }
+
+    @Override
+    public final MeasureResult measure(Loader measureScope, MeasureStep measurable, long constraints) {
+        // Start and end take the layout direction, so right-to-left layouts swap sides. For
+        // example, outer start 16 minus inner start 4 gives 12; 12 on each side gives horizontal =
+        // 24; a 100-wide child then yields 124, clamped to constraints.
+        int dStart = outerPadding.getStart(measureScope, measureScope.getLayoutDirection()) - innerPadding.getStart(measureScope, measureScope.getLayoutDirection());
+        int dTop = outerPadding.getTop(measureScope) - innerPadding.getTop(measureScope);
+        int dEnd = outerPadding.getEnd(measureScope, measureScope.getLayoutDirection()) - innerPadding.getEnd(measureScope, measureScope.getLayoutDirection());
+        int dBottom = outerPadding.getBottom(measureScope) - innerPadding.getBottom(measureScope);
+        int horizontal = dStart + dEnd;
+        int vertical = dTop + dBottom;
+        GlyphRun placeable = measurable.measure(Constraints4.of(-horizontal, -vertical, constraints));
+        int width = Constraints4.constrainWidth(constraints, placeable.width + horizontal);
+        int height = Constraints4.constrainHeight(constraints, placeable.height + vertical);
+        return measureScope.load(width, height, Direction.DEFAULT, new Placement(placeable, dStart, dTop, 0));
+    }
+
+    @Override
+    public final SizeMeasurer plus(SizeMeasurer other) {
+        SizeMeasurer other1 = this.other;
+        return new CombinedMeasurer(other, other1);
+    }
+}

@@ -1,0 +1,46 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Forwards the captured layout arguments and the gate to BoxRenderer.layout, then returns
+ * UnitValue.INSTANCE.
+ */
+public final class PaintFunction implements BinaryFunction {
+    public final float strokeWidth;
+
+    public final PaintSpec paint;
+
+    public final FloatRange brush;
+
+    public final int mode;
+
+    public final Filter2 bounds;
+
+    public PaintFunction( float strokeWidth, PaintSpec paint, FloatRange brush, int mode, Filter2 bounds, int i ) {
+        this.strokeWidth = strokeWidth;
+        this.paint = paint;
+        this.brush = brush;
+        this.mode = mode;
+        this.bounds = bounds;
+    }
+
+    @Override
+    public Object invoke( Object obj, Object obj2 ) {
+        // Throws ClassCastException unless obj is an ActionGate and obj2 an Integer. A null obj2
+        // throws NullPointerException.
+        ActionGate actionGate = (ActionGate) obj;
+        ( (Integer) obj2 ).getClass();
+        int changed = Flags.getFlag(
+            3073
+        );
+        BoxRenderer.layout(
+            strokeWidth,
+            paint,
+            brush,
+            mode,
+            bounds,
+            actionGate,
+            changed
+        );
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,184 @@
+package dev.pelrivio.internal.obfuscated;
+
+import dev.pelrivio.hardening.NativeStringBridge;
+
+/**
+ * Two composable bodies in one class. Kind 0 emits the settings column, and any other kind wraps a
+ * kind-0 copy in a layout.
+ */
+public final class PainterTask implements TriFunction {
+
+  public final int kind;
+  public final String text;
+  public final float size;
+  public final Function startStyle;
+  public final float height;
+  public final Function endStyle;
+  public final ValueHolder2 alignment;
+
+  public PainterTask(String text, float size, Function startStyle, float height, Function endStyle, ValueHolder2 alignment, int kind) {
+    this.kind = kind;
+    this.text = text;
+    this.size = size;
+    this.startStyle = startStyle;
+    this.height = height;
+    this.endStyle = endStyle;
+    this.alignment = alignment;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj1, Object obj2) {
+    switch (kind) {
+      case 0: {
+        RenderContext context = (RenderContext) obj;
+        Composer composer = (Composer) obj1;
+        int dirty = MiscUtils.unboxChecked2((Integer) obj2, 2665559776543768723L, context);
+
+        String[] settings = StringTable.settings;
+
+        NativeStringBridge.getString(2665559604745076883L, settings);
+        // The content is emitted only when changed(...) returns true; otherwise skipCurrentGroup
+        // runs. The second argument is false only when the masked bits equal 16, meaning 0x10 is
+        // set and 0x01 is clear.
+        if (composer.changed(dirty & 1, (dirty & 0x11) != 16)) {
+          SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger(4));
+          NativeStringBridge.getString(2665561262602453139L, settings);
+          ColumnMeasurePolicy columnPolicy = MemoHolder.rememberValue(arrangement, ChartConfig.VERTICAL_START, composer, 6);
+          NativeStringBridge.getString(2665560657012064403L, settings);
+          // The composition id hash is written under BOX, after the policy and cursor and before
+          // semantics and alignment. The row below repeats this slot order.
+          int compositeHash = Long.hashCode(composer.compositionId);
+          Cursor2 cursor = composer.getCursor();
+          Filter2 columnModifier = BoundsHelper.resolve(composer, EasingCurve.DEFAULT);
+          ProvidedLocalDefault nodeFactory = DrawKeys.FACTORY;
+          NativeStringBridge.getString(2665562087236173971L, settings);
+          // Opens the column group. The two endGroup calls at the end close the row first and then
+          // this column, so the start and end calls must stay paired.
+          composer.startRestartGroup();
+          if (composer.inserting) {
+            composer.provideLocal(nodeFactory);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          DrawKey dimensionKey = DrawKeys.DIMENSION;
+          DrawOps.put(dimensionKey, composer, columnPolicy);
+          DrawKey sizeKey = DrawKeys.SIZE;
+          DrawOps.put(sizeKey, composer, cursor);
+          Integer hashValue = compositeHash;
+          DrawKey boxKey = DrawKeys.BOX;
+          DrawOps.put(boxKey, composer, hashValue);
+          Dimension semanticsKey = DrawKeys.SEMANTICS;
+          DrawOps.dispatchSet(composer, semanticsKey);
+          DrawKey alignmentKey = DrawKeys.ALIGNMENT;
+          DrawOps.put(alignmentKey, composer, columnModifier);
+          NativeStringBridge.getString(2665561631969640595L, settings);
+          NativeStringBridge.getString(2665561477350817939L, settings);
+          String title = NativeStringBridge.getString(2665562576862445715L, settings);
+          LocalKey runtimeLocal = RuntimeLocals.RUNTIME;
+          TextLabel.render(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+              FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).colors.tertiary, 0L,
+                  0L, ColorRoles.NOT_SET, null, NumberUtil.fromInt(0), 0L, null, 16777083),
+              composer, 6, 0, 131070);
+          NativeStringBridge.getString(2665385031504363667L, settings);
+          LocalKey timingLocal = BoxLayout.DEFAULT_KEY;
+          NativeStringBridge.getString(2665384537583124627L, settings);
+          long textColor = ((TimingConfig) composer.consume(timingLocal)).value;
+          FontBuilder textStyle = FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).colors.secondary,
+              0L, 0L, null, null, NumberUtil.fromInt(0), 0L, null, 16777087);
+          TextLabel.render(text, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle,
+              composer, 0, 0, 131066);
+          StringBuilder startLabel = new StringBuilder()
+              .append(NativeStringBridge.getString(2665562615517151379L, settings));
+          String startFormat = NativeStringBridge.getString(2665562632697020563L, settings);
+          Object[] startArgs = new Object[1];
+          // The value shown in the label is the one passed to the control, so the two cannot
+          // disagree within one pass.
+          float startValue = size;
+          startArgs[0] = startValue;
+          TextLabel.render(HashCombiner.concat(startLabel,
+              MiscUtils.formatArgs(startArgs, 1, startFormat, 2665562645581922451L), '\u00d7'), null, 0L, 0L,
+              null, null, 0L, 0L, 0, false, 0, 0,
+              FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).colors.primary, 0L,
+                  0L, null, null, NumberUtil.fromInt(0), 0L, null, 16777087), composer, 0, 0,
+              131070);
+          // Both controls share the bounds 0.5 to 2.0.
+          FloatRange startRange = new FloatRange(0.5F, 2.0F);
+          BoxLayout.setRange(startValue, startStyle, startRange, 5, null, composer, 3072);
+          StringBuilder endLabel = new StringBuilder()
+              .append(NativeStringBridge.getString(2665562971999436947L, settings));
+          String endFormat = NativeStringBridge.getString(2665562989179306131L, settings);
+          Object[] endArgs = new Object[1];
+          float endValue = height;
+          endArgs[0] = endValue;
+          TextLabel.render(HashCombiner.concat(endLabel,
+              MiscUtils.formatArgs(endArgs, 1, endFormat, 2665563002064208019L), '\u00d7'), null, 0L, 0L,
+              null, null, 0L, 0L, 0, false, 0, 0,
+              FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).colors.primary, 0L,
+                  0L, null, null, NumberUtil.fromInt(0), 0L, null, 16777087), composer, 0, 0,
+              131070);
+          FloatRange endRange = new FloatRange(0.5F, 2.0F);
+          BoxLayout.setRange(endValue, endStyle, endRange, 5, null, composer, 3072);
+          String footer = NativeStringBridge.getString(2665563053603815571L, settings);
+          NativeStringBridge.getString(2665385031504363667L, settings);
+          NativeStringBridge.getString(2665384537583124627L, settings);
+          TextLabel.render(footer, null, ((TimingConfig) composer.consume(timingLocal)).value,
+              0L, null, null, 0L, 0L, 0, false, 0, 0,
+              FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).colors.secondary, 0L,
+                  0L, null, null, NumberUtil.fromInt(0), 0L, null, 16777087), composer, 6, 0,
+              131066);
+          ShapeFactory shapeOwner = Shapes.DEFAULT;
+          NativeStringBridge.getString(2665562864625254547L, settings);
+          Measure rowPolicy = MeasureFactory.create(Direction.DEFAULT, ChartConfig.HORIZONTAL_START, composer, 0);
+          NativeStringBridge.getString(2665564685691388051L, settings);
+          int rowHash = Long.hashCode(composer.compositionId);
+          Cursor2 rowCursor = composer.getCursor();
+          Filter2 rowModifier = BoundsHelper.resolve(composer, shapeOwner);
+          NativeStringBridge.getString(2665563676374073491L, settings);
+          // The row group is opened inside the still-open column, which nests the row within the
+          // column.
+          composer.startRestartGroup();
+          if (composer.inserting) {
+            composer.provideLocal(nodeFactory);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          DrawOps.put(dimensionKey, composer, rowPolicy);
+          DrawOps.put(sizeKey, composer, rowCursor);
+          // Writes the row hash under BOX and then sets SEMANTICS, the same order as the column's
+          // separate calls.
+          UpdateHelpers.putHashAndSet(rowHash, composer, boxKey, composer, semanticsKey);
+          DrawOps.put(alignmentKey, composer, rowModifier);
+          NativeStringBridge.getString(2665564011381522579L, settings);
+          NativeStringBridge.getString(2665565514620076179L, settings);
+          // The default shape is used both to resolve the row modifier and for this content, so
+          // the two stay aligned.
+          BoxLayout.setContent(NativeStringBridge.getString(2665565415835828371L, settings), FallbackIcons.getDefault(), alignment, true, shapeOwner, false, composer, 1794102, 0);
+          // Closes the row group.
+          composer.endGroup(true);
+          // Closes the column group.
+          composer.endGroup(true);
+        } else {
+          composer.skipCurrentGroup();
+        }
+        return UnitValue.INSTANCE;
+      }
+
+      // Any kind other than 0 lands here. A new kind-0 task is built from the current field
+      // values, so the inner content reflects them.
+      default: {
+        SelectionPair pair = (SelectionPair) obj;
+        Composer composer = (Composer) obj1;
+        int dirty = MiscUtils.unboxChecked((Integer) obj2, 2665565695008702611L, pair);
+
+        NativeStringBridge.getString(2665565750843277459L, StringTable.settings);
+        // Same skip test as in kind 0.
+        if (composer.changed(dirty & 1, (dirty & 0x11) != 16 ? true : false)) {
+          BoxLayout.setLayout(null, null, false, ComposableLambdas.composableLambda(574099848, new PainterTask(text, size, startStyle, height, endStyle, alignment, 0), composer), composer, 3072, 7);
+        } else {
+          composer.skipCurrentGroup();
+        }
+        return UnitValue.INSTANCE;
+      }
+    }
+  }
+}

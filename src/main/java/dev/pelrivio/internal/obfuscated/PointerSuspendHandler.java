@@ -1,0 +1,90 @@
+package dev.pelrivio.internal.obfuscated;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Runs one of several pointer-input routines chosen by tag. The payload's runtime type must match
+ * what that tag casts it to, or invoke throws ClassCastException.
+ */
+public final class PointerSuspendHandler implements PointerInputEventHandler {
+
+    public final int tag;
+
+    public final Object payload;
+
+    public PointerSuspendHandler(int tag, Object payload) {
+        this.tag = tag;
+        this.payload = payload;
+    }
+
+    // The tag selects which pointer-input routine runs against the payload.
+    @Override
+    public final Object invoke(IndexedSourceMarker receiver, Continuation continuation) {
+        switch (this.tag) {
+            case 0:
+                Object result = ObjectsUtil.callSuspending(receiver,
+                        new SuspendAction((ActionSource) this.payload, null, 2),
+                        continuation);
+                // A COROUTINE_SUSPENDED marker is passed back unchanged so the caller suspends.
+                // Any completed result is reported as Unit.
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            case 1:
+                PointerSource pointerSource = (PointerSource) receiver;
+                float maxDistance = Fit.metricsOf(pointerSource).metrics.getSpeed();
+                long pressSlopPx = Fit.metricsOf((PointerSource) receiver).metrics.getTimestamp();
+                // All four callbacks below share this state, box and flag, so an update made by
+                // one is seen by the others during the same gesture.
+                DragState state = new DragState();
+                ObjectBox box = new ObjectBox();
+                BooleanHolder2 windowEndedFlag = new BooleanHolder2();
+                PageTaskScope ownerScope = (PageTaskScope) this.payload;
+                Channel action =
+                        new Channel(ownerScope, state, windowEndedFlag, box, pressSlopPx);
+                TransitionTask slop =
+                        new TransitionTask(ownerScope, box, windowEndedFlag, state, maxDistance);
+                Clip matcher = new Clip(4, ownerScope, box,
+                        windowEndedFlag);
+                ClampAccumulator value =
+                        new ClampAccumulator(ownerScope, state, receiver, maxDistance, box);
+                // Unlike the other branches, this one returns the call's result as-is instead of
+                // mapping it to Unit.
+                return ObjectsUtil.callSuspending(receiver, new CollectLambda(action, value, matcher, slop, null),
+                        continuation);
+            case 2:
+                StateHolder stateHolder = (StateHolder) this.payload;
+                // The result from collectWith is returned directly, without mapping to Unit.
+                return TypeSerializers.collectWith(receiver, null, new ActionHandler4(stateHolder, 3),
+                        continuation, 7);
+            case 3:
+                Object result2 = Direction.awaitSuspend(new CoroutineStateMachine(receiver, (ScaledIntSpec) this.payload,
+                        null, 19), continuation);
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
+            case 4:
+                Config config = (Config) this.payload;
+                SuspendAction block = new SuspendAction(config,
+                        null, 1);
+                Object result3 = ((PointerSource) receiver).awaitPointer(block, continuation);
+                return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
+            case 5:
+                Object result4 =
+                        ObjectsUtil.callSuspending(receiver, new TapSuspendAction((TapTarget) this.payload, null, 3),
+                                continuation);
+                return result4 == CoroutineSingletons.COROUTINE_SUSPENDED ? result4 : Unit.INSTANCE;
+            case 6:
+                SwitchFunction3 switchFunction3 = new SwitchFunction3(1, (ContextMenuOwner) this.payload,
+                        ContextMenuOwner.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 8);
+                Object result5 = ObjectsUtil.callSuspending(receiver,
+                        new SuspendAction(switchFunction3, null, 0), continuation);
+                if (result5 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result5 = Unit.INSTANCE;
+                }
+                return result5 == CoroutineSingletons.COROUTINE_SUSPENDED ? result5 : Unit.INSTANCE;
+            // Any tag outside 0 to 6 reaches this branch, so the payload must then be a
+            // MeasureOwner.
+            default:
+                MeasureOwner owner = (MeasureOwner) this.payload;
+                Object result6 = ViewNodeUtils.processTree(receiver, owner.first, owner.second, continuation);
+                return result6 == CoroutineSingletons.COROUTINE_SUSPENDED ? result6 : Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+public final class ProcessTask extends MutableSnapshot {
+   public final MutableSnapshot delegate;
+   public boolean notified;
+
+   public ProcessTask(long id, JobKind ids, Function1 readObserver, Function1 writeObserver, MutableSnapshot delegate) {
+      super(id, ids, readObserver, writeObserver);
+      this.delegate = delegate;
+      delegate.ᛲ();
+   }
+
+   // Hands this snapshot's changes and ids over to the delegate snapshot.
+   @Override
+   public final CommonHelpers ᲈ() {
+      MutableSnapshot parent = this.delegate;
+      // If the delegate has 丅 or 乚 set, nothing is merged and a SnapshotRef to this snapshot is
+      // returned instead.
+      if (!parent.丅 && !parent.乚) {
+         Lease modified = this.亍;
+         long snapshotId = this.ᤞ;
+         // The map is built only when there are modifications to check.
+         HashMap map = modified != null
+            ? Contexts.createMap(parent.ᲀ(), this, this.delegate.丿())
+            : null;
+         Object lock = Contexts.primaryFilter;
+
+         synchronized (lock) {
+            Contexts.register(this);
+            if (modified != null && modified.secondaryFilter != 0) {
+               CommonHelpers result = this.乛(this.delegate.ᲀ(), modified, map, this.delegate.丿());
+               // Any result other than NoOpAction is returned at once, leaving the delegate's
+               // records and ids unchanged.
+               if (!result.equals(NoOpAction.INSTANCE)) {
+                  return result;
+               }
+
+               Lease parentModified = this.delegate.丞();
+               if (parentModified != null) {
+                  parentModified.attach(modified);
+               } else {
+                  this.delegate.ᛵ(modified);
+                  // The delegate now holds the modifications, so this snapshot drops its
+                  // reference.
+                  this.亍 = null;
+               }
+            } else {
+               this.亟();
+            }
+
+            if (StdlibHelpers.compare(this.delegate.ᲀ(), snapshotId) < 0) {
+               this.delegate.丐();
+            }
+
+            Snapshot base = this.delegate;
+            base.ᲄ(base.丿().at(snapshotId).apply(this.ᛸ));
+            this.delegate.丁(snapshotId);
+            MutableSnapshot pinnedTarget = this.delegate;
+            int pinned = this.丿;
+            // Reset to -1 so the pinned value is handed over only once. For example, ids [3, 7]
+            // with pinned 9 become [3, 7, 9].
+            this.丿 = -1;
+            if (pinned >= 0) {
+               int[] ids = pinnedTarget.ᛲ;
+               ids.getClass();
+               int length = ids.length;
+               int[] grown = Arrays.copyOf(ids, length + 1);
+               grown[length] = pinned;
+               pinnedTarget.ᛲ = grown;
+            } else {
+               pinnedTarget.getClass();
+            }
+
+            MutableSnapshot target = this.delegate;
+            JobKind ownSet = this.ᛸ;
+            target.getClass();
+            // Re-entering the same monitor is allowed in Java, so this nested lock cannot block.
+            synchronized (lock) {
+               target.ᛸ = target.ᛸ.union(ownSet);
+            }
+
+            MutableSnapshot idTarget = this.delegate;
+            int[] ownIds = this.ᛲ;
+            idTarget.getClass();
+            // Empty own ids leave the delegate's ids untouched. If the delegate has none, this
+            // array is shared rather than copied. For example, [1, 2] plus [5] gives [1, 2, 5].
+            if (ownIds.length != 0) {
+               int[] parentIds = idTarget.ᛲ;
+               if (parentIds.length != 0) {
+                  int parentLength = parentIds.length;
+                  int ownLength = ownIds.length;
+                  int[] merged = Arrays.copyOf(parentIds, parentLength + ownLength);
+                  System.arraycopy(ownIds, 0, merged, parentLength, ownLength);
+                  ownIds = merged;
+               }
+
+               idTarget.ᛲ = ownIds;
+            }
+         }
+
+         this.丅 = true;
+         // The notified flag makes delegate.ᛳ() run at most once, whether it is reached here or
+         // from 乚().
+         if (!this.notified) {
+            this.notified = true;
+            this.delegate.ᛳ();
+         }
+
+         return NoOpAction.INSTANCE;
+      } else {
+         return new SnapshotRef(this);
+      }
+   }
+
+   @Override
+   public final void 乚() {
+      // A second call does nothing once 乚 is set.
+      if (!this.乚) {
+         super.乚();
+         if (!this.notified) {
+            this.notified = true;
+            this.delegate.ᛳ();
+         }
+      }
+   }
+}

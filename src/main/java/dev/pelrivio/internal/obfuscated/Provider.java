@@ -1,0 +1,10 @@
+package dev.pelrivio.internal.obfuscated;
+
+public enum Provider implements Resolver4 {
+    INSTANCE;
+
+    @Override
+    public final ValidatingFactory resolve(ReflectClass reflectClass, int i) {
+        return DefaultValidatingFactory.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.io.IOException;
+
+/**
+ * kind only selects which pair of string-table entries is initialized. Both branches otherwise
+ * behave the same. Any kind other than 0 takes the default branch.
+ */
+public final class ResponseCallback implements HttpCallback {
+    public final ErrorSink response;
+    public final int kind;
+
+    public ResponseCallback(ErrorSink continuation, int i) {
+        this.kind = i;
+        this.response = continuation;
+    }
+
+    @Override
+    public final void onFailure(CallRunner call, IOException e) {
+        int i = this.kind;
+        ErrorSink continuation = this.response;
+        switch (i) {
+            case 0:
+                StringTable.initialize(2662062994559991955L);
+                StringTable.initialize(2662063041804632211L);
+                // The failure is reported only when the continuation's target is Removable.
+                // Otherwise it is dropped without any signal.
+                if (continuation.getTarget() instanceof Removable) {
+                    continuation.report(new Failure2(e));
+                }
+                break;
+            default:
+                StringTable.initialize(2661675811848192147L);
+                StringTable.initialize(2661675859092832403L);
+                if (continuation.getTarget() instanceof Removable) {
+                    continuation.report(new Failure2(e));
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onResponse(CallRunner call, ServerReply response) {
+        int i = this.kind;
+        ErrorSink continuation = this.response;
+        switch (i) {
+            case 0:
+                StringTable.initialize(2662063033214697619L);
+                StringTable.initialize(2662063046099599507L);
+                // The reply is either handed on or closed here, never both. After reporting, this
+                // method does not close it, so the receiver is responsible for it.
+                if (continuation.getTarget() instanceof Removable) {
+                    continuation.report(response);
+                } else {
+                    response.close();
+                }
+                break;
+            default:
+                StringTable.initialize(2661675850502897811L);
+                StringTable.initialize(2661675863387799699L);
+                if (continuation.getTarget() instanceof Removable) {
+                    continuation.report(response);
+                } else {
+                    response.close();
+                }
+                break;
+        }
+    }
+}

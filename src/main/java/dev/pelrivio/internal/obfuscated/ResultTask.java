@@ -1,0 +1,31 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Each getValue2 call invokes the target again, so its side effects repeat on every call.
+ */
+public final class ResultTask implements ValueHolder2 {
+   public final int mode;
+   public final TaskHandler target;
+   public final TaskArgument argument;
+
+   public ResultTask(TaskHandler target, TaskArgument argument, int mode) {
+      this.mode = mode;
+      this.target = target;
+      this.argument = argument;
+   }
+
+   @Override
+   public final Object getValue2() {
+      // Every mode hands the argument to the target and yields the unit value.
+      switch (mode) {
+         case 0:
+            UnitValue unit = UnitValue.INSTANCE;
+            this.target.handle(this.argument);
+            return unit;
+         default:
+            UnitValue result = UnitValue.INSTANCE;
+            this.target.handle(this.argument);
+            return result;
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class ResumeContinuation6 extends AbstractCompletable {
+   public Object result;
+
+   public int label;
+
+   public final MultiRoleHolder owner;
+
+   public ResumeContinuation6(MultiRoleHolder owner, AbstractCompletable completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object resume(Object value) {
+      this.result = value;
+      // The sign bit flags that the call is being resumed.
+      this.label = this.label | Integer.MIN_VALUE;
+      // Re-enters runSuspend with this frame, ignores its result, and always reports suspension to
+      // the caller.
+      this.owner.runSuspend(null, this);
+      return SuspendState.COROUTINE_SUSPENDED;
+   }
+}

@@ -1,0 +1,11 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this marker readable through reflection while running.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RuntimeRetained {
+}

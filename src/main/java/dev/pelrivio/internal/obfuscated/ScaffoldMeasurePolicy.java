@@ -1,0 +1,158 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Measures the slots in dependency order: bars and FAB first, because their sizes decide the
+ * snackbar offset and the padding given to the main content.
+ */
+public final class ScaffoldMeasurePolicy implements u16f2u4e3fu4e36 {
+    public final u16f2u4e3fu4e36 topBarMeasurable;
+    public final u16f2u4e3fu4e36 fabMeasurable;
+    public final int fabPosition;
+    public final u16f2u4e3fu4e36 bottomBarMeasurable;
+    public final u16f2u4e3fu4e36 floatingToolbarMeasurable;
+    public final u16f2u4e3fu4e36 mainContentMeasurable;
+    public final u16f2u4e3fu4e36 snackbarMeasurable;
+    public final StateHolder stateHolder;
+    public final u16f2u4e3fu4e36 popupMeasurable;
+    public final int contentPadding;
+    public final SizeMeasurer layoutHelper;
+
+    public ScaffoldMeasurePolicy(SizeMeasurer layoutHelper, u16f2u4e3fu4e36 popupMeasurable, u16f2u4e3fu4e36 topBarMeasurable, u16f2u4e3fu4e36 snackbarMeasurable, u16f2u4e3fu4e36 fabMeasurable, int fabPosition, u16f2u4e3fu4e36 bottomBarMeasurable, u16f2u4e3fu4e36 floatingToolbarMeasurable, StateHolder stateHolder, u16f2u4e3fu4e36 mainContentMeasurable, int contentPadding) {
+        this.layoutHelper = layoutHelper;
+        this.popupMeasurable = popupMeasurable;
+        this.topBarMeasurable = topBarMeasurable;
+        this.snackbarMeasurable = snackbarMeasurable;
+        this.fabMeasurable = fabMeasurable;
+        this.fabPosition = fabPosition;
+        this.bottomBarMeasurable = bottomBarMeasurable;
+        this.floatingToolbarMeasurable = floatingToolbarMeasurable;
+        this.stateHolder = stateHolder;
+        this.mainContentMeasurable = mainContentMeasurable;
+        this.contentPadding = contentPadding;
+    }
+
+    @Override
+    public final Object 乛(Object measureScope, Object constraintsArg) {
+        ListProvider viewScope = (ListProvider) measureScope;
+        Sizes constraints = (Sizes) constraintsArg;
+        viewScope.getClass();
+        int bodyWidth = Sizes.getWidth(constraints.packed);
+        int bodyHeight = Sizes.getHeight(constraints.packed);
+        long barConstraints = Sizes.pack(0, 0, 0, 0, 10, constraints.packed);
+        SizeMeasurer helper = this.layoutHelper;
+        int topInset = helper.getMaxValue(viewScope);
+        int leftInset = helper.measureStart(viewScope, viewScope.getLayoutDirection());
+        int rightInset = helper.measureEnd(viewScope, viewScope.getLayoutDirection());
+        int bottomInset = helper.getMinValue(viewScope);
+        MeasuredSlot popupPlaceable = ((MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.popupMeasurable, SlotType.Popup))).measure(barConstraints);
+        MeasuredSlot topBarPlaceable = ((MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.topBarMeasurable, SlotType.TopBar))).measure(barConstraints);
+        MeasureStep snackbarStep = (MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.snackbarMeasurable, SlotType.Snackbar));
+        // Negated so the snackbar, FAB and floating toolbar are measured with the side and bottom
+        // insets taken off the available space.
+        int horizontalInsets = -leftInset - rightInset;
+        int verticalInsets = -bottomInset;
+        MeasuredSlot snackbarPlaceable = snackbarStep.measure(Constraints4.create(horizontalInsets, verticalInsets, barConstraints));
+        MeasuredSlot fabPlaceable = ((MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.fabMeasurable, SlotType.Fab))).measure(Constraints4.create(horizontalInsets, verticalInsets, barConstraints));
+        int fabWidth = fabPlaceable.width;
+        int position = this.fabPosition;
+        Integer bottomBarHeightOrNull = null;
+        IntPair fabPlacement;
+        // A FAB measured at 0x0 counts as absent. fabPlacement stays null, and so does
+        // fabOffsetFromBottom.
+        if (fabWidth == 0 && fabPlaceable.height == 0) {
+            fabPlacement = null;
+        } else {
+            int fabHeight = fabPlaceable.height;
+            int fabX;
+            // 0 places the FAB at the start, 2 and 3 at the end, anything else centres it
+            if (position == 0) {
+                // In RTL the start edge is on the right, so position 0 mirrors the end placement.
+                if (viewScope.getLayoutDirection() != Direction2.Ltr) {
+                    fabX = bodyWidth - viewScope.dpToPx(12.0f) - fabWidth - rightInset;
+                } else {
+                    fabX = viewScope.dpToPx(12.0f) + leftInset;
+                }
+            } else if (position != 2 && position != 3) {
+                // Centres between the insets. For example, body 400, FAB 56, insets 0 left and 24
+                // right gives (400-56+0-24)/2 = 160.
+                fabX = (bodyWidth - fabWidth + leftInset - rightInset) / 2;
+            } else if (viewScope.getLayoutDirection() == Direction2.Ltr) {
+                // End placement keeps a 12dp margin inside the right inset. For example,
+                // 1080-33-154-0 = 893 for 33px margin, 154px FAB and no inset.
+                fabX = bodyWidth - viewScope.dpToPx(12.0f) - fabWidth - rightInset;
+            } else {
+                fabX = viewScope.dpToPx(12.0f) + leftInset;
+            }
+            fabPlacement = new IntPair();
+            fabPlacement.first = fabX;
+            // second holds the FAB height, not a y coordinate; the vertical position comes from
+            // fabOffsetFromBottom.
+            fabPlacement.second = fabHeight;
+        }
+        MeasuredSlot bottomBarPlaceable = ((MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.bottomBarMeasurable, SlotType.BottomBar))).measure(barConstraints);
+        boolean bottomBarEmpty = bottomBarPlaceable.width == 0 && bottomBarPlaceable.height == 0;
+        Integer fabOffsetFromBottom;
+        if (fabPlacement != null) {
+            int fabHeight = fabPlacement.second;
+            int offset;
+            int spacing;
+            // Position 3 ignores the bottom bar. With a bar: bar 80 + FAB 56 + 12dp (12) = 148.
+            // Without one: 12dp + FAB + bottom inset.
+            if (!bottomBarEmpty && position != 3) {
+                offset = bottomBarPlaceable.height + fabHeight;
+                spacing = viewScope.dpToPx(12.0f);
+            } else {
+                offset = viewScope.dpToPx(12.0f) + fabHeight;
+                spacing = helper.getMinValue(viewScope);
+            }
+            fabOffsetFromBottom = spacing + offset;
+        } else {
+            fabOffsetFromBottom = null;
+        }
+        int snackbarHeight = snackbarPlaceable.height;
+        int snackbarOffsetFromBottom;
+        // A zero-height snackbar gets offset 0.
+        if (snackbarHeight != 0) {
+            // the snackbar sits above the FAB when there is one, else above the bottom bar or the bottom inset
+            int below;
+            if (fabOffsetFromBottom != null) {
+                below = fabOffsetFromBottom;
+            } else {
+                Integer bottomBarHeight = bottomBarPlaceable.height;
+                // Set only for a non-empty bar, so an empty bar falls back to the bottom inset.
+                if (!bottomBarEmpty) {
+                    bottomBarHeightOrNull = bottomBarHeight;
+                }
+                below = bottomBarHeightOrNull != null ? bottomBarHeightOrNull.intValue() : helper.getMinValue(viewScope);
+            }
+            snackbarOffsetFromBottom = snackbarHeight + below;
+        } else {
+            snackbarOffsetFromBottom = 0;
+        }
+        MeasuredSlot floatingToolbarPlaceable = ((MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.floatingToolbarMeasurable, SlotType.FloatingToolbar))).measure(Constraints4.create(horizontalInsets, verticalInsets, barConstraints));
+        boolean floatingToolbarEmpty = floatingToolbarPlaceable.width == 0 && floatingToolbarPlaceable.height == 0;
+        u4e05u4e85u4e5b insetsPadding = new u4e05u4e85u4e5b(helper, viewScope);
+        // With no top bar the inset padding is used, otherwise the top bar height in dp; the
+        // bottom padding follows the same rule.
+        float topPadding = topBarPlaceable.width == 0 && topBarPlaceable.height == 0 ? insetsPadding.ᤞ()
+                : viewScope.toDp(topBarPlaceable.height);
+        float bottomPadding = bottomBarEmpty ? insetsPadding.亟() : viewScope.toDp(bottomBarPlaceable.height);
+        float startPadding = PaddingSides.start(insetsPadding, viewScope.getLayoutDirection());
+        float endPadding = PaddingSides.end(insetsPadding, viewScope.getLayoutDirection());
+        u4e19u1c87u4e9f paddingValues = new u4e19u1c87u4e9f(startPadding, topPadding, endPadding, bottomPadding);
+        StateHolder holder = this.stateHolder;
+        holder.getClass();
+        // Stored before the main content is measured, so anything reading the holder during that
+        // measure sees this pass's padding.
+        holder.cell.setValue(paddingValues);
+        // Main content gets the full constraints; bars affect it only through the padding stored
+        // above.
+        MeasuredSlot mainContentPlaceable = ((MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.mainContentMeasurable, SlotType.MainContent))).measure(barConstraints);
+        ScaffoldLayout layout = new ScaffoldLayout(mainContentPlaceable, topBarPlaceable, snackbarPlaceable, bodyWidth,
+                helper, viewScope, bodyHeight, snackbarOffsetFromBottom, bottomBarPlaceable, floatingToolbarEmpty,
+                floatingToolbarPlaceable, this.contentPadding, leftInset, rightInset, topInset, bottomInset, fabPlacement,
+                popupPlaceable, fabPlaceable, fabOffsetFromBottom);
+        // The layout always takes the incoming width and height.
+        return viewScope.measureLayout(bodyWidth, bodyHeight, u1c82u1c81u1c80.乛, layout);
+    }
+}

@@ -1,0 +1,99 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Reports its bindings, axis range and current state to a StateListener.
+ */
+public final class ScrollCaptureSession2 extends AbstractBase implements Describable {
+
+    public StateSource stateSource;
+    public Orientation orientation;
+    public boolean hasOptional;
+    public ValueHolder2 deferred;
+    public final ScrollBinding primaryBinding;
+    public ScrollAxisRange scrollAxisRange;
+    public ScrollBinding optionalBinding;
+
+    public ScrollCaptureSession2(ValueHolder2 contentProvider, StateSource stateSource, Orientation orientation, boolean hasOptional) {
+        super();
+        this.deferred = contentProvider;
+        this.stateSource = stateSource;
+        this.orientation = orientation;
+        this.hasOptional = hasOptional;
+        // Created before initBindings and never replaced, unlike the range and optional binding.
+        this.primaryBinding = new ScrollBinding(this, 0);
+        initBindings();
+    }
+
+    /**
+     * Reassigns scrollAxisRange and optionalBinding. optionalBinding exists only if hasOptional is
+     * true when this runs, so call again after changing it.
+     */
+    public final void initBindings() {
+        this.scrollAxisRange = new ScrollAxisRange(
+                new AxisSource(this, 0),
+                new AxisSource(this, 1)
+        );
+        ScrollBinding scrollBinding = this.hasOptional ? new ScrollBinding(this, 1) : null;
+        this.optionalBinding = scrollBinding;
+    }
+
+    @Override public final boolean isPending() { return false; }
+
+    /**
+     * Keys are reported in a fixed order: binding, range, optional (if present), axis, state.
+     */
+    @Override public final void describe(StateListener setProperty0) {
+        PropertyTable.requireNonNull(setProperty0);
+
+        StateEvent propertyKey = EventKeys.BINDING;
+        ScrollBinding propertyValue = this.primaryBinding;
+        setProperty0.accept(propertyKey, propertyValue);
+
+        // Only Vertical uses the vertical key; every other orientation is reported as horizontal.
+        if (this.orientation == Orientation.Vertical) {
+            ScrollAxisRange scrollAxisRange = this.scrollAxisRange;
+            if (scrollAxisRange != null) {
+                StateEvent verticalKey = EventKeys.VERTICAL_RANGE;
+                LifecycleStateHolder kDeclaredMemberProperty = PropertyTable.htmlParser[13];
+                setProperty0.accept(verticalKey, scrollAxisRange);
+            } else {
+                ObjectUtils.requireNonNull("scrollAxisRange");
+                // throw null ends the method with NullPointerException if the call above returns.
+                throw null;
+            }
+        } else {
+            ScrollAxisRange scrollAxisRange2 = this.scrollAxisRange;
+            if (scrollAxisRange2 != null) {
+                StateEvent horizontalKey = EventKeys.HORIZONTAL_RANGE;
+                LifecycleStateHolder kDeclaredMemberProperty2 = PropertyTable.htmlParser[12];
+                setProperty0.accept(horizontalKey, scrollAxisRange2);
+            } else {
+                ObjectUtils.requireNonNull("scrollAxisRange");
+                throw null;
+            }
+        }
+
+        ScrollBinding scrollBinding = this.optionalBinding;
+        if (scrollBinding != null) {
+            StateEvent boxedKey = ScrollKeys.OPTIONAL;
+            // The optional binding and the axis are boxed in ValueWrapper; the other values are
+            // passed directly.
+            ValueWrapper boxedValue = new ValueWrapper(null, scrollBinding);
+            setProperty0.accept(boxedKey, boxedValue);
+        }
+
+        AxisSource propertyReference0 = new AxisSource(this, 2);
+        StateEvent axisKey = ScrollKeys.AXIS;
+        ValueWrapper boxedAxis = new ValueWrapper(
+                null,
+                new UpdateCallback(24, propertyReference0)
+        );
+        setProperty0.accept(axisKey, boxedAxis);
+
+        // The state is read fresh on every describe call.
+        StateSnapshot snapshot = this.stateSource.getSnapshot();
+        StateEvent stateKey = EventKeys.STATE;
+        LifecycleStateHolder kProperty1 = PropertyTable.htmlParser[24];
+        setProperty0.accept(stateKey, snapshot);
+    }
+}

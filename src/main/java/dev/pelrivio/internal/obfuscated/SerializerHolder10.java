@@ -1,0 +1,10 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class SerializerHolder10 {
+    /**
+     * Every call returns the one lazily created serializer kept by TitleHolder.
+     */
+    public final NodeSerializer serializer() {
+        return (NodeSerializer) TitleHolder.lazySerializer.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class SerializerHolder2 {
+	/**
+	 * Always returns the shared ListSerializer.INSTANCE rather than creating a new one.
+	 */
+	public final KSerializer serializer() {
+		return ListSerializer.INSTANCE;
+	}
+}

@@ -1,0 +1,100 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Writes one edited value into a copy of the theme settings and hands the copy to the delegate.
+ * The action picks the field, and the result is always UnitValue.INSTANCE.
+ */
+public final class SettingApplier implements Function {
+   public final int action;
+   public final Function delegate;
+   public final SessionConfig context;
+
+   public SettingApplier(int action, Function delegate, SessionConfig context) {
+      this.action = action;
+      this.delegate = delegate;
+      this.context = context;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      UnitValue unit = UnitValue.INSTANCE;
+      SessionConfig config = this.context;
+      Function target = this.delegate;
+      switch (this.action) {
+         case 0: {
+            // The value's type must match the action: Float for 0–1, Boolean for 2–6, ThemeMode
+            // for 7, CatalogEntry otherwise. A mismatch throws ClassCastException.
+            float newFirst = (Float)value;
+            ReaderSettings settings = config.theme;
+            ScreenSize size = settings.rateLimiter;
+            float second = size.baseUrl;
+            size.getClass();
+            // In the copy$default mask a cleared bit takes that argument from the call, and set
+            // bits keep the current value. 239 clears only bit 4, so only the size changes, and
+            // its second dimension is carried over.
+            target.apply(ReaderSettings.copy$default(settings, false, null, false, false, new ScreenSize(newFirst, second), null, false, false, 239));
+            break;
+         }
+         case 1: {
+            float newSecond = (Float)value;
+            ReaderSettings settings = config.theme;
+            ScreenSize size = settings.rateLimiter;
+            float first = size.htmlParser;
+            size.getClass();
+            target.apply(ReaderSettings.copy$default(settings, false, null, false, false, new ScreenSize(first, newSecond), null, false, false, 239));
+            break;
+         }
+         case 2: {
+            boolean enabled = (Boolean)value;
+            target.apply(ReaderSettings.copy$default(config.theme, enabled, null, false, false, null, null, false, false, 254));
+            break;
+         }
+         case 3: {
+            boolean enabled = (Boolean)value;
+            target.apply(config.theme.with(Frame.eventStartArrow0, enabled));
+            break;
+         }
+         case 4: {
+            boolean enabled = (Boolean)value;
+            target.apply(config.theme.with(Frame.eventStartArrow1, enabled));
+            break;
+         }
+         case 5: {
+            boolean enabled = (Boolean)value;
+            target.apply(config.theme.with(Frame.eventStartArrow2, enabled));
+            break;
+         }
+         case 6: {
+            boolean enabled = (Boolean)value;
+            target.apply(config.theme.with(Frame.eventStartArrow3, enabled));
+            break;
+         }
+         case 7: {
+            ThemeMode mode = (ThemeMode)value;
+            StringTable.mark(2662385812891893907L);
+            mode.getClass();
+            ThemeMode defaultMode = ThemeMode.DEFAULT;
+            ReaderSettings settings = config.theme;
+            // DEFAULT turns the first flag off and leaves the stored mode as it was (mask 254).
+            // Any other mode turns the flag on and stores the mode (mask 252).
+            target.apply(mode == defaultMode
+               ? ReaderSettings.copy$default(settings, false, null, false, false, null, null, false, false, 254)
+               : ReaderSettings.copy$default(settings, true, mode, false, false, null, null, false, false, 252));
+            break;
+         }
+         default: {
+            CatalogEntry entry = (CatalogEntry)value;
+            StringTable.mark(2662357375913427091L);
+            entry.getClass();
+            // Mask 223 replaces only the sixth argument.
+            target.apply(
+               ReaderSettings.copy$default(
+                  config.theme, false, null, false, false, null, new CacheEntry2(6, 0L, entry.htmlParser), false, false, 223
+               )
+            );
+         }
+      }
+
+      return unit;
+   }
+}

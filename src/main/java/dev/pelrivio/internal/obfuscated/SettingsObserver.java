@@ -1,0 +1,21 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+public final class SettingsObserver extends ContentObserver {
+    public final ChannelHandle owner;
+
+    public SettingsObserver(ChannelHandle channelHandle, Handler handler) {
+        super(handler);
+        this.owner = channelHandle;
+    }
+
+    @Override // android.database.ContentObserver
+    public final void onChange(boolean z, Uri uri) {
+        // Every change emits the same UnitValue signal; the selfChange flag and the Uri are
+        // ignored.
+        this.owner.emit(UnitValue.INSTANCE);
+    }
+}

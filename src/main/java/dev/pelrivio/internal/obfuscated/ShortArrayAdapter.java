@@ -1,0 +1,57 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class ShortArrayAdapter extends AbstractValueCodec {
+    public static final ShortArrayAdapter INSTANCE = new ShortArrayAdapter(UShortSerializer.INSTANCE);
+
+    public ShortArrayAdapter(NodeSerializer nodeSerializer) {
+        super(nodeSerializer);
+    }
+
+    @Override
+    public final Object newBuilder() {
+        // A new builder holds a zero-length array.
+        short[] sArr = new short[0];
+        return new ShortArrayHolder(sArr);
+    }
+
+    @Override
+    public final void writeContents(CompositeEncoder encoder, Object obj, int i) {
+        short[] sArr = ((ShortArrayHolder) obj).array;
+        int i2 = 0;
+        while (i2 < i) {
+            // Only the first i elements are written, so i must not exceed the array length.
+            encoder.element(cache, i2).encodeShort(sArr[i2]);
+            i2++;
+        }
+    }
+
+    @Override
+    public final int sizeOf(Object obj) {
+        ShortArrayHolder shortArrayHolder = (ShortArrayHolder) obj;
+        return shortArrayHolder.array.length;
+    }
+
+    @Override
+    public final void insert(CompositeDecoder decoder, int index, Object builder) {
+        ShortArrayBuilder builder2 = (ShortArrayBuilder) builder;
+        short decodeShort = decoder.decodeElement(cache, index).decodeShort();
+        // Must run before the slot at size is written and size is incremented.
+        IndexCursor.advance(builder2);
+        short[] sArr = builder2.array;
+        int i = builder2.size;
+        builder2.size = i + 1;
+        sArr[i] = decodeShort;
+    }
+
+    @Override
+    public final Object toKey(Object obj) {
+        short[] sArr = ((ShortArrayHolder) obj).array;
+        ShortArrayBuilder builder = new ShortArrayBuilder();
+        // The builder takes the holder's array itself, not a copy.
+        builder.array = sArr;
+        // Size starts at the full length, so later inserts append after the existing elements.
+        builder.size = sArr.length;
+        builder.ensureCapacity(10);
+        return builder;
+    }
+}

@@ -1,0 +1,367 @@
+package dev.pelrivio.internal.obfuscated;
+
+import dev.pelrivio.hardening.NativeStringBridge;
+
+/**
+ * Composable drawing helpers for a slider. Each method opens its own group and registers a restart
+ * listener that calls it again with the same arguments.
+ */
+public abstract class SliderPainter {
+
+    /**
+     * Default value is Source.EMPTY. drawSlider reads this local and casts it to Flags, so any
+     * value provided for it must be a Flags.
+     */
+    public static final ColorKey StaticLocal = new ColorKey(Source.EMPTY);
+
+    /**
+     * Default value is IntHolder(24). drawSlider reads it as a Deferred, and drawSliderTrack
+     * provides a remembered step here for its thumb content.
+     */
+    public static final ColorKey DynamicLocal = new ColorKey(new IntHolder(24));
+
+    public static final void drawSlider(ValueTransform transform, Deferred deferred, Box box, ComposerHost host, Composer composer, int changedFlags) {
+        StringTable.note(2663834544015540371L);
+        // Calling getClass() throws NullPointerException on null, so a null transform or deferred
+        // fails here before any group is opened.
+        transform.getClass();
+        StringTable.note(2663834548310507667L);
+        deferred.getClass();
+        StringTable.note(2663834582670246035L);
+        composer.startGroup(-240832207);
+        String[] strings = StringTable.settings;
+        NativeStringBridge.getString(2663834617029984403L, strings);
+        // two bits per argument: whether it changed since the last composition
+        int flags = changedFlags;
+        // If the caller already set an argument's bits, its check is skipped. Otherwise 4 means
+        // changed and 2 means unchanged. The next pairs use 32/16, 256/128 and 2048/1024.
+        if ((changedFlags & 6) == 0) {
+            flags |= (composer.changed(transform) ? 4 : 2);
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= (composer.changedInstance(deferred) ? 32 : 16);
+        }
+        if ((changedFlags & 0x180) == 0) {
+            flags |= (composer.changed(box) ? 256 : 128);
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            flags |= (composer.changedInstance(host) ? 2048 : 1024);
+        }
+        // The second argument is false only when bit 0 is clear and all four arguments carry their
+        // unchanged bit: 2 + 16 + 128 + 1024 = 1170.
+        if (composer.shouldSkip(flags & 1, (flags & 0x493) != 1170)) {
+            NativeStringBridge.getString(2663835222620373139L, strings);
+            Deferred localDeferred = (Deferred) composer.consume(DynamicLocal);
+            NativeStringBridge.getString(2663835682181873811L, strings);
+            long color = ((Flags) composer.consume(StaticLocal)).value;
+            Box fitted = transform.transform(ComposableLambdas.wrap(Fit.fit(box, Dimens.DEFAULT), null, null, false, new SizeRange(4), deferred, 12).with(Paths2.START), true);
+            NativeStringBridge.getString(2663837000736833683L, strings);
+            boolean changed = composer.changed(localDeferred);
+            Object rememberedValue = composer.rememberedValue();
+            // Remembered slots are read in call order, so these blocks must keep their order.
+            // Empty.EMPTY marks a slot that has never been written. The cell is rebuilt whenever
+            // the consumed Deferred changes.
+            if (changed || rememberedValue == Empty.EMPTY) {
+                rememberedValue = new StateCell(0, localDeferred);
+                composer.updateRemembered(rememberedValue);
+            }
+            Box sampled = HueSampler.sample(fitted, (Config) rememberedValue);
+            NativeStringBridge.getString(2663836893362651283L, strings);
+            Region2 region = SlotReader.rememberValue(new SpacedArrangement(1.0F, false, new ErrorThrower(6)), ChartConfig.VERTICAL_CENTER, composer, 54);
+            NativeStringBridge.getString(2663836528290431123L, strings);
+            int hash = Long.hashCode(composer.groupKey);
+            Anchor anchor = composer.currentAnchor();
+            Box boxed = BoundsHelper.boxWith(composer, sampled);
+            Paint3 paint = Paint3.instance;
+            paint.getClass();
+            Anchor2 key = Keys.ANCHOR_TYPE;
+            NativeStringBridge.getString(2663836618484744339L, strings);
+            composer.startReplaceGroup();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // kept and the property writes below update it.
+            if (composer.inserting) {
+                composer.insertNode(key);
+            } else {
+                composer.skipCurrentGroup();
+            }
+            Writer2.write(Keys.REGION, composer, region);
+            Writer2.write(Keys.ANCHOR, composer, anchor);
+            Writer2.write(Keys.HASH, composer, Integer.valueOf(hash));
+            Writer2.writeMarker(composer, Keys.SLOT);
+            Writer2.write(Keys.BOUNDS, composer, boxed);
+            NativeStringBridge.getString(2663838053003821203L, strings);
+            NativeStringBridge.getString(2663838448140812435L, strings);
+            // The color read from StaticLocal is passed on to the content through the default
+            // provider.
+            CloseUtil.provide(ModifierDefaults2.defaultProvider.provides(new Flags(color)), ComposableLambdas.composableLambda(-220634905, new DispatchTask5(host, 4), composer), composer, 56);
+            composer.endGroup(true);
+        } else {
+            composer.skipGroup();
+        }
+        Holder3 endRestartGroup = composer.endRestartGroup();
+        // There is no restart scope when the group did not read any state. In that case nothing is
+        // registered.
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new CheckboxState(transform, deferred, box, host, changedFlags);
+        }
+    }
+
+    /**
+     * Throws ClassCastException if the state holds something other than a Number.
+     */
+    public static final float floatValueOf(MutableState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    public static final void drawSliderTrack(Box box, Deferred deferred, Config config, TrackConfig trackConfig, int stepCount, Config startConfig, Config endConfig, Deferred optionalDeferred, Deferred targetDeferred, float level, SliderColors sliderColors, ComposerHost composerHost, Composer composer, int changedFlags) {
+        StringTable.note(2663837597737287827L);
+        deferred.getClass();
+        StringTable.note(2663837640686960787L);
+        config.getClass();
+        StringTable.note(2663837421643628691L);
+        StringTable.note(2663837451708399763L);
+        composer.startGroup(1973010300);
+        String[] strings = StringTable.settings;
+        NativeStringBridge.getString(2663837486068138131L, strings);
+        // two bits per argument: whether it changed since the last composition
+        int flags = changedFlags | (composer.changed(box) ? 4 : 2) | (composer.changedInstance(deferred) ? 32 : 16) | (composer.changedInstance(config) ? 256 : 128) | (composer.changed(stepCount) ? 16384 : 8192) | 0x190000 | (composer.changedInstance(optionalDeferred) ? 8388608 : 4194304) | (composer.changedInstance(targetDeferred) ? 67108864 : 33554432);
+        // With sliderColors unchanged this is 16 | 0x186 = 0x196, and 0x196 & 0x93 = 146. Any
+        // change to sliderColors therefore makes the check below true.
+        int extraFlags = (composer.changed(sliderColors) ? 32 : 16) | 0x186;
+        Config start = config;
+        Config end = endConfig;
+        if (composer.shouldSkip(flags & 1, (0x12492093 & flags) != 306782354 || (extraFlags & 0x93) != 146)) {
+            composer.startDefaultGroup();
+            NativeStringBridge.getString(2663840453890539667L, strings);
+            Empty empty = Empty.EMPTY;
+            // This branch computes defaults, and end always comes from the remembered
+            // ValueConverter. The other branch skips the defaults group and uses startConfig as
+            // start.
+            if ((changedFlags & 1) == 0 || composer.isSkipping()) {
+                NativeStringBridge.getString(2663840531199950995L, strings);
+                Object rememberedEnd = composer.rememberedValue();
+                if (rememberedEnd == empty) {
+                    rememberedEnd = new ValueConverter(24);
+                    composer.updateRemembered(rememberedEnd);
+                }
+                end = (Config) rememberedEnd;
+            } else {
+                composer.skipGroup();
+                start = startConfig;
+            }
+            // Clears bits 16–18 so that none of the checks below can match on them.
+            int maskedFlags = flags & ~0x70000;
+            composer.endDefaults();
+            boolean systemFlag = ListSerializerFactory.readFlag(composer);
+            NativeStringBridge.getString(2663839908429693075L, strings);
+            Object shapeValue = composer.rememberedValue();
+            if (shapeValue == empty) {
+                shapeValue = Dimens.DEFAULT;
+                composer.updateRemembered(shapeValue);
+            }
+            Task task = (Task) shapeValue;
+            long tint;
+            // A level of zero or below gives no tint. Otherwise the active color is used at 40%
+            // alpha.
+            if (DoubleFormat.compare(level, 0.0F) <= 0) {
+                tint = Flags.UNSET;
+            } else {
+                tint = Flags.withAlpha(0.4F, sliderColors.activeColor);
+            }
+            ColorKey colorKey = LocalLayoutDirection.CURRENT;
+            NativeStringBridge.getString(2663841484682690707L, strings);
+            UnitConverter unitConverter = (UnitConverter) composer.consume(colorKey);
+
+            ColorKey directionKey = LocalLayoutDirection.captchaWords;
+            NativeStringBridge.getString(2663841669366284435L, strings);
+            boolean ltr = composer.consume(directionKey) == Direction2.Ltr;
+            NativeStringBridge.getString(2663841579171971219L, strings);
+            NativeStringBridge.getString(2663840797487923347L, strings);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = Direction.createMeasurePolicyHolder(composer);
+                composer.updateRemembered(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            NativeStringBridge.getString(2663841179740012691L, strings);
+            Object firstFloatValue = composer.rememberedValue();
+            if (firstFloatValue == empty) {
+                firstFloatValue = new FloatValue2(0.0f);
+                composer.updateRemembered(firstFloatValue);
+            }
+            FloatValue2 animatableFloat = (FloatValue2) firstFloatValue;
+            NativeStringBridge.getString(2663841106725568659L, strings);
+            Object secondFloatValue = composer.rememberedValue();
+            if (secondFloatValue == empty) {
+                secondFloatValue = new FloatValue2(0.0f);
+                composer.updateRemembered(secondFloatValue);
+            }
+            FloatValue2 secondFloat = (FloatValue2) secondFloatValue;
+            NativeStringBridge.getString(2663842373740920979L, strings);
+            Object sourceValue = composer.rememberedValue();
+            if (sourceValue == empty) {
+                sourceValue = AnimatableFloat.of(0.0f, 0.01f);
+                composer.updateRemembered(sourceValue);
+            }
+            FloatSource floatSource = (FloatSource) sourceValue;
+            float inset = 4.0F;
+            // At a density of 2 this gives 8 px. The state below is rebuilt when the pixel value
+            // changes, so a density change resets it.
+            float insetPx = unitConverter.dpToPx(inset);
+            NativeStringBridge.getString(2663842816122552467L, strings);
+            boolean insetChanged = composer.changed(insetPx);
+            Object stateValue = composer.rememberedValue();
+            if (insetChanged || stateValue == empty) {
+                stateValue = BaseSingleton.singleton(new FloatInit(floatSource, insetPx, secondFloat));
+                composer.updateRemembered(stateValue);
+            }
+            MutableState state = (MutableState) stateValue;
+            NativeStringBridge.getString(2663842708748370067L, strings);
+            // True only when deferred was reported changed, which means 32 sits in bits 4–6.
+            boolean valueChanged = (maskedFlags & 0x70) == 32;
+            Object formatterValue = composer.rememberedValue();
+            if (valueChanged || formatterValue == empty) {
+                formatterValue = new ValueFormatter(((Number) deferred.getValue2()).intValue());
+                composer.updateRemembered(formatterValue);
+            }
+            ValueFormatter valueFormatter = (ValueFormatter) formatterValue;
+            StateHolder startHolder = BaseSingleton.holderOf(start, composer);
+            StateHolder endHolder = BaseSingleton.holderOf(end, composer);
+            NativeStringBridge.getString(2663841811100205203L, strings);
+            Object holderValue = composer.rememberedValue();
+            if (holderValue == empty) {
+                holderValue = new ConfigHolder();
+                composer.updateRemembered(holderValue);
+            }
+            ConfigHolder configHolder = (ConfigHolder) holderValue;
+            NativeStringBridge.getString(2663842253481836691L, strings);
+            // The check (maskedFlags & 0xe000) == 16384 means stepCount changed. Layout direction
+            // and density also force a new scope.
+            boolean scopeInputsChanged = composer.changed(coroutineScope) | (maskedFlags & 0xe000) == 16384 | composer.changed(unitConverter) | composer.changed(ltr);
+            Object pageScopeValue = composer.rememberedValue();
+            if (scopeInputsChanged || pageScopeValue == empty) {
+                // The step range is 0 to stepCount − 1, so 5 steps give 0..4.
+                PageTaskScope created = new PageTaskScope(coroutineScope, ((Number) deferred.getValue2()).intValue(), new FloatRange(0.0f, stepCount - 1), new DispatchAction(configHolder, unitConverter, ltr, animatableFloat, secondFloat, 0), new DispatchFunction7(24), new LayoutContinuation2(stepCount, config, coroutineScope, valueFormatter, floatSource), new FlingAnimator(ltr, stepCount, coroutineScope, animatableFloat, floatSource), new DrawWrapper(stepCount, startHolder, 0), new DrawWrapper(stepCount, endHolder, 1));
+                pageScopeValue = created;
+                // DispatchAction was given configHolder before the scope existed. Filling the
+                // holder afterwards is how it reaches the scope.
+                configHolder.value = created;
+                composer.updateRemembered(pageScopeValue);
+            }
+            PageTaskScope pageScope = (PageTaskScope) pageScopeValue;
+            NativeStringBridge.getString(2663842146107654291L, strings);
+            boolean formatterChanged = valueChanged | composer.changed(valueFormatter);
+            int targetFlags = maskedFlags & 0xe000000;
+            // A value of 67108864 in bits 25–27 means targetDeferred changed.
+            boolean syncChanged = formatterChanged | targetFlags == 67108864 | composer.changedInstance(pageScope);
+            Object syncValue = composer.rememberedValue();
+            if (syncChanged || syncValue == empty) {
+                syncValue = new WorkerForegroundCoroutine(deferred, targetDeferred, pageScope, valueFormatter, null, 7);
+                composer.updateRemembered(syncValue);
+            }
+            Direction.rememberValue((Evaluator) syncValue, composer, deferred);
+            // The two branches use different group keys, so switching between null and non-null
+            // replaces the group instead of misreading its slots.
+            if (optionalDeferred != null) {
+                composer.startGroupWith(1329758493);
+                NativeStringBridge.getString(2663843688000913555L, strings);
+                NativeStringBridge.getString(2663843533382090899L, strings);
+                // A value of 8388608 in bits 22–24 means optionalDeferred changed.
+                boolean targetChanged = targetFlags == 67108864 | (maskedFlags & 0x1c00000) == 8388608 | composer.changedInstance(pageScope);
+                Object targetValue = composer.rememberedValue();
+                if (targetChanged || targetValue == empty) {
+                    targetValue = new SuspendLambda2(optionalDeferred, targetDeferred, pageScope, null, 11);
+                    composer.updateRemembered(targetValue);
+                }
+                Direction.rememberValue((Evaluator) targetValue, composer, pageScope);
+                composer.endGroup(false);
+            } else {
+                composer.startGroupWith(1330136166);
+                composer.endGroup(false);
+            }
+            Box wrapped = Direction.wrapWithFilter(box, RangeBound.Min);
+            Color3 color3 = ChartConfig.CENTER_LEFT;
+            NativeStringBridge.getString(2663843735245553811L, strings);
+            Bounds bounds = LayoutHelper.boundsOf(color3, false);
+            NativeStringBridge.getString(2663843026575949971L, strings);
+            int hash = Long.hashCode(composer.groupKey);
+            Anchor anchor = composer.currentAnchor();
+            Box boxed = BoundsHelper.boxWith(composer, wrapped);
+            Paint3 paint = Paint3.instance;
+            paint.getClass();
+            Anchor2 key = Keys.ANCHOR_TYPE;
+            NativeStringBridge.getString(2663809581665616019L, strings);
+            composer.startReplaceGroup();
+            if (composer.inserting) {
+                composer.insertNode(key);
+            } else {
+                composer.skipCurrentGroup();
+            }
+            Writer2.write(Keys.REGION, composer, bounds);
+            Writer2.write(Keys.ANCHOR, composer, anchor);
+            Writer2.write(Keys.HASH, composer, Integer.valueOf(hash));
+            Writer2.writeMarker(composer, Keys.SLOT);
+            Writer2.write(Keys.BOUNDS, composer, boxed);
+            NativeStringBridge.getString(2663809641795158163L, strings);
+            NativeStringBridge.getString(2663809740579405971L, strings);
+            Flags inactive = new Flags(sliderColors.inactiveColor);
+            ColorKey staticLocal = StaticLocal;
+            // The track content sees the inactive color through StaticLocal.
+            CloseUtil.provide(staticLocal.provides(inactive), ComposableLambdas.composableLambda(-1643225098, new RenderFunction(unitConverter, stepCount, state, task, systemFlag, tint, composerHost, secondFloat, animatableFloat), composer), composer, 56);
+            composer.startGroupWith(-15885947);
+            NativeStringBridge.getString(2663808903060783251L, strings);
+            NativeStringBridge.getString(2663809345442414739L, strings);
+            boolean scopeChanged = composer.changedInstance(pageScope);
+            Object stepValue = composer.rememberedValue();
+            if (scopeChanged || stepValue == empty) {
+                stepValue = new ConverterStep(pageScope, 1);
+                composer.updateRemembered(stepValue);
+            }
+
+            AudioFocusHelper[] providedValues = new AudioFocusHelper[2];
+
+            Deferred stepDeferred = (Deferred) stepValue;
+            providedValues[0] = DynamicLocal.provides(stepDeferred);
+            Flags thumb = new Flags(sliderColors.thumbColor);
+            providedValues[1] = staticLocal.provides(thumb);
+            // The thumb content gets the remembered step through DynamicLocal and the thumb color
+            // through StaticLocal, which replaces the inactive color for this subtree.
+            CloseUtil.provideAll(providedValues, ComposableLambdas.composableLambda(1265546875, new AnimationStep(state, tint, task, composerHost), composer), composer, 48);
+            composer.endGroup(false);
+            // The highlight is drawn only after the animated offset has moved above zero. The
+            // empty else group keeps both branches with separate keys.
+            if (animatableFloat.getFloatValue() > 0.0F) {
+                composer.startGroupWith(-14998076);
+                NativeStringBridge.getString(2663810646817505427L, strings);
+                float thumbOffset = unitConverter.pxToDp(animatableFloat.getFloatValue());
+                composer.startGroupWith(-14962612);
+                NativeStringBridge.getString(2663810642522538131L, strings);
+                Box thumbBox = CieLabMath.wrapping(Color2.SRGB, inset, 0.0f, 2);
+                NativeStringBridge.getString(2663810487903715475L, strings);
+                boolean thumbChanged = composer.changedInstance(pageScope) | composer.changed(ltr) | composer.changed(state);
+                Object drawerValue = composer.rememberedValue();
+                if (thumbChanged || drawerValue == empty) {
+                    drawerValue = new ThumbDrawer(pageScope, ltr, animatableFloat, state, 1);
+                    composer.updateRemembered(drawerValue);
+                }
+                // The disabled color is used at 15% alpha, at 56 dp, offset by the animated
+                // position converted back to dp.
+                LayoutHelper.consume(Paths2.padded(Paths2.sized(Backgrounds.colored(HueSampler.sample(thumbBox, (Config) drawerValue).with(pageScope.innerScope), Flags.withAlpha(0.15F, sliderColors.disabledColor), task), 56.0F), thumbOffset), composer, 0);
+                composer.endGroup(false);
+                composer.endGroup(false);
+            } else {
+                composer.startGroupWith(-12468724);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipGroup();
+            start = startConfig;
+        }
+        Holder3 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The listener gets the resolved start and end, but the original changedFlags.
+            endRestartGroup.listener = new SliderTrackRenderer(box, deferred, config, trackConfig, stepCount, start, end, optionalDeferred, targetDeferred, level, sliderColors, composerHost, changedFlags);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package dev.pelrivio.internal.obfuscated;
+
+import javax.net.ssl.SSLSocket;
+
+/**
+ * buildAdapter declares NoSuchMethodException. supports takes the same socket.
+ */
+public interface SocketAdapter {
+    boolean supports(SSLSocket sslSocket);
+
+    SslSocketAdapter buildAdapter(SSLSocket sslSocket) throws NoSuchMethodException;
+}

@@ -1,0 +1,150 @@
+package dev.pelrivio.internal.obfuscated;
+
+import dev.pelrivio.hardening.NativeStringBridge;
+
+/**
+ * Composable body taking a scope, the composition gate and packed change flags; every path returns
+ * UnitValue.VALUE.
+ */
+public final class SortIconInvoker implements TriFunction {
+   public final boolean invertColors;
+   public final ValueHolder2 tint;
+   public final ValueHolder2 hoverTint;
+   public final AnimatedValue enabledState;
+
+   public SortIconInvoker(boolean invertColors, ValueHolder2 tint, ValueHolder2 hoverTint, AnimatedValue enabledState) {
+      this.invertColors = invertColors;
+      this.tint = tint;
+      this.hoverTint = hoverTint;
+      this.enabledState = enabledState;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object gateArg, Object flagsArg) {
+      SelectionPair scope = (SelectionPair)scopeArg;
+      ActionGate gate = (ActionGate)gateArg;
+      int flags = EncodeHelper.unboxChecked((Integer)flagsArg, 2665440196064313491L, scope);
+      String[] table = StringTable.settings;
+      NativeStringBridge.getString(2665439977020981395L, table);
+      // Bit 0 of flags, and whether bits 0 and 4 differ from only bit 4 being set, decide
+      // recomposition; otherwise the whole group is skipped to its end.
+      if (gate.shouldRecompose(flags & 1, (flags & 17) != 16)) {
+         NodeModifier defaultModifier = ShapeFactory.DEFAULT;
+         VerticalBias bias = Arrangement2.HORIZONTAL_CENTER;
+         NativeStringBridge.getString(2665439431560134803L, table);
+         PathData pathData = PathBuilder.create(Direction.cacheLevelThree, bias, gate, 48);
+         NativeStringBridge.getString(2665441252626268307L, table);
+         int keyHash = Long.hashCode(gate.compositionKey);
+         Anchor anchor = gate.captureAnchor();
+         Filter2 box = BoundsHelper.computeBox(gate, defaultModifier);
+         CacheBucket cache = ScreenContext.indexCache;
+         // getClass throws NullPointerException here if indexCache is null, before any group is
+         // opened.
+         cache.getClass();
+         ProvidedLocalDefault localDefault = DrawKeys.LOCAL_DEFAULT;
+         NativeStringBridge.getString(2665441342820581523L, table);
+         gate.ensureStarted();
+         // A new node group is started only while inserting; otherwise the existing group is
+         // skipped and the writes below update its slots.
+         if (gate.inserting) {
+            gate.startGroup(localDefault);
+         } else {
+            gate.skipGroup();
+         }
+
+         DrawOps.write(DrawKeys.KEY_NODE, gate, pathData);
+         DrawOps.write(DrawKeys.KEY_ANCHOR, gate, anchor);
+         Integer boxedHash = keyHash;
+         DrawOps.write(DrawKeys.KEY_HASH, gate, boxedHash);
+         DrawOps.setFlag(gate, DrawKeys.KEY_FLAG);
+         DrawOps.write(DrawKeys.KEY_BOX, gate, box);
+         NativeStringBridge.getString(2665440578316402835L, table);
+         NativeStringBridge.getString(2665440982043328659L, table);
+         // The tinted control is enabled exactly when invertColors is false.
+         boolean enabled = !this.invertColors;
+         Filter2 shape = ShapeFactory.create(Color2.DEFAULT, 48.0F, 0.0F, 2);
+         TransitionSpec padding = Dimens.dp(12.0F);
+         Binding2 binding = ModuleSupport.ENTRY_12;
+         EnumSerializer.place(this.tint, shape, enabled, padding, (SemanticsConfiguration)null, (Pulse)null, (AnimationProvider2)null, (ClassAdapter)null, binding, gate, 805306368, 496);
+         ExceptionFactory.require(gate, new AnimatorParams(1.0F, true));
+         GlyphStyle refreshIcon = TextAppender.getRefreshIcon();
+         long tag = LifecycleTagResolver.resolveTag(gate);
+         BoxLayout.layout(refreshIcon, NativeStringBridge.getString(2665442532526522515L, table), this.hoverTint, (Effect)null, enabled, tag, gate, 48, 8);
+         AnimatedValue state = this.enabledState;
+         // The label follows enabledState, with true and false selecting different table entries.
+         ContentKt.renderContent(NativeStringBridge.getString(((Boolean)state.getValue()).booleanValue() ? 2665441772317311123L : 2665441785202213011L, table), (Modifier2)null, LifecycleTagResolver.resolveKey(gate), 0L, (ColorProducer)null, (TextDecoration)null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime)gate.getSlot(MotionUtilsKt.FALLBACK_KEY)).baseUrl.seed, 0L, 0L, (FontFamily)null, (Effect)null, IntRanges.fromInt(0), 0L, (TextDecoration2)null, 16777087), gate, 0, 0, 131066);
+         GlyphStyle sortIcon = SortByAlphaIconCache.cachedIcon;
+         // Built on first use and kept in a static field, so later calls reuse the same icon
+         // instance.
+         if (sortIcon == null) {
+            // Builds the "sort_by_alpha" vector icon once and caches it
+            IconBuilder iconBuilder = new IconBuilder("sort_by_alpha", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
+            ColorFilter2 fill = new ColorFilter2(Direction.toHighBits(4278190080L));
+            int defaultValue = DefaultFlags.DEFAULT_VALUE;
+            PathBuilder2 path = new PathBuilder2(2, false);
+            path.moveTo(80.0F, 680.0F);
+            path.lineTo(150.0F, -400.0F);
+            path.horizontalLineTo(86.0F);
+            path.lineTo(150.0F, 400.0F);
+            path.horizontalLineTo(-82.0F);
+            path.lineTo(-34.0F, -96.0F);
+            path.verticalLineTo(196.0F);
+            path.lineTo(-32.0F, 96.0F);
+            path.verticalLineTo(80.0F);
+            path.close();
+            path.curveTo(140.0F, -164.0F);
+            path.horizontalLineTo(104.0F);
+            path.lineTo(-48.0F, -150.0F);
+            path.horizontalLineTo(-6.0F);
+            path.lineTo(-50.0F, 150.0F);
+            path.close();
+            path.curveTo(328.0F, 164.0F);
+            path.relativeHorizontalLineTo(-76.0F);
+            path.lineTo(202.0F, -252.0F);
+            path.verticalLineTo(556.0F);
+            path.relativeHorizontalLineTo(-72.0F);
+            path.horizontalLineTo(282.0F);
+            path.relativeHorizontalLineTo(76.0F);
+            path.smoothCurveTo(638.0F, 608.0F);
+            path.horizontalLineTo(202.0F);
+            path.relativeHorizontalLineTo(72.0F);
+            path.verticalLineTo(548.0F);
+            path.close();
+            path.moveTo(360.0F, 200.0F);
+            path.lineTo(120.0F, -120.0F);
+            path.lineTo(120.0F, 120.0F);
+            path.verticalLineTo(360.0F);
+            path.close();
+            path.moveTo(480.0F, 880.0F);
+            path.smoothCurveTo(360.0F, 760.0F);
+            path.horizontalLineTo(240.0F);
+            path.smoothCurveTo(480.0F, 880.0F);
+            path.close();
+            IconBuilder.addPath(iconBuilder, path.nodes, fill);
+            sortIcon = iconBuilder.build();
+            SortByAlphaIconCache.cachedIcon = sortIcon;
+         }
+
+         // The content description follows enabledState in the same way as the label above.
+         String description = NativeStringBridge.getString(((Boolean)state.getValue()).booleanValue() ? 2665441798087114899L : 2665441832446853267L, table);
+         NativeStringBridge.getString(2665441591928684691L, table);
+         boolean changed = gate.isChanged(state);
+         Object cached = gate.getCachedValue();
+         // A new holder is made when enabledState changed or the slot is still empty, so it never
+         // wraps a stale state.
+         if (changed || cached == EmptyMarker.EMPTY) {
+            cached = new ComposeBuilder(state, 23);
+            gate.updateCache(cached);
+         }
+
+         BoxLayout.layout(sortIcon, description, (ValueHolder2)cached, (Effect)null, false, LifecycleTagResolver.resolveTag(gate), gate, 0, 24);
+         // Closes the group handled by the inserting check above; both the start and skip paths
+         // must reach it.
+         gate.endGroup(true);
+         return UnitValue.VALUE;
+      } else {
+         gate.skipToEnd();
+         return UnitValue.VALUE;
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class StateCell {
+    public final Scheduler scope;
+    public final AtomicReference pending;
+
+    public StateCell(Scheduler scope) {
+        this.scope = scope;
+        // pending starts as null. An AtomicReference lets threads update it without a lock.
+        this.pending = new AtomicReference(null);
+    }
+}

@@ -1,0 +1,22 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class StateHolder {
+
+    public final HeldState state;
+
+    static {
+        StringTable.preload(2663324430749794451L);
+        StringTable.preload(2663324284720906387L);
+        StringTable.preload(2663325775074558099L);
+    }
+
+    /**
+     * Every new holder starts in HeldState.DEFAULT, whatever the preload call does.
+     */
+    public StateHolder() {
+        HeldState initial = HeldState.DEFAULT;
+        StringTable.preload(2663322072812748947L);
+        state = initial;
+    }
+
+}

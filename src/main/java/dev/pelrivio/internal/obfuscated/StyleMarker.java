@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Marker interface with no members.
+ */
+public interface StyleMarker {
+}

@@ -1,0 +1,31 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class StylusHoverIconNode extends BasePointerIconNode {
+
+   @Override
+   public void setPointerIcon(PointerIcon pointerIcon) {
+      // Does nothing when no holder is found under the stylus icon key.
+      PointerIconHolder pointerIconHolder = (PointerIconHolder)AnimatableFloat.getLocal(this, LocalLayoutDirection.STYLUS_ICON_KEY);
+      if (pointerIconHolder != null) {
+         ((ScreenState)pointerIconHolder).owner = pointerIcon;
+      }
+
+   }
+
+   @Override
+   public Object debugName() {
+      return "androidx.compose.ui.input.pointer.StylusHoverIcon";
+   }
+
+   /**
+    * Only types 3 and 4 return true; every other value returns false.
+    */
+   @Override
+   public boolean isStylusIconType(int type) {
+      return type == 3 || type == 4;
+   }
+
+   public StylusHoverIconNode(PointerEventSource pointerEventSource, DpTouchBoundsExpansion dpTouchBoundsExpansion) {
+      super(pointerEventSource, dpTouchBoundsExpansion);
+   }
+}

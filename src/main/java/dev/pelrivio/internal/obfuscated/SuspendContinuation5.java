@@ -1,0 +1,24 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class SuspendContinuation5 extends BaseContinuation {
+    public String tag;
+    public boolean flag;
+    public int label;
+    public Object result;
+    public final ContentRepository owner14;
+    public String name;
+
+    public SuspendContinuation5(ContentRepository repository, BaseContinuation completion) {
+        super(completion);
+        this.owner14 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed. That is how searchBooks'
+        // suspend state machine tells a resumption from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner14.searchBooks(null, null, false, this);
+    }
+}

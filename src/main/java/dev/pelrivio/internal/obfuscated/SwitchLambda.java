@@ -1,0 +1,249 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.os.Trace;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Runs one of 24 actions chosen by switchId on payload. Each case casts payload to its own type,
+ * so a mismatched id and payload pair throws ClassCastException.
+ */
+public final class SwitchLambda extends ConstantKey implements ValueHolder2 {
+    public final int switchId;
+
+    public final Object payload;
+
+    public SwitchLambda(int i, Object obj) {
+        super(0);
+        this.switchId = i;
+        this.payload = obj;
+    }
+
+    @Override // dev.pelrivio.internal.obfuscated.ValueHolder2
+    public final Object getValue2() {
+        // Ids 0 to 22 have their own case. Any other id falls through to the default branch.
+        int i = this.switchId;
+        Object obj = this.payload;
+        u1c81u4e8du1c87 unit = u1c81u4e8du1c87.亟;
+        switch (i) {
+            case 0:
+                ComposeLayoutSupport.cancelScopeJob(((ContinuationOwner) obj).scope, null);
+                return unit;
+            case 1:
+                return unit;
+            case 2:
+                final TransitionUpdater transitionUpdater = (TransitionUpdater) obj;
+                boolean z = false;
+                // True only when both the current state and the target state are PostExit.
+                if (transitionUpdater.currentState() == TransitionState.PostExit && transitionUpdater.transitionToState.getValue() == TransitionState.PostExit) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 3:
+                return new NameKey3(((AnnotationMatcher) obj).typeName);
+            case 4:
+                return (Rect4) obj;
+            case 5:
+                MemoViewModel memoViewModel = (MemoViewModel) obj;
+                BundleHolder bundleHolder = memoViewModel.bundleHolder;
+                // The holder is created on first use and then kept. The descriptor is resolved
+                // only while value is null, so later calls return the same holder without
+                // resolving again.
+                if (bundleHolder == null) {
+                    bundleHolder = new BundleHolder();
+                    memoViewModel.bundleHolder = bundleHolder;
+                }
+                if (bundleHolder.value == null) {
+                    ResolvedDescriptor descriptor = EnumSerializer.resolveDescriptor(memoViewModel);
+                    bundleHolder.initialize();
+                    bundleHolder.value = descriptor;
+                }
+                return bundleHolder;
+            case 6:
+                return new NameKey3(((DexClassInfo) obj).name);
+            case 7: {
+                ViewHolder viewHolder = (ViewHolder) obj;
+                boolean sameSize = PackedLongs.sameValue(0L, 0L);
+                View view = viewHolder.view;
+                if (sameSize) {
+                    Context context = view.getContext();
+                    Context windowContext = null;
+                    Context context2 = context;
+                    // Walk the wrapper chain up to the activity, IME service or application context
+                    while (true) {
+                        if (context2 instanceof ContextWrapper) {
+                            if ((context2 instanceof Activity) || (context2 instanceof InputMethodService) || (context2 instanceof Application)) {
+                                windowContext = context2;
+                                break;
+                            }
+                            if (((ContextWrapper) context2).getBaseContext() == null) {
+                                break;
+                            }
+                            context2 = ((ContextWrapper) context2).getBaseContext();
+                        } else {
+                            break;
+                        }
+                    }
+                    if (windowContext != null) {
+                        ConstantHolder.DEFAULT_VALUE.getClass();
+                        MetricsCalculators calculators = MetricsCalculators.INSTANCE;
+                        MetricsConfig config = MetricsCalculators.config;
+                        config.getClass();
+                        int sdk = Build.VERSION.SDK_INT;
+                        // Picks the calculator by platform level: 34 and up, 30 to 33, or the
+                        // legacy one below 30.
+                        MetricsResult metrics = (sdk >= 34 ? Api34MetricsCalculator.INSTANCE
+                                : sdk >= 30 ? Api30MetricsCalculator.INSTANCE : LegacyMetricsCalculator.INSTANCE)
+                                .computeMetrics(windowContext, config.helper);
+                        int width = metrics.bounds().width();
+                        // Width in the high 32 bits, height in the low 32 bits
+                        long packedSize = metrics.bounds().height() & 0xffffffffL | (long) width << 32;
+                        return new Id128(packedSize, ObjectsUtil.densityOf(windowContext).toDpPacked(KeyId.fromPacked(packedSize)));
+                    }
+                    Configuration configuration = context.getResources().getConfiguration();
+                    u16f3u4e01u16f3 density = ObjectsUtil.densityOf(context);
+                    // This fallback starts from dp values and scales them to pixels, so the Id128
+                    // halves come in the opposite order from the window-metrics branch.
+                    long dpSize = Bundles.pack(configuration.screenWidthDp, configuration.screenHeightDp);
+                    return new Id128(KeyId.fromScaled(density.scaleVector(dpSize)), dpSize);
+                }
+                return new Id128(0L, ObjectsUtil.densityOf(view.getContext()).toDpPacked(KeyId.fromPacked(0L)));
+            }
+            case 8:
+                return TypeFormatter.format(((ValueBox) obj).value);
+            case 9:
+                DiffResult diffResult = (DiffResult) obj;
+                return '(' + CollectionUtils2.joinToString$default(diffResult.parameterTypes, "", null, null, Dimension.transform, 30) + ')' + TypeFormatter.format(diffResult.returnType);
+            case 10:
+                return new ValueBox(((TypedItem) obj).typeValue);
+            case 11:
+                ((Invalidatable) obj).invalidate();
+                return unit;
+            case 12:
+                View inputView = (View) ((ResourceHolder3) obj).value;
+                Object systemService = inputView.getContext().getSystemService("input_method");
+                // getClass() throws NullPointerException when no input method service is returned,
+                // before the cast.
+                systemService.getClass();
+                return (InputMethodManager) systemService;
+            case 13:
+                LayoutNode2 layoutNode2 = ((ConstraintId) obj).layoutNode;
+                // The lookahead delegate is flagged only when one exists.
+                layoutNode2.measurePassDelegate.measurePending = true;
+                u16f5u4e28u191e parentNode = layoutNode2.lookaheadDelegate;
+                if (parentNode != null) {
+                    parentNode.needsRemeasure = true;
+                }
+                return unit;
+            case 14:
+                final ViewStateHolder viewStateHolder = (ViewStateHolder) obj;
+                CancellableTask scheduledTask;
+                // The scheduled task is cancelled only when the listener value is false and a task
+                // is present.
+                if (!((Boolean) viewStateHolder.listener.getValue()).booleanValue() && (scheduledTask = viewStateHolder.scheduled) != null) {
+                    scheduledTask.cancel();
+                }
+                return unit;
+            case 15:
+                ManagedValues managedValues = (ManagedValues) ((ComposeHolder) obj).holder.store;
+                // If enterPending is already set while entered is still false, the call reports an
+                // illegal state before entering again. enterPending is set only after enter()
+                // returns.
+                if (!managedValues.entered) {
+                    if (managedValues.enterPending) {
+                        Checks.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    }
+                    managedValues.enter();
+                    managedValues.enterPending = true;
+                }
+                return unit;
+            case 16:
+                return new DiffResult(((DescriptorSource) obj).descriptor);
+            case 17:
+                return ((PageScrollScope) obj).dispatcher;
+            case 18:
+                return ((NestedScope) obj).resolve();
+            case 19:
+                BackDispatcherOwner backDispatcherOwner = (BackDispatcherOwner) obj;
+                NumericOps popupLayout = BackDispatcherOwner.findNode(backDispatcherOwner);
+                // True only when the node is found, it is attached, and the popup content size is
+                // known.
+                return (popupLayout != null && popupLayout.isAttached() ? popupLayout : null) != null && backDispatcherOwner.getPopupContentSize_bOM6tXw() != null;
+            case 20:
+                final RectManager rectManager = (RectManager) obj;
+                // pendingLayout is cleared before dispatching.
+                rectManager.pendingLayout = null;
+                Trace.beginSection("OnPositionedDispatch");
+                try {
+                    rectManager.dispatchOnPositioned();
+                    // endSection runs on both the normal path and the throwing path, so every
+                    // beginSection stays paired.
+                    Trace.endSection();
+                    return unit;
+                } catch (Throwable th) {
+                    Trace.endSection();
+                    throw th;
+                }
+            case 21:
+                u4e85u4e3fu1c84 constraintLayout = ((Converter) obj).getConstraints();
+                ConstraintId constraintId = constraintLayout.constraintId;
+                int size = ((NodeList) ((EntryList) constraintId.getList()).list).count;
+                // The slot table is scanned only when the list count differs from lastCount.
+                if (constraintLayout.lastCount != size) {
+                    u1c84u16f6u16f8 slotTable = constraintLayout.table;
+                    Object[] objArr = slotTable.values;
+                    long[] jArr = slotTable.control;
+                    int length = jArr.length - 2;
+                    if (length >= 0) {
+                        int i2 = 0;
+                        // Scan the control bytes; a byte below 0x80 marks a full slot
+                        while (true) {
+                            long j = jArr[i2];
+                            if (((~(j << 7)) & j & (-9187201950435737472L)) != (-9187201950435737472L)) {
+                                // i3 is 8 for every group before the last. When i2 equals length,
+                                // (~0) >>> 31 is 1, so the last group checks 7 slots and then the
+                                // loop ends.
+                                int i3 = 8 - ((~(i2 - length)) >>> 31);
+                                for (int i4 = 0; i4 < i3; i4++) {
+                                    if ((255 & j) < 128) {
+                                        ((ViewStateHolder) objArr[(i2 << 3) + i4]).visible = true;
+                                    }
+                                    j >>= 8;
+                                }
+                                if (i3 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i2 == length) {
+                                break;
+                            }
+                            i2++;
+                        }
+                    }
+                    // With a parent, the update is dispatched unless lookaheadFlag is set. Without
+                    // one, it is scheduled only if not already resolved.
+                    if (constraintId.parent != null) {
+                        if (!constraintId.layoutNode.lookaheadFlag) {
+                            ConstraintId.dispatchUpdate(constraintId, false, 7);
+                        }
+                    } else if (!constraintId.isResolved()) {
+                        ConstraintId.scheduleUpdate(constraintId, false, 7);
+                    }
+                }
+                return unit;
+            case 22:
+                return new BaseInputConnection(((InputHolder) obj).view, false);
+            default:
+                ((StateCell) obj).state.setValue(unit);
+                return unit;
+        }
+    }
+}

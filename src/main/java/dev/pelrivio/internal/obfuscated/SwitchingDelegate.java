@@ -1,0 +1,144 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.Map;
+
+/**
+ * Every read is forwarded to primary. kind only changes trim: 0 selects the map-pruning path, and
+ * any other value selects the cursor path.
+ */
+public final class SwitchingDelegate implements LayoutResult {
+
+    public final int kind;
+    public final SlotHost host;
+    public final int index;
+    public final LayoutResult inner;
+    public final LayoutResult primary;
+
+    public SwitchingDelegate(LayoutResult primary, SlotHost host, int index, LayoutResult inner, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.index = index;
+        this.inner = inner;
+        this.primary = primary;
+    }
+
+    @Override
+    public int size() {
+        switch (this.kind) {
+            case 0:
+                return this.primary.size();
+            default:
+                return this.primary.size();
+        }
+    }
+
+    @Override
+    public void trim() {
+        switch (this.kind) {
+            case 0: {
+                // The limit must be set first, because the scan below compares each key's position
+                // against it.
+                this.host.limit = this.index;
+                this.inner.trim();
+                ItemVector itemVector = this.host.nodes;
+                SlotMap slotMap = this.host.table;
+                long[] control = slotMap.control;
+                int length = control.length - 2;
+
+                // Walk the occupied slots of the open-addressing control bytes.
+                if (length >= 0) {
+                    int i2 = 0;
+                    while (true) {
+                        // j is a copy of the control word, so removals during the scan don't
+                        // change the bytes read for this group.
+                        long j = control[i2];
+                        if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
+                            // Every group scans 8 bytes except the last, where i2 == length gives
+                            // 8 - 1 = 7.
+                            int i3 = 8 - ((~(i2 - length)) >>> 31);
+                            int i4 = 0;
+                            while (i4 < i3) {
+                                // A control byte below 128 marks an occupied slot. Its index is
+                                // group × 8 + byte, so group 2, byte 3 is slot 19.
+                                if ((j & 255) < 128) {
+                                    int i5 = (i2 << 3) + i4;
+                                    Object obj = slotMap.keys[i5];
+                                    Layout2 layout2 = (Layout2) slotMap.values[i5];
+                                    int position = itemVector.indexOf(obj);
+                                    // Keys missing from nodes, or at or past the limit, are
+                                    // dropped. A key still in nodes has its item replaced by
+                                    // PLACEHOLDER rather than removed, so other positions keep
+                                    // their indexes.
+                                    if (position < 0 || position >= this.host.limit) {
+                                        if (position >= 0) {
+                                            itemVector.items[position] = Sentinels.PLACEHOLDER;
+                                        }
+
+                                        // The layout is disposed only when the filter accepts the
+                                        // key, but the map entry is removed either way.
+                                        if (this.host.filter.accepts(obj)) {
+                                            layout2.dispose();
+                                        }
+
+                                        slotMap.removeAt(i5);
+                                    }
+                                }
+                                j >>= 8;
+                                i4++;
+                            }
+                            // A group shorter than 8 is the last one, so the walk ends here.
+                            if (i3 != 8) {
+                                break;
+                            }
+                        }
+                        if (i2 == length) {
+                            break;
+                        } else {
+                            i2++;
+                        }
+                    }
+                }
+                this.host.trimTo(this.host.cursor);
+                return;
+            }
+            default:
+                this.host.cursor = this.index;
+                this.inner.trim();
+                // The host is trimmed only when pStack is null.
+                if (this.host.state.pStack == null) {
+                    this.host.trimTo(this.host.cursor);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public ResultExtras snapshot() {
+        switch (this.kind) {
+            case 0:
+                return this.primary.snapshot();
+            default:
+                return this.primary.snapshot();
+        }
+    }
+
+    @Override
+    public int count() {
+        switch (this.kind) {
+            case 0:
+                return this.primary.count();
+            default:
+                return this.primary.count();
+        }
+    }
+
+    @Override
+    public Map asMap() {
+        switch (this.kind) {
+            case 0:
+                return this.primary.asMap();
+            default:
+                return this.primary.asMap();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package dev.pelrivio.internal.obfuscated;
+
+// Marker interface
+public interface Tagged6 {}

@@ -1,0 +1,54 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.lang.reflect.Method;
+
+public final class ThrowingStub implements ArrayFactory {
+    public final String message;
+
+    public ThrowingStub(String str) {
+        this.message = str;
+    }
+
+    /**
+     * message must be non-null, because equals and hashCode dereference it.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        return this.message.equals(((ThrowingStub) obj).message);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode() + (ThrowingStub.class.hashCode() * 31);
+    }
+
+    @Override
+    public final Object invoke(Object[] objArr) {
+        // Every call throws, carrying the stored message.
+        throw new IllegalStateException("Could not invoke proxy: ".concat(this.message));
+    }
+
+    @Override
+    public final int emit(BytecodeWriter bytecodeWriter, Method method) {
+        // emits: new IllegalStateException(message); athrow
+        bytecodeWriter.writeType(JvmType.internalName(IllegalStateException.class), 187);
+        // The reference is duplicated because the constructor call consumes one copy and athrow
+        // needs the other.
+        bytecodeWriter.insn(89);
+        bytecodeWriter.ldc(this.message);
+        String internalName = JvmType.internalName(IllegalStateException.class);
+        JvmType[] jvmTypeArr = new JvmType[1];
+        jvmTypeArr[0] = JvmType.typeOf(String.class);
+        bytecodeWriter.invokeMethod(183, internalName, "<init>", JvmType.methodDescriptor(JvmType.VOID, jvmTypeArr), false);
+        bytecodeWriter.insn(191);
+        // At most three values are on the operand stack here: the new reference, its copy, and the
+        // message.
+        return 3;
+    }
+}

@@ -1,0 +1,41 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Two-argument suspend lambda that schedules timeMillis on the scheduler of the scope it receives.
+ */
+public final class TimedSuspendContinuation extends SuspendLambdaBase implements TwoArgFunction {
+    public Object scope;
+    public final long timeMillis;
+
+    public TimedSuspendContinuation(long j, ContinuationRef continuation) {
+        super(2, continuation);
+        this.timeMillis = j;
+    }
+
+    @Override
+    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+        // The copy keeps timeMillis and stores the receiver as scope. invokeSuspend casts scope
+        // back, so it must be a ScopeHolder.
+        TimedSuspendContinuation timedSuspendContinuation = new TimedSuspendContinuation(this.timeMillis, continuation);
+        timedSuspendContinuation.scope = obj;
+        return timedSuspendContinuation;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        TimedSuspendContinuation timedSuspendContinuation = (TimedSuspendContinuation) create((ContinuationRef) obj2, (ScopeHolder) obj);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        timedSuspendContinuation.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here, before anything is scheduled.
+        CoroutineUtil.throwIfFailure(obj);
+        ScopeHolder scopeHolder = (ScopeHolder) this.scope;
+        TimeScheduler scheduler = scopeHolder.scheduler;
+        scheduler.schedule(scheduler.queue, timeMillis, 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package dev.pelrivio.internal.obfuscated;
+
+public interface Transformer2 {
+    /**
+     * A single abstract method, so a lambda can implement it.
+     */
+    Output transform(ClassDescriptor descriptor);
+}

@@ -1,0 +1,10 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class TransientState extends MeasureCache {
+    public TransientState(ParentNode renderNode) {
+        super(renderNode);
+    }
+
+    @Override
+    public final String toString() { return "{Transient} : " + getOwner(); }
+}

@@ -1,0 +1,27 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.lang.reflect.Type;
+
+public final class TypeArgumentList3 extends ListBase {
+
+    public final Type[] types;
+    public final TypeResolver resolver;
+
+    @Override
+    public Object get(int index) {
+        // Each element is resolved afresh on every get; an index outside types throws
+        // ArrayIndexOutOfBoundsException.
+        return TypeUtils.resolve(this.types[index], this.resolver.resolveArgument(index));
+    }
+
+    @Override
+    public int size() {
+        return this.types.length;
+    }
+
+    public TypeArgumentList3(Type[] types, TypeResolver resolver) {
+        super(0);
+        this.types = types;
+        this.resolver = resolver;
+    }
+}

@@ -1,0 +1,20 @@
+package dev.pelrivio.internal.obfuscated;
+
+public abstract class TypeKeys {
+    public static final String tag = StringMatch.repeat("H", 10);
+
+    public static final BuildResult buildDescriptor(FontBuilder fontBuilder, UnitConverter converter, LayoutMarker2 marker, int lineCount) {
+        String joined = CollectionUtils2.joinToString(NumberUtil.range(0, lineCount), "\n", null, null, new WorkTaskDispatcher(3), 30);
+        return CommonHelpers.createDescriptor(joined, fontBuilder, Constraints4.of(0, 0, 0, 0, 15), converter, marker, lineCount, 352);
+    }
+
+    public static long computeKey(FontBuilder fontBuilder, UnitConverter converter, LayoutMarker2 marker) {
+        BuildResult up = buildDescriptor(fontBuilder, converter, marker, 1);
+        int first = ProtoWire.ceilToInt(up.first.hash());
+        // The mask stops a negative second value from sign-extending over the high half. For
+        // example, first 3 and second -1 give 0x00000003FFFFFFFF.
+        int second = ProtoWire.ceilToInt(up.getSecond());
+        // First value in the high 32 bits, second value in the low 32 bits.
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+}

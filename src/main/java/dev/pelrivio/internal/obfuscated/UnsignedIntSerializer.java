@@ -1,0 +1,28 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class UnsignedIntSerializer implements ValueSerializer {
+   public static final UnsignedIntSerializer INSTANCE = new UnsignedIntSerializer();
+   public static final ArrayType descriptor;
+
+   @Override
+   public final Object deserialize(ValueReader value) {
+      return new UnsignedInt(value.peekWith(descriptor).readInt());
+   }
+
+   @Override
+   public final void serialize(ValueWriter encoder, Object value) {
+      // The stored int is written as it is, so the wire form is an ordinary int.
+      int raw = ((UnsignedInt)value).data;
+      encoder.encodeWith(descriptor).encodeInt(raw);
+   }
+
+   @Override
+   public final TypeDescriptor descriptor() {
+      return descriptor;
+   }
+
+   static {
+      // Reuses the int serializer's descriptor under the name kotlin.UInt.
+      descriptor = ObjectUtils.createDescriptor(IntValueSerializer.INSTANCE, "kotlin.UInt");
+   }
+}

@@ -1,0 +1,10 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Ordinals follow declaration order, so reordering changes comparisons.
+ */
+public enum UsageHint {
+    MustUse,
+    ExplicitlyIgnorable,
+    Unspecified
+}

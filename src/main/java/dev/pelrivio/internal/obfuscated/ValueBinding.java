@@ -1,0 +1,54 @@
+package dev.pelrivio.internal.obfuscated;
+
+public abstract class ValueBinding {
+    public ResultCallback2 getBinding() {
+        return this.binding;
+    }
+
+    public abstract AudioFocusHelper createSlot(Object value);
+
+    // Reuses the previous holder while it still fits the provided value, otherwise builds a new one.
+    public final ResultCallback2 resolve(AudioFocusHelper provided, ResultCallback2 previous) {
+        ResultCallback2 reused = null;
+
+        // A StatefulCallback is reused only in speakerphone mode, and its state takes the new
+        // focus request.
+        if (previous instanceof StatefulCallback) {
+            if (provided.speakerphoneMode) {
+                reused = (StatefulCallback)previous;
+                ((StatefulCallback)previous).state.setValue(provided.getFocusRequest());
+            }
+        } else if (previous instanceof StaticValueHolder) {
+            // A StaticValueHolder is reused only outside speakerphone mode, when a value is
+            // present and equals the stored one; otherwise a fresh holder replaces it.
+            if ((provided.speakerphoneValue || provided.rawValue != null) && !provided.speakerphoneMode) {
+                Object current = provided.getFocusRequest();
+                StaticValueHolder holder = (StaticValueHolder)previous;
+                if (ObjectUtils.areEqual(current, holder.value)) {
+                    reused = holder;
+                }
+            }
+        } else if (previous instanceof ValueMarker) {
+            // Throws NullPointerException if provided is null, as the other branches would.
+            provided.getClass();
+        }
+
+        if (reused == null) {
+            if (provided.speakerphoneMode) {
+                Object initial = provided.rawValue;
+                StatePolicy policy = (StatePolicy)provided.wakeupPending;
+                // A missing policy falls back to DispatcherKind.defaultPolicy.
+                return new StatefulCallback(new SpeakerphoneState(initial, policy == null ? DispatcherKind.defaultPolicy : policy));
+            }
+            return new StaticValueHolder(provided.getFocusRequest());
+        } else {
+            return reused;
+        }
+    }
+
+    public ValueBinding(ValueHolder2 holder) {
+        this.binding = new BindingSlot(holder);
+    }
+
+    public final BindingSlot binding;
+}

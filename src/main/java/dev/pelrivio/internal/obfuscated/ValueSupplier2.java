@@ -1,0 +1,24 @@
+package dev.pelrivio.internal.obfuscated;
+
+public final class ValueSupplier2 implements valueHolder2 {
+   public final int kind;
+   public final ValueSource source;
+
+   public ValueSupplier2(ValueSource source, int kind) {
+      this.kind = kind;
+      this.source = source;
+   }
+
+   /**
+    * Kind 0 casts to ResolvedValue and any other kind to ProvidedValue. A value of another type
+    * fails the cast.
+    */
+   public final Object getValue2() {
+      switch(this.kind) {
+      case 0:
+         return (ResolvedValue)ValueHolder12.unwrapOrNull(this.source.get());
+      default:
+         return (ProvidedValue)ValueHolder12.unwrapOrNull(this.source.get());
+      }
+   }
+}

@@ -1,0 +1,526 @@
+package dev.pelrivio.internal.obfuscated
+
+import android.content.Context
+import android.os.Build
+import androidx.work.Worker
+import dev.pelrivio.hardening.NativeStringBridge
+import java.nio.file.Paths
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ExecutorService
+
+/**
+ * Suspend lambda state machine shared by several coroutines; [resumeIndex] selects the body
+ * and [label] tracks the suspension point inside it.
+ */
+class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
+    /**
+     * 0 means not yet started. Every other value is a resume point inside the body chosen by
+     * resumeIndex.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Fixed for the life of the instance. create copies it into every new instance.
+     */
+    @JvmField
+    val resumeIndex: Int
+
+    @JvmField
+    val argA: Any?
+
+    @JvmField
+    val argB: Any?
+
+    @JvmField
+    var argC: Any? = null
+
+    constructor(argA: Any?, argB: Any?, completion: SuspendContinuation?, resumeIndex: Int) : super(2, completion) {
+        this.resumeIndex = resumeIndex
+        this.argA = argA
+        this.argB = argB
+    }
+
+    /**
+     * Only this constructor fills argC. Later, bodies 2 and 4 reuse argC to hold a value across a
+     * suspension, which is why it is mutable.
+     */
+    constructor(argC: Any?, argA: Any?, argB: Any?, completion: SuspendContinuation?, resumeIndex: Int) : super(2, completion) {
+        this.resumeIndex = resumeIndex
+        this.argC = argC
+        this.argA = argA
+        this.argB = argB
+    }
+
+    /**
+     * Builds a fresh instance for each call, so each run gets its own label. Bodies 3 and 5 store
+     * the incoming value (the scope) in argC. In the other bodies argC keeps their own captured
+     * argument, and body 6 moves its three arguments into new slots.
+     */
+    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation = when (resumeIndex) {
+        0 -> WorkerCoroutine(argC as ConstraintsTracker?, argA as WorkSpecData?, argB as ConstraintsListener?, completion, 0)
+        1 -> WorkerCoroutine(argC as WorkRunner?, argA as Worker?, argB as ForegroundUpdater?, completion, 1)
+        2 -> WorkerCoroutine(argA as FileJob?, argB as FileSpec?, completion, 2)
+        3 -> WorkerCoroutine(argA as String?, argB as MutableValue?, completion, 3).also { it.argC = value }
+        4 -> WorkerCoroutine(argA as MutableValue?, argB as MutableValue?, completion, 4)
+        5 -> WorkerCoroutine(argA as MutableValue?, argB as MutableValue?, completion, 5).also { it.argC = value }
+        else -> WorkerCoroutine(argC as String?, argA as RequestInfo?, argB as String?, completion, 6)
+    }
+
+    /**
+     * Bodies are chosen by resumeIndex, then by label. Each body sets label before a call that may
+     * suspend, so the next resume enters the branch that reads that call's result.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        when (resumeIndex) {
+            0 -> {
+                val workSpec = argA as WorkSpecData
+                var outcome: Any? = unit
+                val currentLabel = label
+                if (currentLabel != 0) {
+                    if (currentLabel == 1) {
+                        ResultUtils.throwOnFailure(result)
+                    } else {
+                        // Any label other than 0 or 1 means the coroutine was resumed without
+                        // having been started.
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val tracker = argC as ConstraintsTracker
+                    val matching = ArrayList<Any?>()
+                    // Only controllers that report a constraint for this work spec are tracked.
+                    // With none, an empty flow array is combined.
+                    for (controller in tracker.controllers) {
+                        if ((controller as ConstraintController).hasConstraint(workSpec)) {
+                            matching.add(controller)
+                        }
+                    }
+                    val flows = ArrayList<Any?>(CollectionUtils.collectionSizeOrDefault(matching, 10))
+                    for (controller in matching) {
+                        flows.add((controller as ConstraintController).track(workSpec.constraints))
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val flowArray = (ListUtils.toList(flows) as List<FlowSource>).toTypedArray()
+                    val combined = RuntimeSupport.distinctUntilChanged(CombinedFlow(1, flowArray))
+                    val collector = TrackerCollector(6, argB as ConstraintsListener?, workSpec)
+                    // Set before collect. If collection suspends, the resume lands on the label-1
+                    // branch, which only rethrows a failure and finishes with Unit.
+                    label = 1
+                    if (combined.collect(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            1 -> {
+                val worker = argA as Worker
+                val runner = argC as WorkRunner
+                val workSpec = runner.workSpec
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val context: Context = runner.context
+                        val updater = argB as ForegroundUpdater?
+                        val executors = runner.taskExecutor
+                        // Set before the optional foreground step. If that step does not run or
+                        // finishes without suspending, execution falls through to starting the
+                        // work in this same call.
+                        label = 1
+                        val foregroundTag = WorkForegroundLogs.TAG
+                        var outcome: Any? = unit
+                        // Expedited work on older platforms must be promoted to the foreground first.
+                        if (workSpec.expedited && Build.VERSION.SDK_INT < 31) {
+                            val mainExecutor = executors.mainExecutor
+                            val foregroundResult = CoroutineBuilders.withContext(
+                                ExecutorDispatchers.from(mainExecutor),
+                                WorkBlock(worker, workSpec, updater, context, null, 22),
+                                this
+                            )
+                            if (foregroundResult === suspended) {
+                                outcome = foregroundResult
+                            }
+                        }
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    // Resumed after the foreground step. A failure there is rethrown, and the work
+                    // is never started.
+                    1 -> ResultUtils.throwOnFailure(result)
+
+                    2 -> {
+                        ResultUtils.throwOnFailure(result)
+                        return result
+                    }
+
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val tag = WorkerWrapperSupport.TAG
+                WorkLogger.get().debug(tag, "Starting work for " + workSpec.workerName)
+                val service: ExecutorService = worker.ᤞ.乚
+                val task = WorkerTask(14, worker)
+                val future = FutureBuilders.build(FutureSource(4, service, task))
+                // The label-2 branch returns the awaited result unchanged on resume.
+                label = 2
+                return WorkerWrapperSupport.awaitResult(future, worker, this)
+            }
+
+            2 -> {
+                val job = argA as FileJob
+                val strings = RuntimeSupport.stringTable
+                val spec = argB as FileSpec
+
+                fun transferError(message: String, cause: Throwable?): Throwable {
+                    val errors = TransferErrors.INSTANCE
+                    return TransferErrors.create(job.source, message, spec.name, cause)
+                }
+
+                // 1: check finished, 2: copy finished, 3: transfer finished
+                var stage = 0
+                var copier: FileCopier? = null
+                var checked: Any? = null
+                var copied: Any? = null
+                var transferred: Any? = null
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val manager = FileTransferManager.INSTANCE
+                        val entry = FileTransferManager.lookup(job.source)
+                        val handler = entry?.handler
+                        copier = handler as? FileCopier
+                        // No FileCopier is registered for this source, so the manager's transfer
+                        // is used. It only runs if the target already has the expected size and
+                        // the job is available.
+                        if (copier == null) {
+                            val path = Paths.get(spec.targetPath)
+                            val checks = FileChecks.INSTANCE
+                            if (!FileChecks.hasSize(path, spec.size)) {
+                                Errors.fail(NativeStringBridge.getString(2663135989059682451L, strings))
+                                return null
+                            }
+                            if (!FileTransferManager.isAvailable(job)) {
+                                ErrorReporter.error(NativeStringBridge.getString(2663136040599290003L, strings))
+                                return null
+                            }
+                            try {
+                                // Nothing needs to survive this suspension, so argC is cleared
+                                // before it.
+                                argC = null
+                                label = 3
+                                transferred = manager.transfer(job, path, spec.size, ByteArray(0), this)
+                                if (transferred === suspended) {
+                                    return suspended
+                                }
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Throwable) {
+                                throw transferError(NativeStringBridge.getString(2663136358426869907L, strings), e)
+                            }
+                            stage = 3
+                        } else {
+                            val dispatchers = DispatchersHolder.DEFAULT
+                            val context = BackgroundDispatcher.INSTANCE.dispatcher
+                            val block = CheckBlock(job, null, 1)
+                            // Keeps the copier across the check's suspension. The label-1 branch
+                            // reads it back from here.
+                            argC = copier
+                            label = 1
+                            checked = CoroutineBuilders.withContext(context, block, this)
+                            if (checked === suspended) {
+                                return suspended
+                            }
+                            stage = 1
+                        }
+                    }
+
+                    1 -> {
+                        copier = argC as FileCopier
+                        ResultUtils.throwOnFailure(result)
+                        checked = result
+                        stage = 1
+                    }
+
+                    2 -> {
+                        ResultUtils.throwOnFailure(result)
+                        copied = result
+                        stage = 2
+                    }
+
+                    3 -> {
+                        try {
+                            ResultUtils.throwOnFailure(result)
+                            transferred = result
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Throwable) {
+                            throw transferError(NativeStringBridge.getString(2663136358426869907L, strings), e)
+                        }
+                        stage = 3
+                    }
+
+                    else -> {
+                        Errors.illegalState(NativeStringBridge.getString(2663136203808047251L, strings))
+                        return null
+                    }
+                }
+                if (stage == 1) {
+                    // The check must yield true before any copy starts. Otherwise the error is
+                    // reported and null is returned.
+                    if (!(checked as Boolean)) {
+                        ErrorReporter.error(NativeStringBridge.getString(2663136156563406995L, strings))
+                        return null
+                    }
+                    val path = Paths.get(spec.sourcePath)
+                    RuntimeSupport.resolveString(2663135958994911379L)
+                    // The copier was already read into a local, so argC is cleared before the copy
+                    // suspends.
+                    argC = null
+                    label = 2
+                    copied = copier!!.copy(job, path, spec.size, this)
+                    if (copied === suspended) {
+                        return suspended
+                    }
+                    stage = 2
+                }
+                if (stage == 2) {
+                    val copyResult = copied as CopyResult
+                    // A failed copy result is thrown through ExceptionUtils.wrap with the copy's
+                    // own error. Success always returns true.
+                    if (!copyResult.success) {
+                        throw ExceptionUtils.wrap(copyResult.error)
+                    }
+                    return true
+                }
+                val transferResult: CopyResult
+                try {
+                    transferResult = transferred as CopyResult
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    throw transferError(NativeStringBridge.getString(2663136358426869907L, strings), e)
+                }
+                if (transferResult.success) {
+                    return true
+                }
+                // An unsuccessful transfer result raises a transfer error with no cause.
+                throw transferError(NativeStringBridge.getString(2663136418556412051L, strings), null)
+            }
+
+            3 -> {
+                val scope = argC as LambdaScope?
+                var loaded: Any? = null
+                var failure: Throwable? = null
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val query = argA as String?
+                        try {
+                            val dispatchers = DispatchersHolder.DEFAULT
+                            val io = IoDispatcher.IO
+                            val block = LookupBlock(query, null, 2)
+                            argC = null
+                            label = 1
+                            loaded = CoroutineBuilders.withContext(io, block, this)
+                            if (loaded === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            // Failures from the lookup are captured, not thrown. A failure at
+                            // label 0 before the try (throwOnFailure) still propagates.
+                            failure = e
+                        }
+                    }
+
+                    1 -> {
+                        try {
+                            ResultUtils.throwOnFailure(result)
+                            loaded = result
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+
+                    else -> {
+                        Errors.illegalState(NativeStringBridge.getString(2662299174811598995L, RuntimeSupport.stringTable))
+                        return null
+                    }
+                }
+                val outcome: Any? = if (failure == null) {
+                    try {
+                        // A result that is not a list also becomes a ResultFailure instead of
+                        // escaping as an exception.
+                        loaded as List<*>?
+                    } catch (e: Throwable) {
+                        ResultFailure(e)
+                    }
+                } else {
+                    ResultFailure(failure)
+                }
+                val state = argB as MutableValue
+                // On any failure the state keeps its previous value. Only a successful lookup
+                // replaces it, and a null result replaces it with null.
+                if (outcome !is ResultFailure) {
+                    val list = outcome as List<*>?
+                    val stateVersion = StateConfig.VERSION
+                    state.value = list
+                }
+                return unit
+            }
+
+            4 -> {
+                val state: MutableValue
+                val loaded: Any?
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val limit: ValueHolder = argA as MutableValue
+                        val stateVersion = StateConfig.VERSION
+                        // A limit of zero or below returns before loading, leaving the state
+                        // untouched. For example, a limit of 0 does nothing and 5 loads.
+                        if ((limit.value as Number).toLong() <= 0L) {
+                            return unit
+                        }
+                        state = argB as MutableValue
+                        val dispatchers = DispatchersHolder.DEFAULT
+                        val io = IoDispatcher.IO
+                        val block = LoadBlock(2, null, 15)
+                        // The state is parked in argC across the suspension and read back on
+                        // resume.
+                        argC = state
+                        label = 1
+                        loaded = CoroutineBuilders.withContext(io, block, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> {
+                        state = argC as MutableValue
+                        ResultUtils.throwOnFailure(result)
+                        loaded = result
+                    }
+
+                    else -> {
+                        Errors.illegalState(NativeStringBridge.getString(2662313021786161299L, RuntimeSupport.stringTable))
+                        return null
+                    }
+                }
+                // Unlike bodies 3 and 5, load errors and bad casts are not caught here. They
+                // propagate to the caller.
+                val list = loaded as List<*>?
+                val stateVersion = StateConfig.VERSION
+                state.value = list
+                return unit
+            }
+
+            5 -> {
+                val scope = argC as LambdaScope?
+                var loaded: Any? = null
+                var failure: Throwable? = null
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        try {
+                            val dispatchers = DispatchersHolder.DEFAULT
+                            val io = IoDispatcher.IO
+                            val block = LoadBlock(2, null, 20)
+                            argC = null
+                            label = 1
+                            loaded = CoroutineBuilders.withContext(io, block, this)
+                            if (loaded === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+
+                    1 -> {
+                        try {
+                            ResultUtils.throwOnFailure(result)
+                            loaded = result
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+
+                    else -> {
+                        Errors.illegalState(NativeStringBridge.getString(2662211213881376915L, RuntimeSupport.stringTable))
+                        return null
+                    }
+                }
+                val outcome: Any? = if (failure == null) {
+                    try {
+                        loaded as List<*>?
+                    } catch (e: Throwable) {
+                        ResultFailure(e)
+                    }
+                } else {
+                    ResultFailure(failure)
+                }
+                val listState = argA as MutableValue
+                val selectedState = argB as MutableValue
+                if (outcome !is ResultFailure) {
+                    val list = outcome as List<*>?
+                    val stateVersion = StateConfig.VERSION
+                    listState.value = list
+                    // The selection is updated together with the list, set to
+                    // ListUtils.firstOrNull of it.
+                    selectedState.value = ListUtils.firstOrNull(list)
+                }
+                return unit
+            }
+
+            else -> {
+                val outcome: Any?
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val checks = FileChecks.INSTANCE
+                        val requestName = argC as String?
+                        val request = argA as RequestInfo?
+                        val requestValue = argB as String?
+                        label = 1
+                        val dispatchers = DispatchersHolder.DEFAULT
+                        outcome = CoroutineBuilders.withContext(
+                            IoDispatcher.IO,
+                            RequestBlock(requestName, request, requestValue, null),
+                            this
+                        )
+                    }
+
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        outcome = result
+                    }
+
+                    else -> {
+                        Errors.illegalState(NativeStringBridge.getString(2662210320528179347L, RuntimeSupport.stringTable))
+                        outcome = null
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+
+    /**
+     * Always starts through create, so a reused instance never resumes with a stale label. The
+     * scope reaches argC only in bodies 3 and 5.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val lambdaScope = scope as LambdaScope?
+        val continuation = completion as SuspendContinuation?
+        return (create(continuation, lambdaScope) as WorkerCoroutine).invokeSuspend(unit)
+    }
+}
