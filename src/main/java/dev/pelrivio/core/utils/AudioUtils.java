@@ -1,0 +1,252 @@
+package dev.pelrivio.core.utils;
+
+import de.sciss.jump3r.lowlevel.LameEncoder;
+import dev.pelrivio.stubs.silk.SilkCodec;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+
+import javax.sound.sampled.AudioFormat;
+
+import javazoom.jl.decoder.Bitstream;
+import javazoom.jl.decoder.Decoder;
+import javazoom.jl.decoder.Header;
+import javazoom.jl.decoder.SampleBuffer;
+
+/**
+ * Converts voice audio between WAV, MP3, SILK and raw PCM. PCM here is always 16-bit little-endian
+ * mono at the SILK codec's sample rate. Every method reports failure through its result (false, or
+ * a duration of 0) instead of throwing.
+ */
+public final class AudioUtils {
+    public static final AudioUtils INSTANCE = new AudioUtils();
+
+    private static final int RATE = SilkCodec.SAMPLE_RATE;
+
+    private AudioUtils() {
+    }
+
+    /**
+     * Duration of a SILK (20 ms a frame), MP3 (sum of its frames) or WAV file in ms; 0 when the
+     * file can't be read or has another format.
+     */
+    public final long getDurationMs(String path) {
+        try {
+            Path file = Paths.get(path);
+            if (isMp3(file)) {
+                float total = 0f;
+                try (InputStream in = Files.newInputStream(file)) {
+                    Bitstream bitstream = new Bitstream(in);
+                    Header header;
+                    while ((header = bitstream.readFrame()) != null) {
+                        total += header.ms_per_frame();
+                        bitstream.closeFrame();
+                    }
+                }
+                return (long) total;
+            }
+            return decode(file).length * 1000L / RATE;
+        } catch (Throwable e) {
+            return 0L;
+        }
+    }
+
+    public final boolean anyToSilk(String input, String output) {
+        return anyToSilkMaxDuration(input, output, Long.MAX_VALUE);
+    }
+
+    /**
+     * Decodes input and encodes at most its first maxDurationMs ms to SILK. Input without any
+     * audio fails.
+     */
+    public final boolean anyToSilkMaxDuration(String input, String output, long maxDurationMs) {
+        try {
+            short[] samples = decode(Paths.get(input));
+            int count = (int) Math.min(samples.length, Math.min(maxDurationMs, Integer.MAX_VALUE / RATE) * RATE / 1000L);
+            if (count <= 0) {
+                return false;
+            }
+            byte[] pcm = toBytes(samples, count);
+            try (OutputStream out = Files.newOutputStream(Paths.get(output))) {
+                SilkCodec.encode(pcm, pcm.length, out);
+            }
+            return true;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
+    public final boolean silkToPcm(String input, String output) {
+        try {
+            byte[] pcm;
+            try (InputStream in = Files.newInputStream(Paths.get(input))) {
+                pcm = SilkCodec.decode(in);
+            }
+            if (pcm.length == 0) {
+                return false;
+            }
+            Files.write(Paths.get(output), pcm);
+            return true;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
+    /**
+     * Encodes raw PCM as it comes from silkToPcm into a mono constant bit rate MP3.
+     */
+    public final boolean pcmToMp3(String input, String output) {
+        try {
+            byte[] pcm = Files.readAllBytes(Paths.get(input));
+            if (pcm.length < 2) {
+                return false;
+            }
+            LameEncoder encoder = new LameEncoder(new AudioFormat(RATE, 16, 1, true, false), 32,
+                    LameEncoder.CHANNEL_MODE_MONO, LameEncoder.QUALITY_MIDDLE, false);
+            try (OutputStream out = Files.newOutputStream(Paths.get(output))) {
+                byte[] buffer = new byte[encoder.getMP3BufferSize()];
+                int chunk = encoder.getPCMBufferSize();
+                for (int offset = 0; offset < pcm.length; offset += chunk) {
+                    out.write(buffer, 0, encoder.encodeBuffer(pcm, offset, Math.min(chunk, pcm.length - offset), buffer));
+                }
+                out.write(buffer, 0, encoder.encodeFinish(buffer));
+            } finally {
+                encoder.close();
+            }
+            return true;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
+    /** True for a file that starts with an ID3 tag or an MPEG audio frame sync. */
+    private static boolean isMp3(Path file) throws IOException {
+        byte[] head = new byte[3];
+        try (InputStream in = Files.newInputStream(file)) {
+            if (in.readNBytes(head, 0, 3) < 2) {
+                return false;
+            }
+        }
+        return (head[0] == 'I' && head[1] == 'D' && head[2] == '3') || ((head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0);
+    }
+
+    /**
+     * Decodes SILK, MP3 or 8/16-bit PCM WAV into mono samples at RATE; any other input throws.
+     */
+    private static short[] decode(Path file) throws Exception {
+        byte[] data = Files.readAllBytes(file);
+        if (data.length >= 10 && (data[0] == 0x02 || data[0] == '#') && new String(data, 0, 10, "ISO-8859-1").contains("#!SILK_V3")) {
+            ByteBuffer pcm = ByteBuffer.wrap(SilkCodec.decode(new ByteArrayInputStream(data))).order(ByteOrder.LITTLE_ENDIAN);
+            short[] samples = new short[pcm.remaining() / 2];
+            pcm.asShortBuffer().get(samples);
+            return samples;
+        }
+        if (data.length >= 12 && new String(data, 0, 4, "ISO-8859-1").equals("RIFF") && new String(data, 8, 4, "ISO-8859-1").equals("WAVE")) {
+            return decodeWav(ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN));
+        }
+        if (isMp3(file)) {
+            return decodeMp3(file);
+        }
+        throw new IOException("unsupported audio format");
+    }
+
+    private static short[] decodeWav(ByteBuffer wav) throws IOException {
+        int channels = 0;
+        int rate = 0;
+        int bits = 0;
+        wav.position(12);
+        while (wav.remaining() >= 8) {
+            byte[] id = new byte[4];
+            wav.get(id);
+            int size = wav.getInt();
+            int start = wav.position();
+            String chunk = new String(id, "ISO-8859-1");
+            if (chunk.equals("fmt ")) {
+                int format = wav.getShort() & 0xffff;
+                channels = wav.getShort();
+                rate = wav.getInt();
+                wav.position(start + 14);
+                bits = wav.getShort();
+                if ((format != 1 && format != 0xfffe) || (bits != 8 && bits != 16)) {
+                    throw new IOException("unsupported WAV encoding");
+                }
+            } else if (chunk.equals("data") && channels > 0 && rate > 0) {
+                int frames = Math.min(size, wav.remaining()) / (channels * bits / 8);
+                short[] mono = new short[frames];
+                for (int i = 0; i < frames; i++) {
+                    int sum = 0;
+                    for (int c = 0; c < channels; c++) {
+                        sum += bits == 16 ? wav.getShort() : ((wav.get() & 0xff) - 128) << 8;
+                    }
+                    mono[i] = (short) (sum / channels);
+                }
+                return resample(mono, frames, rate);
+            }
+            // Chunks are padded to an even size.
+            wav.position(Math.min(wav.limit(), start + size + (size & 1)));
+        }
+        throw new IOException("WAV without audio data");
+    }
+
+    private static short[] decodeMp3(Path file) throws Exception {
+        short[] mono = new short[RATE];
+        int count = 0;
+        int rate = 0;
+        try (InputStream in = Files.newInputStream(file)) {
+            Bitstream bitstream = new Bitstream(in);
+            Decoder decoder = new Decoder();
+            Header header;
+            while ((header = bitstream.readFrame()) != null) {
+                SampleBuffer output = (SampleBuffer) decoder.decodeFrame(header, bitstream);
+                int channels = output.getChannelCount();
+                short[] buffer = output.getBuffer();
+                int frames = output.getBufferLength() / channels;
+                rate = output.getSampleFrequency();
+                if (count + frames > mono.length) {
+                    mono = Arrays.copyOf(mono, Math.max(mono.length * 2, count + frames));
+                }
+                for (int i = 0; i < frames; i++) {
+                    int sum = 0;
+                    for (int c = 0; c < channels; c++) {
+                        sum += buffer[i * channels + c];
+                    }
+                    mono[count++] = (short) (sum / channels);
+                }
+                bitstream.closeFrame();
+            }
+        }
+        if (count == 0) {
+            throw new IOException("MP3 without audio frames");
+        }
+        return resample(mono, count, rate);
+    }
+
+    /** Linear interpolation from rate to RATE. */
+    private static short[] resample(short[] samples, int count, int rate) {
+        if (rate == RATE) {
+            return Arrays.copyOf(samples, count);
+        }
+        short[] out = new short[(int) ((long) count * RATE / rate)];
+        for (int i = 0; i < out.length; i++) {
+            double position = (double) i * rate / RATE;
+            int index = (int) position;
+            int next = Math.min(index + 1, count - 1);
+            out[i] = (short) Math.round(samples[index] + (samples[next] - samples[index]) * (position - index));
+        }
+        return out;
+    }
+
+    private static byte[] toBytes(short[] samples, int count) {
+        ByteBuffer bytes = ByteBuffer.allocate(count * 2).order(ByteOrder.LITTLE_ENDIAN);
+        bytes.asShortBuffer().put(samples, 0, count);
+        return bytes.array();
+    }
+}
