@@ -2,30 +2,28 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.io.Serializable;
 
-public final class Failure2 implements Serializable {
-
+/** A failed result (Kotlin's Result.Failure); callers read the exception as exception or error. */
+public class Failure2 implements Serializable {
     public final Throwable exception;
+    public final Throwable error;
 
     public Failure2(Throwable exception) {
-        // A null exception is rejected here, so hashCode never sees null.
-        exception.getClass();
         this.exception = exception;
+        this.error = exception;
     }
 
     @Override
-    public final boolean equals(Object other) {
-        // Two failures are equal when their exceptions are equal, not only when they are the same
-        // instance.
-        return other instanceof Failure2 && ObjectUtils.areEqual(this.exception, ((Failure2) other).exception);
+    public boolean equals(Object other) {
+        return other instanceof Failure2 && java.util.Objects.equals(exception, ((Failure2) other).exception);
     }
 
     @Override
-    public final int hashCode() {
-        return this.exception.hashCode();
+    public int hashCode() {
+        return exception.hashCode();
     }
 
     @Override
-    public final String toString() {
-        return "Failure(" + this.exception + ")";
+    public String toString() {
+        return "Failure(" + exception + ')';
     }
 }

@@ -1,0 +1,5 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** One element of a {@link DispatchJob} context. */
+public interface ContextKey {
+}

@@ -1,0 +1,6 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** A function of no argument, computed when asked (Kotlin's Function0). */
+public interface Deferred {
+    Object getValue2();
+}

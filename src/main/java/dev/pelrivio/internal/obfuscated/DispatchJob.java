@@ -1,0 +1,6 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** The context of a continuation: its elements looked up by key. */
+public interface DispatchJob {
+    ContextKey get(Object key);
+}

@@ -1,0 +1,15 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * A function of one argument. Implementations write it as apply or as invoke; each calls the
+ * other, so callers may use either name.
+ */
+public interface Function {
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+
+    default Object invoke(Object value) {
+        return apply(value);
+    }
+}
