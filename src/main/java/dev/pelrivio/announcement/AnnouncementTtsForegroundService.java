@@ -183,7 +183,7 @@ public final class AnnouncementTtsForegroundService extends Service {
         // foreground when the enabled check below stops it.
         updateForeground(NativeStringBridge.getString(2663288511938298003L, StringTable.settings));
         initialize();
-        if (!settings.load().state.enabled) {
+        if (!settings.load().settings.enabled) {
             this.foreground = false;
             stopForeground(1);
             // stopSelf(startId) stops the service only if no newer start request has arrived since
@@ -204,7 +204,7 @@ public final class AnnouncementTtsForegroundService extends Service {
         initialize();
         // Binding moves the service into the foreground and resumes playback only when the
         // settings are enabled.
-        if (this.settings.load().state.enabled) {
+        if (this.settings.load().settings.enabled) {
             updateForeground(NativeStringBridge.getString(2663287416721637523L, StringTable.settings));
 
             ttsController.paused = false;
@@ -226,7 +226,7 @@ public final class AnnouncementTtsForegroundService extends Service {
                 ObjectsUtil.reportNull(NativeStringBridge.getString(2663286720936935571L, StringTable.settings));
                 throw null;
             }
-            if (!snapshotStore.load().state.enabled) {
+            if (!snapshotStore.load().settings.enabled) {
                 stopSelf();
             }
         } else {
@@ -311,7 +311,7 @@ public final class AnnouncementTtsForegroundService extends Service {
                                     // The start task is posted only when there is no TextToSpeech
                                     // instance and none is being created, so repeated calls never
                                     // start a second engine. ready is cleared first.
-                                    if (ttsEngine.textToSpeech == null && !ttsEngine.initializing) {
+                                    if (ttsEngine.tts == null && !ttsEngine.initialized) {
                                         ttsEngine.ready = false;
                                         ttsEngine.mainHandler.post(new TtsEngineTask(ttsEngine, 2));
                                     }
@@ -389,7 +389,7 @@ public final class AnnouncementTtsForegroundService extends Service {
         StringTable.track(2661814526406951059L);
         // Every broadcast names its package, and a package gets one only if isAllowed also accepts
         // it. The status extra is always set.
-        for (String packageName : (Set<String>) CallerAllowList.ALLOWED_PACKAGES) {
+        for (String packageName : (Set<String>) CallerAllowList.packages) {
             StringTable.track(2661814556471722131L);
             StringTable.track(2661814315953553555L);
             StringTable.track(2661814393262964883L);
@@ -399,7 +399,7 @@ public final class AnnouncementTtsForegroundService extends Service {
             JsonCodec2 codec = JsonHolder.CODEC;
             String payload = codec.encode((NodeSerializer) ActionResult.Companion.serializer(), result);
             Intent intent = new Intent(StateBroadcaster.ACTION_RESULT).setPackage(packageName)
-                    .putExtra(StateBroadcaster.EXTRA_STATUS, result.status.value);
+                    .putExtra(StateBroadcaster.EXTRA_STATUS, result.settings.enabled);
             StringTable.track(2661814423327735955L);
             // The limit counts encoded bytes, not characters. 524288 is 512 × 1024.
             byte[] bytes = payload.getBytes(TextEncodings.DEFAULT);

@@ -79,7 +79,7 @@ public final class SnapshotStore {
      */
     public static ActionResult removeDuplicateEntries(ActionResult actionResult) {
         FetchSettings fetchSettings = actionResult.settings.fetchSettings();
-        Iterable<CacheSpec> iterable = actionResult.entries;
+        Iterable<CacheSpec> iterable = actionResult.items;
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         for (CacheSpec cacheSpec : iterable) {

@@ -39,7 +39,7 @@ public final class SpeakTask implements Runnable {
       engine.pendingCallbacks.put(utteranceId, callback);
       TextToSpeech tts = engine.tts;
       if (tts != null && engine.ready) {
-         engine.suffix = TtsEngine.configureEngine(tts, pitch, rate).indexedValues;
+         engine.suffix = TtsEngine.configureEngine(tts, pitch, rate).suffix;
          engine.state = SpeechState.SPEAKING;
          // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, which drops pending utterances. Any nonzero
          // result, such as ERROR (-1), counts as failure.
@@ -64,7 +64,7 @@ public final class SpeakTask implements Runnable {
             String tag = NativeStringBridge.getString(2663266543180578963L, StringTable.settings);
             String message = NativeStringBridge.getString(2663265795856269459L, StringTable.settings) + result;
             FileLogger.logWarn(tag, message);
-            engine.listener.onResult(Boolean.valueOf(false));
+            engine.listener.invoke(Boolean.valueOf(false));
             engine.state = SpeechState.ERROR;
             // The listener hears false and state becomes ERROR before the retry is scheduled with
             // advanceVoice's result.

@@ -66,7 +66,7 @@ public final class SuspendFetchContinuation extends SuspendLambdaBase implements
                 FetchSettings settings2 = copy.settings;
                 // When a successful result reports verbose off, the settings are sent back through
                 // a copy instead of returning the result.
-                if (!settings2.verbose) {
+                if (!settings2.enabled) {
                     return this.repository.sendTypedRequest(FetchSettings.copy(settings2, true, false, null, 0.0f, 0.0f, 0, 0L, 0L, 254));
                 }
             } else if (!(result instanceof ErrorResult)) {

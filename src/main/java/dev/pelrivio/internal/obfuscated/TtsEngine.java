@@ -32,6 +32,7 @@ public final class TtsEngine {
    public volatile boolean initialized;
    public volatile boolean stopped;
    public volatile EngineConfig ttsConfig;
+   public volatile SpeechState state;
    public int retryIndex;
    public final DispatchFunction13 listener;
    public final Handler mainHandler;
@@ -64,7 +65,7 @@ public final class TtsEngine {
     * None of the TextToSpeech calls here can throw out of this method. A throw becomes Failure2
     * and is recorded as code -1.
     */
-   public static TtsConfig configure(TextToSpeech speech, float rate, float pitch) {
+   public static EngineConfig configureEngine(TextToSpeech speech, float rate, float pitch) {
       Object errorCode = -1;
       Object attributesResult;
       try {
@@ -178,7 +179,7 @@ public final class TtsEngine {
          problems.add(NativeStringBridge.getString(2663283400927215763L, strings));
       }
 
-      return new TtsConfig(problems, attributesCode, languageCode, rateCode, pitchCode, languageTag);
+      return new EngineConfig(problems, attributesCode, languageCode, rateCode, pitchCode, languageTag);
    }
 
    /**

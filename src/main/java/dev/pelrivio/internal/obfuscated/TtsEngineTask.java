@@ -57,7 +57,7 @@ public final class TtsEngineTask implements Runnable {
                 if (ttsRef2 != null) ttsRef2.shutdown();
                 engine.tts = null;
                 engine.pendingCallbacks.clear();
-                engine.listener.update(Boolean.FALSE);
+                engine.listener.invoke(Boolean.FALSE);
                 break;
             }
             case 2: {
@@ -159,8 +159,8 @@ public final class TtsEngineTask implements Runnable {
                 String tag = NativeStringBridge.getString(2663266444396331155L, keys);
                 String prefix = NativeStringBridge.getString(2663266281187573907L, keys);
                 MiscUtils.reportError(new StringBuilder(), prefix, err, target, tag);
-                engine.listener.update(Boolean.FALSE);
-                long delayVal = engine.advanceVoice();
+                engine.listener.invoke(Boolean.FALSE);
+                boolean delayVal = engine.advanceVoice();
                 engine.scheduleRetry(delayVal);
                 break;
             }

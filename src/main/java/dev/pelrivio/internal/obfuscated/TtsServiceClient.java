@@ -212,7 +212,7 @@ public final class TtsServiceClient {
                 ActionResult bcontent = ConfigProvider.current();
                 if (bcontent != null) {
                     FetchSettings attemptResult = bcontent.settings;
-                    if (attemptResult.verbose && !job.retryable && !job.exclusive) {
+                    if (attemptResult.enabled && !job.retryable && !job.exclusive) {
                         // Elapsed time since job.delayMillis must fall within 0..timeoutMillis.
                         // For example, with timeoutMillis 60000, a job 90000 ms old is skipped,
                         // and so is one dated in the future.

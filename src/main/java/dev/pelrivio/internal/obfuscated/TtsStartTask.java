@@ -76,7 +76,7 @@ public final class TtsStartTask implements Runnable {
                 s.tts = tts;
                 s.ready = true;
                 // An empty voice name ends in READY; any chosen voice ends in ACTIVE.
-                s.state = config.voiceName.isEmpty() ? SpeechState.READY : SpeechState.ACTIVE;
+                s.state = config.suffix.isEmpty() ? SpeechState.READY : SpeechState.ACTIVE;
                 s.errorMessage = null;
                 // Reset the retry count and drop any queued retry, so a pending retry cannot
                 // restart a working engine.
@@ -86,7 +86,7 @@ public final class TtsStartTask implements Runnable {
                 FileLogger.logInfo(NativeStringBridge.getString(2663265203150782611L, t),
                         NativeStringBridge.getString(2663265555338100883L, t) + s.label
                                 + NativeStringBridge.getString(2663265422194114707L, t) + s.suffix);
-                s.listener.accept(true);
+                s.listener.invoke(true);
                 return;
             }
         }
@@ -115,7 +115,7 @@ public final class TtsStartTask implements Runnable {
                         .append(NativeStringBridge.getString(2663265091481632915L, t))
                         .append(stringResult == null ? NativeStringBridge.getString(2663264846668497043L, t) : stringResult)
                         .toString());
-        s.listener.accept(false);
+        s.listener.invoke(false);
         // Runs after the listener hears false. advanceVoice is called on every failure, and its
         // result is passed to scheduleRetry.
         s.scheduleRetry(s.advanceVoice());

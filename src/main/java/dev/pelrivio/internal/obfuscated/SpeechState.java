@@ -1,0 +1,18 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Where the TtsEngine stands: finding engines, creating one, configuring it, speaking, or stopped
+ * after a failure or a shutdown.
+ */
+public enum SpeechState {
+    DISCOVERING,
+    INITIALIZING,
+    LOADING,
+    CONFIGURING,
+    READY,
+    ACTIVE,
+    SPEAKING,
+    ERROR,
+    FAILED,
+    STOPPED
+}
