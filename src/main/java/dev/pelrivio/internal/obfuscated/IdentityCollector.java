@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 public final class IdentityCollector extends AbstractCompletable {
     @Override // dev.pelrivio.internal.obfuscated.AbstractCompletable
-    public final Object consumeValue(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A failure value throws here. Any other value is returned as it is.
         CoroutineUtil.throwIfFailure(obj);
         return obj;

@@ -10,7 +10,7 @@ public final class ResumableContinuation extends AbstractCompletable {
     }
 
     @Override // dev.pelrivio.internal.obfuscated.AbstractCompletable
-    public final Object consumeValue(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result is stored and the top bit of flags is set before resumeStep is re-entered
         // with this object.
         this.result = obj;

@@ -29,7 +29,7 @@ public final class ResumeState2 extends AbstractCompletable {
 	}
 
 	@Override
-	public final Object resumeWith(Object result) {
+	public final Object invokeSuspend(Object result) {
 		// The result is stored on this object before resuming, because the call passes only this
 		// state.
 		this.firstResult = result;

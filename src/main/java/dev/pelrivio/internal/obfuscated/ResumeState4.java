@@ -13,7 +13,7 @@ public final class ResumeState4 extends AbstractCompletable {
 
     // Stores the result, marks the state as resumed and re-enters the suspended call.
     @Override
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // OR sets only the sign bit, so the lower bits of label are preserved.
         this.label |= Integer.MIN_VALUE;

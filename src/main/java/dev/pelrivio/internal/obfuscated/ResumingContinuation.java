@@ -11,7 +11,7 @@ public final class ResumingContinuation extends AbstractCompletable {
     }
 
     @Override // dev.pelrivio.internal.obfuscated.AbstractCompletable
-    public final Object resumeWithResult(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Sets the top bit of label and keeps the low bits. result is stored before the owner
         // resumes.

@@ -8,7 +8,7 @@ import java.io.Closeable;
 import java.nio.file.Path;
 
 /**
- * Carries synthesize's state across suspensions, and resumeWith re-enters the service with this
+ * Carries synthesize's state across suspensions, and invokeSuspend re-enters the service with this
  * object.
  */
 public final class TtsContinuation3 extends AbstractCompletable
@@ -41,7 +41,7 @@ public final class TtsContinuation3 extends AbstractCompletable
     }
 
     @Override
-    public final Object resumeWith(Object result)
+    public final Object invokeSuspend(Object result)
     {
         this.result = result;
         // Only the sign bit is set, so the lower bits of line survive the resume.

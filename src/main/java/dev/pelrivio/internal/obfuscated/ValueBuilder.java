@@ -8,7 +8,7 @@ public final class ValueBuilder extends AbstractCompletable {
     public Object result;
 
     @Override
-    public final Object setValue(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result is stored before re-entry so the resumed call can read it.
         this.result = obj;
         // The top bit of label marks this as a resumption rather than a fresh call.

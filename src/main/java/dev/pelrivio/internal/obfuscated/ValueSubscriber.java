@@ -18,7 +18,7 @@ public final class ValueSubscriber extends AbstractCompletable {
     }
 
     @Override
-    public final Object onValue(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sets the sign bit of state, leaving the lower bits intact, before the owner resumes with
         // this subscriber.

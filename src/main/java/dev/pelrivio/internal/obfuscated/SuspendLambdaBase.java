@@ -1,0 +1,18 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * A suspend lambda (Kotlin's SuspendLambda): invoke builds a fresh copy with create and runs it
+ * with invokeSuspend; arity counts the lambda's parameters, the continuation included.
+ */
+public abstract class SuspendLambdaBase extends SuspendFrame {
+    public final int arity;
+
+    public SuspendLambdaBase(int arity, Callback4 completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public Callback4 create(Callback4 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+}
