@@ -376,11 +376,11 @@ public final class EncryptedPrefStore {
             throw new IllegalArgumentException(message.toString());
         } else {
             ProfileInfo current = this.readState(context);
-            if (current.text != null || current.active) {
+            if (current.name != null || current.enabled) {
                 return current;
             } else {
                 SharedPreferences preferences = getPreferences(context);
-                long newVersion = 1L + current.version;
+                long newVersion = 1L + current.size;
                 String encrypted = encrypt(trimmedValue);
                 String valueKey = NativeStringBridge.getString(2661635194342473875L, StringTable.strings);
                 String versionKey = NativeStringBridge.getString(2661635550824759443L, StringTable.strings);

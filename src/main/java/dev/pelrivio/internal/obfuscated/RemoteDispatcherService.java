@@ -215,7 +215,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                         String key = null;
                         dispatch: switch (what) {
                            case 100: {
-                              ServerState state = EncryptedPrefStore.INSTANCE.readState(getApplicationContext());
+                              ProfileInfo state = EncryptedPrefStore.instance.readState(getApplicationContext());
                               Bundle bundle1 = new Bundle();
                               bundle1.putString(StringTable.stringAt(2661918576284663955L), state.name);
                               bundle1.putLong(StringTable.stringAt(2661917833255321747L), state.size);
@@ -223,7 +223,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                               bundle1.putLong(StringTable.stringAt(2661917773125779603L), state.modified);
                               bundle1.putString(StringTable.stringAt(2661917940629504147L), state.path);
                               String text2 = StringTable.stringAt(2661919443868057747L);
-                              RecordKind recordKind = state.kind;
+                              EntryKind recordKind = state.kind;
                               bundle1.putString(text2, recordKind != null ? recordKind.name() : key);
                               bundle1.putLong(StringTable.stringAt(2661919323608973459L), state.count);
                               bundle1.putLong(StringTable.stringAt(2661919757400670355L), state.offset);
@@ -231,7 +231,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                               break handled;
                            }
                            case 101: {
-                              EncryptedPrefStore store = EncryptedPrefStore.INSTANCE;
+                              EncryptedPrefStore store = EncryptedPrefStore.instance;
                               Context applicationContext = getApplicationContext();
                               StringTable.stringAt(2661919641436553363L);
                               applicationContext.getClass();
@@ -271,7 +271,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                               break handled;
                            }
                            case 102: {
-                              EncryptedPrefStore store = EncryptedPrefStore.INSTANCE;
+                              EncryptedPrefStore store = EncryptedPrefStore.instance;
                               Context applicationContext = getApplicationContext();
                               StringTable.stringAt(2661920109587988627L);
                               applicationContext.getClass();
@@ -279,7 +279,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                               if (string == null) {
                                  string = StringTable.stringAt(2661920315746418835L);
                               }
-                              ServerState state = store.storeValue(applicationContext, string);
+                              ProfileInfo state = store.storeValue(applicationContext, string);
                               long l = state.size;
                               String str = (BroadcastSender2.ACTION_UPDATE);
                               Context applicationContext1 = getApplicationContext();
@@ -305,7 +305,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                               bundle1.putLong(StringTable.stringAt(2661921900589351059L), state.modified);
                               bundle1.putString(StringTable.stringAt(2661921209099616403L), state.path);
                               String text5 = StringTable.stringAt(2661921372308373651L);
-                              RecordKind recordKind = state.kind;
+                              EntryKind recordKind = state.kind;
                               bundle1.putString(text5, recordKind != null ? recordKind.name() : key);
                               bundle1.putLong(StringTable.stringAt(2661921252049289363L), state.count);
                               bundle1.putLong(StringTable.stringAt(2661922785352614035L), state.offset);
@@ -313,7 +313,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                               break handled;
                            }
                            case 103: {
-                              EncryptedPrefStore store = EncryptedPrefStore.INSTANCE;
+                              EncryptedPrefStore store = EncryptedPrefStore.instance;
                               Context applicationContext = getApplicationContext();
                               StringTable.stringAt(2661922635028758675L);
                               applicationContext.getClass();
@@ -358,7 +358,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                  cache.getClass();
                                  List files = FileCache3.entries(applicationContext);
                                  Bundle bundle1 = new Bundle();
-                                 bundle1.putString(StringTable.stringAt(2661923975058555027L), encoder.encode(ListSerializerFactory.listOf(FileEntry.Companion.serializer()), files));
+                                 bundle1.putString(StringTable.stringAt(2661923975058555027L), encoder.encode(ListSerializerFactory.listOf(OrderedItem.Companion.serializer()), files));
                                  sendReply(message, bundle1);
                                  break;
                               }
@@ -396,7 +396,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                  }
                                  boolean z = bundle.getBoolean(StringTable.stringAt(2661926337290567827L), false);
                                  cache.getClass();
-                                 ParcelFileDescriptor fileDescriptor = FileCache3.openDescriptor(applicationContext, key2, z);
+                                 ParcelFileDescriptor fileDescriptor = FileCache3.openFile(applicationContext, key2, z);
                                  try {
                                     Bundle bundle1 = new Bundle();
                                     bundle1.putParcelable(StringTable.stringAt(2661926414599979155L), fileDescriptor);
@@ -423,10 +423,10 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                     string = StringTable.stringAt(2661964845967343763L);
                                  }
                                  cache.getClass();
-                                 FileEntry fileEntry = FileCache3.getEntry(applicationContext, contentDescriptor2, string);
+                                 OrderedItem fileEntry = FileCache3.getOfferContentUri(applicationContext, contentDescriptor2, string);
                                  Bundle bundle1 = new Bundle();
                                  if (fileEntry != null) {
-                                    bundle1.putString(StringTable.stringAt(2661964876032114835L), encoder.encode((PayloadSerializer)FileEntry.Companion.serializer(), fileEntry));
+                                    bundle1.putString(StringTable.stringAt(2661964876032114835L), encoder.encode((PayloadSerializer)OrderedItem.Companion.serializer(), fileEntry));
                                     bundle1.putLong(StringTable.stringAt(2661964656988782739L), fileEntry.size);
                                  }
                                  sendReply(message, bundle1);
@@ -447,14 +447,14 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                     string3 = StringTable.stringAt(2661964369225973907L);
                                  }
                                  cache.getClass();
-                                 FileCache3.delete(applicationContext, key4, string3);
+                                 FileCache3.removeEntry(applicationContext, key4, string3);
                                  Bundle bundle1 = new Bundle();
                                  bundle1.putBoolean(StringTable.stringAt(2661964364931006611L), true);
                                  String text9 = StringTable.stringAt(2661964201722249363L);
                                  applicationContext = getApplicationContext();
                                  StringTable.stringAt(2661965683485966483L);
                                  applicationContext.getClass();
-                                 bundle1.putLong(text9, FileCache3.snapshotOf(cache, applicationContext).revision);
+                                 bundle1.putLong(text9, FileCache3.changesSinceDefault(cache, applicationContext).offset);
                                  sendReply(message, bundle1);
                                  break;
                               }
@@ -465,7 +465,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                  applicationContext.getClass();
                                  long l = bundle.getLong(StringTable.stringAt(2661923365173198995L), 0L);
                                  cache.getClass();
-                                 PageBatch pageBatch = FileCache3.snapshotSince(applicationContext, l);
+                                 PageBatch pageBatch = FileCache3.changesSince(applicationContext, l);
                                  Bundle bundle1 = new Bundle();
                                  bundle1.putString(StringTable.stringAt(2661923206259409043L), encoder.encode((PayloadSerializer)PageBatch.Companion.serializer(), pageBatch));
                                  bundle1.putLong(StringTable.stringAt(2661923571331629203L), pageBatch.offset);
@@ -863,7 +863,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                      Throwable pending;
                      closeBlock: {
                         FileCache3 cache;
-                        FileEntry fileEntry;
+                        OrderedItem fileEntry;
                         try {
                            cache = FileCache3.INSTANCE;
                            Context applicationContext = getApplicationContext();
@@ -874,7 +874,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                               key16 = StringTable.stringAt(2661924499044565139L);
                            }
                            cache.getClass();
-                           fileEntry = FileCache3.put(applicationContext, contentDescriptor, dataDescriptor, indexDescriptor, key16);
+                           fileEntry = FileCache3.computeIfAbsent(applicationContext, contentDescriptor, dataDescriptor, indexDescriptor, key16);
                         } catch (Throwable closeError) {
                            try {
                               throw closeError;
@@ -898,14 +898,14 @@ public final class RemoteDispatcherService extends ContextWrapper {
                            CloseHelpers.closeWith(dataDescriptor, null);
                            Bundle bundle1 = new Bundle();
                            if (fileEntry != null) {
-                              bundle1.putString(StringTable.stringAt(2661924494749597843L), encoder.encode((PayloadSerializer)FileEntry.Companion.serializer(), fileEntry));
+                              bundle1.putString(StringTable.stringAt(2661924494749597843L), encoder.encode((PayloadSerializer)OrderedItem.Companion.serializer(), fileEntry));
                               bundle1.putLong(StringTable.stringAt(2661924310066004115L), fileEntry.size);
                            } else {
                               String text16 = StringTable.stringAt(2661924692318093459L);
                               Context applicationContext = getApplicationContext();
                               StringTable.stringAt(2661924765332537491L);
                               applicationContext.getClass();
-                              bundle1.putLong(text16, FileCache3.snapshotOf(cache, applicationContext).revision);
+                              bundle1.putLong(text16, FileCache3.changesSinceDefault(cache, applicationContext).offset);
                            }
                            sendReply(message, bundle1);
                            break handled;
