@@ -657,12 +657,12 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                         // 42000 stays 42000. This is the length the silk is
                                         // expected to have.
                                         clippedMs = durationMs > 60000L ? 60000L : durationMs;
-                                        SilkInspector inspector = SilkInspector.INSTANCE;
+                                        SilkAudioConverter inspector = SilkAudioConverter.instance;
                                         silkPath.getClass();
                                         // If a silk file already exists in the work dir and has a
                                         // readable duration, conversion is skipped and that file
                                         // is reused.
-                                        silkDuration = SilkInspector.durationMs(silkPath);
+                                        silkDuration = SilkAudioConverter.readSilkDurationMs(silkPath);
                                         if (silkDuration != null) {
                                             break l5;
                                         }
@@ -706,7 +706,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                                     throw new IllegalArgumentException(message.toString());
                                                 }
                                                 tempSilk.getClass();
-                                                silkDuration = SilkInspector.durationMs(tempSilk);
+                                                silkDuration = SilkAudioConverter.readSilkDurationMs(tempSilk);
                                                 // This always yields 60000, since 60000 % 1 is 0, so
                                                 // an accepted silk duration lies in 1..60000 ms.
                                                 long upperBound = 60000L;
@@ -722,7 +722,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                                     // temporary is deleted.
                                                     if ((1L <= silkMs && silkMs <= upperBound ? 1 : 0) != 0) {
                                                         AsyncLockImpl lockImpl = TranscodeFiles.lock;
-                                                        TranscodeFiles.replace(tempSilk, silkPath);
+                                                        SilkAudioConverter.moveAtomically(tempSilk, silkPath);
                                                         break l7;
                                                     }
                                                 }
@@ -821,7 +821,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                                 String message = NativeStringBridge.getString(2663210738670502035L, table);
                                                 throw new IllegalArgumentException(message.toString());
                                             }
-                                            TranscodeFiles.replace(tempMp3, mp3Path);
+                                            SilkAudioConverter.moveAtomically(tempMp3, mp3Path);
                                         } catch (Throwable e2) {
                                             // On failure the PCM and temporary mp3 are removed and
                                             // the original error is rethrown. If a deletion
@@ -849,7 +849,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                     }
                                     TranscodeResult transcoded;
                                     try {
-                                        String fingerprint = SilkInspector.fingerprint(silkPath);
+                                        String fingerprint = SilkAudioConverter.hashFile(silkPath);
                                         String entryId = NativeStringBridge.getString(2663210781620174995L, table) + dirName;
                                         String rawTitle = item.title;
                                         Owner owner = item.owner;

@@ -180,15 +180,15 @@ public final class SilkAudioConverter {
                     failure = e;
                 }
             }
-            result = new FailureHolder(failure);
+            result = new FailureResult(failure);
         }
         // Any I/O failure, including one while closing, gives null instead of an exception.
-        return (Long) (!(result instanceof FailureHolder) ? result : fallback);
+        return (Long) (!(result instanceof FailureResult) ? result : fallback);
     }
 
     // Suspending: fetches the source, encodes it to SILK, decodes that to PCM and MP3, and moves both results into place
-    public static final Object transcodeAudio(String source, ConverterOptions options, Path workDir, Path mp3Target,
-            Path silkTarget, SuspendContinuation continuation) throws IOException {
+    public static final Object transcodeAudio(String source, TranscodeOptions options, Path workDir, Path mp3Target,
+            Path silkTarget, Callback4 continuation) throws IOException {
         try {
             String[] pool = StringTable.pool;
             TranscodeContinuation state;
@@ -231,7 +231,7 @@ public final class SilkAudioConverter {
                                             if (label != 1) {
                                                 // Any label other than 0 or 1 is not a valid resume
                                                 // state.
-                                                Failures.raise(NativeStringBridge.getString(2663139510932865171L, pool));
+                                                Failures.throwIllegalState(NativeStringBridge.getString(2663139510932865171L, pool));
                                                 return null;
                                             }
                                             stage = state.stage;
@@ -245,7 +245,7 @@ public final class SilkAudioConverter {
                                                 // A fetch that failed while suspended arrives here
                                                 // as a failure result and goes to the same handlers
                                                 // as a failure thrown directly.
-                                                ResultChecks.throwOnFailure(result);
+                                                CoroutineUtil.throwIfFailure(result);
                                             } catch (CancellationException caught) {
                                                 cancellation = caught;
                                                 break cancelled;
@@ -257,17 +257,17 @@ public final class SilkAudioConverter {
                                                 break failed;
                                             }
                                         } else {
-                                            ResultChecks.throwOnFailure(result);
+                                            CoroutineUtil.throwIfFailure(result);
                                             sourcePath = workDir.resolve(NativeStringBridge.getString(2663139180220383379L, pool));
                                             // Temporary outputs sit next to their targets with a
                                             // random UUID in the name, so parallel runs don't
                                             // collide and the final move stays within one
                                             // directory.
-                                            silkTempPath = PathNames.siblingWithSuffix(new StringBuilder().append(silkTarget.getFileName())
+                                            silkTempPath = EncodeHelper.resolveSibling(new StringBuilder().append(silkTarget.getFileName())
                                                     .append('.').append(UUID.randomUUID()),
                                                     NativeStringBridge.getString(2663138978356920467L, pool), silkTarget);
                                             pcmPath = workDir.resolve(NativeStringBridge.getString(2663138986946855059L, pool));
-                                            mp3TempPath = PathNames.siblingWithSuffix(new StringBuilder().append(mp3Target.getFileName())
+                                            mp3TempPath = EncodeHelper.resolveSibling(new StringBuilder().append(mp3Target.getFileName())
                                                     .append('.').append(UUID.randomUUID()),
                                                     NativeStringBridge.getString(2663139059961299091L, pool), mp3Target);
                                             // Each step sets stage before it runs, so a failure is
@@ -303,7 +303,7 @@ public final class SilkAudioConverter {
                                                 stageError = caught;
                                                 break failedWhileFetching;
                                             }
-                                            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                                            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                                             // Suspension is passed straight up; no files are
                                             // cleaned up until the method is resumed.
                                             if (fetched == suspended) {
@@ -498,7 +498,7 @@ public final class SilkAudioConverter {
             // replaced depends on the platform.
             outcome = Files.move(source, target, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
         } catch (Throwable e) {
-            outcome = new FailureHolder(e);
+            outcome = new FailureResult(e);
         }
         Throwable error = ResultUnwrapper.unwrapFailure(outcome);
         if (error != null) {
@@ -511,10 +511,10 @@ public final class SilkAudioConverter {
                 // This fallback move is not atomic.
                 outcome = Files.move(source, target, StandardCopyOption.REPLACE_EXISTING);
             } catch (Throwable e1) {
-                outcome = new FailureHolder(e1);
+                outcome = new FailureResult(e1);
             }
         }
-        ResultChecks.throwOnFailure(outcome);
+        CoroutineUtil.throwIfFailure(outcome);
     }
 
     /**
@@ -658,10 +658,10 @@ public final class SilkAudioConverter {
                     failure = e;
                 }
             }
-            outcome = new FailureHolder(failure);
+            outcome = new FailureResult(failure);
         }
         Long zero = 0L;
-        return ((Number) (outcome instanceof FailureHolder ? zero : outcome)).longValue();
+        return ((Number) (outcome instanceof FailureResult ? zero : outcome)).longValue();
     }
 
     /**
@@ -733,9 +733,9 @@ public final class SilkAudioConverter {
                     failure = e;
                 }
             }
-            listing = new FailureHolder(failure);
+            listing = new FailureResult(failure);
         }
-        Iterable files = (List) (!(listing instanceof FailureHolder) ? listing : empty);
+        Iterable files = (List) (!(listing instanceof FailureResult) ? listing : empty);
         ArrayList candidates = new ArrayList<>();
         for (Object file : files) {
             if (!ObjectsUtil.isSamePath((Path) file, keep)) {
@@ -757,11 +757,11 @@ public final class SilkAudioConverter {
         try {
             keptSize = Files.size(keep);
         } catch (Throwable e) {
-            keptSize = new FailureHolder(e);
+            keptSize = new FailureResult(e);
         }
         Long zero = 0L;
         // If the size of keep can't be read it counts as 0.
-        long remaining = ((Number) (keptSize instanceof FailureHolder ? zero : keptSize)).longValue() + cachedTotal;
+        long remaining = ((Number) (keptSize instanceof FailureResult ? zero : keptSize)).longValue() + cachedTotal;
         Iterator reversed = new ReverseListIterable(sorted).iterator();
         while (true) {
             ListIterator cursor = (ListIterator) ((ReverseIterator) reversed).delegate;
@@ -852,9 +852,9 @@ public final class SilkAudioConverter {
                     failure = e;
                 }
             }
-            listing = new FailureHolder(failure);
+            listing = new FailureResult(failure);
         }
-        return (List) (!(listing instanceof FailureHolder) ? listing : empty);
+        return (List) (!(listing instanceof FailureResult) ? listing : empty);
     }
 
     /**
@@ -864,7 +864,7 @@ public final class SilkAudioConverter {
     public static final void encodeToSilk(Path mp3Input, Path silkOutput, long expectedDurationMs) throws IOException {
         StringBuilder builder = new StringBuilder().append(silkOutput.getFileName()).append('.').append(UUID.randomUUID());
         String[] pool = StringTable.pool;
-        Path tempPath = PathNames.siblingWithSuffix(builder, NativeStringBridge.getString(2663138767903522963L, pool), silkOutput);
+        Path tempPath = EncodeHelper.resolveSibling(builder, NativeStringBridge.getString(2663138767903522963L, pool), silkOutput);
         try {
             if (!AudioUtils.INSTANCE.anyToSilk(mp3Input.toString(), tempPath.toString())) {
                 String message = NativeStringBridge.getString(2663139085731102867L, pool);
@@ -889,35 +889,35 @@ public final class SilkAudioConverter {
      * Runs an ActivityTaskCoroutine for address on the IO dispatcher, returns the suspension
      * marker if it suspends, and returns its result when resumed.
      */
-    public final Object runSuspend(ServerAddress address, ResumeHandle continuation) {
-        RunSuspendContinuation state;
+    public final Object runSuspend(ServerAddress address, Callback4 continuation) {
+        RunContinuation state;
         resumed: {
-            if (continuation instanceof RunSuspendContinuation) {
-                state = (RunSuspendContinuation) continuation;
+            if (continuation instanceof RunContinuation) {
+                state = (RunContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resumed;
                 }
             }
-            state = new RunSuspendContinuation(this, continuation);
+            state = new RunContinuation(this, continuation);
         }
         Object result = state.result;
         int label = state.label;
         if (label != 0) {
             if (label != 1) {
-                Failures.raise(NativeStringBridge.getString(2663137350564315283L, StringTable.pool));
+                Failures.throwIllegalState(NativeStringBridge.getString(2663137350564315283L, StringTable.pool));
                 return null;
             }
-            ResultChecks.throwOnFailure(result);
+            CoroutineUtil.throwIfFailure(result);
         } else {
-            ResultChecks.throwOnFailure(result);
+            CoroutineUtil.throwIfFailure(result);
             DispatcherProvider provider = DispatcherRegistry.instance;
             DispatcherHolder3 io = DispatcherHolder3.IO;
             ActivityTaskCoroutine task = new ActivityTaskCoroutine(address, null, 9);
             state.label = 1;
             result = Comparisons.runOn(io, task, state);
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }

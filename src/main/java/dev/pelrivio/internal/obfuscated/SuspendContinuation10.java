@@ -9,11 +9,11 @@ public final class SuspendContinuation10 extends AbstractCompletable {
     * These fields keep this call's locals between suspension points, and label records where to
     * continue.
     */
-   public ProcessingState L$0;
-   public Path L$1;
-   public Path L$2;
-   public Path L$3;
-   public Path L$4;
+   public CacheFileKey source;
+   public Path tempPath;
+   public Path outputPath;
+   public Path targetPath;
+   public Path inputPath;
    public int label;
    public Object result;
    public final VoiceMessageProcessor worker;
@@ -25,11 +25,19 @@ public final class SuspendContinuation10 extends AbstractCompletable {
    }
 
    @Override
-   public final Object resume(Object result) throws IOException {
+   public final Object resume(Object result) {
       this.result = result;
       // Setting the top bit marks this as a resume rather than a fresh call. The null arguments
       // are then unused, and state comes from this object.
       this.label |= 0x80000000;
-      return this.worker.prepareVoice(null, null, null, this);
+      try {
+         return this.worker.prepareVoice(null, null, null, this);
+      } catch (IOException e) {
+         throw SuspendContinuation10.<RuntimeException>rethrow(e);
+      }
+   }
+
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

@@ -226,8 +226,8 @@ public final class VoiceMessageProcessor {
                         }
                         // Without suspension, execution falls through with mp3FileV1 set and is
                         // encoded below.
-                        if (chunk == SuspendState.COROUTINE_SUSPENDED) {
-                            return SuspendState.COROUTINE_SUSPENDED;
+                        if (chunk == SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED;
                         }
                         break;
                     case 4:
@@ -421,9 +421,9 @@ public final class VoiceMessageProcessor {
                 // Every path past this point releases the lock, through unlock on success or on
                 // failure.
                 Object chunk = connectLock.awaitLock(continuation);
-                if (chunk == SuspendState.COROUTINE_SUSPENDED) {
+                if (chunk == SuspendMarker.COROUTINE_SUSPENDED) {
                     suspended = true;
-                    return SuspendState.COROUTINE_SUSPENDED;
+                    return SuspendMarker.COROUTINE_SUSPENDED;
                 }
             } else if (label == 1) {
                 CoroutineUtil.throwIfFailure($result);
@@ -444,9 +444,9 @@ public final class VoiceMessageProcessor {
                     continuation.label = 2;
 
                     chunk = prepareVoice(fileKey, targetFile, tmpDir, continuation);
-                    if (chunk == SuspendState.COROUTINE_SUSPENDED) {
+                    if (chunk == SuspendMarker.COROUTINE_SUSPENDED) {
                         suspended = true;
-                        return SuspendState.COROUTINE_SUSPENDED;
+                        return SuspendMarker.COROUTINE_SUSPENDED;
                     }
                 } else {
                     CoroutineUtil.throwIfFailure(chunk);
@@ -464,7 +464,7 @@ public final class VoiceMessageProcessor {
             Path voiceFile = converted.voiceFile;
             Path silkFile = converted.silkFile;
             long durationMs = converted.durationMs;
-            String fingerprint = SilkAudioConverter.fingerprint(silkFile);
+            String fingerprint = SilkAudioConverter.hashFile(silkFile);
             String timestampName = formatTimestampName(fileKey.timestamp);
             CipherUtils.init(2663366779127333011L);
             CipherUtils.init(2663366542904131731L);
