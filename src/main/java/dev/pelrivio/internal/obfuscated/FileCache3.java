@@ -103,7 +103,7 @@ public final class FileCache3 {
             StringTable.markUsed(2662728546987147411L);
             // The key is sanitized, lower-cased and validated before any lookup, so mixed-case
             // keys address the same entry.
-            if (!rateLimiter.test(lowercaseKey)) {
+            if (!rateLimiter.matches(lowercaseKey)) {
                 String failureMessage = NativeStringBridge.getString(2662728611411656851L, StringTable.strings);
                 throw new IllegalArgumentException(failureMessage.toString());
             }
@@ -178,10 +178,10 @@ public final class FileCache3 {
         ArrayList valid = new ArrayList<>();
         for (Object element : index.items) {
             OrderedItem item = (OrderedItem) element;
-            if (limits.test(item.id)) {
+            if (limits.matches(item.id)) {
                 String itemKey = item.descriptor.key.toLowerCase(Locale.ROOT);
                 StringTable.markUsed(2662730801844977811L);
-                if (keyPattern.test(itemKey)) {
+                if (keyPattern.matches(itemKey)) {
                     valid.add(element);
                 }
             }
@@ -240,7 +240,7 @@ public final class FileCache3 {
         for (Object element : index.weights) {
             String tombstoneKey = ((CachedEntry) element).key.toLowerCase(Locale.ROOT);
             StringTable.markUsed(2662731205571903635L);
-            if (keyPattern.test(tombstoneKey)) {
+            if (keyPattern.matches(tombstoneKey)) {
                 validTombstones.add(element);
             }
         }
@@ -517,10 +517,10 @@ public final class FileCache3 {
                     OrderedItem item = (OrderedItem) element;
                     // Legacy items pass the same id and key checks as compact before they are
                     // wrapped.
-                    if (limits.test(item.id)) {
+                    if (limits.matches(item.id)) {
                         String itemKey = item.descriptor.key.toLowerCase(Locale.ROOT);
                         StringTable.markUsed(2662730342283477139L);
-                        if (rateLimiter.test(itemKey)) {
+                        if (rateLimiter.matches(itemKey)) {
                             candidates.add(element);
                         }
                     }
@@ -596,7 +596,7 @@ public final class FileCache3 {
             throws FileNotFoundException {
         String[] strings = StringTable.strings;
         Emitter.checkArguments(2662727348691271827L, 2662727383051010195L, key);
-        if (limits.test(key)) {
+        if (limits.matches(key)) {
             Path file = cacheDirectory(context);
             Object found = null;
             // The item lookup takes the lock only inside entries. The file is opened after the
@@ -654,7 +654,7 @@ public final class FileCache3 {
         synchronized (lock) {
             String key = TextUtil.sanitize(descriptor.key).toString().toLowerCase(Locale.ROOT);
             StringTable.markUsed(2662727670813819027L);
-            if (!rateLimiter.test(key)) {
+            if (!rateLimiter.matches(key)) {
                 String message = NativeStringBridge.getString(2662727460360421523L, StringTable.strings);
                 throw new IllegalArgumentException(message.toString());
             }
@@ -840,7 +840,7 @@ public final class FileCache3 {
         synchronized (lock) {
             String normalized = TextUtil.sanitize(handle).toString().toLowerCase(Locale.ROOT);
             StringTable.markUsed(2662728177619959955L);
-            if (!rateLimiter.test(normalized)) {
+            if (!rateLimiter.matches(normalized)) {
                 String builder = NativeStringBridge.getString(2662728242044469395L, StringTable.strings);
                 throw new IllegalArgumentException(builder.toString());
             }

@@ -1,0 +1,28 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.io.Serializable;
+import java.util.regex.Pattern;
+
+/**
+ * A compiled regular expression. matches tests the whole input, not a part of it.
+ */
+public final class SafePattern implements Serializable {
+   public final Pattern pattern;
+
+   public SafePattern(String regex) {
+      this(Pattern.compile(regex));
+   }
+
+   public SafePattern(Pattern pattern) {
+      this.pattern = pattern;
+   }
+
+   public final boolean matches(CharSequence input) {
+      return this.pattern.matcher(input).matches();
+   }
+
+   @Override
+   public final String toString() {
+      return this.pattern.toString();
+   }
+}
