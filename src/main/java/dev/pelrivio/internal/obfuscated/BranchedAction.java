@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Runs one of several small actions, chosen by {@code caseId}, over the two captured values and the argument.
  */
-public final class BranchedAction implements ObjectFunction {
+public final class BranchedAction implements Function {
     /**
      * Selects the branch in invoke; receiver and payload must match the types that branch casts
      * to.

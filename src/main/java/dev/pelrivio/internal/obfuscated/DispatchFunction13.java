@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the types that kind expects, so a mismatched pair fails with ClassCastException on the first
  * call.
  */
-public final class DispatchFunction13 implements Config {
+public final class DispatchFunction13 implements Function {
     public final int kind;
     public final Object target;
 
@@ -129,7 +129,7 @@ public final class DispatchFunction13 implements Config {
                     // instead of adding one; the engine description is cut to 72 characters.
                     service.getSystemService(NotificationManager.class).notify(5723201, service.buildNotification(str));
                 }
-                ConcurrentHashMap map = ErrorLog.counters;
+                ConcurrentHashMap map = MetricsRegistry.counters;
                 String string = NativeStringBridge.getString(booleanValue ? 2663294825540223123L : 2663294868489896083L, settings);
                 ExpiringCache sessionCache = service.sessionTracker;
                 if (sessionCache == null) {
@@ -142,7 +142,7 @@ public final class DispatchFunction13 implements Config {
                     ObjectsUtil.fail(NativeStringBridge.getString(2663295220677214355L, settings));
                     throw null;
                 }
-                ErrorLog.init(s1, string, engine2.describeType());
+                MetricsRegistry.init(s1, string, engine2.describeType());
                 // Only a true argument aborts the running audio task, after the state has been
                 // recorded.
                 if (booleanValue) {

@@ -62,7 +62,7 @@ public final class PersistentMapStore {
         Throwable cause2 = ResultUnwrap.exceptionOf(success);
         if (cause2 != null) {
             String key = NativeStringBridge.getString(2663304424792129683L, StringTable.KEYS);
-            ErrorLog.recordError(key, cause2);
+            MetricsRegistry.recordError(key, cause2);
             success = UserType.EMPTY;
         }
         return (Map) success;

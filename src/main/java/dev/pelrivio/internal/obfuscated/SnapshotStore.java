@@ -32,7 +32,7 @@ public final class SnapshotStore {
      * Reads the current snapshot, applies the function to its deduplicated form, then writes UTF-8
      * JSON. The stored version becomes the read version plus one, for example 4 to 5.
      */
-    public final ActionResult save(DispatchFunction dispatchFunction) {
+    public final ActionResult save(Function dispatchFunction) {
         EncryptedPrefsStore encryptedPrefsStore = this.storage;
         ActionResult actionResult = removeDuplicateEntries(deserialize(encryptedPrefsStore.loadBytes()));
         // Entries are deduplicated again, since the function may add repeated keys.

@@ -119,9 +119,9 @@ public final class TtsServiceClient {
                     // Drop the oldest entry when the queue is full
                     if (((ArrayDeque) queue.entries).size() >= queue.maxSize) {
                         ((ArrayDeque) queue.entries).removeFirst();
-                        ConcurrentHashMap counters = ErrorLog.counters;
+                        ConcurrentHashMap counters = MetricsRegistry.counters;
                         String[] name = StringTable.strings;
-                        ErrorLog.increment(NativeStringBridge.getString(2663301950890967187L, name));
+                        MetricsRegistry.increment(NativeStringBridge.getString(2663301950890967187L, name));
                     }
                     ((ArrayDeque) queue.entries).addLast(new ClientInfo((String) queue.codec.getValue2(), event, ((Number) queue.clock.getValue2()).longValue(), 0));
                 }
@@ -133,16 +133,16 @@ public final class TtsServiceClient {
             int limit;
             // The snapshot is saved once per batch, not once per event.
             this.storage.saveList(this.requestQueue.snapshot());
-            ConcurrentHashMap counters = ErrorLog.counters;
+            ConcurrentHashMap counters = MetricsRegistry.counters;
             String[] name = StringTable.strings;
-            ErrorLog.increment(NativeStringBridge.getString(2663260186628980883L, name));
+            MetricsRegistry.increment(NativeStringBridge.getString(2663260186628980883L, name));
             String timestamp = NativeStringBridge.getString(2663260268233359507L, name);
             TimedCache queue = this.requestQueue;
             synchronized (queue) {
                 queue.evictExpired();
                 limit = ((ArrayDeque) queue.entries).size();
             }
-            ErrorLog.init(limit, timestamp, ErrorLog.sourceInfo);
+            MetricsRegistry.init(limit, timestamp, MetricsRegistry.sourceInfo);
             { ClientInfo oldestRequest = this.requestQueue.pollOldest();
             if (oldestRequest != null) {
                 ScheduledJob oldestEvent = oldestRequest.job;
@@ -174,10 +174,10 @@ public final class TtsServiceClient {
      * scheduled.
      */
     public final void attemptDispatch(String error) {
-        ConcurrentHashMap counters = ErrorLog.counters;
+        ConcurrentHashMap counters = MetricsRegistry.counters;
         String[] tag = StringTable.strings;
-        ErrorLog.increment(NativeStringBridge.getString(2663262621875437715L, tag));
-        ErrorLog.recordError(NativeStringBridge.getString(2663262450076745875L, tag) + error, null);
+        MetricsRegistry.increment(NativeStringBridge.getString(2663262621875437715L, tag));
+        MetricsRegistry.recordError(NativeStringBridge.getString(2663262450076745875L, tag) + error, null);
         int delay = this.retryCount;
         Handler handler = this.handler;
         PendingTimeout retryRunnable = this.retryRunnable;
@@ -192,12 +192,12 @@ public final class TtsServiceClient {
                 Serializable result = executor.withLock(ResourceHolder3.digestHex(job), new ActionDispatcher6(2));
                 Throwable failure = ResultUnwrapper.unwrapError(result);
                 if (failure != null) {
-                    ErrorLog.recordError(NativeStringBridge.getString(2663254298228818067L, tag), failure);
+                    MetricsRegistry.recordError(NativeStringBridge.getString(2663254298228818067L, tag), failure);
                     result = Boolean.TRUE;
                 }
                 // A FALSE result waits a fixed 30 s and returns without raising retryCount.
                 if (!((Boolean) result)) {
-                    ErrorLog.increment(NativeStringBridge.getString(2663262896753344659L, tag));
+                    MetricsRegistry.increment(NativeStringBridge.getString(2663262896753344659L, tag));
                     handler.removeCallbacks(retryRunnable);
                     handler.postDelayed(retryRunnable, 30000L);
                     return;
@@ -249,7 +249,7 @@ public final class TtsServiceClient {
                                     if (text != null) {
                                         AtomicBoolean done = new AtomicBoolean(false);
                                         br.handler.post(new MultiTaskRunnable(br, done, attachResult, text, bcontent, 2));
-                                        ErrorLog.increment(NativeStringBridge.getString(2663299403975360659L, tag));
+                                        MetricsRegistry.increment(NativeStringBridge.getString(2663299403975360659L, tag));
                                         return;
                                     }
                                 }
@@ -289,8 +289,8 @@ public final class TtsServiceClient {
         } else if (!this.starting && !this.bound) {
             // The availability check only counts an error; binding is attempted anyway.
             if (!EmptySerializers.isAvailable(this.context)) {
-                ConcurrentHashMap counters = ErrorLog.counters;
-                ErrorLog.increment(NativeStringBridge.getString(2663260616125710483L, tag));
+                ConcurrentHashMap counters = MetricsRegistry.counters;
+                MetricsRegistry.increment(NativeStringBridge.getString(2663260616125710483L, tag));
             }
             initial = this.requestQueue.pollOldest();
             if (initial != null) {
