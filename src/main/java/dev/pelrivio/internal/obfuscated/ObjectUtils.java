@@ -1,0 +1,34 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Null-safe comparison under the names callers use, list building and the lateinit check. */
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return equal(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return equal(first, second);
+    }
+
+    /** A mutable list of the given elements, in order. */
+    public static ArrayList arrayListOf(Object[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    /** Throws UninitializedPropertyAccessException for the lateinit property of that name. */
+    public static void fail(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
