@@ -480,7 +480,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                     StringTable.mark(2663126269548691603L);
                     // The second argument is a byte limit for statFile: 67108908 is 64 MiB plus
                     // 44. A null result means the input could not be described and ends the call.
-                    FileStat info = NumberUtil.statFile(inputPath, 67108908L);
+                    FileStat info = NumberUtil.readWavInfo(inputPath, 67108908L);
                     if (info == null) {
                         throw TextAppender.createError(NativeStringBridge.getString(2663126273843658899L, s11));
                     }
@@ -495,12 +495,12 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                                 + NativeStringBridge.getString(2663126106339934355L, s11) + channelCount
                                 + NativeStringBridge.getString(2663126432757448851L, s11) + bitsPerSample);
                     }
-                    // The mode is resolved from rate and pitch. NONE returns the input description
+                    // The mode is resolved from rate and pitch. NEAR_ONE returns the input description
                     // untouched, with the written flag false.
-                    ProcessingMode processingMode = SpeechTuning.resolveMode(rate, pitch);
-                    ProcessedAudio processed;
-                    if (processingMode == ProcessingMode.NONE) {
-                        processed = new ProcessedAudio(info, processingMode, false);
+                    ApproxResult processingMode = TypeHelpers.compareNearOne(rate, pitch);
+                    FileEntry processed;
+                    if (processingMode == ApproxResult.NEAR_ONE) {
+                        processed = new FileEntry(info, processingMode, false);
                     } else {
                         // Locate the data chunk of the WAV file.
                         Object chunkResult = null;
@@ -599,12 +599,12 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                         for (int i = 0; i < sampleCount; i++) {
                             samples[i] = pcmBuffer.getShort();
                         }
-                        float normalizedRate = SpeechTuning.normalize(rate);
-                        float normalizedPitch = SpeechTuning.normalize(pitch);
+                        float normalizedRate = TypeHelpers.clampScale(rate);
+                        float normalizedPitch = TypeHelpers.clampScale(pitch);
                         float effectiveRate;
                         // A neutral pitch skips resampling. In both cases the rate is applied
                         // later, by the stretch step.
-                        if (SpeechTuning.isNeutral(normalizedPitch)) {
+                        if (TypeHelpers.isNearOne(normalizedPitch)) {
                             effectiveRate = normalizedRate;
                         } else {
                             StringTable.mark(2663126364037972115L);
@@ -783,11 +783,11 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                                 // The written file is read back with the same limit to confirm it
                                 // can be described. Only then is it reported with the written flag
                                 // true.
-                                FileStat outputInfo = NumberUtil.statFile(outputPath, 67108908L);
+                                FileStat outputInfo = NumberUtil.readWavInfo(outputPath, 67108908L);
                                 if (outputInfo == null) {
                                     throw TextAppender.createError(NativeStringBridge.getString(2663126557311500435L, s11));
                                 }
-                                return new ProcessedAudio(outputInfo, processingMode, true);
+                                return new FileEntry(outputInfo, processingMode, true);
                             }
                             Failures.fail(NativeStringBridge.getString(2663127253096202387L, s11));
                         } else {

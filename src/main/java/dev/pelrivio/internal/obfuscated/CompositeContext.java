@@ -1396,7 +1396,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
     * Suspending conversion of source into a 16-bit mono PCM WAV at target. Resumes through
     * operation.label: 0 is a fresh call, 1 is after the convertToWav step.
     */
-   public Object convertAudio(Path source, Path target, long maxSize, long timeoutMillis, SuspendHandle continuation) {
+   public Object convertAudio(Path source, Path target, long maxSize, long timeoutMillis, Callback4 continuation) {
       try {
          Path outputPath = target;
          String[] table = StringTable.settings;
@@ -1519,8 +1519,8 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
             }
             // A source that is already mono 16-bit PCM (format 1) is copied as is, replacing
             // target, without any decoding.
-            WavInfo sourceInfo = NumberUtil.readWavInfo(source, maxSize);
-            if (sourceInfo != null && sourceInfo.audioFormat == 1 && sourceInfo.channelCount == 1
+            FileStat sourceInfo = NumberUtil.readWavInfo(source, maxSize);
+            if (sourceInfo != null && sourceInfo.audioFormat == 1 && sourceInfo.channels == 1
                   && sourceInfo.bitsPerSample == 16) {
                Files.copy(source, target, StandardCopyOption.REPLACE_EXISTING);
                return new ConversionResult(fileType, sourceInfo);
@@ -1551,17 +1551,17 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
          try {
             // 67108908 is the 64 MiB data cap plus the 44-byte header that convertToWav can
             // produce.
-            WavInfo outputInfo = NumberUtil.readWavInfo(tempPath, 67108908L);
+            FileStat outputInfo = NumberUtil.readWavInfo(tempPath, 67108908L);
             if (outputInfo == null) {
                throw stateFailure(NativeStringBridge.getString(2663215982825570451L, table) + fileType
                      + NativeStringBridge.getString(2663216004300406931L, table));
             }
             // Re-reads the produced file and insists on format 1, one channel and 16 bits before
             // replacing the target.
-            if (outputInfo.audioFormat != 1 || outputInfo.channelCount != 1 || outputInfo.bitsPerSample != 16) {
+            if (outputInfo.audioFormat != 1 || outputInfo.channels != 1 || outputInfo.bitsPerSample != 16) {
                throw stateFailure(NativeStringBridge.getString(2663215312810672275L, table) + fileType
                      + NativeStringBridge.getString(2663215334285508755L, table) + outputInfo.audioFormat
-                     + NativeStringBridge.getString(2663215119537143955L, table) + outputInfo.channelCount
+                     + NativeStringBridge.getString(2663215119537143955L, table) + outputInfo.channels
                      + NativeStringBridge.getString(2663215171076751507L, table) + outputInfo.bitsPerSample);
             }
             Files.move(tempPath, outputPath, StandardCopyOption.REPLACE_EXISTING);

@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import dev.pelrivio.runtime.tts.SystemTtsBridgeService;
 
 /**
- * Holds the state of SystemTtsBridgeService.speakInternal between resumptions, in the L$ fields
+ * Holds the state of SystemTtsBridgeService.processRequest between resumptions, in the L$ fields
  * and label.
  */
 public final class ServiceContinuation extends BaseContinuation {
@@ -12,8 +12,8 @@ public final class ServiceContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public String L$1;
-    public RequestTrace L$2;
-    public KeyedMutex L$3;
+    public ResultHolder L$2;
+    public SuspendLock L$3;
     public final SystemTtsBridgeService this$0;
 
     public ServiceContinuation(SystemTtsBridgeService systemTtsBridgeService, BaseContinuation continuation) {
@@ -27,6 +27,6 @@ public final class ServiceContinuation extends BaseContinuation {
         // Sets the sign bit of label and keeps the low bits, so the re-entered call can tell this
         // frame is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return SystemTtsBridgeService.speakInternal(this.this$0, null, this);
+        return SystemTtsBridgeService.processRequest(this.this$0, null, this);
     }
 }

@@ -483,13 +483,13 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       10 -> {
         if (label == 0) {
           CoroutineUtil.throwIfFailure(result)
-          val converter = AudioConverter.COPY_INSTANCE
+          val converter = CompositeContext.INSTANCE1
           val source = capturedSecond as Path?
           val target = capturedFirst as Path?
           label = 1
-          // The copy's return value is passed straight through. It is either suspended or the
-          // finished result, so no extra suspension check is needed.
-          return converter.copyFile(source, target, 33554432L, 30000L, this)
+          // The conversion's return value is passed straight through. It is either suspended or
+          // the finished result, so no extra suspension check is needed.
+          return converter.convertAudio(source, target, 33554432L, 30000L, this)
         } else if (label == 1) {
           CoroutineUtil.throwIfFailure(result)
           return result

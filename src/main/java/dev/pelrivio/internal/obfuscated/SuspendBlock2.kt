@@ -8,7 +8,7 @@ import dev.pelrivio.hardening.NativeStringBridge
  */
 internal class SuspendBlock2(
     val source: ResultAwaiter,
-    completion: Callback4,
+    completion: Callback4?,
     val caseIndex: Int,
 ) : SuspendLambdaBase(2, completion), Function2<CoroutineScopeHolder, Callback4, Any?> {
     var label = 0

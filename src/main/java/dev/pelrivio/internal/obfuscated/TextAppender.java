@@ -361,6 +361,25 @@ public abstract class TextAppender {
         }
     }
 
+    /**
+     * Writes one window of source, from sourcePos, into target at targetPos. The first window is
+     * copied as it is; a later one fades linearly from the samples already in target over its
+     * first overlap samples. Returns the end of what was written.
+     */
+    public static int overlapAdd(short[] source, int sourcePos, short[] target, int targetPos, int windowSize, int overlap,
+            boolean first) {
+        int count = Math.min(windowSize, Math.min(source.length - sourcePos, target.length - targetPos));
+        for (int i = 0; i < count; i++) {
+            int sample = source[sourcePos + i];
+            if (!first && i < overlap) {
+                float weight = (i + 1) / (float) (overlap + 1);
+                sample = Math.round(target[targetPos + i] * (1.0F - weight) + sample * weight);
+            }
+            target[targetPos + i] = (short) Math.max(-32768, Math.min(32767, sample));
+        }
+        return targetPos + Math.max(count, 0);
+    }
+
     public static byte[] buildWavHeader(long audioBytes, int sampleRate) {
         // The fixed fields below take 28 bytes, so the four tags must encode to 16 bytes in all.
         // More throws BufferOverflowException, and fewer leaves trailing zeros.

@@ -13,24 +13,24 @@ import java.nio.file.Path;
  */
 public final class TtsContinuation3 extends AbstractCompletable
 {
-    public AttributeSet descriptor;
-    public Path filePath;
-    public TextReader reader;
-    public String voiceName;
-    public SpeechCallback callback;
-    public Closeable stream;
-    public ParcelFileDescriptor webView;
-    public Path tempPath;
-    public SpeechOptions options;
-    public Path outputPath;
-    public int line;
-    public Object input;
-    public String speed;
+    public ResultHolder L$0;
+    public SpeechOptions L$1;
+    public String L$2;
+    public String L$3;
+    public String L$4;
+    public Closeable L$5;
+    public ParcelFileDescriptor L$6;
+    public Object L$7;
+    public Path L$8;
+    public SpeechCallback L$9;
+    public Path L$10;
+    public Path L$11;
+    public ResultAwaiter L$12;
+    public Object L$13;
+    public FileEntry L$14;
+    public boolean Z$0;
+    public int label;
     public Object result;
-    public Object error;
-    public boolean text;
-    public ResultAwaiter expression;
-    public String modifiers;
 
     public final SystemTtsBridgeService service;
 
@@ -44,8 +44,8 @@ public final class TtsContinuation3 extends AbstractCompletable
     public final Object invokeSuspend(Object result)
     {
         this.result = result;
-        // Only the sign bit is set, so the lower bits of line survive the resume.
-        line |= Integer.MIN_VALUE;
+        // Only the sign bit is set, so the lower bits of label survive the resume.
+        label |= Integer.MIN_VALUE;
         int i = SystemTtsBridgeService.STATE_IDLE;
         // Both leading arguments are null; this continuation goes in third.
         return this.service.synthesize(null, null, this);

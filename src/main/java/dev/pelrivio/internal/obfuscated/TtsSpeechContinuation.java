@@ -15,10 +15,10 @@ public final class TtsSpeechContinuation extends AbstractCompletable {
     @Override
     public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
-        // The outcome and the top bit of label are set before re-entering loadVoiceBundle, which
+        // The outcome and the top bit of label are set before re-entering listVoices, which
         // receives this object as its continuation.
         this.label |= Integer.MIN_VALUE;
         int state = SystemTtsBridgeService.STATE_IDLE;
-        return this.service.loadVoiceBundle(null, this);
+        return this.service.listVoices(null, this);
     }
 }

@@ -19,9 +19,16 @@ import android.speech.tts.Voice;
 import android.util.Log;
 
 import dev.pelrivio.hardening.NativeStringBridge;
-import dev.pelrivio.internal.obfuscated.ActiveTask;
-import dev.pelrivio.internal.obfuscated.AudioConvertBlock;
 import dev.pelrivio.internal.obfuscated.BaseContext;
+import dev.pelrivio.internal.obfuscated.BridgeRequest;
+import dev.pelrivio.internal.obfuscated.ContinuationTask;
+import dev.pelrivio.internal.obfuscated.ConversionResult;
+import dev.pelrivio.internal.obfuscated.EngineStopBlock;
+import dev.pelrivio.internal.obfuscated.FileEntry;
+import dev.pelrivio.internal.obfuscated.KeyedRecord;
+import dev.pelrivio.internal.obfuscated.ResultAwaiter;
+import dev.pelrivio.internal.obfuscated.ServiceContinuation;
+import dev.pelrivio.internal.obfuscated.TtsSpeechContinuation;
 import dev.pelrivio.internal.obfuscated.Bits;
 import dev.pelrivio.internal.obfuscated.BridgeTaskLambda;
 import dev.pelrivio.internal.obfuscated.Closeables;
@@ -32,7 +39,6 @@ import dev.pelrivio.internal.obfuscated.CoroutineContextFactory;
 import dev.pelrivio.internal.obfuscated.CoroutineContexts;
 import dev.pelrivio.internal.obfuscated.CoroutineScopeWrapper;
 import dev.pelrivio.internal.obfuscated.CoroutineUtil;
-import dev.pelrivio.internal.obfuscated.DescriptorCopyBlock;
 import dev.pelrivio.internal.obfuscated.Direction;
 import dev.pelrivio.internal.obfuscated.DispatcherHolder;
 import dev.pelrivio.internal.obfuscated.DispatcherHolder4;
@@ -50,9 +56,6 @@ import dev.pelrivio.internal.obfuscated.MultiKeyComparator;
 import dev.pelrivio.internal.obfuscated.NamedDescriptor;
 import dev.pelrivio.internal.obfuscated.NullChecks;
 import dev.pelrivio.internal.obfuscated.ObjectUtils;
-import dev.pelrivio.internal.obfuscated.PendingContinuation;
-import dev.pelrivio.internal.obfuscated.RequestContinuation;
-import dev.pelrivio.internal.obfuscated.RequestTrace;
 import dev.pelrivio.internal.obfuscated.ResultHolder;
 import dev.pelrivio.internal.obfuscated.ResultUnwrapper;
 import dev.pelrivio.internal.obfuscated.ServiceAbort;
@@ -70,17 +73,13 @@ import dev.pelrivio.internal.obfuscated.SuspendBlock2;
 import dev.pelrivio.internal.obfuscated.SuspendLock;
 import dev.pelrivio.internal.obfuscated.SuspendMarker;
 import dev.pelrivio.internal.obfuscated.SwitchCallable2;
-import dev.pelrivio.internal.obfuscated.SynthesisResult;
 import dev.pelrivio.internal.obfuscated.SynthesisTask;
 import dev.pelrivio.internal.obfuscated.TaskDispatcher;
 import dev.pelrivio.internal.obfuscated.ThemeModeCodec;
 import dev.pelrivio.internal.obfuscated.TraceStep;
-import dev.pelrivio.internal.obfuscated.TranscodeResult;
 import dev.pelrivio.internal.obfuscated.TtsContinuation2;
 import dev.pelrivio.internal.obfuscated.TtsContinuation3;
 import dev.pelrivio.internal.obfuscated.UnitValue;
-import dev.pelrivio.internal.obfuscated.VoiceEntry;
-import dev.pelrivio.internal.obfuscated.VoiceListContinuation;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -272,24 +271,24 @@ public final class SystemTtsBridgeService extends Service {
     }
 
     // Runs one client request under the request lock and replies with a success or failure bundle.
-    public static final Object processRequest(SystemTtsBridgeService service, RequestTrace request,
+    public static final Object processRequest(SystemTtsBridgeService service, BridgeRequest request,
             ExecutionStateHolder continuation) {
         String[] strings = StringTable.strings;
-        RequestContinuation frame;
+        ServiceContinuation frame;
         l1: {
             // Resuming call. When the caller passes back this method's own frame with the top bit
             // of label set, that bit is cleared and execution continues at the saved label.
             // Subtracting Integer.MIN_VALUE clears the bit, so 0x80000003 becomes 3. Any other
             // continuation gets a new frame that wraps it.
-            if (continuation instanceof RequestContinuation) {
-                frame = (RequestContinuation) continuation;
+            if (continuation instanceof ServiceContinuation) {
+                frame = (ServiceContinuation) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new RequestContinuation(service, continuation);
+            frame = new ServiceContinuation(service, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -298,7 +297,7 @@ public final class SystemTtsBridgeService extends Service {
         l2: {
             ResultHolder trace;
             String requestId;
-            RequestTrace activeRequest;
+            BridgeRequest activeRequest;
             CancellationException cancellation;
             l3: {
                 CancellationException earlyCancellation;
@@ -616,7 +615,7 @@ public final class SystemTtsBridgeService extends Service {
             NamedDescriptor current = service.pendingRequest;
             matched = null;
             if (current != null) {
-                if (!ObjectUtils.isEqual(current.utteranceId, utteranceId)) {
+                if (!ObjectUtils.isEqual(current.descriptor, utteranceId)) {
                     current = null;
                 }
                 if (current != null) {
@@ -626,9 +625,9 @@ public final class SystemTtsBridgeService extends Service {
             }
         }
         if (matched != null) {
-            PendingContinuation completion = matched.completion;
+            ResultAwaiter completion = matched.source;
             if (completion != null) {
-                completion.resumeWith(new ResultUnwrapper(outcome));
+                completion.complete(new ResultUnwrapper(outcome));
             }
         }
     }
@@ -767,7 +766,7 @@ public final class SystemTtsBridgeService extends Service {
             if (current != null) {
                 // A null requestId matches any pending entry. A non-null id must equal the entry's
                 // requestId, otherwise nothing changes.
-                if (requestId != null && !ObjectUtils.isEqual(current.requestId, requestId)) {
+                if (requestId != null && !ObjectUtils.isEqual(current.name, requestId)) {
                     current = null;
                 }
                 if (current != null) {
@@ -780,13 +779,13 @@ public final class SystemTtsBridgeService extends Service {
         // followed by reason. After that the engine that was speaking is stopped, and any error
         // from stop is ignored.
         if (matched != null) {
-            PendingContinuation completion = matched.completion;
+            ResultAwaiter completion = matched.source;
             CancellationException cancellation = new CancellationException(StringBuilders.finish(new StringBuilder(),
                     NativeStringBridge.getString(2661652936852373651L, StringTable.strings), reason));
             Failure2 failure = new Failure2(cancellation);
-            completion.resumeWith(new ResultUnwrapper(failure));
+            completion.complete(new ResultUnwrapper(failure));
             try {
-                matched.engine.engine.stop();
+                matched.scope.engine.stop();
             } catch (Throwable ignored) {}
         }
     }
@@ -797,17 +796,17 @@ public final class SystemTtsBridgeService extends Service {
      */
     public final Object listVoices(ResultHolder trace, ExecutionStateHolder continuation) {
         String[] strings = StringTable.strings;
-        VoiceListContinuation frame;
+        TtsSpeechContinuation frame;
         l1: {
-            if (continuation instanceof VoiceListContinuation) {
-                frame = (VoiceListContinuation) continuation;
+            if (continuation instanceof TtsSpeechContinuation) {
+                frame = (TtsSpeechContinuation) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new VoiceListContinuation(this, continuation);
+            frame = new TtsSpeechContinuation(this, continuation);
         }
         Object result = frame.result;
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -886,7 +885,7 @@ public final class SystemTtsBridgeService extends Service {
     }
 
     // Synthesizes into temporary files, converts them and copies the result into the client's descriptor.
-    public final Object synthesize(RequestTrace request, ResultHolder trace, ExecutionStateHolder continuation) {
+    public final Object synthesize(BridgeRequest request, ResultHolder trace, ExecutionStateHolder continuation) {
         try {
             ResultHolder activeTrace = trace;
             TtsContinuation3 frame;
@@ -917,11 +916,11 @@ public final class SystemTtsBridgeService extends Service {
                     String finalRequestId;
                     Path convertedPath;
                     SpeechOptions finalOptions;
-                    SynthesisResult conversion;
+                    ConversionResult conversion;
                     Path encodedPath;
                     boolean systemDefault;
                     Locale locale;
-                    TranscodeResult transcode;
+                    FileEntry transcode;
                     SpeechCallback engine;
                     Closeable descriptorCloseable;
                     l4: {
@@ -962,7 +961,7 @@ public final class SystemTtsBridgeService extends Service {
                                                     Path errorRaw = null;
                                                     l12: {
                                                         l13: {
-                                                            ActiveTask completion;
+                                                            ResultAwaiter completion;
                                                             l14: {
                                                                 l15: {
                                                                     l16: {
@@ -1020,7 +1019,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                                                     if (!it.hasNext()) {
                                                                                                         break l19;
                                                                                                     }
-                                                                                                } while (!ObjectUtils.isEqual(((VoiceEntry) it.next())
+                                                                                                } while (!ObjectUtils.isEqual(((KeyedRecord) it.next())
                                                                                                         .getKey(), enginePackage));
                                                                                                 break l18;
                                                                                             }
@@ -1317,7 +1316,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                                 }
                                                                             case 9:
                                                                                 systemDefault = frame.Z$0;
-                                                                                conversion = (SynthesisResult) frame.L$13;
+                                                                                conversion = (ConversionResult) frame.L$13;
                                                                                 encodedPath = frame.L$11;
                                                                                 convertedPath = frame.L$10;
                                                                                 engine = frame.L$9;
@@ -1348,7 +1347,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                             case 10:
                                                                                 systemDefault = frame.Z$0;
                                                                                 transcode = frame.L$14;
-                                                                                conversion = (SynthesisResult) frame.L$13;
+                                                                                conversion = (ConversionResult) frame.L$13;
                                                                                 encodedPath = frame.L$11;
                                                                                 convertedPath = frame.L$10;
                                                                                 engine = frame.L$9;
@@ -1526,7 +1525,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                                         break l23;
                                                                                     }
                                                                                     if (previous != null) {
-                                                                                        ActiveTask previousCompletion;
+                                                                                        ResultAwaiter previousCompletion;
                                                                                         try {
                                                                                             previousCompletion = previous.getSource();
                                                                                         } catch (Throwable thrown) {
@@ -1714,7 +1713,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                 activeTrace.add(TraceStep.CONVERTING);
                                                                 DispatcherSet dispatchers = DispatcherRegistry.current;
                                                                 DispatcherHolder4 io = DispatcherHolder4.IO;
-                                                                AudioConvertBlock convertBlock = new AudioConvertBlock(rawPath,
+                                                                SuspendBlock convertBlock = new SuspendBlock(rawPath,
                                                                         convertedPath, null, 10);
                                                                 frame.L$0 = activeTrace;
                                                                 frame.L$1 = finalOptions;
@@ -1756,7 +1755,7 @@ public final class SystemTtsBridgeService extends Service {
                                                             pendingCloseable = descriptorCloseable;
                                                             DispatcherSet dispatchers = DispatcherRegistry.current;
                                                             TaskDispatcher mainDispatcher = DispatcherHolder.main.dispatcher;
-                                                            SuspendBlock stopBlock = new SuspendBlock(errorEngine,
+                                                            EngineStopBlock stopBlock = new EngineStopBlock(errorEngine,
                                                                     null, 2);
                                                             frame.L$0 = null;
                                                             frame.L$1 = null;
@@ -1819,7 +1818,7 @@ public final class SystemTtsBridgeService extends Service {
                                                 try {
                                                     DispatcherSet dispatchers = DispatcherRegistry.current;
                                                     TaskDispatcher mainDispatcher = DispatcherHolder.main.dispatcher;
-                                                    SuspendBlock stopBlock = new SuspendBlock(cancelEngine,
+                                                    EngineStopBlock stopBlock = new EngineStopBlock(cancelEngine,
                                                             null, 1);
                                                     frame.L$0 = null;
                                                     frame.L$1 = null;
@@ -1878,7 +1877,7 @@ public final class SystemTtsBridgeService extends Service {
                                             DispatcherSet dispatchers = DispatcherRegistry.current;
                                             TaskDispatcher mainDispatcher = DispatcherHolder.main.dispatcher;
                                             minLength = 0;
-                                            SuspendBlock stopBlock = new SuspendBlock(timeoutEngine, null,
+                                            EngineStopBlock stopBlock = new EngineStopBlock(timeoutEngine, null,
                                                     0);
                                             frame.L$0 = null;
                                             frame.L$1 = options;
@@ -1941,7 +1940,7 @@ public final class SystemTtsBridgeService extends Service {
                             // options.
                             try {
                                 try {
-                                    conversion = (SynthesisResult) result;
+                                    conversion = (ConversionResult) result;
                                     activeTrace.add(TraceStep.TRANSCODING);
                                     DispatcherSet dispatchers = DispatcherRegistry.current;
                                     DispatcherHolder4 io = DispatcherHolder4.IO;
@@ -1978,16 +1977,16 @@ public final class SystemTtsBridgeService extends Service {
                         }
                         try {
                             try {
-                                TranscodeResult transcoded = (TranscodeResult) result;
-                                // When the transcode reports isConverted(), the encoded file is
+                                FileEntry transcoded = (FileEntry) result;
+                                // When the transcode reports isFlagged(), the encoded file is
                                 // sent. Otherwise the converted file is sent.
-                                Path outputPath = transcoded.isConverted() ? encodedPath : convertedPath;
+                                Path outputPath = transcoded.isFlagged() ? encodedPath : convertedPath;
                                 DispatcherSet dispatchers = DispatcherRegistry.current;
                                 DispatcherHolder4 io = DispatcherHolder4.IO;
                                 // The chosen file is copied into the client's descriptor on the IO
                                 // dispatcher. The descriptor slot in the frame is cleared while
                                 // this step is pending.
-                                DescriptorCopyBlock copyBlock = new DescriptorCopyBlock(descriptor, outputPath, null, 10);
+                                ContinuationTask copyBlock = new ContinuationTask(descriptor, outputPath, null, 10);
                                 frame.L$0 = activeTrace;
                                 frame.L$1 = finalOptions;
                                 frame.L$2 = finalRequestId;
@@ -2029,7 +2028,7 @@ public final class SystemTtsBridgeService extends Service {
                             activeTrace.add(TraceStep.DONE);
                             bundle = new Bundle();
                             bundle.putString(StringTable.decode(2661649629727555731L), conversion.status.name());
-                            bundle.putString(StringTable.decode(2661649423569125523L), transcode.mode.name());
+                            bundle.putString(StringTable.decode(2661649423569125523L), transcode.approx.name());
                             String detailKey = StringTable.decode(2661649810116182163L);
                             StringBuilder builder = new StringBuilder()
                                     .append(StringTable.decode(2661649865950757011L)).append(finalRequestId)
@@ -2045,12 +2044,12 @@ public final class SystemTtsBridgeService extends Service {
                             bundle.putString(detailKey,
                                     buildClientTag(builder.append(languageTag == null ? StringTable.decode(2661649754281607315L) : languageTag)
                                     .append(StringTable.decode(2661649749986640019L)).append(conversion.status)
-                                    .append(StringTable.decode(2661651205980553363L)).append(transcode.metrics.primary())
-                                    .append(StringTable.decode(2661651248930226323L)).append(transcode.metrics.secondary())
-                                    .append(StringTable.decode(2661651025591926931L)).append(transcode.metrics.tertiary())
+                                    .append(StringTable.decode(2661651205980553363L)).append(transcode.stat.primary())
+                                    .append(StringTable.decode(2661651248930226323L)).append(transcode.stat.secondary())
+                                    .append(StringTable.decode(2661651025591926931L)).append(transcode.stat.tertiary())
                                     .append(StringTable.decode(2661651102901338259L)).append(finalOptions.rate())
                                     .append(StringTable.decode(2661651137261076627L)).append(finalOptions.pitch())
-                                    .append(StringTable.decode(2661651442203754643L)).append(transcode.mode.name())
+                                    .append(StringTable.decode(2661651442203754643L)).append(transcode.approx.name())
                                     .toString()));
                         } catch (Throwable thrown) {
                             cleanupFailure = thrown;
@@ -2063,7 +2062,7 @@ public final class SystemTtsBridgeService extends Service {
                             NamedDescriptor current = pendingRequest;
                             String currentId;
                             if (current != null) {
-                                currentId = current.requestId;
+                                currentId = current.name;
                             } else {
                                 currentId = null;
                             }
@@ -2096,7 +2095,7 @@ public final class SystemTtsBridgeService extends Service {
                         NamedDescriptor current = pendingRequest;
                         String currentId;
                         if (current != null) {
-                            currentId = current.requestId;
+                            currentId = current.name;
                         } else {
                             currentId = null;
                         }
@@ -2161,7 +2160,7 @@ public final class SystemTtsBridgeService extends Service {
                         Throwable initFailure;
                         l6: {
                             l7: {
-                                ActiveTask initResult;
+                                ResultAwaiter initResult;
                                 if (label == 0) {
                                     CoroutineUtil.throwIfFailure(result);
                                     // A blank package is treated like null and means the system
@@ -2350,8 +2349,8 @@ public final class SystemTtsBridgeService extends Service {
                             break;
                         }
                         match = iterator.next();
-                    } while (!ObjectUtils.isEqual(((VoiceEntry) match).key, engineName));
-                    VoiceEntry entry = (VoiceEntry) match;
+                    } while (!ObjectUtils.isEqual(((KeyedRecord) match).key, engineName));
+                    KeyedRecord entry = (KeyedRecord) match;
                     if (entry != null) {
                         engineName = entry.label;
                     } else {
@@ -2472,7 +2471,7 @@ public final class SystemTtsBridgeService extends Service {
                             label = packageName;
                             entry = label;
                         }
-                        entry = new VoiceEntry(packageName, label);
+                        entry = new KeyedRecord(packageName, label);
                     }
                 }
             }
@@ -2487,7 +2486,7 @@ public final class SystemTtsBridgeService extends Service {
         for (Object item : entries) {
             Object candidate;
             Object kept = candidate = item;
-            if (seen.add(((VoiceEntry) candidate).key)) {
+            if (seen.add(((KeyedRecord) candidate).key)) {
                 unique.add(kept);
             }
         }
