@@ -1,0 +1,55 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Collection helpers (Kotlin's collection extensions) under the names callers use.
+ */
+public final class CollectionUtils2 {
+    private CollectionUtils2() {
+    }
+
+    // A sorted copy; the sort is stable, so equal elements keep their order.
+    public static List sortWith(Iterable items, Comparator comparator) {
+        ArrayList list = toArrayList(items);
+        list.sort(comparator);
+        return list;
+    }
+
+    public static ArrayList toArrayList(Iterable items) {
+        ArrayList list = items instanceof Collection ? new ArrayList((Collection) items) : new ArrayList();
+        if (!(items instanceof Collection)) {
+            for (Object item : items) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    public static List toList(Iterable items) {
+        return toArrayList(items);
+    }
+
+    /**
+     * Joins the items, each passed through transform when one is given. Bits of defaults mark the
+     * arguments left at their default: 1 separator (", "), 2 prefix and 4 postfix (empty), 32
+     * transform (none).
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function transform, int defaults) {
+        StringBuilder builder = new StringBuilder((defaults & 2) != 0 || prefix == null ? "" : prefix);
+        CharSequence between = (defaults & 1) != 0 || separator == null ? ", " : separator;
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                builder.append(between);
+            }
+            first = false;
+            builder.append((defaults & 32) == 0 && transform != null ? transform.invoke(item) : item);
+        }
+        return builder.append((defaults & 4) != 0 || postfix == null ? "" : postfix).toString();
+    }
+}
