@@ -127,9 +127,9 @@ public final class MultiKeyComparator implements Comparator {
                         return Integer.valueOf(((ServerAddress) obj).port).compareTo(Integer.valueOf(((ServerAddress) obj2).port));
                     case 27:
                         // Sorts descending by the Long value. Kinds 27 and 28 give the same order.
-                        return CoroutineLauncher.compareValues((Long) ((FileEntry2) obj2).value, (Long) ((FileEntry2) obj).value);
+                        return CoroutineLauncher.compareValues((Long) ((FileEntry2) obj2).second, (Long) ((FileEntry2) obj).second);
                     case 28:
-                        return CoroutineLauncher.compareValues((Long) ((FileEntry2) obj2).value, (Long) ((FileEntry2) obj).value);
+                        return CoroutineLauncher.compareValues((Long) ((FileEntry2) obj2).second, (Long) ((FileEntry2) obj).second);
                     default:
                         return ((Comparable) Long.valueOf(((TrackInfo) obj2).sizeBytes)).compareTo(Long.valueOf(((TrackInfo) obj).sizeBytes));
                 }

@@ -63,14 +63,14 @@ public final class SilkAudioConverter {
                 throw e;
             } finally {
                 // The stream is closed before the read failure propagates.
-                StreamCloseSupport.closeFinally(inStream, e);
+                AutoCloseSupport.closeFinally(inStream, e);
             }
         }
         inStream.close();
         byte[] hash = digest.digest();
         StringTable.mark(2663106199166517395L);
         hash.getClass();
-        return ArrayUtils.encodeHex(hash, NativeStringBridge.getString(2663105975828218003L, pool), new ByteTransform(23));
+        return HashUtils.encodeHex(hash, NativeStringBridge.getString(2663105975828218003L, pool), new ByteTransform(23));
     }
 
     // Walks the length-prefixed frames after the header; every frame counts as 20 ms
@@ -164,7 +164,7 @@ public final class SilkAudioConverter {
                             throw e;
                         } catch (Throwable e2) {
                             try {
-                                StreamCloseSupport.closeFinally(stream, e);
+                                AutoCloseSupport.closeFinally(stream, e);
                                 throw e2;
                             } catch (Throwable e3) {
                                 failure = e3;
@@ -544,7 +544,7 @@ public final class SilkAudioConverter {
         Iterator iterator = sorted.iterator();
         long cachedTotal = 0L;
         while (iterator.hasNext()) {
-            cachedTotal += ((Number) ((FileEntry2) iterator.next()).size).longValue();
+            cachedTotal += ((Number) ((FileEntry2) iterator.next()).third).longValue();
         }
         // keep counts toward the total but is never deleted. With keep at 100 MiB and others at
         // 200 MiB the total is 300 MiB; deleting a 50 MiB entry from the end brings it to 250 MiB,
@@ -557,9 +557,9 @@ public final class SilkAudioConverter {
                 return;
             }
             FileEntry2 entry = (FileEntry2) cursor.previous();
-            Path entryPath = (Path) entry.path;
-            long modified = ((Number) entry.modified).longValue();
-            long size = ((Number) entry.size).longValue();
+            Path entryPath = (Path) entry.first;
+            long modified = ((Number) entry.second).longValue();
+            long size = ((Number) entry.third).longValue();
             // Entries younger than 30 days stay while the cache is within 256 MiB
             if (now - modified <= 2592000000L && remaining <= 268435456L) {
                 continue;
@@ -677,7 +677,7 @@ public final class SilkAudioConverter {
         byte[] hash = digest.digest(bytes);
         StringTable.mark(2663105709540245651L);
         hash.getClass();
-        return ArrayUtils.encodeHex(hash, NativeStringBridge.getString(2663105761079853203L, pool), new ByteTransform(22));
+        return HashUtils.encodeHex(hash, NativeStringBridge.getString(2663105761079853203L, pool), new ByteTransform(22));
     }
 
     /**
@@ -710,7 +710,7 @@ public final class SilkAudioConverter {
                     StringTable.mark(2663106048842662035L);
                     iterator.getClass();
                     LazySequence sequence = SequenceHelpers.fromIterator(iterator);
-                    CacheFileFilter filter = CacheFileFilter.INSTANCE;
+                    PathFilter filter = PathFilter.FILE;
                     filter.getClass();
                     listing = SequenceHelpers.toList(new FilteredIterable(sequence, true, filter));
                 } catch (Throwable e) {
@@ -751,7 +751,7 @@ public final class SilkAudioConverter {
         Iterator iterator = sorted.iterator();
         long cachedTotal = 0L;
         while (iterator.hasNext()) {
-            cachedTotal += ((Number) ((FileEntry2) iterator.next()).size).longValue();
+            cachedTotal += ((Number) ((FileEntry2) iterator.next()).third).longValue();
         }
         Object keptSize;
         try {
@@ -769,9 +769,9 @@ public final class SilkAudioConverter {
                 return;
             }
             FileEntry2 entry = (FileEntry2) cursor.previous();
-            Path entryPath = (Path) entry.path;
-            long modified = ((Number) entry.modified).longValue();
-            long size = ((Number) entry.size).longValue();
+            Path entryPath = (Path) entry.first;
+            long modified = ((Number) entry.second).longValue();
+            long size = ((Number) entry.third).longValue();
             // Entries younger than 30 days stay while the cache is within 64 MiB
             if (now - modified <= 2592000000L && remaining <= 67108864L) {
                 continue;
