@@ -837,7 +837,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                              StringTable.stringAt(2661971773749592211L);
                                              applicationContext.getClass();
                                              Iterable stringArrayList = bundle.getStringArrayList(StringTable.stringAt(2661971623425736851L));
-                                             Set selection = ListAccess.asSet(stringArrayList == null ? EmptyList2.INSTANCE : stringArrayList);
+                                             Set selection = ListAccess.toSet(stringArrayList == null ? EmptyList2.INSTANCE : stringArrayList);
                                              resourceCache.getClass();
                                              sendRecordsReply(message, ResourceCache.loadCachedState(applicationContext, selection));
                                              break;
@@ -880,7 +880,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                               throw closeError;
                            } catch (Throwable cause) {
                               try {
-                                 CloseHelpers.closeWith(indexDescriptor, closeError);
+                                 CloseUtil.closeWith(indexDescriptor, closeError);
                                  throw cause;
                               } catch (Throwable finalError) {
                                  pending = finalError;
@@ -889,13 +889,13 @@ public final class RemoteDispatcherService extends ContextWrapper {
                            }
                         }
                         try {
-                           CloseHelpers.closeWith(indexDescriptor, null);
+                           CloseUtil.closeWith(indexDescriptor, null);
                         } catch (Throwable closeError) {
                            pending = closeError;
                            break closeBlock;
                         }
                         try {
-                           CloseHelpers.closeWith(dataDescriptor, null);
+                           CloseUtil.closeWith(dataDescriptor, null);
                            Bundle bundle1 = new Bundle();
                            if (fileEntry != null) {
                               bundle1.putString(StringTable.stringAt(2661924494749597843L), encoder.encode((PayloadSerializer)OrderedItem.Companion.serializer(), fileEntry));
@@ -918,7 +918,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                         throw pending;
                      } catch (Throwable closeError) {
                         try {
-                           CloseHelpers.closeWith(dataDescriptor, pending);
+                           CloseUtil.closeWith(dataDescriptor, pending);
                            throw closeError;
                         } catch (Throwable cause) {
                            throwable = cause;
@@ -939,7 +939,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                         throw thrown;
                      } catch (Throwable closeError) {
                         try {
-                           CloseHelpers.closeWith(action, thrown);
+                           CloseUtil.closeWith(action, thrown);
                            throw closeError;
                         } catch (Throwable cause) {
                            throwable = cause;
@@ -948,7 +948,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                      }
                   }
                   try {
-                     CloseHelpers.closeWith(action, null);
+                     CloseUtil.closeWith(action, null);
                      Context applicationContext = getApplicationContext();
                      StringTable.stringAt(2661970957705805971L);
                      applicationContext.getClass();
@@ -968,7 +968,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                         throw thrown;
                      } catch (Throwable closeError) {
                         try {
-                           CloseHelpers.closeWith(entryDescriptor, thrown);
+                           CloseUtil.closeWith(entryDescriptor, thrown);
                            throw closeError;
                         } catch (Throwable cause) {
                            throwable = cause;
@@ -977,7 +977,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                      }
                   }
                   try {
-                     CloseHelpers.closeWith(entryDescriptor, null);
+                     CloseUtil.closeWith(entryDescriptor, null);
                   } catch (Throwable thrown) {
                      throwable = thrown;
                      break failed;
@@ -1008,7 +1008,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
       String key = NativeStringBridge.getString(2661972826016579731L, settings);
       PayloadSerializer serializer = (PayloadSerializer) ConfigSnapshot.Companion.serializer();
       Iterable iterable = snapshot.items;
-      ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+      ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
       for (TaskArgument track : (Iterable<TaskArgument>)iterable) {
          list.add(TaskArgument.copy(track, null, null, null, NativeStringBridge.getString(2661972641332986003L, settings), null, false, null, null, 4079));
       }
@@ -1054,7 +1054,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                   byte[] digest = MessageDigest.getInstance(NativeStringBridge.getString(2661975613450354835L, settings)).digest(certBytes);
                   StringTable.stringAt(2661975647810093203L);
                   digest.getClass();
-                  digests.add(ArrayHelpers.wrapDigest(digest, NativeStringBridge.getString(2661975424471793811L, settings), new HookTask(23)));
+                  digests.add(ArrayHelpers.encodeHex(digest, NativeStringBridge.getString(2661975424471793811L, settings), new HookTask(23)));
                }
             }
          } catch (Throwable e) {

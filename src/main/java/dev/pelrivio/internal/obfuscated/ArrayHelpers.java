@@ -1,0 +1,31 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class ArrayHelpers {
+   private ArrayHelpers() {
+   }
+
+   /**
+    * Joins the bytes, each turned into text by transform, with separator between them.
+    */
+   public static String encodeHex(byte[] bytes, String separator, Function transform) {
+      StringBuilder builder = new StringBuilder();
+      for (int i = 0; i < bytes.length; i++) {
+         if (i > 0) {
+            builder.append(separator);
+         }
+         builder.append((CharSequence) transform.invoke(bytes[i]));
+      }
+      return builder.toString();
+   }
+
+   /**
+    * The elements in array order, without repeats.
+    */
+   public static Set toSet(Object[] elements) {
+      return new LinkedHashSet(Arrays.asList(elements));
+   }
+}
