@@ -32,7 +32,7 @@ public final class PageLoader3 implements PageSource2 {
       EntryMap2 builder = new EntryMap2();
 
       for (ContentSource loader : (List<ContentSource>) loaders) {
-         TitleHolder descriptor;
+         RequestKind descriptor;
          try {
             descriptor = loader.getDescriptor();
          } catch (Throwable e) {
@@ -51,7 +51,7 @@ public final class PageLoader3 implements PageSource2 {
       this.entries = builder.snapshot();
    }
 
-   public static Listing mergeResult(TitleHolder access, Request query, Listing value, boolean isFallback) {
+   public static Listing mergeResult(RequestKind access, Request query, Listing value, boolean isFallback) {
       String[] table = StringTable.settings;
       int missingBoth = 0;
       Integer zero = 0;
@@ -228,7 +228,7 @@ public final class PageLoader3 implements PageSource2 {
       return new Listing(access, query, byQuery, timeoutMillis, enabled, insets, extras, priority, label);
    }
 
-   public static ErrorDetail newFailure(TitleHolder access, String call, Throwable error) {
+   public static ErrorDetail newFailure(RequestKind access, String call, Throwable error) {
       return new ErrorDetail(
          ErrorCategory.FAILURE,
          access.displayName + NativeStringBridge.getString(2662095339958698131L, StringTable.settings),
@@ -240,7 +240,7 @@ public final class PageLoader3 implements PageSource2 {
       );
    }
 
-   public final Object loadGuarded(TitleHolder access, String call, SuspendBlock config, AbstractCompletable $completion) {
+   public final Object loadGuarded(RequestKind access, String call, Function config, AbstractCompletable $completion) {
       LoadGuardedContinuation frame;
       resumed: {
          if ($completion instanceof LoadGuardedContinuation) {
@@ -287,7 +287,7 @@ public final class PageLoader3 implements PageSource2 {
                frame.title = access;
                frame.key = call;
                frame.label = 1;
-               result = config.run(frame);
+               result = config.invoke(frame);
             } catch (CancellationException cancel) {
                throw cancel;
             } catch (Throwable e) {
@@ -315,8 +315,8 @@ public final class PageLoader3 implements PageSource2 {
       return new KeyWrapper2(newFailure(access, call, error));
    }
 
-   public final Object resolve(TitleHolder access, Request query, boolean forceFresh, AbstractCompletable $completion) {
-      TitleHolder title = access;
+   public final Object resolve(RequestKind access, Request query, boolean forceFresh, AbstractCompletable $completion) {
+      RequestKind title = access;
       String[] table = StringTable.settings;
       ResolveContinuation frame;
       resumed: {
@@ -353,7 +353,7 @@ public final class PageLoader3 implements PageSource2 {
          loader = frame.loader;
          title = frame.title;
          ProtoWire.throwIfFailure(result);
-         // The NotModified branch relies on revision starting as null here.
+         // The UnknownOutcome branch relies on revision starting as null here.
          revision = null;
       } else {
          ProtoWire.throwIfFailure(result);
@@ -389,7 +389,7 @@ public final class PageLoader3 implements PageSource2 {
          // Freshness is strict: an entry with expiresAt equal to now is refetched, and forceFresh
          // always skips the cache. Cache hits are merged with isFallback set to true.
          if (!forceFresh && cached != null && now < cached.expiresAt) {
-            return new LoadSuccess(mergeResult(access, request, cached.listing, true), LoadOrigin.CACHE, null, cached.revision, 4);
+            return new RunDescriptor(mergeResult(access, request, cached.listing, true), LoadOrigin.CACHE, null, cached.revision, 4);
          }
 
          String call = NativeStringBridge.getString(2662092604064530579L, table);
@@ -411,15 +411,15 @@ public final class PageLoader3 implements PageSource2 {
       }
 
       ParagraphMarker outcome = (ParagraphMarker) result;
-      LoadSuccess success;
-      if (outcome instanceof FetchSuccess) {
-         FetchSuccess fetched = (FetchSuccess) outcome;
-         ResponseMeta meta = fetched.meta;
+      RunDescriptor success;
+      if (outcome instanceof TypedValue2) {
+         TypedValue2 fetched = (TypedValue2) outcome;
+         StringQuad meta = fetched.type;
          Listing merged = mergeResult(title, request, (Listing) fetched.value, false);
          // Expiry is now plus the loader TTL. With now = 1000 and a TTL of 60000, the entry
          // expires at 61000.
          CacheEntry entry = new CacheEntry(
-            request.cacheKey(), merged, meta.etag, meta.lastModified, meta.revision, now, loader.getTtlMillis() + now
+            request.cacheKey(), merged, meta.first, meta.second, meta.fourth, now, loader.getTtlMillis() + now
          );
          // A failed save does not change the result; the merged listing is still returned.
          try {
@@ -429,30 +429,30 @@ public final class PageLoader3 implements PageSource2 {
          }
 
          String cacheHint;
-         success = new LoadSuccess(
+         success = new RunDescriptor(
             merged,
-            (cacheHint = meta.cacheHint) != null
+            (cacheHint = meta.third) != null
                && TextUtils.contains(cacheHint, NativeStringBridge.getString(2662092921892110483L, table), false)
                ? LoadOrigin.CACHE
                : LoadOrigin.NETWORK,
             null,
-            meta.revision,
+            meta.fourth,
             4
          );
       } else {
          // Failure and fallback paths return directly. Only fetched and revalidated results reach
          // the final return.
-         if (!(outcome instanceof NotModified)) {
+         if (!(outcome instanceof UnknownOutcome)) {
             if (outcome instanceof KeyWrapper2) {
                // serve the stale cached listing when the load failed
                if (cached != null) {
-                  return new LoadSuccess(
+                  return new RunDescriptor(
                      mergeResult(title, request, cached.listing, true), LoadOrigin.STALE, ((KeyWrapper2) outcome).error, cached.revision
                   );
                }
 
                ErrorDetail error = ((KeyWrapper2) outcome).error;
-               TitleHolder local = TitleHolder.LOCAL;
+               RequestKind local = RequestKind.LOCAL;
                // Without a cache entry, only the LOCAL title may fall back to the bundled catalog.
                // Every other title returns the failure as is.
                if (title != local) {
@@ -463,7 +463,7 @@ public final class PageLoader3 implements PageSource2 {
                Request fallbackRequest = request.normalized();
                Listing fallback;
                // only the first page without a cursor can be built from the bundled catalog
-               if (fallbackRequest.page == 1 && StringUtils.isBlank(fallbackRequest.cursor)) {
+               if (fallbackRequest.page == 1 && fallbackRequest.cursor == null) {
                   // The trimmed query filters the catalog, the request filter runs next, and items
                   // are stamped with fallbackTime and cut to pageSize.
                   String needle = StringUtils.trim(fallbackRequest.query).toString();
@@ -515,7 +515,7 @@ public final class PageLoader3 implements PageSource2 {
                   return new TransferFailure(error);
                }
 
-               return new LoadSuccess(
+               return new RunDescriptor(
                   mergeResult(title, request, fallback, false),
                   LoadOrigin.FALLBACK,
                   ErrorDetail.copy(error, NativeStringBridge.getString(2662094652763930771L, table), null, 61),
@@ -524,13 +524,13 @@ public final class PageLoader3 implements PageSource2 {
                );
             }
 
-            // The outcome must be FetchSuccess, NotModified or KeyWrapper2. Anything else reaches
+            // The outcome must be TypedValue2, UnknownOutcome or KeyWrapper2. Anything else reaches
             // noBranchMatched.
-            WhenGuard.noBranchMatched();
+            ErrorReporter3.throwUnexpected();
             return null;
          }
 
-         // NotModified with nothing cached cannot be answered, so it becomes a failure.
+         // UnknownOutcome with nothing cached cannot be answered, so it becomes a failure.
          if (cached == null) {
             return new TransferFailure(new ErrorDetail(
                ErrorCategory.FAILURE, NativeStringBridge.getString(2662092986316619923L, table), true, null, null, null, 56
@@ -538,14 +538,14 @@ public final class PageLoader3 implements PageSource2 {
          }
 
          Listing cachedListing = cached.listing;
-         ResponseMeta meta = ((NotModified) outcome).meta;
-         String newEtag = meta.etag;
+         StringQuad meta = ((UnknownOutcome) outcome).meta;
+         String newEtag = meta.first;
          // A non-null etag or lastModified from the response replaces the cached value. A null one
          // keeps it.
          String etag = newEtag == null ? cached.etag : newEtag;
-         String newLastModified = meta.lastModified;
+         String newLastModified = meta.second;
          String lastModified = newLastModified == null ? cached.lastModified : newLastModified;
-         String newRevision = meta.revision;
+         String newRevision = meta.fourth;
          if (newRevision != null) {
             // A response revision equal to this table string is ignored. In that case, and when
             // none is sent, the cached revision is kept.
@@ -570,7 +570,7 @@ public final class PageLoader3 implements PageSource2 {
             // caching is best-effort
          }
 
-         success = new LoadSuccess(
+         success = new RunDescriptor(
             mergeResult(title, request, cachedListing, true), LoadOrigin.REVALIDATED, null, refreshed.revision, 4
          );
       }
@@ -579,7 +579,7 @@ public final class PageLoader3 implements PageSource2 {
    }
 
    @Override
-   public final Object fetch(MediaItem item, Path path, ProgressCallback callback, AbstractCompletable $completion) {
+   public final Object transfer(MediaItem item, Path path, ProgressCallback callback, AbstractCompletable $completion) {
       String[] table = StringTable.settings;
       ContentSource loader = (ContentSource) entries.get(item.source);
       // An unsupported source is rejected directly. Failures inside the download come back from
@@ -599,7 +599,7 @@ public final class PageLoader3 implements PageSource2 {
    }
 
    @Override
-   public final Object reload(TitleHolder access, Request query, boolean forceFresh, AbstractCompletable $completion) {
+   public final Object process(RequestKind access, Request query, boolean forceFresh, AbstractCompletable $completion) {
       String[] table = StringTable.settings;
       ReloadContinuation frame;
       resumed: {

@@ -3,12 +3,12 @@ package dev.pelrivio.internal.obfuscated;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 public final class RunDescriptor implements NodeMarker {
-    public final DisplayOptions2 origin;
-    public final ErrorCode3 destination;
+    public final Listing origin;
+    public final LoadOrigin destination;
     public final ErrorDetail options;
     public final String label;
 
-    public RunDescriptor(DisplayOptions2 origin, ErrorCode3 destination, ErrorDetail options, String label, int flags) {
+    public RunDescriptor(Listing origin, LoadOrigin destination, ErrorDetail options, String label, int flags) {
         // Bit 4 of flags nulls options and bit 8 nulls label, whatever was passed. For example,
         // flags 12 nulls both, and other bits change nothing.
         this(origin, destination, (flags & 4) != 0 ? null : options, (flags & 8) != 0 ? null : label);
@@ -18,7 +18,7 @@ public final class RunDescriptor implements NodeMarker {
      * origin and destination must be non-null and fail with NullPointerException otherwise.
      * options and label may be null.
      */
-    public RunDescriptor(DisplayOptions2 origin, ErrorCode3 destination, ErrorDetail options, String label) {
+    public RunDescriptor(Listing origin, LoadOrigin destination, ErrorDetail options, String label) {
         StringTable.verify(2662060688162554003L);
         origin.getClass();
         StringTable.verify(2662060722522292371L);

@@ -3,13 +3,13 @@ package dev.pelrivio.internal.obfuscated;
 import java.io.IOException;
 
 /**
- * Contract for writing and creating SessionRecords; only writeTo may throw IOException.
+ * Store of cached listings by source and request; only save may throw IOException.
  */
 public interface SerialCodec {
 
-    void writeTo(SessionRecord record) throws IOException;
+    void save(CacheEntry record) throws IOException;
 
-    SessionRecord createReader(RequestKind kind, Request request);
+    CacheEntry find(RequestKind kind, Request request);
 
-    void writeValue(RequestKind kind, Request request);
+    void remove(RequestKind kind, Request request);
 }

@@ -10,11 +10,11 @@ import dev.pelrivio.runtime.online.OnlineVoiceBridgeService;
  */
 public final class VoiceSuspendContinuation extends AbstractCompletable {
     public final OnlineVoiceBridgeService service;
-    public String request;
-    public Messenger session;
-    public Request result;
-    public TitleHolder replyMessenger;
-    public Object text;
+    public Request request;
+    public RequestKind session;
+    public Object result;
+    public Messenger replyMessenger;
+    public String text;
     public int resumeFlags;
 
     public VoiceSuspendContinuation(OnlineVoiceBridgeService service, AbstractCompletable completion) {
@@ -26,7 +26,7 @@ public final class VoiceSuspendContinuation extends AbstractCompletable {
     public final Object invokeSuspend(Object obj) {
         // The resumed value is kept so the re-entered call can read it. The call's arguments are
         // null because the state lives in this object's fields.
-        this.text = obj;
+        this.result = obj;
         this.resumeFlags |= 0x80000000;
         return OnlineVoiceBridgeService.handleVoiceRequest(this.service, null, null, null, this);
     }
