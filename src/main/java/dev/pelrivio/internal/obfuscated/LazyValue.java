@@ -55,6 +55,6 @@ public final class LazyValue implements DelegateProperty, Serializable {
      * only this replacement can be read back.
      */
     private final Object writeReplace() {
-        return new InitializedValue(getValue());
+        return new SerializedLazyValue(getValue());
     }
 }

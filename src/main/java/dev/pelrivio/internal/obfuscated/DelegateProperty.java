@@ -1,0 +1,8 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * A value computed on first use (LazyValue, LazyValue2).
+ */
+public interface DelegateProperty {
+   Object getValue();
+}
