@@ -2,28 +2,30 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.io.Serializable;
 
-/** A failed result (Kotlin's Result.Failure); callers read the exception as exception or error. */
 public class Failure2 implements Serializable {
+
     public final Throwable exception;
-    public final Throwable error;
 
     public Failure2(Throwable exception) {
+        // A null exception is rejected here, so hashCode never sees null.
+        exception.getClass();
         this.exception = exception;
-        this.error = exception;
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof Failure2 && java.util.Objects.equals(exception, ((Failure2) other).exception);
+    public final boolean equals(Object other) {
+        // Two failures are equal when their exceptions are equal, not only when they are the same
+        // instance.
+        return other instanceof Failure2 && ObjectUtils.areEqual(this.exception, ((Failure2) other).exception);
     }
 
     @Override
-    public int hashCode() {
-        return exception.hashCode();
+    public final int hashCode() {
+        return this.exception.hashCode();
     }
 
     @Override
-    public String toString() {
-        return "Failure(" + exception + ')';
+    public final String toString() {
+        return "Failure(" + this.exception + ")";
     }
 }

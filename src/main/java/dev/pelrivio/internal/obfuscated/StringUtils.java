@@ -15,11 +15,29 @@ public final class StringUtils {
         return true;
     }
 
+    /** The text without leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return text.trim();
+    }
+
     /** The first n characters of the text, or all of it when it is shorter (Kotlin's take). */
     public static String truncate(String text, int n) {
         if (n < 0) {
             throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");
         }
         return text.substring(0, Math.min(n, text.length()));
+    }
+
+    /** Index of other in text from startIndex on, optionally ignoring case; -1 when absent. */
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.indexOf(other, startIndex);
+        }
+        for (int i = Math.max(startIndex, 0); i <= text.length() - other.length(); i++) {
+            if (text.regionMatches(true, i, other, 0, other.length())) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
