@@ -109,7 +109,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                                         String digestInput = account.item.key() + ":" + itemKey;
                                                         MessageDigest digest = MessageDigest.getInstance(NativeStringBridge.getString(2663245373286776979L,
                                                                 table));
-                                                        byte[] bytes = digestInput.getBytes(Encodings.DEFAULT);
+                                                        byte[] bytes = digestInput.getBytes(TextEncodings.DEFAULT);
                                                         StringTable.trace(2663245407646515347L);
                                                         // getClass() serves only as a null check here. It
                                                         // throws NullPointerException on null, and its
@@ -118,7 +118,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                                         byte[] hash = digest.digest(bytes);
                                                         StringTable.trace(2663245725474095251L);
                                                         hash.getClass();
-                                                        downloadPath = cacheRoot.resolve(HashUtils.encodeHex(hash,
+                                                        downloadPath = cacheRoot.resolve(ArrayHelpers.encodeHex(hash,
                                                                 NativeStringBridge.getString(2663245777013702803L, table),
                                                                 new DispatchFunction5(13))
                                                                 + NativeStringBridge.getString(2663243895818027155L,
@@ -560,13 +560,13 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                                 + item.key() + ":" + source.contentId;
                                         MessageDigest digest = MessageDigest.getInstance(NativeStringBridge.getString(2663212297743630483L,
                                                 table));
-                                        byte[] bytes = digestInput.getBytes(Encodings.DEFAULT);
+                                        byte[] bytes = digestInput.getBytes(TextEncodings.DEFAULT);
                                         StringTable.trace(2663212057225461907L);
                                         bytes.getClass();
                                         byte[] hash = digest.digest(bytes);
                                         StringTable.trace(2663212134534873235L);
                                         hash.getClass();
-                                        dirName = HashUtils.encodeHex(hash,
+                                        dirName = ArrayHelpers.encodeHex(hash,
                                                 NativeStringBridge.getString(2663212186074480787L, table),
                                                 new DispatchFunction5(17));
                                         CacheConfig.instance.getClass();

@@ -63,14 +63,14 @@ public final class SilkAudioConverter {
                 throw e;
             } finally {
                 // The stream is closed before the read failure propagates.
-                AutoCloseSupport.closeFinally(inStream, e);
+                Closeables.closeFinally(inStream, e);
             }
         }
         inStream.close();
         byte[] hash = digest.digest();
         StringTable.mark(2663106199166517395L);
         hash.getClass();
-        return HashUtils.encodeHex(hash, NativeStringBridge.getString(2663105975828218003L, pool), new ByteTransform(23));
+        return ArrayHelpers.encodeHex(hash, NativeStringBridge.getString(2663105975828218003L, pool), new ByteTransform(23));
     }
 
     // Walks the length-prefixed frames after the header; every frame counts as 20 ms
@@ -164,7 +164,7 @@ public final class SilkAudioConverter {
                             throw e;
                         } catch (Throwable e2) {
                             try {
-                                AutoCloseSupport.closeFinally(stream, e);
+                                Closeables.closeFinally(stream, e);
                                 throw e2;
                             } catch (Throwable e3) {
                                 failure = e3;
@@ -531,7 +531,7 @@ public final class SilkAudioConverter {
                 candidates.add(child);
             }
         }
-        ArrayList entries = new ArrayList<>(CollectionSizes.sizeOrDefault(candidates, 10));
+        ArrayList entries = new ArrayList<>(CollectionUtils.sizeOrDefault(candidates, 10));
         for (Path child : (ArrayList<Path>) candidates) {
             // A modification time that can't be read aborts the prune with an IOException, but an
             // entry whose size can't be read counts as 0.
@@ -540,7 +540,7 @@ public final class SilkAudioConverter {
         }
         // The loop below runs from the end of this sorted list, so this order decides which
         // entries are removed first.
-        List sorted = ListAccess.sortWith(entries, new MultiKeyComparator(27));
+        List sorted = CollectionUtils2.sortWith(entries, new MultiKeyComparator(27));
         Iterator iterator = sorted.iterator();
         long cachedTotal = 0L;
         while (iterator.hasNext()) {
@@ -665,19 +665,19 @@ public final class SilkAudioConverter {
     }
 
     /**
-     * Digests text encoded with Encodings.DEFAULT and returns it as hex, so equal text always
+     * Digests text encoded with TextEncodings.DEFAULT and returns it as hex, so equal text always
      * gives an equal string.
      */
     public static final String hashString(String text) throws NoSuchAlgorithmException {
         String[] pool = StringTable.pool;
         MessageDigest digest = MessageDigest.getInstance(NativeStringBridge.getString(2663105907108741267L, pool));
-        byte[] bytes = text.getBytes(Encodings.DEFAULT);
+        byte[] bytes = text.getBytes(TextEncodings.DEFAULT);
         StringTable.mark(2663105941468479635L);
         bytes.getClass();
         byte[] hash = digest.digest(bytes);
         StringTable.mark(2663105709540245651L);
         hash.getClass();
-        return HashUtils.encodeHex(hash, NativeStringBridge.getString(2663105761079853203L, pool), new ByteTransform(22));
+        return ArrayHelpers.encodeHex(hash, NativeStringBridge.getString(2663105761079853203L, pool), new ByteTransform(22));
     }
 
     /**
@@ -688,7 +688,7 @@ public final class SilkAudioConverter {
         long now = System.currentTimeMillis();
         CacheConfig.INSTANCE.getClass();
         Path cacheDir = (Path) CacheConfig.cacheDirLazy.getValue();
-        Object empty = EmptyItems.INSTANCE;
+        Object empty = EmptyList2.INSTANCE;
         Object listing;
         done: {
             Throwable failure;
@@ -742,12 +742,12 @@ public final class SilkAudioConverter {
                 candidates.add(file);
             }
         }
-        ArrayList entries = new ArrayList<>(CollectionSizes.sizeOrDefault(candidates, 10));
+        ArrayList entries = new ArrayList<>(CollectionUtils.sizeOrDefault(candidates, 10));
         for (Path file : (ArrayList<Path>) candidates) {
             entries.add(new FileEntry2(file, Long.valueOf(Files.getLastModifiedTime(file).toMillis()),
                     Long.valueOf(Files.size(file))));
         }
-        List sorted = ListAccess.sortWith(entries, new MultiKeyComparator(28));
+        List sorted = CollectionUtils2.sortWith(entries, new MultiKeyComparator(28));
         Iterator iterator = sorted.iterator();
         long cachedTotal = 0L;
         while (iterator.hasNext()) {
@@ -808,7 +808,7 @@ public final class SilkAudioConverter {
      * entries are filtered by ChildPathFilter.
      */
     public static List listChildren(Path path) {
-        Object empty = EmptyItems.INSTANCE;
+        Object empty = EmptyList2.INSTANCE;
         Object listing;
         done: {
             Throwable failure;

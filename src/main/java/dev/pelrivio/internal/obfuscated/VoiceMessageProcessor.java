@@ -52,13 +52,13 @@ public final class VoiceMessageProcessor {
      * file.kind. The temporary file is deleted in every outcome.
      */
     public static void copyAndVerify(CacheFileKey file, Path target) throws IOException {
-        CipherUtils.init(2663385861667029139L);
+        StringTable.init(2663385861667029139L);
         Path source = file.path;
-        CipherUtils.init(2663385900321734803L);
+        StringTable.init(2663385900321734803L);
         Files.createDirectories(target.getParent());
         StringBuilder builder = new StringBuilder().append(target.getFileName());
-        String[] table = CipherUtils.table;
-        Path tmpPath = MiscUtils.resolveSibling(builder, NativeStringBridge.getString(2663352128993886355L, table), target);
+        String[] table = StringTable.table;
+        Path tmpPath = EncodeHelper.resolveSibling(builder, NativeStringBridge.getString(2663352128993886355L, table), target);
         try {
             BasicFileAttributes before = RuntimeHelper.readAttributesSafely(fileOps, source);
             if (before == null) {
@@ -98,7 +98,7 @@ public final class VoiceMessageProcessor {
                 actualHeader = new byte[0];
             } else {
                 actualHeader = Arrays.copyOf(header, n);
-                CipherUtils.init(2663386239624151187L);
+                StringTable.init(2663386239624151187L);
             }
             if (ViewNodeUtils.detectEncoding(actualHeader) != file.kind) {
                 throw new IllegalStateDetailException(NativeStringBridge.getString(2663352395281858707L, table));
@@ -106,7 +106,7 @@ public final class VoiceMessageProcessor {
 
             // The target is only ever written by this move, so it never holds content that failed
             // a check.
-            RuntimeHelper.moveAtomically(fileOps, tmpPath, target);
+            SilkAudioConverter.moveAtomically(tmpPath, target);
         } finally {
             Files.deleteIfExists(tmpPath);
         }
@@ -118,14 +118,14 @@ public final class VoiceMessageProcessor {
      */
     public static void encodeToSilk(Path source, Path target) throws IOException {
         StringBuilder builder = new StringBuilder().append(target.getFileName());
-        String[] table = CipherUtils.table;
-        Path tmpPath = MiscUtils.resolveSibling(builder, NativeStringBridge.getString(2663353142606168211L, table), target);
+        String[] table = StringTable.table;
+        Path tmpPath = EncodeHelper.resolveSibling(builder, NativeStringBridge.getString(2663353142606168211L, table), target);
         try {
             if (!AudioUtils.INSTANCE.anyToSilk(source.toString(), tmpPath.toString())
                     || !SilkAudioConverter.isValidSilk(tmpPath, null)) {
                 throw new IllegalStateDetailException(NativeStringBridge.getString(2663353151196102803L, table));
             }
-            RuntimeHelper.moveAtomically(fileOps, tmpPath, target);
+            SilkAudioConverter.moveAtomically(tmpPath, target);
         } finally {
             Files.deleteIfExists(tmpPath);
         }
@@ -137,7 +137,7 @@ public final class VoiceMessageProcessor {
      */
     public static String formatTimestampName(long time) {
         long value = time > 0 ? time : System.currentTimeMillis();
-        String prefix = NativeStringBridge.getString(2663352528425844883L, CipherUtils.table);
+        String prefix = NativeStringBridge.getString(2663352528425844883L, StringTable.table);
         ZonedDateTime zoned = Instant.ofEpochMilli(value).atZone(ZoneId.systemDefault());
         return prefix + timeFormatter.format(zoned);
     }
@@ -148,8 +148,8 @@ public final class VoiceMessageProcessor {
      */
     public static void copyFileAtomic(Path source, Path target, boolean useSilkV2Header) throws IOException {
         StringBuilder builder = new StringBuilder().append(target.getFileName());
-        String[] table = CipherUtils.table;
-        Path tempFile = MiscUtils.resolveSibling(builder, NativeStringBridge.getString(2663353327289761939L, table), target);
+        String[] table = StringTable.table;
+        Path tempFile = EncodeHelper.resolveSibling(builder, NativeStringBridge.getString(2663353327289761939L, table), target);
         try {
             try (OutputStream out = Files.newOutputStream(tempFile)) {
                 if (useSilkV2Header) {
@@ -163,7 +163,7 @@ public final class VoiceMessageProcessor {
             if (!SilkAudioConverter.isValidSilk(tempFile, null)) {
                 throw new IllegalStateDetailException(NativeStringBridge.getString(2663353095361527955L, table));
             }
-            RuntimeHelper.moveAtomically(fileOps, tempFile, target);
+            SilkAudioConverter.moveAtomically(tempFile, target);
         } finally {
             Files.deleteIfExists(tempFile);
         }
@@ -176,7 +176,7 @@ public final class VoiceMessageProcessor {
      * directly. Any other ordinal reports and returns null.
      */
     public final Object prepareVoice(CacheFileKey source, Path tempSilk, Path cacheDir, AbstractCompletable $completion) throws IOException {
-        String[] table = CipherUtils.table;
+        String[] table = StringTable.table;
         SuspendContinuation10 continuation;
         // a set high bit marks a continuation that is being resumed
         if ($completion instanceof SuspendContinuation10
@@ -298,11 +298,11 @@ public final class VoiceMessageProcessor {
             voiceFile = SpeechHelpers.resolvePath(cacheDir, NativeStringBridge.getString(2663351914245521555L, table),
                     2663351699497156755L);
 
-            Path tmpVoice = MiscUtils.resolveSibling(new StringBuilder().append(voiceFile.getFileName()),
+            Path tmpVoice = EncodeHelper.resolveSibling(new StringBuilder().append(voiceFile.getFileName()),
                     NativeStringBridge.getString(2663352760354078867L, table), voiceFile);
             try {
                 Files.copy(tempSilk, tmpVoice, StandardCopyOption.REPLACE_EXISTING);
-                RuntimeHelper.moveAtomically(fileOps, tmpVoice, voiceFile);
+                SilkAudioConverter.moveAtomically(tmpVoice, voiceFile);
             } finally {
                 Files.deleteIfExists(tmpVoice);
             }
@@ -322,7 +322,7 @@ public final class VoiceMessageProcessor {
                         || !isShortVoiceFile(tempMp32)) {
                     throw new IllegalStateDetailException(NativeStringBridge.getString(2663352683044667539L, table));
                 } else {
-                    RuntimeHelper.moveAtomically(fileOps, tempMp32, voiceFile);
+                    SilkAudioConverter.moveAtomically(tempMp32, voiceFile);
                 }
             } finally {
                 // Both intermediate files are removed in every outcome, including after the move.
@@ -336,12 +336,12 @@ public final class VoiceMessageProcessor {
 
     public VoiceMessageProcessor() {
         DiagnosticUtils defaultDispatcher = DiagnosticUtils.DEFAULT_INSTANCE;
-        String[] table = CipherUtils.table;
+        String[] table = StringTable.table;
         final SwitchCallable modulesSupplier = new SwitchCallable(0, CacheConfig.DEFAULT, CacheConfig.class,
                 NativeStringBridge.getString(2663384925364158611L, table),
                 NativeStringBridge.getString(2663384719205728403L, table), 0, 0, 12);
-        CipherUtils.init(2663386420012777619L);
-        CipherUtils.init(2663386428602712211L);
+        StringTable.init(2663386420012777619L);
+        StringTable.init(2663386428602712211L);
         this.dispatcher = defaultDispatcher;
         this.settings = modulesSupplier;
         this.lock = new ConnectLock();
@@ -354,7 +354,7 @@ public final class VoiceMessageProcessor {
      * anything else map to fixed messages.
      */
     public final Object convertVoiceMessage(CacheFileKey key, AbstractCompletable $completion) {
-        String[] table = CipherUtils.table;
+        String[] table = StringTable.table;
         ConvertVoiceContinuation continuation;
         // a set high bit marks a continuation that is being resumed
         if ($completion instanceof ConvertVoiceContinuation
@@ -404,7 +404,7 @@ public final class VoiceMessageProcessor {
                 tempDirBox.value = settings.getValue2();
                 targetFile = ((Path) tempDirBox.value)
                         .resolve(NativeStringBridge.getString(2663385689868337299L, table) + key.kind.extension);
-                CipherUtils.init(2663385724228075667L);
+                StringTable.init(2663385724228075667L);
                 // The copy is verified before waiting for the lock, so a bad input fails without
                 // taking it.
                 copyAndVerify(key, targetFile);
@@ -465,19 +465,19 @@ public final class VoiceMessageProcessor {
             Path silkFile = converted.silkFile;
             long durationMs = converted.durationMs;
             String fingerprint = SilkAudioConverter.hashFile(silkFile);
-            String timestampName = formatTimestampName(fileKey.timestamp);
-            CipherUtils.init(2663366779127333011L);
-            CipherUtils.init(2663366542904131731L);
-            CipherUtils.init(2663366598738706579L);
-            CipherUtils.init(2663366637393412243L);
-            CipherUtils.init(2663365851414397075L);
+            String timestampName = formatTimestampName(fileKey.column);
+            StringTable.init(2663366779127333011L);
+            StringTable.init(2663366542904131731L);
+            StringTable.init(2663366598738706579L);
+            StringTable.init(2663366637393412243L);
+            StringTable.init(2663365851414397075L);
             String firstLabel = NativeStringBridge.getString(2663365902954004627L, table);
             String secondLabel = NativeStringBridge.getString(2663365954493612179L, table);
             List labels = ObjectsUtil.singletonList(NativeStringBridge.getString(2663365713975443603L, table));
-            CipherUtils.init(2662142795052351635L);
+            StringTable.init(2662142795052351635L);
             // Files.size can throw here, and the generic handler turns that into a FailureOutcome.
             VoiceEntry entry = new VoiceEntry(voiceFile, silkFile, timestampName, durationMs, fingerprint,
-                    fileKey.line, Files.size(silkFile), fileKey.origin, fileKey.reference, fileKey.note,
+                    fileKey.line, Files.size(silkFile), fileKey.name, fileKey.version, fileKey.suffix,
                     fileKey.kind.typeName, firstLabel, secondLabel, labels);
             RegistrationResult registration = VoiceStore.register(entry);
             if (registration instanceof RegistrationAccepted) {
@@ -509,8 +509,8 @@ public final class VoiceMessageProcessor {
     }
 
     static {
-        CipherUtils.init(2663352537015779475L);
+        StringTable.init(2663352537015779475L);
         fileOps = new RuntimeHelper(15);
-        timeFormatter = DateTimeFormatter.ofPattern(NativeStringBridge.getString(2663352640094994579L, CipherUtils.table));
+        timeFormatter = DateTimeFormatter.ofPattern(NativeStringBridge.getString(2663352640094994579L, StringTable.table));
     }
 }
