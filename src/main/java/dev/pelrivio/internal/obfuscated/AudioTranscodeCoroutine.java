@@ -301,7 +301,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                             if (loadResult instanceof LoadSuccess) {
                                                 CacheKey downloaded = (CacheKey) ((LoadSuccess) loadResult).value;
                                                 savedRegistry.put(savedKey, new IndexedFunction(savedRegistry, 1));
-                                                AsyncLockImpl lockImpl = TranscodeFiles.lock;
+                                                ConnectLock lockImpl = TranscodeFiles.lock;
                                                 MediaItem item = savedAccount.item;
                                                 input = null;
                                                 request = savedRegistry;
@@ -483,7 +483,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                         Object suspendResult = null;
                         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                         Throwable error;
-                        AsyncLock lock;
+                        KeyedMutex lock;
                         l1: {
                             Path extractedPath;
                             Path mp3Path;
@@ -506,7 +506,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                                 dirName = key;
                                                 item = (MediaItem) payload;
                                                 source = (CacheKey) this.cache;
-                                                lock = (AsyncLock) this.request;
+                                                lock = (KeyedMutex) this.request;
                                                 try {
                                                     ProtoWire.throwIfFailure(result);
                                                     break l3;
@@ -520,14 +520,14 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                         }
                                         item = (MediaItem) payload;
                                         source = (CacheKey) this.cache;
-                                        lock = (AsyncLock) this.request;
+                                        lock = (KeyedMutex) this.request;
                                         ProtoWire.throwIfFailure(result);
                                     } else {
                                         ProtoWire.throwIfFailure(result);
                                         // One shared lock serializes all conversions. Every exit
                                         // taken after it is held unlocks it, whether on a result
                                         // or an error.
-                                        AsyncLockImpl lockImpl = TranscodeFiles.lock;
+                                        ConnectLock lockImpl = TranscodeFiles.lock;
                                         source = (CacheKey) savedContext;
                                         item = (MediaItem) input;
                                         this.request = lockImpl;
@@ -541,7 +541,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                         lock = lockImpl;
                                     }
                                     try {
-                                        AsyncLockImpl lockImpl = TranscodeFiles.lock;
+                                        ConnectLock lockImpl = TranscodeFiles.lock;
                                         // Cleared at the start and set to workDir only after a
                                         // result is built, so a failed run leaves it null.
                                         TranscodeFiles.markInUse(null);
@@ -721,7 +721,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                                     // cannot be read, rejects the new silk, and the
                                                     // temporary is deleted.
                                                     if ((1L <= silkMs && silkMs <= upperBound ? 1 : 0) != 0) {
-                                                        AsyncLockImpl lockImpl = TranscodeFiles.lock;
+                                                        ConnectLock lockImpl = TranscodeFiles.lock;
                                                         SilkAudioConverter.moveAtomically(tempSilk, silkPath);
                                                         break l7;
                                                     }
@@ -784,7 +784,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                         Path tempMp3;
                                         try {
                                             silkMs = silkDuration.longValue();
-                                            AsyncLockImpl lockImpl = TranscodeFiles.lock;
+                                            ConnectLock lockImpl = TranscodeFiles.lock;
                                             mp3Path.getClass();
                                             // An existing mp3 is kept when its duration matches
                                             // the silk. Otherwise it is rebuilt through a
