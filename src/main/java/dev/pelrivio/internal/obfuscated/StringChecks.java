@@ -1,0 +1,16 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Parameter checks on strings. The long argument names the checked parameter in the hidden string
+ * table; the check itself only needs the values.
+ */
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    // Both values must be non-null; the first null found throws NullPointerException.
+    public static void checkBoth(String first, String second, long name) {
+        first.getClass();
+        second.getClass();
+    }
+}
