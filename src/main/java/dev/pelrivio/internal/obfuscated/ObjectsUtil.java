@@ -15,6 +15,15 @@ public final class ObjectsUtil {
         return equal(first, second);
     }
 
+    public static boolean equalsSafe(Object first, Object second) {
+        return equal(first, second);
+    }
+
+    /** Throws ArithmeticException for a count that went past Integer.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     /** Throws UninitializedPropertyAccessException for the lateinit property of that name. */
     public static void reportNull(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);

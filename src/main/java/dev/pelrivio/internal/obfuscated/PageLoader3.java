@@ -20,7 +20,7 @@ public final class PageLoader3 implements PageSource2 {
       StringTable.preload(2662095644901376147L);
    }
 
-   public PageLoader3(List loaders, ResourceHolder3 store, int defaultsMask) {
+   public PageLoader3(List loaders, SerialCodec store, int defaultsMask) {
       // Bit 2 of defaultsMask replaces the given store with DispatcherKind.DEFAULT_STORE.
       SerialCodec resolvedStore = (defaultsMask & 2) != 0 ? DispatcherKind.DEFAULT_STORE : store;
       CurrentTimeMillisFunction clock = CurrentTimeMillisFunction.CURRENT_TIME;
@@ -385,7 +385,7 @@ public final class PageLoader3 implements PageSource2 {
             cached = null;
          }
 
-         now = ((Number) clock.get()).longValue();
+         now = ((Number) clock.getValue2()).longValue();
          // Freshness is strict: an entry with expiresAt equal to now is refetched, and forceFresh
          // always skips the cache. Cache hits are merged with isFallback set to true.
          if (!forceFresh && cached != null && now < cached.expiresAt) {
@@ -459,7 +459,7 @@ public final class PageLoader3 implements PageSource2 {
                   return new TransferFailure(error);
                }
 
-               long fallbackTime = ((Number) clock.get()).longValue();
+               long fallbackTime = ((Number) clock.getValue2()).longValue();
                Request fallbackRequest = request.normalized();
                Listing fallback;
                // only the first page without a cursor can be built from the bundled catalog

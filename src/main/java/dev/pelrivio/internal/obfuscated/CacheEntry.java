@@ -1,0 +1,26 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * A cached listing with the validators of the response it came from, when it was stored and when
+ * it stops being fresh.
+ */
+public final class CacheEntry {
+    public final String key;
+    public final Listing listing;
+    public final String etag;
+    public final String lastModified;
+    public final String revision;
+    public final long storedAt;
+    public final long expiresAt;
+
+    public CacheEntry(String key, Listing listing, String etag, String lastModified, String revision, long storedAt,
+            long expiresAt) {
+        this.key = key;
+        this.listing = listing;
+        this.etag = etag;
+        this.lastModified = lastModified;
+        this.revision = revision;
+        this.storedAt = storedAt;
+        this.expiresAt = expiresAt;
+    }
+}

@@ -1,0 +1,30 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Shared defaults. DEFAULT_STORE keeps cached listings in memory for the life of the process.
+ */
+public final class DispatcherKind {
+    public static final SerialCodec DEFAULT_STORE = new SerialCodec() {
+        private final ConcurrentHashMap entries = new ConcurrentHashMap();
+
+        @Override
+        public void save(CacheEntry record) {
+            entries.put(record.listing.source.name() + '\n' + record.key, record);
+        }
+
+        @Override
+        public CacheEntry find(RequestKind kind, Request request) {
+            return (CacheEntry) entries.get(kind.name() + '\n' + request.cacheKey());
+        }
+
+        @Override
+        public void remove(RequestKind kind, Request request) {
+            entries.remove(kind.name() + '\n' + request.cacheKey());
+        }
+    };
+
+    private DispatcherKind() {
+    }
+}

@@ -1,0 +1,15 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Map of sources by kind; snapshot gives the copy the loader keeps once all
+ * sources are registered.
+ */
+public final class EntryMap2 extends LinkedHashMap {
+    public final EntryMap2 snapshot() {
+        EntryMap2 copy = new EntryMap2();
+        copy.putAll(this);
+        return copy;
+    }
+}

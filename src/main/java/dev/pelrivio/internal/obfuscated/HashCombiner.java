@@ -1,0 +1,18 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Helpers of the generated toString, equals and hashCode methods.
+ */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    /** Appends the last value and the closing character and gives the text. */
+    public static String finish(StringBuilder builder, Object last, char closing) {
+        return builder.append(last).append(closing).toString();
+    }
+
+    public static String wrap(StringBuilder builder, Object last, char closing) {
+        return finish(builder, last, closing);
+    }
+}

@@ -1,0 +1,14 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Lazy values (Kotlin's lazy).
+ */
+public final class LazyFactory {
+    private LazyFactory() {
+    }
+
+    /** A value computed on first use; every mode is served by the synchronized holder. */
+    public static DelegateProperty lazyDelegate(LazyMode mode, ValueHolder2 initializer) {
+        return new LazyValue2(initializer);
+    }
+}

@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Download progress: invoked with the bytes written so far and the expected total.
+ */
+public interface ProgressCallback extends Function2 {
+}

@@ -1,0 +1,82 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.net.URI;
+
+/**
+ * A listing request: the search query, a name, the page (from 1) and page size, an optional
+ * cursor, an optional category, and whether the cache may be used.
+ */
+public final class Request {
+    public final String query;
+    public final String name;
+    public final int page;
+    public final int pageSize;
+    public final Long cursor;
+    public final AuthInfo auth;
+    public final boolean noCache;
+
+    public Request(String query, String name, int page, int pageSize, Long cursor, AuthInfo auth, boolean noCache) {
+        query.getClass();
+        name.getClass();
+        this.query = query;
+        this.name = name;
+        this.page = page;
+        this.pageSize = pageSize;
+        this.cursor = cursor;
+        this.auth = auth;
+        this.noCache = noCache;
+    }
+
+    public final String getSearch() {
+        return query;
+    }
+
+    public final int getPage() {
+        return page;
+    }
+
+    public final int getPageSize() {
+        return pageSize;
+    }
+
+    public final AuthInfo getAuth() {
+        return auth;
+    }
+
+    /** The same request with the query and name trimmed and page and page size at least 1. */
+    public final Request normalized() {
+        return new Request(query.trim(), name.trim(), Math.max(page, 1), Math.max(pageSize, 1), cursor, auth, noCache);
+    }
+
+    /** Key of the cached listing: every field that changes the answer. */
+    public final String cacheKey() {
+        return query + '\n' + name + '\n' + page + '\n' + pageSize + '\n' + cursor + '\n' + (auth != null ? auth.id : null);
+    }
+
+    /** The category page's address, or null without a category. */
+    public final String getUrl() {
+        return auth != null ? auth.url : null;
+    }
+
+    /** The parsed category address; its host is null without a category. */
+    public final URI getConfig() {
+        String url = getUrl();
+        return URI.create(url != null ? url : "");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof Request)) {
+            return false;
+        }
+        Request that = (Request) obj;
+        return query.equals(that.query) && name.equals(that.name) && page == that.page && pageSize == that.pageSize
+                && java.util.Objects.equals(cursor, that.cursor) && java.util.Objects.equals(auth, that.auth)
+                && noCache == that.noCache;
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(query, name, page, pageSize, cursor, auth, noCache);
+    }
+}

@@ -1,0 +1,27 @@
+package dev.pelrivio.internal.obfuscated;
+
+import kotlinx.serialization.internal.EnumSerializer;
+
+/**
+ * Initializer of lazily built serializers; kind 19 makes the one of RequestKind, kind 20 the one
+ * of SerializableEnumB.
+ */
+public final class ValueFactory implements ValueHolder2 {
+    public final int kind;
+
+    public ValueFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object getValue2() {
+        switch (this.kind) {
+            case 19:
+                return new EnumSerializer("RequestKind", RequestKind.values());
+            case 20:
+                return new EnumSerializer("SerializableEnumB", SerializableEnumB.values());
+            default:
+                throw new IllegalArgumentException(String.valueOf(this.kind));
+        }
+    }
+}
