@@ -52,7 +52,7 @@ import dev.pelrivio.internal.obfuscated.ProtoWire;
 import dev.pelrivio.internal.obfuscated.ConcurrencyGate;
 import dev.pelrivio.internal.obfuscated.DispatcherHolder3;
 import dev.pelrivio.internal.obfuscated.JsonCodec;
-import dev.pelrivio.internal.obfuscated.ErrorCode3;
+import dev.pelrivio.internal.obfuscated.LoadOrigin;
 import dev.pelrivio.internal.obfuscated.ActiveTask;
 import dev.pelrivio.internal.obfuscated.ServiceException;
 import dev.pelrivio.internal.obfuscated.JsonCodec2;
@@ -63,10 +63,10 @@ import dev.pelrivio.internal.obfuscated.KeyWrapper2;
 import dev.pelrivio.internal.obfuscated.JsonHolder;
 import dev.pelrivio.internal.obfuscated.PageLoader3;
 import dev.pelrivio.internal.obfuscated.Closeables;
-import dev.pelrivio.internal.obfuscated.DisplayOptions2;
+import dev.pelrivio.internal.obfuscated.Listing;
 import dev.pelrivio.internal.obfuscated.ErrorDetail;
 import dev.pelrivio.internal.obfuscated.AbstractCompletable;
-import dev.pelrivio.internal.obfuscated.ProgressCounters;
+import dev.pelrivio.internal.obfuscated.ListingOptions;
 import dev.pelrivio.internal.obfuscated.CollectionUtils2;
 import dev.pelrivio.internal.obfuscated.VoiceSuspendContinuation;
 import dev.pelrivio.internal.obfuscated.ParagraphMarker;
@@ -391,10 +391,10 @@ public final class OnlineVoiceBridgeService extends Service {
         // is logged and answered with its error. Any other outcome type is treated as unexpected.
         if (outcome instanceof RunDescriptor) {
             RunDescriptor descriptor = (RunDescriptor) outcome;
-            ErrorDetail contentProvider = descriptor.contentProvider;
-            ErrorCode3 verbCode = descriptor.verbCode;
-            DisplayOptions2 recordData = descriptor.assets;
-            ProgressCounters progress = recordData.insets;
+            ErrorDetail contentProvider = descriptor.options;
+            LoadOrigin verbCode = descriptor.destination;
+            Listing recordData = descriptor.origin;
+            ListingOptions progress = recordData.insets;
             String tag = NativeStringBridge.getString(2661705073460379795L, table);
             StringBuilder sb = new StringBuilder().append(NativeStringBridge.getString(2661705163654693011L, table))
                     .append(requestKind.tag).append(NativeStringBridge.getString(2661704948906328211L, table))
@@ -421,7 +421,7 @@ public final class OnlineVoiceBridgeService extends Service {
             StringTable.load(2662094815972688019L);
             JsonCodec2 codec = JsonHolder.INSTANCE;
             bundle3.putString(statusKey,
-                    codec.encodeToString((NodeSerializer) DisplayOptions2.Companion.serializer(), recordData));
+                    codec.encodeToString((NodeSerializer) Listing.Companion.serializer(), recordData));
             bundle3.putString(NativeStringBridge.getString(2661704609603911827L, table), verbCode.name());
             // Error fields are added to a success reply only when the run carries an error detail.
             // The code and element are added only when present.
@@ -457,7 +457,7 @@ public final class OnlineVoiceBridgeService extends Service {
                     .append(requestKind.tag).append(NativeStringBridge.getString(2661704832942211219L, table))
                     .append(request.name).append(NativeStringBridge.getString(2661704871596916883L, table));
             String style;
-            if (elementSpec3 == null || (style = elementSpec3.style) == null) {
+            if (elementSpec3 == null || (style = elementSpec3.name) == null) {
                 style = NativeStringBridge.getString(2661704631078748307L, table);
             }
             sb2.append(style).append(NativeStringBridge.getString(2661704665438486675L, table));
@@ -472,17 +472,17 @@ public final class OnlineVoiceBridgeService extends Service {
                     .append(NativeStringBridge.getString(2661706142907236499L, table))
                     .append(errorDetail.kind.name())
                     .append(NativeStringBridge.getString(2661706181561942163L, table));
-            ProgressCounters doneCounters;
+            ListingOptions doneCounters;
             int done;
-            if (elementSpec3 != null && (doneCounters = elementSpec3.progress) != null) {
+            if (elementSpec3 != null && (doneCounters = elementSpec3.style) != null) {
                 done = doneCounters.done;
             } else {
                 done = 0;
             }
             sb2.append(done).append(NativeStringBridge.getString(2661706207331745939L, table));
-            ProgressCounters pendingCounters;
+            ListingOptions pendingCounters;
             int pending;
-            if (elementSpec3 != null && (pendingCounters = elementSpec3.progress) != null) {
+            if (elementSpec3 != null && (pendingCounters = elementSpec3.style) != null) {
                 pending = pendingCounters.pending;
             } else {
                 pending = 0;
@@ -656,10 +656,10 @@ public final class OnlineVoiceBridgeService extends Service {
                                                             // supported and both the kind name and the key sent
                                                             // alongside in the bundle equal the item's own
                                                             // values. A mismatch is refused without a transfer.
-                                                            if (SupportedModes.isSupported(item.kind)
+                                                            if (SupportedModes.isSupported(item.source)
                                                                     && ObjectUtils.areEqual(bundle.getString(
                                                                             NativeStringBridge.getString(2661706370540503187L, table)),
-                                                                            item.kind.name())
+                                                                            item.source.name())
                                                                     && ObjectUtils.areEqual(bundle.getString(
                                                                             NativeStringBridge.getString(2661706400605274259L, table)),
                                                                             item.getKey())) {
@@ -892,7 +892,7 @@ public final class OnlineVoiceBridgeService extends Service {
                                         Bundle reply = new Bundle();
                                         reply.putInt(NativeStringBridge.getString(2661705520136978579L, table), 2);
                                         reply.putString(NativeStringBridge.getString(2661705859439394963L, table),
-                                                item.kind.name());
+                                                item.source.name());
                                         reply.putString(NativeStringBridge.getString(2661705923863904403L, table),
                                                 item.getKey());
                                         reply.putString(NativeStringBridge.getString(2661705958223642771L, table),
@@ -902,7 +902,7 @@ public final class OnlineVoiceBridgeService extends Service {
                                         reply.putString(NativeStringBridge.getString(2661705747770245267L, table),
                                                 cached.contentType);
                                         reply.putString(NativeStringBridge.getString(2661705786424950931L, table),
-                                                cached.checksum);
+                                                cached.url);
                                         sendReply(replyMessenger, replyId, reply);
                                         break delivered;
                                     } catch (Throwable e) {
