@@ -16,7 +16,7 @@ public final class ServiceContinuation extends BaseContinuation {
     public SuspendLock L$3;
     public final SystemTtsBridgeService this$0;
 
-    public ServiceContinuation(SystemTtsBridgeService systemTtsBridgeService, BaseContinuation continuation) {
+    public ServiceContinuation(SystemTtsBridgeService systemTtsBridgeService, Callback4 continuation) {
         super(continuation);
         this.this$0 = systemTtsBridgeService;
     }

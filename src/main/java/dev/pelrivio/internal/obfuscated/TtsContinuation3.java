@@ -34,7 +34,7 @@ public final class TtsContinuation3 extends AbstractCompletable
 
     public final SystemTtsBridgeService service;
 
-    public TtsContinuation3(SystemTtsBridgeService service, AbstractCompletable completion)
+    public TtsContinuation3(SystemTtsBridgeService service, Callback4 completion)
     {
         super(completion);
         this.service = service;

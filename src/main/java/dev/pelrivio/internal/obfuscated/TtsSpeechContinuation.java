@@ -7,7 +7,7 @@ public final class TtsSpeechContinuation extends AbstractCompletable {
     public int label;
     public final SystemTtsBridgeService service;
 
-    public TtsSpeechContinuation(SystemTtsBridgeService service, AbstractCompletable completion) {
+    public TtsSpeechContinuation(SystemTtsBridgeService service, Callback4 completion) {
         super(completion);
         this.service = service;
     }

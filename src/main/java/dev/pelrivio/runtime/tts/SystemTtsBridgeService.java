@@ -248,7 +248,7 @@ public final class SystemTtsBridgeService extends Service {
      */
     public static Bundle voiceToBundle(SpeechCallback engine, Locale locale) {
         Bundle bundle = new Bundle();
-        SessionFactory factory = SessionFactory.Companion;
+        SessionFactory factory = SessionFactory.instance;
         String[] strings = StringTable.strings;
         String kind = NativeStringBridge.getString(2661652082153881747L, strings);
         String voiceName = engine.voiceName;
