@@ -22,6 +22,12 @@ public abstract class SuspendFrame implements Callback4, ExecutionStateHolder, C
         return completion.getCurrent();
     }
 
+    /** The kotlin context is the completion's, so a frame runs in the job of its coroutine. */
+    @Override
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return completion.getContext();
+    }
+
     @Override
     public void setCurrent(Object result) {
         SuspendFrame frame = this;

@@ -1,0 +1,29 @@
+package dev.pelrivio.internal.obfuscated;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
+/** launch of kotlinx-coroutines for the app's suspend lambdas. */
+public class CoroutineLauncher {
+    /**
+     * Starts block as a new coroutine in scope, with context added, and returns its job. Bit 1 of
+     * defaults takes the empty context, bit 2 the DEFAULT start. A context without a dispatcher runs
+     * on Dispatchers.Default; a LAZY coroutine waits for start().
+     */
+    public static ExceptionLogger launch(CoroutineScopeHolder scope, DispatchJob context, StartMode start, Function2 block, int defaults) {
+        if ((defaults & 1) != 0) {
+            context = null;
+        }
+        if ((defaults & 2) != 0) {
+            start = StartMode.DEFAULT;
+        }
+        CoroutineContext joined = CoroutineContexts.toKotlin(scope).plus(CoroutineContexts.toKotlin(context));
+        if (joined.get(ContinuationInterceptor.Key) == null) {
+            joined = joined.plus(Dispatchers.getDefault());
+        }
+        ExceptionLogger coroutine = new ExceptionLogger(new KotlinContext(joined), start != StartMode.LAZY);
+        coroutine.begin(start, block);
+        return coroutine;
+    }
+}

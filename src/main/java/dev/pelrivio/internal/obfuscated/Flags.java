@@ -1,0 +1,47 @@
+package dev.pelrivio.internal.obfuscated;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.TimeoutKt;
+
+/** withTimeout of kotlinx-coroutines for the app's suspend lambdas. */
+public final class Flags {
+    private Flags() {
+    }
+
+    /**
+     * Runs block with a limit of timeoutMillis: its result, or the suspend marker and continuation
+     * resumed later. When the limit passes first the block is cancelled and the caller gets a
+     * {@link ServiceAbort}.
+     */
+    public static Object delay(long timeoutMillis, Function2 block, Callback4 continuation) {
+        try {
+            return SuspendMarker.fromKotlin(TimeoutKt.withTimeout(timeoutMillis, KotlinBridge.blockOf(block),
+                    new TimeoutResume(continuation)));
+        } catch (TimeoutCancellationException e) {
+            throw new ServiceAbort(e);
+        }
+    }
+
+    /** Resumes the caller, with a ServiceAbort in place of kotlinx-coroutines' timeout exception. */
+    static final class TimeoutResume implements kotlin.coroutines.Continuation<Object> {
+        final Callback4 delegate;
+
+        TimeoutResume(Callback4 delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+            delegate.resumeWith(failure instanceof TimeoutCancellationException
+                    ? ResultKt.createFailure(new ServiceAbort((TimeoutCancellationException) failure)) : result);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.concurrent.CancellationException;
+
+/** A running coroutine that can be cancelled (kotlinx-coroutines' Job). */
+public interface ServiceJob {
+    void cancel(CancellationException cause);
+}
