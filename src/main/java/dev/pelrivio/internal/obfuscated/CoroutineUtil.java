@@ -154,11 +154,11 @@ public abstract class CoroutineUtil {
    }
 
    public static final void throwIfFailure(Object value) {
-      // A stored FailureResult exception is rethrown unchanged, checked exceptions included. Any
+      // A stored failure's exception is rethrown unchanged, checked exceptions included. Any
       // other value is ignored.
       try {
-         if (value instanceof FailureResult) {
-            throw ((FailureResult) value).exception;
+         if (value instanceof Failure2) {
+            throw ((Failure2) value).exception;
          }
       } catch (Throwable e) {
          throw rethrowUnchecked(e);

@@ -1536,7 +1536,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                                             ownerId = requestId;
                                                                                             try {
                                                                                                 String reason = StringTable.decode(2661649934670233747L);
-                                                                                                previousCompletion.complete(ResultUnwrapper.wrap(CoroutineUtil.wrapException(new CancellationException(reason))));
+                                                                                                previousCompletion.complete(new ResultUnwrapper(CoroutineUtil.wrapException(new CancellationException(reason))));
                                                                                             } catch (Throwable thrown) {
                                                                                                 lockFailure = thrown;
                                                                                                 break l23;
