@@ -1,10 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * A suspend lambda (Kotlin's SuspendLambda): invoke builds a fresh copy with create and runs it
+ * A suspend lambda (Kotlin's SuspendLambda, itself a suspend function frame): invoke builds a fresh copy with create and runs it
  * with invokeSuspend; arity counts the lambda's parameters, the continuation included.
  */
-public abstract class SuspendLambdaBase extends SuspendFrame {
+public abstract class SuspendLambdaBase extends AbstractCompletable {
     public final int arity;
 
     public SuspendLambdaBase(int arity, Callback4 completion) {
