@@ -15,4 +15,9 @@ public final class HashCombiner {
     public static String wrap(StringBuilder builder, Object last, char closing) {
         return finish(builder, last, closing);
     }
+
+    /** Adds a field's hash (0 for null) to hash and multiplies by factor, as data-class hashCode does. */
+    public static int combine(int hash, int factor, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }
