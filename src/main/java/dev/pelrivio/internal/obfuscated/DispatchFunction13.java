@@ -98,11 +98,11 @@ public final class DispatchFunction13 implements Function {
                 return new TtsServiceClient(context);
             }
             case 6: {
-                Payload payload = (Payload) target;
+                FetchSettings payload = (FetchSettings) target;
                 ActionResult actionResult = (ActionResult) o;
                 StringTable.touch(2663313886605082771L);
                 actionResult.getClass();
-                return ActionResult.copy(actionResult, 0L, payload.value(), null, 11);
+                return ActionResult.copy(actionResult, 0L, payload.fetchSettings(), null, 11);
             }
             case 7: {
                 AnnouncementTtsForegroundService service = (AnnouncementTtsForegroundService) target;

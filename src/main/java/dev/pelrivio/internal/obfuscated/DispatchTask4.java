@@ -360,7 +360,7 @@ implements ValueHolder2 {
                 }
                 EncryptedPrefsStore encryptedPrefsStore = persistentMapStore.store;
                 // The list is serialized to text and stored as its UTF-8 bytes.
-                byte[] bytes = persistentMapStore.cache.encode(SerializerFactory.listSerializer(NamedId.Companion.serializer()), list).getBytes(Charsets.UTF_8);
+                byte[] bytes = persistentMapStore.cache.encode(SerializerFactory.listSerializer(NamedId.Companion.serializer()), list).getBytes(TextEncodings.UTF_8);
                 StringTable.touch(2663305953800487059L);
                 encryptedPrefsStore.saveBytes(bytes);
                 return UnitValue.UNIT;

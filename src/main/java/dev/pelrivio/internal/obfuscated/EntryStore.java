@@ -35,7 +35,7 @@ public final class EntryStore {
             Object object;
             try {
                 // Bytes are decoded as UTF-8 to match the encoding in saveEntries.
-                Iterable iterable = (Iterable)entryStore.json.decode(SerializerFactory.listSerializer(ServiceSpec.Companion.serializer()), new String(bytes, Charsets.UTF_8));
+                Iterable iterable = (Iterable)entryStore.json.decode(SerializerFactory.listSerializer(ServiceSpec.Companion.serializer()), new String(bytes, TextEncodings.UTF_8));
                 ArrayList arrayList = new ArrayList();
                 object = arrayList;
                 for (Object entry : iterable) {
@@ -61,7 +61,7 @@ public final class EntryStore {
         StringTable.check(2663305232245981331L);
         entries.getClass();
         String string = this.json.encode(SerializerFactory.listSerializer(ServiceSpec.Companion.serializer()), entries);
-        byte[] bytes = string.getBytes(Charsets.UTF_8);
+        byte[] bytes = string.getBytes(TextEncodings.UTF_8);
         StringTable.check(2663304965958008979L);
         bytes.getClass();
         this.store.saveBytes(bytes);

@@ -114,7 +114,7 @@ public final class PersistentListStore {
       try {
          EncryptedPrefsStore store = this.primaryStore;
          byte[] bytes = this.lazyJson.encodeToString(SerializerFactory.listSerializer(ClientInfo.Companion.serializer()), list)
-               .getBytes(Charsets.UTF_8);
+               .getBytes(TextEncodings.UTF_8);
          StringTable.init(2663302504941748371L);
          store.saveBytes(bytes);
          result = Boolean.TRUE;

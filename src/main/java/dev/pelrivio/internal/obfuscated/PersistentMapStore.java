@@ -31,7 +31,7 @@ public final class PersistentMapStore {
             byte[] bytesToSave = this.store.read();
             if (bytesToSave != null) {
                 JsonCodec jsonCodec = this.cache;
-                String json = new String(bytesToSave, CharsetHolder.DEFAULT);
+                String json = new String(bytesToSave, TextEncodings.DEFAULT);
                 Iterable decoded = (Iterable) jsonCodec.decode(ListSerializerFactory.listSerializer(NamedId.Companion.serializer()), json);
                 int initialCapacity = MapFactory.mapCapacity(IterableSizes.sizeOrDefault(decoded, 10));
                 // The capacity is at least 16 whatever size the decoded list reports.
@@ -55,11 +55,11 @@ public final class PersistentMapStore {
                 success = UserType.EMPTY;
             }
         } catch (Throwable cause) {
-            success = new ThrownFailure(cause);
+            success = new Failure2(cause);
         }
         // A read or decode failure is logged and also yields the empty map, so callers never see
         // an exception.
-        Throwable cause2 = ResultUnwrap.exceptionOf(success);
+        Throwable cause2 = ResultUnwrapper.exceptionOf(success);
         if (cause2 != null) {
             String key = NativeStringBridge.getString(2663304424792129683L, StringTable.KEYS);
             MetricsRegistry.recordError(key, cause2);

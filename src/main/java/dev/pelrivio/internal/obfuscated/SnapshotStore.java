@@ -38,7 +38,7 @@ public final class SnapshotStore {
         // Entries are deduplicated again, since the function may add repeated keys.
         ActionResult actionResult2 = removeDuplicateEntries(ActionResult.copy((ActionResult) dispatchFunction.apply(actionResult), actionResult.version + 1, null, null, 12));
         JsonCodec jsonCodec = this.json;
-        byte[] bytes = jsonCodec.encodeToString(ActionResult.Companion.serializer(), actionResult2).getBytes(Charsets.UTF_8);
+        byte[] bytes = jsonCodec.encodeToString(ActionResult.Companion.serializer(), actionResult2).getBytes(TextEncodings.UTF_8);
         StringTable.initialize(2663313787820834963L);
         encryptedPrefsStore.saveBytes(bytes);
         return actionResult2;
@@ -60,7 +60,7 @@ public final class SnapshotStore {
         Object result;
         try {
             JsonCodec jsonCodec = this.json;
-            String str = new String(bArr, Charsets.UTF_8);
+            String str = new String(bArr, TextEncodings.UTF_8);
             result = (ActionResult) jsonCodec.decodeFromString(ActionResult.Companion.serializer(), str);
         } catch (Throwable th) {
             result = new Failure2(th);

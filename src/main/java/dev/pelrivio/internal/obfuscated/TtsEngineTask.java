@@ -136,7 +136,7 @@ public final class TtsEngineTask implements Runnable {
                 } catch (Throwable t2) {
                     rawResult = new Failure2(t2);
                 }
-                Throwable err = ResultUnwrap.exceptionOrNull(rawResult);
+                Throwable err = ResultUnwrapper.exceptionOrNull(rawResult);
                 // Success only means construction did not throw. Readiness is reported later
                 // through TtsInitListener2.
                 if (err == null) {
@@ -155,7 +155,7 @@ public final class TtsEngineTask implements Runnable {
                         .toString();
                 engine.state = SpeechState.ERROR;
                 engine.ready = false;
-                FileLogger target = FileLogger.instance;
+                FileLogger target = FileLogger.INSTANCE;
                 String tag = NativeStringBridge.getString(2663266444396331155L, keys);
                 String prefix = NativeStringBridge.getString(2663266281187573907L, keys);
                 MiscUtils.reportError(new StringBuilder(), prefix, err, target, tag);

@@ -82,7 +82,7 @@ public final class TtsStartTask implements Runnable {
                 // restart a working engine.
                 s.retryIndex = 0;
                 s.mainHandler.removeCallbacks(s.retryRunnable);
-                FileLogger.instance.getClass();
+                FileLogger.INSTANCE.getClass();
                 FileLogger.logInfo(NativeStringBridge.getString(2663265203150782611L, t),
                         NativeStringBridge.getString(2663265555338100883L, t) + s.label
                                 + NativeStringBridge.getString(2663265422194114707L, t) + s.suffix);
@@ -109,7 +109,7 @@ public final class TtsStartTask implements Runnable {
         s.errorMessage = notInitialized.toString();
         s.state = SpeechState.FAILED;
         s.ready = false;
-        FileLogger.instance.getClass();
+        FileLogger.INSTANCE.getClass();
         FileLogger.logWarn(NativeStringBridge.getString(2663264803718824083L, t),
                 new StringBuilder().append(NativeStringBridge.getString(2663264606150328467L, t)).append(retriesLeft)
                         .append(NativeStringBridge.getString(2663265091481632915L, t))

@@ -1,0 +1,38 @@
+package dev.pelrivio.internal.obfuscated;
+
+import dev.pelrivio.hardening.NativeStringBridge;
+
+import java.util.UUID;
+
+/**
+ * Small helpers that the code calls by key: null checks whose names are hidden, error names,
+ * random ids and string building.
+ */
+public final class MiscUtils {
+    /**
+     * Throws NullPointerException, naming the value through the two keys, when value is null.
+     */
+    public static void requireStrings(long nameKey, long messageKey, Object value) {
+        if (value == null) {
+            throw new NullPointerException(NativeStringBridge.getString(messageKey, StringTable.settings)
+                    + NativeStringBridge.getString(nameKey, StringTable.settings));
+        }
+    }
+
+    /**
+     * The simple class name of the error; the key's text stands in for a class without one.
+     */
+    public static String simpleNameOf(Throwable error, long fallbackKey) {
+        String name = error.getClass().getSimpleName();
+        return name.isEmpty() ? NativeStringBridge.getString(fallbackKey, StringTable.settings) : name;
+    }
+
+    public static String randomId(long key) {
+        StringTable.track(key);
+        return UUID.randomUUID().toString();
+    }
+
+    public static String appendStringInt(StringBuilder builder, String text, int value) {
+        return builder.append(text).append(value).toString();
+    }
+}
