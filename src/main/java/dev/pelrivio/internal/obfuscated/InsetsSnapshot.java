@@ -21,7 +21,7 @@ public final class InsetsSnapshot {
         // 255 is 0xff, meaning all eight low bits are set. Any missing bit, as in mask 0xfe, goes
         // to the reporter. Bits above the low eight are ignored.
         if (255 != (presentFields & 0xff)) {
-            MissingFieldReporter.report(presentFields, 255, InsetsSnapshotSerializer.INSTANCE.getDescriptor());
+            MissingFieldReporter.report(presentFields, 255, Descriptors.INSTANCE.getDescriptor());
             // If the reporter returns, throwing null raises NullPointerException, so this
             // constructor never completes with a field missing.
             throw null;

@@ -1,0 +1,19 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Helpers of the generated toString and hashCode methods.
+ */
+public final class Emitter {
+    private Emitter() {
+    }
+
+    // One hash step of an int field: (hash + value) * factor.
+    public static int combineInt(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    /** Appends the last value and the closing character and gives the text. */
+    public static String appendClosing(StringBuilder builder, boolean last, char closing) {
+        return builder.append(last).append(closing).toString();
+    }
+}
