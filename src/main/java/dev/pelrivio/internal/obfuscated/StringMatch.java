@@ -166,6 +166,10 @@ public abstract class StringMatch extends StringOps {
         return null;
     }
 
+    public static boolean matches(String str, String str2) {
+        return str.equals(str2);
+    }
+
     public static boolean startsWith(String str, String str2, boolean z) {
         str.getClass();
         str2.getClass();

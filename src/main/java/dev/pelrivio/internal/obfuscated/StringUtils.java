@@ -20,6 +20,11 @@ public final class StringUtils {
         return text.trim();
     }
 
+    /** The two texts joined by the separator. */
+    public static String joinWithChar(char separator, String first, String second) {
+        return first + separator + second;
+    }
+
     /** The first n characters of the text, or all of it when it is shorter (Kotlin's take). */
     public static String truncate(String text, int n) {
         if (n < 0) {

@@ -14,14 +14,13 @@ import dev.pelrivio.internal.obfuscated.CacheKey;
 import dev.pelrivio.internal.obfuscated.Defaults;
 import dev.pelrivio.internal.obfuscated.NodeMarker;
 import dev.pelrivio.internal.obfuscated.NodeSerializer;
-import dev.pelrivio.internal.obfuscated.CoroutineContextFactory;
+import dev.pelrivio.internal.obfuscated.CoroutineContexts;
 import dev.pelrivio.internal.obfuscated.Request;
 import dev.pelrivio.internal.obfuscated.ResultUnwrapper;
 import dev.pelrivio.internal.obfuscated.Logger;
 import dev.pelrivio.internal.obfuscated.CoroutineScopeWrapper;
 import dev.pelrivio.internal.obfuscated.TypedValue2;
 import dev.pelrivio.internal.obfuscated.ExceptionLogger;
-import dev.pelrivio.internal.obfuscated.SpeechHelpers;
 import dev.pelrivio.internal.obfuscated.StreamCopier;
 import dev.pelrivio.internal.obfuscated.PermitHolder;
 import dev.pelrivio.internal.obfuscated.StartSessionContinuation;
@@ -31,8 +30,8 @@ import dev.pelrivio.internal.obfuscated.UnknownOutcome;
 import dev.pelrivio.internal.obfuscated.SupportedModes;
 import dev.pelrivio.internal.obfuscated.Failure2;
 import dev.pelrivio.internal.obfuscated.StartMode;
-import dev.pelrivio.internal.obfuscated.ComposableLambda;
-import dev.pelrivio.internal.obfuscated.JsonFactory;
+import dev.pelrivio.internal.obfuscated.TransferProgress;
+import dev.pelrivio.internal.obfuscated.Direction;
 import dev.pelrivio.internal.obfuscated.RequestKind;
 import dev.pelrivio.internal.obfuscated.StringMatch;
 import dev.pelrivio.internal.obfuscated.SuspendMarker;
@@ -53,7 +52,7 @@ import dev.pelrivio.internal.obfuscated.ConcurrencyGate;
 import dev.pelrivio.internal.obfuscated.DispatcherHolder3;
 import dev.pelrivio.internal.obfuscated.JsonCodec;
 import dev.pelrivio.internal.obfuscated.LoadOrigin;
-import dev.pelrivio.internal.obfuscated.ActiveTask;
+import dev.pelrivio.internal.obfuscated.ServiceJob;
 import dev.pelrivio.internal.obfuscated.ServiceException;
 import dev.pelrivio.internal.obfuscated.JsonCodec2;
 import dev.pelrivio.internal.obfuscated.TransferContinuation;
@@ -73,7 +72,6 @@ import dev.pelrivio.internal.obfuscated.ParagraphMarker;
 import dev.pelrivio.internal.obfuscated.TextEditingTask;
 import dev.pelrivio.internal.obfuscated.DispatcherHolder4;
 import dev.pelrivio.internal.obfuscated.CoroutineLauncher;
-import dev.pelrivio.internal.obfuscated.ComposeLayoutSupport;
 import dev.pelrivio.internal.obfuscated.ErrorCategory;
 
 import java.io.FileOutputStream;
@@ -110,9 +108,9 @@ public final class OnlineVoiceBridgeService extends Service {
     }
 
     public OnlineVoiceBridgeService() {
-        BaseContext baseContext = CoroutineContextFactory.create();
+        BaseContext baseContext = new BaseContext(null);
         ConnectionConfig dispatcher = DispatcherHolder3.dispatcher;
-        scope = ComposeLayoutSupport.createScope(JsonFactory.bindContext(baseContext, DispatcherHolder4.dispatcher));
+        scope = Direction.wrapWithDefaultKey(CoroutineContexts.plus(baseContext, DispatcherHolder4.dispatcher));
         activeJobs = new ConcurrentHashMap<>();
         int defaults = Defaults.value;
         // Media transfers take a permit from this gate, constructed with 2, before fetching.
@@ -195,7 +193,7 @@ public final class OnlineVoiceBridgeService extends Service {
             sendError(replyTo, requestId, errorResult(NativeStringBridge.getString(2661702659688759443L, table)));
             return;
         }
-        String key = SpeechHelpers.joinWithChar(':', service, requestId);
+        String key = StringUtils.joinWithChar(':', service, requestId);
         switch (what) {
             case 1:
             case 2: {
@@ -216,7 +214,7 @@ public final class OnlineVoiceBridgeService extends Service {
                 ExceptionLogger job = CoroutineLauncher.launch(scope, null, StartMode.LAZY, block, 1);
                 // A new start under the same service and request id replaces the stored job. The
                 // job it displaces is cancelled, so at most one job per key stays registered.
-                ActiveTask previous = (ActiveTask) activeJobs.put(key, job);
+                ServiceJob previous = (ServiceJob) activeJobs.put(key, job);
                 if (previous != null) {
                     previous.cancel(null);
                 }
@@ -226,7 +224,7 @@ public final class OnlineVoiceBridgeService extends Service {
             }
             case 3: {
                 // Cancelling an unknown key does nothing and sends no reply.
-                ActiveTask existing = (ActiveTask) activeJobs.remove(key);
+                ServiceJob existing = (ServiceJob) activeJobs.remove(key);
                 if (existing != null) {
                     existing.cancel(null);
                 }
@@ -245,7 +243,7 @@ public final class OnlineVoiceBridgeService extends Service {
                     String jobKey = (String) entryKey;
                     Object entryValue = entry.getValue();
                     StringTable.load(2661703939589013651L);
-                    ActiveTask job = (ActiveTask) entryValue;
+                    ServiceJob job = (ServiceJob) entryValue;
                     // Keys are built as "service:requestId". The service has passed the UUID
                     // check, so it holds no ':', and this prefix matches only that service's keys,
                     // never another service's.
@@ -771,7 +769,7 @@ public final class OnlineVoiceBridgeService extends Service {
                             }
                             try {
                                 PageLoader3 processor = (PageLoader3) service.processorLazy.getValue();
-                                ComposableLambda progressCallback = new ComposableLambda(service, replyMessenger, replyId);
+                                TransferProgress progressCallback = new TransferProgress(service, replyMessenger, replyId);
                                 continuation.text = replyId;
                                 continuation.replyMessenger = replyMessenger;
                                 continuation.descriptor = descriptor;
@@ -1015,11 +1013,11 @@ public final class OnlineVoiceBridgeService extends Service {
         ConcurrentHashMap jobs = this.activeJobs;
         Collection collection = jobs.values();
         StringTable.load(2661702801422680211L);
-        for (ActiveTask job : (Collection<ActiveTask>) collection) {
+        for (ServiceJob job : (Collection<ServiceJob>) collection) {
             job.cancel(null);
         }
         jobs.clear();
-        ComposeLayoutSupport.cancelScope(scope, null);
+        Direction.cancelScopeJob(scope, null);
         super.onDestroy();
     }
 
