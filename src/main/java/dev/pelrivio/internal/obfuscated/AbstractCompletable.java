@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * Frame of a suspend function (Kotlin's ContinuationImpl): it stores the resumed result and
  * re-enters its function. Frames write that step as invokeSuspend or as resume.
  */
-public abstract class AbstractCompletable extends SuspendFrame {
+public abstract class AbstractCompletable extends BaseContinuation {
     public AbstractCompletable(Callback4 completion) {
         super(completion);
     }

@@ -46,7 +46,7 @@ public abstract class BaseContinuation extends SuspendFrame {
         }
 
         // The owner is set to COMPLETE on every path, including when nothing was released.
-        this.owner = ContinuationState4.COMPLETE;
+        this.owner = ContinuationState4.INSTANCE;
     }
 
 }

@@ -6,6 +6,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Shared defaults. DEFAULT_STORE keeps cached listings in memory for the life of the process.
  */
 public final class DispatcherKind {
+    /** Key of the dispatcher (the continuation interceptor) in a context. */
+    public static final DispatcherKind KEY = new DispatcherKind();
+
     public static final SerialCodec DEFAULT_STORE = new SerialCodec() {
         private final ConcurrentHashMap entries = new ConcurrentHashMap();
 
