@@ -606,7 +606,7 @@ public final class PageRepository implements ContentSource {
     }
 
     @Override
-    public final Object createValue(Request source, CacheValidator sourceCache, Callback4 completion) {
+    public final Object createValue(Request source, CacheEntry sourceCache, Callback4 completion) {
         CreateValueContinuation continuation;
         l1: {
             if (completion instanceof CreateValueContinuation) {
@@ -626,7 +626,7 @@ public final class PageRepository implements ContentSource {
         int state = continuation.label;
         List searchResults = EmptyList2.EMPTY;
         ValueHolder2 clockSource = clock;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         CancellationException cancellation;
         l2: {
             FetchFailure failure;
@@ -639,7 +639,7 @@ public final class PageRepository implements ContentSource {
                             AuthInfo auth;
                             Request query;
                             l7: {
-                                CacheValidator validator;
+                                CacheEntry validator;
                                 HttpRequest requestUrl;
                                 if (state == 0) {
                                     ErrorRecovery.check(result);
@@ -738,7 +738,7 @@ public final class PageRepository implements ContentSource {
                                             // size 20 covers 60, so 61 visible pages gives true.
                                             boolean hasMore = query.getPage() * query.getPageSize()
                                                     < Math.max(visiblePages.size(), searchResults.size());
-                                            ProgressCounters counters = new ProgressCounters(pages.size(),
+                                            ListingOptions counters = new ListingOptions(pages.size(),
                                                     pages.size(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                                                     0, 0, 0, 0, 0, 0, 0, 0, 0, null, 50331644);
                                             int pageCount = pages.size();
@@ -775,11 +775,11 @@ public final class PageRepository implements ContentSource {
                                             }
                                             String summary = builder1.append(itemTotal)
                                                     .append(StringTable.ensure(2661981377296466067L)).toString();
-                                            DisplayOptions options = new DisplayOptions(kind, query, resultSlice,
+                                            Listing options = new Listing(kind, query, resultSlice,
                                                     now, hasMore, counters, categories, total, summary);
                                             // The local listing uses a fixed cache key because no
                                             // response exists to derive one from.
-                                            StringPair6 cacheKey = new StringPair6(
+                                            StringQuad cacheKey = new StringQuad(
                                                     StringTable.ensure(2661981226972610707L), 7);
                                             return new TypedValue2(options, cacheKey);
                                         }
@@ -853,7 +853,7 @@ public final class PageRepository implements ContentSource {
                                                 long now = ((Number) clockSource.getValue2()).longValue();
                                                 boolean hasNextPage = query.getPage() * query.getPageSize()
                                                         < filteredFileItems.size();
-                                                ProgressCounters countStats = new ProgressCounters(
+                                                ListingOptions countStats = new ListingOptions(
                                                         filteredFileItems.size(), filteredFileItems.size(),
                                                         0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                                                         0, 0, 0, 0, 0, 0, 0, 0,
@@ -893,9 +893,9 @@ public final class PageRepository implements ContentSource {
                                                             .append(StringTable.ensure(2661980741641306259L))
                                                             .toString();
                                                 }
-                                                DisplayOptions options = new DisplayOptions(kind, query, resultSlice,
+                                                Listing options = new Listing(kind, query, resultSlice,
                                                         now, hasNextPage, countStats, null, null, statsText, 192);
-                                                StringPair6 taggedKey = new StringPair6(
+                                                StringQuad taggedKey = new StringQuad(
                                                         StringTable.ensure(2661980604202352787L), 7);
                                                 return new TypedValue2(options, taggedKey);
                                             }
@@ -1166,13 +1166,13 @@ public final class PageRepository implements ContentSource {
                                         // returned at 668. The listing travels in categories;
                                         // hasMore comes from a flag in data, and the total comes
                                         // from parseNumber, which is null when absent.
-                                        return new TypedValue2(new DisplayOptions(getDescriptor(), query,
+                                        return new TypedValue2(new Listing(getDescriptor(), query,
                                                 searchResults, ((Number) clockSource.getValue2()).longValue(),
                                                 (moreFlag = (moreNode = data.get(StringTable.ensure(2661982408088617107L))) instanceof TtsCommand
                                                 ? (TtsCommand) moreNode : null) != null
                                                 ? ObjectUtils.equal(TtsFlags.isEnabled(moreFlag), Boolean.TRUE)
                                                 : false,
-                                                new ProgressCounters(links.size(), links.size(), 0, 0, 0, 0, 0, 0,
+                                                new ListingOptions(links.size(), links.size(), 0, 0, 0, 0, 0, 0,
                                                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 50331644),
                                                 categories, parseNumber(body), null, 256),
                                                 LazyFactory.quadFor(httpResponse));
@@ -1201,7 +1201,7 @@ public final class PageRepository implements ContentSource {
                                                 new ElementSpec(getDescriptor(),
                                                 StringTable.ensure(2661982489692995731L),
                                                 SerializableEnumB.INSTANCE, query.getPage(),
-                                                new ProgressCounters(1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                                                new ListingOptions(1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                                                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                                                 Objects.requireNonNull(Collections.singletonMap(
                                                 (countPair = AudioBytes.pair(StringTable.ensure(2661982296419467411L),
@@ -1263,16 +1263,16 @@ public final class PageRepository implements ContentSource {
                                     int rawCount = links.size();
                                     int keptCount = sortedLinks.size();
                                     int returnedCount = sortedLinks.size();
-                                    ProgressCounters counters = new ProgressCounters(linkCount, sortedCount,
+                                    ListingOptions counters = new ListingOptions(linkCount, sortedCount,
                                             parsedCount, validCount, allowedCount, uniqueCount, typedCount,
                                             titledCount, describedCount, urlCount, finalCount, rawCount, keptCount,
                                             0, 0, 0, 0, 0, 0, 0, returnedCount, null, 50225472);
                                     // A status note is shown only when storing the links failed;
                                     // the listing itself is still returned.
                                     String statusText = saveFailed ? StringTable.ensure(2661982335074173075L) : null;
-                                    DisplayOptions payload = new DisplayOptions(descriptor, query, selectedItems,
+                                    Listing payload = new Listing(descriptor, query, selectedItems,
                                             selectedFileTimestamp, hasMoreItems, counters, null, null, statusText, 192);
-                                    StringPair6 cacheKey = LazyFactory.quadFor(httpResponse);
+                                    StringQuad cacheKey = LazyFactory.quadFor(httpResponse);
                                     return new TypedValue2(payload, cacheKey);
                                 }
                                 ErrorCategory category = ErrorCategory.HTTP_ERROR;
@@ -1386,7 +1386,7 @@ public final class PageRepository implements ContentSource {
             }
             Object result = continuation.result;
             int state = continuation.label;
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
             KeyedMutex lock;
             Throwable error;
             l2: {
@@ -1492,7 +1492,7 @@ public final class PageRepository implements ContentSource {
             }
             Object result = continuation.result;
             int state = continuation.label;
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
             CancellationException cancellation;
             l2: {
                 String paramKey = null;
@@ -1501,7 +1501,7 @@ public final class PageRepository implements ContentSource {
                 AuthInfo currentAuth = null;
                 Request currentQuery = null;
                 FetchRemoteContinuation nextContinuation = null;
-                SuspendState savedSuspended = null;
+                SuspendMarker savedSuspended = null;
                 Request nextQuery = null;
                 String endpointUrl = null;
                 Iterator resumedEndpoints = null;
@@ -1793,7 +1793,7 @@ public final class PageRepository implements ContentSource {
                                                                     throw (IOException) null;
                                                                 }
                                                                 try {
-                                                                    Object companion = DisplayOptions.Companion;
+                                                                    Object companion = Listing.Companion;
                                                                     kind = origin;
                                                                     pageItems = selectEntries(currentAuth.id,
                                                                             CollectionUtils2.takeList(
@@ -2001,10 +2001,10 @@ public final class PageRepository implements ContentSource {
                                                                     throw (IOException) null;
                                                                 }
                                                                 try {
-                                                                    DisplayOptions options = new DisplayOptions(kind,
+                                                                    Listing options = new Listing(kind,
                                                                             currentQuery, pageItems, now, hasMore, null,
                                                                             null, null, summary, 224);
-                                                                    StringPair6 cacheKey = LazyFactory.quadFor(response);
+                                                                    StringQuad cacheKey = LazyFactory.quadFor(response);
                                                                     return new TypedValue2(options, cacheKey);
                                                                 } catch (CancellationException caught) {
                                                                     cancellation = caught;
@@ -2170,7 +2170,7 @@ public final class PageRepository implements ContentSource {
     }
 
     @Override
-    public final long getVersion() {
+    public final long getTtlMillis() {
         return 0L;
     }
 
@@ -2231,7 +2231,7 @@ public final class PageRepository implements ContentSource {
         }
         Object result = continuation.result;
         int state = continuation.label;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         FetchFailure failure;
         l2: {
             IOException ioError;
@@ -2359,7 +2359,7 @@ public final class PageRepository implements ContentSource {
                             throw (FetchFailure) null;
                         }
                         // The result is keyed by the URL's path.
-                        StringPair6 cacheKey = new StringPair6(url.path, 7);
+                        StringQuad cacheKey = new StringQuad(url.path, 7);
                         return new TypedValue2(result, cacheKey);
                     } catch (FetchFailure caught) {
                         failure = caught;

@@ -93,7 +93,7 @@ public final class StreamResolver implements ContentSource {
     public final RateLimiter2 stateStore;
     public final ClockSource clock;
 
-    public final TitleHolder jsonParser;
+    public final RequestKind jsonParser;
     public final long timeoutMillis;
 
     /**
@@ -133,8 +133,8 @@ public final class StreamResolver implements ContentSource {
         fallbackRequest = fallback;
         stateStore = limiter;
         clock = systemClock;
-        jsonParser = TitleHolder.DEFAULT;
-        // 1800000 ms is 30 minutes, and getTimeoutMillis returns it.
+        jsonParser = RequestKind.DEFAULT;
+        // 1800000 ms is 30 minutes, and getTtlMillis returns it.
         timeoutMillis = 1800000L;
     }
 
@@ -223,7 +223,7 @@ public final class StreamResolver implements ContentSource {
     // ─── Stage 1: Fetch Metadata ────────────────────────────────────────
 
     public static final Object fetchStreamInfos(StreamResolver resolver, SourceHolder request,
-            BaseContinuation continuation) throws FetchException {
+            AbstractCompletable continuation) throws FetchException {
         // Stage 1 works as a resumable state machine. State 0 starts the fetch of mirrorUrl. State
         // 1 resumes with the response, then parses list entries into MediaItems, removes
         // duplicates, filters, and pages them.
@@ -249,13 +249,13 @@ public final class StreamResolver implements ContentSource {
         // Only states 0 and 1 exist. Any other label is a failure.
         if (label != 0) {
             if (label != 1) {
-                ErrorThrower.fail(NativeStringBridge.getString(2662099604861223059L, keys));
+                Logger.fail(NativeStringBridge.getString(2662099604861223059L, keys));
                 return null;
             }
             requestState = frame.source;
-            CoroutineUtil.throwIfFailure(result);
+            ProtoWire.throwIfFailure(result);
         } else {
-            CoroutineUtil.throwIfFailure(result);
+            ProtoWire.throwIfFailure(result);
             HttpDownloader client = resolver.httpClient;
             HttpRequest mirror = resolver.mirrorUrl;
             RequestFilter filter = resolver.primaryRequest;
@@ -265,7 +265,7 @@ public final class StreamResolver implements ContentSource {
             frame.source = request;
             frame.label = 1;
             result = HttpDownloader.fetch(client, mirror, filter, null, null, frame, 12);
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
             // On suspension the caller gets the marker. This method is entered again later with
             // label 1 and the response in frame.result.
             if (result == suspended) {
@@ -387,7 +387,7 @@ public final class StreamResolver implements ContentSource {
                             candidate = cleaner.invoke(labelIterator.next());
                         } while (TextUtil.isBlank((String) candidate));
                         String itemLabel = (String) candidate;
-                        TitleHolder provider = resolver.jsonParser;
+                        RequestKind provider = resolver.jsonParser;
                         // A found label is cut to 120 characters. With no label, the title is the
                         // text at the key followed by the id.
                         String title = itemLabel != null ? TextUtil.truncate(itemLabel, 120)
@@ -539,7 +539,7 @@ public final class StreamResolver implements ContentSource {
     // ─── Stage 2: Fetch Listing Page ────────────────────────────────────
 
     public static final Object fetchPlaylist(StreamResolver resolver, SourceHolder request, StringPair6 session,
-            BaseContinuation continuation) {
+            AbstractCompletable continuation) {
         // Stage 2 follows the same frame protocol as stage 1. The whole body is wrapped so that
         // checked exceptions escape through sneakyThrow without being declared.
         try {
@@ -563,13 +563,13 @@ public final class StreamResolver implements ContentSource {
             SourceHolder requestState;
             if (label != 0) {
                 if (label != 1) {
-                    ErrorThrower.fail(NativeStringBridge.getString(2662099321393381523L, keys));
+                    Logger.fail(NativeStringBridge.getString(2662099321393381523L, keys));
                     return null;
                 }
                 requestState = frame.source;
-                CoroutineUtil.throwIfFailure(result);
+                ProtoWire.throwIfFailure(result);
             } else {
-                CoroutineUtil.throwIfFailure(result);
+                ProtoWire.throwIfFailure(result);
                 HttpDownloader client = resolver.httpClient;
                 SourceHolder paging = request.paging();
                 int page = paging.page;
@@ -612,7 +612,7 @@ public final class StreamResolver implements ContentSource {
                 frame.label = 1;
                 // The session is only passed on this fetch. Stage 1 passes null.
                 result = HttpDownloader.fetch(client, target, filter, null, session, frame, 4);
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 if (result == suspended) {
                     return suspended;
                 }
@@ -624,7 +624,7 @@ public final class StreamResolver implements ContentSource {
             // 304 has to be checked before checkResponse, which would reject it as outside 2xx. It
             // returns the headers without a listing.
             if (statusCode == 304) {
-                ErrorHeaders headers = NodeApplier.extractHeaders(response);
+                StringQuad headers = NodeApplier.extractHeaders(response);
                 return new UnknownOutcome(headers);
             }
             checkResponse(response, NativeStringBridge.getString(2662099231199068307L, keys));
@@ -791,7 +791,7 @@ public final class StreamResolver implements ContentSource {
                                             length = 0L;
                                         }
                                     }
-                                    TitleHolder provider = resolver.jsonParser;
+                                    RequestKind provider = resolver.jsonParser;
                                     String shortTitle = TextUtil.truncate(title, 120);
                                     String hostLabel = requestState.label;
                                     if (TextUtil.isBlank(hostLabel)) {
@@ -1129,7 +1129,7 @@ public final class StreamResolver implements ContentSource {
             }
         } else {
             if (!(node instanceof JsonMap)) {
-                NoBranch.raise();
+                ErrorReporter3.throwUnexpected();
                 return;
             }
             // Map entries are visited in the order EntryComparator(13) gives, not insertion order.
@@ -1144,7 +1144,7 @@ public final class StreamResolver implements ContentSource {
 
     // ─── Orchestrator ───────────────────────────────────────────────────
 
-    public final Object executeCached(Config config, BaseContinuation continuation) {
+    public final Object executeCached(Config config, AbstractCompletable continuation) {
         // Runs config through the shared stateStore. Cancellation is rethrown, and every other
         // failure is recorded and returned wrapped in KeyWrapper2 rather than thrown.
         String[] keys = StringTable.entries;
@@ -1162,7 +1162,7 @@ public final class StreamResolver implements ContentSource {
             frame = new ExecuteContinuation(this, continuation);
         }
         Object result = frame.result;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         int label = frame.label;
         FetchException fetchFailure;
         fetchFailed: {
@@ -1171,7 +1171,7 @@ public final class StreamResolver implements ContentSource {
                 Throwable otherFailure;
                 otherFailed: {
                     if (label == 0) {
-                        CoroutineUtil.throwIfFailure(result);
+                        ProtoWire.throwIfFailure(result);
                         // If stateStore reports a block, its detail is returned at once and config
                         // is never invoked.
                         ErrorDetail blocked = stateStore.check();
@@ -1204,14 +1204,14 @@ public final class StreamResolver implements ContentSource {
                         }
                     } else {
                         if (label != 1) {
-                            ErrorThrower.fail(NativeStringBridge.getString(2661999665267212435L, keys));
+                            Logger.fail(NativeStringBridge.getString(2661999665267212435L, keys));
                             return null;
                         }
                         try {
                             if (false) {
                                 throw (FetchException) null;
                             }
-                            CoroutineUtil.throwIfFailure(result);
+                            ProtoWire.throwIfFailure(result);
                         } catch (CancellationException e) {
                             throw e;
                         } catch (FetchException e) {
@@ -1229,7 +1229,7 @@ public final class StreamResolver implements ContentSource {
                         if (false) {
                             throw (FetchException) null;
                         }
-                        FetchOutcome outcome = (FetchOutcome) result;
+                        ParagraphMarker outcome = (ParagraphMarker) result;
                         // A wrapped failure outcome is recorded. Any other outcome resets the
                         // failure count and window.
                         if (outcome instanceof KeyWrapper2) {
@@ -1242,7 +1242,7 @@ public final class StreamResolver implements ContentSource {
                                 stateStore.windowStart = null;
                             }
                         }
-                        return (FetchOutcome) result;
+                        return (ParagraphMarker) result;
                     } catch (CancellationException e) {
                         throw e;
                     } catch (FetchException e) {
@@ -1280,18 +1280,18 @@ public final class StreamResolver implements ContentSource {
     public final Object createValue(
             SourceHolder key,
             StringPair6 request,
-            CoroutineContinuation continuation
+            Callback4 continuation
     ) {
         // Every listing load goes through executeCached, so its outcome updates stateStore.
-        return executeCached(new LoadConfig(key, this, request, null), (BaseContinuation) continuation);
+        return executeCached(new LoadConfig(key, this, request, null), (AbstractCompletable) continuation);
     }
 
     // ─── Stage 3: Build Result ──────────────────────────────────────────
 
-    public final ResultHolder buildResult(
+    public final TypedValue2 buildResult(
             SourceHolder request,
             Forge parsed,
-            ErrorHeaders metadata,
+            StringQuad metadata,
             String resolvedHost,
             String kind
     ) throws FetchException {
@@ -1325,7 +1325,7 @@ public final class StreamResolver implements ContentSource {
             }
             ListingOptions updated = ListingOptions.copy(stats, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     merged, 33554431);
-            TitleHolder provider = jsonParser;
+            RequestKind provider = jsonParser;
             // The thrown failure carries an ElementSpec with the updated stats, the page, and the
             // resolved host.
             throw NodeApplier.fail(category, message, true, null,
@@ -1336,18 +1336,18 @@ public final class StreamResolver implements ContentSource {
         long now = ((Number) clock.now()).longValue();
         boolean hasMore = parsed.hasMore;
         ListingOptions options = parsed.options;
-        TitleHolder provider = jsonParser;
+        RequestKind provider = jsonParser;
         Listing listing = new Listing(provider, request, listItems, now, hasMore, options, null, null, null, 448);
-        return new ResultHolder(listing, metadata);
+        return new TypedValue2(listing, metadata);
     }
 
     @Override
-    public final TitleHolder getDescriptor() {
+    public final RequestKind getDescriptor() {
         return jsonParser;
     }
 
     @Override
-    public final long getTimeoutMillis() {
+    public final long getTtlMillis() {
         return timeoutMillis;
     }
 
@@ -1359,8 +1359,8 @@ public final class StreamResolver implements ContentSource {
     public final Object loadFromPath(
             MediaItem item,
             Path path,
-            Evaluator evaluator,
-            CoroutineContinuation continuation
+            ProgressCallback evaluator,
+            Callback4 continuation
     ) {
         String[] keys = StringTable.entries;
         ResumableCall2 frame;
@@ -1373,29 +1373,29 @@ public final class StreamResolver implements ContentSource {
                     break prepare;
                 }
             }
-            frame = new ResumableCall2(this, (BaseContinuation) continuation);
+            frame = new ResumableCall2(this, (AbstractCompletable) continuation);
         }
         Object result = frame.result;
         int state = frame.state;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         MediaItem target;
         Path targetPath;
-        Evaluator targetEvaluator;
+        ProgressCallback targetEvaluator;
         resolved: {
             if (state != 0) {
                 if (state != 1) {
                     if (state == 2) {
-                        CoroutineUtil.throwIfFailure(result);
+                        ProtoWire.throwIfFailure(result);
                         return result;
                     }
-                    ErrorThrower.fail(NativeStringBridge.getString(2662100841811804307L, keys));
+                    Logger.fail(NativeStringBridge.getString(2662100841811804307L, keys));
                     return null;
                 }
                 targetEvaluator = frame.continuation;
                 targetPath = frame.path;
-                CoroutineUtil.throwIfFailure(result);
+                ProtoWire.throwIfFailure(result);
             } else {
-                CoroutineUtil.throwIfFailure(result);
+                ProtoWire.throwIfFailure(result);
                 // hasArtwork() skips the lookup, so the second executeCached call is the only
                 // fetch.
                 if (item.hasArtwork()) {
@@ -1416,10 +1416,10 @@ public final class StreamResolver implements ContentSource {
                 targetPath = path;
                 targetEvaluator = evaluator;
             }
-            FetchOutcome outcome = (FetchOutcome) result;
+            ParagraphMarker outcome = (ParagraphMarker) result;
             // A failure from the lookup is returned as is. A 304-style UnknownOutcome becomes a
             // MISSING_DATA failure, because there is no item to download.
-            if (!(outcome instanceof ResultHolder)) {
+            if (!(outcome instanceof TypedValue2)) {
                 if (outcome instanceof KeyWrapper2) {
                     return outcome;
                 }
@@ -1427,11 +1427,11 @@ public final class StreamResolver implements ContentSource {
                     return new KeyWrapper2(NodeApplier.fail(ErrorCategory.MISSING_DATA,
                             NativeStringBridge.getString(2662100811747033235L, keys), true, null, null, 24).error);
                 }
-                NoBranch.raise();
+                ErrorReporter3.throwUnexpected();
                 return null;
             }
             // The looked-up item replaces the one passed in.
-            target = (MediaItem) ((ResultHolder) outcome).value;
+            target = (MediaItem) ((TypedValue2) outcome).value;
         }
         LoadConfig download = new LoadConfig(target, this, targetPath, targetEvaluator, null, 1);
         // The frame fields are cleared before the last suspension, so the frame does not hold on
