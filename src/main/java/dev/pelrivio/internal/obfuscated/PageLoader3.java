@@ -462,8 +462,8 @@ public final class PageLoader3 implements PageSource2 {
                long fallbackTime = ((Number) clock.getValue2()).longValue();
                Request fallbackRequest = request.normalized();
                Listing fallback;
-               // only the first page without a cursor can be built from the bundled catalog
-               if (fallbackRequest.page == 1 && fallbackRequest.cursor == null) {
+               // only the first page without a size limit can be built from the bundled catalog
+               if (fallbackRequest.page == 1 && fallbackRequest.maxSize == null) {
                   // The trimmed query filters the catalog, the request filter runs next, and items
                   // are stamped with fallbackTime and cut to pageSize.
                   String needle = StringUtils.trim(fallbackRequest.query).toString();

@@ -222,7 +222,7 @@ public final class StreamResolver implements ContentSource {
 
     // ─── Stage 1: Fetch Metadata ────────────────────────────────────────
 
-    public static final Object fetchStreamInfos(StreamResolver resolver, SourceHolder request,
+    public static final Object fetchStreamInfos(StreamResolver resolver, Request request,
             AbstractCompletable continuation) throws FetchException {
         // Stage 1 works as a resumable state machine. State 0 starts the fetch of mirrorUrl. State
         // 1 resumes with the response, then parses list entries into MediaItems, removes
@@ -245,7 +245,7 @@ public final class StreamResolver implements ContentSource {
         }
         Object result = frame.result;
         int label = frame.label;
-        SourceHolder requestState;
+        Request requestState;
         // Only states 0 and 1 exist. Any other label is a failure.
         if (label != 0) {
             if (label != 1) {
@@ -393,7 +393,7 @@ public final class StreamResolver implements ContentSource {
                         String title = itemLabel != null ? TextUtil.truncate(itemLabel, 120)
                                 : StringJoins.concat(new StringBuilder(),
                                 NativeStringBridge.getString(2661999781231329427L, keys), id);
-                        String hostLabel = requestState.label;
+                        String hostLabel = requestState.name;
                         // A blank request label falls back to the text at this key. The host is
                         // then cut to 40 characters.
                         if (TextUtil.isBlank(hostLabel)) {
@@ -463,10 +463,10 @@ public final class StreamResolver implements ContentSource {
             }
             sizeFiltered.add(element);
         }
-        int pageSize = requestState.paging().pageSize;
+        int pageSize = requestState.normalized().pageSize;
         // Pages start at 1. For example, page 3 with pageSize 20 skips 40 items and takes up to
         // 20.
-        int startIndex = (requestState.paging().page - 1) * pageSize;
+        int startIndex = (requestState.normalized().page - 1) * pageSize;
         List pageItems = InjectorUtils.take(InjectorUtils.drop(sizeFiltered, startIndex), pageSize);
         ListingOptions opts = new ListingOptions(collection.size(), uniqueItems.size(), pageItems.size(),
                 pageItems.size(), sizeFiltered.size(), sizeFiltered.size(), pageItems.size(), pageItems.size(),
@@ -538,7 +538,7 @@ public final class StreamResolver implements ContentSource {
 
     // ─── Stage 2: Fetch Listing Page ────────────────────────────────────
 
-    public static final Object fetchPlaylist(StreamResolver resolver, SourceHolder request, StringPair6 session,
+    public static final Object fetchPlaylist(StreamResolver resolver, Request request, CacheEntry session,
             AbstractCompletable continuation) {
         // Stage 2 follows the same frame protocol as stage 1. The whole body is wrapped so that
         // checked exceptions escape through sneakyThrow without being declared.
@@ -560,7 +560,7 @@ public final class StreamResolver implements ContentSource {
             }
             Object result = frame.result;
             int label = frame.label;
-            SourceHolder requestState;
+            Request requestState;
             if (label != 0) {
                 if (label != 1) {
                     Logger.fail(NativeStringBridge.getString(2662099321393381523L, keys));
@@ -571,7 +571,7 @@ public final class StreamResolver implements ContentSource {
             } else {
                 ProtoWire.throwIfFailure(result);
                 HttpDownloader client = resolver.httpClient;
-                SourceHolder paging = request.paging();
+                Request paging = request.normalized();
                 int page = paging.page;
                 String query = paging.query;
                 HttpRequest target;
@@ -793,7 +793,7 @@ public final class StreamResolver implements ContentSource {
                                     }
                                     RequestKind provider = resolver.jsonParser;
                                     String shortTitle = TextUtil.truncate(title, 120);
-                                    String hostLabel = requestState.label;
+                                    String hostLabel = requestState.name;
                                     if (TextUtil.isBlank(hostLabel)) {
                                         hostLabel = NativeStringBridge.getString(2662101756639838355L, keys);
                                     }
@@ -863,7 +863,7 @@ public final class StreamResolver implements ContentSource {
                 parsed = new Forge(uniqueParsed, listingOptions, hasMore);
             } else {
                 HtmlNode doc = DocumentParser.parse(body, responseUrl.url);
-                String hostLabel = requestState.label;
+                String hostLabel = requestState.name;
                 // A blank request label picks one of two default host texts, depending on whether
                 // the query is blank.
                 String cdn = TextUtil.isBlank(hostLabel)
@@ -1099,7 +1099,7 @@ public final class StreamResolver implements ContentSource {
                 ArrayList nextLinks = doc.select(NativeStringBridge.getString(2661998471266304147L, keys));
                 // More pages are reported when a next link exists or when the page came back full.
                 // The full-page test counts all selected nodes, including ones that were dropped.
-                boolean hasMore = !nextLinks.isEmpty() || collection.size() >= requestState.paging().pageSize;
+                boolean hasMore = !nextLinks.isEmpty() || collection.size() >= requestState.normalized().pageSize;
                 parsed = new Forge(uniqueParsed, listingOptions, hasMore);
             }
             return resolver.buildResult(requestState, parsed, NodeApplier.extractHeaders(response),
@@ -1278,8 +1278,8 @@ public final class StreamResolver implements ContentSource {
 
     @Override
     public final Object createValue(
-            SourceHolder key,
-            StringPair6 request,
+            Request key,
+            CacheEntry request,
             Callback4 continuation
     ) {
         // Every listing load goes through executeCached, so its outcome updates stateStore.
@@ -1289,7 +1289,7 @@ public final class StreamResolver implements ContentSource {
     // ─── Stage 3: Build Result ──────────────────────────────────────────
 
     public final TypedValue2 buildResult(
-            SourceHolder request,
+            Request request,
             Forge parsed,
             StringQuad metadata,
             String resolvedHost,
@@ -1305,7 +1305,7 @@ public final class StreamResolver implements ContentSource {
             String message = NativeStringBridge.getString(2662100910531281043L, keys) + stats.pageSize
                     + NativeStringBridge.getString(2662100987840692371L, keys);
             Object companion = ElementSpec.Companion;
-            StreamKind streamKind = StreamKind.DEFAULT;
+            SerializableEnumB streamKind = SerializableEnumB.DEFAULT;
             int page = request.page;
             Map counts = stats.counts;
             String fetchCallsKey = NativeStringBridge.getString(2662100738732589203L, keys);
