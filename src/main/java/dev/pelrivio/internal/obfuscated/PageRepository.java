@@ -1,5 +1,15 @@
 package dev.pelrivio.internal.obfuscated;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import android.content.res.AssetManager;
 
 import dev.pelrivio.hardening.NativeStringBridge;
@@ -117,16 +127,16 @@ public final class PageRepository implements ContentSource {
      */
     public static ArrayList parseLinks(String html, Request source) {
         String[] table = StringTable.table;
-        JsonNode root = JsonFactory.forKind(new ActionHandler2(9)).parse(html);
+        JsonElement root = JsonFactory.forKind(new ActionHandler2(9)).parse(html);
         JsonObject rootObject;
         if (root instanceof JsonObject) {
             rootObject = (JsonObject) root;
         } else {
             rootObject = null;
         }
-        JsonNode layoutNode;
+        JsonElement layoutNode;
         if (rootObject != null) {
-            layoutNode = (JsonNode) rootObject.get(NativeStringBridge.getString(2661983687988871315L, table));
+            layoutNode = (JsonElement) rootObject.get(NativeStringBridge.getString(2661983687988871315L, table));
         } else {
             layoutNode = null;
         }
@@ -136,9 +146,9 @@ public final class PageRepository implements ContentSource {
         } else {
             layoutObject = null;
         }
-        JsonNode itemsNode;
+        JsonElement itemsNode;
         if (layoutObject != null) {
-            itemsNode = (JsonNode) layoutObject.get(NativeStringBridge.getString(2661983700873773203L, table));
+            itemsNode = (JsonElement) layoutObject.get(NativeStringBridge.getString(2661983700873773203L, table));
         } else {
             itemsNode = null;
         }
@@ -156,7 +166,7 @@ public final class PageRepository implements ContentSource {
         }
         Iterable nodeList = objects == null ? EmptyList2.EMPTY : objects;
         ArrayList links = new ArrayList<>();
-        for (JsonNode innerNode : (Iterable<JsonNode>) nodeList) {
+        for (JsonElement innerNode : (Iterable<JsonElement>) nodeList) {
             JsonObject objectNode;
             if (innerNode instanceof JsonObject) {
                 objectNode = (JsonObject) innerNode;
@@ -255,7 +265,7 @@ public final class PageRepository implements ContentSource {
         Object none = null;
         Object result;
         try {
-            JsonNode root = JsonFactory.forKind(new ActionHandler2(8)).parse(body);
+            JsonElement root = JsonFactory.forKind(new ActionHandler2(8)).parse(body);
             StringTable.ensure(2661985715213435027L);
             // A non-object root throws ClassCastException here, and the catch below turns that
             // into null.
@@ -268,15 +278,15 @@ public final class PageRepository implements ContentSource {
             } else {
                 payload = null;
             }
-            JsonNode countNode;
+            JsonElement countNode;
             if (payload != null) {
-                countNode = (JsonNode) payload.get(NativeStringBridge.getString(2661984959299190931L, table));
+                countNode = (JsonElement) payload.get(NativeStringBridge.getString(2661984959299190931L, table));
             } else {
                 countNode = null;
             }
-            TtsCommand statusDescriptor;
-            if (countNode instanceof TtsCommand) {
-                statusDescriptor = (TtsCommand) countNode;
+            JsonPrimitive statusDescriptor;
+            if (countNode instanceof JsonPrimitive) {
+                statusDescriptor = (JsonPrimitive) countNode;
             } else {
                 statusDescriptor = null;
             }
@@ -284,10 +294,10 @@ public final class PageRepository implements ContentSource {
                 FlagSet flags = TtsFlags.DEFAULT;
                 String content;
                 // An explicit JSON null is treated as missing.
-                if (statusDescriptor instanceof NullNode) {
+                if (statusDescriptor instanceof JsonNull) {
                     content = null;
                 } else {
-                    content = statusDescriptor.describe();
+                    content = statusDescriptor.getContent();
                 }
                 if (content != null) {
                     result = StringMatch.parseNumber(content);
@@ -355,7 +365,7 @@ public final class PageRepository implements ContentSource {
             boolean isFileRequest) {
         String[] table = StringTable.table;
         String fallbackTitle = sourceValue;
-        JsonNode root = pageParser.parse(responseBody);
+        JsonElement root = pageParser.parse(responseBody);
         JsonObject rootObject;
         if (root instanceof JsonObject) {
             rootObject = (JsonObject) root;
@@ -384,7 +394,7 @@ public final class PageRepository implements ContentSource {
                     headerValue = fallbackTitle;
                 }
                 ArrayList collected = new ArrayList<>();
-                for (JsonNode node : (List<JsonNode>) entriesArray.items) {
+                for (JsonElement node : (List<JsonElement>) entriesArray.items) {
                     JsonObject objectItem;
                     if (node instanceof JsonObject) {
                         objectItem = (JsonObject) node;
@@ -474,7 +484,7 @@ public final class PageRepository implements ContentSource {
         String requestPath = requestUrl.path;
         // requestPath is passed as the base for the parsed document. It is also stored on every
         // item as its request value.
-        Element document = DocumentParser.parse(html, requestPath);
+        Element document = Jsoup.parse(html, requestPath);
         StringTable.ensure(2661985418860691603L);
         String[] table = StringTable.table;
         ArrayList anchorList = document.select(NativeStringBridge.getString(2661985474695266451L, table));
@@ -1109,7 +1119,7 @@ public final class PageRepository implements ContentSource {
                                         // A catalog response must be a JSON object with a status
                                         // field equal to a fixed value and a data object. Each
                                         // failure is a retryable INVALID_RESPONSE.
-                                        JsonNode root = pageParser.parse(body);
+                                        JsonElement root = pageParser.parse(body);
                                         JsonObject rootObject;
                                         if (root instanceof JsonObject) {
                                             rootObject = (JsonObject) root;
@@ -1160,7 +1170,7 @@ public final class PageRepository implements ContentSource {
                                                     link.tag));
                                         }
                                         Object moreNode;
-                                        TtsCommand moreFlag;
+                                        JsonPrimitive moreFlag;
                                         // The result list is always empty here, because
                                         // searchResults is only reassigned in the branch that
                                         // returned at 668. The listing travels in categories;
@@ -1168,9 +1178,9 @@ public final class PageRepository implements ContentSource {
                                         // from parseNumber, which is null when absent.
                                         return new TypedValue2(new Listing(getDescriptor(), query,
                                                 searchResults, ((Number) clockSource.getValue2()).longValue(),
-                                                (moreFlag = (moreNode = data.get(StringTable.ensure(2661982408088617107L))) instanceof TtsCommand
-                                                ? (TtsCommand) moreNode : null) != null
-                                                ? ObjectUtils.equal(TtsFlags.isEnabled(moreFlag), Boolean.TRUE)
+                                                (moreFlag = (moreNode = data.get(StringTable.ensure(2661982408088617107L))) instanceof JsonPrimitive
+                                                ? (JsonPrimitive) moreNode : null) != null
+                                                ? ObjectUtils.equal(JsonElementKt.getBooleanOrNull(moreFlag), Boolean.TRUE)
                                                 : false,
                                                 new ListingOptions(links.size(), links.size(), 0, 0, 0, 0, 0, 0,
                                                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 50331644),

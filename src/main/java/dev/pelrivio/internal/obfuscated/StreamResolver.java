@@ -1,5 +1,15 @@
 package dev.pelrivio.internal.obfuscated;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Attributes;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.io.IOException;
@@ -144,7 +154,7 @@ public final class StreamResolver implements ContentSource {
      * empty result and does not throw.
      */
     public static String normalizeUrl(String url) {
-        String text = DocumentParser.parse(TextUtil.replaceChars(TextUtil.trimmed(url).toString(), '"', '\''), "")
+        String text = Jsoup.parse(TextUtil.replaceChars(TextUtil.trimmed(url).toString(), '"', '\''), "")
                 .text();
         String[] keys = StringTable.entries;
         String unescaped = StringMatcher.replace(StringMatcher.replace(text,
@@ -279,10 +289,10 @@ public final class StreamResolver implements ContentSource {
         String body = response.host;
         HttpRequest responseUrl = response.policy;
         String pageUrl = responseUrl.url;
-        HtmlNode doc = DocumentParser.parse(body, pageUrl);
-        DisposableItemList entries = doc.select(NativeStringBridge.getString(2661998874993229971L, keys));
+        Element doc = Jsoup.parse(body, pageUrl);
+        Elements entries = doc.select(NativeStringBridge.getString(2661998874993229971L, keys));
         ArrayList items = new ArrayList<>();
-        for (HtmlNode li : (Iterable<HtmlNode>) entries) {
+        for (Element li : (Iterable<Element>) entries) {
             // The attribute names are tried in this order. The first value whose end matches the
             // suffix wins. If none match, match is null and the entry is skipped.
             Iterator candidates = SetOps.sequenceOf(new String[]{
@@ -361,7 +371,7 @@ public final class StreamResolver implements ContentSource {
                             && (id = (String) InjectorUtils.getOrNull(1, idMatch.groups())) != null) {
                         String titleAttr = li.attr(NativeStringBridge.getString(2661999742576623763L, keys));
                         String ownText = li.text();
-                        HtmlNode parent = li.parent;
+                        Element parent = li.parent();
                         String parentText;
                         if (parent != null) {
                             parentText = parent.text();
@@ -646,27 +656,27 @@ public final class StreamResolver implements ContentSource {
                     throw NodeApplier.fail(ErrorCategory.PARSE,
                             NativeStringBridge.getString(2662100304940892307L, keys), true, null, null, 24);
                 }
-                JsonNode root = (JsonNode) decoded;
+                JsonElement root = (JsonElement) decoded;
                 List entries;
                 // For an array root, only object elements are kept. For an object root, the
                 // container keys are looked up in order and their contents flattened. Any other
                 // root gives an empty list, and buildResult then rejects it.
-                if (root instanceof JsonList) {
+                if (root instanceof JsonArray) {
                     Iterable iterable = (Iterable) root;
                     ArrayList objects = new ArrayList<>();
                     entries = objects;
                     for (Object element : iterable) {
-                        if (element instanceof JsonMap) {
+                        if (element instanceof JsonObject) {
                             objects.add(element);
                         }
                     }
-                } else if (root instanceof JsonMap) {
+                } else if (root instanceof JsonObject) {
                     LazySequence containerKeys = SetOps.sequenceOf(new String[]{
                             NativeStringBridge.getString(2662100627063439507L, keys),
                             NativeStringBridge.getString(2662100639948341395L, keys),
                             NativeStringBridge.getString(2662100682898014355L, keys),
                             NativeStringBridge.getString(2662100695782916243L, keys)});
-                    JsonMap object = (JsonMap) root;
+                    JsonObject object = (JsonObject) root;
                     FilteredSequence containers = SequenceOps.map(containerKeys, new FieldLookup(object, 0));
                     CacheMenuHook toIterable = new CacheMenuHook(13);
                     IteratorOf iteratorFunction = IteratorOf.INSTANCE;
@@ -686,7 +696,7 @@ public final class StreamResolver implements ContentSource {
                         remaining = null;
                         break;
                     }
-                    String raw = NodeApplier.stringField((JsonMap) iterator.next(),
+                    String raw = NodeApplier.stringField((JsonObject) iterator.next(),
                             NativeStringBridge.getString(2662102108827156627L, keys),
                             NativeStringBridge.getString(2662102143186894995L, keys),
                             NativeStringBridge.getString(2662102177546633363L, keys));
@@ -703,7 +713,7 @@ public final class StreamResolver implements ContentSource {
                 Iterator entryIterator = entries.iterator();
                 while (entryIterator.hasNext()) {
                     Object element = entryIterator.next();
-                    String link = NodeApplier.stringField((JsonMap) element,
+                    String link = NodeApplier.stringField((JsonObject) element,
                             NativeStringBridge.getString(2662102207611404435L, keys),
                             NativeStringBridge.getString(2662102229086240915L, keys),
                             NativeStringBridge.getString(2662101421632389267L, keys));
@@ -714,7 +724,7 @@ public final class StreamResolver implements ContentSource {
                     }
                 }
                 ArrayList allParsedItems = new ArrayList<>();
-                for (JsonMap entry : (ArrayList<JsonMap>) withLinks) {
+                for (JsonObject entry : (ArrayList<JsonObject>) withLinks) {
                     String rawId = NodeApplier.stringField(entry,
                             NativeStringBridge.getString(2662101468877029523L, keys),
                             NativeStringBridge.getString(2662101490351866003L, keys),
@@ -862,21 +872,21 @@ public final class StreamResolver implements ContentSource {
                         dupeDrops, uniqueParsed.size(), uniqueParsed.size(), dropCounts, 1994688);
                 parsed = new Forge(uniqueParsed, listingOptions, hasMore);
             } else {
-                HtmlNode doc = DocumentParser.parse(body, responseUrl.url);
+                Element doc = Jsoup.parse(body, responseUrl.url);
                 String hostLabel = requestState.name;
                 // A blank request label picks one of two default host texts, depending on whether
                 // the query is blank.
                 String cdn = TextUtil.isBlank(hostLabel)
                         ? NativeStringBridge.getString(TextUtil.isBlank(requestState.query)
                         ? 2661997861380948115L : 2661997848496046227L, keys) : hostLabel;
-                DisposableItemList episodes = doc.select(NativeStringBridge.getString(2661997869970882707L, keys));
+                Elements episodes = doc.select(NativeStringBridge.getString(2661997869970882707L, keys));
                 ArrayList allParsedItems = new ArrayList<>();
                 Iterator iterator = episodes.iterator();
                 int missingIds = 0;
                 int missingTitles = 0;
                 while (iterator.hasNext()) {
-                    HtmlNode node = (HtmlNode) iterator.next();
-                    NodeAttributes attributes = node.attributes;
+                    Element node = (Element) iterator.next();
+                    Attributes attributes = node.attributes();
                     String episode;
                     // Node without attributes gives an empty id, which then goes through the same
                     // pattern check.
@@ -913,7 +923,7 @@ public final class StreamResolver implements ContentSource {
                                 }
                             }
                         }
-                        HtmlNode titleNode = node.selectFirst(NativeStringBridge.getString(2661996843473698963L, keys));
+                        Element titleNode = node.selectFirst(NativeStringBridge.getString(2661996843473698963L, keys));
                         String titleText;
                         String title;
                         if (titleNode != null && (titleText = titleNode.text()) != null) {
@@ -927,7 +937,7 @@ public final class StreamResolver implements ContentSource {
                             title = NativeStringBridge.getString(2661996869243502739L, keys);
                         }
                         if (!TextUtil.isBlank(title)) {
-                            HtmlNode lengthNode = node.selectFirst(
+                            Element lengthNode = node.selectFirst(
                                     NativeStringBridge.getString(2661996899308273811L, keys));
                             String lengthText;
                             if (lengthNode != null) {
@@ -1115,29 +1125,29 @@ public final class StreamResolver implements ContentSource {
      * Adds every string scalar under node to set, depth first. Non-string scalars are skipped, and
      * a LinkedHashSet keeps first-seen order without duplicates.
      */
-    public static final void collectStrings(LinkedHashSet set, JsonNode node) {
-        if (node instanceof JsonScalar) {
-            JsonScalar scalar = (JsonScalar) node;
+    public static final void collectStrings(LinkedHashSet set, JsonElement node) {
+        if (node instanceof JsonPrimitive) {
+            JsonPrimitive scalar = (JsonPrimitive) node;
             if (scalar.isString()) {
-                set.add(scalar.content());
+                set.add(scalar.getContent());
                 return;
             }
-        } else if (node instanceof JsonList) {
+        } else if (node instanceof JsonArray) {
             // Recursion depth follows the nesting depth of the JSON.
-            for (JsonNode child : (Iterable<JsonNode>) (Iterable) node) {
+            for (JsonElement child : (Iterable<JsonElement>) (Iterable) node) {
                 collectStrings(set, child);
             }
         } else {
-            if (!(node instanceof JsonMap)) {
+            if (!(node instanceof JsonObject)) {
                 ErrorReporter3.throwUnexpected();
                 return;
             }
             // Map entries are visited in the order EntryComparator(13) gives, not insertion order.
             // So the same content always adds the same order.
-            Iterator iterator = InjectorUtils.sortedWith((Iterable) ((JsonMap) node).content.entrySet(),
+            Iterator iterator = InjectorUtils.sortedWith((Iterable) ((JsonObject) node).entrySet(),
                     new EntryComparator(13)).iterator();
             while (iterator.hasNext()) {
-                collectStrings(set, (JsonNode) ((Map.Entry) iterator.next()).getValue());
+                collectStrings(set, (JsonElement) ((Map.Entry) iterator.next()).getValue());
             }
         }
     }
