@@ -367,7 +367,7 @@ public final class StreamResolver implements ContentSource {
                     PatternMatch idMatch;
                     String id;
                     if (streamUrl != null
-                            && (idMatch = SafePattern.find(TIME_PATTERN, streamUrl.path())) != null
+                            && (idMatch = SafePattern.find(TIME_PATTERN, streamUrl.path)) != null
                             && (id = (String) InjectorUtils.getOrNull(1, idMatch.groups())) != null) {
                         String titleAttr = li.attr(NativeStringBridge.getString(2661999742576623763L, keys));
                         String ownText = li.text();
@@ -496,7 +496,7 @@ public final class StreamResolver implements ContentSource {
      */
     public static String extensionFor(HttpRequest url) {
         String[] keys = StringTable.entries;
-        String last = (String) InjectorUtils.lastOrNull(url.fileName);
+        String last = (String) InjectorUtils.lastOrNull(url.segments);
         String extension;
         if (last != null) {
             // Lowercasing uses Locale.ROOT, so the result does not depend on the device locale.
@@ -1067,7 +1067,7 @@ public final class StreamResolver implements ContentSource {
                 } else {
                     withStreamUrl = 0;
                     for (MediaItem mediaItem : (ArrayList<MediaItem>) uniqueParsed) {
-                        String streamUrl = mediaItem.streamUrl;
+                        String streamUrl = mediaItem.thumbnail;
                         if (streamUrl != null && !TextUtil.isBlank(streamUrl) && ++withStreamUrl < 0) {
                             ObjectsUtil.throwCountOverflow();
                             throw null;
@@ -1080,7 +1080,7 @@ public final class StreamResolver implements ContentSource {
                 } else {
                     withDirectUrl = 0;
                     for (MediaItem mediaItem : (ArrayList<MediaItem>) uniqueParsed) {
-                        String directUrl = mediaItem.directUrl;
+                        String directUrl = mediaItem.credit;
                         if (directUrl != null && !TextUtil.isBlank(directUrl) && ++withDirectUrl < 0) {
                             ObjectsUtil.throwCountOverflow();
                             throw null;
@@ -1317,14 +1317,14 @@ public final class StreamResolver implements ContentSource {
             Object companion = ElementSpec.Companion;
             SerializableEnumB streamKind = SerializableEnumB.DEFAULT;
             int page = request.page;
-            Map counts = stats.counts;
+            Map counts = stats.counters;
             String fetchCallsKey = NativeStringBridge.getString(2662100738732589203L, keys);
             int pageSize = stats.pageSize;
             // Clamped to at least 1, so 0 gives 1.
             Integer fetchCalls = pageSize < 1 ? 1 : pageSize;
             Map merged;
             // singletonMap cannot be changed, and it is only used when there are no counts.
-            // Otherwise a copy is made, so stats.counts is never changed. put overwrites an
+            // Otherwise a copy is made, so stats.counters is never changed. put overwrites an
             // existing value for the same key.
             if (counts.isEmpty()) {
                 merged = Collections.singletonMap(fetchCallsKey, fetchCalls);
