@@ -50,7 +50,7 @@ public final class FileEntry {
         StringBuilder builder = new StringBuilder();
         String[] strings = StringTable.strings;
         // Appends stat, approx and flagged in order, then closes with ')'.
-        return SpeechHelpers.appendBoolChar(builder.append(NativeStringBridge.getString(2663126681865552019L, strings)).append(this.stat).append(NativeStringBridge.getString(2663127081297510547L, strings)).append(this.approx).append(NativeStringBridge.getString(2663126879434047635L, strings)), this.flagged, ')');
+        return Emitter.appendClosing(builder.append(NativeStringBridge.getString(2663126681865552019L, strings)).append(this.stat).append(NativeStringBridge.getString(2663127081297510547L, strings)).append(this.approx).append(NativeStringBridge.getString(2663126879434047635L, strings)), this.flagged, ')');
     }
 
     public final boolean isFlagged() {
