@@ -154,10 +154,10 @@ public final class StreamResolver implements ContentSource {
      * empty result and does not throw.
      */
     public static String normalizeUrl(String url) {
-        String text = Jsoup.parse(TextUtil.replaceChars(TextUtil.trimmed(url).toString(), '"', '\''), "")
+        String text = Jsoup.parse(TextUtil.replaceChars(StringUtils.trim(url).toString(), '"', '\''), "")
                 .text();
         String[] keys = StringTable.entries;
-        String unescaped = StringMatcher.replace(StringMatcher.replace(text,
+        String unescaped = StringMatch.replace(StringMatch.replace(text,
                 NativeStringBridge.getString(2661999897195446419L, keys),
                 NativeStringBridge.getString(2661999918670282899L, keys), false),
                 NativeStringBridge.getString(2661999910080348307L, keys),
@@ -165,7 +165,7 @@ public final class StreamResolver implements ContentSource {
         Object decoded = unescaped;
         // Percent-decoding runs only when the text starts with the prefix at this key. If decoding
         // throws, for example on a malformed % escape, the undecoded text is kept.
-        if (StringMatcher.startsWith(unescaped, NativeStringBridge.getString(2661999974504857747L, keys), true)) {
+        if (StringMatch.startsWith(unescaped, NativeStringBridge.getString(2661999974504857747L, keys), true)) {
             Object attempt;
             try {
                 attempt = URLDecoder.decode(unescaped, CharsetConstants.UTF_8.name());
@@ -203,7 +203,7 @@ public final class StreamResolver implements ContentSource {
             decoded = ((String) decoded).substring(cut.intValue());
         }
         // Trim and the character replacements run last, so the cut result is cleaned too.
-        return TextUtil.replaceChars(TextUtil.trimmed((String) decoded).toString(), '"', '\'', '<', '>');
+        return TextUtil.replaceChars(StringUtils.trim((String) decoded).toString(), '"', '\'', '<', '>');
     }
 
     /**
@@ -222,7 +222,7 @@ public final class StreamResolver implements ContentSource {
                     status == 429 || status >= 500, status, null, 16);
         }
         // A 2xx reply with a blank body still fails, with the boolean set to true.
-        if (TextUtil.isBlank(response.host)) {
+        if (StringUtils.isBlank(response.host)) {
             throw NodeApplier.fail(ErrorCategory.CONTENT_TYPE,
                     HashCombiner.builderOf(stage).append(NativeStringBridge.getString(2661999141281202323L, keys))
                             .toString(),
@@ -313,7 +313,7 @@ public final class StreamResolver implements ContentSource {
                 String attrValue = li.attr(name);
                 match = new AttributePair(name, attrValue);
                 value = match.value;
-            } while (!TextUtil.endsWith((String) value, NativeStringBridge.getString(2661998256517939347L, keys),
+            } while (!StringMatch.endsWith((String) value, NativeStringBridge.getString(2661998256517939347L, keys),
                     true));
             MediaItem item;
             if (match != null) {
@@ -331,7 +331,7 @@ public final class StreamResolver implements ContentSource {
                 // URL.
                 if (!ObjectsUtil.matches(attrName, NativeStringBridge.getString(2661999712511852691L, keys))
                         && !ObjectsUtil.matches(attrName, NativeStringBridge.getString(2661999725396754579L, keys))
-                        || TextUtil.isBlank(absolute = li.absoluteAttr(attrName))) {
+                        || StringUtils.isBlank(absolute = li.absoluteAttr(attrName))) {
                     absolute = null;
                 }
                 // If resolution against the response URL fails, the raw link is kept as is.
@@ -352,7 +352,7 @@ public final class StreamResolver implements ContentSource {
                 // A link starting with the prefix at this key is rebuilt. It gets the replacement
                 // prefix plus the part after the marker. If the marker is missing, the whole link
                 // is used.
-                if (StringMatcher.startsWith(resolved, NativeStringBridge.getString(2661999021022118035L, keys), true)) {
+                if (StringMatch.startsWith(resolved, NativeStringBridge.getString(2661999021022118035L, keys), true)) {
                     resolved = NativeStringBridge.getString(2661999055381856403L, keys)
                             + TextUtil.substringOr(resolved, NativeStringBridge.getString(2661999085446627475L, keys),
                             resolved);
@@ -395,21 +395,21 @@ public final class StreamResolver implements ContentSource {
                                 break;
                             }
                             candidate = cleaner.invoke(labelIterator.next());
-                        } while (TextUtil.isBlank((String) candidate));
+                        } while (StringUtils.isBlank((String) candidate));
                         String itemLabel = (String) candidate;
                         RequestKind provider = resolver.jsonParser;
                         // A found label is cut to 120 characters. With no label, the title is the
                         // text at the key followed by the id.
-                        String title = itemLabel != null ? TextUtil.truncate(itemLabel, 120)
+                        String title = itemLabel != null ? StringUtils.truncate(itemLabel, 120)
                                 : StringJoins.concat(new StringBuilder(),
                                 NativeStringBridge.getString(2661999781231329427L, keys), id);
                         String hostLabel = requestState.name;
                         // A blank request label falls back to the text at this key. The host is
                         // then cut to 40 characters.
-                        if (TextUtil.isBlank(hostLabel)) {
+                        if (StringUtils.isBlank(hostLabel)) {
                             hostLabel = NativeStringBridge.getString(2661999798411198611L, keys);
                         }
-                        String host = TextUtil.truncate(hostLabel, 40);
+                        String host = StringUtils.truncate(hostLabel, 40);
                         String format = extensionFor(streamUrl);
                         String address = streamUrl.url;
                         // Every item records the time at which it was parsed, taken from the
@@ -442,15 +442,15 @@ public final class StreamResolver implements ContentSource {
         }
         // A blank query disables title matching. Otherwise only items whose title ends with the
         // query are kept.
-        String query = TextUtil.trimmed(requestState.query).toString();
-        if (TextUtil.isBlank(query)) {
+        String query = StringUtils.trim(requestState.query).toString();
+        if (StringUtils.isBlank(query)) {
             query = null;
         }
         ArrayList matching;
         if (query != null) {
             matching = new ArrayList<>();
             for (Object element : uniqueItems) {
-                if (TextUtil.endsWith(((MediaItem) element).title, query, true)) {
+                if (StringMatch.endsWith(((MediaItem) element).title, query, true)) {
                     matching.add(element);
                 }
             }
@@ -587,7 +587,7 @@ public final class StreamResolver implements ContentSource {
                 HttpRequest target;
                 // A non-blank query builds a search URL from baseUrl with the page and pageSize in
                 // the path. Without a query, cdnUrl is used with query parameters instead.
-                if (!TextUtil.isBlank(query)) {
+                if (!StringUtils.isBlank(query)) {
                     UrlBuilder builder = base.toBuilder();
                     builder.append(NativeStringBridge.getString(2662101090919907475L, keys) + "0_" + page + "_"
                             + paging.pageSize + NativeStringBridge.getString(2662100313530826899L, keys));
@@ -601,7 +601,7 @@ public final class StreamResolver implements ContentSource {
                     // A numeric request label becomes the page value, clamped to at least 1. For
                     // example, "0" and "-3" both send "1". A non-numeric label sends the default
                     // at this key.
-                    Integer requestedPage = StringMatcher.toIntOrNull(paging.label);
+                    Integer requestedPage = StringMatch.toIntOrNull(paging.name);
                     String pageValue;
                     if (requestedPage != null) {
                         int intValue = requestedPage;
@@ -646,13 +646,13 @@ public final class StreamResolver implements ContentSource {
             if (isArray || TextUtil.startsWithChar(TextUtil.trimmedEnd(body).toString(), '{')) {
                 Object decoded;
                 try {
-                    decoded = SHARED_POOL.parseToElement(TextUtil.trimmed(body).toString());
+                    decoded = SHARED_POOL.parseToElement(StringUtils.trim(body).toString());
                 } catch (Throwable e) {
                     decoded = new FailureResult(e);
                 }
                 // Malformed JSON becomes a PARSE failure with the boolean set to true, and the
                 // parser's exception is not attached.
-                if (ResultOps.exceptionOrNull(decoded) != null) {
+                if (ResultUnwrapper.exceptionOrNull(decoded) != null) {
                     throw NodeApplier.fail(ErrorCategory.PARSE,
                             NativeStringBridge.getString(2662100304940892307L, keys), true, null, null, 24);
                 }
@@ -701,7 +701,7 @@ public final class StreamResolver implements ContentSource {
                             NativeStringBridge.getString(2662102143186894995L, keys),
                             NativeStringBridge.getString(2662102177546633363L, keys));
                     if (raw != null) {
-                        remaining = StringMatcher.toIntOrNull(raw);
+                        remaining = StringMatch.toIntOrNull(raw);
                     } else {
                         remaining = null;
                     }
@@ -719,7 +719,7 @@ public final class StreamResolver implements ContentSource {
                             NativeStringBridge.getString(2662101421632389267L, keys));
                     // Entries without a non-blank link are dropped before parsing and are not
                     // counted as drops.
-                    if (link != null && !TextUtil.isBlank(link)) {
+                    if (link != null && !StringUtils.isBlank(link)) {
                         withLinks.add(element);
                     }
                 }
@@ -731,7 +731,7 @@ public final class StreamResolver implements ContentSource {
                             NativeStringBridge.getString(2662101507531735187L, keys));
                     MediaItem item;
                     if (rawId != null) {
-                        String id = TextUtil.trimmed(rawId).toString();
+                        String id = StringUtils.trim(rawId).toString();
                         if (id != null) {
                             // The trimmed id has to match idPattern in full, or the entry is
                             // skipped.
@@ -745,7 +745,7 @@ public final class StreamResolver implements ContentSource {
                                         NativeStringBridge.getString(2662101335733043347L, keys));
                                 String title;
                                 if (rawTitle != null) {
-                                    title = TextUtil.trimmed(rawTitle).toString();
+                                    title = StringUtils.trim(rawTitle).toString();
                                 } else {
                                     title = null;
                                 }
@@ -753,7 +753,7 @@ public final class StreamResolver implements ContentSource {
                                     title = NativeStringBridge.getString(2662101361502847123L, keys);
                                 }
                                 // A blank title drops the entry without adding to any drop count.
-                                if (TextUtil.isBlank(title)) {
+                                if (StringUtils.isBlank(title)) {
                                     item = null;
                                 } else {
                                     String rawMillis = NodeApplier.stringField(entry,
@@ -802,12 +802,12 @@ public final class StreamResolver implements ContentSource {
                                         }
                                     }
                                     RequestKind provider = resolver.jsonParser;
-                                    String shortTitle = TextUtil.truncate(title, 120);
+                                    String shortTitle = StringUtils.truncate(title, 120);
                                     String hostLabel = requestState.name;
-                                    if (TextUtil.isBlank(hostLabel)) {
+                                    if (StringUtils.isBlank(hostLabel)) {
                                         hostLabel = NativeStringBridge.getString(2662101756639838355L, keys);
                                     }
-                                    String cdn = TextUtil.truncate(hostLabel, 40);
+                                    String cdn = StringUtils.truncate(hostLabel, 40);
                                     String format = NativeStringBridge.getString(2662101778114674835L, keys);
                                     // The referer is built from the text at this key, plus the id,
                                     // plus the suffix, resolved against baseUrl. It is null if
@@ -876,8 +876,8 @@ public final class StreamResolver implements ContentSource {
                 String hostLabel = requestState.name;
                 // A blank request label picks one of two default host texts, depending on whether
                 // the query is blank.
-                String cdn = TextUtil.isBlank(hostLabel)
-                        ? NativeStringBridge.getString(TextUtil.isBlank(requestState.query)
+                String cdn = StringUtils.isBlank(hostLabel)
+                        ? NativeStringBridge.getString(StringUtils.isBlank(requestState.query)
                         ? 2661997861380948115L : 2661997848496046227L, keys) : hostLabel;
                 Elements episodes = doc.select(NativeStringBridge.getString(2661997869970882707L, keys));
                 ArrayList allParsedItems = new ArrayList<>();
@@ -927,7 +927,7 @@ public final class StreamResolver implements ContentSource {
                         String titleText;
                         String title;
                         if (titleNode != null && (titleText = titleNode.text()) != null) {
-                            title = TextUtil.trimmed(titleText).toString();
+                            title = StringUtils.trim(titleText).toString();
                         } else {
                             title = null;
                         }
@@ -936,7 +936,7 @@ public final class StreamResolver implements ContentSource {
                         if (title == null) {
                             title = NativeStringBridge.getString(2661996869243502739L, keys);
                         }
-                        if (!TextUtil.isBlank(title)) {
+                        if (!StringUtils.isBlank(title)) {
                             Element lengthNode = node.selectFirst(
                                     NativeStringBridge.getString(2661996899308273811L, keys));
                             String lengthText;
@@ -961,14 +961,14 @@ public final class StreamResolver implements ContentSource {
                                         // 3723 s, which is 3723000 ms, and "4:05" gives 245000 ms.
                                         if (TextUtil.containsChar(lengthText, ':')) {
                                             // Clock form: mm:ss or hh:mm:ss
-                                            Iterable parts = TextUtil.split(TextUtil.trimmed(lengthText).toString(),
+                                            Iterable parts = TextUtil.split(StringUtils.trim(lengthText).toString(),
                                                     new char[]{':'});
                                             ArrayList values = new ArrayList<>();
                                             // Parts that do not parse as a long are skipped. That
                                             // can change the part count, and any count other than
                                             // 2 or 3 gives a length of 0.
                                             for (String part : (Iterable<String>) parts) {
-                                                Long value = StringMatcher.toLongOrNull(part);
+                                                Long value = StringMatch.toLongOrNull(part);
                                                 if (value != null) {
                                                     values.add(value);
                                                 }
@@ -993,7 +993,7 @@ public final class StreamResolver implements ContentSource {
                                             // Without the suffix at this key, the number is
                                             // multiplied by 1000. With it, the number is used as
                                             // is. For example, 90 becomes 90000.
-                                            if (!TextUtil.endsWith(lengthText,
+                                            if (!StringMatch.endsWith(lengthText,
                                                     NativeStringBridge.getString(2662096456650195091L, keys), false)) {
                                                 doubleValue *= 1000.0;
                                             }
@@ -1010,7 +1010,7 @@ public final class StreamResolver implements ContentSource {
                             }
                             HttpRequest referer;
                             item = new MediaItem(resolver.jsonParser, episode,
-                                    TextUtil.truncate(title, 120), cdn, length,
+                                    StringUtils.truncate(title, 120), cdn, length,
                                     NativeStringBridge.getString(2661996920783110291L, keys), null, null,
                                     (referer = responseUrl.resolve(NativeStringBridge.getString(2661997230020755603L,
                                             keys) + episode + NativeStringBridge.getString(2661997298740232339L, keys)))
@@ -1068,7 +1068,7 @@ public final class StreamResolver implements ContentSource {
                     withStreamUrl = 0;
                     for (MediaItem mediaItem : (ArrayList<MediaItem>) uniqueParsed) {
                         String streamUrl = mediaItem.thumbnail;
-                        if (streamUrl != null && !TextUtil.isBlank(streamUrl) && ++withStreamUrl < 0) {
+                        if (streamUrl != null && !StringUtils.isBlank(streamUrl) && ++withStreamUrl < 0) {
                             ObjectsUtil.throwCountOverflow();
                             throw null;
                         }
@@ -1081,7 +1081,7 @@ public final class StreamResolver implements ContentSource {
                     withDirectUrl = 0;
                     for (MediaItem mediaItem : (ArrayList<MediaItem>) uniqueParsed) {
                         String directUrl = mediaItem.credit;
-                        if (directUrl != null && !TextUtil.isBlank(directUrl) && ++withDirectUrl < 0) {
+                        if (directUrl != null && !StringUtils.isBlank(directUrl) && ++withDirectUrl < 0) {
                             ObjectsUtil.throwCountOverflow();
                             throw null;
                         }
