@@ -45,7 +45,7 @@ public final class ActionsContent implements ActionHandler {
         // reported unchanged (2 and 16), bit 0x80 is set and bit 1 is clear.
         if (panel.shouldExecute(bitmask & 1, (bitmask & 0x93) != 0x92)) {
             // Index must be inside actions, otherwise get throws.
-            TaskArgument activity = (TaskArgument) this.actions.get(index);
+            TrackInfo activity = (TrackInfo) this.actions.get(index);
             panel.startReplaceGroup(-1106411852);
 
             NativeStringBridge.getString(2662584983410311315L, strings);

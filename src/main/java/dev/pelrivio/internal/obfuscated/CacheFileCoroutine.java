@@ -24,9 +24,9 @@ import java.util.UUID;
 public final class CacheFileCoroutine extends SuspendLambdaBase implements Evaluator {
     public final int label;
     public final  Context context;
-    public final  TaskArgument params;
+    public final  TrackInfo params;
 
-    public CacheFileCoroutine(Context context, TaskArgument params, TaskContinuation continuation, int i) {
+    public CacheFileCoroutine(Context context, TrackInfo params, TaskContinuation continuation, int i) {
         this.label = i;
         this.context = context;
         this.params = params;
@@ -38,13 +38,13 @@ public final class CacheFileCoroutine extends SuspendLambdaBase implements Evalu
         // The label is copied so the new instance runs the same branch as this one.
         switch (this.label) {
             case 0:
-                TaskArgument task = this.params;
+                TrackInfo task = this.params;
                 return new CacheFileCoroutine(this.context, task, completion, 0);
             case 1:
-                TaskArgument task2 = this.params;
+                TrackInfo task2 = this.params;
                 return new CacheFileCoroutine(this.context, task2, completion, 1);
             default:
-                TaskArgument task3 = this.params;
+                TrackInfo task3 = this.params;
                 return new CacheFileCoroutine(this.context, task3, completion, 2);
         }
     }
@@ -58,7 +58,7 @@ public final class CacheFileCoroutine extends SuspendLambdaBase implements Evalu
                     CoroutineUtil.throwIfFailure(result);
                     RequestDeduper deduper = RequestDeduper.INSTANCE;
                     Context ctx = this.context;
-                    TaskArgument task = this.params;
+                    TrackInfo task = this.params;
                     String[] KEY = StringTable.KEYS;
                     String path = task.path;
                     String hash = task.codec;
@@ -275,7 +275,7 @@ public final class CacheFileCoroutine extends SuspendLambdaBase implements Evalu
                     CoroutineUtil.throwIfFailure(result);
                     ImageCache cacheInstance3 = ImageCache.INSTANCE;
                     Context context2 = this.context;
-                    TaskArgument taskArgument = this.params;
+                    TrackInfo taskArgument = this.params;
                     String str = taskArgument.artist;
                     List tagList = taskArgument.tags;
                     String[] KEY2 = StringTable.KEYS;
@@ -292,7 +292,7 @@ public final class CacheFileCoroutine extends SuspendLambdaBase implements Evalu
                         // untrimmed params.artist.
                         String trunc = TextUtil.take(cleaned, 80);
                         String sa = TextUtil.isBlank(trunc) ? this.params.artist : trunc;
-                        TaskArgument search = TaskArgument.copy(this.params, null, sa, null, null, KeywordParser.parse(combined), switchedState, null, null, 3325);
+                        TrackInfo search = TrackInfo.copy(this.params, null, sa, null, null, KeywordParser.parse(combined), switchedState, null, null, 3325);
                         boolean loading2 = ImageCache.usesLocalStore(context2);
                         if (loading2) {
                             ResourceCache.updateSearch(context2, search);

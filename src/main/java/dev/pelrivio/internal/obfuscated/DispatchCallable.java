@@ -260,23 +260,23 @@ public final class DispatchCallable implements ValueHolder2 {
 				List items = snapshot.items;
 				if (items == null || !items.isEmpty()) {
 					Iterator iterator = items.iterator();
-					// Reports and returns null unless an item with update.id exists.
+					// Reports and returns null unless an item with update.title exists.
 					do {
 						if (!iterator.hasNext()) {
 							ErrorReporter3.report(NativeStringBridge.getString(2662726644316635283L,
 									StringTable.strings));
 							return result;
 						}
-					} while (!Equality.areEqual(((TrackInfo) iterator.next()).id, update.id));
+					} while (!Equality.areEqual(((TrackInfo) iterator.next()).title, update.title));
 					ArrayList updated = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(items, 10));
 					for (TrackInfo track : (List<TrackInfo>) items) {
-						if (Equality.areEqual(track.id, update.id)) {
+						if (Equality.areEqual(track.title, update.title)) {
 							// Title is trimmed and capped at 80 chars, and a blank title keeps the
 							// old one; at most 12 tags are kept, each capped at 24 chars.
-							String title = StringUtil.take(StringUtil.trim(update.title)
+							String title = StringUtil.take(StringUtil.trim(update.artist)
 									.toString(), 80);
 							if (StringUtil.isBlank(title)) {
-								title = track.title;
+								title = track.artist;
 							}
 							Iterable tags = ListAccess.take(update.tags, 12);
 							ArrayList trimmedTags = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(tags, 10));
@@ -284,7 +284,7 @@ public final class DispatchCallable implements ValueHolder2 {
 								trimmedTags.add(StringUtil.take(tag, 24));
 							}
 							track = TrackInfo.copy(track, null, title, null, null, trimmedTags,
-									update.notes, null, null, 3325);
+									update.favorite, null, null, 3325);
 						}
 						updated.add(track);
 					}
@@ -309,7 +309,7 @@ public final class DispatchCallable implements ValueHolder2 {
 						break;
 					}
 					candidate = iterator.next();
-				} while (!StringMatch.equalsIgnoreCase(((TrackInfo) candidate).key, key));
+				} while (!StringMatch.equalsIgnoreCase(((TrackInfo) candidate).codec, key));
 				TrackInfo match = (TrackInfo) candidate;
 				if (match != null) {
 					// 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
@@ -326,13 +326,13 @@ public final class DispatchCallable implements ValueHolder2 {
 				Iterable items = snapshot.items;
 				ArrayList removed = new ArrayList<>();
 				for (Object item : items) {
-					if (ids.contains(((TrackInfo) item).id)) {
+					if (ids.contains(((TrackInfo) item).title)) {
 						removed.add(item);
 					}
 				}
 				ArrayList kept = new ArrayList<>();
 				for (Object item : items) {
-					if (!ids.contains(((TrackInfo) item).id)) {
+					if (!ids.contains(((TrackInfo) item).title)) {
 						kept.add(item);
 					}
 				}
@@ -341,7 +341,7 @@ public final class DispatchCallable implements ValueHolder2 {
 				Set deletedKeys = snapshot.deletedKeys;
 				ArrayList removedKeys = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(removed, 10));
 				for (TrackInfo track : (ArrayList<TrackInfo>) removed) {
-					removedKeys.add(track.key);
+					removedKeys.add(track.codec);
 				}
 				// Removed keys join deletedKeys and the new state is written before any file is
 				// deleted; delete results are ignored.

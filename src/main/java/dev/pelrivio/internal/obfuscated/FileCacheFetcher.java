@@ -314,7 +314,7 @@ public final class FileCacheFetcher extends SuspendLambdaBase implements Functio
                      String absolutePath = cachedFile.getAbsolutePath();
                      StringTable.lookup(2661667990712746131L);
                      // The returned info points at the final cache path, not the temp file.
-                     loaded = TrackInfo.copyWithDefaults(downloaded, null, null, null, absolutePath, null, false, null, null, 4079);
+                     loaded = TrackInfo.copy(downloaded, null, null, null, absolutePath, null, false, null, null, 4079);
                   } catch (Throwable thrown) {
                      tempFailure = thrown;
                      break tempCleanup;

@@ -144,7 +144,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
             handled: {
                ParcelFileDescriptor entryDescriptor;
                entryBlock: {
-                  TaskArgument taskArgument;
+                  TrackInfo taskArgument;
                   ParcelFileDescriptor action;
                   actionBlock: {
                      ContentDescriptor contentDescriptor;
@@ -786,13 +786,13 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                              break;
                                           }
                                           case 601: {
-                                             PayloadSerializer serializer = (PayloadSerializer) TaskArgument.Companion.serializer();
+                                             PayloadSerializer serializer = (PayloadSerializer) TrackInfo.Companion.serializer();
                                              String key13 = bundle.getString(StringTable.stringAt(2661971395792470163L));
                                              if (key13 == null) {
                                                 String text = StringTable.stringAt(2661971485986783379L);
                                                 throw new IllegalArgumentException(text.toString());
                                              }
-                                             taskArgument = (TaskArgument)encoder.decode(serializer, key13);
+                                             taskArgument = (TrackInfo)encoder.decode(serializer, key13);
                                              Parcelable parcelable2 = bundle.getParcelable(StringTable.stringAt(2661971309893124243L));
                                              if (parcelable2 == null) {
                                                 String text = StringTable.stringAt(2661970592633585811L);
@@ -820,13 +820,13 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                              Context applicationContext = getApplicationContext();
                                              StringTable.stringAt(2661972559728607379L);
                                              applicationContext.getClass();
-                                             PayloadSerializer serializer = (PayloadSerializer) TaskArgument.Companion.serializer();
+                                             PayloadSerializer serializer = (PayloadSerializer) TrackInfo.Companion.serializer();
                                              String key15 = bundle.getString(StringTable.stringAt(2661972409404752019L));
                                              if (key15 == null) {
                                                 String text = StringTable.stringAt(2661971674965344403L);
                                                 throw new IllegalArgumentException(text.toString());
                                              }
-                                             TaskArgument selection = (TaskArgument)encoder.decode(serializer, key15);
+                                             TrackInfo selection = (TrackInfo)encoder.decode(serializer, key15);
                                              resourceCache.getClass();
                                              sendRecordsReply(message, ResourceCache.readEntryState(applicationContext, selection));
                                              break;
@@ -1009,8 +1009,8 @@ public final class RemoteDispatcherService extends ContextWrapper {
       PayloadSerializer serializer = (PayloadSerializer) ConfigSnapshot.Companion.serializer();
       Iterable iterable = snapshot.items;
       ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
-      for (TaskArgument track : (Iterable<TaskArgument>)iterable) {
-         list.add(TaskArgument.copy(track, null, null, null, NativeStringBridge.getString(2661972641332986003L, settings), null, false, null, null, 4079));
+      for (TrackInfo track : (Iterable<TrackInfo>)iterable) {
+         list.add(TrackInfo.copy(track, null, null, null, NativeStringBridge.getString(2661972641332986003L, settings), null, false, null, null, 4079));
       }
       ConfigSnapshot copy = ConfigSnapshot.copy(snapshot, 0L, 0L, list, 11);
       bundle.putString(key, lazyStore.encode(serializer, copy));

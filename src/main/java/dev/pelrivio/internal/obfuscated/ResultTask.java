@@ -6,9 +6,9 @@ package dev.pelrivio.internal.obfuscated;
 public final class ResultTask implements ValueHolder2 {
    public final int mode;
    public final TaskHandler target;
-   public final TaskArgument argument;
+   public final TrackInfo argument;
 
-   public ResultTask(TaskHandler target, TaskArgument argument, int mode) {
+   public ResultTask(TaskHandler target, TrackInfo argument, int mode) {
       this.mode = mode;
       this.target = target;
       this.argument = argument;

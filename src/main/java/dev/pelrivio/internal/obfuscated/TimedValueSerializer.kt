@@ -36,7 +36,7 @@ internal object TimedValueSerializer : TypeArray {
         var seenMask = 0
         // A missing task stays null and a missing time stays 0. seenMask tells them apart: for
         // example, 2 means only time was read.
-        var task: TaskArgument? = null
+        var task: TrackInfo? = null
         var time = 0L
         while (keepReading) {
             val element = input.decodeElementIndex(descriptor)
