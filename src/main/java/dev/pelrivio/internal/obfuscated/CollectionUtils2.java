@@ -33,6 +33,29 @@ public final class CollectionUtils2 {
         return toArrayList(items);
     }
 
+    public static List copyOf(Iterable items) {
+        return toArrayList(items);
+    }
+
+    /**
+     * The first item; an empty collection throws NoSuchElementException.
+     */
+    public static Object first(Iterable items) {
+        return items.iterator().next();
+    }
+
+    public static Object elementAtOrNull(int index, List items) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
+
+    /**
+     * The last count items in order, or all of them when there are fewer.
+     */
+    public static List takeLast(int count, List items) {
+        int size = items.size();
+        return new ArrayList(items.subList(Math.max(0, size - count), size));
+    }
+
     /**
      * Joins the items, each passed through transform when one is given. Bits of defaults mark the
      * arguments left at their default: 1 separator (", "), 2 prefix and 4 postfix (empty), 32

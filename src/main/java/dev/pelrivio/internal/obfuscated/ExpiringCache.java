@@ -30,7 +30,7 @@ public final class ExpiringCache {
     }
 
     public ExpiringCache() {
-        TimeSupplier2 currentTime = TimeSupplier2.CURRENT_TIME;
+        CurrentTimeMillisFunction currentTime = CurrentTimeMillisFunction.CURRENT_TIME;
         ConstantSupplier2 constantSupplier = new ConstantSupplier2(10);
 
         long key = 2663308724054392979L;
@@ -83,7 +83,7 @@ public final class ExpiringCache {
 
         ListSource source = new ListSource(1, items);
         ActionDispatcher4 dispatcher = new ActionDispatcher4(secondsToMillis, 2);
-        ElementSequence filtered = new FilteredSequence(source, true, dispatcher);
+        NodeIterable filtered = new FilteredIterable(source, true, dispatcher);
         PredicateHolder predicateHolder = PredicateHolder.DEFAULT;
         predicateHolder.getClass();
         Iterator iterator = new FilterIterator(filtered.iterator(), predicateHolder);
