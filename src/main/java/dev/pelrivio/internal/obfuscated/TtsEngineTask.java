@@ -113,11 +113,11 @@ public final class TtsEngineTask implements Runnable {
                     // settings value and null. With no setting, both first entries are null.
                     List discoveredList = discovered instanceof Failure2 ? EmptyList2.INSTANCE : (List) discovered;
                     // Candidate order: the secure-settings value, null for the default engine, then the installed engines.
-                    ListBuilder builder = ObjectUtils.newBuilder();
+                    ArrayList builder = new ArrayList();
                     builder.add(custom);
                     builder.add(null);
                     builder.addAll(discoveredList);
-                    engine.voices = CollectionUtils2.copyOf(ObjectUtils.build(builder));
+                    engine.voices = CollectionUtils2.copyOf(builder);
                 }
                 // An index past the end yields null, which selects the default engine.
                 activeVoice = (String) CollectionUtils2.elementAtOrNull(engine.voiceIndex, engine.voices);
