@@ -58,8 +58,8 @@ public final class AuthInfo {
 
     /** Serializer: id, title, url and tag, each may be null. */
     public static final class Serializer implements KSerializer<AuthInfo> {
-        public static final Serializer INSTANCE = new Serializer();
         private static final KSerializer TEXT = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        public static final Serializer INSTANCE = new Serializer();
         private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("AuthInfo",
                 new SerialDescriptor[0], builder -> {
                     for (String name : new String[]{"id", "title", "url", "tag"}) {

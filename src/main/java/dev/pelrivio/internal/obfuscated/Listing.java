@@ -63,11 +63,11 @@ public final class Listing {
 
     /** Serializer: source, request, items, timeoutMillis, enabled, insets, extras, priority, label. */
     public static final class Serializer implements KSerializer<Listing> {
-        public static final Serializer INSTANCE = new Serializer();
         private static final KSerializer ITEMS = BuiltinSerializersKt.ListSerializer(MediaItem.Serializer.INSTANCE);
         private static final KSerializer EXTRAS = BuiltinSerializersKt.ListSerializer(AuthInfo.Serializer.INSTANCE);
         private static final KSerializer PRIORITY = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         private static final KSerializer LABEL = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        public static final Serializer INSTANCE = new Serializer();
         private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Listing",
                 new SerialDescriptor[0], builder -> {
                     builder.element("source", source().getDescriptor(), Collections.emptyList(), false);

@@ -115,12 +115,12 @@ public final class ListingOptions {
      * Serializer: the counts by name, then the counters map.
      */
     public static final class Serializer implements KSerializer<ListingOptions> {
-        public static final Serializer INSTANCE = new Serializer();
         static final String[] NAMES = {"scanned", "parsed", "valid", "accepted", "filtered", "unique", "typed",
                 "titled", "withStream", "withUrl", "listed", "raw", "kept", "duplicates", "missingIds", "missingTitles",
                 "failed", "sizeDrops", "dupeDrops", "pending", "done"};
         private static final KSerializer MAP = BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE,
                 IntSerializer.INSTANCE);
+        public static final Serializer INSTANCE = new Serializer();
         private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("ListingOptions",
                 new SerialDescriptor[0], builder -> {
                     for (String name : NAMES) {

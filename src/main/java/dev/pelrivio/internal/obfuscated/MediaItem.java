@@ -108,9 +108,9 @@ public final class MediaItem {
      * differ from their defaults, in the element order of ItemSerializer2.
      */
     public static final class Serializer implements KSerializer<MediaItem> {
-        public static final Serializer INSTANCE = new Serializer();
         private static final KSerializer TEXT = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         private static final KSerializer NUMBER = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        public static final Serializer INSTANCE = new Serializer();
         private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("MediaItem",
                 new SerialDescriptor[0], builder -> {
                     builder.element("source", source().getDescriptor(), Collections.emptyList(), false);

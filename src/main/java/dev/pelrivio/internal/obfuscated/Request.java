@@ -98,9 +98,9 @@ public final class Request {
 
     /** Serializer: query, name, page, pageSize, maxSize, auth, noCache. */
     public static final class Serializer implements KSerializer<Request> {
-        public static final Serializer INSTANCE = new Serializer();
         private static final KSerializer LIMIT = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         private static final KSerializer AUTH = BuiltinSerializersKt.getNullable(AuthInfo.Serializer.INSTANCE);
+        public static final Serializer INSTANCE = new Serializer();
         private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Request",
                 new SerialDescriptor[0], builder -> {
                     builder.element("query", StringSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
