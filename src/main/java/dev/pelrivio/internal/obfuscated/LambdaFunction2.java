@@ -1,0 +1,5 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** {@link Function2} under the name some implementations give it. */
+public interface LambdaFunction2 extends Function2 {
+}
