@@ -1,0 +1,28 @@
+package dev.pelrivio.internal.obfuscated;
+
+import kotlin.Unit;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+/** A configured JSON format (kotlinx-serialization-json's Json). */
+public final class JsonCodec extends JsonCodec2 {
+    public JsonCodec(Json json) {
+        super(json);
+    }
+
+    /**
+     * A format built from the defaults: configure gets kotlinx-serialization-json's JsonBuilder
+     * and sets its options.
+     */
+    public static JsonCodec create(Function1 configure) {
+        return new JsonCodec(JsonKt.Json(Json.Default, builder -> {
+            configure.invoke(builder);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    public Object decodeList(DeserializationStrategy deserializer, String text) {
+        return decode(deserializer, text);
+    }
+}

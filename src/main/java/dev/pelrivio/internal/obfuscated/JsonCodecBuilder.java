@@ -1,0 +1,11 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** Builds a configured {@link JsonCodec}. */
+public final class JsonCodecBuilder {
+    private JsonCodecBuilder() {
+    }
+
+    public static JsonCodec createCodec(Function1 configure) {
+        return JsonCodec.create(configure);
+    }
+}
