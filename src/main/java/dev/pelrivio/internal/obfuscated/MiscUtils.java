@@ -20,6 +20,15 @@ public final class MiscUtils {
     }
 
     /**
+     * Throws NullPointerException, naming the values through the key, when either is null.
+     */
+    public static void requireNonNulls(Object first, Object second, long nameKey) {
+        if (first == null || second == null) {
+            throw new NullPointerException(NativeStringBridge.getString(nameKey, StringTable.settings));
+        }
+    }
+
+    /**
      * The simple class name of the error; the key's text stands in for a class without one.
      */
     public static String simpleNameOf(Throwable error, long fallbackKey) {

@@ -736,7 +736,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                              sendErrorReply(message, StringTable.stringAt(2661963295484149907L));
                                              break;
                                           }
-                                          LabelInfoCompanion labelCompanion = LabelInfo.Companion;
+                                          LabelInfo.Companion labelCompanion = LabelInfo.Companion;
                                           PayloadSerializer serializer = (PayloadSerializer) labelCompanion.serializer();
                                           String key12 = bundle.getString(StringTable.stringAt(2661963368498593939L));
                                           if (key12 == null) {
