@@ -791,7 +791,7 @@ public abstract class CoroutineContextFactory {
         return modifier.then(new SpecElement(spec));
     }
 
-    public static BaseContext createContext() {
+    public static BaseContext create() {
         return new BaseContext(null);
     }
 }
