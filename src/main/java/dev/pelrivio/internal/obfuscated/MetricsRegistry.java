@@ -44,10 +44,10 @@ public final class MetricsRegistry {
      * ...) gives limit 0.
      */
     public static void init(int maxSize, String name, String info) {
-        FileTypeEnum.requireStrings(2663279668600635539L, 2663279402312663187L, name);
+        MiscUtils.requireStrings(2663279668600635539L, 2663279402312663187L, name);
         info.getClass();
-        sourceName = StringUtil.safeSubstring(name, 40);
-        sourceInfo = StringUtil.safeSubstring(info, 120);
+        sourceName = StringUtils.truncate(name, 40);
+        sourceInfo = StringUtils.truncate(info, 120);
         limit.set(maxSize < 0 ? 0 : maxSize);
         lastUpdateTime.set(System.currentTimeMillis());
     }
@@ -58,7 +58,7 @@ public final class MetricsRegistry {
         entries.getClass();
         Iterable entryIterable = (Iterable) entries;
         // The capacity used is never below 16.
-        int counterCapacity = MapSizing.capacityFor(CollectionSizing.sizeOrDefault(entryIterable, 10));
+        int counterCapacity = MapFactory.capacityFor(CollectionUtils.sizeOrDefault(entryIterable, 10));
         int defaultCapacity = 16;
         LinkedHashMap counterValues = new LinkedHashMap<>(counterCapacity < 16 ? 16 : counterCapacity);
 
@@ -81,7 +81,7 @@ public final class MetricsRegistry {
         int maxSize = (int) limit.get();
         long lastUpdate = lastUpdateTime.get();
         EnumEntryList levelKeys = ClientSessionKey.configKeys;
-        int levelCapacity = MapSizing.capacityFor(CollectionSizing.sizeOrDefault(levelKeys, 10));
+        int levelCapacity = MapFactory.capacityFor(CollectionUtils.sizeOrDefault(levelKeys, 10));
         LinkedHashMap levels = new LinkedHashMap<>(levelCapacity >= 16 ? levelCapacity : defaultCapacity);
         EndpointIterator iterator = new EndpointIterator(0, levelKeys);
         while (iterator.hasNext()) {
@@ -101,8 +101,8 @@ public final class MetricsRegistry {
         for (Map.Entry entry : (Set<Map.Entry>) counterValues.entrySet()) {
             String keyStr = (String) entry.getKey();
             String[] strings = StringTable.settings;
-            if (!PrefixMatcher.startsWith(keyStr, NativeStringBridge.getString(2663279711550308499L, strings), false)
-                    && !StringUtil.endsWith(keyStr, NativeStringBridge.getString(2663279763089916051L, strings), false)) {
+            if (!StringMatch.startsWith(keyStr, NativeStringBridge.getString(2663279711550308499L, strings), false)
+                    && !StringMatch.endsWith(keyStr, NativeStringBridge.getString(2663279763089916051L, strings), false)) {
                 continue;
             }
             matchingCounters.put(entry.getKey(), entry.getValue());
@@ -144,8 +144,8 @@ public final class MetricsRegistry {
     public static void recordError(String str, Throwable th) {
         StringTable.checkKey(2663279440967368851L);
         str.getClass();
-        lastErrorMessage = StringUtil.safeSubstring(str, 80);
-        lastErrorType = th != null ? StringUtil.safeSubstring(th.getClass().getSimpleName(), 80) : null;
+        lastErrorMessage = StringUtils.truncate(str, 80);
+        lastErrorType = th != null ? StringUtils.truncate(th.getClass().getSimpleName(), 80) : null;
         increment(NativeStringBridge.getString(2663279449557303443L, StringTable.settings) + str);
     }
 }
