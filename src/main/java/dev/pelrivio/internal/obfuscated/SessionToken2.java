@@ -2,6 +2,19 @@ package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+import java.util.Collections;
 import java.util.UUID;
 
 public final class SessionToken2 {
@@ -20,8 +33,8 @@ public final class SessionToken2 {
     */
    public SessionToken2(int seen, long deadline, String title, String key, String label, String sessionId) {
       if (3 != (seen & 3)) {
-         // throwMissingFields is expected to throw. throw null only ends the branch.
-         ConstructorGuard.throwMissingFields(seen, 3, RecordSerializer.INSTANCE.descriptor());
+         // reportMissing is expected to throw. throw null only ends the branch.
+         ConstructorGuard.reportMissing(seen, 3, Serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.title = title;
@@ -64,7 +77,7 @@ public final class SessionToken2 {
       sessionId.getClass();
       StringTable.initialize(2662699723461623955L);
       title.getClass();
-      MiscUtils.checkNotNull(2662699736346525843L, 2662699796476067987L, key);
+      MiscUtils.requireStrings(2662699736346525843L, 2662699796476067987L, key);
       StringTable.initialize(2662736389597429907L);
       long resolvedDeadline = (mask & 8) != 0 ? -1L : deadline;
       this.title = title;
@@ -102,7 +115,7 @@ public final class SessionToken2 {
    public final int hashCode() {
       // Combines title, key, label and deadline with multiplier 31, then adds the sessionId hash.
       // A null label or sessionId throws here.
-      int combined = HashCombiner.combineLong(HashCombiner.combineString(HashCombiner.combineString(this.title.hashCode() * 31, 31, this.key), 31, this.label), 31, this.deadline);
+      int combined = HashCombiner.combineLong(HashCombiner.combine(HashCombiner.combine(this.title.hashCode() * 31, 31, this.key), 31, this.label), 31, this.deadline);
       return this.sessionId.hashCode() + combined;
    }
 
@@ -115,6 +128,59 @@ public final class SessionToken2 {
       builder = builder.append(NativeStringBridge.getString(2662736544216252563L, strings)).append(this.label);
       builder = builder.append(NativeStringBridge.getString(2662736565691089043L, strings)).append(this.deadline);
       builder = builder.append(NativeStringBridge.getString(2662736634410565779L, strings));
-      return HashCombiner.appendSuffix(builder, this.sessionId, ')');
+      return HashCombiner.finish(builder, this.sessionId, ')');
+   }
+
+   public static final class SessionToken2Companion {
+      public final KSerializer serializer() {
+         return Serializer.INSTANCE;
+      }
+   }
+
+   /** Serializer: title and key required; label, deadline and sessionId optional. */
+   public static final class Serializer implements KSerializer<SessionToken2> {
+      private static final KSerializer[] ELEMENTS = {StringSerializer.INSTANCE, StringSerializer.INSTANCE,
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE,
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+      public static final Serializer INSTANCE = new Serializer();
+      private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("SessionToken",
+            new SerialDescriptor[0], builder -> {
+               String[] names = {"title", "key", "label", "deadline", "sessionId"};
+               for (int i = 0; i < names.length; i++) {
+                  builder.element(names[i], ELEMENTS[i].getDescriptor(), Collections.emptyList(), i >= 2);
+               }
+               return Unit.INSTANCE;
+            });
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public final void serialize(Encoder encoder, SessionToken2 value) {
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         output.encodeStringElement(descriptor, 0, value.title);
+         output.encodeStringElement(descriptor, 1, value.key);
+         output.encodeNullableSerializableElement(descriptor, 2, ELEMENTS[2], value.label);
+         output.encodeLongElement(descriptor, 3, value.deadline);
+         output.encodeNullableSerializableElement(descriptor, 4, ELEMENTS[4], value.sessionId);
+         output.endStructure(descriptor);
+      }
+
+      @Override
+      public final SessionToken2 deserialize(Decoder decoder) {
+         CompositeDecoder input = decoder.beginStructure(descriptor);
+         Object[] values = new Object[5];
+         int seen = 0;
+         for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+            values[index] = input.decodeNullableSerializableElement(descriptor, index, ELEMENTS[index], null);
+            seen |= 1 << index;
+         }
+         input.endStructure(descriptor);
+         // The constructor's bits: 1 title, 2 key, 4 label, 8 deadline, 16 sessionId.
+         return new SessionToken2(seen, values[3] != null ? (Long) values[3] : -1L, (String) values[0], (String) values[1],
+               (String) values[2], (String) values[4]);
+      }
    }
 }
