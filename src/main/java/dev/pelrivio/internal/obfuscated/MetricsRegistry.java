@@ -131,7 +131,7 @@ public final class MetricsRegistry {
     public static void addCount(long n, String key) {
         StringTable.checkKey(2663279582701289619L);
         key.getClass();
-        CacheLoader1 cacheLoader = new CacheLoader1(5);
+        DispatchFunction11 cacheLoader = new DispatchFunction11(5);
         CacheLoader2 loader = new CacheLoader2(0, cacheLoader);
         AtomicLong atomicLong = (AtomicLong) counters.computeIfAbsent(key, loader);
         atomicLong.addAndGet(n);

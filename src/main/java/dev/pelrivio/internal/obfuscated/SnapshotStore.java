@@ -16,13 +16,13 @@ public final class SnapshotStore {
         StringTable.initialize(2663313482878156947L);
         this.storage = encryptedPrefsStore;
         this.dispatcher = dispatcherHolder;
-        this.json = Bindings.createJsonCodec(new IndexedLambda(18));
+        this.json = Bindings.createJsonCodec(new DispatchFunction11(18));
         ConcurrentHashMap concurrentHashMap = Caches.cache;
         String str = encryptedPrefsStore.storageId;
         StringTable.initialize(2663312954597179539L);
         // one shared lock object per storage id
         ConcurrentHashMap concurrentHashMap2 = Caches.cache;
-        IndexedLambda indexedLambda = new IndexedLambda(19);
+        DispatchFunction11 indexedLambda = new DispatchFunction11(19);
         Object computeIfAbsent = concurrentHashMap2.computeIfAbsent(str, new CacheLoader2(2, indexedLambda));
         StringTable.initialize(2663312971777048723L);
         this.lock = computeIfAbsent;
