@@ -69,7 +69,7 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
         ContextLambda factory = new ContextLambda(5, context);
         // computeIfAbsent on a ConcurrentHashMap runs the factory at most once per key, so
         // concurrent callers in one process share a single dispatcher.
-        TtsDispatcher dispatcher = (TtsDispatcher) instances.computeIfAbsent(processKey, new FunctionBridge(1, factory));
+        TtsDispatcher dispatcher = (TtsDispatcher) instances.computeIfAbsent(processKey, new CacheLoader2(1, factory));
         ArrayBlockingQueue queue = dispatcher.queue;
         // Queue a copy of the request
         TtsRequest copy = new TtsRequest(request.kind, request.id, request.text, request.title, request.createdAtMs,
