@@ -11,5 +11,5 @@ import java.io.IOException;
 public interface DexFileLoader {
     Class loadClass(DexFile file, ClassLoader loader, ReflectClass classDef);
 
-    DexFile openDexFile(File path, File optimizedDir, ClassLoader loader, LoadOptions options) throws IOException;
+    DexFile openDexFile(File path, File optimizedDir, ClassLoader loader, DataNameProvider nameProvider) throws IOException;
 }
