@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /** A coroutine scope over a context; a context without a job gets a new one (CoroutineScope()). */
-public final class CoroutineScopeWrapper implements CoroutineScopeHolder {
+public final class CoroutineScopeWrapper implements CoroutineScope {
     public final KotlinContext context;
 
     public CoroutineScopeWrapper(DispatchJob context) {

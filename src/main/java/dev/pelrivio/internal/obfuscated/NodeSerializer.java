@@ -1,7 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
-import kotlinx.serialization.KSerializer;
-
-/** A serializer, under the name callers pass it to a {@link JsonCodec} by: kotlinx-serialization's KSerializer. */
-public interface NodeSerializer<T> extends KSerializer<T> {
+/**
+ * A serializer (kotlinx-serialization's KSerializer), under the name most callers pass it to a
+ * {@link JsonCodec} by; it is also a PayloadSerializer and a DecodingStrategy, the other names.
+ */
+public interface NodeSerializer<T> extends PayloadSerializer<T> {
 }
