@@ -65,7 +65,7 @@ public final class EncryptedPrefsStore {
      */
     public final byte[] loadBytes() {
         String string = preferences.getString(this.preferenceKey, null);
-        if (string != null && !TextUtil.isBlank(string)) {
+        if (string != null && !StringUtils.isBlank(string)) {
             Object result;
             try {
                 // Flag 2 is NO_WRAP, matching the encoding in saveBytes.

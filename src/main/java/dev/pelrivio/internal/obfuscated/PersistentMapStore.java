@@ -4,16 +4,17 @@ import android.content.Context;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stores a name-to-id map as a JSON list of NamedId entries in a PreferenceStore.
+ * Stores a name-to-id map as a JSON list of NamedId entries in an EncryptedPrefsStore.
  */
 public final class PersistentMapStore {
 
-    public final PreferenceStore store;
+    public final EncryptedPrefsStore store;
     public final JsonCodec cache;
 
     public PersistentMapStore(Context context) {
@@ -21,19 +22,19 @@ public final class PersistentMapStore {
         // Uses the application context when there is one, so the store does not hold a
         // shorter-lived context.
         Context applicationContext = context.getApplicationContext();
-        this.store = new PreferenceStore(applicationContext != null ? applicationContext : context, NativeStringBridge.getString(2663304274468274323L, StringTable.KEYS), NativeStringBridge.getString(2663304184273961107L, StringTable.KEYS), NativeStringBridge.getString(2663304240108535955L, StringTable.KEYS));
+        this.store = new EncryptedPrefsStore(applicationContext != null ? applicationContext : context, NativeStringBridge.getString(2663304274468274323L, StringTable.KEYS), NativeStringBridge.getString(2663304184273961107L, StringTable.KEYS), NativeStringBridge.getString(2663304240108535955L, StringTable.KEYS));
         this.cache = Bindings.createJson(new DispatchFunction11(14));
     }
 
     public final synchronized Map getEntries() {
         Object success;
         try {
-            byte[] bytesToSave = this.store.read();
+            byte[] bytesToSave = this.store.loadBytes();
             if (bytesToSave != null) {
                 JsonCodec jsonCodec = this.cache;
                 String json = new String(bytesToSave, TextEncodings.DEFAULT);
                 Iterable decoded = (Iterable) jsonCodec.decode(ListSerializerFactory.listSerializer(NamedId.Companion.serializer()), json);
-                int initialCapacity = MapFactory.mapCapacity(IterableSizes.sizeOrDefault(decoded, 10));
+                int initialCapacity = MapFactory.capacityFor(CollectionUtils.sizeOrDefault(decoded, 10));
                 // The capacity is at least 16 whatever size the decoded list reports.
                 int capacity = initialCapacity < 16 ? 16 : initialCapacity;
                 LinkedHashMap entries = new LinkedHashMap(capacity);
@@ -52,7 +53,7 @@ public final class PersistentMapStore {
             }
             // If nothing is stored, the result is the empty map.
             if (success == null) {
-                success = UserType.EMPTY;
+                success = Collections.emptyMap();
             }
         } catch (Throwable cause) {
             success = new Failure2(cause);
@@ -63,7 +64,7 @@ public final class PersistentMapStore {
         if (cause2 != null) {
             String key = NativeStringBridge.getString(2663304424792129683L, StringTable.KEYS);
             MetricsRegistry.recordError(key, cause2);
-            success = UserType.EMPTY;
+            success = Collections.emptyMap();
         }
         return (Map) success;
     }
