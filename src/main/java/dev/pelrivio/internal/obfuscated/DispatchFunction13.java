@@ -120,10 +120,10 @@ public final class DispatchFunction13 implements Function {
                         // The scheduler, session tracker and controller must be set before this
                         // runs; a missing one ends the call with an exception.
                         if (engine == null) {
-                            ObjectsUtil.fail(NativeStringBridge.getString(2663295053173489811L, settings));
+                            ObjectsUtil.reportNull(NativeStringBridge.getString(2663295053173489811L, settings));
                             throw null;
                         }
-                        str = builder.append(TextUtil.truncate(engine.describeType(), 72)).toString();
+                        str = builder.append(TextShortener.truncate(engine.describeType(), 72)).toString();
                     }
                     // Posting under the same notification id replaces the shown notification
                     // instead of adding one; the engine description is cut to 72 characters.
@@ -133,13 +133,13 @@ public final class DispatchFunction13 implements Function {
                 String string = NativeStringBridge.getString(booleanValue ? 2663294825540223123L : 2663294868489896083L, settings);
                 ExpiringCache sessionCache = service.sessionTracker;
                 if (sessionCache == null) {
-                    ObjectsUtil.fail(NativeStringBridge.getString(2663295212087279763L, settings));
+                    ObjectsUtil.reportNull(NativeStringBridge.getString(2663295212087279763L, settings));
                     throw null;
                 }
                 int s1 = sessionCache.size();
                 TtsEngine engine2 = service.scheduler;
                 if (engine2 == null) {
-                    ObjectsUtil.fail(NativeStringBridge.getString(2663295220677214355L, settings));
+                    ObjectsUtil.reportNull(NativeStringBridge.getString(2663295220677214355L, settings));
                     throw null;
                 }
                 MetricsRegistry.init(s1, string, engine2.describeType());
@@ -148,7 +148,7 @@ public final class DispatchFunction13 implements Function {
                 if (booleanValue) {
                     AudioTaskScheduler scheduler = service.ttsController;
                     if (scheduler == null) {
-                        ObjectsUtil.fail(NativeStringBridge.getString(2663295302281592979L, settings));
+                        ObjectsUtil.reportNull(NativeStringBridge.getString(2663295302281592979L, settings));
                         throw null;
                     }
                     scheduler.abort();
