@@ -652,7 +652,7 @@ public final class PageRepository implements ContentSource {
                                 CacheEntry validator;
                                 HttpRequest requestUrl;
                                 if (state == 0) {
-                                    ErrorRecovery.check(result);
+                                    ProtoWire.throwIfFailure(result);
                                     try {
                                         JobUtils.ensureActive(continuation.getHandle());
                                         query = source.normalized();
@@ -981,7 +981,7 @@ public final class PageRepository implements ContentSource {
                                             if (false) {
                                                 throw (FetchFailure) null;
                                             }
-                                            ErrorRecovery.check(result);
+                                            ProtoWire.throwIfFailure(result);
                                             return result;
                                         } catch (CancellationException caught) {
                                             cancellation = caught;
@@ -1005,7 +1005,7 @@ public final class PageRepository implements ContentSource {
                                                 if (false) {
                                                     throw (FetchFailure) null;
                                                 }
-                                                ErrorRecovery.check(result);
+                                                ProtoWire.throwIfFailure(result);
                                                 break l7;
                                             } catch (CancellationException caught) {
                                                 cancellation = caught;
@@ -1034,7 +1034,7 @@ public final class PageRepository implements ContentSource {
                                         if (false) {
                                             throw (FetchFailure) null;
                                         }
-                                        ErrorRecovery.check(result);
+                                        ProtoWire.throwIfFailure(result);
                                     } catch (CancellationException caught) {
                                         cancellation = caught;
                                         break l2;
@@ -1405,7 +1405,7 @@ public final class PageRepository implements ContentSource {
                         if (state == 2) {
                             lock = continuation.lock;
                             try {
-                                ErrorRecovery.check(result);
+                                ProtoWire.throwIfFailure(result);
                                 break l2;
                             } catch (Throwable caught) {
                                 error = caught;
@@ -1420,9 +1420,9 @@ public final class PageRepository implements ContentSource {
                         return null;
                     }
                     lock = continuation.lock;
-                    ErrorRecovery.check(result);
+                    ProtoWire.throwIfFailure(result);
                 } else {
-                    ErrorRecovery.check(result);
+                    ProtoWire.throwIfFailure(result);
                     // acquire may suspend. The lock is saved first so that the resume at state 1
                     // continues with the lock already held.
                     ConnectLock limiter = rateLimiter;
@@ -1538,7 +1538,7 @@ public final class PageRepository implements ContentSource {
                                 throw (IOException) null;
                             }
                             try {
-                                ErrorRecovery.check(result);
+                                ProtoWire.throwIfFailure(result);
                                 pendingEndpoints = endpoints;
                                 activeContinuation = continuation;
                                 currentQuery = savedQuery;
@@ -1570,7 +1570,7 @@ public final class PageRepository implements ContentSource {
                                 throw (IOException) null;
                             }
                             try {
-                                ErrorRecovery.check(result);
+                                ProtoWire.throwIfFailure(result);
                                 step = 1;
                             } catch (CancellationException caught) {
                                 cancellation = caught;
@@ -1595,7 +1595,7 @@ public final class PageRepository implements ContentSource {
                         }
                     }
                 } else {
-                    ErrorRecovery.check(result);
+                    ProtoWire.throwIfFailure(result);
                     nextQuery = source;
                     String name = source.name;
                     // A blank request name falls back to a fixed display name.
@@ -2252,7 +2252,7 @@ public final class PageRepository implements ContentSource {
                         ProgressCallback callback;
                         Path target;
                         if (state == 0) {
-                            ErrorRecovery.check(result);
+                            ProtoWire.throwIfFailure(result);
                             try {
                                 // Items from another source are rejected as non-retryable.
                                 if (item.source != origin) {
@@ -2307,7 +2307,7 @@ public final class PageRepository implements ContentSource {
                                         if (false) {
                                             throw (FetchFailure) null;
                                         }
-                                        ErrorRecovery.check(result);
+                                        ProtoWire.throwIfFailure(result);
                                         break l5;
                                     } catch (FetchFailure caught) {
                                         failure = caught;
@@ -2327,7 +2327,7 @@ public final class PageRepository implements ContentSource {
                                 if (false) {
                                     throw (FetchFailure) null;
                                 }
-                                ErrorRecovery.check(result);
+                                ProtoWire.throwIfFailure(result);
                             } catch (FetchFailure caught) {
                                 failure = caught;
                                 break l2;
@@ -2350,7 +2350,7 @@ public final class PageRepository implements ContentSource {
                             continuation.url = url;
                             continuation.label = 2;
                             AssetConfig config = DispatcherHolder3.config;
-                            result = CoroutineRunner.runOn(DispatcherPool.IO,
+                            result = Comparisons.withContext(DispatcherHolder4.IO,
                                     new DownloadBlock(target, url, downloader, filter, callback, null),
                                     continuation);
                             if (result == suspended) {
