@@ -1,12 +1,17 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
+
 import java.util.Locale;
 
 /**
- * Small functions chosen by kind. Kind 23 formats one byte as two lower-case hex digits
+ * Small functions chosen by kind. Kind 22 configures RemoteDispatcherService's JSON format
+ * (kotlinx-serialization-json's JsonBuilder): unknown keys are skipped, so a client may send
+ * fields this version does not read. Kind 23 formats one byte as two lower-case hex digits
  * (RemoteDispatcherService.isTrustedUid, signer digests).
  */
-public final class HookTask implements Function {
+public final class HookTask implements Function1 {
    public final int kind;
 
    public HookTask(int kind) {
@@ -16,6 +21,9 @@ public final class HookTask implements Function {
    @Override
    public final Object invoke(Object value) {
       switch (this.kind) {
+         case 22:
+            ((JsonBuilder) value).setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
          case 23:
             return String.format(Locale.ROOT, "%02x", (Byte) value);
          default:

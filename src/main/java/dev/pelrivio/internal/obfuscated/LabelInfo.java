@@ -135,7 +135,7 @@ public final class LabelInfo {
     }
 
     /** Serializer in RecordSerializer6's element order: key, startMillis, endMillis, label, subtitle, enabled, tag (optional), priority. */
-    public static final class Serializer implements KSerializer<LabelInfo> {
+    public static final class Serializer implements NodeSerializer<LabelInfo> {
         private static final long[] NAMES = {2662028703541100691L, 2662028750785740947L, 2662028789440446611L,
                 2662029154512666771L, 2662029206052274323L, 2662028987008942227L, 2662029021368680595L,
                 2662029077203255443L};

@@ -31,7 +31,7 @@ public final class RecordList {
    }
 
    /** Written as the bare JSON list of its records. */
-   public static final class Serializer implements KSerializer<RecordList> {
+   public static final class Serializer implements NodeSerializer<RecordList> {
       private static final KSerializer LIST = BuiltinSerializersKt.ListSerializer(Utterance.Serializer.INSTANCE);
       public static final Serializer INSTANCE = new Serializer();
 

@@ -42,7 +42,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
       handlerThread = thread;
       SwitchCallable2 switchCallable = new SwitchCallable2(19, this);
       messageHandler = new LazyValue2(switchCallable);
-      lazyStore = JsonCodecs.create(new HookTask(22));
+      lazyStore = JsonCodec.create(new HookTask(22));
    }
    // Replies with what 900 and a failure flag plus a shortened error text.
    public static void sendErrorReply(Message message, String string) {

@@ -138,7 +138,7 @@ public final class SessionToken2 {
    }
 
    /** Serializer: title and key required; label, deadline and sessionId optional. */
-   public static final class Serializer implements KSerializer<SessionToken2> {
+   public static final class Serializer implements NodeSerializer<SessionToken2> {
       private static final KSerializer[] ELEMENTS = {StringSerializer.INSTANCE, StringSerializer.INSTANCE,
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE,
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};

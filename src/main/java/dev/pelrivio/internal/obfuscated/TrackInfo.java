@@ -84,7 +84,7 @@ public final class TrackInfo {
    }
 
    /** Serializer in MixedRecordSerializer's element order; tags, favorite, rating and year are optional. */
-   public static final class Serializer implements KSerializer<TrackInfo> {
+   public static final class Serializer implements NodeSerializer<TrackInfo> {
       private static final long[] NAMES = {2662708042813276307L, 2662708029928374419L, 2662707256834261139L,
             2662707312668835987L, 2662707342733607059L, 2662707149460078739L, 2662707175229882515L,
             2662707213884588179L, 2662707544597069971L, 2662707557481971859L, 2662707587546742931L,

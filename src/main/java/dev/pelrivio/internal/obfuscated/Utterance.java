@@ -56,7 +56,7 @@ public final class Utterance {
    }
 
    /** Serializer: startMillis, endMillis, stepMillis, mode, text. */
-   public static final class Serializer implements KSerializer<Utterance> {
+   public static final class Serializer implements NodeSerializer<Utterance> {
       private static final KSerializer[] ELEMENTS = {LongSerializer.INSTANCE, LongSerializer.INSTANCE,
             LongSerializer.INSTANCE, EntryKind.Companion.serializer(), StringSerializer.INSTANCE};
       public static final Serializer INSTANCE = new Serializer();
