@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * One Function1 whose body is chosen by id. Ids 0 to 28 each expect their own argument type, and
  * any other id falls to the default branch, which expects a ContextHolder.
  */
-public final class DispatchFunction11 implements Function {
+public final class DispatchFunction11 implements Function1 {
    public final int id;
 
    public DispatchFunction11(int id) {
