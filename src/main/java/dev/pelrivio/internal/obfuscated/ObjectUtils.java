@@ -31,4 +31,42 @@ public final class ObjectUtils {
     public static void fail(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static boolean equalsSafe(Object first, Object second) {
+        return equal(first, second);
+    }
+
+    public static boolean nullSafeEquals(Object first, Object second) {
+        return equal(first, second);
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return equal(first, second);
+    }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return equal(first, second);
+    }
+
+    public static boolean valuesEqual(Object first, Object second) {
+        return equal(first, second);
+    }
+
+    /** A read-only list of the elements, in order (Kotlin's listOf). */
+    public static java.util.List listOf(Object[] elements) {
+        return elements.length == 0 ? EmptyList2.INSTANCE : Arrays.asList(elements);
+    }
+
+    /** The array seen as a fixed-size list (Kotlin's asList). */
+    public static java.util.List asList(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -28,4 +28,40 @@ public final class ObjectsUtil {
     public static void reportNull(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return equal(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return equal(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return equal(first, second);
+    }
+
+    /** A read-only list of the elements, in order (Kotlin's listOf). */
+    public static java.util.List listOf(Object[] elements) {
+        return elements.length == 0 ? EmptyList2.INSTANCE : java.util.Arrays.asList(elements);
+    }
+
+    /** A read-only list of one element. */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** Compares two values, a null before any other (Kotlin's compareValues). */
+    public static int compareValues(Comparable first, Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
 }

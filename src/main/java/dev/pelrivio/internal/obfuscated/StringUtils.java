@@ -45,4 +45,50 @@ public final class StringUtils {
         }
         return -1;
     }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isNullOrBlank(CharSequence text) {
+        return text == null || isBlank(text);
+    }
+
+    public static boolean hasText(CharSequence text) {
+        return !isBlank(text);
+    }
+
+    /** The text without leading and trailing whitespace (Kotlin's trim). */
+    public static CharSequence trim(CharSequence text) {
+        int start = 0;
+        int end = text.length() - 1;
+        while (start <= end && Character.isWhitespace(text.charAt(start))) {
+            start++;
+        }
+        while (end >= start && Character.isWhitespace(text.charAt(end))) {
+            end--;
+        }
+        return text.subSequence(start, end + 1);
+    }
+
+    public static CharSequence trimText(CharSequence text) {
+        return trim(text);
+    }
+
+    public static CharSequence normalize(CharSequence text) {
+        return trim(text);
+    }
+
+    public static String take(String text, int n) {
+        return truncate(text, n);
+    }
+
+    /** Whether text contains other, optionally ignoring case (Kotlin's contains). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringOps.matches(text, other, ignoreCase);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
 }
