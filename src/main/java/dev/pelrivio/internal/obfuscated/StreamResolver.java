@@ -301,7 +301,7 @@ public final class StreamResolver implements ContentSource {
                     NativeStringBridge.getString(2661998333827350675L, keys),
                     NativeStringBridge.getString(2661998363892121747L, keys),
                     NativeStringBridge.getString(2661998428316631187L, keys)}).iterator();
-            AttributePair match;
+            Pair match;
             Object value;
             // First attribute whose value passes the check
             do {
@@ -311,14 +311,14 @@ public final class StreamResolver implements ContentSource {
                 }
                 String name = (String) candidates.next();
                 String attrValue = li.attr(name);
-                match = new AttributePair(name, attrValue);
-                value = match.value;
+                match = new Pair(name, attrValue);
+                value = match.second;
             } while (!StringMatch.endsWith((String) value, NativeStringBridge.getString(2661998256517939347L, keys),
                     true));
             MediaItem item;
             if (match != null) {
-                String attrName = (String) match.name;
-                String link = (String) match.value;
+                String attrName = (String) match.first;
+                String link = (String) match.second;
                 // When SIZE_PATTERN finds a token in the value, only the first match is used as
                 // the link.
                 PatternMatch firstToken = SafePattern.find(SIZE_PATTERN, link);
@@ -326,12 +326,12 @@ public final class StreamResolver implements ContentSource {
                     link = firstToken.matcher.group();
                 }
                 String absolute;
-                // absoluteAttr is only used for the two attribute names at these keys, and only if
+                // absUrl is only used for the two attribute names at these keys, and only if
                 // it gives a non-blank value. Every other name is resolved against the response
                 // URL.
-                if (!ObjectsUtil.matches(attrName, NativeStringBridge.getString(2661999712511852691L, keys))
-                        && !ObjectsUtil.matches(attrName, NativeStringBridge.getString(2661999725396754579L, keys))
-                        || StringUtils.isBlank(absolute = li.absoluteAttr(attrName))) {
+                if (!ObjectsUtil.equal(attrName, NativeStringBridge.getString(2661999712511852691L, keys))
+                        && !ObjectsUtil.equal(attrName, NativeStringBridge.getString(2661999725396754579L, keys))
+                        || StringUtils.isBlank(absolute = li.absUrl(attrName))) {
                     absolute = null;
                 }
                 // If resolution against the response URL fails, the raw link is kept as is.
