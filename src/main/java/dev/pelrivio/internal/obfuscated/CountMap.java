@@ -1,20 +1,18 @@
 package dev.pelrivio.internal.obfuscated;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
- * Builder of named counts, kept in the order they are put.
+ * Named counts, kept in the order they are put; build gives the finished copy.
  */
-public final class CountMap {
-    private final LinkedHashMap counts = new LinkedHashMap();
-
+public final class CountMap extends LinkedHashMap {
     public final void put(String name, int count) {
-        counts.put(name, count);
+        super.put(name, count);
     }
 
-    public final Map build() {
-        return Collections.unmodifiableMap(new LinkedHashMap(counts));
+    public final CountMap build() {
+        CountMap copy = new CountMap();
+        copy.putAll(this);
+        return copy;
     }
 }

@@ -58,6 +58,15 @@ public final class MediaItem {
         this.timestamp = timestamp;
     }
 
+    // each set bit in mask leaves the matching element at its default: 8 subtitle, 16 size,
+    // 32 type, 64 thumbnail, 128 credit, 256 note; duration and checksum are left out
+    public MediaItem(RequestKind source, String name, String title, String subtitle, long size, String mimeType,
+            String thumbnail, String credit, String note, long timestamp, int mask) {
+        this(source, name, title, (mask & 8) != 0 ? null : subtitle, (mask & 16) != 0 ? 0L : size,
+                (mask & 32) != 0 ? null : mimeType, (mask & 64) != 0 ? null : thumbnail,
+                (mask & 128) != 0 ? null : credit, (mask & 256) != 0 ? null : note, null, null, timestamp);
+    }
+
     public final String getKey() {
         return name;
     }
