@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class AnnouncementServiceClient implements TtsRequestSink {
     public final Context context;
-    public final QuadKey jsonCodec;
+    public final JsonCodec jsonCodec;
 
     /**
      * Milliseconds to wait between retry attempts.

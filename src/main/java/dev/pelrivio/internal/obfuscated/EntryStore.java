@@ -18,7 +18,7 @@ public final class EntryStore {
         String second = NativeStringBridge.getString(2663304691080102035L, strings);
         String third = NativeStringBridge.getString(2663304772684480659L, strings);
         this.store = new EncryptedPrefsStore(context, first, second, third);
-        this.json = JsonFactory.createCodec(new DispatchFunction11(13));
+        this.json = JsonCodecBuilder.createCodec(new DispatchFunction11(13));
     }
 
     /**

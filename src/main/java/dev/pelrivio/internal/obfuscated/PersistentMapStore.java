@@ -23,7 +23,7 @@ public final class PersistentMapStore {
         // shorter-lived context.
         Context applicationContext = context.getApplicationContext();
         this.store = new EncryptedPrefsStore(applicationContext != null ? applicationContext : context, NativeStringBridge.getString(2663304274468274323L, StringTable.KEYS), NativeStringBridge.getString(2663304184273961107L, StringTable.KEYS), NativeStringBridge.getString(2663304240108535955L, StringTable.KEYS));
-        this.cache = Bindings.createJson(new DispatchFunction11(14));
+        this.cache = JsonCodecBuilder.createCodec(new DispatchFunction11(14));
     }
 
     public final synchronized Map getEntries() {
@@ -33,7 +33,7 @@ public final class PersistentMapStore {
             if (bytesToSave != null) {
                 JsonCodec jsonCodec = this.cache;
                 String json = new String(bytesToSave, TextEncodings.DEFAULT);
-                Iterable decoded = (Iterable) jsonCodec.decode(ListSerializerFactory.listSerializer(NamedId.Companion.serializer()), json);
+                Iterable decoded = (Iterable) jsonCodec.decode(SerializerFactory.listSerializer(NamedId.Companion.serializer()), json);
                 int initialCapacity = MapFactory.capacityFor(CollectionUtils.sizeOrDefault(decoded, 10));
                 // The capacity is at least 16 whatever size the decoded list reports.
                 int capacity = initialCapacity < 16 ? 16 : initialCapacity;

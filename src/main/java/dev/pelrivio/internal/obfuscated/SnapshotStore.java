@@ -16,7 +16,7 @@ public final class SnapshotStore {
         StringTable.initialize(2663313482878156947L);
         this.storage = encryptedPrefsStore;
         this.dispatcher = dispatcherHolder;
-        this.json = Bindings.createJsonCodec(new DispatchFunction11(18));
+        this.json = JsonCodecBuilder.createCodec(new DispatchFunction11(18));
         ConcurrentHashMap concurrentHashMap = Caches.cache;
         String str = encryptedPrefsStore.storageId;
         StringTable.initialize(2663312954597179539L);

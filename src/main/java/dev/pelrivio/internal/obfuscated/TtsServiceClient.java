@@ -67,7 +67,7 @@ public final class TtsServiceClient {
         }
         this.context = context;
         this.clientInfo = JsonFactory.open(context, null);
-        this.encoder = JsonFactory.wrap(new DispatchFunction11(9));
+        this.encoder = JsonCodecBuilder.createCodec(new DispatchFunction11(9));
         this.storage = new PersistentListStore(context, this.clientInfo);
         this.requestQueue = new TimedCache(1);
         // Holds at most 64 events until drainQueue moves them into requestQueue.
