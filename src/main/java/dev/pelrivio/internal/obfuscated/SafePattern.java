@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.io.Serializable;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -13,12 +14,22 @@ public final class SafePattern implements Serializable {
       this(Pattern.compile(regex));
    }
 
+   public SafePattern(String regex, int flags) {
+      this(Pattern.compile(regex, flags));
+   }
+
    public SafePattern(Pattern pattern) {
       this.pattern = pattern;
    }
 
    public final boolean matches(CharSequence input) {
       return this.pattern.matcher(input).matches();
+   }
+
+   /** The first match in the input, or null when there is none. */
+   public static PatternMatch find(SafePattern pattern, CharSequence input) {
+      Matcher matcher = pattern.pattern.matcher(input);
+      return matcher.find() ? new PatternMatch(matcher) : null;
    }
 
    @Override
