@@ -11,4 +11,12 @@ public abstract class Failures {
     public static final void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

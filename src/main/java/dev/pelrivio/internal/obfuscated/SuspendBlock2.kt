@@ -30,12 +30,12 @@ internal class SuspendBlock2(
     }
 
     override fun invoke(p1: CoroutineScopeHolder, p2: Callback4): Any? =
-        (create(p2, p1) as SuspendBlock2).invokeSuspend(UnitValue)
+        (create(p2, p1) as SuspendBlock2).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                CoroutineUtil.throwIfFailure(result)
+                ProtoWire.throwIfFailure(result)
                 // The label is set before awaitResult so that, if it suspends, the resume enters
                 // case 1 instead of awaiting a second time.
                 label = 1
@@ -43,7 +43,7 @@ internal class SuspendBlock2(
             }
             // Resumed after awaitResult suspended: the result is the awaited value.
             1 -> {
-                CoroutineUtil.throwIfFailure(result)
+                ProtoWire.throwIfFailure(result)
                 return result
             }
             else -> {

@@ -38,7 +38,6 @@ import dev.pelrivio.internal.obfuscated.ConnectLock;
 import dev.pelrivio.internal.obfuscated.CoroutineContextFactory;
 import dev.pelrivio.internal.obfuscated.CoroutineContexts;
 import dev.pelrivio.internal.obfuscated.CoroutineScopeWrapper;
-import dev.pelrivio.internal.obfuscated.CoroutineUtil;
 import dev.pelrivio.internal.obfuscated.Direction;
 import dev.pelrivio.internal.obfuscated.DispatcherHolder;
 import dev.pelrivio.internal.obfuscated.DispatcherHolder4;
@@ -56,6 +55,7 @@ import dev.pelrivio.internal.obfuscated.MultiKeyComparator;
 import dev.pelrivio.internal.obfuscated.NamedDescriptor;
 import dev.pelrivio.internal.obfuscated.NullChecks;
 import dev.pelrivio.internal.obfuscated.ObjectUtils;
+import dev.pelrivio.internal.obfuscated.ProtoWire;
 import dev.pelrivio.internal.obfuscated.ResultHolder;
 import dev.pelrivio.internal.obfuscated.ResultUnwrapper;
 import dev.pelrivio.internal.obfuscated.ServiceAbort;
@@ -334,7 +334,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                                     requestId = frame.L$1;
                                                                                     activeRequest = frame.L$0;
                                                                                     try {
-                                                                                        CoroutineUtil.throwIfFailure(result);
+                                                                                        ProtoWire.throwIfFailure(result);
                                                                                         break l14;
                                                                                     } catch (Throwable thrown) {
                                                                                         lockedFailure = thrown;
@@ -352,7 +352,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                             requestId = frame.L$1;
                                                                             activeRequest = frame.L$0;
                                                                             try {
-                                                                                CoroutineUtil.throwIfFailure(result);
+                                                                                ProtoWire.throwIfFailure(result);
                                                                                 break l15;
                                                                             } catch (Throwable thrown) {
                                                                                 lockedFailure = thrown;
@@ -364,7 +364,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                         requestId = frame.L$1;
                                                                         activeRequest = frame.L$0;
                                                                         try {
-                                                                            CoroutineUtil.throwIfFailure(result);
+                                                                            ProtoWire.throwIfFailure(result);
                                                                             break l13;
                                                                         } catch (Throwable thrown) {
                                                                             lockedFailure = thrown;
@@ -379,7 +379,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                     requestId = frame.L$1;
                                                                     activeRequest = frame.L$0;
                                                                     try {
-                                                                        CoroutineUtil.throwIfFailure(result);
+                                                                        ProtoWire.throwIfFailure(result);
                                                                         request = activeRequest;
                                                                     } catch (CancellationException thrown) {
                                                                         cancellation = thrown;
@@ -396,7 +396,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                     // Fresh call. The request id and a new trace are
                                                                     // taken before the lock, so even a failure while
                                                                     // locking can report both to the client.
-                                                                    CoroutineUtil.throwIfFailure(result);
+                                                                    ProtoWire.throwIfFailure(result);
                                                                     requestId = request.requestId;
                                                                     trace = new ResultHolder();
                                                                     Object lockResult;
@@ -687,7 +687,7 @@ public final class SystemTtsBridgeService extends Service {
                     if (label == 2) {
                         engine = frame.L$1;
                         trace = frame.L$0;
-                        CoroutineUtil.throwIfFailure(result);
+                        ProtoWire.throwIfFailure(result);
                         break l2;
                     }
                     // An unknown resume label is only logged, and null is returned.
@@ -695,9 +695,9 @@ public final class SystemTtsBridgeService extends Service {
                     return null;
                 }
                 trace = frame.L$0;
-                CoroutineUtil.throwIfFailure(result);
+                ProtoWire.throwIfFailure(result);
             } else {
-                CoroutineUtil.throwIfFailure(result);
+                ProtoWire.throwIfFailure(result);
                 trace.add(TraceStep.ENGINE_INIT);
                 frame.L$0 = trace;
                 frame.resumeFlags = 1;
@@ -816,9 +816,9 @@ public final class SystemTtsBridgeService extends Service {
                 Logger.error(NativeStringBridge.getString(2661648044884623507L, strings));
                 return null;
             }
-            CoroutineUtil.throwIfFailure(result);
+            ProtoWire.throwIfFailure(result);
         } else {
-            CoroutineUtil.throwIfFailure(result);
+            ProtoWire.throwIfFailure(result);
             frame.label = 1;
             result = initEngine(trace, frame);
             if (result == suspended) {
@@ -967,7 +967,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                     l16: {
                                                                         switch (frame.label) {
                                                                             case 0:
-                                                                                CoroutineUtil.throwIfFailure(result);
+                                                                                ProtoWire.throwIfFailure(result);
                                                                                 try {
                                                                                     Bundle params = request.params;
                                                                                     // Options that fail to parse throw
@@ -1087,7 +1087,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                                 options = frame.L$1;
                                                                                 activeTrace = frame.L$0;
                                                                                 try {
-                                                                                    CoroutineUtil.throwIfFailure(result);
+                                                                                    ProtoWire.throwIfFailure(result);
                                                                                     descriptorCloseable = closeable;
                                                                                     break;
                                                                                 } catch (Throwable thrown) {
@@ -1106,7 +1106,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                                 activeTrace = frame.L$0;
                                                                                 try {
                                                                                     closeable = descriptorCloseable;
-                                                                                    CoroutineUtil.throwIfFailure(result);
+                                                                                    ProtoWire.throwIfFailure(result);
                                                                                     break l16;
                                                                                 } catch (Throwable thrown) {
                                                                                     failure = thrown;
@@ -1130,7 +1130,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                                     try {
                                                                                         encodedFile = encodedPath;
                                                                                         rawFile = rawPath;
-                                                                                        CoroutineUtil.throwIfFailure(result);
+                                                                                        ProtoWire.throwIfFailure(result);
                                                                                         descriptorCloseable = pendingCloseable;
                                                                                         ownerId = requestId;
                                                                                         convertedTarget = convertedFile;
@@ -1175,7 +1175,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                                             errorConverted = convertedTarget;
                                                                                             errorSuspended = suspended;
                                                                                             errorDefault = useDefault;
-                                                                                            CoroutineUtil.throwIfFailure(result);
+                                                                                            ProtoWire.throwIfFailure(result);
                                                                                             systemDefault = useDefault;
                                                                                             finalRequestId = voiceName;
                                                                                             String packageCopy = enginePackage;
@@ -1219,7 +1219,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                                     options = frame.L$1;
                                                                                     try {
                                                                                         try {
-                                                                                            CoroutineUtil.throwIfFailure(result);
+                                                                                            ProtoWire.throwIfFailure(result);
                                                                                             Path savedConverted = convertedFile;
                                                                                             minLength = 0;
                                                                                             break l7;
@@ -1246,7 +1246,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                                     requestId = frame.L$2;
                                                                                     try {
                                                                                         try {
-                                                                                            CoroutineUtil.throwIfFailure(result);
+                                                                                            ProtoWire.throwIfFailure(result);
                                                                                             break l9;
                                                                                         } catch (Throwable thrown) {
                                                                                             cleanupFailure = thrown;
@@ -1272,7 +1272,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                                     requestId = frame.L$2;
                                                                                     try {
                                                                                         try {
-                                                                                            CoroutineUtil.throwIfFailure(result);
+                                                                                            ProtoWire.throwIfFailure(result);
                                                                                             Closeable savedCloseable = pendingCloseable;
                                                                                             Path savedConverted = convertedFile;
                                                                                             break l11;
@@ -1303,7 +1303,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                                         convertedFile = convertedPath;
                                                                                         rawFile = rawPath;
                                                                                         pendingCloseable = descriptorCloseable;
-                                                                                        CoroutineUtil.throwIfFailure(result);
+                                                                                        ProtoWire.throwIfFailure(result);
                                                                                         finalRequestId = requestId;
                                                                                         break l6;
                                                                                     } catch (Throwable thrown) {
@@ -1333,7 +1333,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                                         convertedFile = convertedPath;
                                                                                         rawFile = rawPath;
                                                                                         pendingCloseable = descriptorCloseable;
-                                                                                        CoroutineUtil.throwIfFailure(result);
+                                                                                        ProtoWire.throwIfFailure(result);
                                                                                         finalRequestId = requestId;
                                                                                         break l5;
                                                                                     } catch (Throwable thrown) {
@@ -1364,7 +1364,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                                         convertedFile = convertedPath;
                                                                                         rawFile = rawPath;
                                                                                         pendingCloseable = descriptorCloseable;
-                                                                                        CoroutineUtil.throwIfFailure(result);
+                                                                                        ProtoWire.throwIfFailure(result);
                                                                                         break l4;
                                                                                     } catch (Throwable thrown) {
                                                                                         cleanupFailure = thrown;
@@ -1536,7 +1536,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                                             ownerId = requestId;
                                                                                             try {
                                                                                                 String reason = StringTable.decode(2661649934670233747L);
-                                                                                                previousCompletion.complete(new ResultUnwrapper(CoroutineUtil.wrapException(new CancellationException(reason))));
+                                                                                                previousCompletion.complete(new ResultUnwrapper(new Failure2(new CancellationException(reason))));
                                                                                             } catch (Throwable thrown) {
                                                                                                 lockFailure = thrown;
                                                                                                 break l23;
@@ -1690,7 +1690,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                     // from cancelPending or from a newer synthesis
                                                                     // replacing this one, is thrown here and sorted like
                                                                     // a failure of the wait itself.
-                                                                    CoroutineUtil.throwIfFailure(((ResultUnwrapper) result).getValue());
+                                                                    ProtoWire.throwIfFailure(((ResultUnwrapper) result).getValue());
                                                                 } catch (ServiceAbort caught) {
                                                                     timeout = caught;
                                                                     break l8;
@@ -2162,7 +2162,7 @@ public final class SystemTtsBridgeService extends Service {
                             l7: {
                                 ResultAwaiter initResult;
                                 if (label == 0) {
-                                    CoroutineUtil.throwIfFailure(result);
+                                    ProtoWire.throwIfFailure(result);
                                     // A blank package is treated like null and means the system
                                     // default engine. The default engine is stored under a fixed
                                     // key string instead of a package name.
@@ -2221,7 +2221,7 @@ public final class SystemTtsBridgeService extends Service {
                                             engineKey = frame.L$1;
                                             engineName = frame.L$0;
                                             try {
-                                                CoroutineUtil.throwIfFailure(result);
+                                                ProtoWire.throwIfFailure(result);
                                                 break l4;
                                             } catch (ServiceAbort caught) {
                                                 timeout = caught;
@@ -2240,7 +2240,7 @@ public final class SystemTtsBridgeService extends Service {
                                     engineName = frame.L$0;
                                     try {
                                         try {
-                                            CoroutineUtil.throwIfFailure(result);
+                                            ProtoWire.throwIfFailure(result);
                                         } catch (CancellationException thrown) {
                                             initCancellation = thrown;
                                             break l5;
