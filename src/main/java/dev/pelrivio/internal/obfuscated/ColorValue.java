@@ -32,7 +32,7 @@ public final class ColorValue implements ScopeMarker {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         // Prefix comes from the native string table; the value and ')' follow.
-        sb.append(NativeStringBridge.getString(2661657927604371603L, StringKeys.table));
-        return EncodeHelper.appendLongChar(sb, this.value, ')');
+        sb.append(NativeStringBridge.getString(2661657927604371603L, StringTable.settings));
+        return HashCombiner.finish(sb, this.value, ')');
     }
 }

@@ -1,7 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.util.ArrayList;
+
 /**
- * Layout math helpers under the names callers use.
+ * Layout math helpers under the names callers use, and EncryptedPrefStore's record matching.
  */
 public final class ComposeLayoutSupport {
     private ComposeLayoutSupport() {
@@ -13,5 +15,42 @@ public final class ComposeLayoutSupport {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
+    }
+
+    /**
+     * How EncryptedPrefStore treats entry against the records it keeps under the same name: no
+     * such record (DefaultScopeMarker) lets the change be written; one with the same end, step
+     * and kind is a repeat and gives the version it was stored under (ColorValue); one that
+     * differs is a conflicting reuse of the name (LongKey2 with that version).
+     */
+    public static ScopeMarker selectBestMatch(RecordList records, Utterance entry) {
+        Utterance found = null;
+        for (Object record : records.list) {
+            if (ObjectsUtil.equal(((Utterance) record).text, entry.text)) {
+                found = (Utterance) record;
+            }
+        }
+        if (found == null) {
+            return DefaultScopeMarker.INSTANCE;
+        }
+        if (found.endMillis == entry.endMillis && found.stepMillis == entry.stepMillis && found.mode == entry.mode) {
+            return new ColorValue(found.startMillis);
+        }
+        return new LongKey2(found.startMillis);
+    }
+
+    /**
+     * records without those named like entry, then entry; the newest 256 are kept, as
+     * EncryptedPrefStore.parseRecords keeps them.
+     */
+    public static RecordList removeNamedEntry(RecordList records, Utterance entry) {
+        ArrayList kept = new ArrayList();
+        for (Object record : records.list) {
+            if (!ObjectsUtil.equal(((Utterance) record).text, entry.text)) {
+                kept.add(record);
+            }
+        }
+        kept.add(entry);
+        return new RecordList(CollectionUtils2.takeLast(256, kept));
     }
 }

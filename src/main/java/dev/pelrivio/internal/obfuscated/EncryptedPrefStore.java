@@ -53,7 +53,7 @@ public final class EncryptedPrefStore {
         StringTable.register(2661640210864275603L);
         StringTable.register(2661640047655518355L);
         instance = new EncryptedPrefStore();
-        json = JsonFactory.createCodec(new EncodingFlags(27));
+        json = JsonCodecBuilder.createCodec(new HookTask(22));
     }
 
     /**
@@ -96,7 +96,7 @@ public final class EncryptedPrefStore {
                 cipher.init(2, key, spec);
                 byte[] plain = cipher.doFinal(cipherText);
                 StringTable.register(2661637401955664019L);
-                String decoded = new String(plain, Charsets.UTF_8);
+                String decoded = new String(plain, TextEncodings.UTF_8);
                 outcome = decoded;
                 if (StringUtils.isNullOrBlank(decoded)) {
                     outcome = null;
@@ -242,7 +242,7 @@ public final class EncryptedPrefStore {
         // Mode 1 is Cipher.ENCRYPT_MODE. No IV is given, so getIV reports the one the keystore
         // picked.
         cipher.init(1, key);
-        Charset charset = Charsets.UTF_8;
+        Charset charset = TextEncodings.UTF_8;
         byte[] plainBytes = plainText.getBytes(charset);
         StringTable.register(2661638192229646483L);
         plainBytes.getClass();
@@ -271,7 +271,7 @@ public final class EncryptedPrefStore {
     public static void requireValidKey(String key) {
         if (StringUtils.isNullOrBlank(key) || key.length() > 128) {
             String message = NativeStringBridge.getString(2661637908761804947L, StringTable.strings);
-            ErrorThrower.error(message);
+            Failures.throwIllegalState(message);
         }
     }
 
@@ -319,7 +319,7 @@ public final class EncryptedPrefStore {
                         NativeStringBridge.getString(2661634081945944211L, StringTable.strings).toString());
             } else if (match instanceof LongKey2) {
                 throw new ConflictException();
-            } else if (!match.equals(NoValue.INSTANCE)) {
+            } else if (!match.equals(DefaultScopeMarker.INSTANCE)) {
                 throw new ServiceException();
             } else {
                 String versionKey = NativeStringBridge.getString(2661634468493000851L, StringTable.strings);
@@ -472,7 +472,7 @@ public final class EncryptedPrefStore {
                     NativeStringBridge.getString(2661637234451939475L, StringTable.strings).toString());
         } else if (match instanceof LongKey2) {
             throw new ConflictException();
-        } else if (!match.equals(NoValue.INSTANCE)) {
+        } else if (!match.equals(DefaultScopeMarker.INSTANCE)) {
             throw new ServiceException();
         } else {
             String versionKey = NativeStringBridge.getString(2661637036883443859L, StringTable.strings);

@@ -6,10 +6,11 @@ import kotlinx.serialization.json.JsonBuilder;
 import java.util.Locale;
 
 /**
- * Small functions chosen by kind. Kind 22 configures RemoteDispatcherService's JSON format
- * (kotlinx-serialization-json's JsonBuilder): unknown keys are skipped, so a client may send
- * fields this version does not read. Kind 23 formats one byte as two lower-case hex digits
- * (RemoteDispatcherService.isTrustedUid, signer digests).
+ * Small functions chosen by kind. Kind 22 configures the stores' JSON format
+ * (kotlinx-serialization-json's JsonBuilder, for RemoteDispatcherService and EncryptedPrefStore):
+ * unknown keys are skipped, so a client may send fields this version does not read. Kind 23
+ * formats one byte as two lower-case hex digits (RemoteDispatcherService.isTrustedUid, signer
+ * digests).
  */
 public final class HookTask implements Function1 {
    public final int kind;

@@ -29,6 +29,6 @@ public final class LongKey2 implements ScopeMarker {
     }
 
     public final String toString() {
-        return MiscUtils.appendLongAndFinish(new StringBuilder().append(NativeStringBridge.getString(2661658013503717523L, StringTable.settings)), this.key, ')');
+        return HashCombiner.finish(new StringBuilder().append(NativeStringBridge.getString(2661658013503717523L, StringTable.settings)), this.key, ')');
     }
 }
