@@ -63,8 +63,8 @@ public final class ServiceSpec {
 
     /** Serializer: every value is written; on reading, a missing attempts is 0 and a missing status IDLE. */
     public static final class Serializer implements NodeSerializer<ServiceSpec> {
-        public static final Serializer INSTANCE = new Serializer();
         private static final KSerializer NULLABLE_STRING = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        public static final Serializer INSTANCE = new Serializer();
         private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("ServiceSpec",
                 new SerialDescriptor[0], builder -> {
                     builder.element("key", StringSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
