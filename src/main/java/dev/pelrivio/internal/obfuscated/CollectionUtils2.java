@@ -48,6 +48,20 @@ public final class CollectionUtils2 {
         return index >= 0 && index < items.size() ? items.get(index) : null;
     }
 
+    /** The first count items in order, or all of them when there are fewer. */
+    public static List take(List items, int count) {
+        return new ArrayList(items.subList(0, Math.min(Math.max(count, 0), items.size())));
+    }
+
+    /** The items after the first count ones. */
+    public static List drop(List items, int count) {
+        return new ArrayList(items.subList(Math.min(Math.max(count, 0), items.size()), items.size()));
+    }
+
+    public static Object lastOrNull(List items) {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
+
     /**
      * The last count items in order, or all of them when there are fewer.
      */

@@ -168,7 +168,7 @@ public final class StreamResolver implements ContentSource {
         if (StringMatch.startsWith(unescaped, NativeStringBridge.getString(2661999974504857747L, keys), true)) {
             Object attempt;
             try {
-                attempt = URLDecoder.decode(unescaped, CharsetConstants.UTF_8.name());
+                attempt = URLDecoder.decode(unescaped, java.nio.charset.StandardCharsets.UTF_8.name());
             } catch (Throwable e) {
                 attempt = new FailureResult(e);
             }
@@ -368,7 +368,7 @@ public final class StreamResolver implements ContentSource {
                     String id;
                     if (streamUrl != null
                             && (idMatch = SafePattern.find(TIME_PATTERN, streamUrl.path)) != null
-                            && (id = (String) InjectorUtils.getOrNull(1, idMatch.groups())) != null) {
+                            && (id = (String) CollectionUtils2.elementAtOrNull(1, idMatch.groups())) != null) {
                         String titleAttr = li.attr(NativeStringBridge.getString(2661999742576623763L, keys));
                         String ownText = li.text();
                         Element parent = li.parent();
@@ -477,7 +477,7 @@ public final class StreamResolver implements ContentSource {
         // Pages start at 1. For example, page 3 with pageSize 20 skips 40 items and takes up to
         // 20.
         int startIndex = (requestState.normalized().page - 1) * pageSize;
-        List pageItems = InjectorUtils.take(InjectorUtils.drop(sizeFiltered, startIndex), pageSize);
+        List pageItems = CollectionUtils2.take(CollectionUtils2.drop(sizeFiltered, startIndex), pageSize);
         ListingOptions opts = new ListingOptions(collection.size(), uniqueItems.size(), pageItems.size(),
                 pageItems.size(), sizeFiltered.size(), sizeFiltered.size(), pageItems.size(), pageItems.size(),
                 pageItems.size(), pageItems.size(), pageItems.size(), collection.size(), uniqueItems.size(),
@@ -496,7 +496,7 @@ public final class StreamResolver implements ContentSource {
      */
     public static String extensionFor(HttpRequest url) {
         String[] keys = StringTable.entries;
-        String last = (String) InjectorUtils.lastOrNull(url.segments);
+        String last = (String) CollectionUtils2.lastOrNull(url.segments);
         String extension;
         if (last != null) {
             // Lowercasing uses Locale.ROOT, so the result does not depend on the device locale.
@@ -912,7 +912,7 @@ public final class StreamResolver implements ContentSource {
                                 String markup = node.outerHtml();
                                 PatternMatch idMatch = SafePattern.find(DURATION_PATTERN, markup);
                                 if (idMatch != null) {
-                                    episode = (String) InjectorUtils.getOrNull(1, idMatch.groups());
+                                    episode = (String) CollectionUtils2.elementAtOrNull(1, idMatch.groups());
                                 } else {
                                     episode = null;
                                 }
@@ -951,7 +951,7 @@ public final class StreamResolver implements ContentSource {
                             PatternMatch lengthMatch = SafePattern.find(BITRATE_PATTERN, lengthText);
                             long length;
                             if (lengthMatch != null) {
-                                String number = (String) InjectorUtils.getOrNull(1, lengthMatch.groups());
+                                String number = (String) CollectionUtils2.elementAtOrNull(1, lengthMatch.groups());
                                 if (number != null) {
                                     Double parsedNumber = NumberParsing.toDoubleOrNull(number);
                                     if (parsedNumber != null) {
@@ -1144,7 +1144,7 @@ public final class StreamResolver implements ContentSource {
             }
             // Map entries are visited in the order EntryComparator(13) gives, not insertion order.
             // So the same content always adds the same order.
-            Iterator iterator = InjectorUtils.sortedWith((Iterable) ((JsonObject) node).entrySet(),
+            Iterator iterator = CollectionUtils2.sortWith((Iterable) ((JsonObject) node).entrySet(),
                     new EntryComparator(13)).iterator();
             while (iterator.hasNext()) {
                 collectStrings(set, (JsonElement) ((Map.Entry) iterator.next()).getValue());
