@@ -45,7 +45,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Object resolve(Object value) {
+    public final Object invokeSuspend(Object value) {
         try {
             SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
             int currentState = this.state;
@@ -350,7 +350,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
     public final Object invoke(Object scope, Object completion) {
         CoroutineScopeHolder holder = (CoroutineScopeHolder) scope;
         // Each invocation runs a fresh copy from state 0.
-        return ((CachedFetchCoroutine) create((Continuation) completion, holder)).resolve(UnitValue.INSTANCE);
+        return ((CachedFetchCoroutine) create((Continuation) completion, holder)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it.

@@ -9,7 +9,7 @@ public final class ContinuationState5 extends BaseContinuation {
    public float progress;
 
    @Override
-   public final Object resumeWith(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       // The sign bit of labelState is set before this object is passed back into
       // FontVariation.animate as the continuation.

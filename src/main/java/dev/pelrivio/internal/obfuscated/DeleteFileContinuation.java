@@ -34,7 +34,7 @@ public final class DeleteFileContinuation extends SuspendLambdaBase implements B
    }
 
    @Override
-   public final Object runDelete(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          // Every mode deletes the path and reports whether it existed.
          switch (stateIndex) {
@@ -66,11 +66,11 @@ public final class DeleteFileContinuation extends SuspendLambdaBase implements B
          case 0:
             // scope only becomes create's ignored value, and a non-CoroutineScopeHolder scope
             // fails the cast above.
-            return ((DeleteFileContinuation)create(callback, scopeHolder)).runDelete(unit);
+            return ((DeleteFileContinuation)create(callback, scopeHolder)).invokeSuspend(unit);
          case 1:
-            return ((DeleteFileContinuation)create(callback, scopeHolder)).runDelete(unit);
+            return ((DeleteFileContinuation)create(callback, scopeHolder)).invokeSuspend(unit);
          default:
-            return ((DeleteFileContinuation)create(callback, scopeHolder)).runDelete(unit);
+            return ((DeleteFileContinuation)create(callback, scopeHolder)).invokeSuspend(unit);
       }
    }
 

@@ -13,7 +13,7 @@ public final class FileSuspendFunction extends SuspendLambdaBase implements u16f
     }
 
     @Override
-    public final Object 丄(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
         // Both branches behave alike, and index is only carried over.
         u1c81u4e8du1c87 unit = u1c81u4e8du1c87.亟;

@@ -15,7 +15,7 @@ public final class FloatValue3 extends SuspendLambdaBase implements Function2 {
     }
 
     @Override
-    public final Object isPositive(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the check. NaN, 0 and -0 all give false.
         ProtoWire.throwIfFailure(result);
         return this.value > 0.0F;
@@ -24,6 +24,6 @@ public final class FloatValue3 extends SuspendLambdaBase implements Function2 {
     @Override
     public final Object apply(Object input, Object completion) {
         float floatValue = ((Number) input).floatValue();
-        return ((FloatValue3) create((Callback4) completion, floatValue)).isPositive(Unit.INSTANCE);
+        return ((FloatValue3) create((Callback4) completion, floatValue)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -30,7 +30,7 @@ public final class ImportFileContinuation extends SuspendLambdaBase implements F
    }
 
    @Override
-   public final Object importFile(Object state) {
+   public final Object invokeSuspend(Object state) {
       String[] settings = StringTable.settings;
       CoroutineScopeHolder scope = (CoroutineScopeHolder)this.result;
       // A failure carried in by the resumed state is rethrown before any file work.
@@ -73,6 +73,6 @@ public final class ImportFileContinuation extends SuspendLambdaBase implements F
       Callback4 continuation = (Callback4)completion;
       // Each invocation runs a fresh copy bound to the given scope.
       return ((ImportFileContinuation)this.create(continuation, coroutineScope))
-          .importFile(UnitValue.INSTANCE);
+          .invokeSuspend(UnitValue.INSTANCE);
    }
 }

@@ -54,7 +54,7 @@ public final class LoadPagesLambda extends SuspendLambdaBase implements Function
     }
 
     @Override
-    public final Object loadPages(Object resumeValue) {
+    public final Object invokeSuspend(Object resumeValue) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (index) {
             case 0: {
@@ -191,9 +191,9 @@ public final class LoadPagesLambda extends SuspendLambdaBase implements Function
             default:
                 // Both branches create a new instance bound to the caller's continuation and start
                 // it with Unit.
-                return ((LoadPagesLambda) this.create((Continuation) continuation, CoroutineScopeHolder)).loadPages(Unit.INSTANCE);
+                return ((LoadPagesLambda) this.create((Continuation) continuation, CoroutineScopeHolder)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((LoadPagesLambda) this.create((Continuation) continuation, CoroutineScopeHolder)).loadPages(Unit.INSTANCE);
+                return ((LoadPagesLambda) this.create((Continuation) continuation, CoroutineScopeHolder)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -16,12 +16,12 @@ public final class ScopeCleanupAction extends SuspendLambdaBase implements TriFu
         // The first two arguments are ignored.
         ScopeCleanupAction scopeCleanupAction = new ScopeCleanupAction(this.$repository, callback4);
         UnitValue unitValue = UnitValue.INSTANCE;
-        scopeCleanupAction.runOnce(unitValue);
+        scopeCleanupAction.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object runOnce(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Runs before release; if it throws, lifecycle.release is skipped.
         ProtoWire.throwIfFailure(obj);
         this.$repository.lifecycle.release();

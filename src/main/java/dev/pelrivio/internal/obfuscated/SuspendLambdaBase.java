@@ -15,4 +15,9 @@ public abstract class SuspendLambdaBase extends AbstractCompletable {
     public Callback4 create(Callback4 completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
+
+    /** create under the continuation type some lambdas write it with. */
+    public Continuation create(Continuation completion, Object value) {
+        return (Continuation) create((Callback4) completion, value);
+    }
 }
