@@ -26,4 +26,15 @@ public class CoroutineLauncher {
         coroutine.begin(start, block);
         return coroutine;
     }
+
+    /** Compares two values, null first (kotlin's compareValues). */
+    public static int compareValues(Comparable first, Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        return second == null ? 1 : first.compareTo(second);
+    }
 }
