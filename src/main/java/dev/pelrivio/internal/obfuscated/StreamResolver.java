@@ -132,7 +132,7 @@ public final class StreamResolver implements ContentSource {
                 NativeStringBridge.getString(2662100081602592915L, keys),
                 NativeStringBridge.getString(2662100163206971539L, keys)}), null, null, null, 30);
         RequestFilter fallback = new RequestFilter(null,
-                SingleSet.of(NativeStringBridge.getString(2662099991408279699L, keys)), null, null, 29);
+                java.util.Collections.singleton(NativeStringBridge.getString(2662099991408279699L, keys)), null, null, 29);
         RateLimiter2 limiter = new RateLimiter2();
         SystemClock systemClock = SystemClock.INSTANCE;
         httpClient = downloader;
@@ -385,7 +385,7 @@ public final class StreamResolver implements ContentSource {
                         }
                         // The title attribute, the entry's own text, and the parent's text are
                         // tried in order. The first one that is non-blank after cleaning wins.
-                        LazySequence labels = SetOps.sequenceOf(new String[]{titleAttr, ownText, parentText});
+                        ItemStream labels = SetOps.sequenceOf(new String[]{titleAttr, ownText, parentText});
                         Config cleaner = LabelCleaner.INSTANCE;
                         Iterator labelIterator = labels.iterator();
                         Object candidate;
@@ -500,8 +500,8 @@ public final class StreamResolver implements ContentSource {
         String extension;
         if (last != null) {
             // Lowercasing uses Locale.ROOT, so the result does not depend on the device locale.
-            extension = EmitterKt.toLowerWithLocale(TextUtil.substringAfterLast('.', last,
-                    NativeStringBridge.getString(2661999459108782227L, keys)), Locale.ROOT, 2661999454813814931L);
+            extension = TextUtil.substringAfterLast('.', last,
+                    NativeStringBridge.getString(2661999459108782227L, keys)).toLowerCase(Locale.ROOT);
         } else {
             extension = null;
         }
@@ -671,7 +671,7 @@ public final class StreamResolver implements ContentSource {
                         }
                     }
                 } else if (root instanceof JsonObject) {
-                    LazySequence containerKeys = SetOps.sequenceOf(new String[]{
+                    ItemStream containerKeys = SetOps.sequenceOf(new String[]{
                             NativeStringBridge.getString(2662100627063439507L, keys),
                             NativeStringBridge.getString(2662100639948341395L, keys),
                             NativeStringBridge.getString(2662100682898014355L, keys),
