@@ -2,30 +2,30 @@ package dev.pelrivio.internal.obfuscated;
 
 public final class ModeCompanion {
     public final Serializer serializer() {
-        return (Serializer)ConfigHolder.serializerDelegate.getValue();
+        return (Serializer)ClientSessionKey.serializerDelegate.getValue();
     }
     
-    public static ConfigHolder toMode(final Frame frame) {
+    public static ClientSessionKey toMode(final Frame frame) {
         StringTable.begin(2663250621736812691L);
         frame.getClass();
-        ConfigHolder configHolder;
+        ClientSessionKey configHolder;
         // Frame ordinals 0–3 map in order to FIRST through FOURTH. Reordering either enum changes
         // the mapping.
         switch (frame.ordinal()) {
             case 0: {
-                configHolder = ConfigHolder.FIRST;
+                configHolder = ClientSessionKey.FIRST;
                 break;
             }
             case 1: {
-                configHolder = ConfigHolder.SECOND;
+                configHolder = ClientSessionKey.SECOND;
                 break;
             }
             case 2: {
-                configHolder = ConfigHolder.THIRD;
+                configHolder = ClientSessionKey.THIRD;
                 break;
             }
             case 3: {
-                configHolder = ConfigHolder.FOURTH;
+                configHolder = ClientSessionKey.FOURTH;
                 break;
             }
             default: {

@@ -1,0 +1,12 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Which of the four kinds a job or rule belongs to; ModeCompanion.toMode maps Frame ordinals 0 to
+ * 3 onto these in order.
+ */
+public enum ClientSessionKey {
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH
+}
