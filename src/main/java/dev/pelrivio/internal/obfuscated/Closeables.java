@@ -30,6 +30,14 @@ public final class Closeables {
         }
     }
 
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    public static void closeWithSuppressed(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
     /** Throws the exception as it is, as Kotlin code does with a checked one. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void rethrow(Throwable e) throws T {
