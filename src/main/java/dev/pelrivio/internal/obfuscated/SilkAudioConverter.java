@@ -527,7 +527,7 @@ public final class SilkAudioConverter {
         Iterable children = listChildren(CacheConfig.cacheDir());
         ArrayList candidates = new ArrayList<>();
         for (Object child : children) {
-            if (!ObjectsUtil.isSamePath((Path) child, keep)) {
+            if (!ObjectsUtil.areEqual((Path) child, keep)) {
                 candidates.add(child);
             }
         }
@@ -738,7 +738,7 @@ public final class SilkAudioConverter {
         Iterable files = (List) (!(listing instanceof FailureResult) ? listing : empty);
         ArrayList candidates = new ArrayList<>();
         for (Object file : files) {
-            if (!ObjectsUtil.isSamePath((Path) file, keep)) {
+            if (!ObjectsUtil.areEqual((Path) file, keep)) {
                 candidates.add(file);
             }
         }
@@ -789,7 +789,7 @@ public final class SilkAudioConverter {
             Path normalizedRoot = root.toAbsolutePath().normalize();
             Path target = entryPath.toAbsolutePath().normalize();
             // Only regular entries strictly inside the cache directory are deleted
-            if (ObjectsUtil.isSamePath(target, normalizedRoot) || !target.startsWith(normalizedRoot) || Files.isSymbolicLink(target)) {
+            if (ObjectsUtil.areEqual(target, normalizedRoot) || !target.startsWith(normalizedRoot) || Files.isSymbolicLink(target)) {
                 target = null;
             }
             // Directories are skipped and delete errors are ignored; the total still drops by the
@@ -889,7 +889,7 @@ public final class SilkAudioConverter {
      * Runs an ActivityTaskCoroutine for address on the IO dispatcher, returns the suspension
      * marker if it suspends, and returns its result when resumed.
      */
-    public final Object runSuspend(ServerAddress address, Callback4 continuation) {
+    public final Object runSuspend(AssetRef address, Callback4 continuation) {
         RunContinuation state;
         resumed: {
             if (continuation instanceof RunContinuation) {
