@@ -58,6 +58,10 @@ public final class CollectionUtils2 {
         return new ArrayList(items.subList(Math.min(Math.max(count, 0), items.size()), items.size()));
     }
 
+    public static Object firstOrNull(List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
     public static Object lastOrNull(List items) {
         return items.isEmpty() ? null : items.get(items.size() - 1);
     }

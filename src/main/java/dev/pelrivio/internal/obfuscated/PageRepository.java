@@ -160,7 +160,7 @@ public final class PageRepository implements ContentSource {
         }
         Iterable objects;
         if (layoutArray != null) {
-            objects = CollectionUtils2.iterateArray(layoutArray);
+            objects = layoutArray;
         } else {
             objects = null;
         }
@@ -329,7 +329,7 @@ public final class PageRepository implements ContentSource {
         Object result;
         try {
             Iterable modules = catalog.load().modules;
-            ArrayList pages = new ArrayList<>(CollectionUtils.sizeHint(modules, 10));
+            ArrayList pages = new ArrayList<>(CollectionUtils.sizeOrDefault(modules, 10));
             result = pages;
             for (ClientSettings module : (Iterable<ClientSettings>) modules) {
                 String id = module.id;
@@ -343,7 +343,7 @@ public final class PageRepository implements ContentSource {
                 // that into a null result for the whole list.
                 Objects.requireNonNull(url);
                 Iterable tags = module.tags;
-                ArrayList items = new ArrayList<>(CollectionUtils.sizeHint(tags, 10));
+                ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(tags, 10));
                 for (MediaRecord item : (Iterable<MediaRecord>) tags) {
                     items.add(new Descriptor(item.name, item.title, item.body, item.source, item.target));
                 }
@@ -425,7 +425,7 @@ public final class PageRepository implements ContentSource {
                                     String itemId = NativeStringBridge.getString(2661982932074627219L, table) + resolved;
                                     // The title is the MIME type, a separator and the header
                                     // title, cut to 120 characters.
-                                    String title = StringUtils.truncate(HashCombiner.startBuilder(mimeType)
+                                    String title = StringUtils.truncate(HashCombiner.builderOf(mimeType)
                                             .append(NativeStringBridge.getString(2661984319349063827L, table))
                                             .append(headerValue)
                                             .toString(), 120);
@@ -435,7 +435,7 @@ public final class PageRepository implements ContentSource {
                                     // The format comes from the URL's first path segment. A URL
                                     // without segments gets a fixed default.
                                     String format = firstSegment != null
-                                            ? StringUtils.replaceChars('.', firstSegment,
+                                            ? TextUtil.substringAfterLast('.', firstSegment,
                                             NativeStringBridge.getString(2661984366593704083L, table))
                                             : NativeStringBridge.getString(2661984409543377043L, table);
                                     String url = resolved.path;
@@ -493,7 +493,7 @@ public final class PageRepository implements ContentSource {
         for (Element anchor : (ArrayList<Element>) anchorList) {
             String href = anchor.attr(NativeStringBridge.getString(2661985534824808595L, table));
             StringTable.ensure(2661985285716705427L);
-            String urlValue = StringUtils.trimEdges(href).toString();
+            String urlValue = StringUtils.trim(href).toString();
             boolean blank = StringUtils.isBlank(urlValue);
             MediaItem item = null;
             if (blank) {
@@ -508,11 +508,11 @@ public final class PageRepository implements ContentSource {
                     if (resolvedUrl != null) {
                         String labelSource = anchor.text();
                         StringTable.ensure(2661985311486509203L);
-                        String linkLabel = StringUtils.trimEdges(labelSource).toString();
+                        String linkLabel = StringUtils.trim(labelSource).toString();
                         if (StringUtils.isBlank(linkLabel)) {
                             // Without anchor text, derive the label from the last path part of the link.
-                            linkLabel = StringUtils.replaceChars('/', urlValue, urlValue);
-                            int firstDot = StringUtils.indexOfChar(linkLabel, '.', 0, 6);
+                            linkLabel = TextUtil.substringAfterLast('/', urlValue, urlValue);
+                            int firstDot = TextUtil.indexOfChar(linkLabel, '.', 0, 6);
                             if (firstDot != -1) {
                                 // The label is cut before the first dot, so "file.tar.gz" becomes
                                 // "file".
@@ -524,13 +524,13 @@ public final class PageRepository implements ContentSource {
                         String itemId = source.name + ":" + urlValue;
                         // The title is the label, a separator and the source title, cut to 120
                         // characters.
-                        String title = StringUtils.truncate(HashCombiner.startBuilder(linkLabel)
+                        String title = StringUtils.truncate(HashCombiner.builderOf(linkLabel)
                                 .append(NativeStringBridge.getString(2661985371616051347L, table))
                                 .append(source.title).toString(), 120);
                         String tag = source.tag;
                         String firstSegment = (String) CollectionUtils2.firstOrNull(resolvedUrl.segments);
                         String format = firstSegment != null
-                                ? StringUtils.replaceChars('.', firstSegment,
+                                ? TextUtil.substringAfterLast('.', firstSegment,
                                 NativeStringBridge.getString(2661985388795920531L, table))
                                 : NativeStringBridge.getString(2661985397385855123L, table);
                         String url = resolvedUrl.path;
@@ -602,9 +602,9 @@ public final class PageRepository implements ContentSource {
         for (MediaRecord item : (ArrayList<MediaRecord>) selectedMenuItems) {
             menuLabelSet.add(item.body);
         }
-        ArrayList categorized = new ArrayList<>(CollectionUtils.sizeHint(entries, 10));
+        ArrayList categorized = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
         for (MediaItem item : (List<MediaItem>) entries) {
-            if (CollectionUtils2.contains(menuLabelSet, item.credit)) {
+            if (menuLabelSet.contains(item.credit)) {
                 // Entries are copied rather than changed in place; only the title differs.
                 item = MediaItem.copy(item, null,
                         item.title + NativeStringBridge.getString(2661984783205531795L, StringTable.table),
@@ -681,9 +681,9 @@ public final class PageRepository implements ContentSource {
                                                     String pageName = page.name;
                                                     ArrayList matching = new ArrayList<>();
                                                     for (Object item : (ArrayList) pageItems) {
-                                                        if (!StringUtils.equalsIgnoreCase(((Descriptor) item).title,
+                                                        if (!StringMatch.equalsIgnoreCase(((Descriptor) item).title,
                                                                 query.getSearch(), true)
-                                                                && !StringUtils.equalsIgnoreCase(pageName,
+                                                                && !StringMatch.equalsIgnoreCase(pageName,
                                                                 query.getSearch(), true)) {
                                                             continue;
                                                         }
@@ -709,7 +709,7 @@ public final class PageRepository implements ContentSource {
                                                 // name matches or any of its item titles matches.
                                                 // Without a search text, every page is visible.
                                                 if (!StringUtils.isBlank(query.getSearch())
-                                                        && !StringUtils.equalsIgnoreCase(page.name,
+                                                        && !StringMatch.equalsIgnoreCase(page.name,
                                                         query.getSearch(), true)) {
                                                     List pageItems = page.getItems();
                                                     if (pageItems != null && ((ArrayList) pageItems).isEmpty()) {
@@ -720,7 +720,7 @@ public final class PageRepository implements ContentSource {
                                                         if (!itemIterator.hasNext()) {
                                                             continue l9;
                                                         }
-                                                    } while (!StringUtils.equalsIgnoreCase(
+                                                    } while (!StringMatch.equalsIgnoreCase(
                                                             ((Descriptor) itemIterator.next()).title,
                                                             query.getSearch(), true));
                                                 }
@@ -729,17 +729,17 @@ public final class PageRepository implements ContentSource {
                                             // Pages are 1-based. Page 3 with pageSize 20 skips 40
                                             // entries and takes up to 20, and the same window is
                                             // applied to search results at 625.
-                                            Iterable pageSlice = CollectionUtils2.takeList(CollectionUtils2.skipList(
+                                            Iterable pageSlice = CollectionUtils2.takeList(CollectionUtils2.drop(
                                                     visiblePages, (query.getPage() - 1) * query.getPageSize()),
                                                     query.getPageSize());
                                             ArrayList categories = new ArrayList<>(
-                                                    CollectionUtils.sizeHint(pageSlice, 10));
+                                                    CollectionUtils.sizeOrDefault(pageSlice, 10));
                                             for (TaggedEntry page : (Iterable<TaggedEntry>) pageSlice) {
                                                 categories.add(new AuthInfo(page.key, page.name,
                                                         page.location.toString(), page.label));
                                             }
                                             RequestKind kind = getDescriptor();
-                                            List resultSlice = CollectionUtils2.takeList(CollectionUtils2.skipList(
+                                            List resultSlice = CollectionUtils2.takeList(CollectionUtils2.drop(
                                                     searchResults, (query.getPage() - 1) * query.getPageSize()),
                                                     query.getPageSize());
                                             long now = ((Number) clockSource.getValue2()).longValue();
@@ -848,7 +848,7 @@ public final class PageRepository implements ContentSource {
                                                 // name matches it are kept. Without one, all mapped
                                                 // entries are kept.
                                                 if (!StringUtils.isBlank(query.getSearch())
-                                                        && !StringUtils.equalsIgnoreCase(entry.getDisplayName(),
+                                                        && !StringMatch.equalsIgnoreCase(entry.getDisplayName(),
                                                         query.getSearch(), true)) {
                                                     continue;
                                                 }
@@ -857,7 +857,7 @@ public final class PageRepository implements ContentSource {
                                             if (page != null) {
                                                 RequestKind kind = getDescriptor();
                                                 List resultSlice = CollectionUtils2.takeList(
-                                                        CollectionUtils2.skipList(filteredFileItems,
+                                                        CollectionUtils2.drop(filteredFileItems,
                                                         (query.getPage() - 1) * query.getPageSize()),
                                                         query.getPageSize());
                                                 long now = ((Number) clockSource.getValue2()).longValue();
@@ -1023,7 +1023,7 @@ public final class PageRepository implements ContentSource {
                                         }
                                         // Any state number other than 0 through 3 is logged and
                                         // yields null.
-                                        Logger.logError(StringTable.ensure(2661981458900844691L));
+                                        Logger.fail(StringTable.ensure(2661981458900844691L));
                                         return null;
                                     }
                                     requestUrl = continuation.httpRequest;
@@ -1152,7 +1152,7 @@ public final class PageRepository implements ContentSource {
                                         ArrayList links = parseLinks(body, query);
                                         ModuleCatalog loadedState = (ModuleCatalog) pagesState.getValue();
                                         if (loadedState != null) {
-                                            ArrayList modules = new ArrayList<>(CollectionUtils.sizeHint(links, 10));
+                                            ArrayList modules = new ArrayList<>(CollectionUtils.sizeOrDefault(links, 10));
                                             for (LinkEntry link : (ArrayList<LinkEntry>) links) {
                                                 modules.add(new ClientSettings(link.name, link.title, link.tag,
                                                         link.url.toString()));
@@ -1164,7 +1164,7 @@ public final class PageRepository implements ContentSource {
                                             loadedState.update(modules);
                                         }
                                         this.cachedPages = null;
-                                        ArrayList categories = new ArrayList<>(CollectionUtils.sizeHint(links, 10));
+                                        ArrayList categories = new ArrayList<>(CollectionUtils.sizeOrDefault(links, 10));
                                         for (LinkEntry link : (ArrayList<LinkEntry>) links) {
                                             categories.add(new AuthInfo(link.name, link.title, link.url.toString(),
                                                     link.tag));
@@ -1225,7 +1225,7 @@ public final class PageRepository implements ContentSource {
                                     boolean saveFailed = saveEntries(pageKey, links);
                                     int startIndex = (query.getPage() - 1) * query.getPageSize();
                                     ArrayList selectedItems = selectEntries(pageKey,
-                                            CollectionUtils2.takeList(CollectionUtils2.skipList(sortedLinks, startIndex),
+                                            CollectionUtils2.takeList(CollectionUtils2.drop(sortedLinks, startIndex),
                                             query.getPageSize()));
                                     RequestKind descriptor = getDescriptor();
                                     long selectedFileTimestamp = ((Number) clockSource.getValue2()).longValue();
@@ -1353,7 +1353,7 @@ public final class PageRepository implements ContentSource {
         }
         Object result;
         try {
-            ArrayList records = new ArrayList<>(CollectionUtils.sizeHint(entries, 10));
+            ArrayList records = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
             for (MediaItem entry : (List<MediaItem>) entries) {
                 String credit;
                 // A missing credit is stored as a fixed default. The other record fields are fixed
@@ -1416,7 +1416,7 @@ public final class PageRepository implements ContentSource {
                                 throw error;
                             }
                         }
-                        Logger.logError(NativeStringBridge.getString(2661981939937181843L, StringTable.table));
+                        Logger.fail(NativeStringBridge.getString(2661981939937181843L, StringTable.table));
                         return null;
                     }
                     lock = continuation.lock;
@@ -1525,7 +1525,7 @@ public final class PageRepository implements ContentSource {
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            Logger.logError(NativeStringBridge.getString(2661982670081622163L, table));
+                            Logger.fail(NativeStringBridge.getString(2661982670081622163L, table));
                             return null;
                         }
                         paramKey = continuation.paramKey;
@@ -1807,7 +1807,7 @@ public final class PageRepository implements ContentSource {
                                                                     kind = origin;
                                                                     pageItems = selectEntries(currentAuth.id,
                                                                             CollectionUtils2.takeList(
-                                                                            CollectionUtils2.skipList(list, offset),
+                                                                            CollectionUtils2.drop(list, offset),
                                                                             currentQuery.pageSize));
                                                                     now = ((Number) clock.getValue2()).longValue();
                                                                     auth = currentAuth;
@@ -2317,7 +2317,7 @@ public final class PageRepository implements ContentSource {
                                         break l3;
                                     }
                                 }
-                                Logger.logError(NativeStringBridge.getString(2661984302169194643L, table));
+                                Logger.fail(NativeStringBridge.getString(2661984302169194643L, table));
                                 return null;
                             }
                             url = continuation.url;

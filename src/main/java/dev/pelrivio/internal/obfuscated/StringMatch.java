@@ -166,6 +166,10 @@ public abstract class StringMatch extends StringOps {
         return null;
     }
 
+    public static boolean equalsIgnoreCase(String str, String str2, boolean ignoreCase) {
+        return ignoreCase ? str != null && str.equalsIgnoreCase(str2) : java.util.Objects.equals(str, str2);
+    }
+
     public static boolean matches(String str, String str2) {
         return str.equals(str2);
     }

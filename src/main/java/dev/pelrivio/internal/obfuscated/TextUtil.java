@@ -28,6 +28,11 @@ public final class TextUtil {
         return haystack.indexOf(part, start);
     }
 
+    /** Index of c in text from start, -1 when absent; mask marks the arguments left at their default. */
+    public static int indexOfChar(String text, char c, int start, int mask) {
+        return text.indexOf(c, start);
+    }
+
     /** The text after the first delimiter, or missing when there is none. */
     public static String substringOr(String text, String delimiter, String missing) {
         int index = text.indexOf(delimiter);
