@@ -167,7 +167,10 @@ public abstract class StringMatch extends StringOps {
     }
 
     public static boolean equalsIgnoreCase(String str, String str2, boolean ignoreCase) {
-        return ignoreCase ? str != null && str.equalsIgnoreCase(str2) : java.util.Objects.equals(str, str2);
+        if (str == null) {
+            return str2 == null;
+        }
+        return ignoreCase ? str.equalsIgnoreCase(str2) : str.equals(str2);
     }
 
     public static boolean matches(String str, String str2) {
