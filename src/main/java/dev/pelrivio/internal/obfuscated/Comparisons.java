@@ -13,6 +13,6 @@ public final class Comparisons {
      */
     public static Object withContext(Object context, Function2 block, Callback4 continuation) {
         return SuspendMarker.fromKotlin(BuildersKt.withContext(CoroutineContexts.toKotlin(context),
-                KotlinBridge.blockOf(block), continuation));
+                KotlinBridge.blockOf(block), KotlinBridge.dispatched(continuation)));
     }
 }

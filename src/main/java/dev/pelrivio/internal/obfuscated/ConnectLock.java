@@ -13,7 +13,7 @@ public final class ConnectLock implements KeyedMutex {
 
     @Override
     public Object lock(Callback4 continuation) {
-        return SuspendMarker.fromKotlin(mutex.lock(null, continuation));
+        return SuspendMarker.fromKotlin(mutex.lock(null, KotlinBridge.dispatched(continuation)));
     }
 
     public Object acquire(Callback4 continuation) {

@@ -26,15 +26,17 @@ public final class Flags {
 
     /** Resumes the caller, with a ServiceAbort in place of kotlinx-coroutines' timeout exception. */
     static final class TimeoutResume implements kotlin.coroutines.Continuation<Object> {
-        final Callback4 delegate;
+        final Callback4 frame;
+        final kotlin.coroutines.Continuation<Object> delegate;
 
-        TimeoutResume(Callback4 delegate) {
-            this.delegate = delegate;
+        TimeoutResume(Callback4 frame) {
+            this.frame = frame;
+            this.delegate = KotlinBridge.dispatched(frame);
         }
 
         @Override
         public CoroutineContext getContext() {
-            return delegate.getContext();
+            return frame.getContext();
         }
 
         @Override

@@ -1,8 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -26,6 +28,39 @@ public final class KotlinBridge {
     /** The app's outcome as a kotlin result: a Failure2 becomes a kotlin failure. */
     public static Object toKotlinResult(Object outcome) {
         return outcome instanceof Failure2 ? ResultKt.createFailure(((Failure2) outcome).exception) : outcome;
+    }
+
+    /**
+     * The frame as kotlinx-coroutines should resume it: through the dispatcher of its context, as
+     * an intercepted continuation is, so that after a lock or a context switch it runs on its own
+     * thread again.
+     */
+    public static kotlin.coroutines.Continuation<Object> dispatched(Callback4 frame) {
+        return new Dispatched(frame);
+    }
+
+    static final class Dispatched implements kotlin.coroutines.Continuation<Object> {
+        final Callback4 frame;
+
+        Dispatched(Callback4 frame) {
+            this.frame = frame;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return frame.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            CoroutineContext context = frame.getContext();
+            Object interceptor = context.get(ContinuationInterceptor.Key);
+            if (interceptor instanceof CoroutineDispatcher && ((CoroutineDispatcher) interceptor).isDispatchNeeded(context)) {
+                ((CoroutineDispatcher) interceptor).dispatch(context, () -> frame.resumeWith(result));
+            } else {
+                frame.resumeWith(result);
+            }
+        }
     }
 
     /** A kotlin continuation resumed through {@link Callback4}. */
