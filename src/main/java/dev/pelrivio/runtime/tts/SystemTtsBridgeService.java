@@ -74,7 +74,7 @@ import dev.pelrivio.internal.obfuscated.SuspendLock;
 import dev.pelrivio.internal.obfuscated.SuspendMarker;
 import dev.pelrivio.internal.obfuscated.SwitchCallable2;
 import dev.pelrivio.internal.obfuscated.SynthesisTask;
-import dev.pelrivio.internal.obfuscated.TaskDispatcher;
+import dev.pelrivio.internal.obfuscated.KotlinContext;
 import dev.pelrivio.internal.obfuscated.ThemeModeCodec;
 import dev.pelrivio.internal.obfuscated.TraceStep;
 import dev.pelrivio.internal.obfuscated.TtsContinuation2;
@@ -1562,7 +1562,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                             throw lockFailure;
                                                                         }
                                                                         DispatcherSet dispatchers = DispatcherRegistry.current;
-                                                                        TaskDispatcher mainDispatcher = DispatcherHolder.main.dispatcher;
+                                                                        KotlinContext mainDispatcher = DispatcherHolder.main.dispatcher;
                                                                         Path encodedTarget = encodedFile;
                                                                         // The speak task runs on the main dispatcher with
                                                                         // the engine, the voice, the options, rawPath and
@@ -1754,7 +1754,7 @@ public final class SystemTtsBridgeService extends Service {
                                                             rawFile = errorRaw;
                                                             pendingCloseable = descriptorCloseable;
                                                             DispatcherSet dispatchers = DispatcherRegistry.current;
-                                                            TaskDispatcher mainDispatcher = DispatcherHolder.main.dispatcher;
+                                                            KotlinContext mainDispatcher = DispatcherHolder.main.dispatcher;
                                                             EngineStopBlock stopBlock = new EngineStopBlock(errorEngine,
                                                                     null, 2);
                                                             frame.L$0 = null;
@@ -1817,7 +1817,7 @@ public final class SystemTtsBridgeService extends Service {
                                             try {
                                                 try {
                                                     DispatcherSet dispatchers = DispatcherRegistry.current;
-                                                    TaskDispatcher mainDispatcher = DispatcherHolder.main.dispatcher;
+                                                    KotlinContext mainDispatcher = DispatcherHolder.main.dispatcher;
                                                     EngineStopBlock stopBlock = new EngineStopBlock(cancelEngine,
                                                             null, 1);
                                                     frame.L$0 = null;
@@ -1875,7 +1875,7 @@ public final class SystemTtsBridgeService extends Service {
                                     try {
                                         try {
                                             DispatcherSet dispatchers = DispatcherRegistry.current;
-                                            TaskDispatcher mainDispatcher = DispatcherHolder.main.dispatcher;
+                                            KotlinContext mainDispatcher = DispatcherHolder.main.dispatcher;
                                             minLength = 0;
                                             EngineStopBlock stopBlock = new EngineStopBlock(timeoutEngine, null,
                                                     0);
@@ -2196,7 +2196,7 @@ public final class SystemTtsBridgeService extends Service {
                                     try {
                                         try {
                                             DispatcherSet dispatchers = DispatcherRegistry.current;
-                                            TaskDispatcher mainDispatcher = DispatcherHolder.main.dispatcher;
+                                            KotlinContext mainDispatcher = DispatcherHolder.main.dispatcher;
                                             BridgeTaskLambda initBlock = new BridgeTaskLambda(engineName, this, initResult, null, 8);
                                             frame.L$0 = engineName;
                                             frame.L$1 = engineKey;
