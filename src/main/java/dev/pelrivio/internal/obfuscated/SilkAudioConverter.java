@@ -245,7 +245,7 @@ public final class SilkAudioConverter {
                                                 // A fetch that failed while suspended arrives here
                                                 // as a failure result and goes to the same handlers
                                                 // as a failure thrown directly.
-                                                CoroutineUtil.throwIfFailure(result);
+                                                ProtoWire.throwIfFailure(result);
                                             } catch (CancellationException caught) {
                                                 cancellation = caught;
                                                 break cancelled;
@@ -257,7 +257,7 @@ public final class SilkAudioConverter {
                                                 break failed;
                                             }
                                         } else {
-                                            CoroutineUtil.throwIfFailure(result);
+                                            ProtoWire.throwIfFailure(result);
                                             sourcePath = workDir.resolve(NativeStringBridge.getString(2663139180220383379L, pool));
                                             // Temporary outputs sit next to their targets with a
                                             // random UUID in the name, so parallel runs don't
@@ -514,7 +514,7 @@ public final class SilkAudioConverter {
                 outcome = new FailureResult(e1);
             }
         }
-        CoroutineUtil.throwIfFailure(outcome);
+        ProtoWire.throwIfFailure(outcome);
     }
 
     /**
@@ -909,9 +909,9 @@ public final class SilkAudioConverter {
                 Failures.throwIllegalState(NativeStringBridge.getString(2663137350564315283L, StringTable.pool));
                 return null;
             }
-            CoroutineUtil.throwIfFailure(result);
+            ProtoWire.throwIfFailure(result);
         } else {
-            CoroutineUtil.throwIfFailure(result);
+            ProtoWire.throwIfFailure(result);
             DispatcherProvider provider = DispatcherRegistry.instance;
             DispatcherHolder3 io = DispatcherHolder3.IO;
             ActivityTaskCoroutine task = new ActivityTaskCoroutine(address, null, 9);

@@ -191,7 +191,7 @@ public final class VoiceMessageProcessor {
         Path mp3FileV1 = null;
         switch (continuation.label) {
             case 0:
-                CoroutineUtil.throwIfFailure($result);
+                ProtoWire.throwIfFailure($result);
                 silkFile = cacheDir.resolve(NativeStringBridge.getString(2663352506951008403L, table));
                 switch (source.kind.ordinal()) {
                     case 0:
@@ -251,7 +251,7 @@ public final class VoiceMessageProcessor {
                 tempSilk = continuation.tempPath;
                 source = continuation.source;
                 try {
-                    CoroutineUtil.throwIfFailure($result);
+                    ProtoWire.throwIfFailure($result);
                 } catch (Throwable e) {
                     // A failure delivered on resume also removes the intermediate file.
                     Files.deleteIfExists(mp3FileV1);
@@ -374,7 +374,7 @@ public final class VoiceMessageProcessor {
         Path targetFile = null;
         switch (label) {
             case 0:
-                CoroutineUtil.throwIfFailure($result);
+                ProtoWire.throwIfFailure($result);
                 tempDirBox = new ObjectBox();
                 fileLock = null;
                 fileKey = key;
@@ -426,7 +426,7 @@ public final class VoiceMessageProcessor {
                     return SuspendMarker.COROUTINE_SUSPENDED;
                 }
             } else if (label == 1) {
-                CoroutineUtil.throwIfFailure($result);
+                ProtoWire.throwIfFailure($result);
             }
 
             ConvertedVoice converted;
@@ -449,7 +449,7 @@ public final class VoiceMessageProcessor {
                         return SuspendMarker.COROUTINE_SUSPENDED;
                     }
                 } else {
-                    CoroutineUtil.throwIfFailure(chunk);
+                    ProtoWire.throwIfFailure(chunk);
                 }
                 converted = (ConvertedVoice) chunk;
             } catch (Throwable e) {
