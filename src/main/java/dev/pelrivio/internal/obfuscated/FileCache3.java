@@ -99,7 +99,7 @@ public final class FileCache3 {
         synchronized (lock) {
             Path directory = cacheDirectory(context);
             GridOptions index = loadIndex(directory);
-            String lowercaseKey = TextUtil.sanitize(descriptor.key).toString().toLowerCase(Locale.ROOT);
+            String lowercaseKey = TextUtil.sanitize(descriptor.label).toString().toLowerCase(Locale.ROOT);
             StringTable.markUsed(2662728546987147411L);
             // The key is sanitized, lower-cased and validated before any lookup, so mixed-case
             // keys address the same entry.
@@ -118,7 +118,7 @@ public final class FileCache3 {
                     StringTable.markUsed(2662685373975888019L);
                     Object match = null;
                     for (Object element : index.items) {
-                        if (StringMatcher.matches(((OrderedItem) element).descriptor.key, lowercaseKey)) {
+                        if (StringMatcher.matches(((OrderedItem) element).descriptor.label, lowercaseKey)) {
                             match = element;
                             break;
                         }
@@ -179,7 +179,7 @@ public final class FileCache3 {
         for (Object element : index.items) {
             OrderedItem item = (OrderedItem) element;
             if (limits.matches(item.id)) {
-                String itemKey = item.descriptor.key.toLowerCase(Locale.ROOT);
+                String itemKey = item.descriptor.label.toLowerCase(Locale.ROOT);
                 StringTable.markUsed(2662730801844977811L);
                 if (keyPattern.matches(itemKey)) {
                     valid.add(element);
@@ -194,14 +194,14 @@ public final class FileCache3 {
             ContentDescriptor descriptor = item.descriptor;
             normalized.add(OrderedItem.copy(item,
                     ContentDescriptor.copy(descriptor,
-                            Emitter.lowercase(descriptor.key, Locale.ROOT, 2662730866269487251L), 0L, null, 2015),
+                            Emitter.lowercase(descriptor.label, Locale.ROOT, 2662730866269487251L), 0L, null, 2015),
                     0L, 125));
         }
         // LinkedHashMap keeps the first-seen order of keys, so output order is stable across
         // compactions.
         LinkedHashMap itemGroups = new LinkedHashMap<>();
         for (Object element : normalized) {
-            String itemKey = ((OrderedItem) element).descriptor.key;
+            String itemKey = ((OrderedItem) element).descriptor.label;
             Object group = itemGroups.get(itemKey);
             if (group == null) {
                 group = new ArrayList<>();
@@ -291,7 +291,7 @@ public final class FileCache3 {
         int itemCapacity = MapSizes.capacity(CollectionSizes.sizeOrDefault(latestItems, 10));
         LinkedHashMap itemsByKey = new LinkedHashMap<>(itemCapacity < 16 ? 16 : itemCapacity);
         for (Object element : latestItems) {
-            itemsByKey.put(((OrderedItem) element).descriptor.key, element);
+            itemsByKey.put(((OrderedItem) element).descriptor.label, element);
         }
         int tombstoneCapacity = MapSizes.capacity(CollectionSizes.sizeOrDefault(latestTombstones, 10));
         LinkedHashMap tombstonesByKey = new LinkedHashMap<>(tombstoneCapacity >= 16 ? tombstoneCapacity : 16);
@@ -301,7 +301,7 @@ public final class FileCache3 {
         ArrayList liveItems = new ArrayList<>();
         for (Object element : latestItems) {
             OrderedItem item = (OrderedItem) element;
-            CachedEntry tombstone = (CachedEntry) tombstonesByKey.get(item.descriptor.key);
+            CachedEntry tombstone = (CachedEntry) tombstonesByKey.get(item.descriptor.label);
             // A tombstone at the same or a higher sequence hides the item, so a tie goes to the
             // removal. For example, item 5 against tombstone 5 drops the item.
             if (tombstone != null && item.sequence <= tombstone.sequence) {
@@ -518,7 +518,7 @@ public final class FileCache3 {
                     // Legacy items pass the same id and key checks as compact before they are
                     // wrapped.
                     if (limits.matches(item.id)) {
-                        String itemKey = item.descriptor.key.toLowerCase(Locale.ROOT);
+                        String itemKey = item.descriptor.label.toLowerCase(Locale.ROOT);
                         StringTable.markUsed(2662730342283477139L);
                         if (rateLimiter.matches(itemKey)) {
                             candidates.add(element);
@@ -652,7 +652,7 @@ public final class FileCache3 {
         Emitter.checkArguments(2662727606389309587L, 2662727619274211475L, requestId);
         OrderedItem result;
         synchronized (lock) {
-            String key = TextUtil.sanitize(descriptor.key).toString().toLowerCase(Locale.ROOT);
+            String key = TextUtil.sanitize(descriptor.label).toString().toLowerCase(Locale.ROOT);
             StringTable.markUsed(2662727670813819027L);
             if (!rateLimiter.matches(key)) {
                 String message = NativeStringBridge.getString(2662727460360421523L, StringTable.strings);
@@ -669,7 +669,7 @@ public final class FileCache3 {
                 StringTable.markUsed(2662685339616149651L);
                 StringTable.markUsed(2662685373975888019L);
                 for (Object element : index.items) {
-                    if (StringMatcher.matches(((OrderedItem) element).descriptor.key, key)) {
+                    if (StringMatcher.matches(((OrderedItem) element).descriptor.label, key)) {
                         entry = element;
                         break;
                     }
@@ -722,7 +722,7 @@ public final class FileCache3 {
                     StringTable.markUsed(2662685339616149651L);
                     StringTable.markUsed(2662685373975888019L);
                     for (Object element : committed.items) {
-                        if (StringMatcher.matches(((OrderedItem) element).descriptor.key, key)) {
+                        if (StringMatcher.matches(((OrderedItem) element).descriptor.label, key)) {
                             entry = element;
                             break;
                         }
@@ -852,7 +852,7 @@ public final class FileCache3 {
                 StringTable.markUsed(2662685373975888019L);
                 Object itemFound = null;
                 for (Object element : index.items) {
-                    if (StringMatcher.matches(((OrderedItem) element).descriptor.key, normalized)) {
+                    if (StringMatcher.matches(((OrderedItem) element).descriptor.label, normalized)) {
                         itemFound = element;
                         break;
                     }
@@ -880,7 +880,7 @@ public final class FileCache3 {
                     CachedEntry tombstone = new CachedEntry(System.currentTimeMillis(), sequence, normalized);
                     ArrayList retained = new ArrayList<>();
                     for (Object element : index.items) {
-                        if (!ObjectsUtil.equal(((OrderedItem) element).descriptor.key, normalized)) {
+                        if (!ObjectsUtil.equal(((OrderedItem) element).descriptor.label, normalized)) {
                             retained.add(element);
                         }
                     }
