@@ -1,0 +1,116 @@
+package org.luckypray.dexkit;
+
+import dev.pelrivio.internal.obfuscated.Function;
+import dev.pelrivio.internal.obfuscated.ModuleScopeConfig;
+import dev.pelrivio.internal.obfuscated.ResultItem;
+import dev.pelrivio.internal.obfuscated.ResultList;
+
+import java.io.Closeable;
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Stream;
+
+/**
+ * Stand-in for the DexKit native library (it can't be had here, and a JVM has no dex files). The
+ * path names a directory of .class files instead of an APK; a class search matches each class's
+ * name and the string constants in its class file, read from the constant pool, as DexKit matches
+ * a dex class and the strings its code uses. A class's id is its index in the directory's sorted
+ * list, in dex 0.
+ */
+public final class DexKitBridge implements Closeable {
+    private final List<String> names = new ArrayList<>();
+    private final URLClassLoader loader;
+
+    public DexKitBridge(String path) throws IOException {
+        Path root = new File(path).toPath();
+        try (Stream<Path> files = Files.walk(root)) {
+            files.filter(f -> f.toString().endsWith(".class")).map(f -> root.relativize(f).toString())
+                    .map(f -> f.substring(0, f.length() - 6).replace(File.separatorChar, '.')).sorted()
+                    .forEach(this.names::add);
+        }
+        this.loader = new URLClassLoader(new URL[]{root.toUri().toURL()}, Thread.currentThread().getContextClassLoader());
+    }
+
+    /** Finds the classes that the configured search matches. */
+    public ResultList 丅丶(Function configure) {
+        ModuleScopeConfig query = new ModuleScopeConfig();
+        configure.apply(query);
+        ResultList found = new ResultList();
+        for (String name : this.names) {
+            if (query.inScope(name) && (query.childConfig == null || query.childConfig.matches(name, stringsOf(name)))) {
+                found.add(item(name));
+            }
+        }
+        return found;
+    }
+
+    /** The classes with the given ids: dex id in the high 32 bits, class index in the low. */
+    public ResultList 乛ᛴ(long[] ids) {
+        ResultList found = new ResultList();
+        for (long id : ids) {
+            int index = (int) id;
+            if ((id >>> 32) == 0 && index >= 0 && index < this.names.size()) {
+                found.add(item(this.names.get(index)));
+            }
+        }
+        return found;
+    }
+
+    private ResultItem item(String name) {
+        try {
+            return new ResultItem(Class.forName(name, false, this.loader));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The CONSTANT_String values of a class file's constant pool. */
+    private Set<String> stringsOf(String name) {
+        Set<String> strings = new HashSet<>();
+        try (InputStream stream = this.loader.getResourceAsStream(name.replace('.', '/') + ".class")) {
+            DataInputStream in = new DataInputStream(stream);
+            in.skipBytes(8);
+            int count = in.readUnsignedShort();
+            String[] utf8 = new String[count];
+            int[] stringRefs = new int[count];
+            for (int i = 1; i < count; i++) {
+                int tag = in.readUnsignedByte();
+                switch (tag) {
+                    case 1 -> utf8[i] = in.readUTF();
+                    case 8 -> stringRefs[i] = in.readUnsignedShort();
+                    case 7, 16, 19, 20 -> in.skipBytes(2);
+                    case 15 -> in.skipBytes(3);
+                    case 3, 4, 9, 10, 11, 12, 17, 18 -> in.skipBytes(4);
+                    case 5, 6 -> {
+                        in.skipBytes(8);
+                        i++;
+                    }
+                    default -> throw new IOException("bad constant pool tag " + tag);
+                }
+            }
+            for (int ref : stringRefs) {
+                if (ref != 0) {
+                    strings.add(utf8[ref]);
+                }
+            }
+        } catch (IOException | NullPointerException e) {
+            return strings;
+        }
+        return strings;
+    }
+
+    @Override
+    public void close() throws IOException {
+        this.loader.close();
+    }
+}
