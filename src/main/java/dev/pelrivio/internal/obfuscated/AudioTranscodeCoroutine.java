@@ -40,21 +40,21 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
      * Kind 0: download, transcode and store one item for an account.
      */
     public AudioTranscodeCoroutine(Registry2 registry, String itemKey, Account account, Callback4 completion) {
+        super(2, completion);
         this.kind = 0;
         this.cache = registry;
         this.payload = itemKey;
         this.settings = account;
-        super(2, completion);
     }
 
     /**
      * Kind 1: convert an already downloaded file into silk and mp3 under the transcode root.
      */
     public AudioTranscodeCoroutine(CacheKey source, MediaItem item, Callback4 completion) {
+        super(2, completion);
         this.kind = 1;
         this.savedContext = source;
         this.input = item;
-        super(2, completion);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                             l6: {
                                 Object transcodeOutcome;
                                 l7: {
-                                    ConcurrencyGate permit;
+                                    PermitHolder permit;
                                     Throwable loadError;
                                     l8: {
                                         Object loadOutcome;
