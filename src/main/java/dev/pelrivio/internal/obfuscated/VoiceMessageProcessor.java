@@ -473,7 +473,7 @@ public final class VoiceMessageProcessor {
             StringTable.init(2663365851414397075L);
             String firstLabel = NativeStringBridge.getString(2663365902954004627L, table);
             String secondLabel = NativeStringBridge.getString(2663365954493612179L, table);
-            List labels = ObjectsUtil.singletonList(NativeStringBridge.getString(2663365713975443603L, table));
+            List labels = ListFactories.listOf(NativeStringBridge.getString(2663365713975443603L, table));
             StringTable.init(2662142795052351635L);
             // Files.size can throw here, and the generic handler turns that into a FailureOutcome.
             VoiceEntry entry = new VoiceEntry(voiceFile, silkFile, timestampName, durationMs, fingerprint,

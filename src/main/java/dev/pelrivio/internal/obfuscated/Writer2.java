@@ -1,13 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.Path;
-import java.util.Comparator;
-import java.util.List;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 public final class Writer2 {
     private Writer2() {
@@ -24,19 +19,6 @@ public final class Writer2 {
                 || !Files.exists(target, LinkOption.NOFOLLOW_LINKS)) {
             return;
         }
-        List<Path> paths;
-        try (Stream<Path> walk = Files.walk(target)) {
-            // Deepest first, so each directory is empty when its turn comes.
-            paths = walk.sorted(Comparator.reverseOrder()).collect(Collectors.toList());
-        } catch (IOException | RuntimeException e) {
-            return;
-        }
-        for (Path path : paths) {
-            try {
-                Files.deleteIfExists(path);
-            } catch (IOException e) {
-                // Left in place; the next prune tries again.
-            }
-        }
+        RuntimeHelper.deletePath(null, target);
     }
 }
