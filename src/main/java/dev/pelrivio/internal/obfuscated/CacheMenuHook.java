@@ -100,7 +100,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                         LazyBundle lazyBundle = value instanceof Failure2 ? null : (LazyBundle) value;
                         if (lazyBundle != null) {
                             LazyValue2 valueLazy = lazyBundle.scale;
-                            MenuMode textUnitValue = (MenuMode) lazyBundle.value.getValue();
+                            MenuMode textUnitValue = (MenuMode) lazyBundle.mode.getValue();
                             // A count of 3, 13 or 39 sets z. Otherwise z2 is set when the mode
                             // code equals TOGGLE or SELECT. Either flag enables the file item, and
                             // z takes priority for the item id and title.
