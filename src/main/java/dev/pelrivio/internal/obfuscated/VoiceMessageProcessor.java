@@ -29,12 +29,12 @@ public final class VoiceMessageProcessor {
     public final DiagnosticUtils dispatcher;
 
     /**
-     * True only for a non-empty regular file detected as SILK whose duration is 1 to 60000 ms. Any
-     * exception yields false.
+     * True only for a non-empty regular file detected as MP3 whose duration is 1 to 60000 ms. Any
+     * exception yields false. Both callers pass MP3 files: an MP3 input and the re-encoded voice file.
      */
     public static boolean isShortVoiceFile(Path path) {
         try {
-            if (!Files.isRegularFile(path) || Files.size(path) <= 0L || FileTypeDetector.detectFileType(path) != AudioFormat.SILK) {
+            if (!Files.isRegularFile(path) || Files.size(path) <= 0L || FileTypeDetector.detectFileType(path) != AudioFormat.MP3) {
                 return false;
             }
             long ms = AudioUtils.INSTANCE.getDurationMs(path.toString());
