@@ -5,6 +5,7 @@ import android.view.View;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.lang.reflect.Method;
+import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -20,12 +21,12 @@ public final class ViewClassChecker {
       StringTable.mark(2663438569505685651L);
       StringTable.mark(2663334412253790355L);
       INSTANCE = new ViewClassChecker();
-      NAMES = StdlibHelpers.listOf(new String[]{NativeStringBridge.getString(2663334820275683475L, StringTable.settings), NativeStringBridge.getString(2663334682836730003L, StringTable.settings)});
+      NAMES = ObjectsUtil.listOf(new String[]{NativeStringBridge.getString(2663334820275683475L, StringTable.settings), NativeStringBridge.getString(2663334682836730003L, StringTable.settings)});
    }
 
    // Breadth-first walk over the class, its interfaces and its superclasses.
    public static boolean hasSupertypeNamed(Class<?> type, String name) {
-      BooleanValueFilter queue = new BooleanValueFilter();
+      ArrayDeque<Class<?>> queue = new ArrayDeque<>();
       queue.addLast(type);
       HashSet<Class<?>> visited = new HashSet<>();
 
@@ -71,11 +72,11 @@ public final class ViewClassChecker {
       String lowerName = CaseConversions.toLowerLocale(2663438535145947283L, locale, name, locale);
       StringTable.mark(2663438307512680595L);
       lowerName.getClass();
-      if (!StringChecks.startsWith(lowerName, NativeStringBridge.getString(2663438371937190035L, StringTable.settings), false)
-         && !StringSearch.matches(lowerName, NativeStringBridge.getString(2663438702649671827L, StringTable.settings), false)
+      if (!StringUtils.startsWith(lowerName, NativeStringBridge.getString(2663438371937190035L, StringTable.settings), false)
+         && !StringUtils.contains(lowerName, NativeStringBridge.getString(2663438702649671827L, StringTable.settings), false)
          && (
-            !StringChecks.startsWith(lowerName, NativeStringBridge.getString(2663438737009410195L, StringTable.settings), false)
-               || !StringChecks.startsWith(lowerName, NativeStringBridge.getString(2663438745599344787L, StringTable.settings), false)
+            !StringUtils.startsWith(lowerName, NativeStringBridge.getString(2663438737009410195L, StringTable.settings), false)
+               || !StringUtils.startsWith(lowerName, NativeStringBridge.getString(2663438745599344787L, StringTable.settings), false)
          )) {
          return false;
       } else {
@@ -92,7 +93,7 @@ public final class ViewClassChecker {
       String lowerName = CaseConversions.toLowerLocale(2663439256700453011L, locale, name, locale);
       StringTable.mark(2663439303945093267L);
       lowerName.getClass();
-      boolean nameMatches = StringChecks.startsWith(lowerName, NativeStringBridge.getString(2663439368369602707L, StringTable.settings), false) || StringSearch.matches(lowerName, NativeStringBridge.getString(2663439145031303315L, StringTable.settings), false);
+      boolean nameMatches = StringUtils.startsWith(lowerName, NativeStringBridge.getString(2663439368369602707L, StringTable.settings), false) || StringUtils.contains(lowerName, NativeStringBridge.getString(2663439145031303315L, StringTable.settings), false);
       // All three must hold: the class is not generated, its name or a supertype matches, and it
       // has a View getter.
       if (!isGeneratedClass(type)
@@ -118,7 +119,7 @@ public final class ViewClassChecker {
 
       for(int i = 0; i < length; ++i) {
          Method method = methods[i];
-         if (StdlibHelpers.areEqual(method.getName(), NativeStringBridge.getString(2663438887333265555L, StringTable.settings))
+         if (ObjectsUtil.areEqual(method.getName(), NativeStringBridge.getString(2663438887333265555L, StringTable.settings))
             && method.getParameterCount() == 0
             && View.class.isAssignableFrom(method.getReturnType())) {
             return method;

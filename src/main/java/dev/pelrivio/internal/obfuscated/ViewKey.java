@@ -41,7 +41,7 @@ public final class ViewKey {
     @Override
     public int hashCode() {
 
-        return this.tag.hashCode() + HashMath.mixInt(this.index, this.view.hashCode() * 31, 31);
+        return this.tag.hashCode() + Emitter.combineInt(this.index, this.view.hashCode() * 31, 31);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ViewKey {
         StringBuilder sb = new StringBuilder();
 
         // Text is the view, index and tag in that order, closed with ')'.
-        return HashCombiner.appendClosing(sb.append(NativeStringBridge.getString(2663326015592726675L, StringTable.settings)).append(this.view).append(NativeStringBridge.getString(2663326084312203411L, StringTable.settings)).append(this.index).append(NativeStringBridge.getString(2663326114376974483L, StringTable.settings)), this.tag, ')');
+        return HashCombiner.finish(sb.append(NativeStringBridge.getString(2663326015592726675L, StringTable.settings)).append(this.view).append(NativeStringBridge.getString(2663326084312203411L, StringTable.settings)).append(this.index).append(NativeStringBridge.getString(2663326114376974483L, StringTable.settings)), this.tag, ')');
 
     }
 }
