@@ -70,7 +70,8 @@ public final class AudioUtils {
     public final boolean anyToSilkMaxDuration(String input, String output, long maxDurationMs) {
         try {
             short[] samples = decode(Paths.get(input));
-            int count = (int) Math.min(samples.length, Math.min(maxDurationMs, Integer.MAX_VALUE / RATE) * RATE / 1000L);
+            long allowed = maxDurationMs > Long.MAX_VALUE / RATE ? Long.MAX_VALUE : maxDurationMs * RATE / 1000L;
+            int count = (int) Math.min(samples.length, allowed);
             if (count <= 0) {
                 return false;
             }
