@@ -13,6 +13,7 @@ import java.lang.ref.Reference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
+import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class ActionDispatcher7 implements Function {
             case 0: {
                 // The input must be a boxed Byte; other Number types fail the cast.
                 Object[] formatValues = {(Byte) obj};
-                return MiscUtils.formatArgs(formatValues, 1,
+                return EncodeHelper.formatArgs(formatValues, 1,
                         NativeStringBridge.getString(2663366882206548115L, StringTable.settings),
                         2663366895091450003L);
             }
@@ -98,7 +99,7 @@ public final class ActionDispatcher7 implements Function {
             }
             case 7: {
                 Object[] formatValues = {(Byte) obj};
-                return MiscUtils.formatArgs(formatValues, 1,
+                return EncodeHelper.formatArgs(formatValues, 1,
                         NativeStringBridge.getString(2663320414955372691L, StringTable.settings),
                         2663320427840274579L);
             }
@@ -151,7 +152,7 @@ public final class ActionDispatcher7 implements Function {
                     boolean isGroup = view instanceof ViewGroup;
                     if (isGroup) {
                         // Breadth-first walk over at most 40 descendants, down to depth 3
-                        SubscriptionList queue = new SubscriptionList();
+                        ArrayDeque queue = new ArrayDeque();
                         ViewGroup group = (ViewGroup) view;
                         int childCount = group.getChildCount();
                         for (int index = 0; index < childCount; index++) {
@@ -185,7 +186,7 @@ public final class ActionDispatcher7 implements Function {
                     Locale locale = Locale.ROOT;
                     // Lowercasing uses Locale.ROOT, so keyword matching does not change with the
                     // device language.
-                    String lowerDescription = SpeechHelpers.toLowerLocale(2663330907560476819L, locale, descriptionText, locale);
+                    String lowerDescription = CaseConversions.toLowerLocale(2663330907560476819L, locale, descriptionText, locale);
                     StringTable.track(2663330920445378707L);
                     lowerDescription.getClass();
                     boolean excludedMatch = false;
@@ -268,7 +269,7 @@ public final class ActionDispatcher7 implements Function {
                 }
                 String labelText = shownText == null ? NativeStringBridge.getString(2663330959100084371L, table) : shownText;
                 Locale labelLocale = Locale.ROOT;
-                String lowerLabel = SpeechHelpers.toLowerLocale(2663330954805117075L, labelLocale, labelText, labelLocale);
+                String lowerLabel = CaseConversions.toLowerLocale(2663330954805117075L, labelLocale, labelText, labelLocale);
                 StringTable.track(2663331002049757331L);
                 lowerLabel.getClass();
                 // The summary is entry name, content description and text, separated by spaces.
@@ -444,7 +445,7 @@ public final class ActionDispatcher7 implements Function {
                 } else {
                     LogHelper logHelper = LogHelper.INSTANCE;
                     LogHelper.logMessage(logHelper, LogLevel3.LEVEL_INFO,
-                            MiscUtils.appendTwo(new StringBuilder(),
+                            EncodeHelper.appendTwo(new StringBuilder(),
                                     NativeStringBridge.getString(2663373054074552467L, table), label), null, 12);
                     ViewHintManager viewHintManager = ViewHintManager.instance;
                     Object thisObject = methodHookParam.thisObject;
@@ -578,12 +579,12 @@ public final class ActionDispatcher7 implements Function {
                         if (pending != null) {
                             // The listener set here is the TracedLongClickListener built under the
                             // lock, which wraps the listener the caller passed.
-                            ViewHintManager.setLongClickListener(view3, (View.OnLongClickListener) pending.listener);
+                            ViewHintManager.setLongClickListener(view3, (View.OnLongClickListener) pending.third);
                             String[] table = StringTable.settings;
                             LogHelper.logMessage(LogHelper.INSTANCE, LogLevel3.LEVEL_DEBUG,
                                     NativeStringBridge.getString(2663329305537675411L, table),
                                     NativeStringBridge.getString(2663329241113165971L, table), 4);
-                            Object groupObject = pending.group;
+                            Object groupObject = pending.first;
                             StringTable.track(2663328541033496723L);
                             groupObject.getClass();
                             // Throws NullPointerException if the pending entry has no group,
@@ -595,7 +596,7 @@ public final class ActionDispatcher7 implements Function {
                             Frame frame = Frame.OVERLAY;
                             tipOverlayManager.getClass();
                             TipOverlayManager.show(frame, group);
-                            FileLogger fileLogger = FileLogger.instance;
+                            FileLogger fileLogger = FileLogger.INSTANCE;
                             String event = NativeStringBridge.getString(2663328330580099219L, table);
                             String detail = NativeStringBridge.getString(2663328420774412435L, table);
                             fileLogger.getClass();
