@@ -85,7 +85,7 @@ public final class MenuItemTracker {
       StringTable.trace(2661992222088888467L);
       Object result;
       synchronized(this.lock) {
-         this.expire(((Number)((ValueHolder2)this.timeSource).getValue()).longValue());
+         this.expire(((Number)((ValueHolder2)this.timeSource).getValue2()).longValue());
          TimedEntry entry = (TimedEntry)((Map)this.itemsByMenuItem).get(item);
          if (entry == null) {
             ArrayDeque ownerEntries = (ArrayDeque)((Map)this.itemsByOwner).get(owner);
@@ -97,7 +97,7 @@ public final class MenuItemTracker {
             }
 
             if (entry == null) {
-               ArrayDeque keyEntries = (ArrayDeque)((Map)this.itemsByKey).get(((ValueHolder2)this.keySource).getValue());
+               ArrayDeque keyEntries = (ArrayDeque)((Map)this.itemsByKey).get(((ValueHolder2)this.keySource).getValue2());
                if (keyEntries != null) {
                   entry = (TimedEntry)keyEntries.peekLast();
                } else {
@@ -175,7 +175,7 @@ public final class MenuItemTracker {
       StringTable.trace(2661992415362416787L);
       StringTable.trace(2661992170549280915L);
       synchronized(this.lock) {
-         this.expire(((Number)((ValueHolder2)this.timeSource).getValue()).longValue());
+         this.expire(((Number)((ValueHolder2)this.timeSource).getValue2()).longValue());
          // Registering an item again replaces its old entry and also drops that entry from its
          // owner and key queues.
          TimedEntry previous = (TimedEntry)((Map)this.itemsByMenuItem).get(item);
@@ -197,7 +197,7 @@ public final class MenuItemTracker {
          HashMap byKey = (HashMap)this.itemsByKey;
          // The key is read from keySource when the entry is registered. A later change of key does
          // not move the entry.
-         Object key = ((ValueHolder2)this.keySource).getValue();
+         Object key = ((ValueHolder2)this.keySource).getValue2();
          Object keyEntries = byKey.get(key);
          if (keyEntries == null) {
             keyEntries = new ArrayDeque();
