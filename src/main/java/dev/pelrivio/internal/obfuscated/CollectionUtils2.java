@@ -14,15 +14,16 @@ public final class CollectionUtils2 {
 
     // A sorted copy; the sort is stable, so equal elements keep their order.
     public static List sortWith(Iterable items, Comparator comparator) {
-        ArrayList list = toArrayList(items);
+        ArrayList list = (ArrayList) toList(items);
         list.sort(comparator);
         return list;
     }
 
+    // The non-null items, in order (Kotlin's filterNotNull).
     public static ArrayList toArrayList(Iterable items) {
-        ArrayList list = items instanceof Collection ? new ArrayList((Collection) items) : new ArrayList();
-        if (!(items instanceof Collection)) {
-            for (Object item : items) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            if (item != null) {
                 list.add(item);
             }
         }
@@ -30,7 +31,13 @@ public final class CollectionUtils2 {
     }
 
     public static List toList(Iterable items) {
-        return toArrayList(items);
+        ArrayList list = items instanceof Collection ? new ArrayList((Collection) items) : new ArrayList();
+        if (!(items instanceof Collection)) {
+            for (Object item : items) {
+                list.add(item);
+            }
+        }
+        return list;
     }
 
     public static List copyOf(Iterable items) {

@@ -16,7 +16,7 @@ public final class ThemeModeCodec {
 
     /**
      * A blank request id or text, or a rate or pitch that is not a positive finite number, throws
-     * IllegalArgumentException. Rate and pitch default to 1.
+     * IllegalArgumentException. Rate and pitch default to 1, the strings to empty.
      */
     public static SpeechOptions parseOptions(String requestId, Bundle params) {
         String text = params.getString(KEY_TEXT);
@@ -34,7 +34,7 @@ public final class ThemeModeCodec {
         if (!(pitch > 0.0F) || Float.isInfinite(pitch)) {
             throw new IllegalArgumentException(KEY_PITCH);
         }
-        return new SpeechOptions(requestId, text, params.getString(KEY_ENGINE), params.getString(KEY_VOICE),
-                params.getBoolean(KEY_SYSTEM_DEFAULT, false), params.getString(KEY_LANGUAGE), rate, pitch);
+        return new SpeechOptions(requestId, text, params.getString(KEY_ENGINE, ""), params.getString(KEY_VOICE, ""),
+                params.getBoolean(KEY_SYSTEM_DEFAULT, false), params.getString(KEY_LANGUAGE, ""), rate, pitch);
     }
 }
