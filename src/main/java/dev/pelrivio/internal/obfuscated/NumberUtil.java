@@ -10,6 +10,7 @@ import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -434,7 +435,7 @@ public abstract class NumberUtil {
                     file.readFully(header);
                     byte[] firstTag = ArrayUtils.copyOfRange(header, 0, 4);
                     String string = NativeStringBridge.getString(2663133081366823059L, strings);
-                    Charset charset = CharsetHolder.CHARSET;
+                    Charset charset = StandardCharsets.UTF_8;
                     byte[] bytes = string.getBytes(charset);
                     StringTable.initSeed(2663133094251724947L);
                     bytes.getClass();
@@ -454,7 +455,7 @@ public abstract class NumberUtil {
                     while (file.getFilePointer() + 8L <= fileSize && file.getFilePointer() <= 1048576L) {
                         byte[] idBytes = new byte[4];
                         file.readFully(idBytes);
-                        String chunkId = new String(idBytes, CharsetHolder.CHARSET);
+                        String chunkId = new String(idBytes, StandardCharsets.UTF_8);
                         byte[] sizeBytes = new byte[4];
                         file.readFully(sizeBytes);
                         ByteBuffer sizeBuffer = ByteBuffer.wrap(sizeBytes);
@@ -541,7 +542,7 @@ public abstract class NumberUtil {
                 // The file is closed with the error attached and the error is rethrown. The outer
                 // catch turns it into a null result, so callers never see an exception from
                 // parsing.
-                CloseableUtils.closeFinally(file, e);
+                Closeables.closeFinally(file, e);
                 throw e;
             }
             file.close();

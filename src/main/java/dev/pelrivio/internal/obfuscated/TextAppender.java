@@ -323,7 +323,7 @@ public abstract class TextAppender {
      */
     public static final StateFailure createError(String lastError) {
         String[] strings = StringTable.STRINGS;
-        return new StateFailure(ErrorCode2.SQL_ERROR, NativeStringBridge.getString(2663127467844567187L, strings), CookieSpec.appendTwo(new StringBuilder(), NativeStringBridge.getString(2663128958198218899L, strings), lastError), null);
+        return new StateFailure(ErrorCode2.SQL_ERROR, NativeStringBridge.getString(2663127467844567187L, strings), StringBuilders.finish(new StringBuilder(), NativeStringBridge.getString(2663128958198218899L, strings), lastError), null);
     }
 
     /**
