@@ -37,4 +37,14 @@ public class CoroutineLauncher {
         }
         return second == null ? 1 : first.compareTo(second);
     }
+
+    /** launch under the name some callers start a coroutine by. */
+    public static ExceptionLogger start(CoroutineScopeHolder scope, DispatchJob context, StartMode start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
+    /** withContext, as most three-argument calls use this name: see {@link Comparisons#withContext}. */
+    public static Object launch(Object context, Function2 block, Callback4 continuation) {
+        return Comparisons.withContext(context, block, continuation);
+    }
 }
