@@ -912,11 +912,11 @@ public final class SilkAudioConverter {
             ProtoWire.throwIfFailure(result);
         } else {
             ProtoWire.throwIfFailure(result);
-            DispatcherProvider provider = DispatcherRegistry.instance;
-            DispatcherHolder3 io = DispatcherHolder3.IO;
+            DispatcherSet provider = DispatcherRegistry.instance;
+            DispatcherHolder4 io = DispatcherHolder4.IO;
             ActivityTaskCoroutine task = new ActivityTaskCoroutine(address, null, 9);
             state.label = 1;
-            result = Comparisons.runOn(io, task, state);
+            result = Comparisons.withContext(io, task, state);
             SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;

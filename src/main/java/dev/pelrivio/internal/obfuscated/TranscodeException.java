@@ -1,0 +1,16 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * A failed transcoding stage: kind and code classify it, and the message names the stage and the
+ * cause's class.
+ */
+public final class TranscodeException extends Exception {
+    public final ErrorKind kind;
+    public final String code;
+
+    public TranscodeException(ErrorKind kind, String code, String message, Throwable cause) {
+        super(message, cause);
+        this.kind = kind;
+        this.code = code;
+    }
+}
