@@ -38,6 +38,14 @@ public final class Closeables {
         closeFinally(closeable, cause);
     }
 
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    public static void closeSafely(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
     /** Throws the exception as it is, as Kotlin code does with a checked one. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void rethrow(Throwable e) throws T {
