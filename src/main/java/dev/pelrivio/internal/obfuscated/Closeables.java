@@ -38,10 +38,6 @@ public final class Closeables {
         closeFinally(closeable, cause);
     }
 
-    public static void closeSuppressed(Closeable closeable, Throwable cause) {
-        closeFinally(closeable, cause);
-    }
-
     public static void closeSafely(Closeable closeable, Throwable cause) {
         closeFinally(closeable, cause);
     }
