@@ -1,5 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -23,6 +24,11 @@ public final class KotlinBridge {
                     new Completion(continuation));
             return result == SuspendMarker.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
         };
+    }
+
+    /** A kotlin result as the app's outcome: a kotlin failure becomes a Failure2. */
+    public static Object fromKotlinResult(Object result) {
+        return result instanceof Result.Failure ? new Failure2(((Result.Failure) result).exception) : result;
     }
 
     /** The app's outcome as a kotlin result: a Failure2 becomes a kotlin failure. */
@@ -53,12 +59,13 @@ public final class KotlinBridge {
 
         @Override
         public void resumeWith(Object result) {
+            Object outcome = fromKotlinResult(result);
             CoroutineContext context = frame.getContext();
             Object interceptor = context.get(ContinuationInterceptor.Key);
             if (interceptor instanceof CoroutineDispatcher && ((CoroutineDispatcher) interceptor).isDispatchNeeded(context)) {
-                ((CoroutineDispatcher) interceptor).dispatch(context, () -> frame.resumeWith(result));
+                ((CoroutineDispatcher) interceptor).dispatch(context, () -> frame.setCurrent(outcome));
             } else {
-                frame.resumeWith(result);
+                frame.setCurrent(outcome);
             }
         }
     }
