@@ -42,6 +42,10 @@ public final class HttpRequest {
         return new UrlBuilder(httpUrl.newBuilder());
     }
 
+    public final UrlBuilder toBuilder() {
+        return newBuilder();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return obj instanceof HttpRequest && url.equals(((HttpRequest) obj).url);

@@ -3,6 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 /** A JSON string format, handed on to kotlinx-serialization-json; callers use it under several names. */
 public abstract class JsonCodec2 {
@@ -26,5 +27,9 @@ public abstract class JsonCodec2 {
 
     public final Object decodeFromString(DeserializationStrategy deserializer, String text) {
         return decode(deserializer, text);
+    }
+
+    public final JsonElement parseToElement(String text) {
+        return json.parseToJsonElement(text);
     }
 }

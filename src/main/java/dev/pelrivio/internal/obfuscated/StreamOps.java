@@ -35,6 +35,16 @@ public final class StreamOps {
         };
     }
 
+    /** The values that mapper gives for the values of source, nulls left out. */
+    public static FilteredStream map(ItemStream source, Function mapper) {
+        return new FilteredStream(new MappedStream(source, mapper), false, new Function() {
+            @Override
+            public Object invoke(Object value) {
+                return value == null;
+            }
+        });
+    }
+
     public static List collect(ItemStream source) {
         ArrayList list = new ArrayList<>();
         for (Iterator it = source.iterator(); it.hasNext(); ) {

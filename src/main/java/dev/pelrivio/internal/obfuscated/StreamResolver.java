@@ -41,7 +41,7 @@ public final class StreamResolver implements ContentSource {
     public static final EntryReader RATE_LIMITER = new EntryReader(17);
 
     public static final JsonCodec SHARED_POOL =
-            Bindings.createWith(new CacheMenuHook(12));
+            JsonCodecBuilder.createCodec(new HookTask(22));
 
     /**
      * Each pattern is compiled once here, so the per-item loops below do not recompile it.
@@ -386,7 +386,7 @@ public final class StreamResolver implements ContentSource {
                         // The title attribute, the entry's own text, and the parent's text are
                         // tried in order. The first one that is non-blank after cleaning wins.
                         ItemStream labels = SetOps.sequenceOf(new String[]{titleAttr, ownText, parentText});
-                        Config cleaner = LabelCleaner.INSTANCE;
+                        Function cleaner = LabelCleaner.INSTANCE;
                         Iterator labelIterator = labels.iterator();
                         Object candidate;
                         do {
@@ -556,17 +556,17 @@ public final class StreamResolver implements ContentSource {
             ClockSource clock = resolver.clock;
             HttpRequest base = resolver.baseUrl;
             String[] keys = StringTable.entries;
-            ResolveContinuation frame;
+            PlaylistContinuation frame;
             prepare: {
-                if (continuation instanceof ResolveContinuation) {
-                    frame = (ResolveContinuation) continuation;
+                if (continuation instanceof PlaylistContinuation) {
+                    frame = (PlaylistContinuation) continuation;
                     int label = frame.label;
                     if ((label & 0x80000000) != 0) {
                         frame.label = label - Integer.MIN_VALUE;
                         break prepare;
                     }
                 }
-                frame = new ResolveContinuation(resolver, continuation);
+                frame = new PlaylistContinuation(resolver, continuation);
             }
             Object result = frame.result;
             int label = frame.label;
@@ -677,15 +677,15 @@ public final class StreamResolver implements ContentSource {
                             NativeStringBridge.getString(2662100682898014355L, keys),
                             NativeStringBridge.getString(2662100695782916243L, keys)});
                     JsonObject object = (JsonObject) root;
-                    FilteredSequence containers = SequenceOps.map(containerKeys, new FieldLookup(object, 0));
-                    CacheMenuHook toIterable = new CacheMenuHook(13);
+                    FilteredStream containers = StreamOps.map(containerKeys, new FieldLookup(object, 0));
+                    FieldLookup toIterable = new FieldLookup(null, 1);
                     IteratorOf iteratorFunction = IteratorOf.INSTANCE;
                     FlattenedSequence flattened = new FlattenedSequence(containers, toIterable, iteratorFunction);
                     ElementPredicate predicate = ElementPredicate.INSTANCE;
-                    FilteredSequence objects = new FilteredSequence(flattened, true, predicate);
-                    entries = SequenceOps.toList(objects);
+                    FilteredStream objects = new FilteredStream(flattened, true, predicate);
+                    entries = StreamOps.collect(objects);
                 } else {
-                    entries = EmptyItems.INSTANCE;
+                    entries = EmptyList2.INSTANCE;
                 }
                 // The first entry whose fields give an integer sets the "remaining" value. Entries
                 // after it are not read.
@@ -1154,7 +1154,7 @@ public final class StreamResolver implements ContentSource {
 
     // ─── Orchestrator ───────────────────────────────────────────────────
 
-    public final Object executeCached(Config config, AbstractCompletable continuation) {
+    public final Object executeCached(Function config, AbstractCompletable continuation) {
         // Runs config through the shared stateStore. Cancellation is rethrown, and every other
         // failure is recorded and returned wrapped in KeyWrapper2 rather than thrown.
         String[] keys = StringTable.entries;
@@ -1243,7 +1243,7 @@ public final class StreamResolver implements ContentSource {
                         // A wrapped failure outcome is recorded. Any other outcome resets the
                         // failure count and window.
                         if (outcome instanceof KeyWrapper2) {
-                            stateStore.setFailure(((KeyWrapper2) outcome).wrapped);
+                            stateStore.setFailure(((KeyWrapper2) outcome).error);
                         } else {
                             // The reset holds the stateStore lock, so count and windowStart change
                             // together.
@@ -1312,14 +1312,14 @@ public final class StreamResolver implements ContentSource {
         if (items.isEmpty()) {
             ErrorCategory category = ErrorCategory.PARSE;
             String[] keys = StringTable.entries;
-            String message = NativeStringBridge.getString(2662100910531281043L, keys) + stats.pageSize
+            String message = NativeStringBridge.getString(2662100910531281043L, keys) + stats.scanned
                     + NativeStringBridge.getString(2662100987840692371L, keys);
             Object companion = ElementSpec.Companion;
             SerializableEnumB streamKind = SerializableEnumB.DEFAULT;
             int page = request.page;
             Map counts = stats.counters;
             String fetchCallsKey = NativeStringBridge.getString(2662100738732589203L, keys);
-            int pageSize = stats.pageSize;
+            int pageSize = stats.scanned;
             // Clamped to at least 1, so 0 gives 1.
             Integer fetchCalls = pageSize < 1 ? 1 : pageSize;
             Map merged;

@@ -33,6 +33,23 @@ public final class UrlBuilder {
         return this;
     }
 
+    /** Adds a parameter; addParam is the same step under another name. */
+    public final UrlBuilder addParam(String name, String value) {
+        return addQueryParameter(name, value);
+    }
+
+    /** Replaces every value of the parameter with value. */
+    public final UrlBuilder setParam(String name, String value) {
+        builder.setQueryParameter(name, value);
+        return this;
+    }
+
+    /** Appends encoded path segments, separated by '/', to the path. */
+    public final UrlBuilder append(String segments) {
+        builder.addEncodedPathSegments(segments);
+        return this;
+    }
+
     public final HttpRequest build() {
         return new HttpRequest(builder.build());
     }

@@ -1,0 +1,44 @@
+package dev.pelrivio.internal.obfuscated;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import okhttp3.HttpUrl;
+
+/**
+ * Helpers of the page sources: failures, addresses, response validators and JSON fields.
+ */
+public class NodeApplier {
+
+    // each set bit in mask leaves the matching parameter at its default (null): 8 code, 16 element
+    public static FetchException fail(ErrorCategory category, String message, boolean retryable, Integer code,
+            ElementSpec element, int mask) {
+        return new FetchException(new ErrorDetail(category, message, retryable, (mask & 8) != 0 ? null : code, null,
+                (mask & 16) != 0 ? null : element));
+    }
+
+    /** The http(s) address text names, or null. */
+    public static HttpRequest parseUrl(String text) {
+        HttpUrl url = HttpUrl.parse(text);
+        return url != null ? new HttpRequest(url) : null;
+    }
+
+    /** The response's validators: ETag, Last-Modified, the cache status and the revision. */
+    public static StringQuad extractHeaders(CacheMetadata response) {
+        return new StringQuad(response.headers.get("ETag"), response.headers.get("Last-Modified"),
+                response.headers.get("X-Cache"), response.headers.get("X-Revision"));
+    }
+
+    /** The text of the first of keys that holds a plain value in node, or null. */
+    public static String stringField(JsonObject node, String... keys) {
+        for (String key : keys) {
+            JsonElement value = (JsonElement) node.get(key);
+            if (value instanceof JsonPrimitive && !(value instanceof JsonNull)) {
+                return ((JsonPrimitive) value).getContent();
+            }
+        }
+        return null;
+    }
+}
