@@ -68,8 +68,8 @@ public final class CacheFileKey {
         h *= 31;
         h = HashCombiner.combineLong(h, 31, this.line);
         h = HashCombiner.combineLong(h, 31, this.column);
-        h = HashCombiner.combineString(h, 31, this.name);
-        h = HashCombiner.combineString(h, 31, this.version);
+        h = HashCombiner.combine(h, 31, this.name);
+        h = HashCombiner.combine(h, 31, this.version);
         // suffix must be non-null for hashCode, although equals accepts null.
         return this.suffix.hashCode() + h;
     }

@@ -15,7 +15,7 @@ public final class ErrorInfo {
 
    /**
     * htmlParser must not be null, and baseUrl and primaryFilter go to
-    * EncodeHelper.requireNonNulls. jsonParser is always kept as passed, and mask bits 1, 2 and 4
+    * MiscUtils.requireNonNulls. jsonParser is always kept as passed, and mask bits 1, 2 and 4
     * are ignored. Example: defaults 40 (8 | 32) stores null for secondaryFilter and limits and
     * keeps the other arguments.
     */
@@ -23,7 +23,7 @@ public final class ErrorInfo {
       StringTable.prepare(2662161920541720723L);
       htmlParser.getClass();
       StringTable.prepare(2662161976376295571L);
-      EncodeHelper.requireNonNulls(baseUrl, primaryFilter, 2662162006441066643L);
+      MiscUtils.requireNonNulls(baseUrl, primaryFilter, 2662162006441066643L);
       // bits of the mask select which optional arguments fall back to null
       Integer secondary = (defaults & 8) != 0 ? null : secondaryFilter;
       Integer rate = (defaults & 16) != 0 ? null : rateLimiter;
@@ -161,7 +161,7 @@ public final class ErrorInfo {
       chain = chain.append(NativeStringBridge.getString(2662163410895372435L, strings));
       chain = chain.append(this.timeoutMillis);
       chain = chain.append(NativeStringBridge.getString(2662163505384652947L, strings));
-      // appendTail writes jsonParser and the closing ')'.
-      return HashCombiner.appendTail(chain, this.jsonParser, ')');
+      // finish writes jsonParser and the closing ')'.
+      return HashCombiner.finish(chain, this.jsonParser, ')');
    }
 }
