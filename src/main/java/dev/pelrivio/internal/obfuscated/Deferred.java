@@ -3,4 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 /** A function of no argument, computed when asked (Kotlin's Function0). */
 public interface Deferred {
     Object getValue2();
+
+    default Object notifyUpdate() {
+        return getValue2();
+    }
 }
