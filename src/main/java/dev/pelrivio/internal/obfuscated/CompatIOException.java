@@ -6,11 +6,11 @@ public final class CompatIOException extends IOException {
    public final ErrorInfo failure;
 
    /**
-    * info and info.detail must be non-null, or construction throws NullPointerException.
+    * info must be non-null, or construction throws NullPointerException.
     */
    public CompatIOException(ErrorInfo info, Throwable cause) {
+      super(info.primaryFilter, cause);
       StringTable.checkpoint(2662069321046818963L);
-      super(info.detail.message, cause);
       this.failure = info;
    }
 }

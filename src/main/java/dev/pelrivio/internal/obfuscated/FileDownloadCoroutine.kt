@@ -73,7 +73,7 @@ suspend fun TaskScope.downloadToTemp(
             return path
         }
         throw CompatIOException(
-            FailureDetails(
+            ErrorInfo(
                 ErrorKind.SEQUENCE,
                 source,
                 NativeStringBridge.getString(2662190018217771155L, table),

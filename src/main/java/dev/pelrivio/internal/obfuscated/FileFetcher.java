@@ -251,7 +251,7 @@ public final class FileFetcher {
             ErrorKind errorKind = CollectionUtils.setOf(new String[]{NativeStringBridge.getString(2662158574762197139L, settings),
                   NativeStringBridge.getString(2662158875409907859L, settings)}).contains(mimeType)
                   ? ErrorKind.UNEXPECTED_CONTENT_TYPE : ErrorKind.INVALID_RESPONSE;
-            throw new CompatIOException(new FailureDetails(errorKind, operation,
+            throw new CompatIOException(new ErrorInfo(errorKind, operation,
                   StringBuilderUtils.startWith(message).append(NativeStringBridge.getString(2662158987079057555L, settings))
                   .toString(), null, null, null, null, null, requestId, 248), null);
          }
@@ -261,14 +261,14 @@ public final class FileFetcher {
          // negative declared length skips both header checks and is limited only by the loop
          // below.
          if (contentLength == 0L) {
-            throw new CompatIOException(new FailureDetails(ErrorKind.EMPTY_RESPONSE, operation,
+            throw new CompatIOException(new ErrorInfo(ErrorKind.EMPTY_RESPONSE, operation,
                   StringBuilderUtils.startWith(message).append(NativeStringBridge.getString(2662158755150823571L, settings))
                   .toString(), null, null, null, null, null, requestId, 248), null);
          }
 
          // 20 MiB limit
          if (contentLength > 20971520L) {
-            throw new CompatIOException(new FailureDetails(ErrorKind.INVALID_RESPONSE, operation,
+            throw new CompatIOException(new ErrorInfo(ErrorKind.INVALID_RESPONSE, operation,
                   StringBuilderUtils.startWith(message).append(NativeStringBridge.getString(2662158836755202195L, settings))
                   .toString(), null, null, null, null, null, requestId, 248), null);
          }
@@ -299,7 +299,7 @@ public final class FileFetcher {
                   // Checked before writing, so the chunk that crosses the limit is never written.
                   // The header check alone is not enough when the length is absent or wrong.
                   if (total > 20971520L) {
-                     throw new CompatIOException(new FailureDetails(ErrorKind.INVALID_RESPONSE, operation,
+                     throw new CompatIOException(new ErrorInfo(ErrorKind.INVALID_RESPONSE, operation,
                            message + NativeStringBridge.getString(2662160232619573395L, settings), null, null, null,
                            null, null, requestId, 248), null);
                   }
@@ -309,7 +309,7 @@ public final class FileFetcher {
 
                // Catches a zero-byte body when no length was declared.
                if (total == 0L) {
-                  throw new CompatIOException(new FailureDetails(ErrorKind.EMPTY_RESPONSE, operation,
+                  throw new CompatIOException(new ErrorInfo(ErrorKind.EMPTY_RESPONSE, operation,
                         message + NativeStringBridge.getString(2662160288454148243L, settings), null, null, null, null,
                         null, requestId, 248), null);
                }
@@ -317,7 +317,7 @@ public final class FileFetcher {
                // Only a non-negative declared length is compared. For example, a declared 1000
                // with 998 bytes received fails.
                if (contentLength >= 0L && total != contentLength) {
-                  throw new CompatIOException(new FailureDetails(ErrorKind.INVALID_RESPONSE, operation,
+                  throw new CompatIOException(new ErrorInfo(ErrorKind.INVALID_RESPONSE, operation,
                         message + NativeStringBridge.getString(2662160344288723091L, settings), null, null, null, null,
                         null, requestId, 248), null);
                }
@@ -380,7 +380,7 @@ public final class FileFetcher {
             ? code != 409 && code != 410
             ? code != 429 ? 500 <= code && code < 600 ? ErrorKind.SERVER_ERROR : ErrorKind.UNKNOWN : ErrorKind.RATE_LIMITED
             : ErrorKind.CONFLICT : ErrorKind.PAYMENT_REQUIRED : ErrorKind.UNAUTHORIZED : ErrorKind.INVALID_ARGUMENT;
-      throw new CompatIOException(new FailureDetails(errorKind, operation, message, code, null, null, null, null, requestId, 240), null);
+      throw new CompatIOException(new ErrorInfo(errorKind, operation, message, code, null, null, null, null, requestId, 240), null);
    }
 
    /**
@@ -398,7 +398,7 @@ public final class FileFetcher {
 
       // A CompatIOException keeps its own kind, while other throwables are classified by exception
       // type.
-      ErrorKind errorKind = wrapException(operation, NativeStringBridge.getString(2662160601986760851L, settings), null, error).failure.tag;
+      ErrorKind errorKind = wrapException(operation, NativeStringBridge.getString(2662160601986760851L, settings), null, error).failure.htmlParser;
       if (errorKind == ErrorKind.UNKNOWN) {
          return displayName;
       }
@@ -462,7 +462,7 @@ public final class FileFetcher {
       sourceKind.getClass();
       StringTable.touch(2662160378648461459L);
       message.getClass();
-      return new CompatIOException(new FailureDetails(ErrorKind.BAD_REQUEST, sourceKind.operation, message, null, null, null,
+      return new CompatIOException(new ErrorInfo(ErrorKind.BAD_REQUEST, sourceKind.operation, message, null, null, null,
             null, null, requestId, 248), null);
    }
 
@@ -505,7 +505,7 @@ public final class FileFetcher {
             : input instanceof IllegalArgumentException ? ErrorKind.INVALID_ARGUMENT : ErrorKind.UNKNOWN;
       // Status and summary come from the descriptor when the throwable is a DescriptorHolder that
       // has one; otherwise both are null.
-      return new CompatIOException(new FailureDetails(errorKind, accessToken, realm, null, null,
+      return new CompatIOException(new ErrorInfo(errorKind, accessToken, realm, null, null,
             descriptor != null ? descriptor.status : null, descriptor != null ? descriptor.summary() : missingSummary,
             input.getClass().getSimpleName(), blobId, 24), input);
    }
@@ -543,7 +543,7 @@ public final class FileFetcher {
 
       String stageName = stage.stageName;
       String exceptionName = cause != null ? cause.getClass().getSimpleName() : missingName;
-      FailureDetails details = new FailureDetails(errorKind, stageName, message, null, null, null, null, exceptionName, requestId, 120);
+      ErrorInfo details = new ErrorInfo(errorKind, stageName, message, null, null, null, null, exceptionName, requestId, 120);
       return new CompatIOException(details, cause);
    }
 

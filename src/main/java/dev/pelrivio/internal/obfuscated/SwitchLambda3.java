@@ -484,7 +484,7 @@ public final class SwitchLambda3 implements Config {
                                 String string15 = NativeStringBridge.getString(2662188871461503123L, StringTable.ENTRIES);
                                 String string16 = NativeStringBridge.getString(2662188905821241491L, StringTable.ENTRIES);
                                 String readFailureName = readFailure.getClass().getSimpleName();
-                                FailureDetails readDetails = new FailureDetails(readKind, string15, string16, null, null, null, null, readFailureName, target, 120);
+                                ErrorInfo readDetails = new ErrorInfo(readKind, string15, string16, null, null, null, null, readFailureName, target, 120);
                                 throw new CompatIOException(readDetails, readFailure);
                             }
                             LookupRequest parseResult;
@@ -512,14 +512,14 @@ public final class SwitchLambda3 implements Config {
                                 String string17 = NativeStringBridge.getString(2662188691072876691L, StringTable.ENTRIES);
                                 String string18 = NativeStringBridge.getString(2662188725432615059L, StringTable.ENTRIES);
                                 Integer statusCode = code;
-                                FailureDetails statusDetails = new FailureDetails(statusKind, string17, string18, null, statusCode, null, null, null, target, 232);
+                                ErrorInfo statusDetails = new ErrorInfo(statusKind, string17, string18, null, statusCode, null, null, null, target, 232);
                                 throw new CompatIOException(statusDetails, apiException);
                             } catch (Throwable parseFailure) {
                                 ErrorKind parseKind = ErrorKind.BAD_RESPONSE;
                                 String string19 = NativeStringBridge.getString(2662188785562157203L, StringTable.ENTRIES);
                                 String string20 = NativeStringBridge.getString(2662189094799802515L, StringTable.ENTRIES);
                                 String parseFailureName = parseFailure.getClass().getSimpleName();
-                                FailureDetails parseDetails = new FailureDetails(parseKind, string19, string20, null, null, null, null, parseFailureName, target, 120);
+                                ErrorInfo parseDetails = new ErrorInfo(parseKind, string19, string20, null, null, null, null, parseFailureName, target, 120);
                                 throw new CompatIOException(parseDetails, parseFailure);
                             }
                             String tag = parseResult.tag;
@@ -544,7 +544,7 @@ public final class SwitchLambda3 implements Config {
                                         ErrorKind lengthKind = ErrorKind.BAD_RESPONSE;
                                         String string21 = NativeStringBridge.getString(2662189008900456595L, StringTable.ENTRIES);
                                         String string22 = NativeStringBridge.getString(2662189043260194963L, StringTable.ENTRIES);
-                                        FailureDetails lengthDetails = new FailureDetails(lengthKind, string21, string22, null, null, null, null, null, target, 248);
+                                        ErrorInfo lengthDetails = new ErrorInfo(lengthKind, string21, string22, null, null, null, null, null, target, 248);
                                         throw new CompatIOException(lengthDetails, null);
                                     }
                                     Object decoded;
@@ -561,7 +561,7 @@ public final class SwitchLambda3 implements Config {
                                         ErrorKind decodeKind = ErrorKind.BAD_RESPONSE;
                                         String string23 = NativeStringBridge.getString(2662188317410721939L, StringTable.ENTRIES);
                                         String string24 = NativeStringBridge.getString(2662188351770460307L, StringTable.ENTRIES);
-                                        FailureDetails decodeDetails = new FailureDetails(decodeKind, string23, string24, null, null, null, null, null, target, 248);
+                                        ErrorInfo decodeDetails = new ErrorInfo(decodeKind, string23, string24, null, null, null, null, null, target, 248);
                                         throw new CompatIOException(decodeDetails, decodeError);
                                     }
                                     byte[] bytes = (byte[]) decoded;
@@ -572,7 +572,7 @@ public final class SwitchLambda3 implements Config {
                                         ErrorKind sizeKind = ErrorKind.BAD_RESPONSE;
                                         String string25 = NativeStringBridge.getString(2662188403310067859L, StringTable.ENTRIES);
                                         String string26 = NativeStringBridge.getString(2662188162791899283L, StringTable.ENTRIES);
-                                        FailureDetails sizeDetails = new FailureDetails(sizeKind, string25, string26, null, null, null, null, null, target, 248);
+                                        ErrorInfo sizeDetails = new ErrorInfo(sizeKind, string25, string26, null, null, null, null, null, target, 248);
                                         throw new CompatIOException(sizeDetails, null);
                                     }
                                     // CREATE_NEW fails if the file already exists, so an earlier
