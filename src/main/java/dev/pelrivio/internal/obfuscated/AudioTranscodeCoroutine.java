@@ -326,7 +326,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                             }
                                             // A load failure is wrapped in LoadException, and an
                                             // aborted load becomes IllegalStateException. Any
-                                            // other result type throws UnmatchedBranchException.
+                                            // other result type throws ServiceException.
                                             // Every one of these takes the failure path that
                                             // deletes the download file.
                                             if (loadResult instanceof LoadFailure) {
@@ -336,7 +336,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                                 throw new IllegalStateException(NativeStringBridge.getString(2663243934472732819L,
                                                         table).toString());
                                             }
-                                            throw new UnmatchedBranchException();
+                                            throw new ServiceException();
                                         } catch (Throwable e3) {
                                             failure = e3;
                                             break l5;

@@ -1003,7 +1003,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
             LoadResult loadResult = reflectiveLoader.load(spec.location, spec.name, spec.options);
             if (!(loadResult instanceof LoadSuccess)) {
                if (!(loadResult instanceof LoadError)) {
-                  throw new UnmatchedResultException();
+                  throw new ServiceException();
                }
                return bindingFailure(frame, NativeStringBridge.getString(2663335378621431955L, table) + ((LoadError) loadResult).message);
             }

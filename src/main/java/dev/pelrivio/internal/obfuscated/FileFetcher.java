@@ -707,7 +707,7 @@ public final class FileFetcher {
                                        if (!(source instanceof StreamSource)) {
                                           // Any source type not matched above lands here and is
                                           // wrapped like other failures.
-                                          throw new UnmatchedBranchException();
+                                          throw new ServiceException();
                                        }
 
                                        if (StringUtils.isBlank(credential)) {

@@ -485,7 +485,7 @@ public final class VoiceMessageProcessor {
             }
             if (!(registration instanceof RegistrationRejected)) {
                 // Any result type other than accepted or rejected is unexpected.
-                throw new UnmatchedBranchException();
+                throw new ServiceException();
             }
             return new RejectedOutcome(((RegistrationRejected) registration).value);
         } catch (CancellationException e) {
