@@ -173,7 +173,7 @@ public final class VoiceMessageProcessor {
      * Suspendable state machine. Label 0 is the first run, and label 1 resumes after
      * startTransfer. Ordinals 0 and 1 copy the input as silk, 1 with a leading byte 2. Ordinals 2
      * and 3 decode to an intermediate file that is then encoded to silk. Ordinals 4 to 9 encode
-     * directly. Any other ordinal reports and returns null.
+     * directly. Any other ordinal throws ServiceException.
      */
     public final Object prepareVoice(CacheFileKey source, Path tempSilk, Path cacheDir, AbstractCompletable $completion) throws IOException {
         String[] table = StringTable.table;
@@ -240,7 +240,7 @@ public final class VoiceMessageProcessor {
 
                         break;
                     default:
-                        ErrorReporter3.report();
+                        ErrorReporter3.throwUnexpected();
                         return null;
                 }
                 break;
@@ -259,7 +259,7 @@ public final class VoiceMessageProcessor {
                 }
                 break;
             default:
-                Logger.reportFailure(NativeStringBridge.getString(2663351746741797011L, table));
+                Logger.fail(NativeStringBridge.getString(2663351746741797011L, table));
                 return null;
         }
         // the decoded intermediate file still has to be encoded to silk
@@ -288,7 +288,7 @@ public final class VoiceMessageProcessor {
             String tag = NativeStringBridge.getString(2663351660842451091L, table);
             String message = NativeStringBridge.getString(2663351489043759251L, table)
                     + StringUtils.padLeft(source.locationKey, 12);
-            DiagnosticLog.logWarn(tag, message);
+            FileLogger.logWarn(tag, message);
         }
 
         Path voiceFile;
@@ -391,7 +391,7 @@ public final class VoiceMessageProcessor {
                 fileKey = continuation.fileKey;
                 break;
             default:
-                Logger.reportFailure(NativeStringBridge.getString(2663385930386505875L, table));
+                Logger.fail(NativeStringBridge.getString(2663385930386505875L, table));
                 return null;
         }
 
