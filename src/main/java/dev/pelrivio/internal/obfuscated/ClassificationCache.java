@@ -53,7 +53,7 @@ public final class ClassificationCache {
 
     public static Path cacheFile() {
         CacheConfig.INSTANCE.getClass();
-        return SpeechHelpers.resolvePath(
+        return SpeechHelpers.resolveAndCheck(
                 CacheConfig.directory(),
                 NativeStringBridge.getString(2662751658206167187L, StringTable.strings),
                 2662752053343158419L

@@ -26,7 +26,7 @@ public final class VoiceMessageProcessor {
     public final ConnectLock lock;
 
     public final ValueHolder2 settings;
-    public final DiagnosticUtils dispatcher;
+    public final DispatcherHolder4 dispatcher;
 
     /**
      * True only for a non-empty regular file detected as MP3 whose duration is 1 to 60000 ms. Any
@@ -295,7 +295,7 @@ public final class VoiceMessageProcessor {
         // An MP3 input whose original file passes isShortVoiceFile is copied as the voice file.
         // Every other input has the silk file decoded to PCM and re-encoded to MP3.
         if (source.kind == FileKind.MP3 && isShortVoiceFile(tempSilk)) {
-            voiceFile = SpeechHelpers.resolvePath(cacheDir, NativeStringBridge.getString(2663351914245521555L, table),
+            voiceFile = SpeechHelpers.resolveAndCheck(cacheDir, NativeStringBridge.getString(2663351914245521555L, table),
                     2663351699497156755L);
 
             Path tmpVoice = EncodeHelper.resolveSibling(new StringBuilder().append(voiceFile.getFileName()),
@@ -335,7 +335,7 @@ public final class VoiceMessageProcessor {
     }
 
     public VoiceMessageProcessor() {
-        DiagnosticUtils defaultDispatcher = DiagnosticUtils.DEFAULT_INSTANCE;
+        DispatcherHolder4 defaultDispatcher = DispatcherHolder4.DEFAULT;
         String[] table = StringTable.table;
         final SwitchCallable modulesSupplier = new SwitchCallable(0, CacheConfig.DEFAULT, CacheConfig.class,
                 NativeStringBridge.getString(2663384925364158611L, table),
