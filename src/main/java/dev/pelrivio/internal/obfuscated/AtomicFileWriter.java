@@ -35,7 +35,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
     public final Object progress;
     public Object dest;
 
-    public AtomicFileWriter(Path dest, HttpRequest request, HttpDownloader downloader, DownloadOptions options,
+    public AtomicFileWriter(Path dest, HttpRequest request, HttpDownloader downloader, RequestFilter options,
             BinaryFunction progress, Callback4 completion) {
         super(2, completion);
         kind = 0;
@@ -76,7 +76,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
             case 0:
                 {
                     AtomicFileWriter writer = new AtomicFileWriter((Path) dest, (HttpRequest) request,
-                            (HttpDownloader) downloaderValue, (DownloadOptions) optionsValue,
+                            (HttpDownloader) downloaderValue, (RequestFilter) optionsValue,
                             (BinaryFunction) progress, completion);
                     // Kind 0 keeps the scope in scope. Kind 1 keeps it in dest.
                     writer.scope = value;
@@ -111,7 +111,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
             switch (lambdaKind) {
                 case 0:
                     {
-                        DownloadOptions downloadOptions = (DownloadOptions) optionsValue;
+                        RequestFilter downloadOptions = (RequestFilter) optionsValue;
                         HttpDownloader httpDownloader = (HttpDownloader) downloaderValue;
                         Path destination = (Path) dest;
                         String[] table = StringTable.stringTable;
@@ -129,7 +129,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                             // local needed after a suspension is saved in a field before the label
                             // changes.
                             if (state == 0) {
-                                Results.throwOnFailure(o);
+                                ProtoWire.throwOnFailure(o);
                                 Files.createDirectories(destination.getParent());
                                 // The random UUID in the temp name keeps two concurrent downloads
                                 // to the same destination from writing to the same temp file.
@@ -143,10 +143,10 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                 redirectCount = new Counter();
                                 HttpDownloader.requireAccepted(httpDownloader, (HttpRequest) requestBox.value,
                                         downloadOptions);
-                                DownloadClient client = httpDownloader.client;
-                                OutboundRequest built = HttpDownloader.buildRequest((HttpRequest) requestBox.value,
+                                okhttp3.OkHttpClient client = httpDownloader.client;
+                                okhttp3.Request built = HttpDownloader.buildRequest((HttpRequest) requestBox.value,
                                         NativeStringBridge.getString(2662084649785098387L, table),
-                                        new ValuePair(null, null));
+                                        new Pair(null, null));
                                 PendingCall call = new PendingCall(client, built);
                                 scope = scopeValue;
                                 tempFile = tmp;
@@ -161,7 +161,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                 redirectCount = (Counter) redirects;
                                 requestBox = (ObjectBox) requestRef;
                                 tmp = (Path) tempFile;
-                                Results.throwOnFailure(o);
+                                ProtoWire.throwOnFailure(o);
                                 awaited = o;
                             } else if (state == 2) {
                                 mime = mimeType;
@@ -172,7 +172,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                             } else {
                                 // Any other label means this instance was resumed in a state it
                                 // never set.
-                                Errors.illegalState(NativeStringBridge.getString(2662084194518565011L, table));
+                                Failures.illegalState(NativeStringBridge.getString(2662084194518565011L, table));
                                 return null;
                             }
 
@@ -238,15 +238,15 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                             // A missing content type skips this check. Such
                                             // responses are judged only by the sniffed file type
                                             // later.
-                                            if (mime != null && !StringMatching.startsWith(mime,
+                                            if (mime != null && !StringMatch.startsWith(mime,
                                                     NativeStringBridge.getString(2662082747114586259L, table), false)
-                                                    && !CollectionHelpers.setOf(new String[]{
+                                                    && !SetOps.setOf(new String[]{
                                                     NativeStringBridge.getString(2662082751409553555L, table),
                                                     NativeStringBridge.getString(2662082609675632787L, table),
                                                     NativeStringBridge.getString(2662082695574978707L, table),
                                                     NativeStringBridge.getString(2662083039172362387L, table),
                                                     NativeStringBridge.getString(2662083107891839123L, table)})
-                                                    .contains(StringSlicing.substringBefore(mime, ';'))) {
+                                                    .contains(TextUtil.substringBefore(mime, ';'))) {
                                                 throw DiagnosticUtils.newStringValue(ErrorCategory.UNSUPPORTED_TYPE,
                                                         NativeStringBridge.getString(2662084117209153683L, table),
                                                         false, Integer.valueOf(statusCode), 16);
@@ -289,10 +289,10 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                     response.close();
                                     HttpDownloader.requireAccepted(httpDownloader, (HttpRequest) requestBox.value,
                                             downloadOptions);
-                                    DownloadClient client = httpDownloader.client;
-                                    OutboundRequest built = HttpDownloader.buildRequest((HttpRequest) requestBox.value,
+                                    okhttp3.OkHttpClient client = httpDownloader.client;
+                                    okhttp3.Request built = HttpDownloader.buildRequest((HttpRequest) requestBox.value,
                                             NativeStringBridge.getString(2662084649785098387L, table),
-                                            new ValuePair(null, null));
+                                            new Pair(null, null));
                                     PendingCall call = new PendingCall(client, built);
                                     scope = scopeValue;
                                     tempFile = tmp;
@@ -311,7 +311,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                 // Only a resume in state 2 carries the outcome of downloadToFile.
                                 // On a direct break from the loop there is nothing to check.
                                 if (state == 2) {
-                                    Results.throwOnFailure(o);
+                                    ProtoWire.throwOnFailure(o);
                                 }
                                 // The content is checked from the bytes on disk before the move. A
                                 // file with an unknown type never reaches the destination, even
@@ -370,12 +370,12 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                         int state = label;
                         if (state != 0) {
                             if (state == 1) {
-                                Results.throwOnFailure(o);
+                                ProtoWire.throwOnFailure(o);
                                 return o;
                             }
-                            Errors.illegalState(NativeStringBridge.getString(2663337431615799443L, table));
+                            Failures.illegalState(NativeStringBridge.getString(2663337431615799443L, table));
                         } else {
-                            Results.throwOnFailure(o);
+                            ProtoWire.throwOnFailure(o);
                             VoiceCacheManager manager = (VoiceCacheManager) requestRef;
                             Class[] interfaces = new Class[1];
                             Class proxyType = interfaces[0] = (Class) redirects;
@@ -407,7 +407,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                             if (method != null) {
                                 VoiceCacheManager.reportPreviousFailure();
                                 if (manager.source.resolveFor(source) != null && manager.isAllowedToConvert(source)) {
-                                    tracker.updateState(key, SetFactory.of(CallState.STARTED), CallState.COMPLETED);
+                                    tracker.updateState(key, java.util.Collections.singleton(CallState.STARTED), CallState.COMPLETED);
                                     CallRegistry.put(key, LogLevel.DEBUG);
                                     Object outcome;
                                     try {
@@ -444,7 +444,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                     // The source cannot be resolved or may not be converted. The
                                     // key is marked FAILED without invoking the method.
                                     tracker.updateState(key,
-                                            CollectionHelpers.setOf(new CallState[]{CallState.STARTED,
+                                            SetOps.setOf(new CallState[]{CallState.STARTED,
                                             CallState.COMPLETED}), CallState.FAILED);
                                     if (reported.compareAndSet(false, true) && sink.current() instanceof Removable) {
                                         sink.report(VoiceCacheManager.errorResult(
@@ -457,7 +457,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                 }
                                 return value;
                             }
-                            ThrowHelper.throwStateFromToString(NativeStringBridge.getString(2663337319946649747L, table));
+                            Failures.illegalState(NativeStringBridge.getString(2663337319946649747L, table));
                         }
                         return null;
                     }

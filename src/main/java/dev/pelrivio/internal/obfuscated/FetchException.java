@@ -1,9 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * A failed fetch or parse, carrying the error to report.
+ * A failed fetch or parse, carrying the error to report. It is an IOException, so a source's
+ * catch of IOException after FetchException stays valid.
  */
-public final class FetchException extends Exception {
+public final class FetchException extends java.io.IOException {
     public final ErrorDetail error;
 
     public FetchException(ErrorDetail error) {

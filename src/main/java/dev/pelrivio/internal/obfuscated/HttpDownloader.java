@@ -85,6 +85,45 @@ public final class HttpDownloader {
         }
     }
 
+    /** A request for url with the given method; extra.first, when set, holds headers to send. */
+    public static Request buildRequest(HttpRequest url, String method, Pair extra) {
+        Request.Builder request = new Request.Builder().url(url.httpUrl).method(method, null);
+        if (extra.first != null) {
+            for (Map.Entry header : (Set<Map.Entry>) ((Map) extra.first).entrySet()) {
+                request.header((String) header.getKey(), (String) header.getValue());
+            }
+        }
+        return request.build();
+    }
+
+    /**
+     * Writes the response body to file, reporting the bytes written and the announced length (-1
+     * when unknown) after each chunk; a body longer than maxSize fails with UNSUPPORTED_TYPE.
+     */
+    public static Object downloadToFile(HttpDownloader downloader, dev.pelrivio.internal.obfuscated.Response response,
+            java.nio.file.Path file, long maxSize, Function2 progress, Callback4 continuation) {
+        try (java.io.InputStream input = response.body.source.byteStream();
+                java.io.OutputStream output = java.nio.file.Files.newOutputStream(file)) {
+            long total = response.body.source.contentLength();
+            byte[] buffer = new byte[8192];
+            long written = 0L;
+            for (int read; (read = input.read(buffer)) != -1; ) {
+                written += read;
+                if (written > maxSize) {
+                    throw NodeApplier.fail(ErrorCategory.UNSUPPORTED_TYPE, "File larger than " + maxSize + " bytes",
+                            false, response.statusCode, null, 16);
+                }
+                output.write(buffer, 0, read);
+                if (progress != null) {
+                    progress.invoke(written, total);
+                }
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -13,7 +13,7 @@ public final class ResumableCall2 extends AbstractCompletable {
 	
 	public Path path;
 	
-	public Function2 continuation;
+	public ProgressCallback continuation;
 	
 	public int state;
 	

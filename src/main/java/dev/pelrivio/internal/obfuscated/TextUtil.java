@@ -78,4 +78,10 @@ public final class TextUtil {
         parts.add(text.substring(start));
         return parts;
     }
+
+    /** The text before the first delimiter, or all of it when there is none. */
+    public static String substringBefore(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(0, index);
+    }
 }

@@ -1,0 +1,8 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * A mutable int, starting at zero.
+ */
+public final class Counter implements java.io.Serializable {
+    public int value;
+}

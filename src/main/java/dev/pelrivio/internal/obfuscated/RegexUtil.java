@@ -1,0 +1,22 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Runs a pending call. The callers run on the IO dispatcher, so the call is made there and its
+ * response returned without suspending; a transport failure is thrown.
+ */
+public final class RegexUtil {
+    private RegexUtil() {
+    }
+
+    public static Object awaitCall(PendingCall call, Callback4 continuation) {
+        try {
+            return new Response(call.call.execute());
+        } catch (Throwable e) {
+            throw RegexUtil.<RuntimeException>rethrow(e);
+        }
+    }
+
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
