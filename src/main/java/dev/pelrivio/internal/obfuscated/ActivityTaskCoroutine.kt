@@ -1351,7 +1351,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         val name = FileStore.hashName(
                             NativeStringBridge.getString(2663136689139351699L, table) + asset.id + ":" + asset.version,
                         )
-                        cached = (CacheDirs.root.value as Path)
+                        cached = (CacheConfig.cacheRoot.value as Path)
                             .resolve(name + NativeStringBridge.getString(2663136491570856083L, table))
                         // A file that already exists counts as a cache hit. Otherwise any leftover
                         // entry is deleted and the asset is downloaded fresh into the same path.
