@@ -1,0 +1,64 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Array helpers: views and copies of arrays as lists and sets, and null-safe element reads.
+ */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** A fixed-size list view of the array. */
+    public static List asList(Object[] array) {
+        return Arrays.asList(array);
+    }
+
+    /** A new list holding the array's elements in order; an empty array gives the empty list. */
+    public static List toList(Object[] array) {
+        if (array.length == 0) {
+            return Collections.emptyList();
+        }
+        return new ArrayList(Arrays.asList(array));
+    }
+
+    /** The array's elements as a set in their first order. */
+    public static Set toSet(Object[] array) {
+        return new LinkedHashSet(Arrays.asList(array));
+    }
+
+    /** The element at index, or null when index is outside the array. */
+    public static Object elementAt(int index, Object[] array) {
+        return index >= 0 && index < array.length ? array[index] : null;
+    }
+
+    /** The hook argument at index, or null when the call has fewer arguments. */
+    public static Object argAt(int index, Object[] args) {
+        return elementAt(index, args);
+    }
+
+    /** The first element, or null for an empty array. */
+    public static Object firstElement(Object[] array) {
+        return elementAt(0, array);
+    }
+
+    /** The first hook argument, or null when the call has none. */
+    public static Object firstArg(Object[] args) {
+        return elementAt(0, args);
+    }
+
+    /** Whether the array holds an element equal to item. */
+    public static boolean contains(Object item, Object[] array) {
+        for (Object element : array) {
+            if (element == null ? item == null : element.equals(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
