@@ -466,7 +466,7 @@ public final class BranchedAction implements Function {
                     int count = (int) ((SizeEntry) entry).length;
                     Integer valueOf = Integer.valueOf(startLine);
                     long widthRange = lines.widthRange(offset, count);
-                    entries.add(new ValuePair(valueOf, new Sizes(widthRange)));
+                    entries.add(new Pair(valueOf, new Sizes(widthRange)));
                     startLine++;
                     offset += count;
                 }

@@ -35,7 +35,7 @@ public final class MultiKeyComparator implements Comparator {
             case 1:
                 Named named = (NamedItem) obj;
                 Named otherNamed = (NamedItem) obj2;
-                return named.name().compareTo(otherNamed.name());
+                return named.getName().compareTo(otherNamed.getName());
             case 2:
                 // Sorts ascending by File.lastModified. A file that does not exist reports 0, so
                 // it sorts first.
@@ -65,9 +65,9 @@ public final class MultiKeyComparator implements Comparator {
                 // This inner switch only continues the dispatch on kind, for kinds 7 and up.
                 switch (this.kind) {
                     case 7:
-                        return CoroutineLauncher.compareValues((Comparable) ((ValuePair) obj).second, (Comparable) ((ValuePair) obj2).second);
+                        return CoroutineLauncher.compareValues((Comparable) ((Pair) obj).second, (Comparable) ((Pair) obj2).second);
                     case 8:
-                        return CoroutineLauncher.compareValues((Comparable) ((ValuePair) obj).second, (Comparable) ((ValuePair) obj2).second);
+                        return CoroutineLauncher.compareValues((Comparable) ((Pair) obj).second, (Comparable) ((Pair) obj2).second);
                     case 9:
                         // Sorts descending by totalWeight, which is recomputed on every
                         // comparison.

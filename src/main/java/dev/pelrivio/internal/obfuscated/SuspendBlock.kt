@@ -724,7 +724,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         }
         // The pair is split: first updates the calculator in capturedSecond, and second updates
         // the one in capturedFirst.
-        val a = loaded as ValuePair
+        val a = loaded as Pair
         val bundle = capturedSecond as DelayCalculator
         val firstValue = (a.first as Number).toLong()
         val cache = UiCache.androidUiCache

@@ -1,0 +1,6 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** Something with a name. */
+public interface Named {
+    String getName();
+}
