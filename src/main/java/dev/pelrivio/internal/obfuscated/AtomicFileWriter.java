@@ -191,7 +191,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                             // so with maxRedirects 3 the first three redirects are
                                             // followed and a fourth redirect response throws.
                                             if (redirectCount.value >= httpDownloader.maxRedirects) {
-                                                throw DiagnosticUtils.newStringValue(ErrorCategory.TOO_MANY_REDIRECTS,
+                                                throw DiagnosticUtils.errorValue(ErrorCategory.TOO_MANY_REDIRECTS,
                                                         NativeStringBridge.getString(2662083863806083219L, table),
                                                         false, Integer.valueOf(statusCode), 16);
                                             }
@@ -204,7 +204,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                             // cannot be resolved, fails rather than being treated
                                             // as a final response.
                                             if (next == null) {
-                                                throw DiagnosticUtils.newStringValue(ErrorCategory.TOO_MANY_REDIRECTS,
+                                                throw DiagnosticUtils.errorValue(ErrorCategory.TOO_MANY_REDIRECTS,
                                                         NativeStringBridge.getString(2662083945410461843L, table),
                                                         false, Integer.valueOf(statusCode), 16);
                                             }
@@ -219,7 +219,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                             redirectCount.value++;
                                         } else {
                                             if (!response.successful) {
-                                                throw DiagnosticUtils.newStringValue(ErrorCategory.HTTP_STATUS,
+                                                throw DiagnosticUtils.errorValue(ErrorCategory.HTTP_STATUS,
                                                         NativeStringBridge.getString(2662083722072162451L, table)
                                                         + statusCode, statusCode == 429 || statusCode >= 500,
                                                         Integer.valueOf(statusCode), 16);
@@ -247,7 +247,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                                     NativeStringBridge.getString(2662083039172362387L, table),
                                                     NativeStringBridge.getString(2662083107891839123L, table)})
                                                     .contains(TextUtil.substringBefore(mime, ';'))) {
-                                                throw DiagnosticUtils.newStringValue(ErrorCategory.UNSUPPORTED_TYPE,
+                                                throw DiagnosticUtils.errorValue(ErrorCategory.UNSUPPORTED_TYPE,
                                                         NativeStringBridge.getString(2662084117209153683L, table),
                                                         false, Integer.valueOf(statusCode), 16);
                                             }
@@ -316,9 +316,9 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                 // The content is checked from the bytes on disk before the move. A
                                 // file with an unknown type never reaches the destination, even
                                 // when no MIME type was sent.
-                                FileType fileType = DiagnosticUtils.detectFileType(tmp);
+                                FileType fileType = DiagnosticUtils.detectFormat(tmp);
                                 if (fileType == FileType.UNKNOWN) {
-                                    throw DiagnosticUtils.newStringValue(ErrorCategory.UNSUPPORTED_TYPE,
+                                    throw DiagnosticUtils.errorValue(ErrorCategory.UNSUPPORTED_TYPE,
                                             NativeStringBridge.getString(2662084147273924755L, table),
                                             false, null, 24);
                                 }
