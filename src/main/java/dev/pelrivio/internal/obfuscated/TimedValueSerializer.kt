@@ -24,7 +24,7 @@ internal object TimedValueSerializer : TypeArray {
 
     fun writeValue(encoder: Encoder, value: CacheItem) {
         val output = encoder.beginStructure(descriptor)
-        output.encodeSerializableElement(descriptor, 0, MixedRecordSerializer, value.task)
+        output.encodeSerializableElement(descriptor, 0, MixedRecordSerializer, value.track)
         output.encodeLongElement(descriptor, 1, value.time)
         output.endStructure(descriptor)
     }
