@@ -408,7 +408,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
         }
         // Three outcomes. Success and ordinary failure each post a notifier on the main
         // dispatcher. Cancellation only records its status and posts nothing.
-        Throwable cause = ResultSupport.exceptionOf(outcome);
+        Throwable cause = ResultUnwrapper.exceptionOf(outcome);
         if (cause == null) {
             UnitValue done = (UnitValue) outcome;
             registry.put(itemKey, new DispatchFunction5(15));
@@ -853,7 +853,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                         String entryId = NativeStringBridge.getString(2663210781620174995L, table) + dirName;
                                         String rawTitle = item.title;
                                         Owner owner = item.owner;
-                                        String trimmedTitle = StringHelpers.trim(rawTitle).toString();
+                                        String trimmedTitle = StringUtils.trim(rawTitle).toString();
                                         // A blank title falls back to a fixed string. A blank note
                                         // is stored as null.
                                         String title = trimmedTitle.length() == 0
@@ -866,7 +866,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                         // Stored size is the mp3 and silk sizes added together.
                                         long totalSize = Files.size(mp3Path) + Files.size(silkPath);
                                         long currentTimeMillis = System.currentTimeMillis();
-                                        String trimmedNote = StringHelpers.trim(item.note).toString();
+                                        String trimmedNote = StringUtils.trim(item.note).toString();
                                         String note = trimmedNote.length() == 0 ? null : trimmedNote;
                                         VoiceEntry entry = new VoiceEntry(entryId, title, ownerId, ownerName, null, mp3File,
                                                 silkFile, silkMs, fingerprint, totalSize, currentTimeMillis, 0L, 0L, note, null, 194576);
