@@ -106,7 +106,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                                         // The name is hashed from "<account item key>:<item
                                                         // key>", so the same pair always resolves to the
                                                         // same download file under cacheRoot.
-                                                        String digestInput = account.item.key() + ":" + itemKey;
+                                                        String digestInput = account.item.getKey() + ":" + itemKey;
                                                         MessageDigest digest = MessageDigest.getInstance(NativeStringBridge.getString(2663245373286776979L,
                                                                 table));
                                                         byte[] bytes = digestInput.getBytes(TextEncodings.DEFAULT);
@@ -416,7 +416,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
             // entries.
             registry.entries.remove(itemKey);
             DispatcherSet dispatchers = DispatcherRegistry.instance;
-            UiDispatcher main = UiDispatchers.instance.main;
+            KotlinContext main = DispatcherHolder.main.dispatcher;
             SuccessNotifier notifier = new SuccessNotifier(account, null, 3);
             // Spilled references are dropped before the last suspension so the finished job keeps
             // nothing alive.
@@ -429,7 +429,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
             endTimer = null;
             savedContext = null;
             state = 5;
-            if (CoroutineLauncher.launch(main, notifier, this) == suspended) {
+            if (Comparisons.withContext(main, notifier, this) == suspended) {
                 return suspended;
             }
         } else if (cause instanceof CancellationException) {
@@ -438,7 +438,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
         } else {
             registry.put(itemKey, new ErrorAction(2, cause));
             DispatcherSet dispatchers = DispatcherRegistry.instance;
-            UiDispatcher main = UiDispatchers.instance.main;
+            KotlinContext main = DispatcherHolder.main.dispatcher;
             FailureNotifier notifier = new FailureNotifier(account, cause, null, 7);
             input = null;
             request = null;
@@ -449,7 +449,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
             endTimer = null;
             savedContext = null;
             state = 6;
-            if (CoroutineLauncher.launch(main, notifier, this) == suspended) {
+            if (Comparisons.withContext(main, notifier, this) == suspended) {
                 return suspended;
             }
         }
@@ -557,7 +557,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                         // always map to the same work dir, which is what lets
                                         // existing silk and mp3 files be reused.
                                         String digestInput = NativeStringBridge.getString(2663245270207561875L, table)
-                                                + item.key() + ":" + source.contentId;
+                                                + item.getKey() + ":" + source.contentId;
                                         MessageDigest digest = MessageDigest.getInstance(NativeStringBridge.getString(2663212297743630483L,
                                                 table));
                                         byte[] bytes = digestInput.getBytes(TextEncodings.DEFAULT);
