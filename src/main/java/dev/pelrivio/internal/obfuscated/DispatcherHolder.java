@@ -7,7 +7,7 @@ public final class DispatcherHolder {
     public static final DispatcherHolder main = new DispatcherHolder();
     public static final DispatcherHolder DEFAULT = main;
 
-    public final KotlinContext dispatcher = new KotlinContext(Dispatchers.getMain());
+    public final KotlinDispatcher dispatcher = new KotlinDispatcher(Dispatchers.getMain());
 
     private DispatcherHolder() {
     }

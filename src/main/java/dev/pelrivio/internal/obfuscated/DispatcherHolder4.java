@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import kotlinx.coroutines.Dispatchers;
 
 /** The IO dispatcher, handed on to kotlinx-coroutines' Dispatchers.IO; callers read it under several names. */
-public final class DispatcherHolder4 extends KotlinContext {
+public final class DispatcherHolder4 extends KotlinDispatcher {
     public static final DispatcherHolder4 IO = new DispatcherHolder4();
     public static final DispatcherHolder4 io = IO;
     public static final DispatcherHolder4 dispatcher = IO;

@@ -1,5 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 /** A kotlinx-coroutines context (job, dispatcher, or both) seen as a {@link DispatchJob}. */
@@ -10,14 +11,18 @@ public class KotlinContext implements DispatchJob, ContextKey {
         this.context = context;
     }
 
-    /** Looks the key up when it is a kotlin context key; the element found is wrapped. */
+    /**
+     * Looks the key up when it is a kotlin context key or {@link DispatcherKind#KEY}, the key of the
+     * dispatcher; the element found is wrapped, a dispatcher as a {@link KotlinDispatcher}.
+     */
     @Override
     public ContextKey get(Object key) {
-        if (!(key instanceof CoroutineContext.Key)) {
+        boolean dispatcher = key == DispatcherKind.KEY || key == ContinuationInterceptor.Key;
+        if (!dispatcher && !(key instanceof CoroutineContext.Key)) {
             return null;
         }
-        CoroutineContext.Element element = context.get((CoroutineContext.Key) key);
-        return element == null ? null : new KotlinContext(element);
+        CoroutineContext.Element element = context.get(dispatcher ? ContinuationInterceptor.Key : (CoroutineContext.Key) key);
+        return element == null ? null : dispatcher ? new KotlinDispatcher(element) : new KotlinContext(element);
     }
 
     @Override
