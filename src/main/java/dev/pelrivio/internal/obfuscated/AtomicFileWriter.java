@@ -36,7 +36,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
     public Object dest;
 
     public AtomicFileWriter(Path dest, HttpRequest request, HttpDownloader downloader, RequestFilter options,
-            BinaryFunction progress, Callback4 completion) {
+            ProgressCallback progress, Callback4 completion) {
         super(2, completion);
         kind = 0;
         this.dest = dest;
@@ -77,7 +77,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                 {
                     AtomicFileWriter writer = new AtomicFileWriter((Path) dest, (HttpRequest) request,
                             (HttpDownloader) downloaderValue, (RequestFilter) optionsValue,
-                            (BinaryFunction) progress, completion);
+                            (ProgressCallback) progress, completion);
                     // Kind 0 keeps the scope in scope. Kind 1 keeps it in dest.
                     writer.scope = value;
                     return writer;
@@ -182,7 +182,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                 // Follows redirects until a final response has been written to the temp file
                                 while (true) {
                                     response = (Response) awaited;
-                                    BinaryFunction onProgress = (BinaryFunction) progressValue;
+                                    ProgressCallback onProgress = (ProgressCallback) progressValue;
                                     try {
                                         Set redirectCodes = HttpDownloader.REDIRECT_CODES;
                                         int statusCode = response.statusCode;

@@ -19,6 +19,11 @@ public class NodeApplier {
                 (mask & 16) != 0 ? null : element));
     }
 
+    public static FetchException fail(ErrorCategory category, String message, boolean retryable, Integer code,
+            ElementSpec element) {
+        return fail(category, message, retryable, code, element, 0);
+    }
+
     /** The http(s) address text names, or null. */
     public static HttpRequest parseUrl(String text) {
         HttpUrl url = HttpUrl.parse(text);

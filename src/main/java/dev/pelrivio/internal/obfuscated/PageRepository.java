@@ -37,10 +37,10 @@ public final class PageRepository implements ContentSource {
      */
     public static long lastFetchMillis;
     public static final JsonCodec pageParser;
-    public static final UrlFilter hostFilter;
-    public static final UrlFilter urlFilter;
+    public static final RequestFilter hostFilter;
+    public static final RequestFilter urlFilter;
     public static final List fallbackHeaders;
-    public static final UrlFilter endpointFilter;
+    public static final RequestFilter endpointFilter;
     /**
      * A single static lock, so request spacing applies across every instance in the process.
      */
@@ -63,45 +63,45 @@ public final class PageRepository implements ContentSource {
         StringTable.ensure(2661985874127224979L);
         StringTable.ensure(2661985951436636307L);
         pageParser = JsonFactory.forKind(new ActionHandler2(7));
-        KeyValuePair[] endpoints = new KeyValuePair[2];
+        Pair[] endpoints = new Pair[2];
         String[] hostNames = new String[2];
         String[] table = StringTable.table;
         hostNames[0] = NativeStringBridge.getString(2661986363753496723L, table);
         hostNames[1] = NativeStringBridge.getString(2661986131825262739L, table);
-        Set hosts = HashUtils.setOf(hostNames);
+        Set hosts = SetOps.setOf(hostNames);
         // Used for catalog link targets, auth page URLs and the main fetch in createValue.
-        hostFilter = new UrlFilter(hosts, null, null, null, 30);
-        Set downloadHosts = HashUtils.setOf(new String[]{NativeStringBridge.getString(2661986213429641363L, table),
+        hostFilter = new RequestFilter(hosts, null, null, null, 30);
+        Set downloadHosts = SetOps.setOf(new String[]{NativeStringBridge.getString(2661986213429641363L, table),
                 NativeStringBridge.getString(2661987630768849043L, table),
                 NativeStringBridge.getString(2661987678013489299L, table),
                 NativeStringBridge.getString(2661987480444993683L, table)});
         Map pathRules = Collections.singletonMap(NativeStringBridge.getString(2661987523394666643L, table),
-                SetUtils.singleton(NativeStringBridge.getString(2661987600704077971L, table)));
+                Collections.singleton(NativeStringBridge.getString(2661987600704077971L, table)));
         Map queryRules = Collections.singletonMap(NativeStringBridge.getString(2661987944301461651L, table),
-                SetUtils.singleton(NativeStringBridge.getString(2661987987251134611L, table)));
+                Collections.singleton(NativeStringBridge.getString(2661987987251134611L, table)));
         // Used by isAllowedUrl for item links and by loadFromPath for downloads. It adds path and
         // query rules on top of the host set.
-        urlFilter = new UrlFilter(downloadHosts, null, pathRules, queryRules, 6);
+        urlFilter = new RequestFilter(downloadHosts, null, pathRules, queryRules, 6);
         String firstUrl = NativeStringBridge.getString(2661987849812181139L, table);
         String firstParam = NativeStringBridge.getString(2661987184092250259L, table);
-        endpoints[0] = new KeyValuePair(firstUrl, firstParam);
+        endpoints[0] = new Pair(firstUrl, firstParam);
         String secondUrl = NativeStringBridge.getString(2661986926394212499L, table);
         String secondParam = NativeStringBridge.getString(2661987360185909395L, table);
-        endpoints[1] = new KeyValuePair(secondUrl, secondParam);
+        endpoints[1] = new Pair(secondUrl, secondParam);
         // Pairs of endpoint URL and query parameter name, tried in this order by fetchRemote.
-        fallbackHeaders = ObjectUtils.pairsToList(endpoints);
-        KeyValuePair[] endpointRulePairs = new KeyValuePair[2];
-        Set endpointHosts = HashUtils.setOf(new String[]{NativeStringBridge.getString(2661987381660745875L, table),
+        fallbackHeaders = ObjectsUtil.listOf(endpoints);
+        Pair[] endpointRulePairs = new Pair[2];
+        Set endpointHosts = SetOps.setOf(new String[]{NativeStringBridge.getString(2661987381660745875L, table),
                 NativeStringBridge.getString(2661987428905386131L, table)});
         String firstRuleKey = NativeStringBridge.getString(2661987218451988627L, table);
-        Set firstRuleValues = SetUtils.singleton(NativeStringBridge.getString(2661987265696628883L, table));
-        endpointRulePairs[0] = new KeyValuePair(firstRuleKey, firstRuleValues);
+        Set firstRuleValues = Collections.singleton(NativeStringBridge.getString(2661987265696628883L, table));
+        endpointRulePairs[0] = new Pair(firstRuleKey, firstRuleValues);
         String secondRuleKey = NativeStringBridge.getString(2661988713100607635L, table);
-        Set secondRuleValues = SetUtils.singleton(NativeStringBridge.getString(2661988777525117075L, table));
-        endpointRulePairs[1] = new KeyValuePair(secondRuleKey, secondRuleValues);
+        Set secondRuleValues = Collections.singleton(NativeStringBridge.getString(2661988777525117075L, table));
+        endpointRulePairs[1] = new Pair(secondRuleKey, secondRuleValues);
         Map endpointRules = MapUtils.mapOf(endpointRulePairs);
         // Used only for the fallback endpoint fetches in fetchRemote.
-        endpointFilter = new UrlFilter(endpointHosts, null, endpointRules, null, 22);
+        endpointFilter = new RequestFilter(endpointHosts, null, endpointRules, null, 22);
         rateLimiter = new ConnectLock();
     }
 
@@ -338,7 +338,7 @@ public final class PageRepository implements ContentSource {
                 if (label == null) {
                     label = NativeStringBridge.getString(2661985208407294099L, StringTable.table);
                 }
-                HttpRequest url = LazyFactory.toUrl(module.source);
+                HttpRequest url = NodeApplier.parseUrl(module.source);
                 // A module whose source does not parse as a URL throws here. The catch below turns
                 // that into a null result for the whole list.
                 Objects.requireNonNull(url);
@@ -365,7 +365,7 @@ public final class PageRepository implements ContentSource {
             boolean isFileRequest) {
         String[] table = StringTable.table;
         String fallbackTitle = sourceValue;
-        JsonElement root = pageParser.parse(responseBody);
+        JsonElement root = pageParser.parseToElement(responseBody);
         JsonObject rootObject;
         if (root instanceof JsonObject) {
             rootObject = (JsonObject) root;
@@ -410,7 +410,7 @@ public final class PageRepository implements ContentSource {
                                 NativeStringBridge.getString(2661982828995412115L, table),
                                 NativeStringBridge.getString(2661982837585346707L, table));
                         if (pathValue != null) {
-                            HttpRequest resolved = LazyFactory.toUrl(pathValue);
+                            HttpRequest resolved = NodeApplier.parseUrl(pathValue);
                             if (resolved != null) {
                                 if (!isAllowedUrl(resolved)) {
                                     resolved = null;
@@ -639,7 +639,7 @@ public final class PageRepository implements ContentSource {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         CancellationException cancellation;
         l2: {
-            FetchFailure failure;
+            FetchException failure;
             l3: {
                 IOException ioError;
                 l4: {
@@ -729,7 +729,7 @@ public final class PageRepository implements ContentSource {
                                             // Pages are 1-based. Page 3 with pageSize 20 skips 40
                                             // entries and takes up to 20, and the same window is
                                             // applied to search results at 625.
-                                            Iterable pageSlice = CollectionUtils2.takeList(CollectionUtils2.drop(
+                                            Iterable pageSlice = CollectionUtils2.take(CollectionUtils2.drop(
                                                     visiblePages, (query.getPage() - 1) * query.getPageSize()),
                                                     query.getPageSize());
                                             ArrayList categories = new ArrayList<>(
@@ -739,7 +739,7 @@ public final class PageRepository implements ContentSource {
                                                         page.location.toString(), page.label));
                                             }
                                             RequestKind kind = getDescriptor();
-                                            List resultSlice = CollectionUtils2.takeList(CollectionUtils2.drop(
+                                            List resultSlice = CollectionUtils2.take(CollectionUtils2.drop(
                                                     searchResults, (query.getPage() - 1) * query.getPageSize()),
                                                     query.getPageSize());
                                             long now = ((Number) clockSource.getValue2()).longValue();
@@ -856,7 +856,7 @@ public final class PageRepository implements ContentSource {
                                             }
                                             if (page != null) {
                                                 RequestKind kind = getDescriptor();
-                                                List resultSlice = CollectionUtils2.takeList(
+                                                List resultSlice = CollectionUtils2.take(
                                                         CollectionUtils2.drop(filteredFileItems,
                                                         (query.getPage() - 1) * query.getPageSize()),
                                                         query.getPageSize());
@@ -932,9 +932,9 @@ public final class PageRepository implements ContentSource {
                                             // The auth URL must both parse and pass hostFilter.
                                             // Either failure raises the same NOT_ALLOWED error,
                                             // marked not retryable.
-                                            requestUrl = LazyFactory.toUrl(auth.getUrl());
+                                            requestUrl = NodeApplier.parseUrl(auth.getUrl());
                                             if (requestUrl == null) {
-                                                throw LazyFactory.newError(ErrorCategory.NOT_ALLOWED,
+                                                throw NodeApplier.fail(ErrorCategory.NOT_ALLOWED,
                                                         StringTable.ensure(2661982141800644755L), false, null, null,
                                                         24);
                                             }
@@ -942,7 +942,7 @@ public final class PageRepository implements ContentSource {
                                                 requestUrl = null;
                                             }
                                             if (requestUrl == null) {
-                                                throw LazyFactory.newError(ErrorCategory.NOT_ALLOWED,
+                                                throw NodeApplier.fail(ErrorCategory.NOT_ALLOWED,
                                                         StringTable.ensure(2661982141800644755L), false, null, null,
                                                         24);
                                             }
@@ -965,7 +965,7 @@ public final class PageRepository implements ContentSource {
                                     } catch (CancellationException caught) {
                                         cancellation = caught;
                                         break l2;
-                                    } catch (FetchFailure caught) {
+                                    } catch (FetchException caught) {
                                         failure = caught;
                                         break l3;
                                     } catch (IOException caught) {
@@ -979,14 +979,14 @@ public final class PageRepository implements ContentSource {
                                     if (state == 1) {
                                         try {
                                             if (false) {
-                                                throw (FetchFailure) null;
+                                                throw (FetchException) null;
                                             }
                                             ProtoWire.throwIfFailure(result);
                                             return result;
                                         } catch (CancellationException caught) {
                                             cancellation = caught;
                                             break l2;
-                                        } catch (FetchFailure caught) {
+                                        } catch (FetchException caught) {
                                             failure = caught;
                                             break l3;
                                         } catch (IOException caught) {
@@ -1003,14 +1003,14 @@ public final class PageRepository implements ContentSource {
                                             query = continuation.request;
                                             try {
                                                 if (false) {
-                                                    throw (FetchFailure) null;
+                                                    throw (FetchException) null;
                                                 }
                                                 ProtoWire.throwIfFailure(result);
                                                 break l7;
                                             } catch (CancellationException caught) {
                                                 cancellation = caught;
                                                 break l2;
-                                            } catch (FetchFailure caught) {
+                                            } catch (FetchException caught) {
                                                 failure = caught;
                                                 break l3;
                                             } catch (IOException caught) {
@@ -1032,13 +1032,13 @@ public final class PageRepository implements ContentSource {
                                     validator = continuation.pair;
                                     try {
                                         if (false) {
-                                            throw (FetchFailure) null;
+                                            throw (FetchException) null;
                                         }
                                         ProtoWire.throwIfFailure(result);
                                     } catch (CancellationException caught) {
                                         cancellation = caught;
                                         break l2;
-                                    } catch (FetchFailure caught) {
+                                    } catch (FetchException caught) {
                                         failure = caught;
                                         break l3;
                                     } catch (IOException caught) {
@@ -1051,10 +1051,10 @@ public final class PageRepository implements ContentSource {
                                 }
                                 try {
                                     if (false) {
-                                        throw (FetchFailure) null;
+                                        throw (FetchException) null;
                                     }
                                     HttpDownloader downloader = client;
-                                    UrlFilter filter = hostFilter;
+                                    RequestFilter filter = hostFilter;
                                     // After this fetch, only query and auth are still needed. The
                                     // validator and URL are cleared, and state 3 restores the
                                     // rest.
@@ -1073,7 +1073,7 @@ public final class PageRepository implements ContentSource {
                                 } catch (CancellationException caught) {
                                     cancellation = caught;
                                     break l2;
-                                } catch (FetchFailure caught) {
+                                } catch (FetchException caught) {
                                     failure = caught;
                                     break l3;
                                 } catch (IOException caught) {
@@ -1085,17 +1085,17 @@ public final class PageRepository implements ContentSource {
                                 }
                             }
                             int status;
-                            HttpResponse4 httpResponse;
+                            CacheMetadata httpResponse;
                             try {
                                 if (false) {
-                                    throw (FetchFailure) null;
+                                    throw (FetchException) null;
                                 }
-                                httpResponse = (HttpResponse4) result;
+                                httpResponse = (CacheMetadata) result;
                                 status = httpResponse.getStatus();
                             } catch (CancellationException caught) {
                                 cancellation = caught;
                                 break l2;
-                            } catch (FetchFailure caught) {
+                            } catch (FetchException caught) {
                                 failure = caught;
                                 break l3;
                             } catch (IOException caught) {
@@ -1111,7 +1111,7 @@ public final class PageRepository implements ContentSource {
                                 // 304 is checked before the 2xx range and reuses the cached
                                 // content, keyed from this response.
                                 if (status == 304) {
-                                    return new UnknownOutcome(LazyFactory.quadFor(httpResponse));
+                                    return new UnknownOutcome(NodeApplier.extractHeaders(httpResponse));
                                 }
                                 int code = httpResponse.getStatus();
                                 if (200 <= code && code < 300) {
@@ -1119,7 +1119,7 @@ public final class PageRepository implements ContentSource {
                                         // A catalog response must be a JSON object with a status
                                         // field equal to a fixed value and a data object. Each
                                         // failure is a retryable INVALID_RESPONSE.
-                                        JsonElement root = pageParser.parse(body);
+                                        JsonElement root = pageParser.parseToElement(body);
                                         JsonObject rootObject;
                                         if (root instanceof JsonObject) {
                                             rootObject = (JsonObject) root;
@@ -1127,13 +1127,13 @@ public final class PageRepository implements ContentSource {
                                             rootObject = null;
                                         }
                                         if (rootObject == null) {
-                                            throw LazyFactory.newError(ErrorCategory.INVALID_RESPONSE,
+                                            throw NodeApplier.fail(ErrorCategory.INVALID_RESPONSE,
                                                     StringTable.ensure(2661982244879859859L), true, null, null, 24);
                                         }
                                         if (!ObjectUtils.equal(TextAppender.firstValid(rootObject,
                                                 StringTable.ensure(2661981995771756691L)),
                                                 StringTable.ensure(2661982008656658579L))) {
-                                            throw LazyFactory.newError(ErrorCategory.INVALID_RESPONSE,
+                                            throw NodeApplier.fail(ErrorCategory.INVALID_RESPONSE,
                                                     StringTable.ensure(2661982034426462355L), true, null, null, 24);
                                         }
                                         Object dataNode = rootObject.get(StringTable.ensure(2661982060196266131L));
@@ -1144,7 +1144,7 @@ public final class PageRepository implements ContentSource {
                                             data = null;
                                         }
                                         if (data == null) {
-                                            throw LazyFactory.newError(ErrorCategory.INVALID_RESPONSE,
+                                            throw NodeApplier.fail(ErrorCategory.INVALID_RESPONSE,
                                                     StringTable.ensure(2661982107440906387L), true, null, null, 24);
                                         }
                                         // Links are read from the whole body, not only from the
@@ -1185,7 +1185,7 @@ public final class PageRepository implements ContentSource {
                                                 new ListingOptions(links.size(), links.size(), 0, 0, 0, 0, 0, 0,
                                                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 50331644),
                                                 categories, parseNumber(body), null, 256),
-                                                LazyFactory.quadFor(httpResponse));
+                                                NodeApplier.extractHeaders(httpResponse));
                                     }
                                     String pageKey = auth.id;
                                     // With auth, the response is an HTML page. Relative links
@@ -1205,8 +1205,8 @@ public final class PageRepository implements ContentSource {
                                         ErrorCategory category = ErrorCategory.NO_RESULTS;
                                         String message = StringTable.ensure(2661982438153388179L);
                                         int responseCode = httpResponse.getStatus();
-                                        KeyValuePair countPair;
-                                        throw LazyFactory.buildError(category, message, true,
+                                        Pair countPair;
+                                        throw NodeApplier.fail(category, message, true,
                                                 new Integer(responseCode),
                                                 new ElementSpec(getDescriptor(),
                                                 StringTable.ensure(2661982489692995731L),
@@ -1225,7 +1225,7 @@ public final class PageRepository implements ContentSource {
                                     boolean saveFailed = saveEntries(pageKey, links);
                                     int startIndex = (query.getPage() - 1) * query.getPageSize();
                                     ArrayList selectedItems = selectEntries(pageKey,
-                                            CollectionUtils2.takeList(CollectionUtils2.drop(sortedLinks, startIndex),
+                                            CollectionUtils2.take(CollectionUtils2.drop(sortedLinks, startIndex),
                                             query.getPageSize()));
                                     RequestKind descriptor = getDescriptor();
                                     long selectedFileTimestamp = ((Number) clockSource.getValue2()).longValue();
@@ -1282,7 +1282,7 @@ public final class PageRepository implements ContentSource {
                                     String statusText = saveFailed ? StringTable.ensure(2661982335074173075L) : null;
                                     Listing payload = new Listing(descriptor, query, selectedItems,
                                             selectedFileTimestamp, hasMoreItems, counters, null, null, statusText, 192);
-                                    StringQuad cacheKey = LazyFactory.quadFor(httpResponse);
+                                    StringQuad cacheKey = NodeApplier.extractHeaders(httpResponse);
                                     return new TypedValue2(payload, cacheKey);
                                 }
                                 ErrorCategory category = ErrorCategory.HTTP_ERROR;
@@ -1291,12 +1291,12 @@ public final class PageRepository implements ContentSource {
                                 // are final.
                                 boolean retryable = httpResponse.getStatus() == 429 || httpResponse.getStatus() >= 500;
                                 int responseCode = httpResponse.getStatus();
-                                throw LazyFactory.newError(category, message, retryable, new Integer(responseCode),
+                                throw NodeApplier.fail(category, message, retryable, new Integer(responseCode),
                                         null, 16);
                             } catch (CancellationException caught) {
                                 cancellation = caught;
                                 break l2;
-                            } catch (FetchFailure caught) {
+                            } catch (FetchException caught) {
                                 failure = caught;
                                 break l3;
                             } catch (IOException caught) {
@@ -1309,13 +1309,13 @@ public final class PageRepository implements ContentSource {
                         }
                         try {
                             if (false) {
-                                throw (FetchFailure) null;
+                                throw (FetchException) null;
                             }
                             return suspended;
                         } catch (CancellationException caught) {
                             cancellation = caught;
                             break l2;
-                        } catch (FetchFailure caught) {
+                        } catch (FetchException caught) {
                             failure = caught;
                             break l3;
                         } catch (IOException caught) {
@@ -1334,8 +1334,8 @@ public final class PageRepository implements ContentSource {
                 return new KeyWrapper2(new ErrorDetail(ErrorCategory.NETWORK,
                         StringTable.ensure(2661981630699536531L), true, null, ioError, null, 40));
             }
-            // A FetchFailure already carries its own error detail, which is returned as-is.
-            return new KeyWrapper2(failure.getDetail());
+            // A FetchException already carries its own error detail, which is returned as-is.
+            return new KeyWrapper2(failure.error);
         }
         // Cancellation propagates so the calling job stops, instead of being reported as a failed
         // result.
@@ -1632,7 +1632,7 @@ public final class PageRepository implements ContentSource {
                                     HttpDownloader downloader = client;
                                     // Fallback endpoints are fetched under endpointFilter, not
                                     // hostFilter, and without a cache validator.
-                                    UrlFilter filter = endpointFilter;
+                                    RequestFilter filter = endpointFilter;
                                     continuation.request = resumedQuery;
                                     continuation.auth = resumedAuth;
                                     continuation.source = resumedName;
@@ -1682,7 +1682,7 @@ public final class PageRepository implements ContentSource {
                                         l8: {
                                             l9: {
                                                 l10: {
-                                                    HttpResponse4 response;
+                                                    CacheMetadata response;
                                                     IllegalArgumentException argError;
                                                     IOException ioError;
                                                     l11: {
@@ -1695,7 +1695,7 @@ public final class PageRepository implements ContentSource {
                                                                 throw (IOException) null;
                                                             }
                                                             try {
-                                                                response = (HttpResponse4) result;
+                                                                response = (CacheMetadata) result;
                                                                 int status = response.status;
                                                                 // A non-2xx status is recorded with its code, and
                                                                 // the next endpoint is tried.
@@ -1806,7 +1806,7 @@ public final class PageRepository implements ContentSource {
                                                                     Object companion = Listing.Companion;
                                                                     kind = origin;
                                                                     pageItems = selectEntries(currentAuth.id,
-                                                                            CollectionUtils2.takeList(
+                                                                            CollectionUtils2.take(
                                                                             CollectionUtils2.drop(list, offset),
                                                                             currentQuery.pageSize));
                                                                     now = ((Number) clock.getValue2()).longValue();
@@ -2014,7 +2014,7 @@ public final class PageRepository implements ContentSource {
                                                                     Listing options = new Listing(kind,
                                                                             currentQuery, pageItems, now, hasMore, null,
                                                                             null, null, summary, 224);
-                                                                    StringQuad cacheKey = LazyFactory.quadFor(response);
+                                                                    StringQuad cacheKey = NodeApplier.extractHeaders(response);
                                                                     return new TypedValue2(options, cacheKey);
                                                                 } catch (CancellationException caught) {
                                                                     cancellation = caught;
@@ -2115,13 +2115,13 @@ public final class PageRepository implements ContentSource {
                     // The search stops only when every endpoint has failed. lastError holds only
                     // the most recent failure.
                     if (!endpoints.hasNext()) {
-                        throw LazyFactory.newError(ErrorCategory.NO_RESULTS,
+                        throw NodeApplier.fail(ErrorCategory.NO_RESULTS,
                                 new StringBuilder().append(NativeStringBridge.getString(2661983430290833555L, table))
                                 .append(lastError == null ? NativeStringBridge.getString(2661983451765670035L, table)
                                 : lastError)
                                 .toString(), true, null, null, 24);
                     }
-                    KeyValuePair endpoint = (KeyValuePair) endpoints.next();
+                    Pair endpoint = (Pair) endpoints.next();
                     String nextUrl = (String) endpoint.first;
                     String nextParam = (String) endpoint.second;
                     // Cancellation is checked before each new endpoint, so a cancelled search
@@ -2204,7 +2204,7 @@ public final class PageRepository implements ContentSource {
             // through loadFromPath.
             return new MediaItem(kind, name, title, label, 0L, format, null, null, null, now, 1552);
         }
-        HttpRequest url = LazyFactory.toUrl(descriptor.url);
+        HttpRequest url = NodeApplier.parseUrl(descriptor.url);
         if (url != null) {
             if (!isAllowedUrl(url)) {
                 url = null;
@@ -2242,7 +2242,7 @@ public final class PageRepository implements ContentSource {
         Object result = continuation.result;
         int state = continuation.label;
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        FetchFailure failure;
+        FetchException failure;
         l2: {
             IOException ioError;
             l3: {
@@ -2256,7 +2256,7 @@ public final class PageRepository implements ContentSource {
                             try {
                                 // Items from another source are rejected as non-retryable.
                                 if (item.source != origin) {
-                                    throw LazyFactory.newError(ErrorCategory.WRONG_SOURCE,
+                                    throw NodeApplier.fail(ErrorCategory.WRONG_SOURCE,
                                             NativeStringBridge.getString(2661984418133311635L, table), false, null, null,
                                             24);
                                 }
@@ -2265,13 +2265,13 @@ public final class PageRepository implements ContentSource {
                                 // error.
                                 String link = item.credit;
                                 if (link == null) {
-                                    throw LazyFactory.newError(ErrorCategory.MISSING_CREDIT,
+                                    throw NodeApplier.fail(ErrorCategory.MISSING_CREDIT,
                                             NativeStringBridge.getString(2661984199089979539L, table), true, null, null,
                                             24);
                                 }
-                                url = LazyFactory.toUrl(link);
+                                url = NodeApplier.parseUrl(link);
                                 if (url == null) {
-                                    throw LazyFactory.newError(ErrorCategory.MISSING_CREDIT,
+                                    throw NodeApplier.fail(ErrorCategory.MISSING_CREDIT,
                                             NativeStringBridge.getString(2661984199089979539L, table), true, null, null,
                                             24);
                                 }
@@ -2279,7 +2279,7 @@ public final class PageRepository implements ContentSource {
                                     url = null;
                                 }
                                 if (url == null) {
-                                    throw LazyFactory.newError(ErrorCategory.MISSING_CREDIT,
+                                    throw NodeApplier.fail(ErrorCategory.MISSING_CREDIT,
                                             NativeStringBridge.getString(2661984199089979539L, table), true, null, null,
                                             24);
                                 }
@@ -2292,7 +2292,7 @@ public final class PageRepository implements ContentSource {
                                 if (throttle(continuation) == suspended) {
                                     break l4;
                                 }
-                            } catch (FetchFailure caught) {
+                            } catch (FetchException caught) {
                                 failure = caught;
                                 break l2;
                             } catch (IOException caught) {
@@ -2305,11 +2305,11 @@ public final class PageRepository implements ContentSource {
                                     url = continuation.url;
                                     try {
                                         if (false) {
-                                            throw (FetchFailure) null;
+                                            throw (FetchException) null;
                                         }
                                         ProtoWire.throwIfFailure(result);
                                         break l5;
-                                    } catch (FetchFailure caught) {
+                                    } catch (FetchException caught) {
                                         failure = caught;
                                         break l2;
                                     } catch (IOException caught) {
@@ -2325,10 +2325,10 @@ public final class PageRepository implements ContentSource {
                             target = continuation.path;
                             try {
                                 if (false) {
-                                    throw (FetchFailure) null;
+                                    throw (FetchException) null;
                                 }
                                 ProtoWire.throwIfFailure(result);
-                            } catch (FetchFailure caught) {
+                            } catch (FetchException caught) {
                                 failure = caught;
                                 break l2;
                             } catch (IOException caught) {
@@ -2338,10 +2338,10 @@ public final class PageRepository implements ContentSource {
                         }
                         try {
                             if (false) {
-                                throw (FetchFailure) null;
+                                throw (FetchException) null;
                             }
                             HttpDownloader downloader = client;
-                            UrlFilter filter = urlFilter;
+                            RequestFilter filter = urlFilter;
                             // Path and callback are handed to the download block. Only the URL is
                             // kept in the continuation, because it is needed for the cache key at
                             // 2091.
@@ -2351,12 +2351,12 @@ public final class PageRepository implements ContentSource {
                             continuation.label = 2;
                             AssetConfig config = DispatcherHolder3.config;
                             result = Comparisons.withContext(DispatcherHolder4.IO,
-                                    new DownloadBlock(target, url, downloader, filter, callback, null),
+                                    new AtomicFileWriter(target, url, downloader, filter, callback, null),
                                     continuation);
                             if (result == suspended) {
                                 break l4;
                             }
-                        } catch (FetchFailure caught) {
+                        } catch (FetchException caught) {
                             failure = caught;
                             break l2;
                         } catch (IOException caught) {
@@ -2366,12 +2366,12 @@ public final class PageRepository implements ContentSource {
                     }
                     try {
                         if (false) {
-                            throw (FetchFailure) null;
+                            throw (FetchException) null;
                         }
                         // The result is keyed by the URL's path.
                         StringQuad cacheKey = new StringQuad(url.path, 7);
                         return new TypedValue2(result, cacheKey);
-                    } catch (FetchFailure caught) {
+                    } catch (FetchException caught) {
                         failure = caught;
                         break l2;
                     } catch (IOException caught) {
@@ -2381,10 +2381,10 @@ public final class PageRepository implements ContentSource {
                 }
                 try {
                     if (false) {
-                        throw (FetchFailure) null;
+                        throw (FetchException) null;
                     }
                     return suspended;
-                } catch (FetchFailure caught) {
+                } catch (FetchException caught) {
                     failure = caught;
                     break l2;
                 } catch (IOException caught) {
@@ -2396,7 +2396,7 @@ public final class PageRepository implements ContentSource {
             return new KeyWrapper2(new ErrorDetail(ErrorCategory.NETWORK,
                     NativeStringBridge.getString(2661984250629587091L, table), true, null, ioError, null, 40));
         }
-        return new KeyWrapper2(failure.detail);
+        return new KeyWrapper2(failure.error);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
