@@ -1494,7 +1494,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
                      int third = header[2] & 0xff;
                      // MPEG audio frame sync with valid version, layer, bitrate and sample rate fields
                      if (first == 255 && (second & 0xe0) == 224 && (secondBits >>> 3 & 3) != 1 && (secondBits >>> 1 & 3) != 0
-                           && !SetUtil.setOf(new Integer[]{0, 15}).contains(third >>> 4 & 0xf)
+                           && !SetOps.setOf(new Integer[]{0, 15}).contains(third >>> 4 & 0xf)
                            && (third >>> 2 & 3) != 3) {
                         fileType = FileType.MPEG_AUDIO;
                         break detect;

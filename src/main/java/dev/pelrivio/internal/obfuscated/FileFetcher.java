@@ -244,11 +244,11 @@ public final class FileFetcher {
          // A missing Content-Type is accepted, but a present one must be in the allowed set. Types
          // in the second set are reported as UNEXPECTED_CONTENT_TYPE and all others as
          // INVALID_RESPONSE.
-         if (mimeType != null && !CollectionUtils.setOf(new String[]{NativeStringBridge.getString(2662159373626114195L, settings),
+         if (mimeType != null && !SetOps.setOf(new String[]{NativeStringBridge.getString(2662159373626114195L, settings),
                NativeStringBridge.getString(2662158604826968211L, settings),
                NativeStringBridge.getString(2662158664956510355L, settings),
                NativeStringBridge.getString(2662158488862851219L, settings)}).contains(mimeType)) {
-            ErrorKind errorKind = CollectionUtils.setOf(new String[]{NativeStringBridge.getString(2662158574762197139L, settings),
+            ErrorKind errorKind = SetOps.setOf(new String[]{NativeStringBridge.getString(2662158574762197139L, settings),
                   NativeStringBridge.getString(2662158875409907859L, settings)}).contains(mimeType)
                   ? ErrorKind.UNEXPECTED_CONTENT_TYPE : ErrorKind.INVALID_RESPONSE;
             throw new CompatIOException(new ErrorInfo(errorKind, operation,
