@@ -24,7 +24,7 @@ public final class FileCacheFetcher extends SuspendLambdaBase implements Functio
    public Object savedEntryTargetOrGate;
    public File savedCacheDir;
    public HttpRequest savedUrl;
-   public KeyedMutexImpl savedWriteLock;
+   public ConnectLock savedWriteLock;
    public ConcurrencyGate savedGate;
    public String savedKey;
    public int label;
@@ -273,7 +273,7 @@ public final class FileCacheFetcher extends SuspendLambdaBase implements Functio
                         }
                      }
 
-                     KeyedMutexImpl writeLock;
+                     ConnectLock writeLock;
                      try {
                         // The download is parsed before taking the global write lock, so the lock
                         // covers only trimming and the move.
