@@ -162,7 +162,7 @@ public final class FileFetcher {
       urlBuilder.setPath(NativeStringBridge.getString(2662157415121027219L, settings));
       HttpRequest url = urlBuilder.build();
       DispatcherRef dispatcherRef = DispatcherHolder.instance;
-      return CoroutineRunner.withContext(IoDispatcher.dispatcher,
+      return Comparisons.withContext(DispatcherHolder4.dispatcher,
             new DownloadTask(libraryId, playlistId, targetFile, url, client, fileName, null, 3), completion);
    }
 
@@ -252,7 +252,7 @@ public final class FileFetcher {
                   NativeStringBridge.getString(2662158875409907859L, settings)}).contains(mimeType)
                   ? ErrorKind.UNEXPECTED_CONTENT_TYPE : ErrorKind.INVALID_RESPONSE;
             throw new CompatIOException(new ErrorInfo(errorKind, operation,
-                  StringBuilderUtils.startWith(message).append(NativeStringBridge.getString(2662158987079057555L, settings))
+                  HashCombiner.builderOf(message).append(NativeStringBridge.getString(2662158987079057555L, settings))
                   .toString(), null, null, null, null, null, requestId, 248), null);
          }
 
@@ -262,14 +262,14 @@ public final class FileFetcher {
          // below.
          if (contentLength == 0L) {
             throw new CompatIOException(new ErrorInfo(ErrorKind.EMPTY_RESPONSE, operation,
-                  StringBuilderUtils.startWith(message).append(NativeStringBridge.getString(2662158755150823571L, settings))
+                  HashCombiner.builderOf(message).append(NativeStringBridge.getString(2662158755150823571L, settings))
                   .toString(), null, null, null, null, null, requestId, 248), null);
          }
 
          // 20 MiB limit
          if (contentLength > 20971520L) {
             throw new CompatIOException(new ErrorInfo(ErrorKind.INVALID_RESPONSE, operation,
-                  StringBuilderUtils.startWith(message).append(NativeStringBridge.getString(2662158836755202195L, settings))
+                  HashCombiner.builderOf(message).append(NativeStringBridge.getString(2662158836755202195L, settings))
                   .toString(), null, null, null, null, null, requestId, 248), null);
          }
 
@@ -365,7 +365,7 @@ public final class FileFetcher {
       String effectiveLabel = (defaultsMask & 0x20) != 0 ? NativeStringBridge.getString(2662157831732854931L, StringTable.settings) : label;
       fetcher.getClass();
       DispatcherRef dispatcherRef = DispatcherHolder.instance;
-      return CoroutineRunner.withContext(IoDispatcher.dispatcher,
+      return Comparisons.withContext(DispatcherHolder4.dispatcher,
             new FetchToPathTask(url, path, client, effectiveLabel, requestId, null), continuation);
    }
 
@@ -450,7 +450,7 @@ public final class FileFetcher {
          byte[] bytes = output.toByteArray();
          StringTable.touch(2662161233346953363L);
          bytes.getClass();
-         Charset charset = Charsets.UTF_8;
+         Charset charset = TextEncodings.UTF_8;
          return new String(bytes, charset);
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);
@@ -529,7 +529,7 @@ public final class FileFetcher {
          if (ordinal != 1) {
             if (ordinal != 2 && ordinal != 3) {
                // No ordinal above 3 is expected.
-               ErrorReporter3.unreachable();
+               ErrorReporter3.throwUnexpected();
                return null;
             }
 
@@ -564,7 +564,7 @@ public final class FileFetcher {
       FetchPipeline pipeline = (FetchPipeline) pipelineLazy.getValue();
       fetcher.getClass();
       DispatcherRef dispatcherRef = DispatcherHolder.instance;
-      return CoroutineRunner.withContext(IoDispatcher.dispatcher,
+      return Comparisons.withContext(DispatcherHolder4.dispatcher,
             new FetchRunner(path, url, pipeline, label, client, filter, requestId, null), continuation);
    }
 
@@ -578,7 +578,7 @@ public final class FileFetcher {
          result = new FailureResult(moveFailure);
       }
 
-      Throwable failure = ResultFactory.unwrapExceptionOrNull(result);
+      Throwable failure = ResultUnwrapper.exceptionOrNull(result);
       if (failure != null) {
          try {
             // Only a missing atomic-move capability triggers the fallback. Any other failure, such
@@ -595,7 +595,7 @@ public final class FileFetcher {
          }
       }
 
-      CoroutineUtil.throwIfFailure(result);
+      ProtoWire.throwIfFailure(result);
    }
 
    public final Comparable downloadSource(String requestId, String baseUrl, MediaSource source, String credential, Path targetPath,
@@ -634,7 +634,7 @@ public final class FileFetcher {
                         // State 0 is the first entry. States 1 to 4 resume after the standard or
                         // alternate, resolvable, direct and stream requests respectively.
                         if (label == 0) {
-                           CoroutineUtil.throwIfFailure(result);
+                           ProtoWire.throwIfFailure(result);
                            boolean isStandard;
                            try {
                               isStandard = source instanceof StandardSource;
@@ -646,7 +646,7 @@ public final class FileFetcher {
                               break failed;
                            }
 
-                           SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+                           SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                            try {
                               if (!isStandard && !(source instanceof AlternateSource)) {
                                  if (source instanceof ResolvableSource) {
@@ -698,7 +698,7 @@ public final class FileFetcher {
                                        frame.source = source;
                                        frame.label = 3;
                                        DispatcherRef dispatcherRef = DispatcherHolder.instance;
-                                       result = CoroutineRunner.withContext(IoDispatcher.dispatcher,
+                                       result = Comparisons.withContext(DispatcherHolder4.dispatcher,
                                              new DownloadTask(url, targetPath, client, requestId, null, 4), frame);
                                        if (result != suspended) {
                                           break directDone;
@@ -770,7 +770,7 @@ public final class FileFetcher {
                                        currentSource = frame.source;
                                        currentRequestId = frame.requestId;
                                        try {
-                                          CoroutineUtil.throwIfFailure(result);
+                                          ProtoWire.throwIfFailure(result);
                                           break streamDone;
                                        } catch (CancellationException e) {
                                           cancellation = e;
@@ -783,14 +783,14 @@ public final class FileFetcher {
 
                                     // No other state is produced by this method, so any other
                                     // value is treated as a fatal error.
-                                    ErrorThrower.fail(NativeStringBridge.getString(2662158171035271315L, settings));
+                                    Logger.fail(NativeStringBridge.getString(2662158171035271315L, settings));
                                     return null;
                                  }
 
                                  currentSource = frame.source;
                                  currentRequestId = frame.requestId;
                                  try {
-                                    CoroutineUtil.throwIfFailure(result);
+                                    ProtoWire.throwIfFailure(result);
                                     break directDone;
                                  } catch (CancellationException e) {
                                     cancellation = e;
@@ -804,7 +804,7 @@ public final class FileFetcher {
                               currentSource = frame.source;
                               currentRequestId = frame.requestId;
                               try {
-                                 CoroutineUtil.throwIfFailure(result);
+                                 ProtoWire.throwIfFailure(result);
                                  break resolvedDone;
                               } catch (CancellationException e) {
                                  cancellation = e;
@@ -818,7 +818,7 @@ public final class FileFetcher {
                            currentSource = frame.source;
                            currentRequestId = frame.requestId;
                            try {
-                              CoroutineUtil.throwIfFailure(result);
+                              ProtoWire.throwIfFailure(result);
                            } catch (CancellationException e) {
                               cancellation = e;
                               break cancelled;
@@ -922,7 +922,7 @@ public final class FileFetcher {
 
       Object result = frame.result;
       int label = frame.label;
-      SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
       FetchOptions client;
       UnaryFunction filter;
       Path targetPath;
@@ -930,11 +930,11 @@ public final class FileFetcher {
          if (label != 1) {
             if (label == 2) {
                // The fetch result is returned unchanged.
-               CoroutineUtil.throwIfFailure(result);
+               ProtoWire.throwIfFailure(result);
                return result;
             }
 
-            ErrorThrower.fail(NativeStringBridge.getString(2662157677114032275L, settings));
+            Logger.fail(NativeStringBridge.getString(2662157677114032275L, settings));
             return null;
          }
 
@@ -942,11 +942,11 @@ public final class FileFetcher {
          targetPath = frame.path;
          currentRequestId = frame.name;
          client = frame.client;
-         CoroutineUtil.throwIfFailure(result);
+         ProtoWire.throwIfFailure(result);
       } else {
          // Everything needed after the first suspension is saved in the frame, and state 1 is set
          // before the call.
-         CoroutineUtil.throwIfFailure(result);
+         ProtoWire.throwIfFailure(result);
          client = cacheClient;
          frame.client = cacheClient;
          frame.name = requestId;
@@ -1006,7 +1006,7 @@ public final class FileFetcher {
          String segments = count + NativeStringBridge.getString(2662167761697243283L, settings);
          urlBuilder.appendEncoded(segments, 0, segments.length(), false, false);
          return requestWithDefaults(this, client, urlBuilder.build(),
-               TextJoin.appendStringInt(new StringBuilder(), NativeStringBridge.getString(2662157552559980691L, settings), count),
+               MiscUtils.appendStringInt(new StringBuilder(), NativeStringBridge.getString(2662157552559980691L, settings), count),
                path, null, continuation, 48);
       }
 
