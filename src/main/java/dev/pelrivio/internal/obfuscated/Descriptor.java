@@ -19,9 +19,9 @@ public final class Descriptor {
    * before any field is assigned.
    */
   public Descriptor(String owner, String name, String descriptor, String signature, String location) {
-    EncodeHelper.requireStrings(2662013855839158419L, 2662013842954256531L, owner);
-    EncodeHelper.requireNonNulls(name, descriptor, 2662013611026022547L);
-    EncodeHelper.requireStrings(2662013628205891731L, 2662013666860597395L, signature);
+    MiscUtils.requireStrings(2662013855839158419L, 2662013842954256531L, owner);
+    MiscUtils.requireNonNulls(name, descriptor, 2662013611026022547L);
+    MiscUtils.requireStrings(2662013628205891731L, 2662013666860597395L, signature);
     Objects.requireNonNull(location);
     this.owner = owner;
     this.name = name;

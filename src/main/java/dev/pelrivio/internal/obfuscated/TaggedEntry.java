@@ -19,8 +19,8 @@ public final class TaggedEntry {
      * The checks run before any field is set, so if one throws, no object is created.
      */
     public TaggedEntry(String key, String value, String label, HttpRequest kind, ArrayList items) {
-        EncodeHelper.requireStrings(2661980264899936403L, 2661980286374772883L, key);
-        EncodeHelper.requireNonNulls(value, label, 2661980299259674771L);
+        MiscUtils.requireStrings(2661980264899936403L, 2661980286374772883L, key);
+        MiscUtils.requireNonNulls(value, label, 2661980299259674771L);
         StringTable.verify(2661980054446538899L);
         StringTable.verify(2661980114576081043L);
         this.key = key;
@@ -85,8 +85,8 @@ public final class TaggedEntry {
         int k = HashCombiner.combine(m, n, str);
         str = this.label;
         k = HashCombiner.combine(k, n, str);
-        // Uses the kind's code rather than the kind's own hash.
-        k = HashCombiner.combine(k, n, this.kind.code);
+        // Uses the kind's address text rather than the kind's own hash.
+        k = HashCombiner.combine(k, n, this.kind.url);
         // The items hash is added last, without the factor of 31 applied to the other fields.
         return this.items.hashCode() + k;
     }
