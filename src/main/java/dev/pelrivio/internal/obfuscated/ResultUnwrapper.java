@@ -16,11 +16,6 @@ public final class ResultUnwrapper {
         return value;
     }
 
-    /** Boxing is the value itself. */
-    public static Object wrap(Object value) {
-        return value;
-    }
-
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Failure2 ? ((Failure2) result).exception : null;
     }
