@@ -140,7 +140,7 @@ public final class Bootstrap2 {
                 resumedWithSnapshot = true;
                 break;
             default:
-                Errors.illegalState(NativeStringBridge.getString(2663228086043410579L, pool));
+                Failures.throwIllegalState(NativeStringBridge.getString(2663228086043410579L, pool));
                 return null;
         }
         InsetsSnapshot snapshot;
@@ -185,14 +185,14 @@ public final class Bootstrap2 {
      * @param continuation Coroutine continuation
      * @return the written path, or the suspension marker
      */
-    public final Comparable synthesizeToFile(String str, SpeechRequest speechRequest, Path path, AbstractCompletable continuation) {
+    public final Comparable synthesizeToFile(String str, TranscodeOptions speechRequest, Path path, AbstractCompletable continuation) {
         String[] pool = StringTable.pool;
-        ResolveContinuation resolveContinuation;
-        if (continuation instanceof ResolveContinuation && (((ResolveContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            resolveContinuation = (ResolveContinuation) continuation;
+        SynthesizeContinuation resolveContinuation;
+        if (continuation instanceof SynthesizeContinuation && (((SynthesizeContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            resolveContinuation = (SynthesizeContinuation) continuation;
             resolveContinuation.label -= Integer.MIN_VALUE;
         } else {
-            resolveContinuation = new ResolveContinuation(this, continuation);
+            resolveContinuation = new SynthesizeContinuation(this, continuation);
         }
         Object result = resolveContinuation.result;
         SuspendMarker afterCollect = SuspendMarker.COROUTINE_SUSPENDED;
@@ -231,7 +231,7 @@ public final class Bootstrap2 {
                 resumedWithFile = true;
                 break;
             default:
-                Errors.illegalState(NativeStringBridge.getString(2663227506222825619L, pool));
+                Failures.throwIllegalState(NativeStringBridge.getString(2663227506222825619L, pool));
                 return null;
         }
         Path output;

@@ -275,7 +275,7 @@ public final class SilkAudioConverter {
                                             stage = NativeStringBridge.getString(2663138295457120403L, pool);
                                             Comparable fetched;
                                             try {
-                                                SourceFetcher fetcher = SourceFetcher.instance;
+                                                Bootstrap2 fetcher = Bootstrap2.INSTANCE;
                                                 sourcePath.getClass();
                                                 // Everything needed after the fetch is stored in the
                                                 // continuation before the call, because a suspended
@@ -292,7 +292,7 @@ public final class SilkAudioConverter {
                                                 // continues after the fetch instead of fetching
                                                 // again.
                                                 state.label = 1;
-                                                fetched = fetcher.fetch(source, options, sourcePath, state);
+                                                fetched = fetcher.synthesizeToFile(source, options, sourcePath, state);
                                             } catch (CancellationException caught) {
                                                 cancellation = caught;
                                                 break cancelledWhileFetching;
