@@ -263,11 +263,11 @@ public final class SilkAudioConverter {
                                             // random UUID in the name, so parallel runs don't
                                             // collide and the final move stays within one
                                             // directory.
-                                            silkTempPath = EncodeHelper.resolveSibling(new StringBuilder().append(silkTarget.getFileName())
+                                            silkTempPath = FileUtils.resolveSibling(new StringBuilder().append(silkTarget.getFileName())
                                                     .append('.').append(UUID.randomUUID()),
                                                     NativeStringBridge.getString(2663138978356920467L, pool), silkTarget);
                                             pcmPath = workDir.resolve(NativeStringBridge.getString(2663138986946855059L, pool));
-                                            mp3TempPath = EncodeHelper.resolveSibling(new StringBuilder().append(mp3Target.getFileName())
+                                            mp3TempPath = FileUtils.resolveSibling(new StringBuilder().append(mp3Target.getFileName())
                                                     .append('.').append(UUID.randomUUID()),
                                                     NativeStringBridge.getString(2663139059961299091L, pool), mp3Target);
                                             // Each step sets stage before it runs, so a failure is
@@ -864,7 +864,7 @@ public final class SilkAudioConverter {
     public static final void encodeToSilk(Path mp3Input, Path silkOutput, long expectedDurationMs) throws IOException {
         StringBuilder builder = new StringBuilder().append(silkOutput.getFileName()).append('.').append(UUID.randomUUID());
         String[] pool = StringTable.pool;
-        Path tempPath = EncodeHelper.resolveSibling(builder, NativeStringBridge.getString(2663138767903522963L, pool), silkOutput);
+        Path tempPath = FileUtils.resolveSibling(builder, NativeStringBridge.getString(2663138767903522963L, pool), silkOutput);
         try {
             if (!AudioUtils.INSTANCE.anyToSilk(mp3Input.toString(), tempPath.toString())) {
                 String message = NativeStringBridge.getString(2663139085731102867L, pool);

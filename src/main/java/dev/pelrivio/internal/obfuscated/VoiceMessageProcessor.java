@@ -58,7 +58,7 @@ public final class VoiceMessageProcessor {
         Files.createDirectories(target.getParent());
         StringBuilder builder = new StringBuilder().append(target.getFileName());
         String[] table = StringTable.table;
-        Path tmpPath = EncodeHelper.resolveSibling(builder, NativeStringBridge.getString(2663352128993886355L, table), target);
+        Path tmpPath = FileUtils.resolveSibling(builder, NativeStringBridge.getString(2663352128993886355L, table), target);
         try {
             BasicFileAttributes before = RuntimeHelper.readAttributesSafely(fileOps, source);
             if (before == null) {
@@ -119,7 +119,7 @@ public final class VoiceMessageProcessor {
     public static void encodeToSilk(Path source, Path target) throws IOException {
         StringBuilder builder = new StringBuilder().append(target.getFileName());
         String[] table = StringTable.table;
-        Path tmpPath = EncodeHelper.resolveSibling(builder, NativeStringBridge.getString(2663353142606168211L, table), target);
+        Path tmpPath = FileUtils.resolveSibling(builder, NativeStringBridge.getString(2663353142606168211L, table), target);
         try {
             if (!AudioUtils.INSTANCE.anyToSilk(source.toString(), tmpPath.toString())
                     || !SilkAudioConverter.isValidSilk(tmpPath, null)) {
@@ -149,7 +149,7 @@ public final class VoiceMessageProcessor {
     public static void copyFileAtomic(Path source, Path target, boolean useSilkV2Header) throws IOException {
         StringBuilder builder = new StringBuilder().append(target.getFileName());
         String[] table = StringTable.table;
-        Path tempFile = EncodeHelper.resolveSibling(builder, NativeStringBridge.getString(2663353327289761939L, table), target);
+        Path tempFile = FileUtils.resolveSibling(builder, NativeStringBridge.getString(2663353327289761939L, table), target);
         try {
             try (OutputStream out = Files.newOutputStream(tempFile)) {
                 if (useSilkV2Header) {
@@ -298,7 +298,7 @@ public final class VoiceMessageProcessor {
             voiceFile = SpeechHelpers.resolveAndCheck(cacheDir, NativeStringBridge.getString(2663351914245521555L, table),
                     2663351699497156755L);
 
-            Path tmpVoice = EncodeHelper.resolveSibling(new StringBuilder().append(voiceFile.getFileName()),
+            Path tmpVoice = FileUtils.resolveSibling(new StringBuilder().append(voiceFile.getFileName()),
                     NativeStringBridge.getString(2663352760354078867L, table), voiceFile);
             try {
                 Files.copy(tempSilk, tmpVoice, StandardCopyOption.REPLACE_EXISTING);
