@@ -1,0 +1,32 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.NoSuchElementException;
+
+/** Throws the standard exceptions with the messages their callers build. */
+public final class ThrowHelper {
+    private ThrowHelper() {
+    }
+
+    /** Kotlin's error(message): an IllegalStateException with message.toString(). */
+    public static void throwStateFromToString(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    /** The message ends with the name of the type that was given. */
+    public static void throwTypeMismatch(String typeName, String message) {
+        throw new IllegalArgumentException(message + typeName);
+    }
+
+    /** The message ends with the offending value. */
+    public static void throwIllegalArgumentWithSuffix(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    public static void throwIllegalArgument() {
+        throw new IllegalArgumentException();
+    }
+
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+}
