@@ -10,7 +10,7 @@ public final class ClientSettings {
      * Seven slots, one per property in declaration order. Only the last, for tags, is non-null and
      * is created lazily.
      */
-    public static final DelegateProperty[] serializers = new DelegateProperty[] { (DelegateProperty) null, (DelegateProperty) null, (DelegateProperty) null, (DelegateProperty) null, (DelegateProperty) null, (DelegateProperty) null, LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(18)) };
+    public static final DelegateProperty[] serializers = new DelegateProperty[] { (DelegateProperty) null, (DelegateProperty) null, (DelegateProperty) null, (DelegateProperty) null, (DelegateProperty) null, (DelegateProperty) null, LazyFactory.lazyDelegate(LazyMode.PUBLICATION, new SerializerInitializer(18)) };
     public final String id;
     public final String kind;
     public final String label;
@@ -162,6 +162,6 @@ public final class ClientSettings {
         StringBuilder withUrl = withDetail.append(urlLabel).append(this.url);
         String tagsLabel = NativeStringBridge.getString(2662012498629492883L, strings);
         StringBuilder withTagsLabel = withUrl.append(tagsLabel);
-        return SpeechHelpers.appendListChar(withTagsLabel, this.tags, ')');
+        return HashCombiner.finish(withTagsLabel, this.tags, ')');
     }
 }

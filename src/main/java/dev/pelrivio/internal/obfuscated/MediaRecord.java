@@ -24,9 +24,9 @@ public final class MediaRecord {
      * may be null.
      */
     public MediaRecord(String str, String str2, String str3, String str4, Integer num, String str5, Long l10, String str6, String str7, String str8) {
-        ParameterChecks.requireStrings(2662005115580711059L, 2662005137055547539L, str);
-        ParameterChecks.requireNonNulls(str2, str3, 2662005180005220499L);
-        ParameterChecks.requireStrings(2662005184300187795L, 2662005497832800403L, str4);
+        MiscUtils.requireStrings(2662005115580711059L, 2662005137055547539L, str);
+        MiscUtils.requireNonNulls(str2, str3, 2662005180005220499L);
+        MiscUtils.requireStrings(2662005184300187795L, 2662005497832800403L, str4);
         // throws if body is null
         str6.getClass();
         this.name = str;
@@ -51,7 +51,7 @@ public final class MediaRecord {
         // All of bits 1, 2 and 128 must be set. A mask of 3 fails because 3 & 131 is 3, not 131. A
         // failing mask is reported and then throws, so no field is ever assigned.
         if (131 != (i10 & 131)) {
-            ConstructorGuard.reportBadInit(i10, 131, ItemSerializer3.INSTANCE.descriptor());
+            ConstructorGuard.reportMissing(i10, 131, ItemSerializer3.INSTANCE.descriptor());
             throw null;
         }
         this.name = str;
