@@ -287,7 +287,7 @@ public final class VoiceMessageProcessor {
         if (eventDuration != null && Math.abs(eventDuration.longValue() - durationMs) > 1500) {
             String tag = NativeStringBridge.getString(2663351660842451091L, table);
             String message = NativeStringBridge.getString(2663351489043759251L, table)
-                    + StringUtils.padLeft(source.locationKey, 12);
+                    + StringUtils.truncate(source.locationKey, 12);
             FileLogger.logWarn(tag, message);
         }
 
