@@ -300,7 +300,7 @@ public final class PageRepository implements ContentSource {
                     content = statusDescriptor.getContent();
                 }
                 if (content != null) {
-                    result = StringMatch.parseNumber(content);
+                    result = StringMatch.toIntOrNull(content);
                 } else {
                     result = null;
                 }
@@ -394,7 +394,7 @@ public final class PageRepository implements ContentSource {
                     headerValue = fallbackTitle;
                 }
                 ArrayList collected = new ArrayList<>();
-                for (JsonElement node : (List<JsonElement>) entriesArray.items) {
+                for (JsonElement node : (List<JsonElement>) entriesArray) {
                     JsonObject objectItem;
                     if (node instanceof JsonObject) {
                         objectItem = (JsonObject) node;
@@ -1214,7 +1214,7 @@ public final class PageRepository implements ContentSource {
                                                 new ListingOptions(1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                                                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                                                 Objects.requireNonNull(Collections.singletonMap(
-                                                (countPair = AudioBytes.pair(StringTable.ensure(2661982296419467411L),
+                                                (countPair = new Pair(StringTable.ensure(2661982296419467411L),
                                                 new Integer(1))).first, countPair.second)), 33554428), null, 32));
                                     }
                                     // The cancellation check comes before saving, so a cancelled

@@ -1,0 +1,20 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.Collection;
+
+/**
+ * Collection helpers.
+ */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** Adds every value of values to target; true when target changed. */
+    public static boolean addAll(Collection target, Iterable values) {
+        boolean changed = false;
+        for (Object value : values) {
+            changed |= target.add(value);
+        }
+        return changed;
+    }
+}
