@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
@@ -30,10 +31,10 @@ public final class ColorSchemeSpec {
 
    /**
     * Short form: level is 0, lowerBound, upperBound and label are null, and all six colour sets
-    * get the same value u1c81u1c88u16f2.乛.
+    * get the same empty set.
     */
    public ColorSchemeSpec(CacheKey15 source, String title, String subtitle, String description, String iconName, Set tones, Map tonesByKey) {
-      this(source, title, subtitle, description, iconName, 0, tones, tonesByKey, null, null, null, u1c81u1c88u16f2.乛, u1c81u1c88u16f2.乛, u1c81u1c88u16f2.乛, u1c81u1c88u16f2.乛, u1c81u1c88u16f2.乛, u1c81u1c88u16f2.乛);
+      this(source, title, subtitle, description, iconName, 0, tones, tonesByKey, null, null, null, Collections.emptySet(), Collections.emptySet(), Collections.emptySet(), Collections.emptySet(), Collections.emptySet(), Collections.emptySet());
    }
 
    public ColorSchemeSpec(CacheKey15 source, String title, String subtitle, String description, String iconName, int level, Set tones, Map tonesByKey, Integer lowerBound, Integer upperBound, String label, Set primaryColors, Set neutralColors, Set accentColors, Set errorColors, Set surfaceColors, Set extraColors) {
@@ -96,8 +97,8 @@ public final class ColorSchemeSpec {
       // dereferenced directly, so they must be non-null. lowerBound, upperBound and label hash as
       // 0 when null.
       int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.source.hashCode() * 31, 31, this.title), 31, this.subtitle), 31, this.description), 31, this.iconName);
-      hash = HashMath.addIntHash(this.level, hash, 31);
-      hash = MiscUtils.addHash(this.tones, hash, 31);
+      hash = HashCombiner.combine(hash, 31, this.level);
+      hash = HashCombiner.combine(hash, 31, this.tones);
       hash = (this.tonesByKey.hashCode() + hash) * 31;
       Integer lower = this.lowerBound;
       hash = (hash + (lower == null ? 0 : lower.hashCode())) * 31;
@@ -105,11 +106,11 @@ public final class ColorSchemeSpec {
       hash = (hash + (upper == null ? 0 : upper.hashCode())) * 31;
       String text = this.label;
       hash = (hash + (text != null ? text.hashCode() : 0)) * 31;
-      hash = MiscUtils.addHash(this.primaryColors, hash, 31);
-      hash = MiscUtils.addHash(this.neutralColors, hash, 31);
-      hash = MiscUtils.addHash(this.accentColors, hash, 31);
-      hash = MiscUtils.addHash(this.errorColors, hash, 31);
-      hash = MiscUtils.addHash(this.surfaceColors, hash, 31);
+      hash = HashCombiner.combine(hash, 31, this.primaryColors);
+      hash = HashCombiner.combine(hash, 31, this.neutralColors);
+      hash = HashCombiner.combine(hash, 31, this.accentColors);
+      hash = HashCombiner.combine(hash, 31, this.errorColors);
+      hash = HashCombiner.combine(hash, 31, this.surfaceColors);
       // The last field is added without a trailing multiply, which ends the chain.
       return this.extraColors.hashCode() + hash;
    }

@@ -89,8 +89,8 @@ public final class MultiKeyComparator implements Comparator {
                         // A key matching either of two strings, ignoring case, scores 1 and any
                         // other key scores 0. Comparing obj2's score to obj's puts matching keys
                         // first.
-                        Comparable comparable = Integer.valueOf(TextMatcher.matchesIgnoreCase((String) ((Map.Entry) otherEntry).getKey(), NativeStringBridge.getString(2662095202519744659L, strings), true) || TextMatcher.matchesIgnoreCase((String) ((Map.Entry) otherEntry).getKey(), NativeStringBridge.getString(2662095219699613843L, strings), true) ? 1 : 0);
-                        if (TextMatcher.matchesIgnoreCase((String) ((Map.Entry) thisEntry).getKey(), NativeStringBridge.getString(2662094957706608787L, strings), true) || TextMatcher.matchesIgnoreCase((String) ((Map.Entry) thisEntry).getKey(), NativeStringBridge.getString(2662094974886477971L, strings), true)) {
+                        Comparable comparable = Integer.valueOf(StringMatch.equalsIgnoreCase((String) ((Map.Entry) otherEntry).getKey(), NativeStringBridge.getString(2662095202519744659L, strings), true) || StringMatch.equalsIgnoreCase((String) ((Map.Entry) otherEntry).getKey(), NativeStringBridge.getString(2662095219699613843L, strings), true) ? 1 : 0);
+                        if (StringMatch.equalsIgnoreCase((String) ((Map.Entry) thisEntry).getKey(), NativeStringBridge.getString(2662094957706608787L, strings), true) || StringMatch.equalsIgnoreCase((String) ((Map.Entry) thisEntry).getKey(), NativeStringBridge.getString(2662094974886477971L, strings), true)) {
                             i = 1;
                         }
                         return comparable.compareTo(Integer.valueOf(i));

@@ -37,12 +37,12 @@ public final class ViewTag {
 
    public int hashCode() {
       // view seeds the hash, resId is mixed in next, and tag is added last.
-      return this.tag.hashCode() + HashMath.addIntHash(this.resId, this.view.hashCode() * 31, 31);
+      return this.tag.hashCode() + HashCombiner.combine(this.view.hashCode() * 31, 31, this.resId);
    }
 
    public String toString() {
       StringBuilder builder = new StringBuilder();
       String[] strings = StringTable.strings;
-      return HashCombiner.appendWithChar(builder.append(NativeStringBridge.getString(2662857344466419859L, strings)).append(this.view).append(NativeStringBridge.getString(2662857194142564499L, strings)).append(this.resId).append(NativeStringBridge.getString(2662857224207335571L, strings)), this.tag, (char)41);
+      return HashCombiner.finish(builder.append(NativeStringBridge.getString(2662857344466419859L, strings)).append(this.view).append(NativeStringBridge.getString(2662857194142564499L, strings)).append(this.resId).append(NativeStringBridge.getString(2662857224207335571L, strings)), this.tag, (char)41);
    }
 }
