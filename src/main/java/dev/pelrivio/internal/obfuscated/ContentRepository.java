@@ -27,10 +27,10 @@ public final class ContentRepository {
     public final CacheStateFile fileCache;
 
     static {
-        StringPool.prime(2662703606112059539L);
+        StringTable.prime(2662703606112059539L);
         listingParser = new ListingParser();
         DEFAULT_PAGE_SIZE = 8;
-        DATE_FORMAT = DateTimeFormatter.ofPattern(NativeStringBridge.getString(2662702708463894675L, StringPool.keys));
+        DATE_FORMAT = DateTimeFormatter.ofPattern(NativeStringBridge.getString(2662702708463894675L, StringTable.keys));
         requestLock = new ConnectLock();
         cacheLock = new ConnectLock();
         pageCache = new LinkedHashMap<>();
@@ -73,7 +73,7 @@ public final class ContentRepository {
                 if (filesDir != null) {
                     Path filesPath = filesDir.toPath();
                     if (filesPath != null) {
-                        path = filesPath.resolve(NativeStringBridge.getString(2661680123995357331L, StringPool.keys));
+                        path = filesPath.resolve(NativeStringBridge.getString(2661680123995357331L, StringTable.keys));
                     }
                 }
             }
@@ -86,12 +86,12 @@ public final class ContentRepository {
             Resumable completion, int defaults) {
         // The source argument is always a fixed string, and bit 4 of defaults forces forceRefresh
         // to false whatever the caller passed.
-        return repository.searchBooks(word, NativeStringBridge.getString(2662701192340439187L, StringPool.keys),
+        return repository.searchBooks(word, NativeStringBridge.getString(2662701192340439187L, StringTable.keys),
                 (defaults & 4) != 0 ? false : forceRefresh, completion);
     }
 
     public final Object fetchItems(String namespace, Resumable completion) {
-        String[] keys = StringPool.keys;
+        String[] keys = StringTable.keys;
         FetchItemsState state;
         stateLookup: {
             if (completion instanceof FetchItemsState) {
@@ -240,7 +240,7 @@ public final class ContentRepository {
                 lock = state.lock;
                 break;
             default:
-                Logger.error(NativeStringBridge.getString(2662702244607426707L, StringPool.keys));
+                Logger.error(NativeStringBridge.getString(2662702244607426707L, StringTable.keys));
                 return null;
         }
         // the lock is held from here on and released on every exit except suspension
@@ -264,7 +264,7 @@ public final class ContentRepository {
                     itemsByKey = new LinkedHashMap<>();
                     seenTokens = new HashSet<>();
                     tokenRef = new ObjectHolder();
-                    tokenRef.value = NativeStringBridge.getString(2662700883102793875L, StringPool.keys);
+                    tokenRef.value = NativeStringBridge.getString(2662700883102793875L, StringTable.keys);
                     done = new FlagHolder();
                     // At most 30 pages are requested. If the limit is reached while pages still
                     // carry a next token, the reload fails below instead of returning a partial
@@ -291,7 +291,7 @@ public final class ContentRepository {
                             // so a repeat aborts the whole reload.
                             if (!seenTokens.add(next)) {
                                 String message = NativeStringBridge.getString(2662700913167564947L,
-                                        StringPool.keys).toString();
+                                        StringTable.keys).toString();
                                 throw new IllegalStateException(message);
                             }
                             tokenRef.value = next;
@@ -331,7 +331,7 @@ public final class ContentRepository {
                 // Running out of pages before any page lacked a next token is an error, not a
                 // truncated result.
                 if (!done.value) {
-                    String message = NativeStringBridge.getString(2662702373456445587L, StringPool.keys).toString();
+                    String message = NativeStringBridge.getString(2662702373456445587L, StringTable.keys).toString();
                     throw new IllegalStateException(message);
                 }
                 Collection values = itemsByKey.values();
@@ -363,7 +363,7 @@ public final class ContentRepository {
     }
 
     public final Object fetchPages(String namespace, int pageCount, Resumable completion) {
-        String[] keys = StringPool.keys;
+        String[] keys = StringTable.keys;
         FetchPagesState state;
         stateLookup: {
             if (completion instanceof FetchPagesState) {
@@ -493,7 +493,7 @@ public final class ContentRepository {
     }
 
     public final Object fetchPageItems(String namespace, String name, String sort, Resumable completion) {
-        String[] keys = StringPool.keys;
+        String[] keys = StringTable.keys;
         FetchPageItemsState state;
         stateLookup: {
             if (completion instanceof FetchPageItemsState) {
@@ -573,7 +573,7 @@ public final class ContentRepository {
 
     public final Object filterByTitle(String filter, Resumable completion) {
         String query = filter;
-        String[] keys = StringPool.keys;
+        String[] keys = StringTable.keys;
         FilterByTitleState state;
         stateLookup: {
             if (completion instanceof FilterByTitleState) {
@@ -661,7 +661,7 @@ public final class ContentRepository {
 
     public final Object searchBooks(String word, String source, boolean forceRefresh, Resumable completion) {
         String query = word;
-        String[] keys = StringPool.keys;
+        String[] keys = StringTable.keys;
         SearchBooksState state;
         stateLookup: {
             if (completion instanceof SearchBooksState) {
@@ -810,7 +810,7 @@ public final class ContentRepository {
     }
 
     public final Object fetchBookPages(ResourceSpec spec, String label, boolean refresh, Resumable completion) {
-        String[] keys = StringPool.keys;
+        String[] keys = StringTable.keys;
         FetchBookPagesState state;
         stateLookup: {
             if (completion instanceof FetchBookPagesState) {
@@ -950,7 +950,7 @@ public final class ContentRepository {
     }
 
     public final Object resolveBookInfo(ResourceSpec spec, Resumable completion) {
-        String[] keys = StringPool.keys;
+        String[] keys = StringTable.keys;
         ResolveBookInfoState state;
         stateLookup: {
             if (completion instanceof ResolveBookInfoState) {

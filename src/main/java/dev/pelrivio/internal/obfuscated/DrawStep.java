@@ -49,7 +49,7 @@ public final class DrawStep implements TriFunction {
                 RenderContext renderContext = (RenderContext) scope;
                 ActionGate composer = (ActionGate) gate;
                 int flags = MiscUtils.flagsOf((Integer) keyObj, 2665534814193844371L, renderContext);
-                String[] table = StringPool.entries;
+                String[] table = StringTable.entries;
                 NativeStringBridge.getString(2665534092639338643L, table);
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, flags 16 gives false while 17 or 0 gives true. When shouldExecute
@@ -211,7 +211,7 @@ public final class DrawStep implements TriFunction {
                 ActionGate composer = (ActionGate) gate;
                 // Same run-or-skip rule as kind 0: bit 4 set with bit 0 clear gives false.
                 int flags = MiscUtils.flagsFrom((Integer) keyObj, 2665538619534868627L, cardScope);
-                NativeStringBridge.getString(2665538675369443475L, StringPool.entries);
+                NativeStringBridge.getString(2665538675369443475L, StringTable.entries);
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // Every field is passed unchanged to a new kind-0 step, so the wrapped panel
                     // shares this step's values and callbacks.

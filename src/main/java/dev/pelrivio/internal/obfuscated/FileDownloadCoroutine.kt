@@ -18,7 +18,7 @@ suspend fun TaskScope.downloadToTemp(
     source: String,
     label: String
 ): Path {
-    val table = StringPool.table
+    val table = StringTable.table
     val callBuilder = ConnectionBuilder(7)
     callBuilder.request = request
     callBuilder.start()
@@ -142,7 +142,7 @@ suspend fun loadItemsInto(
     entries: StateHolder,
     status: StateHolder
 ) {
-    val table = StringPool.table
+    val table = StringTable.table
     val result = runCatching {
         Comparisons.fetch(ExecutionContexts.background, CardLayouts(key, text, null, 0)) as List<*>
     }
@@ -176,7 +176,7 @@ suspend fun applyCommand(
     third: StateHolder,
     count: CountHolder
 ) {
-    val table = StringPool.table
+    val table = StringTable.table
     val iterator = EventIterator(commands)
     while (iterator.hasNext()) {
         // A command that is not any of the subtypes below is skipped without changing state.

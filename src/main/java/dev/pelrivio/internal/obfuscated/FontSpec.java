@@ -9,7 +9,7 @@ public final class FontSpec {
     public final String label;
 
     public FontSpec(float scaleX, float scaleY, int flags, String label) {
-        StringPool.prepare(2662130678949609619L);
+        StringTable.prepare(2662130678949609619L);
         // A null label throws here, which lets hashCode and equals use label without a guard.
         label.getClass();
         this.scaleX = scaleX;
@@ -55,7 +55,7 @@ public final class FontSpec {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String[] table = StringPool.entries;
+        String[] table = StringTable.entries;
         return TextJoiner.appendWithSuffix(builder.append(NativeStringBridge.getString(2662130468496212115L, table)).append(this.scaleX)
                 .append(NativeStringBridge.getString(2662130885108039827L, table)).append(this.scaleY)
                 .append(NativeStringBridge.getString(2662130910877843603L, table)).append(this.flags)

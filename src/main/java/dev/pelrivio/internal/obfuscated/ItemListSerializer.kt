@@ -18,10 +18,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 object ItemListSerializer : GeneratedSerializer<ItemList4> {
 
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
-        NativeStringBridge.getString(2662908068030185619L, StringPool.table), this, 1
+        NativeStringBridge.getString(2662908068030185619L, StringTable.table), this, 1
     ).apply {
         // The single element is marked optional, so input may omit it.
-        addElement(NativeStringBridge.getString(2662907230511562899L, StringPool.table), true)
+        addElement(NativeStringBridge.getString(2662907230511562899L, StringTable.table), true)
         pushClassAnnotation(ClassAnnotation(1))
     }
 

@@ -28,7 +28,7 @@ public final class LogStorage {
     }
 
     public static void ensureDirectory() {
-        String[] table = StringPool.TABLE;
+        String[] table = StringTable.TABLE;
         // When the directory already exists, nothing is logged. Log lines appear only when
         // creation is attempted.
         if (Files.exists(getLogDirectory(), new LinkOption[0])) {
@@ -54,7 +54,7 @@ public final class LogStorage {
     }
 
     public static String writeTimestamped(String report) {
-        String[] table = StringPool.TABLE;
+        String[] table = StringTable.TABLE;
         try {
             // Recreates the directory in case it was removed after class load.
             ensureDirectory();
@@ -83,7 +83,7 @@ public final class LogStorage {
      * are logged, not thrown.
      */
     public static void writeLatest(String fileName) {
-        String[] table = StringPool.TABLE;
+        String[] table = StringTable.TABLE;
         try {
             Path latestFile = getLogDirectory().resolve(NativeStringBridge.getString(2663736953768640659L, table));
             BaseSingleton.writeText(latestFile, fileName, new OpenOption[0]);
@@ -99,7 +99,7 @@ public final class LogStorage {
      * failure is logged and never thrown.
      */
     public static void writeReport(Path sourceFileName, FontRequest fontRequest, ReportConfig reportConfig) {
-        String[] table = StringPool.TABLE;
+        String[] table = StringTable.TABLE;
         Object writeResult;
         try {
             // Uses only the source file's name, not its directory, so equal names from different
@@ -137,7 +137,7 @@ public final class LogStorage {
      * no longer a regular file. In that last case clearLatest is called.
      */
     public static Path findLatestLog() {
-        String[] table = StringPool.TABLE;
+        String[] table = StringTable.TABLE;
         String filename = readFileOrNull(NativeStringBridge.getString(2663735407580414099L, table), NativeStringBridge.getString(2663735222896820371L, table));
         if (filename == null) {
             return null;
@@ -151,7 +151,7 @@ public final class LogStorage {
     }
 
     public static void clearLatest() {
-        String[] table = StringPool.TABLE;
+        String[] table = StringTable.TABLE;
         deleteFile(NativeStringBridge.getString(2663735622328778899L, table), NativeStringBridge.getString(2663735678163353747L, table));
     }
 
@@ -160,7 +160,7 @@ public final class LogStorage {
      * always resolved inside the log directory.
      */
     public static String readFileOrNull(String filename, String description) {
-        String[] table = StringPool.TABLE;
+        String[] table = StringTable.TABLE;
         try {
             // lets the IOException handler compile when the callees declare no checked exception
             if (false) {
@@ -194,7 +194,7 @@ public final class LogStorage {
                 deleteResult = new FailureResult(th);
             }
             if (!(deleteResult instanceof FailureResult)) {
-                FileLogger.logDebug(NativeStringBridge.getString(2663704346376929427L, StringPool.TABLE), successMessage);
+                FileLogger.logDebug(NativeStringBridge.getString(2663704346376929427L, StringTable.TABLE), successMessage);
             }
         }
     }
@@ -204,7 +204,7 @@ public final class LogStorage {
      * the full read.
      */
     public static String readLog(Path file) {
-        String[] table = StringPool.TABLE;
+        String[] table = StringTable.TABLE;
         try {
             if (Files.exists(file, new LinkOption[0]) && Files.isRegularFile(file, new LinkOption[0])) {
                 FileLogger.logDebug(NativeStringBridge.getString(2663734647371202707L, table), NativeStringBridge.getString(2663735021033357459L, table) + Files.size(file) + NativeStringBridge.getString(2663735128407539859L, table));
@@ -222,7 +222,7 @@ public final class LogStorage {
      * from SwitchComparator(18) are kept, and the rest are deleted.
      */
     public static void pruneOldLogs() throws IOException {
-        String[] table = StringPool.TABLE;
+        String[] table = StringTable.TABLE;
         ensureDirectory();
         Path logDirectory = getLogDirectory();
         DirectoryStream<Path> stream = Files.newDirectoryStream(logDirectory, "*");

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class Logger2 {
     static {
-        StringPool.preload(2663615049711878291L);
+        StringTable.preload(2663615049711878291L);
     }
 
     public static final Logger2 INSTANCE = new Logger2();
@@ -51,20 +51,20 @@ public final class Logger2 {
     public static String formatTimestamp(long timestamp) {
         // A new SimpleDateFormat per call avoids sharing one, since it is not thread-safe and log
         // runs on any caller's thread.
-        String formatted = new SimpleDateFormat(NativeStringBridge.getString(2663615169970962579L, StringPool.entries),
+        String formatted = new SimpleDateFormat(NativeStringBridge.getString(2663615169970962579L, StringTable.entries),
                 Locale.ROOT).format(new Date(timestamp));
-        StringPool.preload(2663615273050177683L);
+        StringTable.preload(2663615273050177683L);
         return formatted;
     }
 
     public static void log(LogTag source, String name, String message, String tag, Throwable throwable) {
-        StringPool.preload(2663613748336787603L);
+        StringTable.preload(2663613748336787603L);
         // These calls throw NullPointerException early for a null source, name or message. Tag and
         // throwable may be null.
         source.getClass();
-        StringPool.preload(2663613756926722195L);
+        StringTable.preload(2663613756926722195L);
         name.getClass();
-        StringPool.preload(2663614066164367507L);
+        StringTable.preload(2663614066164367507L);
         message.getClass();
         StringBuilder formattedMessage = new StringBuilder();
         // Line breaks become spaces so each record stays on one line. The text is cut to 1500
@@ -74,7 +74,7 @@ public final class Logger2 {
         formattedMessage.append(TextUtil.truncate(normalizedMessage, 1500));
         if (throwable != null) {
             if (formattedMessage.length() > 0) {
-                formattedMessage.append(NativeStringBridge.getString(2663614104819073171L, StringPool.entries));
+                formattedMessage.append(NativeStringBridge.getString(2663614104819073171L, StringTable.entries));
             }
 
             formattedMessage.append(throwable.getClass().getName());
@@ -86,7 +86,7 @@ public final class Logger2 {
                     throwableMessage = null;
                 }
                 if (throwableMessage != null) {
-                    formattedMessage.append(NativeStringBridge.getString(2663614121998942355L, StringPool.entries));
+                    formattedMessage.append(NativeStringBridge.getString(2663614121998942355L, StringTable.entries));
                     formattedMessage.append(TextUtil.truncate(throwableMessage, 500));
                 }
             }
@@ -98,7 +98,7 @@ public final class Logger2 {
         long id = idCounter.incrementAndGet();
         long timestamp = System.currentTimeMillis();
         String threadName = Thread.currentThread().getName();
-        StringPool.preload(2663614143473778835L);
+        StringTable.preload(2663614143473778835L);
         threadName.getClass();
         CacheKey10 record = new CacheKey10(id, timestamp, source, name, formattedMessageText, tag, threadName);
         // Eviction and insert share the lock so the size never exceeds 384. The record is built
@@ -116,20 +116,20 @@ public final class Logger2 {
         // The level is picked by comparing name to fixed strings, and any other name goes to
         // logInfo. FileLogger failures are swallowed so logging never throws to the caller.
         try {
-            if (name.equals(NativeStringBridge.getString(2663614190718419091L, StringPool.entries))) {
+            if (name.equals(NativeStringBridge.getString(2663614190718419091L, StringTable.entries))) {
                 if (throwable == null) {
-                    FileLogger.INSTANCE.logError(NativeStringBridge.getString(2663613954495217811L, StringPool.entries), storedText);
+                    FileLogger.INSTANCE.logError(NativeStringBridge.getString(2663613954495217811L, StringTable.entries), storedText);
                 } else {
-                    FileLogger.INSTANCE.logErrorWithCause(NativeStringBridge.getString(2663614014624759955L, StringPool.entries), storedText, throwable);
+                    FileLogger.INSTANCE.logErrorWithCause(NativeStringBridge.getString(2663614014624759955L, StringTable.entries), storedText, throwable);
                 }
-            } else if (name.equals(NativeStringBridge.getString(2663613284480319635L, StringPool.entries))) {
+            } else if (name.equals(NativeStringBridge.getString(2663613284480319635L, StringTable.entries))) {
                 if (throwable == null) {
-                    FileLogger.INSTANCE.logWarn(NativeStringBridge.getString(2663613318840058003L, StringPool.entries), storedText);
+                    FileLogger.INSTANCE.logWarn(NativeStringBridge.getString(2663613318840058003L, StringTable.entries), storedText);
                 } else {
-                    FileLogger.INSTANCE.logWarning(NativeStringBridge.getString(2663613104091693203L, StringPool.entries), storedText, throwable);
+                    FileLogger.INSTANCE.logWarning(NativeStringBridge.getString(2663613104091693203L, StringTable.entries), storedText, throwable);
                 }
             } else {
-                FileLogger.INSTANCE.logInfo(NativeStringBridge.getString(2663613198580973715L, StringPool.entries), storedText);
+                FileLogger.INSTANCE.logInfo(NativeStringBridge.getString(2663613198580973715L, StringTable.entries), storedText);
             }
         } catch (Throwable ignored) {
         }
@@ -143,17 +143,17 @@ public final class Logger2 {
      */
     public static String generateId(Logger2 logger) {
         StringBuilder id = new StringBuilder();
-        id.append(NativeStringBridge.getString(2663613705387114643L, StringPool.entries));
-        StringPool.preload(2663613821351231635L);
+        id.append(NativeStringBridge.getString(2663613705387114643L, StringTable.entries));
+        StringTable.preload(2663613821351231635L);
         id.append(("-"));
         RadixUtil.checkRadix(36);
         id.append(Long.toString(System.currentTimeMillis(), 36));
-        StringPool.preload(2663613860005937299L);
+        StringTable.preload(2663613860005937299L);
         id.append(("-"));
         RadixUtil.checkRadix(36);
         // Base 36 example: a counter of 35 gives "z", and 36 gives "10".
         id.append(Long.toString(sequenceCounter.incrementAndGet(), 36));
-        StringPool.preload(2663613662437441683L);
+        StringTable.preload(2663613662437441683L);
         return id.toString();
     }
 
@@ -161,23 +161,23 @@ public final class Logger2 {
         StringBuilder result = new StringBuilder();
         result.append(("#"));
         result.append(record.serial);
-        result.append(NativeStringBridge.getString(2663614950927630483L, StringPool.entries));
+        result.append(NativeStringBridge.getString(2663614950927630483L, StringTable.entries));
         result.append(INSTANCE.formatTimestamp(record.revision));
-        result.append(NativeStringBridge.getString(2663614955222597779L, StringPool.entries));
+        result.append(NativeStringBridge.getString(2663614955222597779L, StringTable.entries));
         result.append(record.source.value);
-        result.append(NativeStringBridge.getString(2663614989582336147L, StringPool.entries));
+        result.append(NativeStringBridge.getString(2663614989582336147L, StringTable.entries));
         result.append(record.name);
         // The tag section is appended only when the tag is non-null. Null label or scope values
         // print as "null".
         String errorCode = record.tag;
         if (errorCode != null) {
-            result.append(NativeStringBridge.getString(2663614774833971347L, StringPool.entries));
+            result.append(NativeStringBridge.getString(2663614774833971347L, StringTable.entries));
             result.append(errorCode);
         }
 
-        result.append(NativeStringBridge.getString(2663614800603775123L, StringPool.entries));
+        result.append(NativeStringBridge.getString(2663614800603775123L, StringTable.entries));
         result.append(record.label);
-        result.append(NativeStringBridge.getString(2663614865028284563L, StringPool.entries));
+        result.append(NativeStringBridge.getString(2663614865028284563L, StringTable.entries));
         result.append(record.scope);
         return result.toString();
     }

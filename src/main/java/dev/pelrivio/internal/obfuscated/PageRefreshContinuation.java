@@ -74,7 +74,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        String[] stringPool = StringPool.entries;
+        String[] stringPool = StringTable.entries;
         Object obj;
         ResourceSpec pageResult;
         String pageKey;

@@ -13,7 +13,7 @@ public final class PathRecord {
      * A null path throws here, while both numbers are stored as given.
      */
     public PathRecord(Path path, long firstValue, long secondValue) {
-        StringPool.preload(2663245016804491411L);
+        StringTable.preload(2663245016804491411L);
         path.getClass();
         this.path = path;
         this.firstValue = firstValue;
@@ -44,7 +44,7 @@ public final class PathRecord {
      */
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        String[] strings = StringPool.strings;
+        String[] strings = StringTable.strings;
         return StringSupport.appendLongChar(builder.append(NativeStringBridge.getString(2663244767696388243L, strings)).append(this.path)
                 .append(NativeStringBridge.getString(2663244832120897683L, strings)).append(this.firstValue)
                 .append(NativeStringBridge.getString(2663244866480636051L, strings)), this.secondValue, ')');

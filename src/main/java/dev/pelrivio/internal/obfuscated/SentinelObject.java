@@ -19,6 +19,6 @@ public final class SentinelObject {
 
     @Override
     public final String toString() {
-        return NativeStringBridge.getString(2661994322327896211L, StringPool.entries);
+        return NativeStringBridge.getString(2661994322327896211L, StringTable.entries);
     }
 }

@@ -14,8 +14,8 @@ public final class SerializedEntry {
      * By default, flag is false, both numbers are 0 and both texts come from the string pool.
      */
     public SerializedEntry() {
-        this(false, NativeStringBridge.getString(2661931602920472723L, StringPool.strings), 0L, 0L,
-                NativeStringBridge.getString(2661931620100341907L, StringPool.strings));
+        this(false, NativeStringBridge.getString(2661931602920472723L, StringTable.strings), 0L, 0L,
+                NativeStringBridge.getString(2661931620100341907L, StringTable.strings));
     }
 
     /**
@@ -33,7 +33,7 @@ public final class SerializedEntry {
 
     // Fields whose bit in presentMask is clear take their default values.
     public SerializedEntry(int presentMask, boolean flag, String primaryText, long firstNumber, long secondNumber, String secondaryText) {
-        String[] strings = StringPool.strings;
+        String[] strings = StringTable.strings;
         // The bits are 1 for flag, 2 for primaryText, 4 for firstNumber, 8 for secondNumber and
         // 0x10 for secondaryText. For example, mask 0x06 keeps only primaryText and firstNumber.
         // This constructor makes no null check.
@@ -82,7 +82,7 @@ public final class SerializedEntry {
      */
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        String[] strings = StringPool.strings;
+        String[] strings = StringTable.strings;
         return DataClassSupport.appendText(builder.append(NativeStringBridge.getString(2661931486956355731L, strings)).append(this.flag)
                 .append(NativeStringBridge.getString(2661931912158118035L, strings)).append(this.primaryText)
                 .append(NativeStringBridge.getString(2661931710294655123L, strings)).append(this.firstNumber)

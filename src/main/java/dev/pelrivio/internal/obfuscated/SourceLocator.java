@@ -37,7 +37,7 @@ public final class SourceLocator {
    public static final Set<String> childFieldNames;
 
    static {
-      String[] table = StringPool.table;
+      String[] table = StringTable.table;
       fileNameMethods = ArrayFunctions.toSet(new String[]{
             NativeStringBridge.getString(2662140235251843219L, table),
             NativeStringBridge.getString(2662140286791450771L, table),
@@ -100,7 +100,7 @@ public final class SourceLocator {
    }
 
    public final Object resolveSource(Object instance, String bukkitLevel, String coreDescriptor, AbstractCompletable completion) {
-      String[] table = StringPool.table;
+      String[] table = StringTable.table;
       ResolveSourceFrame frame;
       frameSetup: {
          if (completion instanceof ResolveSourceFrame) {
@@ -422,7 +422,7 @@ public final class SourceLocator {
       Path file;
       if (label != 0) {
          if (label != 1) {
-            ErrorRaiser.illegalState(NativeStringBridge.getString(2662140368395829395L, StringPool.table));
+            ErrorRaiser.illegalState(NativeStringBridge.getString(2662140368395829395L, StringTable.table));
             return null;
          }
 
@@ -612,7 +612,7 @@ public final class SourceLocator {
 
    public static boolean isExcludedClass(Class cls) {
       String name = cls.getName();
-      String[] table = StringPool.table;
+      String[] table = StringTable.table;
       return TextMatching.startsWith(name, NativeStringBridge.getString(2662140630388834451L, table), false)
             || TextMatching.startsWith(name, NativeStringBridge.getString(2662140681928442003L, table), false)
             || cls.getSimpleName().equalsIgnoreCase(NativeStringBridge.getString(2662139908834328723L, table));

@@ -136,6 +136,10 @@ public final class StringTable {
         return NativeStringBridge.getString(key, CACHE);
     }
 
+    public static String prime(long key) {
+        return NativeStringBridge.getString(key, CACHE);
+    }
+
     public static String record(long key) {
         return NativeStringBridge.getString(key, CACHE);
     }

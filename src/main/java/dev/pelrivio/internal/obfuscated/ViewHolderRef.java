@@ -20,7 +20,7 @@ public final class ViewHolderRef {
      * are built with this instance.
      */
     public ViewHolderRef(ViewGroup viewGroup, long millis) {
-        StringPool.lookup(2663327828068925587L);
+        StringTable.lookup(2663327828068925587L);
         this.timestamp = millis;
         this.groupRef = new WeakReference<ViewGroup>(viewGroup);
         this.attachHandler = new LayoutListener(0, this);
