@@ -1733,7 +1733,7 @@ public final class PageRepository implements ContentSource {
                                                         // endpoint, and the search continues with the next
                                                         // one.
                                                         if (!empty) {
-                                                            TaskContext context;
+                                                            kotlin.coroutines.CoroutineContext context;
                                                             try {
                                                                 if (false) {
                                                                     throw (IOException) null;
@@ -2126,7 +2126,7 @@ public final class PageRepository implements ContentSource {
                     String nextParam = (String) endpoint.second;
                     // Cancellation is checked before each new endpoint, so a cancelled search
                     // stops between attempts.
-                    TaskContext context = nextContinuation.context;
+                    kotlin.coroutines.CoroutineContext context = nextContinuation.context;
                     JobUtils.ensureActive(context);
                     try {
                         if (false) {
