@@ -25,7 +25,7 @@ public final class DispatchFunction11 implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Object result;
-      TextOptions options;
+      OptionsBuilder options;
       Object[] args;
       VoiceEntry entry;
       int level;
@@ -39,7 +39,7 @@ public final class DispatchFunction11 implements Function1 {
             return result;
          case 1:
             StringTable.mark(2662082248898379923L);
-            options = (TextOptions)value;
+            options = (OptionsBuilder)value;
             // getClass() forces a null check, so a null argument throws before any flag is set.
             options.getClass();
             options.primaryFilter = true;
@@ -59,7 +59,7 @@ public final class DispatchFunction11 implements Function1 {
             return !((StyleElement)value instanceof ParagraphStyle);
          case 4:
             StringTable.mark(2663273015696294035L);
-            options = (TextOptions)value;
+            options = (OptionsBuilder)value;
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
@@ -76,7 +76,7 @@ public final class DispatchFunction11 implements Function1 {
             return time.getHour() * 60 + time.getMinute();
          case 7:
             StringTable.mark(2663253456415228051L);
-            options = (TextOptions)value;
+            options = (OptionsBuilder)value;
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
@@ -89,7 +89,7 @@ public final class DispatchFunction11 implements Function1 {
             return MiscUtils.formatArgs(args, 1, NativeStringBridge.getString(2663253954631434387L, StringTable.settings), 2663255376265609363L);
          case 9:
             StringTable.mark(2663298854219546771L);
-            options = (TextOptions)value;
+            options = (OptionsBuilder)value;
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
@@ -97,7 +97,7 @@ public final class DispatchFunction11 implements Function1 {
             return result;
          case 10:
             StringTable.mark(2663302758344818835L);
-            options = (TextOptions)value;
+            options = (OptionsBuilder)value;
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
@@ -114,7 +114,7 @@ public final class DispatchFunction11 implements Function1 {
             return MiscUtils.formatArgs(args, 1, NativeStringBridge.getString(2663303273740894355L, StringTable.settings), 2663303286625796243L);
          case 13:
             StringTable.mark(2663305043267420307L);
-            options = (TextOptions)value;
+            options = (OptionsBuilder)value;
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
@@ -122,7 +122,7 @@ public final class DispatchFunction11 implements Function1 {
             return result;
          case 14:
             StringTable.mark(2663304523576377491L);
-            options = (TextOptions)value;
+            options = (OptionsBuilder)value;
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
@@ -145,7 +145,7 @@ public final class DispatchFunction11 implements Function1 {
             return entry.baseUrl;
          case 18:
             StringTable.mark(2663313830770507923L);
-            options = (TextOptions)value;
+            options = (OptionsBuilder)value;
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
@@ -163,7 +163,7 @@ public final class DispatchFunction11 implements Function1 {
          case 21:
             level = AnnouncementTtsForegroundService.ZERO_LEVEL;
             StringTable.mark(2663293537050034323L);
-            options = (TextOptions)value;
+            options = (OptionsBuilder)value;
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;

@@ -1,13 +1,12 @@
 package dev.pelrivio.internal.obfuscated;
 
 import kotlin.Unit;
-import kotlinx.serialization.json.JsonBuilder;
 
 import java.util.Locale;
 
 /**
  * Small functions chosen by kind. Kind 22 configures the stores' JSON format
- * (kotlinx-serialization-json's JsonBuilder, for RemoteDispatcherService and EncryptedPrefStore):
+ * ({@link OptionsBuilder}, for RemoteDispatcherService and EncryptedPrefStore):
  * unknown keys are skipped, so a client may send fields this version does not read. Kind 23
  * formats one byte as two lower-case hex digits (RemoteDispatcherService.isTrustedUid, signer
  * digests).
@@ -23,7 +22,7 @@ public final class HookTask implements Function1 {
    public final Object invoke(Object value) {
       switch (this.kind) {
          case 22:
-            ((JsonBuilder) value).setIgnoreUnknownKeys(true);
+            ((OptionsBuilder) value).primaryFilter = true;
             return Unit.INSTANCE;
          case 23:
             return String.format(Locale.ROOT, "%02x", (Byte) value);

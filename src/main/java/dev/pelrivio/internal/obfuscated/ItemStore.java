@@ -9,7 +9,7 @@ import java.util.Locale;
 
 public abstract class ItemStore {
     public static final Serializer listSerializer = ListSerializerFactory.create(ResourceDescriptor2.Companion.serializer());
-    public static final JsonCodec storage = JsonFactory.createCodec(new DispatchFunction5(3));
+    public static final JsonCodec storage = JsonCodecBuilder.createCodec(new DispatchFunction5(3));
 
     /**
      * Blank input, a decode error or any other Throwable yields an empty list rather than an
