@@ -1,6 +1,5 @@
 package dev.pelrivio.internal.obfuscated;
 
-/** A state whose value can be read and set (Compose's MutableState). */
-public interface AnimatedValue extends ValueHolder4 {
-    void setValue(Object value);
+/** MutableState under the name most callers use. */
+public interface AnimatedValue extends MutableState {
 }

@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class LazyFontLoader implements MutableState {
+public final class LazyFontLoader implements State {
     public final LazyResolver catalog;
     public final FontSink sink;
     public Config converter;
