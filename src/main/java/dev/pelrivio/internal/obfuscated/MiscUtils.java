@@ -44,4 +44,9 @@ public final class MiscUtils {
     public static String appendStringInt(StringBuilder builder, String text, int value) {
         return builder.append(text).append(value).toString();
     }
+
+    /** The builder's text followed by first and second. */
+    public static String appendTwo(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }
