@@ -14,6 +14,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -24,6 +25,7 @@ public final class FileLogger {
 
     public static final DateTimeFormatter timestampFormat;
     public static final FileLogger INSTANCE;
+    public static final FileLogger instance;
     public static final ReentrantLock writeLock;
     public static FileWriter currentWriter;
     public static LocalDate currentDate;
@@ -36,7 +38,7 @@ public final class FileLogger {
         string2.getClass();
         String[] stringTable = StringTable.strings;
         Log.i(NativeStringBridge.getString(2663609616578248851L, stringTable),
-                HashCombiner.startBuilder(string).append(NativeStringBridge.getString(2663609655232954515L, stringTable)).append(string2)
+                HashCombiner.builderOf(string).append(NativeStringBridge.getString(2663609655232954515L, stringTable)).append(string2)
                 .toString());
         FileLogger.writeLogEntry(NativeStringBridge.getString(2663608852074070163L, stringTable), string, string2, null);
     }
@@ -49,7 +51,7 @@ public final class FileLogger {
         string2.getClass();
         String[] stringTable = StringTable.strings;
         Log.e(NativeStringBridge.getString(2663609754017202323L, stringTable),
-                HashCombiner.startBuilder(string).append(NativeStringBridge.getString(2663609792671907987L, stringTable)).append(string2)
+                HashCombiner.builderOf(string).append(NativeStringBridge.getString(2663609792671907987L, stringTable)).append(string2)
                 .toString());
         FileLogger.writeLogEntry(NativeStringBridge.getString(2663609539268837523L, stringTable), string, string2, null);
     }
@@ -63,7 +65,7 @@ public final class FileLogger {
         throwable.getClass();
         String[] stringTable = StringTable.strings;
         Log.w(NativeStringBridge.getString(2663608809124397203L, stringTable),
-                HashCombiner.startBuilder(string).append(NativeStringBridge.getString(2663609122657009811L, stringTable)).append(string2)
+                HashCombiner.builderOf(string).append(NativeStringBridge.getString(2663609122657009811L, stringTable)).append(string2)
                 .toString(), throwable);
         FileLogger.writeLogEntry(NativeStringBridge.getString(2663609144131846291L, stringTable), string, string2, throwable);
     }
@@ -76,7 +78,7 @@ public final class FileLogger {
         string2.getClass();
         String[] stringTable = StringTable.strings;
         Log.w(NativeStringBridge.getString(2663609547858772115L, stringTable),
-                HashCombiner.startBuilder(string).append(NativeStringBridge.getString(2663609586513477779L, stringTable)).append(string2)
+                HashCombiner.builderOf(string).append(NativeStringBridge.getString(2663609586513477779L, stringTable)).append(string2)
                 .toString());
         FileLogger.writeLogEntry(NativeStringBridge.getString(2663609607988314259L, stringTable), string, string2, null);
     }
@@ -154,7 +156,7 @@ public final class FileLogger {
                     } else {
                         Object parsed;
                         try {
-                            parsed = LocalDate.parse((CharSequence) ((ReverseListIterable) match.groups()).get(1),
+                            parsed = LocalDate.parse((CharSequence) ((List) match.groups()).get(1),
                                     LogFilePatterns.DATE_FORMAT);
                         } catch (Throwable throwable) {
                             parsed = new Failure2(throwable);
@@ -181,7 +183,7 @@ public final class FileLogger {
         int ordinal = ModuleRegistry.getCurrent().getKind().ordinal();
         switch (ordinal) {
             default: {
-                ErrorReporter3.reportUnknown();
+                ErrorReporter3.throwUnexpected();
                 return null;
             }
             case 3: {
@@ -225,7 +227,7 @@ public final class FileLogger {
         string2.getClass();
         String[] stringTable = StringTable.strings;
         Log.d(NativeStringBridge.getString(2663608860664004755L, stringTable),
-                HashCombiner.startBuilder(string).append(NativeStringBridge.getString(2663608899318710419L, stringTable)).append(string2)
+                HashCombiner.builderOf(string).append(NativeStringBridge.getString(2663608899318710419L, stringTable)).append(string2)
                 .toString());
         FileLogger.writeLogEntry(NativeStringBridge.getString(2663608920793546899L, stringTable), string, string2, null);
     }
@@ -235,7 +237,7 @@ public final class FileLogger {
         throwable.getClass();
         String[] stringTable = StringTable.strings;
         Log.e(NativeStringBridge.getString(2663608748994855059L, stringTable),
-                HashCombiner.startBuilder(string).append(NativeStringBridge.getString(2663608753289822355L, stringTable)).append(string2)
+                HashCombiner.builderOf(string).append(NativeStringBridge.getString(2663608753289822355L, stringTable)).append(string2)
                 .toString(), throwable);
         FileLogger.writeLogEntry(NativeStringBridge.getString(2663608774764658835L, stringTable), string, string2, throwable);
     }
@@ -285,6 +287,7 @@ public final class FileLogger {
     static {
         StringTable.prepare(2663610162039095443L);
         INSTANCE = new FileLogger();
+        instance = INSTANCE;
         timestampFormat = DateTimeFormatter.ofPattern(NativeStringBridge.getString(2663610200693801107L, StringTable.strings));
         writeLock = new ReentrantLock();
     }
