@@ -1707,7 +1707,7 @@ public final class PageRepository implements ContentSource {
                                                                 // fetchEntries then also requires the root status
                                                                 // field to match.
                                                                 list = fetchEntries(response.body, displayName,
-                                                                        currentAuth.sourceUrl,
+                                                                        currentAuth.url,
                                                                         ObjectUtils.equal(paramKey,
                                                                         NativeStringBridge.getString(2661983310031749267L,
                                                                         table)));
@@ -2349,7 +2349,7 @@ public final class PageRepository implements ContentSource {
                             continuation.block = null;
                             continuation.url = url;
                             continuation.label = 2;
-                            AssetConfig config = DispatcherHolder3.config;
+                            ConnectionConfig config = DispatcherHolder3.dispatcher;
                             result = Comparisons.withContext(DispatcherHolder4.IO,
                                     new AtomicFileWriter(target, url, downloader, filter, callback, null),
                                     continuation);
