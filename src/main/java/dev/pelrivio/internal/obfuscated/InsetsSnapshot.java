@@ -39,9 +39,9 @@ public final class InsetsSnapshot {
     public InsetsSnapshot(String title, String subtitle, String iconUrl, String color, String label, int priority, int flags, boolean enabled) {
         // The four strings before label go through EncodeHelper checks. label gets a direct
         // getClass() null check.
-        EncodeHelper.requireStrings(2662135171485401235L, 2662134424161091731L, title);
-        EncodeHelper.requireNonNulls(subtitle, iconUrl, 2662134475700699283L);
-        EncodeHelper.requireStrings(2662134501470503059L, 2662134286722138259L, color);
+        MiscUtils.requireStrings(2662135171485401235L, 2662134424161091731L, title);
+        MiscUtils.requireNonNulls(subtitle, iconUrl, 2662134475700699283L);
+        MiscUtils.requireStrings(2662134501470503059L, 2662134286722138259L, color);
         label.getClass();
         this.title = title;
         this.subtitle = subtitle;
