@@ -1,25 +1,31 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * One shared instance whose descriptor is named "kotlin.Char".
  */
 public final class CharSerializer implements NodeSerializer {
     public static final CharSerializer INSTANCE = new CharSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Char", u4e85u1c88u16f5.ᛱ);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
-        return decoder.readChar();
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeChar();
     }
 
     @Override
-    public final void serialize(u4e3fu1c81u4e36 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // A value that is not a Character throws ClassCastException here.
-        encoder.ᛳ((Character) obj);
+        encoder.encodeChar((Character) obj);
     }
 
     @Override
-    public final u16f4u4e5au4e1e descriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,23 +1,29 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class LongTypeAdapter implements NodeSerializer {
     public static final LongTypeAdapter INSTANCE;
-    public static final PrimitiveDescriptor LONG_TYPE;
+    public static final SerialDescriptor LONG_TYPE;
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
-        return decoder.readLong();
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeLong();
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         // Any Number is accepted, so an Integer value is widened rather than rejected.
         long v = ((Number) value).longValue();
-        encoder.writeLong(v);
+        encoder.encodeLong(v);
     }
 
     @Override
-    public final SerialDescriptor descriptor() {
+    public final SerialDescriptor getDescriptor() {
         return LONG_TYPE;
     }
 
@@ -25,6 +31,6 @@ public final class LongTypeAdapter implements NodeSerializer {
         LongTypeAdapter object = new LongTypeAdapter();
         INSTANCE = object;
         // The descriptor name is the Kotlin serial name for Long.
-        LONG_TYPE = new dev.pelrivio.internal.obfuscated.PrimitiveDescriptor("kotlin.Long", PrimitiveKind.LONG);
+        LONG_TYPE = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
     }
 }

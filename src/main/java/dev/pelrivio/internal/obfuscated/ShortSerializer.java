@@ -1,18 +1,24 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class ShortSerializer implements NodeSerializer {
    public static final ShortSerializer INSTANCE;
-   public static final NamedDescriptor descriptor;
+   public static final SerialDescriptor descriptor;
 
    static {
       ShortSerializer instance = new ShortSerializer();
       INSTANCE = instance;
-      descriptor = new NamedDescriptor("kotlin.Short", ShortKinds.SHORT);
+      descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
    }
 
    @Override
-   public final Object deserialize(ValueReader reader) {
-      return reader.readShort();
+   public final Object deserialize(Decoder reader) {
+      return reader.decodeShort();
    }
 
    @Override
