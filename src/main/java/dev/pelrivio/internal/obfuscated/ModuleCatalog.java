@@ -123,10 +123,10 @@ public final class ModuleCatalog {
          }
       }
 
-      ArrayList<ClientSettings> cleaned = new ArrayList<>(CollectionUtils.sizeHint(distinct, 10));
+      ArrayList<ClientSettings> cleaned = new ArrayList<>(CollectionUtils.sizeOrDefault(distinct, 10));
       for (ClientSettings module : distinct) {
          // Merging with an empty base still filters and de-duplicates the tags by name.
-         List tags = mergeSources(EmptyItems.INSTANCE, module.tags);
+         List tags = mergeSources(EmptyList2.INSTANCE, module.tags);
          String url = module.url;
          if (TextUtil.isEmpty(url)) {
             url = NativeStringBridge.getString(2662007537942266003L, strings);
@@ -145,7 +145,7 @@ public final class ModuleCatalog {
       if (!cleaned.isEmpty()) {
          allMatchDefault = true;
          for (ClientSettings module : cleaned) {
-            if (!StringMatcher.equalsIgnoreCaseNullable(module.url, NativeStringBridge.getString(2662007572302004371L, strings))) {
+            if (!StringMatch.equalsIgnoreCaseNullable(module.url, NativeStringBridge.getString(2662007572302004371L, strings))) {
                allMatchDefault = false;
                break;
             }
@@ -167,7 +167,7 @@ public final class ModuleCatalog {
 
       for (MediaRecord record : (List<MediaRecord>) ListAccess.combine(base, current)) {
          String name = record.name;
-         String title = record.title;
+         String title = record.priority;
          String relation = record.target;
          String url = record.body;
          if (TextUtil.isEmpty(name) || TextUtil.isEmpty(title)) {
@@ -179,7 +179,7 @@ public final class ModuleCatalog {
          // rejected.
          if (!isTrustedUrl(url, true)) {
             // an untrusted url is only accepted for one relation and a fixed scheme, host and path prefix
-            if (!StringMatcher.equalsIgnoreCaseNullable(relation, NativeStringBridge.getString(2662007636726513811L, strings))) {
+            if (!StringMatch.equalsIgnoreCaseNullable(relation, NativeStringBridge.getString(2662007636726513811L, strings))) {
                continue;
             }
 
@@ -192,7 +192,7 @@ public final class ModuleCatalog {
                   String path = uri.getRawPath();
                   StringTable.lookupString(2662008229432000659L);
                   path.getClass();
-                  if (!StringMatcher.startsWith(path, NativeStringBridge.getString(2662008298151477395L, strings), false)
+                  if (!StringMatch.startsWith(path, NativeStringBridge.getString(2662008298151477395L, strings), false)
                         || uri.getRawUserInfo() != null || uri.getPort() != -1 && uri.getPort() != 443) {
                      trusted = false;
                   }
@@ -221,8 +221,8 @@ public final class ModuleCatalog {
                // When both records point at the same url, the higher rankOf wins and a tie goes to
                // the later record. If either side carries the first fixed relation, both take
                // another fixed relation value.
-               if (!StringMatcher.equalsIgnoreCaseNullable(mergedRelation, NativeStringBridge.getString(2662006863632400531L, strings))
-                     && !StringMatcher.equalsIgnoreCaseNullable(relation, NativeStringBridge.getString(2662006915172008083L, strings))) {
+               if (!StringMatch.equalsIgnoreCaseNullable(mergedRelation, NativeStringBridge.getString(2662006863632400531L, strings))
+                     && !StringMatch.equalsIgnoreCaseNullable(relation, NativeStringBridge.getString(2662006915172008083L, strings))) {
                   if (rankOf(mergedRelation) <= rankOf(relation)) {
                      mergedRelation = relation;
                   }
@@ -236,9 +236,9 @@ public final class ModuleCatalog {
                   suffix = existing.suffix;
                }
 
-               Integer priority = record.priority;
+               Integer priority = record.count;
                if (priority == null) {
-                  priority = existing.priority;
+                  priority = existing.count;
                }
 
                String tag = record.tag;
@@ -246,9 +246,9 @@ public final class ModuleCatalog {
                   tag = existing.tag;
                }
 
-               Long timestamp = record.timestamp;
+               Long timestamp = record.error;
                if (timestamp == null) {
-                  timestamp = existing.timestamp;
+                  timestamp = existing.error;
                }
 
                String note = record.note;
@@ -276,7 +276,7 @@ public final class ModuleCatalog {
       Collection values = grouped.values();
       StringTable.lookupString(2662006743373316243L);
       values.getClass();
-      return ListAccess.toList((Iterable) values);
+      return CollectionUtils2.toList((Iterable) values);
    }
 
    /**
@@ -289,7 +289,7 @@ public final class ModuleCatalog {
          return prune(local);
       } else {
          Iterable networkChildren = network.children;
-         int expected = MapFactory.capacityOf(CollectionUtils.sizeHint(networkChildren, 10));
+         int expected = MapFactory.capacityFor(CollectionUtils.sizeOrDefault(networkChildren, 10));
          // The map capacity never drops below 16.
          int capacity = expected < 16 ? 16 : expected;
          LinkedHashMap<String, ClientSettings> networkById = new LinkedHashMap<>(capacity);
@@ -299,7 +299,7 @@ public final class ModuleCatalog {
             networkById.put(module.id, module);
          }
 
-         ArrayList<ClientSettings> merged = new ArrayList<>(CollectionUtils.sizeHint(localChildren, 10));
+         ArrayList<ClientSettings> merged = new ArrayList<>(CollectionUtils.sizeOrDefault(localChildren, 10));
          for (Object item : localChildren) {
             ClientSettings module = (ClientSettings) item;
             ClientSettings remote = networkById.get(module.id);
@@ -316,9 +316,9 @@ public final class ModuleCatalog {
                // Url precedence runs in this order. A remote marker forces a fixed url, then a
                // local marker keeps a fixed url, then a usable remote url wins, and last an empty
                // local url gets the default.
-               if (StringMatcher.equalsIgnoreCaseNullable(remoteUrl, NativeStringBridge.getString(2662006803502858387L, strings))) {
+               if (StringMatch.equalsIgnoreCaseNullable(remoteUrl, NativeStringBridge.getString(2662006803502858387L, strings))) {
                   url = NativeStringBridge.getString(2662006833567629459L, strings);
-               } else if (StringMatcher.equalsIgnoreCaseNullable(url, NativeStringBridge.getString(2662007172870045843L, strings))) {
+               } else if (StringMatch.equalsIgnoreCaseNullable(url, NativeStringBridge.getString(2662007172870045843L, strings))) {
                   url = NativeStringBridge.getString(2662007202934816915L, strings);
                } else if (!TextUtil.isEmpty(remoteUrl)
                      && !remoteUrl.equals(NativeStringBridge.getString(2662007232999587987L, strings))) {
@@ -383,12 +383,12 @@ public final class ModuleCatalog {
             StringTable.lookupString(2662008749123043475L);
             // A null raw path throws here and is caught below, giving false.
             path.getClass();
-            hostAllowed = StringMatcher.startsWith(path, NativeStringBridge.getString(2662007993208799379L, strings), false);
+            hostAllowed = StringMatch.startsWith(path, NativeStringBridge.getString(2662007993208799379L, strings), false);
          } else {
             hostAllowed = false;
          }
 
-         result = StringMatcher.equalsIgnoreCaseNullable(uri.getScheme(), NativeStringBridge.getString(2662007855769845907L, strings))
+         result = StringMatch.equalsIgnoreCaseNullable(uri.getScheme(), NativeStringBridge.getString(2662007855769845907L, strings))
                && hostAllowed && uri.getRawUserInfo() == null && (uri.getPort() == -1 || uri.getPort() == 443);
       } catch (Throwable e) {
          result = new FailureResult(e);
@@ -442,7 +442,7 @@ public final class ModuleCatalog {
       Collection values = byId.values();
       StringTable.lookupString(2662007323193901203L);
       values.getClass();
-      FilterSpec merged = prune(FilterSpec.copy$default(local, 0, 0, false, ListAccess.toList((Iterable) values), 511));
+      FilterSpec merged = prune(FilterSpec.copy$default(local, 0, 0, false, CollectionUtils2.toList((Iterable) values), 511));
       // The cache is replaced only after a successful save, so a failed write leaves the previous
       // snapshot in memory.
       this.save(merged);
@@ -461,13 +461,13 @@ public final class ModuleCatalog {
             if (parent != null) {
                Files.createDirectories(parent);
                // write to a hidden sibling first, then move it over the target
-               Path handle = EncodeHelper.resolveSibling(new StringBuilder(".").append(target.getFileName()).append('.')
+               Path handle = FileUtils.resolveSibling(new StringBuilder(".").append(target.getFileName()).append('.')
                      .append(UUID.randomUUID()), NativeStringBridge.getString(2662007804230238355L, StringTable.stringTable), target);
                BufferedWriter writer;
                try {
                   // CREATE_NEW with a random UUID in the name means an existing file is never
                   // written into. The temporary file is removed on every failure path.
-                  writer = Files.newBufferedWriter(handle, FileCharsets.DEFAULT, StandardOpenOption.CREATE_NEW,
+                  writer = Files.newBufferedWriter(handle, java.nio.charset.StandardCharsets.UTF_8, StandardOpenOption.CREATE_NEW,
                         StandardOpenOption.WRITE);
                } catch (Throwable e) {
                   Files.deleteIfExists(handle);
@@ -478,7 +478,7 @@ public final class ModuleCatalog {
                   writer.write(this.format.encode((SerialStrategy) FilterSpec.Companion.serializer(), catalog));
                } catch (Throwable e) {
                   try {
-                     ResourceUtil.closeWithCause(writer, e);
+                     Closeables.closeFinally(writer, e);
                   } finally {
                      Files.deleteIfExists(handle);
                   }
@@ -589,13 +589,13 @@ public final class ModuleCatalog {
 
       Object result;
       try {
-         BufferedReader reader = Files.newBufferedReader(path, FileCharsets.DEFAULT);
+         BufferedReader reader = Files.newBufferedReader(path, java.nio.charset.StandardCharsets.UTF_8);
          String text;
          try {
             reader.getClass();
             text = ReaderUtil.readAll(reader);
          } catch (Throwable e) {
-            ResourceUtil.closeWithCause(reader, e);
+            Closeables.closeFinally(reader, e);
             throw e;
          }
 
