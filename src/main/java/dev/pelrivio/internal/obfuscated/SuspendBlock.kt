@@ -98,79 +98,79 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
     val unit = UnitValue.INSTANCE
     return when (switchId) {
       0 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       1 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       2 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       3 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       4 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       5 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       6 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       7 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       8 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       9 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       10 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       11 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       12 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
@@ -183,37 +183,37 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         out
       }
       14 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       15 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       16 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       17 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       18 -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       else -> {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScopeHolder?
         val block = create(p2 as CoroutineContinuation?, scope)
         (block as SuspendBlock).invokeSuspend(unit)
         // The variant 19 body only exits by throwing or by returning suspended from its polling
@@ -247,7 +247,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         } else if (label == 1) {
           CoroutineUtil.throwIfFailure(result)
         } else {
-          ErrorHelper.throwIllegalState(NativeStringBridge.getString(2661993648018030739L, StringTable.settings))
+          Failures.illegalState(NativeStringBridge.getString(2661993648018030739L, StringTable.settings))
           return null
         }
         return unit
@@ -262,7 +262,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         } else if (label == 1) {
           CoroutineUtil.throwIfFailure(result)
         } else {
-          ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+          Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         return unit
@@ -270,7 +270,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       2 -> {
         if (label == 0) {
           CoroutineUtil.throwIfFailure(result)
-          val scope = capturedSecond as LaunchScope?
+          val scope = capturedSecond as CoroutineScopeHolder?
           val first = capturedFirst as CachedData
           val mutex = first.scope.mutex
           val collector = CollectorLambda(3, first, scope)
@@ -281,7 +281,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         } else if (label == 1) {
           CoroutineUtil.throwIfFailure(result)
         } else {
-          ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+          Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         return unit
@@ -300,7 +300,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         } else if (label == 1) {
           CoroutineUtil.throwIfFailure(result)
         } else {
-          ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+          Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         return unit
@@ -317,7 +317,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         } else if (label == 1) {
           CoroutineUtil.throwIfFailure(result)
         } else {
-          ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+          Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         return unit
@@ -349,7 +349,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
             throw th
           }
         } else {
-          ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+          Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         z.value = false
@@ -365,7 +365,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         } else if (label == 1) {
           CoroutineUtil.throwIfFailure(result)
         } else {
-          ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+          Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         return unit
@@ -407,7 +407,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           CoroutineUtil.throwIfFailure(result)
           loaded = result
         } else {
-          ErrorHelper.throwIllegalState(NativeStringBridge.getString(2662713506011676819L, x))
+          Failures.illegalState(NativeStringBridge.getString(2662713506011676819L, x))
           return null
         }
         return loaded as LoadResult?
@@ -439,7 +439,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
             throw th
           }
         } else {
-          ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+          Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         try {
@@ -475,7 +475,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         } else if (label == 1) {
           CoroutineUtil.throwIfFailure(result)
         } else {
-          ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+          Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         return unit
@@ -494,7 +494,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           CoroutineUtil.throwIfFailure(result)
           return result
         } else {
-          ErrorHelper.throwIllegalState(NativeStringBridge.getString(2661749522076926099L, StringTable.settings))
+          Failures.illegalState(NativeStringBridge.getString(2661749522076926099L, StringTable.settings))
           return null
         }
       }
@@ -512,7 +512,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           CoroutineUtil.throwIfFailure(result)
           return unit
         } else {
-          ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+          Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         val a = capturedFirst as FollowUpTask
@@ -546,7 +546,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
             throw th
           }
         } else {
-          ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+          Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         try {
@@ -568,7 +568,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         } else if (label == 1) {
           CoroutineUtil.throwIfFailure(result)
         } else {
-          ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+          Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         return unit
@@ -600,7 +600,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
             throw th
           }
         } else {
-          ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+          Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         val me = ViewTags.cancelScopeJob(x)
@@ -632,7 +632,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           CoroutineUtil.throwIfFailure(result)
           return result
         } else {
-          ErrorHelper.throwIllegalState(NativeStringBridge.getString(2662920978701877395L, StringTable.settings))
+          Failures.illegalState(NativeStringBridge.getString(2662920978701877395L, StringTable.settings))
           return null
         }
       }
@@ -656,7 +656,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           CoroutineUtil.throwIfFailure(result)
           loaded = result
         } else {
-          ErrorHelper.throwIllegalState(NativeStringBridge.getString(2662328741366464659L, StringTable.settings))
+          Failures.illegalState(NativeStringBridge.getString(2662328741366464659L, StringTable.settings))
           return null
         }
         val intValue = (loaded as Number).toInt()
@@ -665,9 +665,9 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         return unit
       }
       17 -> {
-        val scope = capturedSecond as LaunchScope?
+        val scope = capturedSecond as CoroutineScopeHolder?
         if (label != 0 && label != 1) {
-          ErrorHelper.throwIllegalState(NativeStringBridge.getString(2662328067056599187L, StringTable.settings))
+          Failures.illegalState(NativeStringBridge.getString(2662328067056599187L, StringTable.settings))
           return null
         }
         // On first entry, an incoming failure is rethrown outside the try. Once resumed, a failure
@@ -719,7 +719,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           CoroutineUtil.throwIfFailure(result)
           loaded = result
         } else {
-          ErrorHelper.throwIllegalState(NativeStringBridge.getString(2662330347684233363L, StringTable.settings))
+          Failures.illegalState(NativeStringBridge.getString(2662330347684233363L, StringTable.settings))
           return null
         }
         // The pair is split: first updates the calculator in capturedSecond, and second updates
@@ -735,7 +735,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       else -> {
         val bundle = capturedFirst as StateHolder
         if (label != 0 && label != 1) {
-          ErrorHelper.throwIllegalState(NativeStringBridge.getString(2662297456824680595L, StringTable.settings))
+          Failures.illegalState(NativeStringBridge.getString(2662297456824680595L, StringTable.settings))
           return null
         }
         CoroutineUtil.throwIfFailure(result)
