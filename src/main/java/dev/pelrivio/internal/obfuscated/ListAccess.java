@@ -1,6 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 public final class ListAccess {
@@ -14,5 +17,28 @@ public final class ListAccess {
             set.add(item);
         }
         return set;
+    }
+
+    /** The values of first, then those of second, in a new list. */
+    public static List combine(Collection first, Iterable second) {
+        ArrayList list = new ArrayList(first);
+        for (Object item : second) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    public static boolean contains(Iterable items, Object value) {
+        for (Object item : items) {
+            if (java.util.Objects.equals(item, value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A new, changeable list of the items. */
+    public static ArrayList toMutableList(Collection items) {
+        return new ArrayList(items);
     }
 }

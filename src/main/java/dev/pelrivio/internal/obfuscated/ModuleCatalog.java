@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.KSerializer;
+
 import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.io.BufferedReader;
@@ -28,7 +30,7 @@ public final class ModuleCatalog {
 
    public static final Set trustedHosts;
    public static final JsonCodec defaultFormat;
-   public final JsonEncoder format;
+   public final JsonCodec format;
    public final Deferred source;
    public final Path file;
    public FilterSpec cached;
@@ -48,8 +50,8 @@ public final class ModuleCatalog {
          NativeStringBridge.getString(2662009831454802067L, strings)
       };
       // Only hosts in this set pass isTrustedUrl without allowPrivate.
-      trustedHosts = HashUtils.toSet(hosts);
-      defaultFormat = JsonFactory.create(new FormatBuilderLambda(6));
+      trustedHosts = SetOps.setOf(hosts);
+      defaultFormat = JsonCodecBuilder.createCodec(new HookTask(22));
    }
 
    public ModuleCatalog(Deferred source, Path file) {
@@ -67,7 +69,7 @@ public final class ModuleCatalog {
     */
    public static int rankOf(String relation) {
       String[] strings = StringTable.stringTable;
-      String lowered = Emitter.toLowerWithLocale(relation, Locale.ROOT, 2662007026841157779L);
+      String lowered = CaseConversions.toLowerLocale(2662007026841157779L, Locale.ROOT, relation, Locale.ROOT);
       switch (lowered.hashCode()) {
          case -995410927:
             if (lowered.equals(NativeStringBridge.getString(2662008547259580563L, strings))) {
@@ -257,8 +259,8 @@ public final class ModuleCatalog {
                }
 
                String owner = record.source;
-               EncodeHelper.requireNotEmpty(2662005390458618003L, 2662005411933454483L, name);
-               EncodeHelper.requireNotEmpty(2662005454883127443L, 2662005459178094739L, owner);
+               MiscUtils.requireStrings(2662005390458618003L, 2662005411933454483L, name);
+               MiscUtils.requireStrings(2662005454883127443L, 2662005459178094739L, owner);
                mergedRelation.getClass();
                StringTable.lookupString(2662004673199079571L);
                // A null url never gets this far, because new URI(null) throws and the record is
@@ -475,7 +477,7 @@ public final class ModuleCatalog {
                }
 
                try {
-                  writer.write(this.format.encode((SerialStrategy) FilterSpec.Companion.serializer(), catalog));
+                  writer.write(this.format.encode((KSerializer) FilterSpec.Companion.serializer(), catalog));
                } catch (Throwable e) {
                   try {
                      Closeables.closeFinally(writer, e);
@@ -517,7 +519,7 @@ public final class ModuleCatalog {
          return catalog;
       } else {
          String json = (String) this.source.getValue2();
-         FilterSpec decoded = (FilterSpec) this.format.decode((SerialStrategy) FilterSpec.Companion.serializer(), json);
+         FilterSpec decoded = (FilterSpec) this.format.decode((KSerializer) FilterSpec.Companion.serializer(), json);
          String name = decoded.name;
          String[] strings = StringTable.stringTable;
          if (!ObjectsUtil.equal(name, NativeStringBridge.getString(2662006562984689811L, strings))) {
@@ -593,14 +595,14 @@ public final class ModuleCatalog {
          String text;
          try {
             reader.getClass();
-            text = ReaderUtil.readAll(reader);
+            text = kotlin.io.TextStreamsKt.readText(reader);
          } catch (Throwable e) {
             Closeables.closeFinally(reader, e);
             throw e;
          }
 
          reader.close();
-         FilterSpec catalog = (FilterSpec) this.format.decode((SerialStrategy) FilterSpec.Companion.serializer(), text);
+         FilterSpec catalog = (FilterSpec) this.format.decode((KSerializer) FilterSpec.Companion.serializer(), text);
          // a stored catalog with another name is ignored
          if (ObjectsUtil.equal(catalog.name, NativeStringBridge.getString(2662007383323443347L, StringTable.stringTable))) {
             result = catalog;

@@ -84,4 +84,9 @@ public final class TextUtil {
         int index = text.indexOf(delimiter);
         return index < 0 ? text : text.substring(0, index);
     }
+
+    /** True for null or an empty text. */
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }
