@@ -134,7 +134,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
 
                     try {
 
-                        final CodecFormat companion = JsonHolder.Companion;
+                        final JsonCodec2 companion = JsonHolder.Companion;
 
                         String string = bundle.getString(NativeStringBridge.getString(2662106317895106707L, keys));
 
@@ -145,7 +145,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
 
                         StringTable.touch(2662094850332426387L);
 
-                        final StringCodec codec = JsonHolder.Companion;
+                        final JsonCodec2 codec = JsonHolder.Companion;
 
                         decoded = (Listing) codec.decode((DecodingStrategy) Listing.Companion.serializer(), string);
 

@@ -456,7 +456,7 @@ public final class FileCache3 {
         EmptyItemList empty = EmptyItemList.INSTANCE;
         String[] strings = StringTable.strings;
         Path primary = directory.resolve(NativeStringBridge.getString(2662730088880406675L, strings));
-        StringCodec codec = json;
+        JsonCodec2 codec = json;
         if (Files.exists(primary, new LinkOption[0])) {
             Object callable;
             try {
@@ -542,7 +542,7 @@ public final class FileCache3 {
         // hidden items.
         GridOptions compacted = compact(index);
         ModelSerializer serializer = (ModelSerializer) GridOptions.Companion.serializer();
-        StringCodec codec = json;
+        JsonCodec2 codec = json;
         String s = codec.encode(serializer, compacted);
         String[] strings = StringTable.strings;
         Path path = directory.resolve(NativeStringBridge.getString(2662730406707986579L, strings));

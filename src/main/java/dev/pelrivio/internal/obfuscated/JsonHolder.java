@@ -6,6 +6,7 @@ import kotlinx.serialization.json.Json;
 public final class JsonHolder {
     public static final JsonCodec INSTANCE = new JsonCodec(Json.Default);
     public static final JsonCodec CODEC = INSTANCE;
+    public static final JsonCodec Companion = INSTANCE;
 
     private JsonHolder() {
     }
