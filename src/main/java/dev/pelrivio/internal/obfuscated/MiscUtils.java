@@ -49,4 +49,11 @@ public final class MiscUtils {
     public static String appendTwo(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    /** format applied to the first count of args; the key is then resolved. */
+    public static String formatArgs(Object[] args, int count, String format, long key) {
+        String formatted = String.format(format, java.util.Arrays.copyOf(args, count));
+        StringTable.lookup(key);
+        return formatted;
+    }
 }
