@@ -45,8 +45,8 @@ public final class EncryptedPrefsStore {
     }
 
     public EncryptedPrefsStore(Context context, String preferencesName, String preferenceKey, String keyAlias) {
-        EncodeHelper.checkParameter(2663266117978816659L, context, 2663266152338555027L);
-        EncodeHelper.checkParameters(preferencesName, preferenceKey, 2663265946180124819L);
+        MiscUtils.requireStrings(2663266117978816659L, 2663266152338555027L, context);
+        MiscUtils.requireNonNulls(preferencesName, preferenceKey, 2663265946180124819L);
         StringTable.prepare(2663265980539863187L);
         // Throws NullPointerException on a null alias before any field is assigned.
         keyAlias.getClass();
