@@ -868,7 +868,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                     if (viewRef != null) {
                         Class cls = bridge.targetClass;
                         if (cls == null) {
-                            ObjectUtils.reportNull(NativeStringBridge.getString(2663511987676643475L, s2));
+                            ObjectUtils.fail(NativeStringBridge.getString(2663511987676643475L, s2));
                             throw null;
                         }
                         Field field = cls.getDeclaredField(NativeStringBridge.getString(2663512030626316435L, s2));
@@ -880,7 +880,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                             try {
                                 Class cls2 = bridge.targetClass;
                                 if (cls2 == null) {
-                                    ObjectUtils.reportNull(NativeStringBridge.getString(2663512455828078739L, s2));
+                                    ObjectUtils.fail(NativeStringBridge.getString(2663512455828078739L, s2));
                                     throw null;
                                 }
                                 // Calls a (String, int, int) method with the prefixed entry name
@@ -900,7 +900,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                                         fileEntry.start, fileEntry.end);
                                 Class cls3 = bridge.targetClass;
                                 if (cls3 == null) {
-                                    ObjectUtils.reportNull(NativeStringBridge.getString(2663512288324354195L, s2));
+                                    ObjectUtils.fail(NativeStringBridge.getString(2663512288324354195L, s2));
                                     throw null;
                                 }
                                 Method syncMethod = cls3.getDeclaredMethod(bridge.joinName(NativeStringBridge.getString(2663513740023300243L, s2),
@@ -999,7 +999,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                     }
                 }
                 if (exists) {
-                    ArrayList updatedEntries = new ArrayList(CollectionUtils.cappedSize(allEntries, 10));
+                    ArrayList updatedEntries = new ArrayList(CollectionUtils.sizeOrDefault(allEntries, 10));
                     for (CacheEntry2 entry : (List<CacheEntry2>) allEntries) {
                         if (ObjectUtils.areEqual(entry.key, cacheKey)) {
                             // The copy sets the name, the sorted index and the modification time
@@ -1012,7 +1012,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                     ModuleCacheManager.instance.getClass();
                     Path indexPath = ModuleCacheManager.getSecondaryIndexPath();
                     Iterable currentIndex = ModuleCacheManager.readJsonList(indexPath, ModuleCacheManager.bundleListSerializer);
-                    ArrayList updatedIndex = new ArrayList(CollectionUtils.cappedSize(currentIndex, 10));
+                    ArrayList updatedIndex = new ArrayList(CollectionUtils.sizeOrDefault(currentIndex, 10));
                     Iterator indexIt = currentIndex.iterator();
                     while (indexIt.hasNext()) {
                         ChapterRecord chapter = (ChapterRecord) indexIt.next();
