@@ -21,7 +21,7 @@ public final class BitmapKey implements Marker17 {
       } else {
          BitmapKey key = (BitmapKey)other;
          // Equality and hashCode both depend only on the bitmap, so equal keys hash alike.
-         return !ObjectsUtil.safeEquals(this.bitmap, key.bitmap)?false:true;
+         return !ObjectsUtil.areEqual(this.bitmap, key.bitmap)?false:true;
       }
    }
 

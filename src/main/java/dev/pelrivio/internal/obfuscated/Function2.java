@@ -12,4 +12,9 @@ public interface Function2<P1, P2, R> {
     default R apply(P1 first, P2 second) {
         return invoke(first, second);
     }
+
+    /** invoke, under the name callers that drop the result use. */
+    default R accept(P1 first, P2 second) {
+        return invoke(first, second);
+    }
 }

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Null-safe comparison under the names callers use, list building and the lateinit check. */
 public final class ObjectUtils {
+    /** Shared table of a quarter ellipse's arc length, one entry a degree (ArcLengthInterpolator). */
+    public static final float[] FLOAT_BUFFER = new float[91];
+
     private ObjectUtils() {
     }
 

@@ -1,5 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
 /** Kotlin's string helpers that callers use under these names. */
 public final class StringUtils {
     private StringUtils() {
@@ -90,5 +94,10 @@ public final class StringUtils {
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
+    /** The parts of text between any of the separators, empty ones kept (Kotlin's split). */
+    public static List split(String text, char[] separators) {
+        return StringsKt.split(text, separators, false, 0);
     }
 }
