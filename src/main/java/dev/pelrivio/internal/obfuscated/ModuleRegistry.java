@@ -1,0 +1,45 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.app.Application;
+
+/**
+ * The part of the program that runs in this process: the app or the module inside the host, each
+ * in its main process or in another one, and the process name.
+ */
+public final class ModuleRegistry {
+    private final Kind kind;
+    private final String currentName;
+
+    private ModuleRegistry(Kind kind, String currentName) {
+        this.kind = kind;
+        this.currentName = currentName;
+    }
+
+    /**
+     * Read each time: the entry sets the host's loader when the module is loaded into a host, and a
+     * process name with ':' is a secondary process.
+     */
+    public static ModuleRegistry getCurrent() {
+        String name = Application.getProcessName();
+        boolean main = name == null || name.indexOf(':') < 0;
+        Kind kind = HybridClassLoader.hostLoader == null
+                ? (main ? Kind.APP : Kind.APP_PROCESS)
+                : (main ? Kind.HOST : Kind.HOST_PROCESS);
+        return new ModuleRegistry(kind, name == null ? "" : name);
+    }
+
+    public Kind getKind() {
+        return kind;
+    }
+
+    public String getCurrentName() {
+        return currentName;
+    }
+
+    public enum Kind {
+        APP,
+        APP_PROCESS,
+        HOST,
+        HOST_PROCESS
+    }
+}
