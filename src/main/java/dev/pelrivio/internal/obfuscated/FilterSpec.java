@@ -32,8 +32,8 @@ public final class FilterSpec {
         delegatePropertyArr[5] = null;
         delegatePropertyArr[6] = null;
         delegatePropertyArr[7] = null;
-        delegatePropertyArr[8] = NodeApplier.create(mode, cache);
-        delegatePropertyArr[9] = NodeApplier.create(mode, new SlotCache(17));
+        delegatePropertyArr[8] = LazyFactory.lazyDelegate(mode, cache);
+        delegatePropertyArr[9] = LazyFactory.lazyDelegate(mode, new SlotCache(17));
         delegates = delegatePropertyArr;
     }
 
@@ -145,9 +145,9 @@ public final class FilterSpec {
         }
         String str5 = filterSpec.tag;
         List list2 = filterSpec.items;
-        EncodeHelper.requireStrings(2662010248066629779L, 2662010252361597075L, str);
-        EncodeHelper.requireNonNulls(str2, str3, 2662010029023297683L);
-        EncodeHelper.requireStrings(2662010067678003347L, 2662010144987414675L, str4);
+        MiscUtils.requireStrings(2662010248066629779L, 2662010252361597075L, str);
+        MiscUtils.requireNonNulls(str2, str3, 2662010029023297683L);
+        MiscUtils.requireStrings(2662010067678003347L, 2662010144987414675L, str4);
         // getClass throws NullPointerException on a null items list, so the copy is never built
         // with one.
         list2.getClass();
@@ -180,12 +180,12 @@ public final class FilterSpec {
         String str2 = this.path;
         // Each step multiplies the running value by 31 before adding the next field, in the same
         // field order as equals.
-        int hash = HashCombiner.hashString(HashCombiner.hashString(HashCombiner.hashString(str.hashCode() * 31, 31, str2), 31, this.url), 31, this.label);
-        int widthHash = SpeechHelpers.hashInt(this.width, hash, 31);
-        int visibleHash = HashCombiner.hashBoolean(SpeechHelpers.hashInt(this.height, widthHash, 31), 31, this.visible);
+        int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(str.hashCode() * 31, 31, str2), 31, this.url), 31, this.label);
+        int widthHash = HashCombiner.combine(hash, 31, this.width);
+        int visibleHash = HashCombiner.combineBoolean(HashCombiner.combine(widthHash, 31, this.height), 31, this.visible);
         String str3 = this.tag;
         // A null tag adds 0, so it does not throw.
-        int itemsHash = HashCombiner.hashList((visibleHash + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.items);
+        int itemsHash = HashCombiner.combine((visibleHash + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.items);
         return this.children.hashCode() + itemsHash;
     }
 
@@ -194,6 +194,6 @@ public final class FilterSpec {
         StringBuilder sb = new StringBuilder();
         String[] strArr = StringTable.settings;
         // Fields appear in constructor order, with children last and a closing ')' appended.
-        return SpeechHelpers.appendListChar(sb.append(NativeStringBridge.getString(2662010458520027283L, strArr)).append(this.name).append(NativeStringBridge.getString(2662010299606237331L, strArr)).append(this.path).append(NativeStringBridge.getString(2662010338260942995L, strArr)).append(this.url).append(NativeStringBridge.getString(2662010398390485139L, strArr)).append(this.label).append(NativeStringBridge.getString(2662011837204529299L, strArr)).append(this.width).append(NativeStringBridge.getString(2662011905924006035L, strArr)).append(this.height).append(NativeStringBridge.getString(2662011721240412307L, strArr)).append(this.visible).append(NativeStringBridge.getString(2662012073427730579L, strArr)).append(this.tag).append(NativeStringBridge.getString(2662012167917011091L, strArr)).append(this.items).append(NativeStringBridge.getString(2662012197981782163L, strArr)), this.children, ')');
+        return HashCombiner.finish(sb.append(NativeStringBridge.getString(2662010458520027283L, strArr)).append(this.name).append(NativeStringBridge.getString(2662010299606237331L, strArr)).append(this.path).append(NativeStringBridge.getString(2662010338260942995L, strArr)).append(this.url).append(NativeStringBridge.getString(2662010398390485139L, strArr)).append(this.label).append(NativeStringBridge.getString(2662011837204529299L, strArr)).append(this.width).append(NativeStringBridge.getString(2662011905924006035L, strArr)).append(this.height).append(NativeStringBridge.getString(2662011721240412307L, strArr)).append(this.visible).append(NativeStringBridge.getString(2662012073427730579L, strArr)).append(this.tag).append(NativeStringBridge.getString(2662012167917011091L, strArr)).append(this.items).append(NativeStringBridge.getString(2662012197981782163L, strArr)), this.children, ')');
     }
 }

@@ -156,7 +156,7 @@ public final class ModuleCatalog {
 
       // The count fields are rebuilt from the cleaned list, so a module with 2 tags and one with 3
       // give 5.
-      return FilterSpec.copy$default(catalog, cleaned.size(), importedTagCount, allMatchDefault, cleaned, 399);
+      return FilterSpec.copy(catalog, cleaned.size(), importedTagCount, allMatchDefault, cleaned, 399);
    }
 
    /**
@@ -350,7 +350,7 @@ public final class ModuleCatalog {
             }
          }
 
-         return prune(FilterSpec.copy$default(local, 0, 0, false, ListAccess.combine(merged, networkOnly), 511));
+         return prune(FilterSpec.copy(local, 0, 0, false, ListAccess.combine(merged, networkOnly), 511));
       }
    }
 
@@ -444,7 +444,7 @@ public final class ModuleCatalog {
       Collection values = byId.values();
       StringTable.lookupString(2662007323193901203L);
       values.getClass();
-      FilterSpec merged = prune(FilterSpec.copy$default(local, 0, 0, false, CollectionUtils2.toList((Iterable) values), 511));
+      FilterSpec merged = prune(FilterSpec.copy(local, 0, 0, false, CollectionUtils2.toList((Iterable) values), 511));
       // The cache is replaced only after a successful save, so a failed write leaves the previous
       // snapshot in memory.
       this.save(merged);
@@ -573,7 +573,7 @@ public final class ModuleCatalog {
                tags);
          ArrayList children = ListAccess.toMutableList(catalog.children);
          children.set(index, updated);
-         FilterSpec merged = prune(FilterSpec.copy$default(catalog, 0, 0, false, children, 511));
+         FilterSpec merged = prune(FilterSpec.copy(catalog, 0, 0, false, children, 511));
          this.save(merged);
          this.cached = merged;
       }
