@@ -33,7 +33,7 @@ public final class DexKitQueryTask extends ConstantKey implements Deferred {
          }
          case 1: {
             ArrayList ids = this.target.ids;
-            ArrayList encoded = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ids, 10));
+            ArrayList encoded = new ArrayList<>(CollectionUtils.sizeOrDefault(ids, 10));
             for (Number number : (ArrayList<Number>) ids) {
                encoded.add(Long.valueOf(IdCodec.packInts(this.id, number.intValue())));
             }

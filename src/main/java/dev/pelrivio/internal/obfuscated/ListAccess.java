@@ -41,4 +41,14 @@ public final class ListAccess {
     public static ArrayList toMutableList(Collection items) {
         return new ArrayList(items);
     }
+
+    /** The numbers of the collection as longs, in order. */
+    public static long[] toLongArray(Collection numbers) {
+        long[] result = new long[numbers.size()];
+        int index = 0;
+        for (Object number : numbers) {
+            result[index++] = ((Number) number).longValue();
+        }
+        return result;
+    }
 }
