@@ -1,0 +1,10 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** Screen density of a layout (Compose's Density): density-independent pixels to pixels. */
+public interface UnitConverter {
+    float getDensity();
+
+    default float dpToPx(float dp) {
+        return dp * getDensity();
+    }
+}
