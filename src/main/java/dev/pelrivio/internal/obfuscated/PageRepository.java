@@ -328,7 +328,7 @@ public final class PageRepository implements ContentSource {
         }
         Object result;
         try {
-            Iterable modules = catalog.load().modules;
+            Iterable modules = catalog.load().children;
             ArrayList pages = new ArrayList<>(CollectionUtils.sizeOrDefault(modules, 10));
             result = pages;
             for (ClientSettings module : (Iterable<ClientSettings>) modules) {
@@ -345,7 +345,7 @@ public final class PageRepository implements ContentSource {
                 Iterable tags = module.tags;
                 ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(tags, 10));
                 for (MediaRecord item : (Iterable<MediaRecord>) tags) {
-                    items.add(new Descriptor(item.name, item.title, item.body, item.source, item.target));
+                    items.add(new Descriptor(item.name, item.priority, item.body, item.source, item.target));
                 }
                 pages.add(new TaggedEntry(id, kind, label, url, items));
             }
@@ -571,7 +571,7 @@ public final class PageRepository implements ContentSource {
             // The catalog's monitor is held while its modules are searched.
             synchronized (catalog) {
                 StringTable.ensure(2662005734056001683L);
-                Iterator allItems = catalog.load().modules.iterator();
+                Iterator allItems = catalog.load().children.iterator();
                 while (true) {
                     Object item;
                     if (allItems.hasNext()) {
@@ -678,7 +678,7 @@ public final class PageRepository implements ContentSource {
                                                 searchResults = new ArrayList<>();
                                                 for (TaggedEntry page : (List<TaggedEntry>) pages) {
                                                     List pageItems = page.getItems();
-                                                    String pageName = page.name;
+                                                    String pageName = page.value;
                                                     ArrayList matching = new ArrayList<>();
                                                     for (Object item : (ArrayList) pageItems) {
                                                         if (!StringMatch.equalsIgnoreCase(((Descriptor) item).title,
@@ -692,7 +692,7 @@ public final class PageRepository implements ContentSource {
                                                     ArrayList mapped = new ArrayList<>();
                                                     for (Descriptor descriptor : (ArrayList<Descriptor>) matching) {
                                                         MediaItem entry = toEntry(descriptor, pageName,
-                                                                page.location.toString());
+                                                                page.kind.toString());
                                                         if (entry != null) {
                                                             mapped.add(entry);
                                                         }
@@ -709,7 +709,7 @@ public final class PageRepository implements ContentSource {
                                                 // name matches or any of its item titles matches.
                                                 // Without a search text, every page is visible.
                                                 if (!StringUtils.isBlank(query.getSearch())
-                                                        && !StringMatch.equalsIgnoreCase(page.name,
+                                                        && !StringMatch.equalsIgnoreCase(page.value,
                                                         query.getSearch(), true)) {
                                                     List pageItems = page.getItems();
                                                     if (pageItems != null && ((ArrayList) pageItems).isEmpty()) {
@@ -735,8 +735,8 @@ public final class PageRepository implements ContentSource {
                                             ArrayList categories = new ArrayList<>(
                                                     CollectionUtils.sizeOrDefault(pageSlice, 10));
                                             for (TaggedEntry page : (Iterable<TaggedEntry>) pageSlice) {
-                                                categories.add(new AuthInfo(page.key, page.name,
-                                                        page.location.toString(), page.label));
+                                                categories.add(new AuthInfo(page.key, page.value,
+                                                        page.kind.toString(), page.label));
                                             }
                                             RequestKind kind = getDescriptor();
                                             List resultSlice = CollectionUtils2.take(CollectionUtils2.drop(
@@ -828,7 +828,7 @@ public final class PageRepository implements ContentSource {
                                                 }
                                                 HttpRequest location;
                                                 String locationText;
-                                                if (page != null && (location = page.location) != null) {
+                                                if (page != null && (location = page.kind) != null) {
                                                     locationText = location.toString();
                                                 } else {
                                                     locationText = null;
