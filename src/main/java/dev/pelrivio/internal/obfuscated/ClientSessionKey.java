@@ -8,5 +8,7 @@ public enum ClientSessionKey {
     FIRST,
     SECOND,
     THIRD,
-    FOURTH
+    FOURTH;
+
+    public static final EnumEntryList configKeys = new EnumEntryList(values());
 }

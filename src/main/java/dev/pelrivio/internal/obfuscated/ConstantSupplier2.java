@@ -37,13 +37,13 @@ public final class ConstantSupplier2 implements ValueHolder2 {
             case 6:
                 return EnumSerializer.of(NativeStringBridge.getString(2663259804376891539L, StringTable.settings), Priority.values());
             case 7:
-                return EncodeHelper.randomId(2663302071150051475L);
+                return MiscUtils.randomId(2663302071150051475L);
             case 8:
                 return EnumSerializer.of(NativeStringBridge.getString(2663303063287496851L, StringTable.settings), ConfigMode.values());
             case 9:
-                return EncodeHelper.randomId(2663307044722180243L);
+                return MiscUtils.randomId(2663307044722180243L);
             case 10:
-                return EncodeHelper.randomId(2663310661084643475L);
+                return MiscUtils.randomId(2663310661084643475L);
             case 11:
                 PlaybackConfigSerializer playbackConfigSerializer = PlaybackConfigSerializer.INSTANCE;
                 return new GeneratedSerializer2(playbackConfigSerializer, 0);

@@ -26,7 +26,7 @@ public final class ExpiringCache {
     public final LinkedHashMap index;
 
     static {
-        allowedStates = ArrayUtils.setOf(new Status[]{Status.READY, Status.LOADING, Status.EXPIRED});
+        allowedStates = SetOps.setOf(new Status[]{Status.READY, Status.LOADING, Status.EXPIRED});
     }
 
     public ExpiringCache() {
