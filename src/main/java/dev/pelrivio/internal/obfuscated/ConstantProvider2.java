@@ -17,6 +17,9 @@ public final class ConstantProvider2 implements ValueHolder2 {
    @Override
    public final Object getValue2() {
       switch (this.kind) {
+         case 2:
+            // MenuItemTracker's key: entries registered and taken on one thread share a queue.
+            return Thread.currentThread();
          case 19:
             return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
          default:

@@ -45,7 +45,7 @@ public final class MenuItemTracker {
     * HashMap, so they are matched by equals.
     */
    public MenuItemTracker() {
-      MainDispatcher time = MainDispatcher.DEFAULT;
+      CurrentTimeMillisFunction time = CurrentTimeMillisFunction.CURRENT_TIME;
       ConstantProvider2 key = new ConstantProvider2(2);
       StringTable.trace(2661992299398299795L);
       StringTable.trace(2661992342347972755L);
@@ -228,8 +228,8 @@ public final class MenuItemTracker {
       MutableValue changed = (MutableValue)tracker.itemsByKey;
       // direction is compared by reference, the others with areEqual. Any difference replaces all
       // four fields and raises the changed flag.
-      if (direction == currentDirection && Intrinsics.areEqual(converter, (UnitConverter)tracker.keySource) && Intrinsics.areEqual(marker, (LayoutMarker2)tracker.itemsByMenuItem) && Intrinsics.areEqual(fontBuilder, (FontBuilder)tracker.itemsByOwner)) {
-         if (!Intrinsics.areEqual(value, tracker.lock)) {
+      if (direction == currentDirection && ObjectsUtil.areEqual(converter, (UnitConverter)tracker.keySource) && ObjectsUtil.areEqual(marker, (LayoutMarker2)tracker.itemsByMenuItem) && ObjectsUtil.areEqual(fontBuilder, (FontBuilder)tracker.itemsByOwner)) {
+         if (!ObjectsUtil.areEqual(value, tracker.lock)) {
             tracker.lock = value;
             changed.setValue(Boolean.TRUE);
          }
