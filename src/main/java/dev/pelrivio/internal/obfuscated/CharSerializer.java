@@ -1,8 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
-import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlin.jvm.internal.CharCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class CharSerializer implements NodeSerializer {
     public static final CharSerializer INSTANCE = new CharSerializer();
-    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
+    public static final SerialDescriptor descriptor = BuiltinSerializersKt.serializer(CharCompanionObject.INSTANCE).getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -1,8 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
-import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlin.jvm.internal.DoubleCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -11,7 +11,7 @@ public final class DoubleSerializer implements NodeSerializer {
     /**
      * The serial name is fixed as kotlin.Double.
      */
-    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlin.Double", PrimitiveKind.DOUBLE.INSTANCE);
+    public static final SerialDescriptor descriptor = BuiltinSerializersKt.serializer(DoubleCompanionObject.INSTANCE).getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -1,8 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
-import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -31,6 +31,6 @@ public final class LongTypeAdapter implements NodeSerializer {
         LongTypeAdapter object = new LongTypeAdapter();
         INSTANCE = object;
         // The descriptor name is the Kotlin serial name for Long.
-        LONG_TYPE = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
+        LONG_TYPE = BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE).getDescriptor();
     }
 }

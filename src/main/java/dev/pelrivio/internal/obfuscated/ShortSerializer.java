@@ -1,8 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
-import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlin.jvm.internal.ShortCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -13,7 +13,7 @@ public final class ShortSerializer implements NodeSerializer {
    static {
       ShortSerializer instance = new ShortSerializer();
       INSTANCE = instance;
-      descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
+      descriptor = BuiltinSerializersKt.serializer(ShortCompanionObject.INSTANCE).getDescriptor();
    }
 
    @Override
