@@ -62,7 +62,7 @@ public final class PageRepository implements ContentSource {
         StringTable.ensure(2661986080285655187L);
         StringTable.ensure(2661985874127224979L);
         StringTable.ensure(2661985951436636307L);
-        pageParser = JsonFactory.forKind(new ActionHandler2(7));
+        pageParser = JsonCodecBuilder.createCodec(new HookTask(22));
         Pair[] endpoints = new Pair[2];
         String[] hostNames = new String[2];
         String[] table = StringTable.table;
@@ -127,7 +127,7 @@ public final class PageRepository implements ContentSource {
      */
     public static ArrayList parseLinks(String html, Request source) {
         String[] table = StringTable.table;
-        JsonElement root = JsonFactory.forKind(new ActionHandler2(9)).parse(html);
+        JsonElement root = JsonCodecBuilder.createCodec(new HookTask(22)).parseToElement(html);
         JsonObject rootObject;
         if (root instanceof JsonObject) {
             rootObject = (JsonObject) root;
@@ -265,7 +265,7 @@ public final class PageRepository implements ContentSource {
         Object none = null;
         Object result;
         try {
-            JsonElement root = JsonFactory.forKind(new ActionHandler2(8)).parse(body);
+            JsonElement root = JsonCodecBuilder.createCodec(new HookTask(22)).parseToElement(body);
             StringTable.ensure(2661985715213435027L);
             // A non-object root throws ClassCastException here, and the catch below turns that
             // into null.
