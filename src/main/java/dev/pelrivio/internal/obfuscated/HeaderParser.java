@@ -124,7 +124,7 @@ public final class HeaderParser {
         // null.
         RegexMatchIterator firstMatch = findFirstResult(new Channel2(NativeStringBridge.getString(2663711703655907475L, strings)), lines);
         if (firstMatch != null) {
-            resultString = (String) ((ReverseListIterable) firstMatch.groups()).get(1);
+            resultString = (String) ((List) firstMatch.groups()).get(1);
 
             if (resultString != null) {
                 firstNumber = StringMatch.parseInt(resultString);
@@ -134,7 +134,7 @@ public final class HeaderParser {
         Integer secondNumber = null;
         RegexMatchIterator secondMatch = findFirstResult(new Channel2(NativeStringBridge.getString(2663711768080416915L, strings)), lines);
         if (secondMatch != null) {
-            resultString = (String) ((ReverseListIterable) secondMatch.groups()).get(1);
+            resultString = (String) ((List) secondMatch.groups()).get(1);
 
             if (resultString != null) {
                 secondNumber = StringMatch.parseInt(resultString);
@@ -144,7 +144,7 @@ public final class HeaderParser {
         Integer thirdNumber = null;
         RegexMatchIterator thirdMatch = findFirstResult(new Channel2(NativeStringBridge.getString(2663711570511921299L, strings)), lines);
         if (thirdMatch != null) {
-            resultString = (String) ((ReverseListIterable) thirdMatch.groups()).get(1);
+            resultString = (String) ((List) thirdMatch.groups()).get(1);
 
             if (resultString != null) {
                 thirdNumber = StringMatch.parseInt(resultString);
@@ -154,7 +154,7 @@ public final class HeaderParser {
         String firstText = null;
         RegexMatchIterator fourthMatch = findFirstResult(new Channel2(NativeStringBridge.getString(2663711613461594259L, strings)), lines);
         if (fourthMatch != null) {
-            resultString = (String) ((ReverseListIterable) fourthMatch.groups()).get(1);
+            resultString = (String) ((List) fourthMatch.groups()).get(1);
 
             if (resultString != null) {
                 resultString = StringUtils.trim(resultString).toString();
@@ -165,7 +165,7 @@ public final class HeaderParser {
         String secondText = null;
         RegexMatchIterator fifthMatch = findFirstResult(new Channel2(NativeStringBridge.getString(2663711995713683603L, strings)), lines);
         if (fifthMatch != null) {
-            resultString = (String) ((ReverseListIterable) fifthMatch.groups()).get(1);
+            resultString = (String) ((List) fifthMatch.groups()).get(1);
 
             if (resultString != null) {
                 resultString = StringUtils.trim(resultString).toString();
