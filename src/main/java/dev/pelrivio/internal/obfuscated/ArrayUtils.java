@@ -61,4 +61,14 @@ public final class ArrayUtils {
         }
         return false;
     }
+
+    /** A new ArrayList holding the array's elements in order. */
+    public static ArrayList toArrayList(Object[] array) {
+        return new ArrayList(Arrays.asList(array));
+    }
+
+    /** The last valid index, -1 for an empty array. */
+    public static int lastIndex(long[] array) {
+        return array.length - 1;
+    }
 }

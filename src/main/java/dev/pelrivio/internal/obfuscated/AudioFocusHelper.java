@@ -57,8 +57,8 @@ public final class AudioFocusHelper {
         if (o != null) {
             return o;
         }
-        ErrorReporter.fail("Unexpected form of a provided value");
-        Logger.reportUnexpected();
+        Logger.fail("Unexpected form of a provided value");
+        ErrorReporter3.throwUnexpected();
         return null;
     }
 

@@ -1,6 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Continuation helpers.
@@ -9,5 +11,10 @@ public interface SerializerFactory {
     /** The continuation as its context's dispatcher resumes it. */
     static Continuation<Object> intercept(Callback4 continuation) {
         return KotlinBridge.dispatched(continuation);
+    }
+
+    /** The serializer of a list of the element serializer's values (kotlinx's ListSerializer). */
+    static KSerializer listSerializer(KSerializer element) {
+        return BuiltinSerializersKt.ListSerializer(element);
     }
 }
