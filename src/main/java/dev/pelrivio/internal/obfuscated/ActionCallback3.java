@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 public final class ActionCallback3 implements Producer {
     public final int kind;
     public final StateHolder2 holder;

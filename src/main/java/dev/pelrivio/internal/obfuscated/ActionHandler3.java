@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 /**
  * One function class serves several callbacks. Kind picks the branch, and the result is always
  * Unit.

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 /**
  * Adapts a two-argument callback to EmptySerializers.applyStep, forwarding the seven values
  * captured at construction together with the gate.

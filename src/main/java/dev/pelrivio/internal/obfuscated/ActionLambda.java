@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
+import kotlin.Unit;
 
 /**
  * One Evaluator type whose behaviour is picked by index. Each index expects its own argument types

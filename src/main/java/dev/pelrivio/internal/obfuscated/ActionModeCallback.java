@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Drives an action mode for a view and serialises updates through a mutex.

@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
+import kotlin.Unit;
 
 /**
  * kind selects how text is rendered. Any value other than 0 to 5 takes the default branch.

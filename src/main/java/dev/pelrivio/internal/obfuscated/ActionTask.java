@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 /**
  * The mode comes from constructor argument order. Holder first gives 0, scope first gives 1,
  * because both constructors take the same types.

@@ -3,6 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * The kind chosen at construction selects the behavior: 0 detaches the view from its host, 1

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 /**
  * The kind chosen by the constructor selects the body: 0 calls Closeables.closeWith and 1 calls
  * JsonFactory.dispatch. The state and transition fields hold different types per kind and are cast

@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
+import kotlin.Unit;
 
 /**
  * One class serves two roles chosen by mode. Mode 0 wraps the content in a box, and any other

@@ -3,6 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * Frame callback for one animated node; holds the state, start time, transition spec and renderer

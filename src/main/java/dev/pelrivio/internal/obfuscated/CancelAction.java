@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 
 public final class CancelAction implements ValueHolder2 {
   public final int kind;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import dev.pelrivio.hardening.NativeStringBridge;
+import kotlin.Unit;
 
 /**
  * Suspendable walk over a view group's children. Label 0 starts the walk and label 1 resumes after

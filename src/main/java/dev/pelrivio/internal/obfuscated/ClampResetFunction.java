@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 /**
  * caseIndex 0 selects the x axis; any other value selects y.
  */

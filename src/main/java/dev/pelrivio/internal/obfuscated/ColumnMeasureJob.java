@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 public final class ColumnMeasureJob extends SuspendLambdaBase implements Config {
     public final PageTaskScope pageTaskScope;
     public final float column;

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 /**
  * Lays out an optional first and second slot above a third slot that always renders with limit and
  * policy.

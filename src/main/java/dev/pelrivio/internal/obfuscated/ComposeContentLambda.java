@@ -6,6 +6,7 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import dev.pelrivio.hardening.NativeStringBridge;
+import kotlin.Unit;
 
 /**
  * Shared composable lambda; {@code index} selects which body runs.

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 /**
  * One two-argument callback whose behavior is chosen by kind. firstArg and secondArg are cast to
  * different types in each branch, so they must match the kind they were built with.

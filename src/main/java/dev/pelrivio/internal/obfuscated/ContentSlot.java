@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 /**
  * Unpacks seven arguments and forwards them to renderLabel with their changed bits moved to the
  * callee's order.

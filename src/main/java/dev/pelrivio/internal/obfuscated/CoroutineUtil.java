@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 public abstract class CoroutineUtil {
    public static ImageVector registry;

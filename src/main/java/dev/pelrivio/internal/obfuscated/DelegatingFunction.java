@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 public final class DelegatingFunction implements Evaluator {
     public final int kind;
     public final long jsNativeReferenceResolverProvider;

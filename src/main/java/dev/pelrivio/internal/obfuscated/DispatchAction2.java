@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 /**
  * One Function2 that picks its call by opcode. Receiver and payload are cast per case, so a wrong
  * pairing fails with ClassCastException only when invoke runs.

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated actions chosen by prefix; the runtime types of value2 and value

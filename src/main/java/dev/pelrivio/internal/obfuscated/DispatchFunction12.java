@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Stores its call arguments so the reset can be replayed with the same schema, index, parameters,

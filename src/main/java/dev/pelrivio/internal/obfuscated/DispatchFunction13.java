@@ -14,6 +14,7 @@ import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 /**
  * Behaviour is picked by kind when the object is built; invoke casts target and the argument to

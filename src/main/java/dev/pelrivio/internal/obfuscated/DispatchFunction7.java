@@ -3,6 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Behaviour is fixed by the opcode passed at construction; each opcode casts arg1 and arg2 to its

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 /**
  * One class serves two render paths, chosen by kind. Kind 0 renders a Binding2 through
  * BoxLayout.render; kind 1 draws a String label through TextSanitizer.drawLabel.

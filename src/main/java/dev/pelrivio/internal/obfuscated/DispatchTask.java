@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 /**
  * A deferred call that passes the payload's absolute URL to the target. Kind 0 uses the target as
  * a Function. Any other kind uses it as an ActionHandler, which also receives host and path.

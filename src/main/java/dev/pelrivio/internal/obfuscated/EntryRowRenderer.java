@@ -3,6 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 /**
  * Renders one entry row: a title, a count line, an optional notes line, a row of action nodes, and

@@ -4,6 +4,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.nio.file.Path;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Suspendable resolve step whose kind selects the branch. Kinds 0 and 1 download the item's credit

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 public final class FloatValue3 extends SuspendLambdaBase implements Function2 {
     public float value;
 

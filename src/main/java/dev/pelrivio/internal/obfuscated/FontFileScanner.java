@@ -5,6 +5,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
+import kotlin.Unit;
 
 /**
  * Mode 0 appends FileSnapshots to results. Mode 1 reads results as FlowLines and any other mode

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 /**
  * Adapts a two-argument call to the delegate's dispatch; the same delegate also serves as scope
  * and owner.

@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
+import kotlin.Unit;
 
 // Runs the delegate once the target attaches or detaches and logs any failure.
 public final class GuardedCallback implements AttachListener {

@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Draws a recorded render node into the painter, offset to where the layout sits inside the view.

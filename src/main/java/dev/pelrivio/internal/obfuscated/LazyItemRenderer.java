@@ -3,6 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one entry of a lazy list by index. Every captured setting is passed unchanged to an

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 public final class LazyValueProvider implements Deferred {
     public final int kind;
     public final SourceHolder source;

@@ -4,6 +4,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Suspend lambda with two variants (selected by index) that load a page list and update the given states
 public final class LoadPagesLambda extends SuspendLambdaBase implements Function2 {

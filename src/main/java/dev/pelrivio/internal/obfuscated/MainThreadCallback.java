@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 // Callback on a LayoutHost: focus requests, running an action on the host's thread, or creating an input session.
 public final class MainThreadCallback extends ConstantKey implements Config {

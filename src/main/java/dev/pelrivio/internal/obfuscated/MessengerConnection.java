@@ -10,6 +10,7 @@ import android.os.Messenger;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.Unit;
 
 /**
  * A {@link ServiceConnection} that sends a single message to the bound service's

@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final CoroutineScopeHolder handler;

@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Runs one of several pointer-input routines chosen by tag. The payload's runtime type must match

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 public final class ProducerTask extends ProducerBase {
     public final Operation channel;
 

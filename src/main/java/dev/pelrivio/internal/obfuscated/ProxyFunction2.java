@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument for one StepBuilder.buildScreen call so the screen can be built later, when
  * this function is invoked.

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 public final class RenderAction implements Function2 {
     public final Reducer alignment;
     public final Timing contentScale;

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 public final class ScaleAction implements Config {
     public final UnitConverter dispatcher;
     public final float scale;

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 public final class ScopedJob extends JobHandle {
     public final Continuation node;
 

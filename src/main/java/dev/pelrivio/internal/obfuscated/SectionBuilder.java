@@ -3,6 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills a lazy list section in order: two header tasks, then an empty-state task only when items

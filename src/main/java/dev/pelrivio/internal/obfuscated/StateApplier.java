@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Copies one snapshot of UI state onto a ConnectivityCallback, then hands it to the hub's holder.

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 public abstract class StyleDefaults {
    public static final ChannelFactory pressedStyle;
    public static final ChannelFactory focusedStyle;

@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
+import kotlin.Unit;
 
 // Suspending lambda that awaits the owner's result; the variant only selects the error string.
 public final class SuspendActionLambda extends ContinuationImpl implements Function2 {

@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Coroutine body. With no cached CacheSpec, it builds one from the request and sends it; otherwise

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 public final class SwitchChangeHandler implements Function {
     public final Handler2 handler;
     public final Supplier toggle;

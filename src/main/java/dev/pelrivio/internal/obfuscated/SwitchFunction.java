@@ -8,6 +8,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Runs one of several small behaviours picked by selector. Each case casts the argument to the

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
 public final class SwitchFunction5 implements Function {
     public final int index;
     public final UnitConverter converter;

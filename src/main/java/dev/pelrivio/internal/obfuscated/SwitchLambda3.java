@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Each instance holds one closure: label picks the branch in invoke, and first and second carry

@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
+import kotlin.Unit;
 
 /**
  * One function object serves six composable bodies. The variant chooses the body: 0 to 3 show
