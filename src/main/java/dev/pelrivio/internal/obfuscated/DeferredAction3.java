@@ -26,7 +26,7 @@ public final class DeferredAction3 implements Deferred {
         OptionalHolder optionalHolder = null;
         // Only case 1 assigns this, so in the default branch it is always null.
         Object object = null;
-        Unit unit = Unit.DEFAULT;
+        UnitValue unit = UnitValue.DEFAULT;
         Object obj = this.fourthValue;
         Object obj2 = this.thirdValue;
         Object obj3 = this.items;
