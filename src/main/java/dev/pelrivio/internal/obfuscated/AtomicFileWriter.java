@@ -316,8 +316,8 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                 // The content is checked from the bytes on disk before the move. A
                                 // file with an unknown type never reaches the destination, even
                                 // when no MIME type was sent.
-                                FileType fileType = DiagnosticUtils.detectFormat(tmp);
-                                if (fileType == FileType.UNKNOWN) {
+                                ViewConfig2 fileType = DiagnosticUtils.detectFormat(tmp);
+                                if (fileType == ViewConfig2.UNKNOWN) {
                                     throw DiagnosticUtils.errorValue(ErrorCategory.UNSUPPORTED_TYPE,
                                             NativeStringBridge.getString(2662084147273924755L, table),
                                             false, null, 24);

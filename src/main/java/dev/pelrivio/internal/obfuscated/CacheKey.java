@@ -8,13 +8,13 @@ import java.nio.file.Path;
  */
 public final class CacheKey {
     public final Path path;
-    public final FileType format;
+    public final ViewConfig2 format;
     public final long size;
     public final String absolutePath;
     public final String contentType;
     public final String url;
 
-    public CacheKey(Path path, FileType format, long size, String absolutePath, String contentType, String url) {
+    public CacheKey(Path path, ViewConfig2 format, long size, String absolutePath, String contentType, String url) {
         this.path = path;
         this.format = format;
         this.size = size;

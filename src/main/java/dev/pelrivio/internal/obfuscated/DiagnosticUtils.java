@@ -330,6 +330,11 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
         return (ViewConfig2) result;
     }
 
+    /** The path's absolute form as text. */
+    public static String absolutePathString(Path path) {
+        return path.toAbsolutePath().toString();
+    }
+
     /** Identifies the format from the leading header bytes. */
     public static ViewConfig2 detectFormat(byte[] header) {
         String[] strings = StringTable.settings;
@@ -997,7 +1002,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
      * Bit 8 of defaults discards the given code and uses null instead. A null category or message
      * throws NullPointerException.
      */
-    public static StringValue errorValue(ErrorCategory errorCategory, String message, boolean flagged, Integer code, int defaults) {
+    public static FetchException errorValue(ErrorCategory errorCategory, String message, boolean flagged, Integer code, int defaults) {
         Set entries = SharedRegistry.ENTRIES;
         if ((defaults & 8) != 0) {
             code = null;
@@ -1006,7 +1011,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
         errorCategory.getClass();
         StringTable.record(2662084443626668179L);
         message.getClass();
-        return new StringValue(new ErrorDetail(errorCategory, message, flagged, code, null, null, 32));
+        return new FetchException(new ErrorDetail(errorCategory, message, flagged, code, null, null, 32));
     }
 
     /**

@@ -681,7 +681,7 @@ public final class PageRepository implements ContentSource {
                                                     String pageName = page.value;
                                                     ArrayList matching = new ArrayList<>();
                                                     for (Object item : (ArrayList) pageItems) {
-                                                        if (!StringMatch.equalsIgnoreCase(((Descriptor) item).title,
+                                                        if (!StringMatch.equalsIgnoreCase(((Descriptor) item).name,
                                                                 query.getSearch(), true)
                                                                 && !StringMatch.equalsIgnoreCase(pageName,
                                                                 query.getSearch(), true)) {
@@ -721,7 +721,7 @@ public final class PageRepository implements ContentSource {
                                                             continue l9;
                                                         }
                                                     } while (!StringMatch.equalsIgnoreCase(
-                                                            ((Descriptor) itemIterator.next()).title,
+                                                            ((Descriptor) itemIterator.next()).name,
                                                             query.getSearch(), true));
                                                 }
                                                 visiblePages.add(next);
@@ -891,7 +891,7 @@ public final class PageRepository implements ContentSource {
                                                         typedCount = 0;
                                                         while (itemIterator.hasNext()) {
                                                             if (StringMatch.matches(
-                                                                    ((Descriptor) itemIterator.next()).type,
+                                                                    ((Descriptor) itemIterator.next()).location,
                                                                     NativeStringBridge.getString(2662013671155564691L,
                                                                     StringTable.table)) && ++typedCount < 0) {
                                                                 ObjectUtils.throwCountOverflow();
@@ -2189,31 +2189,31 @@ public final class PageRepository implements ContentSource {
      * URL that parses and passes isAllowedUrl, or null is returned.
      */
     public final MediaItem toEntry(Descriptor descriptor, String label, String locationText) {
-        String type = descriptor.type;
+        String type = descriptor.location;
         String[] table = StringTable.table;
         boolean isSpecialType = StringMatch.matches(type, NativeStringBridge.getString(2662013671155564691L, table));
         ValueHolder2 clockSource = clock;
         if (isSpecialType) {
             Object companion = MediaItem.Companion;
-            String name = descriptor.name;
-            String title = descriptor.title + NativeStringBridge.getString(2661984967889125523L, table);
-            String format = descriptor.format;
+            String name = descriptor.owner;
+            String title = descriptor.name + NativeStringBridge.getString(2661984967889125523L, table);
+            String format = descriptor.signature;
             long now = ((Number) clockSource.getValue2()).longValue();
             RequestKind kind = origin;
             // Special-type entries carry no link or request value, so they cannot be downloaded
             // through loadFromPath.
             return new MediaItem(kind, name, title, label, 0L, format, null, null, null, now, 1552);
         }
-        HttpRequest url = NodeApplier.parseUrl(descriptor.url);
+        HttpRequest url = NodeApplier.parseUrl(descriptor.descriptor);
         if (url != null) {
             if (!isAllowedUrl(url)) {
                 url = null;
             }
             if (url != null) {
                 Object companion = MediaItem.Companion;
-                String name = descriptor.name;
-                String title = descriptor.title;
-                String format = descriptor.format;
+                String name = descriptor.owner;
+                String title = descriptor.name;
+                String format = descriptor.signature;
                 String link = url.path;
                 long now = ((Number) clockSource.getValue2()).longValue();
                 RequestKind kind = origin;
