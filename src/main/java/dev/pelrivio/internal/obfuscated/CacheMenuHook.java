@@ -11,6 +11,8 @@ import de.robv.android.xposed.XC_MethodHook;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
+import kotlinx.coroutines.Job;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -321,10 +323,10 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                                 displayKey.getClass();
                                 // Item 1465142851 follows jobsByName and item 1465142852 follows
                                 // jobsByKey. Each title shows whether its job is currently active.
-                                ActiveTask activeTask2 = (ActiveTask) AudioConverter.jobsByName.get(displayKey);
+                                Job activeTask2 = (Job) AudioConverter.jobsByName.get(displayKey);
                                 ActionKind active = activeTask2 != null && activeTask2.isActive() ? ActionKind.ACTIVE : ActionKind.NONE;
                                 StringTable.mark(2661994751824625811L);
-                                ActiveTask activeTask3 = (ActiveTask) AudioConverter.jobsByKey.get(displayKey);
+                                Job activeTask3 = (Job) AudioConverter.jobsByKey.get(displayKey);
                                 ActionKind pending = activeTask3 != null && activeTask3.isActive() ? ActionKind.PENDING : ActionKind.IDLE;
                                 long currentTimeMillis2 = System.currentTimeMillis();
                                 // The stored style tells the click handler whether to cancel or
@@ -755,10 +757,10 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                                         // start(). Putting it in jobsByKey and attaching the
                                         // callback first means a fast finish cannot miss either
                                         // step.
-                                        JobHandle launch = CoroutineLauncher.launch(AudioConverter.scope, null, lazyStart,
+                                        ExceptionLogger launch = CoroutineLauncher.launch(AudioConverter.scope, null, lazyStart,
                                                 new SuspendBlock(provider, formatTimeLabel, null, 0), 1);
                                         AudioConverter.jobsByKey.put(str3, launch);
-                                        launch.setCallback(new TranscodeCallback(provider, launch, 0));
+                                        launch.invokeOnCompletion(new TranscodeCallback(provider, launch, 0));
                                         launch.start();
                                         state = running;
                                     }
@@ -796,10 +798,10 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                                             state = queued;
                                         }
                                     } else {
-                                        JobHandle launch = CoroutineLauncher.launch(AudioConverter.scope, null, lazyStart,
+                                        ExceptionLogger launch = CoroutineLauncher.launch(AudioConverter.scope, null, lazyStart,
                                                 new IndexedBlock(provider, null, 11), 1);
                                         AudioConverter.jobsByName.put(str4, launch);
-                                        launch.setCallback(new TranscodeCallback(provider, launch, 1));
+                                        launch.invokeOnCompletion(new TranscodeCallback(provider, launch, 1));
                                         launch.start();
                                         state = running;
                                     }
