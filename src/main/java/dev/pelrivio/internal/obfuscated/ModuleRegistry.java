@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import android.app.Application;
+import android.os.Build;
 
 /**
  * The part of the program that runs in this process: the app or the module inside the host, each
@@ -20,7 +21,8 @@ public final class ModuleRegistry {
      * process name with ':' is a secondary process.
      */
     public static ModuleRegistry getCurrent() {
-        String name = Application.getProcessName();
+        // Android 8 has no public way to read the process name; it then counts as the main one.
+        String name = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
         boolean main = name == null || name.indexOf(':') < 0;
         Kind kind = HybridClassLoader.hostLoader == null
                 ? (main ? Kind.APP : Kind.APP_PROCESS)
