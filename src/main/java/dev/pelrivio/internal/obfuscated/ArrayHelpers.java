@@ -1,7 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 public final class ArrayHelpers {
@@ -27,5 +29,27 @@ public final class ArrayHelpers {
     */
    public static Set toSet(Object[] elements) {
       return new LinkedHashSet(Arrays.asList(elements));
+   }
+
+   /**
+    * The bytes as a new list of boxed values, in order.
+    */
+   public static List boxBytes(byte[] bytes) {
+      ArrayList list = new ArrayList(bytes.length);
+      for (byte b : bytes) {
+         list.add(b);
+      }
+      return list;
+   }
+
+   /**
+    * The ints as a new list of boxed values, in order.
+    */
+   public static List boxInts(int[] ints) {
+      ArrayList list = new ArrayList(ints.length);
+      for (int i : ints) {
+         list.add(i);
+      }
+      return list;
    }
 }

@@ -359,16 +359,16 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
         }
         // The checks run in order and the first match wins. This one compares bytes 0 to 3 and
         // bytes 8 to 11 against two fixed strings, so it needs at least 12 bytes.
-        if (header.length >= 12 && new String(header, 0, 4, TextCharsets.DEFAULT).equals(NativeStringBridge.getString(2662083442899288211L, strings)) && new String(header, 8, 4, TextCharsets.DEFAULT).equals(NativeStringBridge.getString(2662083455784190099L, strings))) {
+        if (header.length >= 12 && new String(header, 0, 4, TextEncodings.DEFAULT).equals(NativeStringBridge.getString(2662083442899288211L, strings)) && new String(header, 8, 4, TextEncodings.DEFAULT).equals(NativeStringBridge.getString(2662083455784190099L, strings))) {
             return ViewConfig2.TAGGED_CONTAINER;
         }
-        if (header.length >= 4 && new String(header, 0, 4, TextCharsets.DEFAULT).equals(NativeStringBridge.getString(2662083503028830355L, strings))) {
+        if (header.length >= 4 && new String(header, 0, 4, TextEncodings.DEFAULT).equals(NativeStringBridge.getString(2662083503028830355L, strings))) {
             return ViewConfig2.FOUR_BYTE_MAGIC;
         }
-        if (header.length >= 8 && new String(header, 4, 4, TextCharsets.DEFAULT).equals(NativeStringBridge.getString(2662083515913732243L, strings))) {
+        if (header.length >= 8 && new String(header, 4, 4, TextEncodings.DEFAULT).equals(NativeStringBridge.getString(2662083515913732243L, strings))) {
             return ViewConfig2.OFFSET_TAG;
         }
-        if (header.length >= 6 && new String(header, 0, 5, TextCharsets.DEFAULT).equals(NativeStringBridge.getString(2662083528798634131L, strings))) {
+        if (header.length >= 6 && new String(header, 0, 5, TextEncodings.DEFAULT).equals(NativeStringBridge.getString(2662083528798634131L, strings))) {
             return ViewConfig2.FIVE_BYTE_MAGIC;
         }
         // An empty or short header that matches nothing gives UNKNOWN rather than an error.
@@ -565,7 +565,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
                         byte[] digestBytes = messageDigest.digest();
                         StringTable.record(2663727702409085075L);
                         digestBytes.getClass();
-                        result = ArrayConversions.join(digestBytes,
+                        result = ArrayHelpers.encodeHex(digestBytes,
                                 NativeStringBridge.getString(2663727479070785683L, StringTable.settings),
                                 new ValueResolver(21));
                     } catch (Throwable th2) {
@@ -819,7 +819,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
         byte[] hash = messageDigest.digest();
         StringTable.record(2662082974747852947L);
         hash.getClass();
-        return ArrayConversions.join(hash, NativeStringBridge.getString(2662084400676995219L, strings), new ByteTransform(25));
+        return ArrayHelpers.encodeHex(hash, NativeStringBridge.getString(2662084400676995219L, strings), new ByteTransform(25));
     }
 
     /**
@@ -921,7 +921,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             ThemeValue themeValue = (ThemeValue) composer.consume(ThemeKey.INSTANCE);
             // Only textSelectionColors is replaced. Every other colour is copied unchanged, and
             // the copy replaces the cached one.
-            if (!ValueHelpers.areEqual(config.textSelectionColors, themeValue)) {
+            if (!ObjectsUtil.areEqual(config.textSelectionColors, themeValue)) {
                 config = config.copy(config.focusedTextColor, config.unfocusedTextColor, config.disabledTextColor,
                         config.errorTextColor, config.focusedContainerColor, config.unfocusedContainerColor,
                         config.disabledContainerColor, config.errorContainerColor, config.cursorColor,
@@ -1048,7 +1048,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             return new StringMatch((String) value);
         }
         if (value instanceof byte[]) {
-            return arrayValue(ArrayConversions.boxBytes((byte[]) value), valueKind, ElementType.BYTE);
+            return arrayValue(ArrayHelpers.boxBytes((byte[]) value), valueKind, ElementType.BYTE);
         }
         if (value instanceof short[]) {
             short[] shorts = (short[]) value;
@@ -1057,10 +1057,10 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             // ArrayList.
             switch (shorts.length) {
                 case 0:
-                    items = EmptyCollections.LIST;
+                    items = EmptyList2.EMPTY;
                     break;
                 case 1:
-                    items = ValueHelpers.listOf(shorts[0]);
+                    items = ObjectsUtil.listOf(shorts[0]);
                     break;
                 default:
                     ArrayList list = new ArrayList<>(shorts.length);
@@ -1073,17 +1073,17 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             return arrayValue(items, valueKind, ElementType.SHORT);
         }
         if (value instanceof int[]) {
-            return arrayValue(ArrayConversions.boxInts((int[]) value), valueKind, ElementType.INT);
+            return arrayValue(ArrayHelpers.boxInts((int[]) value), valueKind, ElementType.INT);
         }
         if (value instanceof long[]) {
             long[] longs = (long[]) value;
             List items;
             switch (longs.length) {
                 case 0:
-                    items = EmptyCollections.LIST;
+                    items = EmptyList2.EMPTY;
                     break;
                 case 1:
-                    items = ValueHelpers.listOf(longs[0]);
+                    items = ObjectsUtil.listOf(longs[0]);
                     break;
                 default:
                     ArrayList list = new ArrayList<>(longs.length);
@@ -1100,10 +1100,10 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             List items;
             switch (chars.length) {
                 case 0:
-                    items = EmptyCollections.LIST;
+                    items = EmptyList2.EMPTY;
                     break;
                 case 1:
-                    items = ValueHelpers.listOf(chars[0]);
+                    items = ObjectsUtil.listOf(chars[0]);
                     break;
                 default:
                     ArrayList list = new ArrayList<>(chars.length);
@@ -1120,10 +1120,10 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             List items;
             switch (floats.length) {
                 case 0:
-                    items = EmptyCollections.LIST;
+                    items = EmptyList2.EMPTY;
                     break;
                 case 1:
-                    items = ValueHelpers.listOf(floats[0]);
+                    items = ObjectsUtil.listOf(floats[0]);
                     break;
                 default:
                     ArrayList list = new ArrayList<>(floats.length);
@@ -1140,10 +1140,10 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             List items;
             switch (doubles.length) {
                 case 0:
-                    items = EmptyCollections.LIST;
+                    items = EmptyList2.EMPTY;
                     break;
                 case 1:
-                    items = ValueHelpers.listOf(doubles[0]);
+                    items = ObjectsUtil.listOf(doubles[0]);
                     break;
                 default:
                     ArrayList list = new ArrayList<>(doubles.length);
@@ -1160,10 +1160,10 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             List items;
             switch (booleans.length) {
                 case 0:
-                    items = EmptyCollections.LIST;
+                    items = EmptyList2.EMPTY;
                     break;
                 case 1:
-                    items = ValueHelpers.listOf(booleans[0]);
+                    items = ObjectsUtil.listOf(booleans[0]);
                     break;
                 default:
                     ArrayList list = new ArrayList<>(booleans.length);
@@ -1395,7 +1395,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
     public Collection matchesFor(Identifier name, ScopeKey key) {
         name.getClass();
         key.getClass();
-        return EmptyCollections.LIST;
+        return EmptyList2.EMPTY;
     }
 
     public void composeIndicator(boolean enabled, boolean isError, InteractionTracker interactions,
@@ -1502,13 +1502,13 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
 
     @Override
     public Collection sourcesFor(ScopeKey key) {
-        return EmptyCollections.LIST;
+        return EmptyList2.EMPTY;
     }
 
     @Override
     public Collection candidatesFor(ScopeKey key) {
         key.getClass();
-        return EmptyCollections.LIST;
+        return EmptyList2.EMPTY;
     }
 
     @Override
@@ -1536,7 +1536,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
 
     @Override
     public Collection lifecyclesFor(ScopeKey key) {
-        return EmptyCollections.LIST;
+        return EmptyList2.EMPTY;
     }
 
     @Override
