@@ -4,6 +4,7 @@ import android.graphics.RenderEffect
 import android.widget.TextView
 import dev.pelrivio.hardening.NativeStringBridge
 import java.util.Collections
+import kotlin.Unit
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 

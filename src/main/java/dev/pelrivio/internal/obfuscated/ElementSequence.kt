@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated
 
+import kotlin.Unit
+
 internal fun elementSequence(
     input: ArraySetView,
     sink: ElementCursor,

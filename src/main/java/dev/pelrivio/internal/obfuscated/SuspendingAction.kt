@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated
 
+import kotlin.Unit
+
 internal fun suspendingAction(
     sink: DelayTokenSink,
     argument: DelayToken,
