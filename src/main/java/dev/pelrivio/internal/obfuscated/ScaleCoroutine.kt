@@ -7,7 +7,7 @@ package dev.pelrivio.internal.obfuscated
 class AnimationCoroutine(
     val state: ScaleState,
     val targetValue: Float,
-    completion: Callback4<*>?,
+    completion: Callback4?,
     val variant: Int
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
 
@@ -16,7 +16,7 @@ class AnimationCoroutine(
     /**
      * value is ignored. The copy starts at label 0 with the same state, target and variant.
      */
-    override fun create(completion: Callback4<*>?, value: Any?): Callback4<*> {
+    override fun create(completion: Callback4?, value: Any?): Callback4 {
         val variant = variant
         val targetValue = targetValue
         val state = state
@@ -28,7 +28,7 @@ class AnimationCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = variant
-        val unit = UnitValue
+        val unit = UnitValue.INSTANCE
         val targetValue = targetValue
         val suspended = IgnoredReturnValue.COROUTINE_SUSPENDED
         val state = state
@@ -83,9 +83,9 @@ class AnimationCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = variant
-        val unit = UnitValue
+        val unit = UnitValue.INSTANCE
         val taskScope = scope as TaskScope
-        val continuation = completion as Callback4<*>?
+        val continuation = completion as Callback4?
         return when (variant) {
             0 -> (create(continuation, taskScope) as AnimationCoroutine).invokeSuspend(unit)
             else -> (create(continuation, taskScope) as AnimationCoroutine).invokeSuspend(unit)
