@@ -115,7 +115,7 @@ public final class BranchedAction implements Function {
                 // Label normalized, then cut to 80 characters; maxSize clamped to 1..500, e.g. 0
                 // becomes 1 and 900 becomes 500.
                 CacheSpec updated = CacheSpec.copy(item,
-                        StringTools.truncate(StringTools.normalize(item.label).toString(), 80), false,
+                        StringUtils.truncate(StringUtils.trim(item.label).toString(), 80), false,
                         CollectionUtils2.copyList((Iterable) item.tags), null,
                         NumberUtil.clamp(item.maxSize, 1, 500), ((Number) store.dispatcher.getValue2()).longValue(),
                         599);

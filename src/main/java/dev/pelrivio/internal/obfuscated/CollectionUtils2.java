@@ -3,7 +3,9 @@ package dev.pelrivio.internal.obfuscated;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Collection helpers (Kotlin's collection extensions) under the names callers use.
@@ -99,5 +101,19 @@ public final class CollectionUtils2 {
             builder.append((defaults & 32) == 0 && transform != null ? transform.invoke(item) : item);
         }
         return builder.append((defaults & 4) != 0 || postfix == null ? "" : postfix).toString();
+    }
+
+    // A new set of the items in their first order (Kotlin's toSet).
+    public static Set copyList(Iterable items) {
+        return new LinkedHashSet(toList(items));
+    }
+
+    // Each item through the function, in order (Kotlin's map).
+    public static List transform(Iterable items, Function function) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            list.add(function.apply(item));
+        }
+        return list;
     }
 }
