@@ -25,7 +25,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
     val target: Any?
 
     constructor(
-        completion: Callback4<*>?,
+        completion: Callback4?,
         loader: PageLoader,
         controller: PageController,
         flag: Boolean
@@ -42,7 +42,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
         options: FetchOptions,
         flag: Boolean,
         info: PageInfo,
-        completion: Callback4<*>?
+        completion: Callback4?
     ) : super(2, completion) {
         variant = 1
         holder = owner
@@ -56,7 +56,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
      * For variant 0 the invoke argument is kept in pending as the LoadContext. Variant 1 ignores
      * value and copies its captured fields.
      */
-    override fun create(completion: Callback4<*>?, value: Any?): Callback4<*> {
+    override fun create(completion: Callback4?, value: Any?): Callback4 {
         val variant = variant
         val captured = target
         val source = source
@@ -231,15 +231,15 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = variant
-        val unit = UnitValue
+        val unit = UnitValue.INSTANCE
         when (variant) {
             0 -> {
                 val context = scope as LoadContext
-                return (create(completion as Callback4<*>?, context) as PageLoadCoroutine2).invokeSuspend(unit)
+                return (create(completion as Callback4?, context) as PageLoadCoroutine2).invokeSuspend(unit)
             }
             else -> {
                 val taskScope = scope as TaskScope
-                return (create(completion as Callback4<*>?, taskScope) as PageLoadCoroutine2).invokeSuspend(unit)
+                return (create(completion as Callback4?, taskScope) as PageLoadCoroutine2).invokeSuspend(unit)
             }
         }
     }
