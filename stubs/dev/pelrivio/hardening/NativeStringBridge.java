@@ -1,17 +1,24 @@
 package dev.pelrivio.hardening;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the app's native string library, which can't be had here. It decodes nothing and
  * holds no text: each key gets a stable opaque token, so a value stored under one key is read back
  * under the same key. A key that the code compares inside a switch on hashCode() gets a token with
- * that case's hash, so the branch can be reached. The system property "pelrivio.string.KEY" (KEY in
+ * that case's hash, so the branch can be reached. A key that the code hands to a date formatter as
+ * its pattern gets a quoted token, which a formatter takes as literal text. The system property "pelrivio.string.KEY" (KEY in
  * decimal) sets the value of a key at run time, e.g. to point an address at this machine.
  */
 public final class NativeStringBridge {
     private static final Map<Long, Integer> CASE_HASHES = new HashMap<>();
+    private static final Set<Long> DATE_PATTERN_KEYS = new HashSet<>(Arrays.asList(
+            2662702708463894675L, 2663732766175527059L, 2663712760217862291L, 2663352640094994579L,
+            2663725542040535187L, 2663610200693801107L, 2663615169970962579L));
 
     static {
         CASE_HASHES.put(2661999295900024979L, 106458);
@@ -73,6 +80,9 @@ public final class NativeStringBridge {
             return value;
         }
         String token = "k" + Long.toString(key, 36);
+        if (DATE_PATTERN_KEYS.contains(key)) {
+            return "'" + token + "'";
+        }
         Integer hash = CASE_HASHES.get(key);
         return hash == null ? token : withHash(token, hash);
     }
