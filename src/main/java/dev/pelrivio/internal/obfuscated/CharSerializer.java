@@ -25,7 +25,7 @@ public final class CharSerializer implements NodeSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final SerialDescriptor descriptor() {
         return descriptor;
     }
 }

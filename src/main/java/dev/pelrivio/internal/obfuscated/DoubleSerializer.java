@@ -24,7 +24,7 @@ public final class DoubleSerializer implements NodeSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final SerialDescriptor descriptor() {
         return descriptor;
     }
 }

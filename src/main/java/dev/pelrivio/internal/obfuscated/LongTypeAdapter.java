@@ -23,7 +23,7 @@ public final class LongTypeAdapter implements NodeSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final SerialDescriptor descriptor() {
         return LONG_TYPE;
     }
 
