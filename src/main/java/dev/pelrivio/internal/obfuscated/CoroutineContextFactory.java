@@ -163,7 +163,7 @@ public abstract class CoroutineContextFactory {
         long blendedColor = ComposeLayoutSupport.blendColorsLerp(animatedBounds.colorPacked, animatedBounds2.colorPacked, f);
         Object blended = animatedBounds.value;
         EventSink2 middle = animatedBounds2.value;
-        if (ObjectChecks.areEqual(blended, middle)) {
+        if (ObjectUtils.areEqual(blended, middle)) {
             // Written as !(f < 0.5f) so that both 0.5 and NaN select the end; value and zIndex
             // follow this rule.
             if (!(f < 0.5f)) {
@@ -218,7 +218,7 @@ public abstract class CoroutineContextFactory {
                                 // A match needs keys equal by areEqual and the exact same runtime
                                 // class, so subclasses do not match. A false result from the
                                 // visitor ends the whole walk.
-                                if (ObjectChecks.areEqual(keyedNode.key(), other.key()) && keyedNode.getClass() == other.getClass()) {
+                                if (ObjectUtils.areEqual(keyedNode.key(), other.key()) && keyedNode.getClass() == other.getClass()) {
                                     proceed = (Boolean) visitor.apply(other);
                                 }
                                 if (!proceed) {
@@ -371,7 +371,7 @@ public abstract class CoroutineContextFactory {
                             if (nodeKindAsNode3 instanceof KeyedNode) {
                                 KeyedNode other = (KeyedNode) nodeKindAsNode3;
                                 TraversalAction traversalAction;
-                                if (ObjectChecks.areEqual(keyedNode.key(), other.key()) && keyedNode.getClass() == other.getClass()) {
+                                if (ObjectUtils.areEqual(keyedNode.key(), other.key()) && keyedNode.getClass() == other.getClass()) {
                                     traversalAction = (TraversalAction) visitor.apply(other);
                                 } else {
                                     traversalAction = TraversalAction.ContinueTraversal;
@@ -639,7 +639,7 @@ public abstract class CoroutineContextFactory {
             sb.append(strTruncate);
             return new MethodKey(sb.toString(), ConfigSyncManager.normalize(name));
         }
-        if (!ObjectChecks.areEqual(expected, name)) {
+        if (!ObjectUtils.areEqual(expected, name)) {
             return new MethodKey(NativeStringBridge.getString(2661628584387805331L, table), ConfigSyncManager.normalize(name));
         }
         return new IndexKey(Math.max(first, second), ConfigSyncManager.normalize(name));
@@ -776,7 +776,7 @@ public abstract class CoroutineContextFactory {
         StringTable.load(2663084835999187091L);
         StringTable.load(2663084870358925459L);
         StringTable.load(2663085209661341843L);
-        int capacity = CollectionSizes.sizeOrDefault(found, 10);
+        int capacity = CollectionUtils.sizeOrDefault(found, 10);
         ArrayList<DexHit> hits = new ArrayList<>(capacity);
         for (EntryPair pair : found) {
             // Every match must be a DexHit. This cast sits outside the per-file catch, so a wrong

@@ -33,7 +33,7 @@ public final class CrashReporter {
         application.getClass();
         Object result;
         try {
-            result = ObjectChecks.areEqual(getProcessName(), application.getPackageName());
+            result = ObjectUtils.areEqual(getProcessName(), application.getPackageName());
         } catch (Throwable e) {
             result = new FailureResult(e);
         }

@@ -188,7 +188,7 @@ public final class FileCache3 {
         }
         // Keys are lower-cased again, so entries that differ only by case fall into the same group
         // below.
-        ArrayList normalized = new ArrayList<>(CollectionSizes.sizeOrDefault(valid, 10));
+        ArrayList normalized = new ArrayList<>(CollectionUtils.sizeOrDefault(valid, 10));
         for (Object element : valid) {
             OrderedItem item = (OrderedItem) element;
             ContentDescriptor descriptor = item.descriptor;
@@ -244,7 +244,7 @@ public final class FileCache3 {
                 validTombstones.add(element);
             }
         }
-        ArrayList normalizedTombstones = new ArrayList<>(CollectionSizes.sizeOrDefault(validTombstones, 10));
+        ArrayList normalizedTombstones = new ArrayList<>(CollectionUtils.sizeOrDefault(validTombstones, 10));
         for (Object element : validTombstones) {
             CachedEntry tombstone = (CachedEntry) element;
             String lowered = Emitter.lowercase(tombstone.key, Locale.ROOT, 2662731029478244499L);
@@ -288,12 +288,12 @@ public final class FileCache3 {
                 latestTombstones.add(latest);
             }
         }
-        int itemCapacity = MapSizes.capacity(CollectionSizes.sizeOrDefault(latestItems, 10));
+        int itemCapacity = MapSizes.capacity(CollectionUtils.sizeOrDefault(latestItems, 10));
         LinkedHashMap itemsByKey = new LinkedHashMap<>(itemCapacity < 16 ? 16 : itemCapacity);
         for (Object element : latestItems) {
             itemsByKey.put(((OrderedItem) element).descriptor.label, element);
         }
-        int tombstoneCapacity = MapSizes.capacity(CollectionSizes.sizeOrDefault(latestTombstones, 10));
+        int tombstoneCapacity = MapSizes.capacity(CollectionUtils.sizeOrDefault(latestTombstones, 10));
         LinkedHashMap tombstonesByKey = new LinkedHashMap<>(tombstoneCapacity >= 16 ? tombstoneCapacity : 16);
         for (Object element : latestTombstones) {
             tombstonesByKey.put(((CachedEntry) element).key, element);

@@ -35,7 +35,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
       ArrayList parameters = new ArrayList<>();
       // Input indices run from 1 up to arity in steps of 1, giving the names P1, P2 and so on.
       IntSpan range = new SteppedIntRange(1, arity, 1);
-      ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+      ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
       Iterator iterator = range.iterator();
 
       // One input type parameter P1..Pn per argument of the function type.

@@ -67,10 +67,10 @@ public final class PageBatch {
         if (this.offset != pageBatch.offset) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.items, pageBatch.items)) {
+        if (!ObjectUtils.areEqual(this.items, pageBatch.items)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.tags, pageBatch.tags)) {
+        if (!ObjectUtils.areEqual(this.tags, pageBatch.tags)) {
             return false;
         }
         return true;

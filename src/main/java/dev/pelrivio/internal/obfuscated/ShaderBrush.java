@@ -42,7 +42,7 @@ extends EventSink2 {
         if (!Color2.areEqual(currentColor, black)) {
             target.setColor(black);
         }
-        if (!ObjectChecks.areEqual((Shader)target.shader, holder != null ? (Shader)holder.shader : null)) {
+        if (!ObjectUtils.areEqual((Shader)target.shader, holder != null ? (Shader)holder.shader : null)) {
             target.setShader(holder != null ? (Shader)holder.shader : shader);
         }
         // This is an exact float comparison. Alpha 0.5 never equals 127/255 or 128/255, so

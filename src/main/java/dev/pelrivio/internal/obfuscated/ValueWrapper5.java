@@ -23,7 +23,7 @@ public final class ValueWrapper5 {
             return false;
         }
         ValueWrapper5 other = (ValueWrapper5)object;
-        return ObjectChecks.areEqual(this.value, other.value);
+        return ObjectUtils.areEqual(this.value, other.value);
     }
 
     @Override
