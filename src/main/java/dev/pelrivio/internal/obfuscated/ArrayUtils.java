@@ -62,9 +62,15 @@ public final class ArrayUtils {
         return false;
     }
 
-    /** A new ArrayList holding the array's elements in order. */
+    /** The array's non-null elements in order (Kotlin's filterNotNull). */
     public static ArrayList toArrayList(Object[] array) {
-        return new ArrayList(Arrays.asList(array));
+        ArrayList list = new ArrayList();
+        for (Object element : array) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
     }
 
     /** The last valid index, -1 for an empty array. */

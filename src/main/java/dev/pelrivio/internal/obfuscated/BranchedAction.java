@@ -184,12 +184,12 @@ public final class BranchedAction implements Function {
                 // Work is scheduled only after the resource has started and only when the job's
                 // kind is this exact config object, since == compares identity.
                 if (state2.started.get()) {
-                    SessionConfig managedSpeakMode = state2.config;
+                    ClientSessionKey managedSpeakMode = state2.config;
                     if (job.kind == managedSpeakMode) {
                         EventRecorder.record(managedSpeakMode, voice21, SpeakMode.DEFAULT,
                                 NativeStringBridge.getString(2663296973023871123L, strArr));
-                        String voiceId = managedSpeakMode.sessionId;
-                        MetricsRegistry.putState(managedSpeakMode, RunState.ACTIVE);
+                        String voiceId = managedSpeakMode.appId;
+                        MetricsRegistry.putState(managedSpeakMode, LogLevel.ACTIVE);
                         MetricsRegistry.increment(NativeStringBridge.getString(2663296805520146579L, strArr) + voiceId
                                 + NativeStringBridge.getString(2663298240039223443L, strArr));
                         // Any Throwable from execute is caught and recorded in the metrics below,

@@ -11,4 +11,7 @@ public enum ClientSessionKey {
     FOURTH;
 
     public static final EnumEntryList configKeys = new EnumEntryList(values());
+
+    /** The kind's id in record keys and counter names. */
+    public final String appId = name().toLowerCase(java.util.Locale.ROOT);
 }

@@ -36,7 +36,7 @@ public final class DispatchFunction11 implements Function1 {
          case 0:
             ShadowScope scope = (ShadowScope)value;
             Box shadow = ShadowPresets.raised;
-            result = Unit.INSTANCE;
+            result = UnitValue.INSTANCE;
             return result;
          case 1:
             StringTable.mark(2662082248898379923L);
@@ -45,7 +45,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.secondaryFilter = true;
-            result = Unit.INSTANCE;
+            result = UnitValue.INSTANCE;
             return result;
          case 2:
             args = new Object[1];
@@ -64,7 +64,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
-            result = Unit.INSTANCE;
+            result = UnitValue.INSTANCE;
             return result;
          case 5:
             StringTable.mark(2663279063010246803L);
@@ -81,7 +81,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
-            result = Unit.INSTANCE;
+            result = UnitValue.INSTANCE;
             return result;
          case 8:
             args = new Object[1];
@@ -94,7 +94,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
-            result = Unit.INSTANCE;
+            result = UnitValue.INSTANCE;
             return result;
          case 10:
             StringTable.mark(2663302758344818835L);
@@ -102,7 +102,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
-            result = Unit.INSTANCE;
+            result = UnitValue.INSTANCE;
             return result;
          case 11:
             StringTable.mark(2663302410452467859L);
@@ -119,7 +119,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
-            result = Unit.INSTANCE;
+            result = UnitValue.INSTANCE;
             return result;
          case 14:
             StringTable.mark(2663304523576377491L);
@@ -127,7 +127,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
-            result = Unit.INSTANCE;
+            result = UnitValue.INSTANCE;
             return result;
          case 15:
             StringTable.mark(2663307637427667091L);
@@ -150,7 +150,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
-            result = Unit.INSTANCE;
+            result = UnitValue.INSTANCE;
             return result;
          case 19:
             StringTable.mark(2663313053381427347L);
@@ -168,7 +168,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
-            result = Unit.INSTANCE;
+            result = UnitValue.INSTANCE;
             return result;
          case 22:
             level = AnnouncementTtsForegroundService.ZERO_LEVEL;
@@ -204,7 +204,7 @@ public final class DispatchFunction11 implements Function1 {
          case 26:
             PageEvent event = (PageEvent)value;
             int max = PageLimits.max;
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          case 27:
             Long number = (Long)value;
             // Unboxing throws on a null Long. The same Long instance is returned unchanged.
@@ -212,7 +212,7 @@ public final class DispatchFunction11 implements Function1 {
             return number;
          case 28:
             ((Canvas2)value).render();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          default:
             // Devices without the leanback feature get the standard value, TVs the leanback one.
             if (!((Context)((ContextHolder)value).get(ContextKeys.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback")) {

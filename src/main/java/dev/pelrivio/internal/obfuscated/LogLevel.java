@@ -1,8 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Level stored per ClientSessionKey in MetricsRegistry; a key with none reads as DEFAULT.
+ * Run state stored per ClientSessionKey in MetricsRegistry (BranchedAction kind 6 sets ACTIVE when
+ * it hands a job on); a key with none reads as DEFAULT.
  */
 public enum LogLevel {
-    DEFAULT
+    DEFAULT,
+    ACTIVE
 }
