@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.NotCompleted;
 
 /**
  * Suspend lambda body shared by two call sites: {@link #kind} 0 downloads a file atomically,
@@ -390,7 +391,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                             // The label is set before the sink starts, so a resume goes straight
                             // to state 1 and returns the sink's result.
                             label = 1;
-                            ErrorSink sink = new ErrorSink(1, SerializerFactory.serializerFor(this));
+                            ErrorSink sink = new ErrorSink(1, SerializerFactory.intercept(this));
                             sink.start();
                             ClassLoader loader = manager.classLoader;
                             CallStateTracker tracker = manager.cacheState;
@@ -425,8 +426,8 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                             && reported.compareAndSet(false, true)) {
                                         tracker.resetState(key);
                                         // A report goes to the sink only while its current value
-                                        // is Removable.
-                                        if (sink.current() instanceof Removable) {
+                                        // is NotCompleted (it still waits).
+                                        if (sink.current() instanceof NotCompleted) {
                                             sink.report(VoiceCacheManager.errorResult(
                                                     NativeStringBridge.getString(2663337573349720211L, table), key));
                                         }
@@ -434,7 +435,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                     Throwable error = ResultUnwrapper.exceptionOf(outcome);
                                     if (error != null && reported.compareAndSet(false, true)) {
                                         tracker.resetState(key);
-                                        if (sink.current() instanceof Removable) {
+                                        if (sink.current() instanceof NotCompleted) {
                                             sink.report(VoiceCacheManager.errorResult(
                                                     NativeStringBridge.getString(2663337637774229651L, table)
                                                     + VoiceCacheManager.describeThrowable(error), key));
@@ -446,7 +447,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                     tracker.updateState(key,
                                             SetOps.setOf(new CallState[]{CallState.STARTED,
                                             CallState.COMPLETED}), CallState.FAILED);
-                                    if (reported.compareAndSet(false, true) && sink.current() instanceof Removable) {
+                                    if (reported.compareAndSet(false, true) && sink.current() instanceof NotCompleted) {
                                         sink.report(VoiceCacheManager.errorResult(
                                                 NativeStringBridge.getString(2663337186802663571L, table), key));
                                     }
