@@ -16,4 +16,9 @@ public final class Emitter {
     public static String appendClosing(StringBuilder builder, boolean last, char closing) {
         return builder.append(last).append(closing).toString();
     }
+
+    /** Appends the last list field and the closing character and gives the text. */
+    public static String appendListChar(StringBuilder builder, java.util.List last, char closing) {
+        return builder.append(last).append(closing).toString();
+    }
 }

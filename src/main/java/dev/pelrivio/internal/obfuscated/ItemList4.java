@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class ItemList4 {
 
-   public static final ItemList4Companion Companion = new ItemList4Companion();
+   public static final SerializerProvider Companion = new SerializerProvider();
    public final List items;
    public static final DelegateProperty[] serializers = new DelegateProperty[]{LazyFactory.lazy(LazyMode.PUBLICATION, new SwitchSupplier(0))};
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @SynthesizedSerializer
 @OptIn(InternalSerializationApi::class)
-object ItemListSerializer : GeneratedSerializer<ItemList4> {
+object ItemListSerializer : GeneratedSerializer<ItemList4>, NodeSerializer<ItemList4> {
 
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         NativeStringBridge.getString(2662908068030185619L, StringTable.table), this, 1
@@ -25,7 +25,7 @@ object ItemListSerializer : GeneratedSerializer<ItemList4> {
         pushClassAnnotation(ClassAnnotation(1))
     }
 
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(ItemList4.serializers[0].value)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(ItemList4.serializers[0].value as KSerializer<*>)
 
     override fun deserialize(decoder: Decoder): ItemList4 {
         val composite = decoder.beginStructure(descriptor)
@@ -56,7 +56,7 @@ object ItemListSerializer : GeneratedSerializer<ItemList4> {
     }
 
     override fun serialize(encoder: Encoder, value: ItemList4) {
-        val items = value.items
+        val items = value.items as List<String>
         val composite = encoder.beginStructure(descriptor)
         val ser = ItemList4.serializers
         // The list is written only when defaults are encoded or it is not empty

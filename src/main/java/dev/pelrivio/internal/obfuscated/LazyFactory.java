@@ -11,4 +11,8 @@ public final class LazyFactory {
     public static DelegateProperty lazyDelegate(LazyMode mode, ValueHolder2 initializer) {
         return new LazyValue2(initializer);
     }
+
+    public static DelegateProperty lazy(LazyMode mode, ValueHolder2 initializer) {
+        return lazyDelegate(mode, initializer);
+    }
 }

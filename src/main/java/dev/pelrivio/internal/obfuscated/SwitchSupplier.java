@@ -1,0 +1,25 @@
+package dev.pelrivio.internal.obfuscated;
+
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * Lazy initializers chosen by kind. Kind 0 is ItemList4's items serializer, a list of strings.
+ */
+public final class SwitchSupplier implements ValueHolder2 {
+    public final int kind;
+
+    public SwitchSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object getValue2() {
+        switch (this.kind) {
+            case 0:
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
+            default:
+                throw new IllegalStateException("SwitchSupplier kind " + this.kind);
+        }
+    }
+}
