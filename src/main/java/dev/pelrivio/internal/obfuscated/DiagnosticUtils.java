@@ -24,6 +24,7 @@ import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -106,7 +107,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
         int maxBlockLength = (options & 2) != 0 ? 262144 : 4096;
         StringTable.record(2662052270026653843L);
         text.getClass();
-        SubscriptionList openBrackets = new SubscriptionList();
+        ArrayDeque openBrackets = new ArrayDeque();
         ArrayList blocks = new ArrayList<>();
         int index = 0;
         int mismatched = 0;
@@ -241,7 +242,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
                             // skipDepth. For example, 65 nested "[" give 64 frames plus skipDepth
                             // 1, and the matching closers then emit nothing and leave unclosed at
                             // 0.
-                            if (skipDepth <= 0 && openBrackets.size < 64) {
+                            if (skipDepth <= 0 && openBrackets.size() < 64) {
                                 openBrackets.addLast(new BracketFrame(current, index));
                             } else {
                                 if (skipDepth == 0) {
@@ -285,9 +286,9 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
         }
         // Frames still open, skipped depth and stray or wrong-kind closers are all reported
         // together as unclosed.
-        int unclosed = openBrackets.size + skipDepth + mismatched;
+        int unclosed = openBrackets.size() + skipDepth + mismatched;
         // The block list is copied before it is returned.
-        return new TokenResult(ListAccess.copy(ListAccess.wrap(blocks)), objectCount, unclosed, oversized, overflowed,
+        return new TokenResult(CollectionUtils2.toList(blocks), objectCount, unclosed, oversized, overflowed,
                 overBudget);
     }
 
@@ -788,7 +789,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
         }
         // Only the three Descriptor types above are handled. The null return is reached only if
         // the call above returns normally.
-        ErrorReporter3.unreachable();
+        ErrorReporter3.throwUnexpected();
         return null;
     }
 
@@ -888,7 +889,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
      * list is copied before it is iterated.
      */
     public static ValueList arrayValue(List list, ConfigSource configSource, ElementType elementType) {
-        Iterable items = ListAccess.copy(list);
+        Iterable items = CollectionUtils2.toList(list);
         ArrayList values = new ArrayList<>();
         for (Object item : items) {
             // Elements are converted without a value kind, so nested arrays are rebuilt with the
