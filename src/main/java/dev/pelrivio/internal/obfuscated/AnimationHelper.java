@@ -473,7 +473,7 @@ public abstract class AnimationHelper {
             // largest is kept.
             ArrayList totals = new ArrayList();
             for (ColorSchemeSpec spec : (Iterable<ColorSchemeSpec>) group) {
-                ListAppender.addAll(totals, (Iterable) spec.tonesByKey.entrySet());
+                ListUtils.addAll(totals, (Iterable) spec.tonesByKey.entrySet());
             }
             LinkedHashMap buckets = new LinkedHashMap();
             for (Map.Entry tone : (ArrayList<Map.Entry>) totals) {
@@ -548,27 +548,27 @@ public abstract class AnimationHelper {
             // Color sets are unions in first-seen order, with duplicates dropped.
             LinkedHashSet mergedPrimary = new LinkedHashSet();
             for (ColorSchemeSpec spec : (Iterable<ColorSchemeSpec>) group) {
-                ListAppender.addAll(mergedPrimary, (Iterable) spec.primaryColors);
+                ListUtils.addAll(mergedPrimary, (Iterable) spec.primaryColors);
             }
             LinkedHashSet mergedNeutral = new LinkedHashSet();
             for (ColorSchemeSpec spec : (Iterable<ColorSchemeSpec>) group) {
-                ListAppender.addAll(mergedNeutral, (Iterable) spec.neutralColors);
+                ListUtils.addAll(mergedNeutral, (Iterable) spec.neutralColors);
             }
             LinkedHashSet mergedAccent = new LinkedHashSet();
             for (ColorSchemeSpec spec : (Iterable<ColorSchemeSpec>) group) {
-                ListAppender.addAll(mergedAccent, (Iterable) spec.accentColors);
+                ListUtils.addAll(mergedAccent, (Iterable) spec.accentColors);
             }
             LinkedHashSet mergedError = new LinkedHashSet();
             for (ColorSchemeSpec spec : (Iterable<ColorSchemeSpec>) group) {
-                ListAppender.addAll(mergedError, (Iterable) spec.errorColors);
+                ListUtils.addAll(mergedError, (Iterable) spec.errorColors);
             }
             LinkedHashSet mergedSurface = new LinkedHashSet();
             for (ColorSchemeSpec spec : (Iterable<ColorSchemeSpec>) group) {
-                ListAppender.addAll(mergedSurface, (Iterable) spec.surfaceColors);
+                ListUtils.addAll(mergedSurface, (Iterable) spec.surfaceColors);
             }
             LinkedHashSet mergedExtra = new LinkedHashSet();
             for (ColorSchemeSpec spec : (Iterable<ColorSchemeSpec>) group) {
-                ListAppender.addAll(mergedExtra, (Iterable) spec.extraColors);
+                ListUtils.addAll(mergedExtra, (Iterable) spec.extraColors);
             }
             // Source, title, subtitle, description and icon name come from the highest-level entry
             // only.

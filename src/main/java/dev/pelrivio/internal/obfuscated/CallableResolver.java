@@ -131,9 +131,9 @@ public final class CallableResolver implements ActionHandler {
                         String path = record.path;
                         String label = StringBuilderUtil.appendAndBuild(new StringBuilder(),
                                 NativeStringBridge.getString(2662319983928148115L, strings), title);
-                        boolean selected = ObjectEquality.areEqual(title, (String) name);
+                        boolean selected = ObjectUtils.areEqual(title, (String) name);
                         boolean contains = keys.contains(record.buildPath());
-                        boolean matches = ObjectEquality.areEqual(ListUtils.keysOf(parameters), record.buildPath());
+                        boolean matches = ObjectUtils.areEqual(ListUtils.keysOf(parameters), record.buildPath());
                         NativeStringBridge.getString(2662320035467755667L, strings);
                         // rememberedValue takes no key, so slots are matched by call order. Keep
                         // these four blocks in this order and unconditional. Each callback is
@@ -207,9 +207,9 @@ public final class CallableResolver implements ActionHandler {
                                 .append(NativeStringBridge.getString(2662321719094935699L, strings))
                                 .append(asset.type), NativeStringBridge.getString(2662321461396897939L, strings),
                                 assetName);
-                        boolean selected = ObjectEquality.areEqual(assetName, (String) name);
+                        boolean selected = ObjectUtils.areEqual(assetName, (String) name);
                         boolean contains = keys.contains(asset.getKey());
-                        boolean matches = ObjectEquality.areEqual(ListUtils.keysOf(parameters), asset.getKey());
+                        boolean matches = ObjectUtils.areEqual(ListUtils.keysOf(parameters), asset.getKey());
                         NativeStringBridge.getString(2662321478576767123L, strings);
                         // Same order-bound remember slots as mode 0: three fixed slots here, then
                         // one inside the optional group below.
@@ -289,10 +289,10 @@ public final class CallableResolver implements ActionHandler {
                         NativeStringBridge.getString(2662322565203493011L, strings);
                         // Null-safe: with no selection, null is compared against item.describe().
                         ServerAddress selectedItem = (ServerAddress) name;
-                        boolean selected = ObjectEquality.areEqual(selectedItem != null ? selectedItem.describe() : null,
+                        boolean selected = ObjectUtils.areEqual(selectedItem != null ? selectedItem.describe() : null,
                                 item.describe());
                         boolean contains = keys.contains(item.describe());
-                        boolean matches = ObjectEquality.areEqual(ListUtils.keysOf(parameters), item.describe());
+                        boolean matches = ObjectUtils.areEqual(ListUtils.keysOf(parameters), item.describe());
                         LayoutTag tag = (LayoutTag) icon;
                         NativeStringBridge.getString(2662324364794790035L, strings);
                         boolean mapperChanged = gate.changed(mapper) | gate.changedInstance(item);

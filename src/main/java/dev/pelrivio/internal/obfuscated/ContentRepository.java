@@ -117,9 +117,9 @@ public final class ContentRepository {
                 Logger.error(NativeStringBridge.getString(2662701273944817811L, keys));
                 return null;
             }
-            ResultUtils.throwOnFailure(result);
+            ProtoWire.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ProtoWire.throwOnFailure(result);
             String action = NativeStringBridge.getString(2662701239585079443L, keys);
             ParamPair[] params = new ParamPair[2];
             params[0] = new ParamPair(Integer.valueOf(2), NativeStringBridge.getString(2662701252469981331L, keys));
@@ -209,7 +209,7 @@ public final class ContentRepository {
         // write.
         switch (label) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ProtoWire.throwOnFailure(result);
                 ConnectLock pagesLock = cacheLock;
                 lock = pagesLock;
                 // The lock and label are stored before acquire, so a suspended acquire resumes in
@@ -222,7 +222,7 @@ public final class ContentRepository {
                 break;
             case 1:
                 lock = state.lock;
-                ResultUtils.throwOnFailure(result);
+                ProtoWire.throwOnFailure(result);
                 break;
             case 2:
                 index = state.pageIndex;
@@ -247,11 +247,11 @@ public final class ContentRepository {
         RequestConfig loaded;
         try {
             if (label == 3) {
-                ResultUtils.throwOnFailure(result);
+                ProtoWire.throwOnFailure(result);
             } else {
                 boolean hasResult;
                 if (label == 2) {
-                    ResultUtils.throwOnFailure(result);
+                    ProtoWire.throwOnFailure(result);
                     hasResult = true;
                 } else {
                     // A fresh reload empties pageCache under that map's own monitor before
@@ -397,7 +397,7 @@ public final class ContentRepository {
                 tokenRef = state.tokenRef;
                 pageRef = state.pageRef;
                 startToken = state.namespace;
-                ResultUtils.throwOnFailure(result);
+                ProtoWire.throwOnFailure(result);
                 targetRef.value = (RequestConfig) result;
                 // The token is advanced only while more pages remain. A missing next token before
                 // then ends with an empty PageResult.
@@ -410,7 +410,7 @@ public final class ContentRepository {
                 }
                 index = savedIndex + 1;
             } else {
-                ResultUtils.throwOnFailure(result);
+                ProtoWire.throwOnFailure(result);
                 // pageCount must be 1 to 30 inclusive; anything else logs a warning and returns
                 // null rather than an empty result.
                 if (1 > pageCount || pageCount >= 31) {
@@ -516,9 +516,9 @@ public final class ContentRepository {
                 return null;
             }
             bookNamespace = state.namespace;
-            ResultUtils.throwOnFailure(result);
+            ProtoWire.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ProtoWire.throwOnFailure(result);
             String action = NativeStringBridge.getString(2662701458628411539L, keys);
             ParamPair[] params = new ParamPair[4];
             params[0] = new ParamPair(Integer.valueOf(2), NativeStringBridge.getString(2662700646879592595L, keys));
@@ -590,7 +590,7 @@ public final class ContentRepository {
         int label = state.label;
         fromReload: {
             if (label == 0) {
-                ResultUtils.throwOnFailure(result);
+                ProtoWire.throwOnFailure(result);
                 CacheStateFile cache = fileCache;
                 Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 // Without a file cache, every filter triggers a full reloadAll (label 2) and
@@ -615,14 +615,14 @@ public final class ContentRepository {
                 if (label != 1) {
                     if (label == 2) {
                         query = state.filter;
-                        ResultUtils.throwOnFailure(result);
+                        ProtoWire.throwOnFailure(result);
                         break fromReload;
                     }
                     Logger.error(NativeStringBridge.getString(2662700951822270611L, keys));
                     return null;
                 }
                 query = state.filter;
-                ResultUtils.throwOnFailure(result);
+                ProtoWire.throwOnFailure(result);
             }
             List cached = (List) result;
             ArrayList matches = new ArrayList<>();
@@ -684,7 +684,7 @@ public final class ContentRepository {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultUtils.throwOnFailure(result);
+                            ProtoWire.throwOnFailure(result);
                             break fromNetwork;
                         }
                         Logger.error(NativeStringBridge.getString(2661679544174772371L, keys));
@@ -693,9 +693,9 @@ public final class ContentRepository {
                     forceRefresh = state.forceRefresh;
                     filterSource = state.source;
                     query = state.word;
-                    ResultUtils.throwOnFailure(result);
+                    ProtoWire.throwOnFailure(result);
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ProtoWire.throwOnFailure(result);
                     // The cache is read only when refresh is not forced, a file cache exists, and
                     // the word is empty or starts with a fixed prefix; any other word goes
                     // straight to the network.
@@ -838,7 +838,7 @@ public final class ContentRepository {
                             // saved in state, ignoring the write's result.
                             if (step == 3) {
                                 RequestConfig saved = (RequestConfig) state.pending;
-                                ResultUtils.throwOnFailure(result);
+                                ProtoWire.throwOnFailure(result);
                                 return saved;
                             }
                             Logger.error(NativeStringBridge.getString(2662701531642855571L, keys));
@@ -847,15 +847,15 @@ public final class ContentRepository {
                         refresh = state.refresh;
                         tabLabel = state.labelText;
                         target = state.spec;
-                        ResultUtils.throwOnFailure(result);
+                        ProtoWire.throwOnFailure(result);
                         break fromNetwork;
                     }
                     refresh = state.refresh;
                     tabLabel = state.labelText;
                     target = state.spec;
-                    ResultUtils.throwOnFailure(result);
+                    ProtoWire.throwOnFailure(result);
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ProtoWire.throwOnFailure(result);
                     // refresh skips the page cache read, and is also passed on so the request
                     // itself is not served from a cache.
                     if (refresh) {
@@ -971,9 +971,9 @@ public final class ContentRepository {
                 return null;
             }
             spec = state.spec;
-            ResultUtils.throwOnFailure(result);
+            ProtoWire.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ProtoWire.throwOnFailure(result);
             // A spec that already has both variant and weight is returned unchanged without a
             // request.
             if (spec.variant != null && spec.weight != null) {

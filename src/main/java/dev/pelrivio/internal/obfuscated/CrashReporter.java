@@ -153,7 +153,7 @@ public final class CrashReporter {
                     NativeStringBridge.getString(2662880228052172947L, stringTable) + reportKey
                     + NativeStringBridge.getString(2662880026188710035L, stringTable));
         }
-        Throwable error = ResultUtils.exceptionOrNull(result);
+        Throwable error = ResultUnwrapper.exceptionOrNull(result);
         if (error != null) {
             FileLogger.logErrorWithCause(NativeStringBridge.getString(2662880120677990547L, stringTable),
                     NativeStringBridge.getString(2662881585261838483L, stringTable) + reportKey

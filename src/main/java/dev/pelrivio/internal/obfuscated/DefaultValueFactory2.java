@@ -80,7 +80,7 @@ public final class DefaultValueFactory2 implements ValueHolder2 {
 
                // Only thrown failures are logged, once per attempt, so at most three log entries
                // per call.
-               Throwable error = ResultUtils.exceptionOrNull(outcome);
+               Throwable error = ResultUnwrapper.exceptionOrNull(outcome);
                if (error != null) {
                   String tag = NativeStringBridge.getString(2663607396080156819L, table);
                   String message = NativeStringBridge.getString(2663606640165912723L, table);

@@ -43,7 +43,7 @@ public final class DexClassInfo extends MeasureCache {
          return true;
       } else {
          boolean same;
-         if (other instanceof DexClassInfo && EqualityUtil.equal(this.name, ((DexClassInfo)other).name)) {
+         if (other instanceof DexClassInfo && ObjectUtils.equal(this.name, ((DexClassInfo)other).name)) {
             same = true;
          } else {
             same = false;

@@ -268,10 +268,10 @@ public final class DispatchCallable implements ValueHolder2 {
 									StringTable.strings));
 							return result;
 						}
-					} while (!Equality.areEqual(((TrackInfo) iterator.next()).title, update.title));
+					} while (!ObjectUtils.areEqual(((TrackInfo) iterator.next()).title, update.title));
 					ArrayList updated = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(items, 10));
 					for (TrackInfo track : (List<TrackInfo>) items) {
-						if (Equality.areEqual(track.title, update.title)) {
+						if (ObjectUtils.areEqual(track.title, update.title)) {
 							// Title is trimmed and capped at 80 chars, and a blank title keeps the
 							// old one; at most 12 tags are kept, each capped at 24 chars.
 							String title = StringUtil.take(StringUtil.trim(update.artist)

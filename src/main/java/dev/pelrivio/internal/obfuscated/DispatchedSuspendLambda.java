@@ -225,8 +225,8 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
                             final ArrayList kept = new ArrayList<>();
                             for (Object element : existingEntries) {
                                 final StoredEntry existing = (StoredEntry) element;
-                                if (Equality.areEqual(existing.namespace, namespace)
-                                        && Equality.areEqual(existing.member, member)) {
+                                if (ObjectUtils.areEqual(existing.namespace, namespace)
+                                        && ObjectUtils.areEqual(existing.member, member)) {
                                     continue;
                                 }
                                 kept.add(element);
@@ -239,7 +239,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
                             final Iterable existingSpecs = metadata.specs;
                             final ArrayList specs = new ArrayList<>(IterableUtils.sizeOrDefault(existingSpecs, 10));
                             for (ResourceSpec spec : (Iterable<ResourceSpec>) existingSpecs) {
-                                if (Equality.areEqual(spec.namespace, namespace)) {
+                                if (ObjectUtils.areEqual(spec.namespace, namespace)) {
                                     // A null order in the config keeps the spec's existing order.
                                     Integer newOrder = config.order;
                                     if (newOrder == null) {

@@ -465,7 +465,7 @@ public final class FileCache3 {
             } catch (Throwable failure) {
                 callable = new FailureResult(failure);
             }
-            Throwable error = ResultUnwrap.exceptionOf(callable);
+            Throwable error = ResultUnwrapper.exceptionOf(callable);
             if (error != null) {
                 ErrorLogger.logWarning(
                         NativeStringBridge.getString(2662729921376682131L, strings),
@@ -489,7 +489,7 @@ public final class FileCache3 {
             } catch (Throwable failure) {
                 callable = new FailureResult(failure);
             }
-            Throwable errorx = ResultUnwrap.exceptionOf(callable);
+            Throwable errorx = ResultUnwrapper.exceptionOf(callable);
             if (errorx != null) {
                 ErrorLogger.logWarning(
                         NativeStringBridge.getString(2662729594959167635L, strings),
@@ -561,7 +561,7 @@ public final class FileCache3 {
         } catch (Throwable failure) {
             callable = new FailureResult(failure);
         }
-        Throwable error = ResultUnwrap.exceptionOf(callable);
+        Throwable error = ResultUnwrapper.exceptionOf(callable);
         if (error != null) {
             ErrorLogger.logWarning(
                     NativeStringBridge.getString(2662730479722430611L, strings),
@@ -578,7 +578,7 @@ public final class FileCache3 {
         } catch (Throwable failure) {
             outcome = new FailureResult(failure);
         }
-        Throwable errorx = ResultUnwrap.exceptionOf(outcome);
+        Throwable errorx = ResultUnwrapper.exceptionOf(outcome);
         if (errorx != null) {
             ErrorLogger.logWarning(
                     NativeStringBridge.getString(2662731974371049619L, strings),
@@ -920,7 +920,7 @@ public final class FileCache3 {
                         } catch (Throwable error) {
                             outcome = new FailureResult(error);
                         }
-                        Throwable failure = ResultUnwrap.exceptionOf(outcome);
+                        Throwable failure = ResultUnwrapper.exceptionOf(outcome);
                         // Deletion failures are logged and not thrown, because the removal is
                         // already committed.
                         if (failure != null) {

@@ -25,7 +25,7 @@ public final class FlaggedName {
       FlaggedName that = (FlaggedName) other;
       if (this.enabled != that.enabled) {
         return false;
-      } else if (!EqualityUtil.areEqual(this.name, that.name)) {
+      } else if (!ObjectUtils.areEqual(this.name, that.name)) {
         return false;
       } else {
         return true;

@@ -35,13 +35,13 @@ public final class FunctionDescriptor {
     } else {
       FunctionDescriptor that = (FunctionDescriptor) other;
       // areEqual is used for each field, so null fields can compare equal.
-      if (!EqualityUtil.areEqual(this.name, that.name)) {
+      if (!ObjectUtils.areEqual(this.name, that.name)) {
         return false;
-      } else if (!EqualityUtil.areEqual(this.signature, that.signature)) {
+      } else if (!ObjectUtils.areEqual(this.signature, that.signature)) {
         return false;
-      } else if (!EqualityUtil.areEqual(this.sources, that.sources)) {
+      } else if (!ObjectUtils.areEqual(this.sources, that.sources)) {
         return false;
-      } else if (!EqualityUtil.areEqual(this.targets, that.targets)) {
+      } else if (!ObjectUtils.areEqual(this.targets, that.targets)) {
         return false;
       } else {
         return true;

@@ -30,7 +30,7 @@ public final class HorizontalScrollModifier implements MeasuringModifier {
         return scrollerPosition == that.scrollerPosition
                 && cursorOffset == that.cursorOffset
                 && transformedText.equals(that.transformedText)
-                && EqualityUtil.areEqual(textLayoutResultProvider, that.textLayoutResultProvider);
+                && ObjectUtils.areEqual(textLayoutResultProvider, that.textLayoutResultProvider);
     }
 
     @Override

@@ -189,13 +189,13 @@ object ItemSerializer3 : TypeArray {
 
         // Elements 2 and 3 are only written when they differ from their defaults
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc)
-            || !ObjectEquality.areEqual(source, NativeStringBridge.getString(2662004879357509779L, pool))
+            || !ObjectUtils.areEqual(source, NativeStringBridge.getString(2662004879357509779L, pool))
         ) {
             compositeEncoder.encodeStringElement(serialDesc, 2, source)
         }
 
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc)
-            || !ObjectEquality.areEqual(encoder2, NativeStringBridge.getString(2662004922307182739L, pool))
+            || !ObjectUtils.areEqual(encoder2, NativeStringBridge.getString(2662004922307182739L, pool))
         ) {
             compositeEncoder.encodeStringElement(serialDesc, 3, encoder2)
         }

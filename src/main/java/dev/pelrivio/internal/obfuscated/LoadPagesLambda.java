@@ -129,7 +129,7 @@ public final class LoadPagesLambda extends SuspendLambdaBase implements Function
                 }
                 // On failure only the status changes; pages and selection keep their previous
                 // values.
-                if (ResultUtils.exceptionOrNull(outcome) != null) {
+                if (ResultUnwrapper.exceptionOrNull(outcome) != null) {
                     String message = NativeStringBridge.getString(2662301365244919955L, strings);
                     int idleState = Draw.IDLE_STATE;
                     this.statusState.setValue(message);
@@ -175,7 +175,7 @@ public final class LoadPagesLambda extends SuspendLambdaBase implements Function
                     this.selectedState.setValue(CollectionUtils2.toFamilyInfo(pageList));
                     this.statusState.setValue(NativeStringBridge.getString(2662305406809145491L, strings));
                 }
-                if (ResultUtils.exceptionOrNull(outcome) != null) {
+                if (ResultUnwrapper.exceptionOrNull(outcome) != null) {
                     String message = NativeStringBridge.getString(2662305436873916563L, strings);
                     int idleState = Draw.IDLE_STATE;
                     this.statusState.setValue(message);

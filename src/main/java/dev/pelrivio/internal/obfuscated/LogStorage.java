@@ -126,7 +126,7 @@ public final class LogStorage {
         } catch (Throwable th) {
             writeResult = new FailureResult(th);
         }
-        Throwable exceptionOrNull = ResultUtils.exceptionOrNull(writeResult);
+        Throwable exceptionOrNull = ResultUnwrapper.exceptionOrNull(writeResult);
         if (exceptionOrNull != null) {
             String tag = NativeStringBridge.getString(2663737765517459603L, table);
             LogHelpers.logFailure(new StringBuilder(), NativeStringBridge.getString(2663737829941969043L, table), exceptionOrNull, FileLogger.instance, tag);

@@ -159,8 +159,8 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
             for (candidate in sessions) {
                 val record = candidate as SessionRecord
                 if (record.type === ProviderTypeCompanion.from(config.source)
-                    && Equality.areEqual(record.firstKey, first)
-                    && Equality.areEqual(record.secondKey, second)
+                    && ObjectUtils.areEqual(record.firstKey, first)
+                    && ObjectUtils.areEqual(record.secondKey, second)
                     && record.mode === mode
                 ) {
                     match = candidate

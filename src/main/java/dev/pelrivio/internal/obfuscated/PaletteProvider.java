@@ -96,7 +96,7 @@ public final class PaletteProvider extends AbstractProvider {
         // A LinkedHashSet keeps first-seen order and drops keys repeated across descriptors.
         Set<Object> keys = new LinkedHashSet<>();
         for (BaseDescriptor source : sources) {
-            ListAppender.appendAll(keys, (Iterable) source.getSource().values());
+            ListUtils.addAll(keys, (Iterable) source.getSource().values());
         }
         keys.addAll(this.context.htmlParser.matcher.collectKeys(scisrc));
         return keys;
@@ -165,7 +165,7 @@ public final class PaletteProvider extends AbstractProvider {
             if (values == null) {
                 return null;
             }
-            ListAppender.appendAll(out, values);
+            ListUtils.addAll(out, values);
         }
         return out;
     }
@@ -175,7 +175,7 @@ public final class PaletteProvider extends AbstractProvider {
         Iterable<BaseDescriptor> sources = this.source.descriptors.keys();
         Set<Object> out = new LinkedHashSet<>();
         for (BaseDescriptor source : sources) {
-            ListAppender.appendAll(out, (Iterable) source.getSource().keys());
+            ListUtils.addAll(out, (Iterable) source.getSource().keys());
         }
         return out;
     }

@@ -28,7 +28,7 @@ public final class PathRecord {
             return false;
         }
         PathRecord pathRecord = (PathRecord) obj;
-        return Equality.objectsEqual(this.path, pathRecord.path) && this.firstValue == pathRecord.firstValue && this.secondValue == pathRecord.secondValue;
+        return ObjectUtils.objectsEqual(this.path, pathRecord.path) && this.firstValue == pathRecord.firstValue && this.secondValue == pathRecord.secondValue;
     }
 
     /**

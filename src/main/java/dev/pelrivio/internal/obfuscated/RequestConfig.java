@@ -72,18 +72,18 @@ public final class RequestConfig {
             return false;
         } else {
             RequestConfig config = (RequestConfig) other;
-            if (!Equality.areEqual(this.items, config.items)) {
+            if (!ObjectUtils.areEqual(this.items, config.items)) {
                 return false;
-            } else if (!Equality.areEqual(this.tags, config.tags)) {
+            } else if (!ObjectUtils.areEqual(this.tags, config.tags)) {
                 return false;
-            } else if (!Equality.areEqual(this.name, config.name)) {
+            } else if (!ObjectUtils.areEqual(this.name, config.name)) {
                 return false;
-            } else if (!Equality.areEqual(this.label, config.label)) {
+            } else if (!ObjectUtils.areEqual(this.label, config.label)) {
                 return false;
-            } else if (!Equality.areEqual(this.limit, config.limit)) {
+            } else if (!ObjectUtils.areEqual(this.limit, config.limit)) {
                 return false;
             } else {
-                return Equality.areEqual(this.suffix, config.suffix);
+                return ObjectUtils.areEqual(this.suffix, config.suffix);
             }
         }
     }

@@ -68,7 +68,7 @@ public final class SerializedEntry {
             return false;
         }
         SerializedEntry entry = (SerializedEntry) obj;
-        return this.flag == entry.flag && Equality.objectsEqual(this.primaryText, entry.primaryText) && this.firstNumber == entry.firstNumber && this.secondNumber == entry.secondNumber && Equality.objectsEqual(this.secondaryText, entry.secondaryText);
+        return this.flag == entry.flag && ObjectUtils.objectsEqual(this.primaryText, entry.primaryText) && this.firstNumber == entry.firstNumber && this.secondNumber == entry.secondNumber && ObjectUtils.objectsEqual(this.secondaryText, entry.secondaryText);
     }
 
     public int hashCode() {

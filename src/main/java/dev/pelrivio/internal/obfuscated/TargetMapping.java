@@ -55,7 +55,7 @@ public abstract class TargetMapping {
                 // sets and adds nothing.
                 kotlinTargets = Option.EMPTY;
             }
-            ListAppender.addAll(uniqueTargets, (Iterable) kotlinTargets);
+            ListUtils.addAll(uniqueTargets, (Iterable) kotlinTargets);
         }
         ArrayList targets = new ArrayList(CollectionUtils.sizeHint(uniqueTargets, 10));
         Iterator it2 = uniqueTargets.iterator();

@@ -14,9 +14,9 @@ public abstract class TextAlignments {
         Layout.Alignment alignment2 = alignment;
         for (Layout.Alignment alignment3 : Layout.Alignment.values()) {
             // Matching by name() avoids referencing the constants directly.
-            if (Equality.areEqual(alignment3.name(), "ALIGN_LEFT")) {
+            if (ObjectUtils.areEqual(alignment3.name(), "ALIGN_LEFT")) {
                 alignment = alignment3;
-            } else if (Equality.areEqual(alignment3.name(), "ALIGN_RIGHT")) {
+            } else if (ObjectUtils.areEqual(alignment3.name(), "ALIGN_RIGHT")) {
                 alignment2 = alignment3;
             }
         }

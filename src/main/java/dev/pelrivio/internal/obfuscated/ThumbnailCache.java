@@ -105,7 +105,7 @@ public final class ThumbnailCache {
         ArrayList<File> stale = new ArrayList<>();
         // Deletion runs over a separate list, after the scan has finished.
         for (File f : candidates) {
-            if (keep != null && Equality.equal(f.getName(), toFileName(keep))) {
+            if (keep != null && ObjectUtils.equal(f.getName(), toFileName(keep))) {
                 continue;
             }
             stale.add(f);
@@ -235,7 +235,7 @@ public final class ThumbnailCache {
         // The declared type must agree with the detected content.
         if (!(mime.length() == 0 || mime.equals(NativeStringBridge.getString(2661952446396760211L, strings))
                 || mime.equals(resolvedMime)
-                || Equality.equal(resolvedMime, NativeStringBridge.getString(2661952545181008019L, strings))
+                || ObjectUtils.equal(resolvedMime, NativeStringBridge.getString(2661952545181008019L, strings))
                 && mime.equals(NativeStringBridge.getString(2661952326137675923L, strings)))) {
             ErrorThrower.error(NativeStringBridge.getString(2661952386267218067L, strings));
             return null;
@@ -292,7 +292,7 @@ public final class ThumbnailCache {
                     type = new String(sourceBytes, pngPos + 4, 4, TextCharsets.UTF8);
                 }
 
-                if (Equality.equal(type, NativeStringBridge.getString(2661951750612058259L, strings))) {
+                if (ObjectUtils.equal(type, NativeStringBridge.getString(2661951750612058259L, strings))) {
                     ErrorThrower.error(NativeStringBridge.getString(2661952699799830675L, strings));
                     return null;
                 }
@@ -549,7 +549,7 @@ public final class ThumbnailCache {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
             BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
-            if (bounds.outWidth == 192 && bounds.outHeight == 192 && Equality.equal(bounds.outMimeType,
+            if (bounds.outWidth == 192 && bounds.outHeight == 192 && ObjectUtils.equal(bounds.outMimeType,
                     NativeStringBridge.getString(2661957707731697811L, StringTable.strings))) {
                 Object decoded;
                 try {
@@ -721,7 +721,7 @@ public final class ThumbnailCache {
                 } catch (Throwable e) {
                     hash = new Failure2(e);
                 }
-                if (Equality.equal(hash instanceof Failure2 ? null : hash, countryHash)) {
+                if (ObjectUtils.equal(hash instanceof Failure2 ? null : hash, countryHash)) {
                     Object read;
                     try (InputStream stream = Files.newInputStream(file)) {
                         read = readLimited(stream);

@@ -24,7 +24,7 @@ public abstract class ValueHolder9 {
               ? ((ValueHolder9) other).getValue()
               : null;
 
-      return ObjectEquality.equal(thisName, otherName);
+      return ObjectUtils.equal(thisName, otherName);
    }
 
    @Override

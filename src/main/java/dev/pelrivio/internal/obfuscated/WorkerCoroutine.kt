@@ -81,7 +81,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                     } else {
                         // Any label other than 0 or 1 means the coroutine was resumed without
                         // having been started.
@@ -89,7 +89,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val tracker = argC as ConstraintsTracker
                     val matching = ArrayList<Any?>()
                     // Only controllers that report a constraint for this work spec are tracked.
@@ -123,7 +123,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 val workSpec = runner.workSpec
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         val context: Context = runner.context
                         val updater = argB as ForegroundUpdater?
                         val executors = runner.taskExecutor
@@ -152,10 +152,10 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
 
                     // Resumed after the foreground step. A failure there is rethrown, and the work
                     // is never started.
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> ProtoWire.throwOnFailure(result)
 
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         return result
                     }
 
@@ -192,7 +192,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 var transferred: Any? = null
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         val manager = FileTransferManager.INSTANCE
                         val entry = FileTransferManager.lookup(job.source)
                         val handler = entry?.handler
@@ -244,20 +244,20 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
 
                     1 -> {
                         copier = argC as FileCopier
-                        ResultUtils.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         checked = result
                         stage = 1
                     }
 
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         copied = result
                         stage = 2
                     }
 
                     3 -> {
                         try {
-                            ResultUtils.throwOnFailure(result)
+                            ProtoWire.throwOnFailure(result)
                             transferred = result
                         } catch (e: CancellationException) {
                             throw e
@@ -321,7 +321,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         val query = argA as String?
                         try {
                             val dispatchers = DispatchersHolder.DEFAULT
@@ -342,7 +342,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
 
                     1 -> {
                         try {
-                            ResultUtils.throwOnFailure(result)
+                            ProtoWire.throwOnFailure(result)
                             loaded = result
                         } catch (e: Throwable) {
                             failure = e
@@ -381,7 +381,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         val limit: ValueHolder = argA as MutableValue
                         val stateVersion = StateConfig.VERSION
                         // A limit of zero or below returns before loading, leaving the state
@@ -405,7 +405,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
 
                     1 -> {
                         state = argC as MutableValue
-                        ResultUtils.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         loaded = result
                     }
 
@@ -428,7 +428,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         try {
                             val dispatchers = DispatchersHolder.DEFAULT
                             val io = IoDispatcher.IO
@@ -446,7 +446,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
 
                     1 -> {
                         try {
-                            ResultUtils.throwOnFailure(result)
+                            ProtoWire.throwOnFailure(result)
                             loaded = result
                         } catch (e: Throwable) {
                             failure = e
@@ -484,7 +484,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 val outcome: Any?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         val checks = FileChecks.INSTANCE
                         val requestName = argC as String?
                         val request = argA as RequestInfo?
@@ -499,7 +499,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     }
 
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         outcome = result
                     }
 
