@@ -42,7 +42,7 @@ public final class PersistentMapStore {
                 while (it.hasNext()) {
                     NamedId namedId = (NamedId) it.next();
                     String str = namedId.name;
-                    int i = namedId.id;
+                    int i = (int) namedId.id;
                     // A repeated name overwrites the earlier id but keeps its first insertion
                     // position.
                     entries.put(str, Integer.valueOf(i));

@@ -11,7 +11,7 @@ public final class SnapshotStore {
     public final EncryptedPrefsStore storage;
 
     public SnapshotStore(EncryptedPrefsStore encryptedPrefsStore) {
-        DispatcherHolder dispatcherHolder = DispatcherHolder.DEFAULT;
+        CurrentTimeMillisFunction dispatcherHolder = CurrentTimeMillisFunction.CURRENT_TIME;
         StringTable.initialize(2663313749166129299L);
         StringTable.initialize(2663313482878156947L);
         this.storage = encryptedPrefsStore;
