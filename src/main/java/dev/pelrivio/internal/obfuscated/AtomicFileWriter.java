@@ -403,7 +403,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                             // A null lookup result means the receiver has no method taking the
                             // callback, a list and the proxy interface. That case ends in the
                             // exception thrown below.
-                            Method method = LifecycleTagResolver.findMethod(receiver.getClass(),
+                            Method method = ReflectionUtil.findMethod(receiver.getClass(),
                                     requestValue.getClass(), proxyType);
                             if (method != null) {
                                 VoiceCacheManager.reportPreviousFailure();

@@ -6,5 +6,6 @@ package dev.pelrivio.internal.obfuscated;
  */
 public enum LogLevel {
     DEFAULT,
-    ACTIVE
+    ACTIVE,
+    DEBUG
 }
