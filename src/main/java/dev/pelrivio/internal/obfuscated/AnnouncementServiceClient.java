@@ -39,15 +39,15 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
      * Error messages that are considered transient and trigger a retry.
      */
     public static final Set transientErrors = ObfuscatedStringTable.setOf(
-        NativeStringBridge.getString(2663273200379887763L, EncodedStrings.pool),
-        NativeStringBridge.getString(2663272461645512851L, EncodedStrings.pool),
-        NativeStringBridge.getString(2663272259782049939L, EncodedStrings.pool),
-        NativeStringBridge.getString(2663272341386428563L, EncodedStrings.pool),
-        NativeStringBridge.getString(2663272667803943059L, EncodedStrings.pool),
-        NativeStringBridge.getString(2663272715048583315L, EncodedStrings.pool),
-        NativeStringBridge.getString(2663272556134793363L, EncodedStrings.pool),
-        NativeStringBridge.getString(2663272603379433619L, EncodedStrings.pool),
-        NativeStringBridge.getString(2663272637739171987L, EncodedStrings.pool)
+        NativeStringBridge.getString(2663273200379887763L, StringTable.pool),
+        NativeStringBridge.getString(2663272461645512851L, StringTable.pool),
+        NativeStringBridge.getString(2663272259782049939L, StringTable.pool),
+        NativeStringBridge.getString(2663272341386428563L, StringTable.pool),
+        NativeStringBridge.getString(2663272667803943059L, StringTable.pool),
+        NativeStringBridge.getString(2663272715048583315L, StringTable.pool),
+        NativeStringBridge.getString(2663272556134793363L, StringTable.pool),
+        NativeStringBridge.getString(2663272603379433619L, StringTable.pool),
+        NativeStringBridge.getString(2663272637739171987L, StringTable.pool)
     );
 
     public AnnouncementServiceClient(Context context) {
@@ -78,7 +78,7 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
                 request.priority);
         // offer never blocks; a full queue rejects the copy instead of stalling the caller.
         if (!queue.offer(copy)) {
-            MetricsRegistry.increment(NativeStringBridge.getString(2663260319772967059L, EncodedStrings.pool));
+            MetricsRegistry.increment(NativeStringBridge.getString(2663260319772967059L, StringTable.pool));
             return false;
         }
         // The task is posted only after the copy is in the queue, so the task can find it there.
@@ -92,20 +92,20 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
      */
     public final ServiceResult sendRequest(CacheSpec req) {
         Bundle bundle = new Bundle();
-        bundle.putString(NativeStringBridge.getString(2663269128750891155L, EncodedStrings.pool),
+        bundle.putString(NativeStringBridge.getString(2663269128750891155L, StringTable.pool),
                 this.jsonCodec.encode(CacheSpec.Companion.serializer(), req));
         return this.decodeResult(this.sendWithRetry(3, bundle));
     }
 
     public final ServiceResult sendTextRequest(String str) {
         Bundle bundle = new Bundle();
-        bundle.putString(NativeStringBridge.getString(2663268991311937683L, EncodedStrings.pool), str);
+        bundle.putString(NativeStringBridge.getString(2663268991311937683L, StringTable.pool), str);
         return this.decodeResult(this.sendWithRetry(4, bundle));
     }
 
     public final ServiceResult sendTypedRequest(FetchSettings req) {
         Bundle bundle = new Bundle();
-        bundle.putString(NativeStringBridge.getString(2663269416513699987L, EncodedStrings.pool),
+        bundle.putString(NativeStringBridge.getString(2663269416513699987L, StringTable.pool),
                 this.jsonCodec.encode(FetchSettings.Companion.serializer(), req));
         return this.decodeResult(this.sendWithRetry(5, bundle));
     }
@@ -121,9 +121,9 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
             try {
                 Bundle responseBundle = (Bundle) success.value;
                 String responseJson = responseBundle.getString(
-                        NativeStringBridge.getString(2663270030694023315L, EncodedStrings.pool));
+                        NativeStringBridge.getString(2663270030694023315L, StringTable.pool));
                 if (responseJson == null) {
-                    responseJson = NativeStringBridge.getString(2663269854600364179L, EncodedStrings.pool);
+                    responseJson = NativeStringBridge.getString(2663269854600364179L, StringTable.pool);
                 }
                 resultValue = this.jsonCodec.decode(ActionResult.Companion.serializer(), responseJson);
             } catch (Throwable e) {
@@ -138,7 +138,7 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
         } else if (result instanceof ErrorResult) {
             return result;
         } else {
-            ErrorReporter3.reportUnreachable();
+            ErrorReporter3.throwUnexpected();
             return null;
         }
     }
@@ -152,7 +152,7 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
         // following the second. A transient error on the third attempt is returned without
         // sleeping. Worst case is about three 4000 ms waits plus 750 ms of sleep, not counting
         // bind time.
-        ServiceResult lastResult = new ErrorResult(NativeStringBridge.getString(2663270425831014547L, EncodedStrings.pool));
+        ServiceResult lastResult = new ErrorResult(NativeStringBridge.getString(2663270425831014547L, StringTable.pool));
         int transientErrorCount = 0;
 
         for (int attempt = 0; attempt < 3; attempt++) {
@@ -172,20 +172,20 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
             // A fresh id for each attempt. It is stored in the copied bundle and also given to the
             // reply callback.
             String requestId = MiscUtils.randomId(2663271929069568147L);
-            clonedData.putString(NativeStringBridge.getString(2663271731501072531L, EncodedStrings.pool), requestId);
+            clonedData.putString(NativeStringBridge.getString(2663271731501072531L, StringTable.pool), requestId);
 
             CountDownLatch latch = new CountDownLatch(1);
             AtomicBoolean isReleased = new AtomicBoolean(false);
             
             // Each attempt gets its own thread for replies, because this thread blocks in
             // latch.await. A handler on the calling thread's looper could not run while it waits.
-            HandlerThread handlerThread = new HandlerThread(NativeStringBridge.getString(2663272113753161875L, EncodedStrings.pool));
+            HandlerThread handlerThread = new HandlerThread(NativeStringBridge.getString(2663272113753161875L, StringTable.pool));
             handlerThread.start();
             
             ObjectBox resultBox = new ObjectBox();
             // Holds this error until a reply replaces it. If the latch is released without a
             // replacement, this error is what the attempt returns.
-            resultBox.value = new ErrorResult(NativeStringBridge.getString(2663272216832376979L, EncodedStrings.pool));
+            resultBox.value = new ErrorResult(NativeStringBridge.getString(2663272216832376979L, StringTable.pool));
 
             Messenger replyMessenger = new Messenger(new Handler(handlerThread.getLooper(), new ReplyCallback(
                 requestId, resultBox, latch, 0
@@ -203,7 +203,7 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
                 Intent intent = buildServiceIntent(appContext);
                 ServiceConnection conn = (ServiceConnection) connectionBox.value;
                 if (conn == null) {
-                    ObjectUtils.fail(NativeStringBridge.getString(2663272006378979475L, EncodedStrings.pool));
+                    ObjectUtils.fail(NativeStringBridge.getString(2663272006378979475L, StringTable.pool));
                     throw null;
                 }
 
@@ -219,7 +219,7 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
                     // Each attempt waits at most 4000 ms for a reply.
                     boolean received = latch.await(4000L, TimeUnit.MILLISECONDS);
                     if (!received) {
-                        lastResult = new ErrorResult(NativeStringBridge.getString(2663272027853815955L, EncodedStrings.pool));
+                        lastResult = new ErrorResult(NativeStringBridge.getString(2663272027853815955L, StringTable.pool));
                     } else {
                         lastResult = (ServiceResult) resultBox.value;
                     }
@@ -228,7 +228,7 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
                 // Restores the interrupt flag for callers. If the loop continues, the next
                 // latch.await throws again at once, so later attempts end immediately.
                 Thread.currentThread().interrupt();
-                lastResult = new ErrorResult(NativeStringBridge.getString(2663272062213554323L, EncodedStrings.pool));
+                lastResult = new ErrorResult(NativeStringBridge.getString(2663272062213554323L, StringTable.pool));
             } finally {
                 // Cleanup binding and thread
                 releaseConnection(isReleased, bindResult, handlerThread, appContext, connectionBox);
@@ -250,14 +250,14 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
                 
                 if (isTransient) {
                     if (transientErrorCount < 3) {
-                        MetricsRegistry.increment(NativeStringBridge.getString(2663270447305851027L, EncodedStrings.pool));
+                        MetricsRegistry.increment(NativeStringBridge.getString(2663270447305851027L, StringTable.pool));
                         SystemClock.sleep(delayMs);
                     }
                 } else {
                     return lastResult;
                 }
             } else {
-                ErrorReporter3.reportUnreachable();
+                ErrorReporter3.throwUnexpected();
                 return null;
             }
         }
@@ -276,9 +276,9 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
             try {
                 Bundle responseBundle = (Bundle) ((SuccessResult) res).value;
                 String responseJson = responseBundle.getString(
-                        NativeStringBridge.getString(2663271289119441043L, EncodedStrings.pool));
+                        NativeStringBridge.getString(2663271289119441043L, StringTable.pool));
                 if (responseJson == null) {
-                    responseJson = NativeStringBridge.getString(2663271422263427219L, EncodedStrings.pool);
+                    responseJson = NativeStringBridge.getString(2663271422263427219L, StringTable.pool);
                 }
                 resultValue = this.jsonCodec.decode(ActionResult.Companion.serializer(), responseJson);
             } catch (Throwable e) {
@@ -293,7 +293,7 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
         } else if (res instanceof ErrorResult) {
             return res;
         } else {
-            ErrorReporter3.reportUnreachable();
+            ErrorReporter3.throwUnexpected();
             return null;
         }
     }
@@ -312,7 +312,7 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
                 try {
                     ServiceConnection connection = (ServiceConnection) connectionBox.value;
                     if (connection == null) {
-                        ObjectUtils.fail(NativeStringBridge.getString(2663272959861719187L, EncodedStrings.pool));
+                        ObjectUtils.fail(NativeStringBridge.getString(2663272959861719187L, StringTable.pool));
                         throw null;
                     }
                     context.unbindService(connection);
@@ -330,14 +330,14 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
      */
     public static Intent buildServiceIntent(Context context) {
         Intent intent = new Intent().setComponent(new ComponentName(
-                NativeStringBridge.getString(2663271563997347987L, EncodedStrings.pool),
+                NativeStringBridge.getString(2663271563997347987L, StringTable.pool),
                 AnnouncementTtsForegroundService.class.getName()));
         String packageName = context.getPackageName();
         // The own package name is used only when it matches the expected one
-        if (!ObjectUtils.equal(packageName, NativeStringBridge.getString(2663271662781595795L, EncodedStrings.pool))) {
+        if (!ObjectUtils.equal(packageName, NativeStringBridge.getString(2663271662781595795L, StringTable.pool))) {
             packageName = null;
         }
         return intent.setPackage(packageName == null
-                ? NativeStringBridge.getString(2663271452328198291L, EncodedStrings.pool) : packageName);
+                ? NativeStringBridge.getString(2663271452328198291L, StringTable.pool) : packageName);
     }
 }

@@ -100,7 +100,7 @@ public final class WorkerTask implements Runnable {
                 if (e != null) {
                     ConcurrentHashMap map1 = MetricsRegistry.counters;
                     // Only failures are reported; a successful result is dropped.
-                    MetricsRegistry.recordError(NativeStringBridge.getString(2663296869944656019L, strings) + config.key + NativeStringBridge.getString(2663296930074198163L, strings), e);
+                    MetricsRegistry.recordError(NativeStringBridge.getString(2663296869944656019L, strings) + config.appId + NativeStringBridge.getString(2663296930074198163L, strings), e);
                 }
                 return;
             }
