@@ -36,13 +36,17 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
  * The instances carry only a kind, and only toString reads it. The static helpers do not depend on
  * any instance.
  */
 public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCalculator, LayoutStrategy,
-        SocketAdapterFactory {
+        DeferredSocketAdapter.Factory {
 
     /**
      * This holds the package digest text. It is written only under the KIND_4 lock and then reused
@@ -1519,7 +1523,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
     }
 
     @Override
-    public TlsSocketAdapter create(SSLSocket socket) throws NoSuchMethodException {
+    public SocketAdapter create(SSLSocket socket) {
         Class socketClass = socket.getClass();
         Class current = socketClass;
         // The class hierarchy is matched by simple name only, so a class named OpenSSLSocketImpl
@@ -1528,11 +1532,11 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
         while (!current.getSimpleName().equals("OpenSSLSocketImpl")) {
             current = current.getSuperclass();
             if (current == null) {
-                ErrorReporter3.log(socketClass, "No OpenSSLSocketImpl superclass of socket of type ");
+                Platform.get().log("No OpenSSLSocketImpl superclass of socket of type " + socketClass, 5, null);
                 return null;
             }
         }
-        return new BaseMethod(current);
+        return new AndroidSocketAdapter(current);
     }
 
     @Override
@@ -1542,6 +1546,6 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
 
     @Override
     public boolean matchesSocket(SSLSocket socket) {
-        return StringMatcher.endsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringMatch.endsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 }
