@@ -40,10 +40,10 @@ public final class PersistentListStore {
       String[] strings = StringTable.strings;
       // The primary store's name and key name both end with the client id, so each client gets
       // separate storage; the fallback store's names do not.
-      String primaryName = EncodeHelper.appendTwo(builder, NativeStringBridge.getString(2663303690352722067L, strings), clientId);
+      String primaryName = MiscUtils.appendTwo(builder, NativeStringBridge.getString(2663303690352722067L, strings), clientId);
       String primaryAlias = NativeStringBridge.getString(2663300138414768275L, strings);
       StringTable.init(2663304119849451667L);
-      String primaryKeyName = EncodeHelper.appendTwo(new StringBuilder(), NativeStringBridge.getString(2663303896511152275L, strings), clientId);
+      String primaryKeyName = MiscUtils.appendTwo(new StringBuilder(), NativeStringBridge.getString(2663303896511152275L, strings), clientId);
       this.primaryStore = new EncryptedPrefsStore(context, primaryName, primaryAlias, primaryKeyName);
       String fallbackName = NativeStringBridge.getString(2663301598703648915L, strings);
       String fallbackAlias = NativeStringBridge.getString(2663301482739531923L, strings);
@@ -52,7 +52,7 @@ public final class PersistentListStore {
       // Mode 0 is Context.MODE_PRIVATE, and the preferences file name also ends with the client
       // id.
       this.preferences = context.getSharedPreferences(NativeStringBridge.getString(2663301727552667795L, strings) + clientId, 0);
-      this.lazyJson = JsonFactory.create(new SwitchLambda(10));
+      this.lazyJson = JsonCodec.create(new SwitchLambda(10));
    }
 
    // Runs once: copies the fallback store's data into the primary store in legacy mode.
@@ -122,7 +122,7 @@ public final class PersistentListStore {
          result = new ResultFailure(error);
       }
 
-      Throwable error = Results.exceptionOrNull(result);
+      Throwable error = ResultUnwrapper.exceptionOrNull(result);
       if (error != null) {
          StringTable.init(2663302582251159699L);
          ConcurrentHashMap counters = MetricsRegistry.counters;
