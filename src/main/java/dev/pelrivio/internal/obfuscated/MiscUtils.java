@@ -56,4 +56,12 @@ public final class MiscUtils {
         StringTable.lookup(key);
         return formatted;
     }
+
+    /**
+     * Logs prefix and the error's message as a warning with the error, under tag.
+     */
+    public static void reportError(StringBuilder builder, String prefix, Throwable error, FileLogger target, String tag) {
+        target.getClass();
+        FileLogger.logWarning(tag, builder.append(prefix).append(error.getMessage()).toString(), error);
+    }
 }
