@@ -127,7 +127,7 @@ public final class CacheFileCoroutine extends SuspendLambdaBase implements Evalu
                                     StringTable.preload(2662713823839256723L);
                                     // Matching files older than 1000*60*60*24 = 86,400,000 ms (one
                                     // day) are collected first and deleted after the scan.
-                                    if (StringMatcher.startsWith(name, NativeStringBridge.getString(2662714145961803923L, KEY), false) && time - it.lastModified() > 1000 * 60 * 60 * 24) {
+                                    if (StringMatch.startsWith(name, NativeStringBridge.getString(2662714145961803923L, KEY), false) && time - it.lastModified() > 1000 * 60 * 60 * 24) {
                                         arrayList.add(it);
                                     }
                                 }

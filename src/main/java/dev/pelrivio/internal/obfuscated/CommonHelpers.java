@@ -78,7 +78,7 @@ public abstract class CommonHelpers {
         ProtocolVersion version;
         int code;
         String message;
-        if (StringMatcher.startsWith(response, "HTTP/1.", false)) {
+        if (StringMatch.startsWith(response, "HTTP/1.", false)) {
             // Nine is the length of "HTTP/1.x ", so the code starts at index 9.
             code = 9;
             if (response.length() < code || response.charAt(8) != ' ') {
@@ -96,12 +96,12 @@ public abstract class CommonHelpers {
                 version = ProtocolVersion.HTTP_1_1;
             }
             expectedLength = code;
-        } else if (StringMatcher.startsWith(response, "ICY ", false)) {
+        } else if (StringMatch.startsWith(response, "ICY ", false)) {
             version = ProtocolVersion.HTTP_1_0;
             expectedLength = 4;
         } else {
             expectedLength = 12;
-            if (!StringMatcher.startsWith(response, "SOURCETABLE ", false)) {
+            if (!StringMatch.startsWith(response, "SOURCETABLE ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(response));
             }
             version = ProtocolVersion.HTTP_1_1;
@@ -109,7 +109,7 @@ public abstract class CommonHelpers {
         if (response.length() < expectedLength + 3) {
             throw new ProtocolException("Unexpected status line: ".concat(response));
         }
-        Integer parsed = StringMatcher.parseIntOrNull(response.substring(expectedLength, expectedLength + 3));
+        Integer parsed = StringMatch.toIntOrNull(response.substring(expectedLength, expectedLength + 3));
         if (parsed == null) {
             throw new ProtocolException("Unexpected status line: ".concat(response));
         }
@@ -356,7 +356,7 @@ public abstract class CommonHelpers {
             return null;
         }
         String text = value.getText();
-        if (StringMatcher.startsWith(text, source, false) && text.length() != source.length()) {
+        if (StringMatch.startsWith(text, source, false) && text.length() != source.length()) {
             char first = text.charAt(source.length());
             // Bit 4 of flags enables lowercasing of the suffix, and bit 8 discards target. The
             // result is null when the value is resolved, when text does not start with source or

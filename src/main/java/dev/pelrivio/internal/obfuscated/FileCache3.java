@@ -118,7 +118,7 @@ public final class FileCache3 {
                     StringTable.markUsed(2662685373975888019L);
                     Object match = null;
                     for (Object element : index.items) {
-                        if (StringMatcher.matches(((OrderedItem) element).descriptor.label, lowercaseKey)) {
+                        if (StringMatch.matches(((OrderedItem) element).descriptor.label, lowercaseKey)) {
                             match = element;
                             break;
                         }
@@ -669,7 +669,7 @@ public final class FileCache3 {
                 StringTable.markUsed(2662685339616149651L);
                 StringTable.markUsed(2662685373975888019L);
                 for (Object element : index.items) {
-                    if (StringMatcher.matches(((OrderedItem) element).descriptor.label, key)) {
+                    if (StringMatch.matches(((OrderedItem) element).descriptor.label, key)) {
                         entry = element;
                         break;
                     }
@@ -722,7 +722,7 @@ public final class FileCache3 {
                     StringTable.markUsed(2662685339616149651L);
                     StringTable.markUsed(2662685373975888019L);
                     for (Object element : committed.items) {
-                        if (StringMatcher.matches(((OrderedItem) element).descriptor.label, key)) {
+                        if (StringMatch.matches(((OrderedItem) element).descriptor.label, key)) {
                             entry = element;
                             break;
                         }
@@ -852,7 +852,7 @@ public final class FileCache3 {
                 StringTable.markUsed(2662685373975888019L);
                 Object itemFound = null;
                 for (Object element : index.items) {
-                    if (StringMatcher.matches(((OrderedItem) element).descriptor.label, normalized)) {
+                    if (StringMatch.matches(((OrderedItem) element).descriptor.label, normalized)) {
                         itemFound = element;
                         break;
                     }

@@ -483,8 +483,8 @@ public final class RemoteFetcher {
                             // The last flag is set when the attribute ends with the suffix or the
                             // URL contains the marker, ignoring case.
                             reportEntry = new ReportEntry(url, truncated, url, cacheTier,
-                                    StringMatcher.endsWithSuffix(imageEl.attr(NativeStringBridge.getString(2661665379372630163L, local)), NativeStringBridge.getString(2661665405142433939L, local))
-                                    || StringMatcher.containsIgnoreCase(httpRequest.toUrl(), NativeStringBridge.getString(2661665422322303123L, local), true));
+                                    StringMatch.endsWith(imageEl.attr(NativeStringBridge.getString(2661665379372630163L, local)), NativeStringBridge.getString(2661665405142433939L, local), false)
+                                    || StringUtils.contains(httpRequest.toUrl(), NativeStringBridge.getString(2661665422322303123L, local), true));
                         } else {
                             reportEntry = null;
                         }

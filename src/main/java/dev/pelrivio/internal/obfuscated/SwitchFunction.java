@@ -147,7 +147,7 @@ public final class SwitchFunction implements Function {
 			{
 				String name = (String) switchExpression;
 				name.getClass();
-				return StringMatcher.matches(name,
+				return StringMatch.equalsIgnoreCase(name,
 						NativeStringBridge.getString(2662774318453620883L, StringTable.KEY), false);
 			}
 				
