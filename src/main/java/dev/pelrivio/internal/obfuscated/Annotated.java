@@ -1,0 +1,6 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * An element that may carry annotations. Declares no members.
+ */
+public interface Annotated {}
