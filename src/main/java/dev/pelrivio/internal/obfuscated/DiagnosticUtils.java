@@ -499,7 +499,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             Thread thread = Thread.currentThread();
             StringTable.record(2663728260754833555L);
             thread.getClass();
-            app.append(HashCombiner.dummy(thread));
+            app.append(thread.getId());
             app.append(NativeStringBridge.getString(2663728076071239827L, strings));
             app.append(NativeStringBridge.getString(2663728067481305235L, strings));
             app.append(currentProcessName(application));
@@ -583,7 +583,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
                         String tag = NativeStringBridge.getString(2663727474775818387L, logStrings);
                         String message = NativeStringBridge.getString(2663727564970131603L, logStrings);
                         fileLogger.getClass();
-                        FileLogger.log(tag, message, error);
+                        FileLogger.logWarning(tag, message, error);
                         // On failure the error is logged and a fixed placeholder is cached in
                         // place of the digest, so later reports never try again.
                         result = NativeStringBridge.getString(2663727934337319059L, logStrings);
@@ -662,7 +662,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             threadInfo.append(thread.getName());
             threadInfo.append(NativeStringBridge.getString(2663728956539535507L, strings));
             threadInfo.append(NativeStringBridge.getString(2663728947949600915L, strings));
-            threadInfo.append(HashCombiner.dummy(thread));
+            threadInfo.append(thread.getId());
             threadInfo.append(NativeStringBridge.getString(2663730373878743187L, strings));
             threadInfo.append(NativeStringBridge.getString(2663730399648546963L, strings));
             threadInfo.append(thread.getPriority());
@@ -721,7 +721,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
                 allThreads.append(NativeStringBridge.getString(2663729768288354451L, strings));
                 allThreads.append(key.getName());
                 allThreads.append(NativeStringBridge.getString(2663730107590770835L, strings));
-                allThreads.append(HashCombiner.dummy(key));
+                allThreads.append(key.getId());
                 allThreads.append(NativeStringBridge.getString(2663730111885738131L, strings));
                 allThreads.append(key.getState());
                 allThreads.append(NativeStringBridge.getString(2663730172015280275L, strings));
@@ -883,7 +883,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             String tag = NativeStringBridge.getString(2663731653778997395L, strings);
             String message = NativeStringBridge.getString(2663730884979851411L, strings);
             fileLogger.getClass();
-            FileLogger.log(tag, message, e);
+            FileLogger.logWarning(tag, message, e);
         }
         return NativeStringBridge.getString(2663730777605669011L, strings);
     }
