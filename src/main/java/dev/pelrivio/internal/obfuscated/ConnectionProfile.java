@@ -44,7 +44,7 @@ public final class ConnectionProfile {
             boolean verifyCertificates, boolean strictMode, List interceptors, String charset,
             SerializableEnumB logLevel, Integer priority, int connectTimeout, int readTimeout, String tag,
             boolean debugEnabled) {
-        Utils.requireStrings(2662609597867884691L, 2662609636522590355L, baseUrl);
+        MiscUtils.requireStrings(2662609597867884691L, 2662609636522590355L, baseUrl);
         // getClass() is a null check: a null userAgent, headers or interceptors throws
         // NullPointerException before any field is assigned.
         userAgent.getClass();
@@ -166,7 +166,7 @@ public final class ConnectionProfile {
         profile.getClass();
         StringTable.checkKey(2662610925012779155L);
         baseUrl.getClass();
-        Utils.requireStrings(2662610929307746451L, 2662611028091994259L, userAgent);
+        MiscUtils.requireStrings(2662610929307746451L, 2662611028091994259L, userAgent);
         headers.getClass();
         StringTable.checkKey(2662611354509508755L);
         proxy.getClass();
@@ -254,16 +254,16 @@ public final class ConnectionProfile {
      */
     @Override
     public final int hashCode() {
-        int hash = MaskExpander.hashString(baseUrl.hashCode() * 31, 31, userAgent);
+        int hash = HashCombiner.combine(baseUrl.hashCode() * 31, 31, userAgent);
         AuthInfo retryPolicy = this.retryPolicy;
-        hash = MaskExpander.hashObject((hash + (retryPolicy == null ? 0 : retryPolicy.hashCode())) * 31, 31,
+        hash = HashCombiner.combine((hash + (retryPolicy == null ? 0 : retryPolicy.hashCode())) * 31, 31,
                 headers);
         Integer maxRetries = this.maxRetries;
-        hash = MaskExpander.hashBoolean((hash + (maxRetries == null ? 0 : maxRetries.hashCode())) * 31, 31,
+        hash = HashCombiner.combineBoolean((hash + (maxRetries == null ? 0 : maxRetries.hashCode())) * 31, 31,
                 followRedirects);
-        hash = MaskExpander.hashBoolean(Emitter.hashInt(timeoutMillis, hash, 31), 31, cacheEnabled);
-        hash = MaskExpander.hashObject(MaskExpander.hashBoolean(
-                MaskExpander.hashBoolean((proxy.hashCode() + hash) * 31, 31, verifyCertificates), 31, strictMode),
+        hash = HashCombiner.combineBoolean(Emitter.combineInt(timeoutMillis, hash, 31), 31, cacheEnabled);
+        hash = HashCombiner.combine(HashCombiner.combineBoolean(
+                HashCombiner.combineBoolean((proxy.hashCode() + hash) * 31, 31, verifyCertificates), 31, strictMode),
                 31, interceptors);
         String charset = this.charset;
         hash = (hash + (charset == null ? 0 : charset.hashCode())) * 31;
@@ -271,8 +271,8 @@ public final class ConnectionProfile {
         hash = (hash + (logLevel == null ? 0 : logLevel.hashCode())) * 31;
         Integer priority = this.priority;
         hash = (hash + (priority == null ? 0 : priority.hashCode())) * 31;
-        hash = Emitter.hashInt(connectTimeout, hash, 31);
-        hash = Emitter.hashInt(readTimeout, hash, 31);
+        hash = Emitter.combineInt(connectTimeout, hash, 31);
+        hash = Emitter.combineInt(readTimeout, hash, 31);
         String tag = this.tag;
         hash = (hash + (tag != null ? tag.hashCode() : 0)) * 31;
         // The last field is added without a final multiply by 31, matching the usual 31-based
