@@ -197,7 +197,7 @@ public abstract class CoroutineContextFactory {
     public static final void visitAncestorsOfKeyed(final KeyedNode keyedNode, final Callback visitor) {
         AbstractBase self = (AbstractBase) keyedNode;
         if (!self.link.isAttached) {
-            Invariants.fail("visitAncestors called on an unattached node");
+            Failures.illegalState("visitAncestors called on an unattached node");
         }
         // The walk goes backward from the node before this one in its own chain. It then moves to
         // the chain returned by advance() and starts again from that chain's tail.
@@ -273,7 +273,7 @@ public abstract class CoroutineContextFactory {
      */
     public static final void visitAncestorsByKey(final ConfigResult configResult, final Object obj, final Callback visitor) {
         if (!((AbstractBase) configResult).link.isAttached) {
-            Invariants.fail("visitAncestors called on an unattached node");
+            Failures.illegalState("visitAncestors called on an unattached node");
         }
         AbstractBase node = ((AbstractBase) configResult).link.prev;
         NodeKind nodeKindChainHead = NodeChains.chainHead(configResult);
@@ -341,7 +341,7 @@ public abstract class CoroutineContextFactory {
     public static final void visitSubtreeOfKeyed(final KeyedNode keyedNode, final Callback visitor) {
         AbstractBase abstractBase = (AbstractBase) keyedNode;
         if (!abstractBase.link.isAttached) {
-            Invariants.fail("visitSubtreeIf called on an unattached node");
+            Failures.illegalState("visitSubtreeIf called on an unattached node");
         }
         NodeList nodeList = new NodeList(new AbstractBase[16]);
         AbstractBase self = abstractBase.link;
@@ -420,7 +420,7 @@ public abstract class CoroutineContextFactory {
      */
     public static final void visitSubtreeByKey(final AbstractBase abstractBase, final String key, final Callback visitor) {
         if (!abstractBase.link.isAttached) {
-            Invariants.fail("visitSubtreeIf called on an unattached node");
+            Failures.illegalState("visitSubtreeIf called on an unattached node");
         }
         NodeList nodeList = new NodeList(new AbstractBase[16]);
         AbstractBase self = abstractBase.link;
@@ -498,7 +498,7 @@ public abstract class CoroutineContextFactory {
      */
     public static final KeyedNode findAncestorByKey(final AbstractBase abstractBase, final Object obj) {
         if (!abstractBase.link.isAttached) {
-            Invariants.fail("visitAncestors called on an unattached node");
+            Failures.illegalState("visitAncestors called on an unattached node");
         }
         AbstractBase node = abstractBase.link.prev;
         NodeKind nodeKindChainHead = NodeChains.chainHead(abstractBase);
@@ -573,7 +573,7 @@ public abstract class CoroutineContextFactory {
             String internalName = name.replace('.', '/');
             name = "L" + internalName + ";";
         }
-        return TextBuilders.builderOf(name).append(NativeStringBridge.getString(2663071272492466323L, table)).append(descriptor)
+        return HashCombiner.builderOf(name).append(NativeStringBridge.getString(2663071272492466323L, table)).append(descriptor)
                 .append(parameters).toString();
     }
 
@@ -751,7 +751,7 @@ public abstract class CoroutineContextFactory {
                     // On failure, the bridge is closed through closeFinally and the original error
                     // is rethrown for the outer catch to record. A failure in close() after a
                     // clean run is recorded the same way.
-                    ResourceCloser.closeFinally(bridge, t);
+                    Closeables.closeFinally(bridge, t);
                     throw t;
                 }
                 bridge.close();
@@ -759,7 +759,7 @@ public abstract class CoroutineContextFactory {
             } catch (Throwable t) {
                 outcome = new FailureResult(t);
             }
-            Throwable error = ResultHelper.exceptionOrNull(outcome);
+            Throwable error = ResultUnwrapper.exceptionOrNull(outcome);
             if (error != null) {
                 String errorName = error.getClass().getName();
                 StringTable.load(2663085798071861395L);
