@@ -24,6 +24,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RemoteDispatcherService extends ContextWrapper {
 
    public static volatile RemoteDispatcherService instance;
@@ -477,7 +479,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                  case 300: {
                                     Bundle bundle1 = new Bundle();
                                     String text1 = StringTable.stringAt(2661965498802372755L);
-                                    Serializer serializer = ListSerializerFactory.listOf(FontFamilyInfo.Companion.serializer());
+                                    KSerializer serializer = ListSerializerFactory.listOf(FontFamilyInfo.Companion.serializer());
                                     SingleProcessCacheBridge bridge = SingleProcessCacheBridge.INSTANCE;
                                     Context applicationContext = getApplicationContext();
                                     StringTable.stringAt(2661965588996685971L);
@@ -536,7 +538,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                        Bundle bundle1 = new Bundle();
                                        bundle1.putString(StringTable.stringAt(2661966632673738899L), encoder.encode(ListSerializerFactory.listOf(TextNode2.Companion.serializer()), recordData.getItems()));
                                        String text10 = StringTable.stringAt(2661966997745959059L);
-                                       PayloadSerializer serializer2 = (PayloadSerializer)TaggedListData.Companion.serializer();
+                                       PayloadSerializer serializer2 = (PayloadSerializer)PageBatch.Companion.serializer();
                                        Context applicationContext1 = getApplicationContext();
                                        StringTable.stringAt(2661966886076809363L);
                                        applicationContext1.getClass();
@@ -580,7 +582,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                        Bundle bundle1 = new Bundle();
                                        bundle1.putString(StringTable.stringAt(2661967955523666067L), encoder.encode(ListSerializerFactory.listOf(responseCompanion.serializer()), list));
                                        String text12 = StringTable.stringAt(2661968045717979283L);
-                                       PayloadSerializer serializer2 = (PayloadSerializer)TaggedListData.Companion.serializer();
+                                       PayloadSerializer serializer2 = (PayloadSerializer)PageBatch.Companion.serializer();
                                        Context applicationContext3 = getApplicationContext();
                                        StringTable.stringAt(2661967384293015699L);
                                        applicationContext3.getClass();
@@ -621,7 +623,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                        Bundle bundle1 = new Bundle();
                                        bundle1.putString(StringTable.stringAt(2661968234696540307L), encoder.encode(ListSerializerFactory.listOf(TextNode2.Companion.serializer()), list));
                                        String text14 = StringTable.stringAt(2661968324890853523L);
-                                       PayloadSerializer serializer2 = (PayloadSerializer)TaggedListData.Companion.serializer();
+                                       PayloadSerializer serializer2 = (PayloadSerializer)PageBatch.Companion.serializer();
                                        Context applicationContext3 = getApplicationContext();
                                        StringTable.stringAt(2661968728617779347L);
                                        applicationContext3.getClass();
@@ -764,7 +766,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                           }
                                           Bundle bundle1 = new Bundle();
                                           String text1 = StringTable.stringAt(2661962853102518419L);
-                                          Serializer serializer = ListSerializerFactory.listOf(LabelInfo.Companion.serializer());
+                                          KSerializer serializer = ListSerializerFactory.listOf(LabelInfo.Companion.serializer());
                                           RecordStore recordStore = RecordStore.INSTANCE;
                                           Context applicationContext = getApplicationContext();
                                           StringTable.stringAt(2661963218174738579L);

@@ -45,9 +45,9 @@ object TaggedListSerializer : TypeArray {
 
     fun childSerializers(): Array<NodeSerializer<*>> = AdapterSwitch.EMPTY
 
-    override fun serialize(encoder: Encoder, value: TaggedListData) {
+    override fun serialize(encoder: Encoder, value: PageBatch) {
         val enc = encoder.beginStructure(descriptor)
-        val args = TaggedListData.serializers
+        val args = PageBatch.lazyDelegates
         // Each element is written only when it differs from its default (offset 0, empty list) or
         // the encoder asks for defaults.
         if (enc.shouldEncodeElementDefault(descriptor) || value.offset != 0L) {
@@ -71,9 +71,9 @@ object TaggedListSerializer : TypeArray {
         enc.endStructure(descriptor)
     }
 
-    override fun deserializeData(decoder: ValueReader): TaggedListData {
+    override fun deserializeData(decoder: ValueReader): PageBatch {
         var dec = decoder.readNode(descriptor)
-        val args = TaggedListData.serializers
+        val args = PageBatch.lazyDelegates
         var offset = 0L
         var items: List<*>? = null
         var tags: List<*>? = null
@@ -111,12 +111,12 @@ object TaggedListSerializer : TypeArray {
         }
 
         dec.endStructure(descriptor)
-        return TaggedListData(mask, offset, items, tags)
+        return PageBatch(mask, offset, items, tags)
     }
 
     override fun toArray(): Array<NodeSerializer<*>> {
         val v =
-            TaggedListData.serializers
+            PageBatch.lazyDelegates
         // Order must match element indices: offset, items, tags.
         return arrayOf(LongTypeAdapter, v[1].value, v[2].value)
     }
