@@ -477,7 +477,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                             StringTable.seed(2661675335106822291L);
                             DescriptorMetadata metadata = fileCache.load();
                             List members = metadata.members;
-                            int capacity = CapacityUtils.capacityFor(CollectionUtils.sizeOrDefault(members, 10));
+                            int capacity = MapFactory.capacityFor(CollectionUtils.sizeOrDefault(members, 10));
                             // The map is sized for the stored members but never below 16. If
                             // stored members share a namespace, the later one wins.
                             LinkedHashMap byNamespace = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -528,9 +528,9 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     } else if (tag instanceof CoverItem) {
                         target.setValue(((CoverItem) tag).baseUrl);
                     } else {
-                        // Any tag type not handled above ends in BranchGuard.fail and returns
+                        // Any tag type not handled above ends in ErrorReporter3.throwUnexpected and returns
                         // null.
-                        BranchGuard.fail();
+                        ErrorReporter3.throwUnexpected();
                         return null;
                     }
                     return UnitValue.INSTANCE;

@@ -55,7 +55,7 @@ public final class EnumLookupSupplier implements ValueHolder2 {
                 Iterable filteredIterable = filtered;
 
                 int size = CollectionUtils.sizeOrDefault(filteredIterable, 10);
-                int capacity = CapacityUtils.capacityFor(size);
+                int capacity = MapFactory.capacityFor(size);
                 // The initial capacity never drops below 16, even for few constants.
                 int initial = capacity < 16 ? 16 : capacity;
                 // LinkedHashMap preserves the iteration order of fields(). For a duplicate key,
