@@ -44,7 +44,7 @@ public final class FlaggedName {
     String[] strings = StringTable.entries;
     StringBuilder builder = new StringBuilder().append(NativeStringBridge.getString(2661934218555555987L, strings)).append(this.enabled).append(NativeStringBridge.getString(2661934656642220179L, strings));
     String nameValue = this.name;
-    return HashCombiner.appendNamed(builder, nameValue, ')');
+    return TextAppend.appendThenChar(builder, nameValue, ')');
   }
 
   /**

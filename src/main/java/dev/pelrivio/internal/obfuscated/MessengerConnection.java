@@ -52,11 +52,11 @@ public final class MessengerConnection implements ServiceConnection {
             messenger.send(msg);
             outcome = Unit.INSTANCE;
         } catch (Throwable t) {
-            outcome = new Failure(t);
+            outcome = new Failure2(t);
         }
         // Any Throwable from building or sending the message becomes a stored error, and the
         // waiter is released.
-        Throwable error = Results.exceptionOrNull(outcome);
+        Throwable error = ResultUnwrapper.exceptionOrNull(outcome);
         if (error != null) {
             this.state.value = new ErrorResult(MiscUtils.simpleNameOf(error, 2663269687096639635L));
             this.latch.countDown();
