@@ -20,6 +20,13 @@ public final class MiscUtils {
     }
 
     /**
+     * Throws NullPointerException, naming the value through the two keys, when value is null.
+     */
+    public static void checkArgs(long nameKey, Object value, long messageKey) {
+        requireStrings(nameKey, messageKey, value);
+    }
+
+    /**
      * Throws NullPointerException, naming the values through the key, when either is null.
      */
     public static void requireNonNulls(Object first, Object second, long nameKey) {

@@ -1,30 +1,45 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
-@SerializableAnnotation
-internal object PageRecordSerializer2 : TypeArray {
+@SynthesizedSerializer
+@OptIn(InternalSerializationApi::class)
+internal object PageRecordSerializer2 : GeneratedSerializer<CachedEntry?>, NodeSerializer<CachedEntry?> {
     override val descriptor: SerialDescriptor
 
     init {
         // The order of these calls sets the indices 0, 1 and 2 that deserialize, write and toArray
         // rely on. All three elements are added with false.
-        val descriptor = ClassDescriptor3(
+        val descriptor = PluginGeneratedSerialDescriptor(
             NativeStringBridge.getString(2662688685395673235L, StringTable.settings),
             this,
             3,
         ).apply {
-            addName(NativeStringBridge.getString(2662690253058736275L, StringTable.settings), false)
-            addName(NativeStringBridge.getString(2662690291713441939L, StringTable.settings), false)
-            addName(NativeStringBridge.getString(2662690317483245715L, StringTable.settings), false)
+            addElement(NativeStringBridge.getString(2662690253058736275L, StringTable.settings), false)
+            addElement(NativeStringBridge.getString(2662690291713441939L, StringTable.settings), false)
+            addElement(NativeStringBridge.getString(2662690317483245715L, StringTable.settings), false)
         }
 
         this.descriptor = descriptor
     }
 
-    override fun deserialize(decoder: ValueReader): CachedEntry? {
+    override fun deserialize(decoder: Decoder): CachedEntry? {
         StringTable.mark(2662688925913841811L)
-        val compositeDecoder: CompositeReader = decoder.readNode(descriptor)
+        val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor)
         // Bit n is set once element n has been read.
         var bitMask1: Int = 0
 
@@ -41,8 +56,8 @@ internal object PageRecordSerializer2 : TypeArray {
         layoutIndex = seen
         while (keep) {
             var name: Int = compositeDecoder.decodeElementIndex(descriptor)
-            // -1 ends the loop. Any other index outside 0..2 is reported, and the read returns
-            // null without reaching endStructure.
+            // -1 ends the loop. Any other index outside 0..2 throws without reaching
+            // endStructure.
             when (name) {
                 -1 -> {
                     keep = false
@@ -63,10 +78,7 @@ internal object PageRecordSerializer2 : TypeArray {
                     bitMask1 = bitMask1 or 2
                 }
 
-                else -> {
-                    Logger.reportIndex(name)
-                    return null
-                }
+                else -> throw UnknownFieldException(name)
             }
         }
         compositeDecoder.endStructure(descriptor)
@@ -79,28 +91,28 @@ internal object PageRecordSerializer2 : TypeArray {
      * Position n must hold the serializer for element n: element 0 is a string, and elements 1 and
      * 2 are longs.
      */
-    override fun toArray(): Array<NodeSerializer<*>> = arrayOf(
-        StringTypeSerializer,
-        LongTypeAdapter,
-        LongTypeAdapter
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        StringSerializer,
+        LongSerializer,
+        LongSerializer
     )
 
-    override fun serialize(encoder: Encoder, value: Any?) {
+    override fun serialize(encoder: Encoder, value: CachedEntry?) {
         // A null value, or one that is not a CachedEntry, makes this cast throw.
         write(encoder, value as CachedEntry)
     }
 
-    fun typeParametersSerializers(): Array<NodeSerializer<*>> {
-        return EmptySerializers.EMPTY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return arrayOf()
     }
 
     fun write(encoder: Encoder, value: CachedEntry) {
         MiscUtils.checkArgs(2662688882964168851L, encoder, 2662688917323907219L)
-        val compositeEncoder: CompositeWriter =
+        val compositeEncoder: CompositeEncoder =
             encoder.beginStructure(descriptor)
-        compositeEncoder.encodeElement(descriptor, 0, value.flags)
-        compositeEncoder.encodeValueElement(descriptor, 1, value.name)
-        compositeEncoder.encodeValueElement(descriptor, 2, value.size)
+        compositeEncoder.encodeStringElement(descriptor, 0, value.key)
+        compositeEncoder.encodeLongElement(descriptor, 1, value.timestamp)
+        compositeEncoder.encodeLongElement(descriptor, 2, value.sequence)
         compositeEncoder.endStructure(descriptor)
     }
 }
