@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.math.MathKt;
 import kotlinx.coroutines.JobKt;
 
 /** Scope helpers of kotlinx-coroutines (CoroutineScope(), scope.cancel()). */
@@ -11,6 +12,16 @@ public enum Direction {
     /** A scope over the context, with a new job when the context has none. */
     public static CoroutineScopeWrapper wrapWithDefaultKey(DispatchJob context) {
         return new CoroutineScopeWrapper(context);
+    }
+
+    /** The nearest int, ties up; NaN throws (Kotlin's roundToInt). */
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** The nearest int, values past the int range clamped to its ends; NaN throws. */
+    public static int roundToIntClamped(double value) {
+        return MathKt.roundToInt(value);
     }
 
     /** Cancels the scope's job, and so every coroutine started in the scope. */
