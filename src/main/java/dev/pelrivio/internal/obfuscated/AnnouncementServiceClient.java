@@ -276,7 +276,7 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
             try {
                 Bundle responseBundle = (Bundle) ((SuccessResult) res).value;
                 String responseJson = responseBundle.getString(
-                        NativeStringBridge.getString(2663271289119441043L, StringTable.pool));
+                        NativeStringBridge.getString(2663292592157229203L, StringTable.pool));
                 if (responseJson == null) {
                     responseJson = NativeStringBridge.getString(2663271422263427219L, StringTable.pool);
                 }
