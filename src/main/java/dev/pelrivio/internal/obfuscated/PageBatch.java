@@ -4,6 +4,8 @@ import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PageBatch {
 
     public static final Companion Companion = new Companion();
@@ -16,7 +18,7 @@ public final class PageBatch {
         IndexedSupplier itemsSupplier = new IndexedSupplier(25);
         LazyMode mode = LazyMode.PUBLICATION;
         // Slots line up with the fields. Offset has no delegate, so slot 0 is null.
-        lazyDelegates = new DelegateProperty[]{null, LazyFactory.create(mode, itemsSupplier), LazyFactory.create(mode, new IndexedSupplier(26))};
+        lazyDelegates = new DelegateProperty[]{null, LazyFactory.lazy(mode, itemsSupplier), LazyFactory.lazy(mode, new IndexedSupplier(26))};
     }
 
     /**
@@ -43,7 +45,7 @@ public final class PageBatch {
     }
 
     public PageBatch(long offset, List items, List tags) {
-        SpeechHelpers.checkList(2662688333208354963L, items, 2662688367568093331L);
+        MiscUtils.checkArgs(2662688333208354963L, items, 2662688367568093331L);
         // Throws NullPointerException when tags is null.
         tags.getClass();
         this.offset = offset;
@@ -87,6 +89,12 @@ public final class PageBatch {
     public final String toString() {
         StringBuilder append = new StringBuilder().append(NativeStringBridge.getString(2662688204359336083L, StringTable.settings)).append(this.offset).append(NativeStringBridge.getString(2662687547229339795L, StringTable.settings)).append(this.items).append(NativeStringBridge.getString(2662687568704176275L, StringTable.settings));
         List listRight = this.tags;
-        return SpeechHelpers.appendListChar(append, listRight, ')');
+        return Emitter.appendListChar(append, listRight, ')');
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return TaggedListSerializer.INSTANCE;
+        }
     }
 }

@@ -1,28 +1,40 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-@GeneratedDeclaration
-object TaggedListSerializer : TypeArray {
-    private val descriptor: SerialDescriptor
+@SynthesizedSerializer
+@OptIn(InternalSerializationApi::class)
+object TaggedListSerializer : GeneratedSerializer<PageBatch>, NodeSerializer<PageBatch> {
+    override val descriptor: SerialDescriptor
 
     init {
-        // Three is the element count; the addName calls below fix indices 0, 1 and 2 in call
+        // Three is the element count; the addElement calls below fix indices 0, 1 and 2 in call
         // order.
-        val descriptorData = ClassDescriptor3(NativeStringBridge 
+        val descriptorData = PluginGeneratedSerialDescriptor(NativeStringBridge 
             .getString(
                 2662688015380775059L,
                 StringTable.settings,
             ), TaggedListSerializer,
             3)
-        descriptorData.addName(NativeStringBridge 
+        descriptorData.addElement(NativeStringBridge 
             .getString(
                 2662687938071363731L,
                 StringTable.settings,
             ),
             true,
             )
-        descriptorData.addName(
+        descriptorData.addElement(
                 NativeStringBridge 
             .getString(
                 2662687968136134803L,
@@ -30,7 +42,7 @@ object TaggedListSerializer : TypeArray {
             ),
                 true,
             )
-        descriptorData.addName(
+        descriptorData.addElement(
                 NativeStringBridge 
             .getString(
                 2662688277373780115L,
@@ -41,38 +53,36 @@ object TaggedListSerializer : TypeArray {
         descriptor = descriptorData
     }
 
-    override fun descriptor(): SerialDescriptor = descriptor
-
-    fun childSerializers(): Array<NodeSerializer<*>> = AdapterSwitch.EMPTY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = arrayOf()
 
     override fun serialize(encoder: Encoder, value: PageBatch) {
         val enc = encoder.beginStructure(descriptor)
         val args = PageBatch.lazyDelegates
         // Each element is written only when it differs from its default (offset 0, empty list) or
         // the encoder asks for defaults.
-        if (enc.shouldEncodeElementDefault(descriptor) || value.offset != 0L) {
+        if (enc.shouldEncodeElementDefault(descriptor, 0) || value.offset != 0L) {
             enc.encodeLongElement(descriptor, 0, value.offset)
         }
 
-        if ((enc.shouldEncodeElementDefault(descriptor) ||
-                value.items != EmptyList2)
+        if ((enc.shouldEncodeElementDefault(descriptor, 1) ||
+                value.items != EmptyList2.INSTANCE)
         ) {
-            enc.encodeSerializableElement(descriptor, 1, args[1].value,
+            enc.encodeSerializableElement(descriptor, 1, args[1].value as KSerializer<List<*>>,
                     value.items)
         }
 
-        if ((enc.shouldEncodeElementDefault(descriptor) ||
-                value.tags != EmptyList2)
+        if ((enc.shouldEncodeElementDefault(descriptor, 2) ||
+                value.tags != EmptyList2.INSTANCE)
         ) {
-            enc.encodeSerializableElement(descriptor, 2, args[2].value,
+            enc.encodeSerializableElement(descriptor, 2, args[2].value as KSerializer<List<*>>,
                     value.tags)
         }
 
         enc.endStructure(descriptor)
     }
 
-    override fun deserializeData(decoder: ValueReader): PageBatch {
-        var dec = decoder.readNode(descriptor)
+    override fun deserialize(decoder: Decoder): PageBatch {
+        var dec = decoder.beginStructure(descriptor)
         val args = PageBatch.lazyDelegates
         var offset = 0L
         var items: List<*>? = null
@@ -97,16 +107,16 @@ object TaggedListSerializer : TypeArray {
                     // The previous value is passed in, so a repeated element is decoded with the
                     // earlier one available.
                     items = dec.decodeSerializableElement(descriptor, index,
-                            args[index].value, items) as List<*>?
+                            args[index].value as KSerializer<List<*>?>, items)
                 }
 
                 2 -> {
                     mask = mask or 0x4
                     tags = dec.decodeSerializableElement(descriptor, index,
-                            args[index].value, tags) as List<*>?
+                            args[index].value as KSerializer<List<*>?>, tags)
                 }
 
-                else -> ThrowHelper.throwUnknownIndex(index)
+                else -> throw UnknownFieldException(index)
             }
         }
 
@@ -114,10 +124,10 @@ object TaggedListSerializer : TypeArray {
         return PageBatch(mask, offset, items, tags)
     }
 
-    override fun toArray(): Array<NodeSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val v =
             PageBatch.lazyDelegates
         // Order must match element indices: offset, items, tags.
-        return arrayOf(LongTypeAdapter, v[1].value, v[2].value)
+        return arrayOf(LongSerializer, v[1].value as KSerializer<*>, v[2].value as KSerializer<*>)
     }
 }
