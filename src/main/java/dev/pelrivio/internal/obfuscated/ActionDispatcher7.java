@@ -593,7 +593,7 @@ public final class ActionDispatcher7 implements Function {
                             StringTable.track(2663346171874246803L);
                             StringTable.track(2663346184759148691L);
                             TipOverlayManager tipOverlayManager = TipOverlayManager.instance;
-                            Frame frame = Frame.OVERLAY;
+                            ComponentEntry frame = ComponentEntry.OVERLAY;
                             tipOverlayManager.getClass();
                             TipOverlayManager.show(frame, group);
                             FileLogger fileLogger = FileLogger.INSTANCE;
