@@ -38,7 +38,7 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
     /**
      * Error messages that are considered transient and trigger a retry.
      */
-    public static final Set transientErrors = ObfuscatedStringTable.setOf(
+    public static final Set transientErrors = SetOps.setOf(new Object[]{
         NativeStringBridge.getString(2663273200379887763L, StringTable.pool),
         NativeStringBridge.getString(2663272461645512851L, StringTable.pool),
         NativeStringBridge.getString(2663272259782049939L, StringTable.pool),
@@ -48,7 +48,7 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
         NativeStringBridge.getString(2663272556134793363L, StringTable.pool),
         NativeStringBridge.getString(2663272603379433619L, StringTable.pool),
         NativeStringBridge.getString(2663272637739171987L, StringTable.pool)
-    );
+    });
 
     public AnnouncementServiceClient(Context context) {
         this.context = context;
