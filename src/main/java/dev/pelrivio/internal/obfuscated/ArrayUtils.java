@@ -77,4 +77,9 @@ public final class ArrayUtils {
     public static int lastIndex(long[] array) {
         return array.length - 1;
     }
+
+    /** The array's elements as a sequence, in order (Kotlin's asSequence). */
+    public static NodeIterable asIterable(Object[] array) {
+        return () -> Arrays.asList(array).iterator();
+    }
 }

@@ -2,10 +2,12 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.NoSuchElementException;
 
 public final class MethodFinder {
 
     public final ValueHolder2 source;
+    public final Class type;
 
     static {
         StringTable.init(2663349380214816915L);
@@ -54,5 +56,35 @@ public final class MethodFinder {
     public MethodFinder(ValueHolder2 source) {
         StringTable.init(2663349053797302419L);
         this.source = source;
+        this.type = null;
+    }
+
+    /** A finder over the methods that type declares, then those its superclasses declare. */
+    public MethodFinder(int defaults, Class type) {
+        this.source = null;
+        this.type = type;
+    }
+
+    /** The first method that matches the criteria configure sets; throws when there is none. */
+    public final MethodMatch findMethod(Function configure) {
+        MethodCriteria criteria = new MethodCriteria();
+        configure.apply(criteria);
+        MethodMatch match = findMethodOrNull(criteria);
+        if (match == null) {
+            throw new NoSuchElementException("No method matching conditions in ".concat(this.type.getName()));
+        }
+        return match;
+    }
+
+    /** The first method that matches criteria, or null. */
+    public final MethodMatch findMethodOrNull(MethodCriteria criteria) {
+        for (Class current = this.type; current != null; current = current.getSuperclass()) {
+            for (Method method : current.getDeclaredMethods()) {
+                if (criteria.matches(method)) {
+                    return new MethodMatch(method);
+                }
+            }
+        }
+        return null;
     }
 }
