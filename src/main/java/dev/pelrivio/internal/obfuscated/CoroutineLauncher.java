@@ -1,5 +1,11 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
@@ -46,5 +52,23 @@ public class CoroutineLauncher {
     /** withContext, as most three-argument calls use this name: see {@link Comparisons#withContext}. */
     public static Object launch(Object context, Function2 block, Callback4 continuation) {
         return Comparisons.withContext(context, block, continuation);
+    }
+
+    /** Moves the file over the target (Kotlin's Path.moveTo with overwrite): a cache file is rewritten. */
+    public static Path moveFile(Path source, Path target) {
+        try {
+            return Files.move(source, target, StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Copies the file over the target (Kotlin's Path.copyTo with overwrite): a backup is replaced. */
+    public static Path copy(Path source, Path target) {
+        try {
+            return Files.copy(source, target, StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

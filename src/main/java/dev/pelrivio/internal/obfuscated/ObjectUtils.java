@@ -35,6 +35,24 @@ public final class ObjectUtils {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    public static void uninitialized(String propertyName) {
+        fail(propertyName);
+    }
+
+    public static void requireNonNull(String propertyName) {
+        fail(propertyName);
+    }
+
+    /** Checks 0 <= from <= to <= size, as Kotlin's range checks of substring and copy. */
+    public static void checkRange(int from, int to, int size) {
+        if (from < 0 || to > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + from + ", toIndex: " + to + ", size: " + size);
+        }
+        if (from > to) {
+            throw new IllegalArgumentException("fromIndex: " + from + " > toIndex: " + to);
+        }
+    }
+
     public static boolean equalsSafe(Object first, Object second) {
         return equal(first, second);
     }

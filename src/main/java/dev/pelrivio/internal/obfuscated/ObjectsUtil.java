@@ -64,4 +64,8 @@ public final class ObjectsUtil {
         }
         return first.compareTo(second);
     }
+
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

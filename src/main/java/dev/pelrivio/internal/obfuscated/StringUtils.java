@@ -96,6 +96,31 @@ public final class StringUtils {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
 
+    public static boolean containsChar(String text, char c) {
+        return text.indexOf(c) >= 0;
+    }
+
+    public static boolean containsIgnoreCase(String text, String other, boolean ignoreCase) {
+        return contains(text, other, ignoreCase);
+    }
+
+    /** The text after the first delimiter, or missing when there is none (Kotlin's substringAfter). */
+    public static String substringAfterChar(char delimiter, String text, String missing) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? missing : text.substring(index + 1);
+    }
+
+    /** The text after the last delimiter, or missing when there is none (Kotlin's substringAfterLast). */
+    public static String substringAfterLast(char delimiter, String text, String missing) {
+        int index = text.lastIndexOf(delimiter);
+        return index < 0 ? missing : text.substring(index + 1);
+    }
+
+    /** The text without the suffix when it ends with it (Kotlin's removeSuffix). */
+    public static String trimSuffix(String text, String suffix) {
+        return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) : text;
+    }
+
     /** The parts of text between any of the separators, empty ones kept (Kotlin's split). */
     public static List split(String text, char[] separators) {
         return StringsKt.split(text, separators, false, 0);
