@@ -236,7 +236,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             items.value = list
             status.value = NativeStringBridge.getString(2662305823420973203L, table)
         }
-        if (ResultSupport.exceptionOf(outcome) != null) {
+        if (ResultUnwrapper.exceptionOf(outcome) != null) {
             val message = NativeStringBridge.getString(2662305853485744275L, table)
             status.value = message
         }
@@ -494,7 +494,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             }
             status.value = NativeStringBridge.getString(2662300639395446931L, table)
         }
-        if (ResultSupport.exceptionOf(outcome) != null) {
+        if (ResultUnwrapper.exceptionOf(outcome) != null) {
             val message = NativeStringBridge.getString(2662302078209491091L, table)
             status.value = message
         }
@@ -553,7 +553,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             selected.value = ListFunctions.firstOrNull(list) as DeviceEntry?
             status.value = NativeStringBridge.getString(2662305634442412179L, table)
         }
-        if (ResultSupport.exceptionOf(outcome) != null) {
+        if (ResultUnwrapper.exceptionOf(outcome) != null) {
             val message = NativeStringBridge.getString(2662304839873462419L, table)
             status.value = message
         }
@@ -612,7 +612,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             thirdList.value = triple.third as List<*>?
         }
         val status = target as StateHolder
-        if (ResultSupport.exceptionOf(outcome) != null) {
+        if (ResultUnwrapper.exceptionOf(outcome) != null) {
             val message = NativeStringBridge.getString(2662209358455505043L, table)
             status.value = message
         }
@@ -1517,7 +1517,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     }
                     status.value = NativeStringBridge.getString(2662300098229567635L, table)
                 }
-                if (ResultSupport.exceptionOf(outcome) != null) {
+                if (ResultUnwrapper.exceptionOf(outcome) != null) {
                     val message = NativeStringBridge.getString(2662299338020356243L, table)
                     status.value = message
                 }

@@ -82,7 +82,7 @@ public final class BranchedAction implements Function {
                 attrName.getClass();
                 String value = element.getAttribute(attrName);
                 // A blank attribute counts as missing, so the second element is tried next.
-                if (StringTools.isBlank(value)) {
+                if (StringUtils.isBlank(value)) {
                     value = null;
                 }
                 if (value != null) {
@@ -97,7 +97,7 @@ public final class BranchedAction implements Function {
                 if (value2 == null) {
                     return null;
                 }
-                return !StringTools.isBlank(value2) ? value2 : null;
+                return !StringUtils.isBlank(value2) ? value2 : null;
             }
             case 2: {
                 TtsServiceClient receiver3 = (TtsServiceClient) receiver;

@@ -41,7 +41,7 @@ public final class ByteStreamParser {
         } catch (Throwable e) {
             outcome = new FailureValue(e);
         }
-        return (FileProbeResult) (ResultOps.exceptionOf(outcome) != null
+        return (FileProbeResult) (ResultUnwrapper.exceptionOf(outcome) != null
                 ? createResult(ResultCode.UNREADABLE, false, 0, 0, false, 30)
                 : outcome);
     }

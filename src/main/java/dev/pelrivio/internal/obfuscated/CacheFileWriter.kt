@@ -177,7 +177,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                     }
 
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -250,7 +250,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                     1 -> ResultChecks.throwOnFailure(result)
 
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -277,7 +277,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                     1 -> ResultChecks.throwOnFailure(result)
 
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -308,7 +308,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                     }
 
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -361,7 +361,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                     }
 
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

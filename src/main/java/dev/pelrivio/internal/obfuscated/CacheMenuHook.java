@@ -955,7 +955,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                                                 try {
                                                     stream.write(bs);
                                                 } catch (Throwable e1) {
-                                                    CloseUtils.closeFinally(stream, e1);
+                                                    AutoCloseSupport.closeFinally(stream, e1);
                                                     throw e1;
                                                 }
                                                 stream.close();

@@ -968,7 +968,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
       int label = state.label;
       Frame frame;
       if (label == 0) {
-         ResultUtil.throwOnFailure(result);
+         ProtoWire.throwOnFailure(result);
          frame = Frame.PRIMARY;
          // Only requests for the PRIMARY frame are served; anything else fails immediately.
          if (request.frame != frame) {
@@ -1071,7 +1071,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
          }
          frame = state.frame;
          try {
-            ResultUtil.throwOnFailure(result);
+            ProtoWire.throwOnFailure(result);
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {
@@ -1428,14 +1428,14 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
             fileType = operation.fileType;
             outputPath = operation.outputPath;
             try {
-               ResultUtil.throwOnFailure(result);
+               ProtoWire.throwOnFailure(result);
             } catch (Throwable e) {
                // A failed conversion step must not leave its temp file behind.
                Files.deleteIfExists(tempPath);
                throw e;
             }
          } else {
-            ResultUtil.throwOnFailure(result);
+            ProtoWire.throwOnFailure(result);
             long size;
             try {
                size = Files.size(source);

@@ -647,7 +647,7 @@ public final class DispatchFunction13 implements Function {
                     float pendingBefore = ctx21.pendingScroll;
                     // Only whole pixels are scrolled, e.g. 3.7 pending scrolls 4; what is left in
                     // pendingScroll is carried as the remainder.
-                    int wholeChunk = MathUtil.roundToInt(pendingBefore);
+                    int wholeChunk = ComposeLayoutSupport.roundToInt(pendingBefore);
 
                     ChildLayoutState primaryLayout =
                             ((ChildLayoutState) ctx21.stateRef.getValue()).scrollBy(wholeChunk, !ctx21.reverse);

@@ -160,7 +160,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
 
                     final Request request = (Request) thirdArg;
 
-                    final Throwable error = Outcome.exceptionOf(decoded);
+                    final Throwable error = ResultUnwrapper.exceptionOf(decoded);
 
                     // Only a failure yields a non-null error; on success the decoded Listing is
                     // returned.

@@ -75,7 +75,7 @@ public final class EventSnapshot {
                         null, NativeStringBridge.getString(2663400129548386451L, stringArr),
                         NativeStringBridge.getString(2663400120958451859L, stringArr), new BoundedList(4), 25))
                 .append(NativeStringBridge.getString(2663399227605254291L, stringArr));
-        ArrayList described = new ArrayList<>(CollectionSizing.sizeOrDefault(pending, 10));
+        ArrayList described = new ArrayList<>(CollectionUtils.sizeOrDefault(pending, 10));
         // Every element of pending must be a SnapshotEntry, otherwise this loop throws
         // ClassCastException.
         for (SnapshotEntry entry : (ArrayList<SnapshotEntry>) pending) {

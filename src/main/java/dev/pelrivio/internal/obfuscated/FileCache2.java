@@ -70,7 +70,7 @@ public final class FileCache2 {
                     fileCache2.getClass();
                     dataOutputStream.writeUTF(digestFile(normalizedPath));
                 } catch (Throwable th) {
-                    ResourceClosing.closeFinally(dataOutputStream, th);
+                    AutoCloseSupport.closeFinally(dataOutputStream, th);
                     throw th;
                 }
                 dataOutputStream.close();
@@ -85,7 +85,7 @@ public final class FileCache2 {
                     // more than 1024 without reading the whole directory.
                     list = SequenceOps.toList(SequenceOps.map(SequenceOps.take(new FilteredIterable(streamSequence, true, valueConverter), 1025), new StateMachine(1, fileCache2, FileCache2.class, NativeStringBridge.getString(2663487794125865107L, settings), NativeStringBridge.getString(2663487854255407251L, settings), 0, 0, 24)));
                 } catch (Throwable th) {
-                    ResourceClosing.closeFinally(directoryStream, th);
+                    AutoCloseSupport.closeFinally(directoryStream, th);
                     throw th;
                 }
                 directoryStream.close();
@@ -168,7 +168,7 @@ public final class FileCache2 {
                     }
                 }
             } catch (Throwable th) {
-                ResourceClosing.closeFinally(inputStream, th);
+                AutoCloseSupport.closeFinally(inputStream, th);
                 throw th;
             }
             inputStream.close();

@@ -52,7 +52,7 @@ public abstract class FileLocks {
                         // The lock is closed even when the action throws, before the failure
                         // propagates.
                         try {
-                            AutoCloseables.closeFinally(lock, error);
+                            AutoCloseSupport.closeFinally(lock, error);
                             failure = error;
                         } catch (Throwable closeError) {
                             failure = closeError;
@@ -61,7 +61,7 @@ public abstract class FileLocks {
                     }
 
                     try {
-                        AutoCloseables.closeFinally(lock, null);
+                        AutoCloseSupport.closeFinally(lock, null);
                     } catch (Throwable error) {
                         failure = error;
                         break locked;

@@ -73,7 +73,7 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
                   // can still build the result from request.key.
                   this.result = request;
                   this.label = 1;
-                  downloaded = CoroutineRunner.withContext(DispatcherPool.io,
+                  downloaded = Comparisons.withContext(DispatcherPool.io,
                         new FetchFileBlock((Path) this.path, request, parser.downloader, parser.validator,
                               (Evaluator) this.resolver, null),
                         this);
@@ -114,7 +114,7 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
                   StreamResolver source = (StreamResolver) this.input;
                   this.result = request;
                   this.label = 1;
-                  downloaded = CoroutineRunner.withContext(DispatcherPool.io,
+                  downloaded = Comparisons.withContext(DispatcherPool.io,
                         new FetchFileBlock((Path) this.path, request, source.downloader, source.validator,
                               (Evaluator) this.resolver, null),
                         this);

@@ -65,7 +65,7 @@ public final class Filter {
     public int hashCode() {
         int result = text.hashCode() * 31;
         int marker = LongUtils.MARKER;
-        result = HashHelpers.combine(result, 31, selection);
+        result = HashCombiner.combine(result, 31, selection);
 
         return result + (composition != null ? Long.hashCode(composition.value) : 0);
     }

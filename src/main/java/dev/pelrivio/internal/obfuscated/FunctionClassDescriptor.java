@@ -57,7 +57,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
       // R is added last with out-variance, so its index equals the number of inputs. For example,
       // P1 and P2 at 0 and 1 put R at 2.
       parameters.add(TypeParameters.create(this, PackageFragment.OUT_VARIANCE, resultName, size, this.containingPackage));
-      this.typeParameters = Lists.toList(parameters);
+      this.typeParameters = CollectionUtils2.toList(parameters);
       ScopedName kind = this.originalKind;
       // CLASS, FILE and SCRIPT kinds end construction here.
       if (kind.equals(ClassLikeKinds.CLASS) || kind.equals(FileKinds.FILE)

@@ -233,7 +233,7 @@ public final class LogStorage {
             // directly after a successful copy.
             logs = CollectionUtils2.toList(stream);
         } catch (Throwable e) {
-            CloseableUtils.closeFinally(stream, e);
+            AutoCloseSupport.closeFinally(stream, e);
             throw e;
         }
         stream.close();

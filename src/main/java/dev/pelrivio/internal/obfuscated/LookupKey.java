@@ -64,9 +64,9 @@ public final class LookupKey {
     @Override
     public final int hashCode() {
         // Each field is folded in with multiplier 31, and the seed's hash is added last.
-        int result = StringHashMixer.combine(ownerName.hashCode() * 31, 31, typeName);
-        result = IntHashMixer.combine(major, result, 31);
-        result = IntHashMixer.combine(minor, result, 31);
+        int result = HashCombiner.combine(ownerName.hashCode() * 31, 31, typeName);
+        result = Emitter.combineInt(major, result, 31);
+        result = Emitter.combineInt(minor, result, 31);
         return Long.hashCode(seed) + result;
     }
 

@@ -35,7 +35,7 @@ public final class MapViewCollection extends IntSizedSet {
                 int slot = mapping.indexOf(pairElement.getKey());
                 // An entry is contained only when its key is present and the stored value equals
                 // its value. The same key with a different value does not match.
-                return slot >= 0 && ValueEquality.areEqual(mapping.values[slot], pairElement.getValue());
+                return slot >= 0 && ObjectUtils.areEqual(mapping.values[slot], pairElement.getValue());
             default:
                 return outer.containsKey(values);
         }
@@ -67,7 +67,7 @@ public final class MapViewCollection extends IntSizedSet {
                 items.ensureMutable();
                 int slot = items.indexOf(entry.getKey());
                 // Removes only when both key and value match.
-                if (slot >= 0 && ValueEquality.areEqual(items.values[slot], entry.getValue())) {
+                if (slot >= 0 && ObjectUtils.areEqual(items.values[slot], entry.getValue())) {
                     items.removeAt(slot);
                     return true;
                 }

@@ -91,21 +91,21 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
                     if (state == 4) {
                         // The launched result was stored before awaiting readiness
                         outcome = pending
-                        Results.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         ready = result
                     } else {
                         val context: LoadContext
                         val launched: Any?
                         if (state == 3) {
                             context = pending as LoadContext
-                            Results.throwOnFailure(result)
+                            ProtoWire.throwOnFailure(result)
                             launched = result
                         } else {
                             val request: Request
                             if (state == 1) {
                                 request = holder as Request
                                 context = pending as LoadContext
-                                Results.throwOnFailure(result)
+                                ProtoWire.throwOnFailure(result)
                                 // A false result makes this wait for the controller's pending task
                                 // before launching. A true result goes straight to the launch.
                                 if (!(result as Boolean)) {
@@ -120,7 +120,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
                             } else if (state == 2) {
                                 request = holder as Request
                                 context = pending as LoadContext
-                                Results.throwOnFailure(result)
+                                ProtoWire.throwOnFailure(result)
                             } else {
                                 Logger.error("call to 'resume' before 'invoke' with coroutine")
                                 return null
@@ -158,7 +158,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
                 } else {
                     // On first entry variant 0 does not suspend. It returns the loader's result
                     // for a snapshot of the context.
-                    Results.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val context = pending as LoadContext
                     outcome = loader.load((context as ValueHolder).snapshot())
                 }
@@ -174,10 +174,10 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
                         Logger.error(NativeStringBridge.getString(2662105708009750675L, pool))
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     fetched = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val fetcher = owner.fetcher.value as PageFetcher
                     val request = pending as FetchRequest
                     val options = source as FetchOptions

@@ -141,7 +141,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
             label = 1
             // The session lookup runs on the background dispatcher. This instance resumes at label
             // 1 with its outcome.
-            outcome = ContextSwitch.withContext(BackgroundDispatcher.INSTANCE, task, this)
+            outcome = Comparisons.withContext(BackgroundDispatcher.INSTANCE, task, this)
             val suspended = CoroutineState.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
@@ -704,7 +704,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                                     slot1 = null
                                     slot0 = null
                                     label = 3
-                                    val loaded = ContextSwitch.withContext(BackgroundDispatcher.INSTANCE, task, this)
+                                    val loaded = Comparisons.withContext(BackgroundDispatcher.INSTANCE, task, this)
                                     if (loaded === suspended) {
                                         return suspended
                                     }

@@ -37,7 +37,7 @@ public final class PaletteProvider extends AbstractProvider {
     private static ArrayList resolveValues(SourceNode source) {
         Iterable values = source.components.values;
         // 10 is passed as the default capacity hint.
-        ArrayList resolved = new ArrayList<>(CollectionExtensions.sizeOrDefault(values, 10));
+        ArrayList resolved = new ArrayList<>(CollectionUtils.sizeOrDefault(values, 10));
         for (Number number : (Iterable<Number>) values) {
             // Each stored entry goes through intValue, so a fractional or long index is truncated
             // before the lookup.

@@ -49,7 +49,7 @@ public final class PayloadValidator {
                 return;
             }
 
-            ArrayList<String> nameKeys = new ArrayList<>(IterableSizes.sizeOrDefault(names, 10));
+            ArrayList<String> nameKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(names, 10));
             for (NameRecord nameRecord : names) {
                 nameKeys.add(nameRecord.key);
             }
@@ -60,7 +60,7 @@ public final class PayloadValidator {
                 return;
             }
 
-            ArrayList<String> nameLabels = new ArrayList<>(IterableSizes.sizeOrDefault(names, 10));
+            ArrayList<String> nameLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(names, 10));
             for (NameRecord nameRecord : names) {
                 // Lowercased with Locale.ROOT so labels that differ only in case collide,
                 // independent of the device locale.
@@ -76,14 +76,14 @@ public final class PayloadValidator {
                 String value = nameRecord.value;
                 String label = nameRecord.label;
                 // Key, label and value must not be blank and are capped at 128, 40 and 500 chars.
-                if (TextChecks.isBlank(key) || key.length() > 128 || TextChecks.isBlank(label)
-                        || label.length() > 40 || TextChecks.isBlank(value) || value.length() > 500) {
+                if (StringUtils.isBlank(key) || key.length() > 128 || StringUtils.isBlank(label)
+                        || label.length() > 40 || StringUtils.isBlank(value) || value.length() > 500) {
                     ErrorReporter.fail(NativeStringBridge.getString(2662737209936183443L, table));
                     return;
                 }
             }
 
-            ArrayList<String> optionTitles = new ArrayList<>(IterableSizes.sizeOrDefault(options, 10));
+            ArrayList<String> optionTitles = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
             for (Options3 option : options) {
                 optionTitles.add(option.title);
             }
@@ -93,7 +93,7 @@ public final class PayloadValidator {
                 return;
             }
 
-            ArrayList<String> optionTags = new ArrayList<>(IterableSizes.sizeOrDefault(options, 10));
+            ArrayList<String> optionTags = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
             for (Options3 option : options) {
                 optionTags.add(option.tag);
             }
@@ -107,8 +107,8 @@ public final class PayloadValidator {
                 String tag = option.tag;
                 String kind = option.kind;
                 // Title, kind and tag must not be blank and are capped at 128, 20 and 64 chars.
-                if (TextChecks.isBlank(title) || title.length() > 128 || TextChecks.isBlank(kind)
-                        || kind.length() > 20 || TextChecks.isBlank(tag) || tag.length() > 64) {
+                if (StringUtils.isBlank(title) || title.length() > 128 || StringUtils.isBlank(kind)
+                        || kind.length() > 20 || StringUtils.isBlank(tag) || tag.length() > 64) {
                     ErrorReporter.fail(NativeStringBridge.getString(2662737192756314259L, table));
                     return;
                 }
@@ -121,12 +121,12 @@ public final class PayloadValidator {
             // More than 500 entries or a repeated key both fall through to the single failure
             // below.
             if (entries.size() <= 500) {
-                ArrayList<String> entryKeys = new ArrayList<>(IterableSizes.sizeOrDefault(entries, 10));
+                ArrayList<String> entryKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
                 for (TextBox entry : entries) {
                     entryKeys.add(entry.key);
                 }
                 if (CollectionUtils2.toList(CollectionUtils2.toMutableSet(entryKeys)).size() == entries.size()) {
-                    ArrayList<String> entryPaths = new ArrayList<>(IterableSizes.sizeOrDefault(entries, 10));
+                    ArrayList<String> entryPaths = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
                     for (TextBox entry : entries) {
                         // Paths are compared lowercased with Locale.ROOT, like name labels.
                         entryPaths.add(entry.path.toLowerCase(Locale.ROOT));
@@ -140,7 +140,7 @@ public final class PayloadValidator {
                         String path = entry.path;
                         // Key and path must be non-blank and at most 128 chars; label (40) and
                         // description (120) are only length-capped, so blank is allowed.
-                        if (TextChecks.isBlank(key) || key.length() > 128 || TextChecks.isBlank(path)
+                        if (StringUtils.isBlank(key) || key.length() > 128 || StringUtils.isBlank(path)
                                 || path.length() > 128 || entry.label.length() > 40
                                 || entry.description.length() > 120) {
                             ErrorReporter.fail(NativeStringBridge.getString(2662738923628134547L, table));
@@ -213,13 +213,13 @@ public final class PayloadValidator {
             NameRecord nameRecord;
             while (nameIterator.hasNext()) {
                 nameRecord = nameIterator.next();
-                MutableCollections.addAll(nameArgs, buildNameArgs(nameRecord));
+                ListUtils.addAll(nameArgs, buildNameArgs(nameRecord));
             }
 
             Iterable<Options3> pathIterable = batch.options;
             ArrayList<String> pathArgs = new ArrayList<>();
             for (Options3 option : pathIterable) {
-                MutableCollections.addAll(pathArgs, buildPathArgs(option));
+                ListUtils.addAll(pathArgs, buildPathArgs(option));
             }
 
             return CollectionUtils2.unmodifiableSet(CollectionUtils2.concat(nameArgs, pathArgs));
@@ -230,7 +230,7 @@ public final class PayloadValidator {
             ArrayList<String> entryArgs = new ArrayList<>();
 
             for (TextBox entry : entries) {
-                MutableCollections.addAll(entryArgs, buildEntryArgs(entry));
+                ListUtils.addAll(entryArgs, buildEntryArgs(entry));
             }
             return CollectionUtils2.unmodifiableSet(entryArgs);
 

@@ -74,7 +74,7 @@ internal class PointerSinkImpl(
 
         val limitsHash: Int = limits?.hashCode() ?: 0
 
-        result = Hashing.combine(3, (result + limitsHash) * 961, 31)
+        result = Emitter.combineInt(3, (result + limitsHash) * 961, 31)
         return settings.hashCode() + result
     }
 }

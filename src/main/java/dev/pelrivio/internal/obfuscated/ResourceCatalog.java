@@ -255,7 +255,7 @@ public final class ResourceCatalog {
         });
         // entries was assigned just above, so the element count passed into this chain is that of
         // the 156-entry list. The 10 is given only as the fallback to sizeOrDefault.
-        int mapCapacity = IntBounds.atLeastDefault(MapHelper.capacityFor(CollectionHelper.sizeOrDefault(entries, 10)));
+        int mapCapacity = IntBounds.atLeastDefault(MapFactory.capacityFor(CollectionUtils.sizeOrDefault(entries, 10)));
         // index by key; the map is built but not kept
         Map linkedHashMap = new LinkedHashMap<>(mapCapacity);
         // Walks the list in the order it was built. The raw List yields Object, hence the cast on

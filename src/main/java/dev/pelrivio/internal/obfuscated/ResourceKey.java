@@ -70,7 +70,7 @@ public final class ResourceKey {
             return false;
         }
         ResourceKey resourceKey = (ResourceKey) obj;
-        return EqualityUtils.areEqual(this.primaryName, resourceKey.primaryName) && EqualityUtils.areEqual(this.secondaryName, resourceKey.secondaryName) && EqualityUtils.areEqual(this.tertiaryName, resourceKey.tertiaryName) && EqualityUtils.areEqual(this.quaternaryName, resourceKey.quaternaryName) && this.version == resourceKey.version && this.enabled == resourceKey.enabled;
+        return ObjectUtils.areEqual(this.primaryName, resourceKey.primaryName) && ObjectUtils.areEqual(this.secondaryName, resourceKey.secondaryName) && ObjectUtils.areEqual(this.tertiaryName, resourceKey.tertiaryName) && ObjectUtils.areEqual(this.quaternaryName, resourceKey.quaternaryName) && this.version == resourceKey.version && this.enabled == resourceKey.enabled;
     }
 
     @Override

@@ -40,9 +40,9 @@ class AnimationCoroutine(
                         Logger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     // With no animated value the coroutine ends at once with Unit, without
                     // suspending.
                     val animation = state.primaryAnimation ?: return unit
@@ -64,9 +64,9 @@ class AnimationCoroutine(
                         Logger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     // This branch mirrors variant 0 but drives secondaryAnimation, and it also
                     // returns Unit when that value is null.
                     val animation = state.secondaryAnimation ?: return unit

@@ -33,13 +33,13 @@ public final class Snapshot3 {
         if (this.revision != snapshot3.revision) {
             return false;
         }
-        if (!ValueEquality.equal(this.title, snapshot3.title)) {
+        if (!ObjectUtils.equal(this.title, snapshot3.title)) {
             return false;
         }
-        if (!ValueEquality.equal(this.label, snapshot3.label)) {
+        if (!ObjectUtils.equal(this.label, snapshot3.label)) {
             return false;
         }
-        return this.timestamp == snapshot3.timestamp && ValueEquality.equal(this.attributes, snapshot3.attributes);
+        return this.timestamp == snapshot3.timestamp && ObjectUtils.equal(this.attributes, snapshot3.attributes);
     }
 
     @Override

@@ -290,7 +290,7 @@ public final class SourceLocator {
          // Only labels 0 (first entry) and 1 (after the stability wait) are valid; anything else
          // is a state error.
          if (label != 1) {
-            ErrorRaiser.illegalState(NativeStringBridge.getString(2662139036955967635L, table));
+            Failures.illegalState(NativeStringBridge.getString(2662139036955967635L, table));
             return null;
          }
 
@@ -323,7 +323,7 @@ public final class SourceLocator {
             } catch (Throwable e) {
                // The stream is closed on both paths. On failure, closing goes through closeFinally
                // before the original error is rethrown.
-               StreamClosing.closeFinally(input, e);
+               AutoCloseSupport.closeFinally(input, e);
                throw e;
             }
 
@@ -422,7 +422,7 @@ public final class SourceLocator {
       Path file;
       if (label != 0) {
          if (label != 1) {
-            ErrorRaiser.illegalState(NativeStringBridge.getString(2662140368395829395L, StringTable.table));
+            Failures.illegalState(NativeStringBridge.getString(2662140368395829395L, StringTable.table));
             return null;
          }
 
@@ -523,7 +523,7 @@ public final class SourceLocator {
       Field field = null;
       while (iterator.hasNext()) {
          Field candidate = (Field) iterator.next();
-         if (ValueChecks.areEqual(candidate.getName(), name)) {
+         if (ObjectUtils.areEqual(candidate.getName(), name)) {
             field = candidate;
             break;
          }
@@ -613,8 +613,8 @@ public final class SourceLocator {
    public static boolean isExcludedClass(Class cls) {
       String name = cls.getName();
       String[] table = StringTable.table;
-      return TextMatching.startsWith(name, NativeStringBridge.getString(2662140630388834451L, table), false)
-            || TextMatching.startsWith(name, NativeStringBridge.getString(2662140681928442003L, table), false)
+      return StringMatch.startsWith(name, NativeStringBridge.getString(2662140630388834451L, table), false)
+            || StringMatch.startsWith(name, NativeStringBridge.getString(2662140681928442003L, table), false)
             || cls.getSimpleName().equalsIgnoreCase(NativeStringBridge.getString(2662139908834328723L, table));
    }
 
@@ -630,7 +630,7 @@ public final class SourceLocator {
       Method method = null;
       while (iterator.hasNext()) {
          Method candidate = (Method) iterator.next();
-         if (ValueChecks.areEqual(candidate.getName(), name) && candidate.getParameterCount() == 0) {
+         if (ObjectUtils.areEqual(candidate.getName(), name) && candidate.getParameterCount() == 0) {
             method = candidate;
             break;
          }

@@ -64,7 +64,7 @@ public abstract class ViewHeuristics {
      */
     public static final int blendChannel(int channel, OverlayTint tint) {
         float blend = tint.blend;
-        return NumberBounds.clamp(Rounding.roundToInt((1.0f - blend) * 248.0f + channel * blend), 0, 255);
+        return NumberBounds.clamp(ComposeLayoutSupport.roundToInt((1.0f - blend) * 248.0f + channel * blend), 0, 255);
     }
 
     /**
@@ -256,6 +256,6 @@ public abstract class ViewHeuristics {
      * channel is blended.
      */
     public static int blendWithOverlay(int color, OverlayTint tint) {
-        return packArgb(Rounding.roundToInt(tint.alpha * 255.0f), blendChannel((color >>> 16) & 255, tint), blendChannel((color >>> 8) & 255, tint), blendChannel(color & 255, tint));
+        return packArgb(ComposeLayoutSupport.roundToInt(tint.alpha * 255.0f), blendChannel((color >>> 16) & 255, tint), blendChannel((color >>> 8) & 255, tint), blendChannel(color & 255, tint));
     }
 }

@@ -85,7 +85,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     } else {
                         // Any label other than 0 or 1 means the coroutine was resumed without
                         // having been started.
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -160,7 +160,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     }
 
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -268,7 +268,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     }
 
                     else -> {
-                        Errors.illegalState(NativeStringBridge.getString(2663136203808047251L, strings))
+                        Failures.illegalState(NativeStringBridge.getString(2663136203808047251L, strings))
                         return null
                     }
                 }
@@ -350,7 +350,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     }
 
                     else -> {
-                        Errors.illegalState(NativeStringBridge.getString(2662299174811598995L, RuntimeSupport.stringTable))
+                        Failures.illegalState(NativeStringBridge.getString(2662299174811598995L, RuntimeSupport.stringTable))
                         return null
                     }
                 }
@@ -410,7 +410,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     }
 
                     else -> {
-                        Errors.illegalState(NativeStringBridge.getString(2662313021786161299L, RuntimeSupport.stringTable))
+                        Failures.illegalState(NativeStringBridge.getString(2662313021786161299L, RuntimeSupport.stringTable))
                         return null
                     }
                 }
@@ -454,7 +454,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     }
 
                     else -> {
-                        Errors.illegalState(NativeStringBridge.getString(2662211213881376915L, RuntimeSupport.stringTable))
+                        Failures.illegalState(NativeStringBridge.getString(2662211213881376915L, RuntimeSupport.stringTable))
                         return null
                     }
                 }
@@ -504,7 +504,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     }
 
                     else -> {
-                        Errors.illegalState(NativeStringBridge.getString(2662210320528179347L, RuntimeSupport.stringTable))
+                        Failures.illegalState(NativeStringBridge.getString(2662210320528179347L, RuntimeSupport.stringTable))
                         outcome = null
                     }
                 }
