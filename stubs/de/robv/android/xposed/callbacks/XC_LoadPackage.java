@@ -8,5 +8,6 @@ public final class XC_LoadPackage {
     public static final class LoadPackageParam {
         public String packageName;
         public ClassLoader classLoader;
+        public android.content.pm.ApplicationInfo appInfo;
     }
 }
