@@ -4,7 +4,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Lazy initializers chosen by kind: 25 and 26 are PageBatch's element serializers, a list of
- * OrderedItem (the items) and a list of CachedEntry (the tombstones).
+ * OrderedItem (the items) and a list of CachedEntry (the tombstones). The same kinds of
+ * ConstantSupplier2, which doesn't compile yet; PageBatch is to call that once it does.
  */
 public final class IndexedSupplier implements ValueHolder2 {
    public final int kind;
