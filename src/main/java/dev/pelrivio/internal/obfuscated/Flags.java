@@ -10,6 +10,11 @@ public final class Flags {
     private Flags() {
     }
 
+    /** Equality of two packed values (a color, an unsigned long): their bits are equal. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
     /**
      * Runs block with a limit of timeoutMillis: its result, or the suspend marker and continuation
      * resumed later. When the limit passes first the block is cancelled and the caller gets a

@@ -20,6 +20,15 @@ public abstract class StringMatch extends StringOps {
         return replace;
     }
 
+    /** The decimal number, or null when str is not one (toIntOrNull under the name its callers use). */
+    public static Integer parseInt(String str) {
+        return toIntOrNull(str);
+    }
+
+    public static boolean contains(String str, String other, boolean ignoreCase) {
+        return StringUtils.contains(str, other, ignoreCase);
+    }
+
     public static Integer toIntOrNull(String str) {
         str.getClass();
         StreamCopier.checkRadix(10);
