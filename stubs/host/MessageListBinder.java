@@ -1,12 +1,14 @@
 package host;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import de.robv.android.xposed.XposedBridge;
 
 /**
  * Stand-in for the host chat app's message list (the host can't be had here): bind shows a
- * message row and runs the framework's hooks on itself, as the hooked host method would.
+ * message row and setLongClickListener gives a row view its listener, each running the framework's
+ * hooks, as the hooked methods would.
  */
 public final class MessageListBinder {
 
@@ -25,7 +27,15 @@ public final class MessageListBinder {
 
     public void bind(Holder holder) throws Exception {
         XposedBridge.invoke(MessageListBinder.class.getMethod("bind", Holder.class), this, new Object[]{holder}, () -> {
-            holder.getItemView().setVisibility(android.view.View.VISIBLE);
+            holder.getItemView().setVisibility(View.VISIBLE);
+            return null;
+        });
+    }
+
+    /** Sets a row view's long-click listener, through the framework's hook on View.setOnLongClickListener. */
+    public static void setLongClickListener(View view, View.OnLongClickListener listener) throws Exception {
+        XposedBridge.invoke(View.class.getMethod("setOnLongClickListener", View.OnLongClickListener.class), view, new Object[]{listener}, () -> {
+            view.setOnLongClickListener(listener);
             return null;
         });
     }
