@@ -288,12 +288,12 @@ public final class FileCache3 {
                 latestTombstones.add(latest);
             }
         }
-        int itemCapacity = MapSizes.capacity(CollectionUtils.sizeOrDefault(latestItems, 10));
+        int itemCapacity = MapFactory.capacityFor(CollectionUtils.sizeOrDefault(latestItems, 10));
         LinkedHashMap itemsByKey = new LinkedHashMap<>(itemCapacity < 16 ? 16 : itemCapacity);
         for (Object element : latestItems) {
             itemsByKey.put(((OrderedItem) element).descriptor.label, element);
         }
-        int tombstoneCapacity = MapSizes.capacity(CollectionUtils.sizeOrDefault(latestTombstones, 10));
+        int tombstoneCapacity = MapFactory.capacityFor(CollectionUtils.sizeOrDefault(latestTombstones, 10));
         LinkedHashMap tombstonesByKey = new LinkedHashMap<>(tombstoneCapacity >= 16 ? tombstoneCapacity : 16);
         for (Object element : latestTombstones) {
             tombstonesByKey.put(((CachedEntry) element).key, element);
@@ -351,7 +351,7 @@ public final class FileCache3 {
         // Operation records with a blank id are discarded, since they can never match a replay.
         ArrayList namedOperations = new ArrayList<>();
         for (Object element : index.tags) {
-            if (!TextUtil.isBlank(((ScheduledEntry) element).key)) {
+            if (!TextHelpers.isBlank(((ScheduledEntry) element).key)) {
                 namedOperations.add(element);
             }
         }
@@ -414,7 +414,7 @@ public final class FileCache3 {
      */
     public static ScheduledEntry findOperation(GridOptions index, String requestId, String key, String tag) {
         String[] strings = StringTable.strings;
-        if (TextUtil.isBlank(requestId)) {
+        if (TextHelpers.isBlank(requestId)) {
             return null;
         }
         List tags = index.tags;
@@ -436,13 +436,13 @@ public final class FileCache3 {
         String provider = row.detail;
         String variant = row.label;
         // A blank label or detail on the record matches any key or tag. A non-blank one that
-        // differs goes to ErrorThrower.throwError instead of being treated as a replay.
-        if (!TextUtil.isBlank(variant) && !variant.equals(key)) {
-            ErrorThrower.throwError(NativeStringBridge.getString(2662729878427009171L, strings));
+        // differs goes to Logger.error instead of being treated as a replay.
+        if (!TextHelpers.isBlank(variant) && !variant.equals(key)) {
+            Logger.error(NativeStringBridge.getString(2662729878427009171L, strings));
             return null;
         }
-        if (!TextUtil.isBlank(provider) && !provider.equals(tag)) {
-            ErrorThrower.throwError(NativeStringBridge.getString(2662729715218251923L, strings));
+        if (!TextHelpers.isBlank(provider) && !provider.equals(tag)) {
+            Logger.error(NativeStringBridge.getString(2662729715218251923L, strings));
             return null;
         }
         return row;
@@ -453,21 +453,21 @@ public final class FileCache3 {
      * compacted. A decode or compaction failure is logged and the next source is tried.
      */
     public static GridOptions loadIndex(Path directory) {
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        EmptyList2 empty = EmptyList2.INSTANCE;
         String[] strings = StringTable.strings;
         Path primary = directory.resolve(NativeStringBridge.getString(2662730088880406675L, strings));
         JsonCodec2 codec = json;
         if (Files.exists(primary, new LinkOption[0])) {
             Object callable;
             try {
-                callable = compact((GridOptions) codec.decode((ModelSerializer) GridOptions.Companion.serializer(),
-                        BaseSingleton.read(primary, CharsetConstants.UTF_8)));
+                callable = compact((GridOptions) codec.decode((PayloadSerializer) GridOptions.Companion.serializer(),
+                        BaseSingleton.read(primary, TextEncodings.UTF_8)));
             } catch (Throwable failure) {
                 callable = new FailureResult(failure);
             }
             Throwable error = ResultUnwrapper.exceptionOf(callable);
             if (error != null) {
-                ErrorLogger.logWarning(
+                FileLogger.logWarning(
                         NativeStringBridge.getString(2662729921376682131L, strings),
                         NativeStringBridge.getString(2662730033045831827L, strings),
                         error
@@ -484,14 +484,14 @@ public final class FileCache3 {
         if (Files.exists(fallback, new LinkOption[0])) {
             Object callable;
             try {
-                callable = compact((GridOptions) codec.decode((ModelSerializer) GridOptions.Companion.serializer(),
-                        BaseSingleton.read(fallback, CharsetConstants.UTF_8)));
+                callable = compact((GridOptions) codec.decode((PayloadSerializer) GridOptions.Companion.serializer(),
+                        BaseSingleton.read(fallback, TextEncodings.UTF_8)));
             } catch (Throwable failure) {
                 callable = new FailureResult(failure);
             }
             Throwable errorx = ResultUnwrapper.exceptionOf(callable);
             if (errorx != null) {
-                ErrorLogger.logWarning(
+                FileLogger.logWarning(
                         NativeStringBridge.getString(2662729594959167635L, strings),
                         NativeStringBridge.getString(2662729431750410387L, strings),
                         errorx
@@ -510,7 +510,7 @@ public final class FileCache3 {
             if (!Files.exists(legacyPath, new LinkOption[0])) {
                 entries = empty;
             } else {
-                Iterable raw = (Iterable) codec.decode(listSerializer, BaseSingleton.read(legacyPath, CharsetConstants.UTF_8));
+                Iterable raw = (Iterable) codec.decode(listSerializer, BaseSingleton.read(legacyPath, TextEncodings.UTF_8));
                 ArrayList candidates = new ArrayList<>();
                 entries = candidates;
                 for (Object element : raw) {
@@ -537,11 +537,11 @@ public final class FileCache3 {
     }
 
     public static void saveIndex(Path directory, GridOptions index) {
-        Object outcome = Done.INSTANCE;
+        Object outcome = UnitValue.INSTANCE;
         // What is written is always the compacted form, so the files never hold duplicates or
         // hidden items.
         GridOptions compacted = compact(index);
-        ModelSerializer serializer = (ModelSerializer) GridOptions.Companion.serializer();
+        PayloadSerializer serializer = (PayloadSerializer) GridOptions.Companion.serializer();
         JsonCodec2 codec = json;
         String s = codec.encode(serializer, compacted);
         String[] strings = StringTable.strings;
@@ -563,7 +563,7 @@ public final class FileCache3 {
         }
         Throwable error = ResultUnwrapper.exceptionOf(callable);
         if (error != null) {
-            ErrorLogger.logWarning(
+            FileLogger.logWarning(
                     NativeStringBridge.getString(2662730479722430611L, strings),
                     NativeStringBridge.getString(2662730557031841939L, strings),
                     error
@@ -580,7 +580,7 @@ public final class FileCache3 {
         }
         Throwable errorx = ResultUnwrapper.exceptionOf(outcome);
         if (errorx != null) {
-            ErrorLogger.logWarning(
+            FileLogger.logWarning(
                     NativeStringBridge.getString(2662731974371049619L, strings),
                     NativeStringBridge.getString(2662732326558367891L, strings),
                     errorx
@@ -595,7 +595,7 @@ public final class FileCache3 {
     public static ParcelFileDescriptor openFile(Context context, String key, boolean secondary)
             throws FileNotFoundException {
         String[] strings = StringTable.strings;
-        Emitter.checkArguments(2662727348691271827L, 2662727383051010195L, key);
+        MiscUtils.requireStrings(2662727348691271827L, 2662727383051010195L, key);
         if (limits.matches(key)) {
             Path file = cacheDirectory(context);
             Object found = null;
@@ -617,14 +617,14 @@ public final class FileCache3 {
                     StringTable.markUsed(2662727279971795091L);
                     return fd;
                 }
-                ErrorThrower.throwError(NativeStringBridge.getString(2662727249907024019L, strings));
+                Logger.error(NativeStringBridge.getString(2662727249907024019L, strings));
                 return null;
             }
             // An unknown id is logged and null is returned, without throwing.
             DebugLog.log(NativeStringBridge.getString(2662727215547285651L, strings));
             return null;
         }
-        ErrorThrower.throwError(NativeStringBridge.getString(2662727434590617747L, strings));
+        Logger.error(NativeStringBridge.getString(2662727434590617747L, strings));
         return null;
     }
 
@@ -649,7 +649,7 @@ public final class FileCache3 {
         StringTable.markUsed(2662726124625592467L);
         StringTable.markUsed(2662726158985330835L);
         StringTable.markUsed(2662727589209440403L);
-        Emitter.checkArguments(2662727606389309587L, 2662727619274211475L, requestId);
+        MiscUtils.requireStrings(2662727606389309587L, 2662727619274211475L, requestId);
         OrderedItem result;
         synchronized (lock) {
             String key = TextUtil.sanitize(descriptor.label).toString().toLowerCase(Locale.ROOT);
@@ -814,7 +814,7 @@ public final class FileCache3 {
             String composedKey, String entryName) {
         List tags = source.tags;
         // A blank requestId leaves the index unchanged, and the operation goes unrecorded.
-        if (!TextUtil.isBlank(requestId)) {
+        if (!TextHelpers.isBlank(requestId)) {
             for (Object element : tags) {
                 if (ObjectsUtil.equal(((ScheduledEntry) element).key, requestId)) {
                     return source;
@@ -835,7 +835,7 @@ public final class FileCache3 {
      * nothing.
      */
     public static void removeEntry(Context context, String handle, String requestId) {
-        Emitter.checkArguments(2662728877699629203L, 2662728912059367571L, handle);
+        MiscUtils.requireStrings(2662728877699629203L, 2662728912059367571L, handle);
         StringTable.markUsed(2662728950714073235L);
         synchronized (lock) {
             String normalized = TextUtil.sanitize(handle).toString().toLowerCase(Locale.ROOT);
@@ -925,7 +925,7 @@ public final class FileCache3 {
                         // already committed.
                         if (failure != null) {
                             String[] strings = StringTable.strings;
-                            ErrorLogger.logWarning(
+                            FileLogger.logWarning(
                                     NativeStringBridge.getString(2662728418138128531L, strings),
                                     NativeStringBridge.getString(2662728495447539859L, strings),
                                     failure

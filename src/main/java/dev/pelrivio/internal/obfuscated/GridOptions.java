@@ -24,15 +24,15 @@ public final class GridOptions {
         $$delegatedProperties = new DelegateProperty[]{
             null,
             null,
-            LazyFactory.create(
+            LazyFactory.lazy(
                 LazyMode.PUBLICATION,
                 new ConstantSupplier2(27)
             ),
-            LazyFactory.create(
+            LazyFactory.lazy(
                 LazyMode.PUBLICATION,
                 new ConstantSupplier2(28)
             ),
-            LazyFactory.create(
+            LazyFactory.lazy(
                 LazyMode.PUBLICATION,
                 new ConstantSupplier2(29)
             )
@@ -46,7 +46,7 @@ public final class GridOptions {
      */
     public GridOptions(final int count, final long offset, final List items, final List weights, final List tags) {
         super();
-        SpeechHelpers.checkList(2662688981748416659L, items, 2662689016108155027L);
+        MiscUtils.checkArgs(2662688981748416659L, items, 2662689016108155027L);
         weights.getClass();
         StringTable.check(2662689071942729875L);
         tags.getClass();
@@ -117,7 +117,7 @@ public final class GridOptions {
         // Null checks run on the lists actually chosen, so a null argument is accepted when its
         // bit takes value's list instead.
         list.getClass();
-        SpeechHelpers.checkList(2662689441309917331L, list2, 2662689497144492179L);
+        MiscUtils.checkArgs(2662689441309917331L, list2, 2662689497144492179L);
         list3.getClass();
         return new GridOptions(count2, offset, list, list2, list3);
     }
@@ -153,7 +153,7 @@ public final class GridOptions {
     public int hashCode() {
         // Folds count, offset, items and weights with multiplier 31, then adds tags; must cover
         // the same fields as equals.
-        final int n = HashCombiner.combineObject(HashCombiner.combineObject(HashCombiner.combineLong(Integer.hashCode(this.count) * 31, 31, this.offset), 31, this.items), 31, this.weights);
+        final int n = HashCombiner.combine(HashCombiner.combine(HashCombiner.combineLong(Integer.hashCode(this.count) * 31, 31, this.offset), 31, this.items), 31, this.weights);
         return this.tags.hashCode() + n;
     }
 
@@ -162,7 +162,7 @@ public final class GridOptions {
         final StringBuilder sb = new StringBuilder();
         final String[] strings = StringTable.strings;
         // Char 41 is ')' and closes the text after tags.
-        return SpeechHelpers.appendListChar(sb.append(NativeStringBridge.getString(2662689316755865747L, strings)).append(this.count).append(NativeStringBridge.getString(2662688616676196499L, strings)).append(this.offset).append(NativeStringBridge.getString(2662688668215804051L, strings)).append(this.items).append(NativeStringBridge.getString(2662688449172471955L, strings)).append(this.weights).append(NativeStringBridge.getString(2662688526481883283L, strings)), this.tags, (char)41);
+        return Emitter.appendListChar(sb.append(NativeStringBridge.getString(2662689316755865747L, strings)).append(this.count).append(NativeStringBridge.getString(2662688616676196499L, strings)).append(this.offset).append(NativeStringBridge.getString(2662688668215804051L, strings)).append(this.items).append(NativeStringBridge.getString(2662688449172471955L, strings)).append(this.weights).append(NativeStringBridge.getString(2662688526481883283L, strings)), this.tags, (char)41);
     }
 
 }
