@@ -99,7 +99,7 @@ public final class FileCache3 {
         synchronized (lock) {
             Path directory = cacheDirectory(context);
             GridOptions index = loadIndex(directory);
-            String lowercaseKey = TextUtil.sanitize(descriptor.label).toString().toLowerCase(Locale.ROOT);
+            String lowercaseKey = StringUtils.trim(descriptor.label).toString().toLowerCase(Locale.ROOT);
             StringTable.markUsed(2662728546987147411L);
             // The key is sanitized, lower-cased and validated before any lookup, so mixed-case
             // keys address the same entry.
@@ -652,7 +652,7 @@ public final class FileCache3 {
         MiscUtils.requireStrings(2662727606389309587L, 2662727619274211475L, requestId);
         OrderedItem result;
         synchronized (lock) {
-            String key = TextUtil.sanitize(descriptor.label).toString().toLowerCase(Locale.ROOT);
+            String key = StringUtils.trim(descriptor.label).toString().toLowerCase(Locale.ROOT);
             StringTable.markUsed(2662727670813819027L);
             if (!rateLimiter.matches(key)) {
                 String message = NativeStringBridge.getString(2662727460360421523L, StringTable.strings);
@@ -738,7 +738,7 @@ public final class FileCache3 {
                     // The file base is derived from the key, so both final names are fixed for a
                     // given key.
                     String fileBase = NativeStringBridge.getString(2662727799662837907L, strings)
-                            + TextUtil.padTo(key, 32);
+                            + StringUtils.take(key, 32);
                     String primaryName = fileBase + NativeStringBridge.getString(2662727803957805203L, strings);
                     String secondaryName = fileBase + NativeStringBridge.getString(2662727851202445459L, strings);
                     Path primaryPath = directory.resolve(primaryName);
@@ -838,7 +838,7 @@ public final class FileCache3 {
         MiscUtils.requireStrings(2662728877699629203L, 2662728912059367571L, handle);
         StringTable.markUsed(2662728950714073235L);
         synchronized (lock) {
-            String normalized = TextUtil.sanitize(handle).toString().toLowerCase(Locale.ROOT);
+            String normalized = StringUtils.trim(handle).toString().toLowerCase(Locale.ROOT);
             StringTable.markUsed(2662728177619959955L);
             if (!rateLimiter.matches(normalized)) {
                 String builder = NativeStringBridge.getString(2662728242044469395L, StringTable.strings);
