@@ -15,6 +15,11 @@ public final class CollectionUtils2 {
     }
 
     // A sorted copy; the sort is stable, so equal elements keep their order.
+    /** The items as a sequence that walks them anew each time (Kotlin's asSequence). */
+    public static ItemStream asSequence(Iterable items) {
+        return items::iterator;
+    }
+
     public static List sortWith(Iterable items, Comparator comparator) {
         ArrayList list = (ArrayList) toList(items);
         list.sort(comparator);

@@ -1195,9 +1195,9 @@ public final class PageRepository implements ContentSource {
                                     // The view is the links filtered by a query-dependent
                                     // predicate and then sorted. Paging and counts below use this
                                     // list.
-                                    List sortedLinks = SequenceUtils.toList(SequenceUtils.sortedWith(
-                                            SequenceUtils.filter(CollectionUtils2.asSequence(links),
-                                            new IndexFunction(query, 1)), PropertyAccessorRef.instance));
+                                    List sortedLinks = CollectionUtils2.sortWith(StreamOps.collect(
+                                            new FilteredStream(CollectionUtils2.asSequence(links), true,
+                                            new IndexFunction(query, 1))), PropertyAccessorRef.instance);
                                     // Only a page with no usable links at all is an error. If
                                     // links exist but the filter removes them all, an empty page
                                     // is returned instead.
