@@ -1,5 +1,24 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
@@ -9,6 +28,11 @@ import java.util.Set;
  * allows, when it was saved and its policy (RuleType).
  */
 public final class CacheSpec {
+    public static final CacheSpecCompanion Companion = new CacheSpecCompanion();
+
+    /** A new rule's tags: every category but NONE. */
+    public static final Set defaultFlags = new LinkedHashSet(Priority.ALL.subList(1, Priority.ALL.size()));
+
     public final ClientSessionKey client;
     public final String namespace;
     public final String key;
@@ -66,5 +90,72 @@ public final class CacheSpec {
     @Override
     public final int hashCode() {
         return Objects.hash(client, namespace, key, label, enabled, tags, parent, maxSize, time, policy);
+    }
+
+    public static final class CacheSpecCompanion {
+        public final NodeSerializer serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Serializer: enums by name, the tags as a list of names, the quiet range as its two minutes;
+     * a value missing on reading is null, false or 0.
+     */
+    public static final class Serializer implements NodeSerializer<CacheSpec> {
+        private static final KSerializer STRING = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        private static final KSerializer[] ELEMENTS = {STRING, STRING, STRING, STRING, BooleanSerializer.INSTANCE,
+                BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE)),
+                IntSerializer.INSTANCE, LongSerializer.INSTANCE, STRING};
+        public static final Serializer INSTANCE = new Serializer();
+        private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("CacheSpec",
+                new SerialDescriptor[0], builder -> {
+                    String[] names = {"client", "namespace", "key", "label", "enabled", "tags", "range", "maxSize", "time", "policy"};
+                    for (int i = 0; i < names.length; i++) {
+                        builder.element(names[i], ELEMENTS[i].getDescriptor(), Collections.emptyList(), true);
+                    }
+                    return Unit.INSTANCE;
+                });
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, CacheSpec value) {
+            List tagNames = new ArrayList();
+            for (Object tag : value.tags) {
+                tagNames.add(((Priority) tag).name());
+            }
+            Object[] values = {value.client == null ? null : value.client.name(), value.namespace, value.key, value.label,
+                    value.enabled, tagNames, value.parent == null ? null : Arrays.asList(value.parent.startMinute, value.parent.endMinute),
+                    value.maxSize, value.time, value.policy == null ? null : value.policy.name()};
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            for (int i = 0; i < values.length; i++) {
+                output.encodeNullableSerializableElement(descriptor, i, ELEMENTS[i], values[i]);
+            }
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public final CacheSpec deserialize(Decoder decoder) {
+            Object[] values = {null, null, null, null, false, Collections.emptyList(), null, 0, 0L, null};
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+                values[index] = input.decodeNullableSerializableElement(descriptor, index, ELEMENTS[index], null);
+            }
+            input.endStructure(descriptor);
+            Set tags = new LinkedHashSet();
+            for (Object name : (List) values[5]) {
+                tags.add(Priority.valueOf((String) name));
+            }
+            List range = (List) values[6];
+            return new CacheSpec(values[0] == null ? null : ClientSessionKey.valueOf((String) values[0]), (String) values[1],
+                    (String) values[2], (String) values[3], (Boolean) values[4], tags,
+                    range == null ? null : new TimeRange2((Integer) range.get(0), (Integer) range.get(1)), (Integer) values[7],
+                    (Long) values[8], values[9] == null ? null : RuleType.valueOf((String) values[9]));
+        }
     }
 }
