@@ -358,14 +358,14 @@ public final class FileCache3 {
         // Walk the operations newest first so the latest record per id is the one kept.
         HashSet seen = new HashSet<>();
         ArrayList distinctOperations = new ArrayList<>();
-        Iterator operations = new ReversedListView(namedOperations).iterator();
+        Iterator operations = new ReverseListIterable(namedOperations).iterator();
         while (true) {
-            ListIterator reverse = (ListIterator) ((ReversedIterator) operations).delegate;
+            ListIterator reverse = (ListIterator) ((ReverseIterator) operations).delegate;
             if (!reverse.hasPrevious()) {
                 // The kept records are reversed back into their stored order. They are then
                 // bounded with ListAccess.limit(512, ...), the same bound committedSnapshot uses.
                 return GridOptions.copy(index, max, liveItems, liveTombstones,
-                        ListAccess.limit(512, new ReversedListView(distinctOperations)), 1);
+                        ListAccess.limit(512, new ReverseListIterable(distinctOperations)), 1);
             }
             Object element = reverse.previous();
             if (seen.add(((ScheduledEntry) element).key)) {
