@@ -31,6 +31,6 @@ public final class BackHandlerEntry extends LoupeBase {
         StringBuilder sb = new StringBuilder("BackHandlerInfo(owner=");
         sb.append(this.owner);
         sb.append(", compositeKey=");
-        return MiscUtils.appendLongChar(sb, this.compositeKey, ')');
+        return HashCombiner.finish(sb, this.compositeKey, ')');
     }
 }

@@ -46,6 +46,6 @@ public final class BidiRun {
       sb.append(", ");
       sb.append("isRtl");
       sb.append('=');
-      return SpeechHelpers.appendBoolChar(sb, this.isRtl, ')');
+      return HashCombiner.finish(sb, this.isRtl, ')');
    }
 }

@@ -74,6 +74,6 @@ public final class BindingKey {
              .append(this.parentRef).append(NativeStringBridge.getString(2663548735416828051L, StringTable.settings))
              .append(this.context).append(NativeStringBridge.getString(2663548765481599123L, StringTable.settings));
       // The output ends with the resolved flag followed by ')'.
-      return StringBuilderHelper.appendAndClose(builder, this.resolved, ')');
+      return HashCombiner.finish(builder, this.resolved, ')');
    }
 }

@@ -46,7 +46,7 @@ public final class BoundingBox {
         sb.append(NativeStringBridge.getString(2662785244850421907L, strings));
         sb.append(this.right);
         sb.append(NativeStringBridge.getString(2662785274915192979L, strings));
-        return SpeechHelpers.appendIntAndClose(sb, this.bottom, ')');
+        return HashCombiner.finish(sb, this.bottom, ')');
     }
 
     public BoundingBox(int left, int top, int right, int bottom) {

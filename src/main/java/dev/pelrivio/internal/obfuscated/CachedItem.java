@@ -11,6 +11,6 @@ public final class CachedItem {
 
     @Override
     public String toString() {
-        return SpeechHelpers.appendIntChar(new StringBuilder("CachedItem(key=").append(this.key).append(", mainAxisSize="), this.mainAxisSize, ')');
+        return HashCombiner.finish(new StringBuilder("CachedItem(key=").append(this.key).append(", mainAxisSize="), this.mainAxisSize, ')');
     }
 }

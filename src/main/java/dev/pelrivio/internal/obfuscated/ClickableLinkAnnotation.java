@@ -35,6 +35,6 @@ public final class ClickableLinkAnnotation extends u4e28u16f3u1c87 {
     public final String toString() {
         // Only tag appears in the text; clickAction is left out.
         StringBuilder sb = new StringBuilder("LinkAnnotation.Clickable(tag=");
-        return HashCombiner.appendTerminated(sb, this.tag, ')');
+        return HashCombiner.finish(sb, this.tag, ')');
     }
 }

@@ -30,7 +30,7 @@ public final class CombinedFilter implements Filter2 {
     @Override
     public final String toString() {
         // The cast needs STRING_FOLD to turn the empty start value into a String.
-        return HashCombiner.appendAndClose(new StringBuilder("["), (String) apply(DrawKey.STRING_FOLD, ""), ']');
+        return HashCombiner.finish(new StringBuilder("["), (String) apply(DrawKey.STRING_FOLD, ""), ']');
     }
 
     @Override // dev.pelrivio.internal.obfuscated.Filter2

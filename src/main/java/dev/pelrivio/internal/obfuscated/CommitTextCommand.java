@@ -45,7 +45,7 @@ public final class CommitTextCommand implements EditCommand {
         StringBuilder builder = new StringBuilder("CommitTextCommand(text='");
         builder.append(this.text.content);
         builder.append("', newCursorPosition=");
-        return StringBuilders.appendAndBuild(builder, this.newCursorPosition, ')');
+        return HashCombiner.finish(builder, this.newCursorPosition, ')');
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class ConfigEntry2 {
         StringBuilder builder = new StringBuilder();
         String[] settings = StringTable.settings;
         // Every field is appended in order and the text is closed with ')'.
-        return HashCombiner.appendWithSuffix(builder.append(NativeStringBridge.getString(2662178365971497107L, settings)).append(this.timeMillis)
+        return HashCombiner.finish(builder.append(NativeStringBridge.getString(2662178365971497107L, settings)).append(this.timeMillis)
                 .append(NativeStringBridge.getString(2662178524885287059L, settings)).append(this.level)
                 .append(NativeStringBridge.getString(2662178572129927315L, settings)).append(this.name)
                 .append(NativeStringBridge.getString(2662178597899731091L, settings)).append(this.tag)

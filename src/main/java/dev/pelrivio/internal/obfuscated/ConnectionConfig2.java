@@ -53,6 +53,6 @@ public final class ConnectionConfig2 {
         String[] strArr = StringTable.strings;
         // Labels come from the string table. The token goes through appendNullable, which also
         // appends the closing ')'.
-        return HashCombiner.appendNullable(str.append(NativeStringBridge.getString(2662959358529634451L, strArr)).append(this.host).append(NativeStringBridge.getString(2662959221090680979L, strArr)).append(this.path).append(NativeStringBridge.getString(2662959294105125011L, strArr)).append(this.protocol).append(NativeStringBridge.getString(2662960737214136467L, strArr)).append(this.secure).append(NativeStringBridge.getString(2662960788753744019L, strArr)).append(this.timeout).append(NativeStringBridge.getString(2662960608365117587L, strArr)).append(this.retryDelay).append(NativeStringBridge.getString(2662961003502108819L, strArr)), this.token, ')');
+        return HashCombiner.finish(str.append(NativeStringBridge.getString(2662959358529634451L, strArr)).append(this.host).append(NativeStringBridge.getString(2662959221090680979L, strArr)).append(this.path).append(NativeStringBridge.getString(2662959294105125011L, strArr)).append(this.protocol).append(NativeStringBridge.getString(2662960737214136467L, strArr)).append(this.secure).append(NativeStringBridge.getString(2662960788753744019L, strArr)).append(this.timeout).append(NativeStringBridge.getString(2662960608365117587L, strArr)).append(this.retryDelay).append(NativeStringBridge.getString(2662961003502108819L, strArr)), this.token, ')');
     }
 }

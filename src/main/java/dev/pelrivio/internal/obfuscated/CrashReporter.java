@@ -232,7 +232,7 @@ public final class CrashReporter {
                     NativeStringBridge.getString(2662891609715507347L, stringTable), detail), null,
                     ThemeColors.current.secondaryText, NumberUtil.sp(11), null, monospace, 0L, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 261994);
-            ContentKt.renderContent(ComposeHelpers.appendClosing(new StringBuilder().append(serviceConfig.host)
+            ContentKt.renderContent(HashCombiner.finish(new StringBuilder().append(serviceConfig.host)
                     .append('/').append(serviceConfig.path)
                     .append(NativeStringBridge.getString(2662891652665180307L, stringTable))
                     .append(serviceConfig.token)

@@ -65,7 +65,7 @@ public final class CrawlTarget {
         sb.append(NativeStringBridge.getString(2663206516717650067L, tab)).append(primaryFilter);
         sb.append(NativeStringBridge.getString(2663206323444121747L, tab)).append(secondaryFilter);
         sb.append(NativeStringBridge.getString(2663206379278696595L, tab));
-        return HashCombiner.finishString(sb, rateLimiter, ')');
+        return HashCombiner.finish(sb, rateLimiter, ')');
     }
 
 }

@@ -53,6 +53,6 @@ public final class CurveSegment extends ModifierFlags {
         sb2.append(sep2);
         sb2.append(this.x2);
         sb2.append(sep3);
-        return MiscUtils.appendFloatChar(sb, this.y2, ')');
+        return HashCombiner.finish(sb, this.y2, ')');
     }
 }

@@ -45,7 +45,7 @@ public final class Descriptor9 {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         String[] settings = StringTable.settings;
-        return HashCombiner.appendTail(sb.append(NativeStringBridge.getString(2663407890554290323L, settings)).append(this.code).append(NativeStringBridge.getString(2663409393792843923L, settings)).append(this.name).append(NativeStringBridge.getString(2663409144684740755L, settings)), this.signature, ')');
+        return HashCombiner.finish(sb.append(NativeStringBridge.getString(2663407890554290323L, settings)).append(this.code).append(NativeStringBridge.getString(2663409393792843923L, settings)).append(this.name).append(NativeStringBridge.getString(2663409144684740755L, settings)), this.signature, ')');
     }
 
     public Descriptor9(int code, String name, String signature) {

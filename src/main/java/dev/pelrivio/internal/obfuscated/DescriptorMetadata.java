@@ -105,7 +105,7 @@ public final class DescriptorMetadata {
         StringBuilder builder = new StringBuilder();
         String[] strings = StringTable.strings;
         // The annotations list is appended last, followed by a closing ')'.
-        return BuilderUtils.appendClosed(builder.append(NativeStringBridge.getString(2661673247752716435L, strings)).append(this.kind)
+        return HashCombiner.finish(builder.append(NativeStringBridge.getString(2661673247752716435L, strings)).append(this.kind)
                 .append(NativeStringBridge.getString(2661673071659057299L, strings)).append(this.name)
                 .append(NativeStringBridge.getString(2661673114608730259L, strings)).append(this.members)
                 .append(NativeStringBridge.getString(2661673462501081235L, strings)), this.annotations, ')');

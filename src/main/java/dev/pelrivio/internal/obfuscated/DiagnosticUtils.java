@@ -789,7 +789,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             return "V";
         }
         if (descriptor instanceof StringHolder) {
-            return TextConcat.finish(new StringBuilder("L"), ((StringHolder) descriptor).name, ';');
+            return HashCombiner.finish(new StringBuilder("L"), ((StringHolder) descriptor).name, ';');
         }
         // Only the three Descriptor types above are handled. The null return is reached only if
         // the call above returns normally.

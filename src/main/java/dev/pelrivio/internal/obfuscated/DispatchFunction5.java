@@ -59,7 +59,7 @@ public final class DispatchFunction5 implements Function {
                 }
                 case 4: {
                     UrlRange range = (UrlRange) input;
-                    return SpeechHelpers.appendClosing(new StringBuilder("[").append(range.baseUrl).append(", "),
+                    return HashCombiner.finish(new StringBuilder("[").append(range.baseUrl).append(", "),
                             range.index, ')');
                 }
                 case 5: {

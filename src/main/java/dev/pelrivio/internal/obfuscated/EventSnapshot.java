@@ -50,7 +50,7 @@ public final class EventSnapshot {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         String[] stringArr = StringTable.settings;
-        return Emitter.appendIntChar(stringBuilder
+        return HashCombiner.finish(stringBuilder
                 .append(NativeStringBridge.getString(2663400511800475795L, stringArr))
                 .append(entries)
                 .append(NativeStringBridge.getString(2663400374361522323L, stringArr))

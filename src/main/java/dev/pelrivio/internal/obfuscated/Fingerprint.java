@@ -79,7 +79,7 @@ public final class Fingerprint {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        return RuntimeSupport.finishString(builder.append(NativeStringBridge.getString(2662692757024669843L, StringTable.obfuscated)).append(this.groupName)
+        return HashCombiner.finish(builder.append(NativeStringBridge.getString(2662692757024669843L, StringTable.obfuscated)).append(this.groupName)
                 .append(NativeStringBridge.getString(2662692662535389331L, StringTable.obfuscated)).append(this.artifactName)
                 .append(NativeStringBridge.getString(2662691902326177939L, StringTable.obfuscated)).append(this.version)
                 .append(NativeStringBridge.getString(2662691958160752787L, StringTable.obfuscated)).append(this.issuedAt)

@@ -71,7 +71,7 @@ public final class FloatRecord7 {
         String[] table = StringTable.entries;
         // Each label comes from the string table and is followed by its component. slot6 and the
         // closing parenthesis are appended last by finishWithFloat.
-        return MiscUtils.finishWithFloat(builder.append(NativeStringBridge.getString(2662756520109146259L, table)).append(4.0f)
+        return HashCombiner.finish(builder.append(NativeStringBridge.getString(2662756520109146259L, table)).append(4.0f)
                 .append(NativeStringBridge.getString(2662756417029931155L, table)).append(this.slot0)
                 .append(NativeStringBridge.getString(2662755652525752467L, table)).append(this.slot1)
                 .append(NativeStringBridge.getString(2662755742720065683L, table)).append(this.slot2)

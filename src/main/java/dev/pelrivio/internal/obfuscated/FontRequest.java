@@ -135,6 +135,6 @@ public final class FontRequest {
         sb.append(NativeStringBridge.getString(2663707309904363667L, table));
         String sponsorText = this.sponsorWords;
         // sponsorWords is appended last, and appendClosing adds the closing ')'.
-        return DataClassSupport.appendClosing(sb, sponsorText, ')');
+        return HashCombiner.finish(sb, sponsorText, ')');
     }
 }

@@ -56,7 +56,7 @@ public final class FontSpec {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String[] table = StringTable.entries;
-        return TextJoiner.appendWithSuffix(builder.append(NativeStringBridge.getString(2662130468496212115L, table)).append(this.scaleX)
+        return HashCombiner.finish(builder.append(NativeStringBridge.getString(2662130468496212115L, table)).append(this.scaleX)
                 .append(NativeStringBridge.getString(2662130885108039827L, table)).append(this.scaleY)
                 .append(NativeStringBridge.getString(2662130910877843603L, table)).append(this.flags)
                 .append(NativeStringBridge.getString(2662130940942614675L, table)), this.label, ')');

@@ -27,6 +27,6 @@ public final class FontWeightInterceptor implements Initializer {
     public String toString() {
         // The text starts with the AndroidFontResolveInterceptor label rather than this class
         // name.
-        return StringBuilders.appendAndClose(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), this.fontWeightAdjustment, ')');
+        return HashCombiner.finish(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), this.fontWeightAdjustment, ')');
     }
 }

@@ -64,7 +64,7 @@ public final class FunctionDescriptor {
     StringBuilder builder = new StringBuilder().append(NativeStringBridge.getString(2662183399673168019L, strings)).append(this.name).append(NativeStringBridge.getString(2662183283709051027L, strings)).append(this.signature).append(NativeStringBridge.getString(2662183309478854803L, strings)).append(this.sources).append(NativeStringBridge.getString(2662183670256107667L, strings));
     List targetList = this.targets;
     // targets goes last, followed by the closing ')'.
-    return DataClassHelpers.appendListChar(builder, targetList, ')');
+    return HashCombiner.finish(builder, targetList, ')');
   }
 
   public String describeSourcesAndTargets() {

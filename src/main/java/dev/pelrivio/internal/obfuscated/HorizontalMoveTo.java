@@ -29,7 +29,7 @@ public final class HorizontalMoveTo extends ModifierFlags {
     @Override
     public String toString() {
         // The printed label reads "HorizontalTo", not the class name.
-        return MiscUtils.appendFloatChar(new StringBuilder("HorizontalTo(x="), this.x, ')');
+        return HashCombiner.finish(new StringBuilder("HorizontalTo(x="), this.x, ')');
     }
 
     public HorizontalMoveTo(float x) {

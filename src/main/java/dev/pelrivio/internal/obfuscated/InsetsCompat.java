@@ -71,7 +71,7 @@ public final class InsetsCompat {
         sb.append(", right=");
         sb.append(this.right);
         sb.append(", bottom=");
-        return SpeechHelpers.appendIntChar(sb, this.bottom, '}');
+        return HashCombiner.finish(sb, this.bottom, '}');
     }
 
     public final boolean equals(Object o) {

@@ -33,6 +33,6 @@ public final class LayoutWeight {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendFloatChar(new StringBuilder().append(NativeStringBridge.getString(2663788016634822803L, StringTable.stringTable)).append(this.provider).append(NativeStringBridge.getString(2663788420361748627L, StringTable.stringTable)), this.weight, ')');
+        return HashCombiner.finish(new StringBuilder().append(NativeStringBridge.getString(2663788016634822803L, StringTable.stringTable)).append(this.provider).append(NativeStringBridge.getString(2663788420361748627L, StringTable.stringTable)), this.weight, ')');
     }
 }

@@ -86,6 +86,6 @@ public final class LookupKey {
                 .append(NativeStringBridge.getString(2663595859797999763L, strings));
 
         // Appends the seed and the closing ')' after the labelled fields.
-        return EncodeHelper.appendAndFinish(sb, seed, ')');
+        return HashCombiner.finish(sb, seed, ')');
     }
 }

@@ -85,6 +85,6 @@ public final class LookupKey2 {
         builder = builder.append(NativeStringBridge.getString(key, table)).append(this.options);
         key = 2662760956810363027L;
         // The enabled flag comes last and is followed by a closing ')'.
-        return Emitter.appendBoolChar(builder.append(NativeStringBridge.getString(key, table)), this.enabled, ')');
+        return HashCombiner.finish(builder.append(NativeStringBridge.getString(key, table)), this.enabled, ')');
     }
 }

@@ -47,6 +47,6 @@ public final class MethodSignatureData {
 
     @Override
     public final String toString() {
-        return SpeechHelpers.appendListChar(new StringBuilder("MethodSignatureData(returnType=").append(this.returnType).append(", receiverType=null, valueParameters=").append(this.valueParameters).append(", typeParameters=").append(this.typeParameters).append(", hasStableParameterNames=false, errors="), this.errors, ')');
+        return HashCombiner.finish(new StringBuilder("MethodSignatureData(returnType=").append(this.returnType).append(", receiverType=null, valueParameters=").append(this.valueParameters).append(", typeParameters=").append(this.typeParameters).append(", hasStableParameterNames=false, errors="), this.errors, ')');
     }
 }

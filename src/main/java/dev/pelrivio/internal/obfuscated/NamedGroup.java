@@ -70,6 +70,6 @@ public final class NamedGroup {
         StringBuilder prefix = sb.append(NativeStringBridge.getString(2663052920097210515L, table));
         prefix.append(this.name).append(NativeStringBridge.getString(2663053358183874707L, table)).append(this.title);
         // The text ends with the items list followed by ')'.
-        return SpeechHelpers.appendListChar(prefix.append(NativeStringBridge.getString(2663053401133547667L, table)), this.items, ')');
+        return HashCombiner.finish(prefix.append(NativeStringBridge.getString(2663053401133547667L, table)), this.items, ')');
     }
 }

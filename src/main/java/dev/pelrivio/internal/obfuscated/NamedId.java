@@ -58,7 +58,7 @@ public final class NamedId {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String[] table = StringTable.settings;
-        return FormatHelpers.appendLongChar(builder.append(NativeStringBridge.getString(2663278324275871891L, table)).append(this.name)
+        return HashCombiner.finish(builder.append(NativeStringBridge.getString(2663278324275871891L, table)).append(this.name)
                 .append(NativeStringBridge.getString(2663278766657503379L, table)), this.id, ')');
     }
 }

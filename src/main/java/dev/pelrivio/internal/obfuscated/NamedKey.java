@@ -47,6 +47,6 @@ public final class NamedKey extends KeyBase {
     @Override
     public final String toString() {
         // The name goes between the two table strings and the value comes last, then ')'.
-        return HashCombiner.appendWith(new StringBuilder().append(NativeStringBridge.getString(2663742502866387091L, StringTable.settings)).append(this.name).append(NativeStringBridge.getString(2663742322477760659L, StringTable.settings)), this.value, ')');
+        return HashCombiner.finish(new StringBuilder().append(NativeStringBridge.getString(2663742502866387091L, StringTable.settings)).append(this.name).append(NativeStringBridge.getString(2663742322477760659L, StringTable.settings)), this.value, ')');
     }
 }

@@ -43,7 +43,7 @@ public final class NamedKey3 {
         StringBuilder sb = new StringBuilder();
         String[] table = StringTable.entries;
         // localName and the closing parenthesis are appended last by finishWithString.
-        return ObjectHelpers.finishWithString(sb.append(NativeStringBridge.getString(2662512316858630291L, table))
+        return HashCombiner.finish(sb.append(NativeStringBridge.getString(2662512316858630291L, table))
             .append(this.namespaceType)
             .append(NativeStringBridge.getString(2662511642548764819L, table))
             .append(this.namespace)

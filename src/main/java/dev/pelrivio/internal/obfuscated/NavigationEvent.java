@@ -59,6 +59,6 @@ public final class NavigationEvent {
     public final String toString() {
         StringBuilder bar = new StringBuilder().append("NavigationEvent(touchX=").append(this.touchX).append(", touchY=").append(this.touchY).append(", progress=").append(this.progress).append(", swipeEdge=").append(this.swipeEdge).append(", frameTimeMillis=");
         long order = this.frameTimeMillis;
-        return MiscUtils.appendLongChar(bar, order, ')');
+        return HashCombiner.finish(bar, order, ')');
     }
 }

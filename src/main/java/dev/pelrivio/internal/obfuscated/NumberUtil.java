@@ -762,7 +762,7 @@ public abstract class NumberUtil {
         }
         // Unlike the int and double versions, an empty range here is logged and 0 is returned
         // instead of throwing.
-        Logger.logError(MiscUtils.appendLongChar(new StringBuilder("Cannot coerce value to an empty range: maximum ").append(j3).append(" is less than minimum "), j2, '.'));
+        Logger.logError(HashCombiner.finish(new StringBuilder("Cannot coerce value to an empty range: maximum ").append(j3).append(" is less than minimum "), j2, '.'));
         return 0L;
     }
 

@@ -45,7 +45,7 @@ public final class PathRecord {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         String[] strings = StringTable.strings;
-        return StringSupport.appendLongChar(builder.append(NativeStringBridge.getString(2663244767696388243L, strings)).append(this.path)
+        return HashCombiner.finish(builder.append(NativeStringBridge.getString(2663244767696388243L, strings)).append(this.path)
                 .append(NativeStringBridge.getString(2663244832120897683L, strings)).append(this.firstValue)
                 .append(NativeStringBridge.getString(2663244866480636051L, strings)), this.secondValue, ')');
     }

@@ -48,6 +48,6 @@ public final class QueueSnapshot {
       StringBuilder builder = new StringBuilder();
       String[] table = StringTable.settings;
       // The output closes with ')' right after the flag value.
-      return SpeechHelpers.appendAndBuild(builder.append(NativeStringBridge.getString(2662921236399915155L, table)).append(this.queue).append(NativeStringBridge.getString(2662921348069064851L, table)), this.active, ')');
+      return HashCombiner.finish(builder.append(NativeStringBridge.getString(2662921236399915155L, table)).append(this.queue).append(NativeStringBridge.getString(2662921348069064851L, table)), this.active, ')');
    }
 }

@@ -47,6 +47,6 @@ public final class RelativeArcTo extends ModifierFlags {
 
     public String toString() {
         StringBuilder sbAppendFloatChar = new StringBuilder("RelativeArcTo(horizontalEllipseRadius=").append(this.horizontalEllipseRadius).append(", verticalEllipseRadius=").append(this.verticalEllipseRadius).append(", theta=").append(this.theta).append(", isMoreThanHalf=").append(this.isMoreThanHalf).append(", isPositiveArc=").append(this.isPositiveArc).append(", arcStartDx=").append(this.arcStartDx).append(", arcStartDy=");
-        return StringSupport.appendFloatChar(sbAppendFloatChar, this.arcStartDy, ')');
+        return HashCombiner.finish(sbAppendFloatChar, this.arcStartDy, ')');
     }
 }

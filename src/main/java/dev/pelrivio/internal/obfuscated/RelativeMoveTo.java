@@ -38,7 +38,7 @@ public final class RelativeMoveTo extends ModifierFlags {
 
     @Override
     public String toString() {
-        return MiscUtils.appendFloatChar(new StringBuilder("RelativeMoveTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
+        return HashCombiner.finish(new StringBuilder("RelativeMoveTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
     }
 
     public RelativeMoveTo(float dx, float dy) {

@@ -61,7 +61,7 @@ public final class ReportEntry {
         String[] table = StringTable.settings;
         // Fixed pieces from the string table are interleaved with the field values. The text ends
         // with enabled and a closing parenthesis.
-        return BooleanUtil.appendAndClose(builder.append(NativeStringBridge.getString(2661694443416322195L, table)).append(this.name)
+        return HashCombiner.finish(builder.append(NativeStringBridge.getString(2661694443416322195L, table)).append(this.name)
                 .append(NativeStringBridge.getString(2661694228667957395L, table)).append(this.value)
                 .append(NativeStringBridge.getString(2661694293092466835L, table)).append(this.label)
                 .append(NativeStringBridge.getString(2661693519998353555L, table)).append(this.kind)

@@ -106,6 +106,6 @@ public final class RequestConfig {
     @Override
     public final String toString() {
         StringBuilder builder = (new StringBuilder(NativeStringBridge.getString(2662703855220162707L, StringTable.strings))).append(this.items).append(NativeStringBridge.getString(2662704237472252051L, StringTable.strings)).append(this.tags).append(NativeStringBridge.getString(2662704310486696083L, StringTable.strings)).append(this.name).append(NativeStringBridge.getString(2662704078558462099L, StringTable.strings)).append(this.label).append(NativeStringBridge.getString(2662704138688004243L, StringTable.strings)).append(this.limit).append(NativeStringBridge.getString(2662704168752775315L, StringTable.strings));
-        return CodegenHelpers.appendAndClose(builder, this.suffix, ')');
+        return HashCombiner.finish(builder, this.suffix, ')');
     }
 }

@@ -83,6 +83,6 @@ public final class ResourceKey {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String[] table = StringTable.settings;
-        return DataClassSupport.finish(builder.append(NativeStringBridge.getString(2661927496931737747L, table)).append(this.primaryName).append(NativeStringBridge.getString(2661927393852522643L, table)).append(this.secondaryName).append(NativeStringBridge.getString(2661926625053376659L, table)).append(this.tertiaryName).append(NativeStringBridge.getString(2661926676592984211L, table)).append(this.quaternaryName).append(NativeStringBridge.getString(2661926448959717523L, table)).append(this.version).append(NativeStringBridge.getString(2661926539154030739L, table)), this.enabled, ')');
+        return HashCombiner.finish(builder.append(NativeStringBridge.getString(2661927496931737747L, table)).append(this.primaryName).append(NativeStringBridge.getString(2661927393852522643L, table)).append(this.secondaryName).append(NativeStringBridge.getString(2661926625053376659L, table)).append(this.tertiaryName).append(NativeStringBridge.getString(2661926676592984211L, table)).append(this.quaternaryName).append(NativeStringBridge.getString(2661926448959717523L, table)).append(this.version).append(NativeStringBridge.getString(2661926539154030739L, table)), this.enabled, ')');
     }
 }

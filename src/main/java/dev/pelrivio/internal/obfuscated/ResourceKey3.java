@@ -61,6 +61,6 @@ public final class ResourceKey3 {
         sb.append(NativeStringBridge.getString(2662697515848433811L, strArr));
         sb.append(this.timestamp);
         sb.append(NativeStringBridge.getString(2662697597452812435L, strArr));
-        return MiscUtils.appendLongChar(sb, this.id, ')');
+        return HashCombiner.finish(sb, this.id, ')');
     }
 }

@@ -77,7 +77,7 @@ public final class ResourceSpec {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         String[] settings = StringTable.settings;
-        return HashCombiner.appendTail(sb.append(NativeStringBridge.getString(2662704469400486035L, settings)).append(this.namespace).append(NativeStringBridge.getString(2662704838767673491L, settings)).append(this.path).append(NativeStringBridge.getString(2662704868832444563L, settings)).append(this.variant).append(NativeStringBridge.getString(2662704645494145171L, settings)).append(this.weight).append(NativeStringBridge.getString(2662704709918654611L, settings)), this.mode, ')');
+        return HashCombiner.finish(sb.append(NativeStringBridge.getString(2662704469400486035L, settings)).append(this.namespace).append(NativeStringBridge.getString(2662704838767673491L, settings)).append(this.path).append(NativeStringBridge.getString(2662704868832444563L, settings)).append(this.variant).append(NativeStringBridge.getString(2662704645494145171L, settings)).append(this.weight).append(NativeStringBridge.getString(2662704709918654611L, settings)), this.mode, ')');
     }
 
     /**

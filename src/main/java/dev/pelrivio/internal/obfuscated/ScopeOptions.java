@@ -94,7 +94,7 @@ public final class ScopeOptions {
         sb.append(NativeStringBridge.getString(2662513558104178835L, strArr));
         sb.append(this.label);
         sb.append(NativeStringBridge.getString(2662513369125617811L, strArr));
-        return HashCombiner.appendStringChar(sb, this.description, ')');
+        return HashCombiner.finish(sb, this.description, ')');
     }
 
     /**

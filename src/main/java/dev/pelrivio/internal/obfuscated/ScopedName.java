@@ -20,7 +20,7 @@ public abstract class ScopedName {
         var sb = new StringBuilder();
         sb.append(owner);
         sb.append('.');
-        return HashCombiner.appendAndBuild(sb, name, 'N');
+        return HashCombiner.finish(sb, name, 'N');
     }
 
     /**

@@ -33,7 +33,7 @@ public final class ScreenSize {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String[] table = StringTable.settings;
-        return StringBuilderHelper.appendAndBuild(builder.append(NativeStringBridge.getString(2661838359180476563L, table))
+        return HashCombiner.finish(builder.append(NativeStringBridge.getString(2661838359180476563L, table))
                 .append(this.size).append(NativeStringBridge.getString(2661838221741523091L, table)), this.ratio, ')');
     }
 

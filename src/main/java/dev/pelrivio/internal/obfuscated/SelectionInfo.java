@@ -25,7 +25,7 @@ public final class SelectionInfo {
     public String toString() {
         // The range printed is endOffset to prevStartOffset, each followed by its boundary
         // affinity.
-        return StringBuilderUtil.appendIntChar(new StringBuilder("SelectionInfo(id=").append(id).append(", range=(").append(endOffset).append('-').append(TypeHelpers.getBoundaryAffinity(text, endOffset)).append(',').append(prevStartOffset).append('-').append(TypeHelpers.getBoundaryAffinity(text, prevStartOffset)).append("), prevOffset="), prevOffset, ')');
+        return HashCombiner.finish(new StringBuilder("SelectionInfo(id=").append(id).append(", range=(").append(endOffset).append('-').append(TypeHelpers.getBoundaryAffinity(text, endOffset)).append(',').append(prevStartOffset).append('-').append(TypeHelpers.getBoundaryAffinity(text, prevStartOffset)).append("), prevOffset="), prevOffset, ')');
     }
 
     public CrossingState getCrossState() {

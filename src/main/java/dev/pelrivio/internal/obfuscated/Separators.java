@@ -7,5 +7,5 @@ public abstract class Separators {
     /**
      * NEWLINE is declared first, so it is already set when NEWLINE_PAIR is initialized.
      */
-    public static final String NEWLINE_PAIR = SpeechHelpers.joinWithChar('\n', NEWLINE, NEWLINE);
+    public static final String NEWLINE_PAIR = StringUtils.joinWithChar('\n', NEWLINE, NEWLINE);
 }

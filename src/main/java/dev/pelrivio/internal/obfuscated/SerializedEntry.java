@@ -83,7 +83,7 @@ public final class SerializedEntry {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         String[] strings = StringTable.strings;
-        return DataClassSupport.appendText(builder.append(NativeStringBridge.getString(2661931486956355731L, strings)).append(this.flag)
+        return HashCombiner.finish(builder.append(NativeStringBridge.getString(2661931486956355731L, strings)).append(this.flag)
                 .append(NativeStringBridge.getString(2661931912158118035L, strings)).append(this.primaryText)
                 .append(NativeStringBridge.getString(2661931710294655123L, strings)).append(this.firstNumber)
                 .append(NativeStringBridge.getString(2661931761834262675L, strings)).append(this.secondNumber)

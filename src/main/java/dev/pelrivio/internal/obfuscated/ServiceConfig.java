@@ -71,6 +71,6 @@ public final class ServiceConfig {
         String regionLabel = NativeStringBridge.getString(2662878583079698579L, strings);
         StringBuilder withRegionLabel = withPort.append(regionLabel);
         // The output closes with ')' after the region. Field labels come from the string table.
-        return HashCombiner.appendStringChar(withRegionLabel, this.region, ')');
+        return HashCombiner.finish(withRegionLabel, this.region, ')');
     }
 }

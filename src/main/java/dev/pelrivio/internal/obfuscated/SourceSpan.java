@@ -49,6 +49,6 @@ public final class SourceSpan {
          .append(this.end)
          .append(NativeStringBridge.getString(2663383293276586131L, StringTable.settings));
       // The output ends with the text followed by ')'.
-      return Emitter.appendAndClose(builder, this.text, ')');
+      return HashCombiner.finish(builder, this.text, ')');
    }
 }

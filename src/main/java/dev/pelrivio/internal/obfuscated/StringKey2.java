@@ -37,7 +37,7 @@ public final class StringKey2 implements Marker3 {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendTo(new StringBuilder()
+        return HashCombiner.finish(new StringBuilder()
                 .append(NativeStringBridge.getString(2663106989440499859L, StringTable.settings)), value, ')');
     }
 }

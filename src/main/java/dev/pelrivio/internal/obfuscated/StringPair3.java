@@ -43,6 +43,6 @@ public final class StringPair3 implements Result {
         StringBuilder builder = new StringBuilder();
         String[] table = StringTable.settings;
         builder = builder.append(NativeStringBridge.getString(2663506000492232851L, table)).append(this.first);
-        return HashCombiner.appendAndFinish(builder.append(NativeStringBridge.getString(2663506348384583827L, table)), this.second, ')');
+        return HashCombiner.finish(builder.append(NativeStringBridge.getString(2663506348384583827L, table)), this.second, ')');
     }
 }

@@ -92,6 +92,6 @@ public final class StyledRun implements FontKeyContract {
         sb.append(NativeStringBridge.getString(2662177713136468115L, ss));
         sb.append(this.font);
         sb.append(NativeStringBridge.getString(2662177768971042963L, ss));
-        return SpeechHelpers.appendBoolChar(sb, this.rtl, ')');
+        return HashCombiner.finish(sb, this.rtl, ')');
     }
 }

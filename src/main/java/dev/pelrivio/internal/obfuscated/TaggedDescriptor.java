@@ -86,7 +86,7 @@ public final class TaggedDescriptor {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       String[] strings = StringTable.entries;
-      return StringHelpers.appendAndClose(builder.append(NativeStringBridge.getString(2661674025141797011L, strings))
+      return HashCombiner.finish(builder.append(NativeStringBridge.getString(2661674025141797011L, strings))
             .append(this.id)
             .append(NativeStringBridge.getString(2661673896292778131L, strings))
             .append(this.kind)

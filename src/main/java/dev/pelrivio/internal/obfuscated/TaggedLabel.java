@@ -35,7 +35,7 @@ public final class TaggedLabel {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         String[] settings = StringTable.settings;
-        return HashCombiner.appendTail(sb.append(NativeStringBridge.getString(2663666280081784979L, settings)).append(this.tag).append(NativeStringBridge.getString(2663667796205240467L, settings)), this.label, ')');
+        return HashCombiner.finish(sb.append(NativeStringBridge.getString(2663666280081784979L, settings)).append(this.tag).append(NativeStringBridge.getString(2663667796205240467L, settings)), this.label, ')');
     }
 
     /**

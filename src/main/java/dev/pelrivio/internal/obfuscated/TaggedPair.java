@@ -39,6 +39,6 @@ public final class TaggedPair extends BaseRecord {
     }
 
     public String toString() {
-        return HashCombiner.appendAndFinish(new StringBuilder().append(NativeStringBridge.getString(2663742988197691539L, StringTable.settings)).append(this.first).append(NativeStringBridge.getString(2663743052622200979L, StringTable.settings)), this.second, ')');
+        return HashCombiner.finish(new StringBuilder().append(NativeStringBridge.getString(2663742988197691539L, StringTable.settings)).append(this.first).append(NativeStringBridge.getString(2663743052622200979L, StringTable.settings)), this.second, ')');
     }
 }

@@ -43,6 +43,6 @@ public final class TaggedValue3 {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String[] settings = StringTable.settings;
-        return SpeechHelpers.appendIntChar(builder.append(NativeStringBridge.getString(2662787611377402003L, settings)).append(this.payload).append(NativeStringBridge.getString(2662787400924004499L, settings)).append(this.startIndex).append(NativeStringBridge.getString(2662787465348513939L, settings)), this.endIndex, ')');
+        return HashCombiner.finish(builder.append(NativeStringBridge.getString(2662787611377402003L, settings)).append(this.payload).append(NativeStringBridge.getString(2662787400924004499L, settings)).append(this.startIndex).append(NativeStringBridge.getString(2662787465348513939L, settings)), this.endIndex, ')');
     }
 }

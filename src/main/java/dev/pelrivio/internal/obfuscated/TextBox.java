@@ -98,6 +98,6 @@ public final class TextBox {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String[] strArr = StringTable.settings;
-        return SpeechHelpers.appendBoolChar(sb.append(NativeStringBridge.getString(2662123141282005139L, strArr)).append(this.key).append(NativeStringBridge.getString(2662123248656187539L, strArr)).append(this.title).append(NativeStringBridge.getString(2662123068267561107L, strArr)).append(this.path).append(NativeStringBridge.getString(2662123106922266771L, strArr)).append(this.source).append(NativeStringBridge.getString(2662122316648284307L, strArr)).append(this.createdAt).append(NativeStringBridge.getString(2662122398252662931L, strArr)).append(this.timeoutMillis).append(NativeStringBridge.getString(2662122166324428947L, strArr)), this.enabled, ')');
+        return HashCombiner.finish(sb.append(NativeStringBridge.getString(2662123141282005139L, strArr)).append(this.key).append(NativeStringBridge.getString(2662123248656187539L, strArr)).append(this.title).append(NativeStringBridge.getString(2662123068267561107L, strArr)).append(this.path).append(NativeStringBridge.getString(2662123106922266771L, strArr)).append(this.source).append(NativeStringBridge.getString(2662122316648284307L, strArr)).append(this.createdAt).append(NativeStringBridge.getString(2662122398252662931L, strArr)).append(this.timeoutMillis).append(NativeStringBridge.getString(2662122166324428947L, strArr)), this.enabled, ')');
     }
 }

@@ -19,6 +19,6 @@ public final class TextContextMenuItem extends ValueHolder3 {
     public final String toString() {
         StringBuilder sb = new StringBuilder("TextContextMenuItem(key=");
         sb.append(value).append(", label=\"").append(this.label).append("\", leadingIcon=");
-        return Emitter.appendIntChar(sb, leadingIcon, ')');
+        return HashCombiner.finish(sb, leadingIcon, ')');
     }
 }

@@ -44,6 +44,6 @@ public final class TextFlag implements Renderable {
         sb.append(this.name);
         sb.append(NativeStringBridge.getString(2663367187149226131L, strings));
 
-        return SpeechHelpers.appendBoolChar(sb, this.checked, ')');
+        return HashCombiner.finish(sb, this.checked, ')');
     }
 }

@@ -34,7 +34,7 @@ public final class TextKey implements KeyMarker {
     @Override
     public final String toString() {
         // The prefix text comes from NativeStringBridge, and the key and ')' are then appended.
-        return HashCombiner.appendTo(new StringBuilder()
+        return HashCombiner.finish(new StringBuilder()
                 .append(NativeStringBridge.getString(2662045724496494739L, StringTable.bridgeKey)), this.htmlParser, ')');
     }
 }

@@ -151,6 +151,6 @@ public final class ThemeOptions {
     public final String toString() {
         StringBuilder builder = new StringBuilder().append(NativeStringBridge.getString(2661929648710353043L, StringTable.settings)).append(this.enabled).append(NativeStringBridge.getString(2661929537041203347L, StringTable.settings)).append(this.title).append(NativeStringBridge.getString(2661929571400941715L, StringTable.settings)).append(this.showBorder).append(NativeStringBridge.getString(2661928811191730323L, StringTable.settings)).append(this.showGrid).append(NativeStringBridge.getString(2661928858436370579L, StringTable.settings)).append(this.animated).append(NativeStringBridge.getString(2661928647982973075L, StringTable.settings)).append(this.visible).append(NativeStringBridge.getString(2661928725292384403L, StringTable.settings)).append(this.height).append(NativeStringBridge.getString(2661928751062188179L, StringTable.settings)).append(this.opacity).append(NativeStringBridge.getString(2661929090364604563L, StringTable.settings)).append(this.label).append(NativeStringBridge.getString(2661929116134408339L, StringTable.settings));
         // The timeout is appended last, then the closing ')'.
-        return MiscUtils.appendLongChar(builder, this.timeoutMillis, ')');
+        return HashCombiner.finish(builder, this.timeoutMillis, ')');
     }
 }

@@ -50,7 +50,7 @@ public final class TimedWeakRef {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         String[] stringArr = StringTable.settings;
-        return MiscUtils.appendLongChar(stringBuilder
+        return HashCombiner.finish(stringBuilder
                 .append(NativeStringBridge.getString(2663326165916582035L, stringArr))
                 .append(this.target)
                 .append(NativeStringBridge.getString(2663326552463638675L, stringArr)), this.timestamp, ')');

@@ -46,7 +46,7 @@ public final class Version implements Comparable {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String[] table = StringTable.settings;
-        return SpeechHelpers.appendIntChar(sb.append(NativeStringBridge.getString(2663410209836630163L, table)).append(this.major).append(NativeStringBridge.getString(2663409999383232659L, table)).append(this.minor).append(NativeStringBridge.getString(2663410063807742099L, table)), this.patch, ')');
+        return HashCombiner.finish(sb.append(NativeStringBridge.getString(2663410209836630163L, table)).append(this.major).append(NativeStringBridge.getString(2663409999383232659L, table)).append(this.minor).append(NativeStringBridge.getString(2663410063807742099L, table)), this.patch, ')');
     }
 
     // Compares by major, then minor, then patch.

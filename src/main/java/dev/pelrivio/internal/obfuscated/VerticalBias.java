@@ -28,7 +28,7 @@ public final class VerticalBias {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAndClose(new StringBuilder("Vertical(bias="), this.bias, ')');
+        return HashCombiner.finish(new StringBuilder("Vertical(bias="), this.bias, ')');
     }
 
     public final int resolvePosition(int containerStart, int containerEnd) {

@@ -63,7 +63,7 @@ public final class ViewPairInfo {
     public String toString() {
         // The label goes last and the text is closed with ')'.
         String[] strings = StringTable.strings;
-        return HashCombiner.appendWithSuffix(
+        return HashCombiner.finish(
                 new StringBuilder()
                         .append(NativeStringBridge.getString(2662757576671101075L, strings))
                         .append(firstView)

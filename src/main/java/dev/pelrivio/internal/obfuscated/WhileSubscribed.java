@@ -20,6 +20,6 @@ public final class WhileSubscribed {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendTo(new StringBuilder("SharingStarted.WhileSubscribed("), CollectionUtils2.joinToString(ObjectHelpers.unmodifiable(new GrowableList(2)), null, null, null, null, 63), ')');
+        return HashCombiner.finish(new StringBuilder("SharingStarted.WhileSubscribed("), CollectionUtils2.joinToString(ObjectHelpers.unmodifiable(new GrowableList(2)), null, null, null, null, 63), ')');
     }
 }

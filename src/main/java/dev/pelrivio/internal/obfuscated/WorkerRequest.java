@@ -86,7 +86,7 @@ public final class WorkerRequest {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String[] strArr = StringTable.strings;
-        return SpeechHelpers.finishString(sb.append(NativeStringBridge.getString(2663034795335221395L, strArr)).append(this.id).append(NativeStringBridge.getString(2663035246306787475L, strArr)).append(this.name).append(NativeStringBridge.getString(2663035293551427731L, strArr)).append(this.count).append(NativeStringBridge.getString(2663035130342670483L, strArr)).append(this.policy).append(NativeStringBridge.getString(2663035164702408851L, strArr)), this.items, ')');
+        return HashCombiner.finish(sb.append(NativeStringBridge.getString(2663034795335221395L, strArr)).append(this.id).append(NativeStringBridge.getString(2663035246306787475L, strArr)).append(this.name).append(NativeStringBridge.getString(2663035293551427731L, strArr)).append(this.count).append(NativeStringBridge.getString(2663035130342670483L, strArr)).append(this.policy).append(NativeStringBridge.getString(2663035164702408851L, strArr)), this.items, ')');
     }
 
     /**
