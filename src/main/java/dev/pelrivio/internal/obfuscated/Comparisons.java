@@ -15,4 +15,32 @@ public final class Comparisons {
         return SuspendMarker.fromKotlin(BuildersKt.withContext(CoroutineContexts.toKotlin(context),
                 KotlinBridge.blockOf(block), KotlinBridge.dispatched(continuation)));
     }
+
+    /** Writes text to path as UTF-8, replacing what it held. */
+    public static void writeString(java.nio.file.Path path, String text) {
+        try {
+            java.nio.file.Files.write(path, text.getBytes(TextEncodings.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** Copies what descriptor reads into path; the descriptor stays open for its owner to close. */
+    public static void copyDescriptor(android.os.ParcelFileDescriptor descriptor, java.nio.file.Path path) {
+        try {
+            java.nio.file.Files.copy(new java.io.FileInputStream(descriptor.getFileDescriptor()), path,
+                    java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** Moves source to target, replacing target. */
+    public static void move(java.nio.file.Path source, java.nio.file.Path target) {
+        try {
+            java.nio.file.Files.move(source, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

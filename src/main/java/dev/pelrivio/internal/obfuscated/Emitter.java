@@ -21,4 +21,12 @@ public final class Emitter {
     public static String appendListChar(StringBuilder builder, java.util.List last, char closing) {
         return builder.append(last).append(closing).toString();
     }
+
+    /** text in lower case by locale; a null text throws NullPointerException naming key. */
+    public static String lowercase(String text, java.util.Locale locale, long key) {
+        if (text == null) {
+            throw new NullPointerException(dev.pelrivio.hardening.NativeStringBridge.getString(key, StringTable.settings));
+        }
+        return text.toLowerCase(locale);
+    }
 }
