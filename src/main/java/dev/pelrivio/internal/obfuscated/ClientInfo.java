@@ -1,0 +1,36 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.Objects;
+
+/**
+ * A job waiting in TtsServiceClient's queue: the request id it is sent under (encodedJob), the job,
+ * when it was queued (RangeCheck ages it from this) and how often it was tried.
+ */
+public final class ClientInfo {
+    public final String encodedJob;
+    public final ScheduledJob job;
+    public final long timestamp;
+    public final int attempts;
+
+    public ClientInfo(String encodedJob, ScheduledJob job, long timestamp, int attempts) {
+        this.encodedJob = encodedJob;
+        this.job = job;
+        this.timestamp = timestamp;
+        this.attempts = attempts;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof ClientInfo)) {
+            return false;
+        }
+        ClientInfo info = (ClientInfo) other;
+        return Objects.equals(encodedJob, info.encodedJob) && Objects.equals(job, info.job) && timestamp == info.timestamp
+                && attempts == info.attempts;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(encodedJob, job, timestamp, attempts);
+    }
+}
