@@ -351,7 +351,7 @@ public final class FileCache3 {
         // Operation records with a blank id are discarded, since they can never match a replay.
         ArrayList namedOperations = new ArrayList<>();
         for (Object element : index.tags) {
-            if (!TextHelpers.isBlank(((ScheduledEntry) element).key)) {
+            if (!StringUtils.isBlank(((ScheduledEntry) element).key)) {
                 namedOperations.add(element);
             }
         }
@@ -414,7 +414,7 @@ public final class FileCache3 {
      */
     public static ScheduledEntry findOperation(GridOptions index, String requestId, String key, String tag) {
         String[] strings = StringTable.strings;
-        if (TextHelpers.isBlank(requestId)) {
+        if (StringUtils.isBlank(requestId)) {
             return null;
         }
         List tags = index.tags;
@@ -437,11 +437,11 @@ public final class FileCache3 {
         String variant = row.label;
         // A blank label or detail on the record matches any key or tag. A non-blank one that
         // differs goes to Logger.error instead of being treated as a replay.
-        if (!TextHelpers.isBlank(variant) && !variant.equals(key)) {
+        if (!StringUtils.isBlank(variant) && !variant.equals(key)) {
             Logger.error(NativeStringBridge.getString(2662729878427009171L, strings));
             return null;
         }
-        if (!TextHelpers.isBlank(provider) && !provider.equals(tag)) {
+        if (!StringUtils.isBlank(provider) && !provider.equals(tag)) {
             Logger.error(NativeStringBridge.getString(2662729715218251923L, strings));
             return null;
         }
@@ -772,7 +772,7 @@ public final class FileCache3 {
                             throw new IllegalArgumentException(errorMessage.toString());
                         }
                         // The second file's hash must match the key.
-                        if (!FileHashing.computeHash(secondaryTemp).equalsIgnoreCase(key)) {
+                        if (!FileCache2.digestFile(secondaryTemp).equalsIgnoreCase(key)) {
                             String mismatch = NativeStringBridge.getString(2662726932079444115L, strings);
                             throw new IllegalArgumentException(mismatch.toString());
                         }
@@ -814,7 +814,7 @@ public final class FileCache3 {
             String composedKey, String entryName) {
         List tags = source.tags;
         // A blank requestId leaves the index unchanged, and the operation goes unrecorded.
-        if (!TextHelpers.isBlank(requestId)) {
+        if (!StringUtils.isBlank(requestId)) {
             for (Object element : tags) {
                 if (ObjectsUtil.equal(((ScheduledEntry) element).key, requestId)) {
                     return source;
