@@ -14,14 +14,14 @@ public abstract class ValueBinding {
         // A StatefulCallback is reused only in speakerphone mode, and its state takes the new
         // focus request.
         if (previous instanceof StatefulCallback) {
-            if (provided.speakerphoneMode) {
+            if (provided.speakerphoneOn) {
                 reused = (StatefulCallback)previous;
                 ((StatefulCallback)previous).state.setValue(provided.getFocusRequest());
             }
         } else if (previous instanceof StaticValueHolder) {
             // A StaticValueHolder is reused only outside speakerphone mode, when a value is
             // present and equals the stored one; otherwise a fresh holder replaces it.
-            if ((provided.speakerphoneValue || provided.rawValue != null) && !provided.speakerphoneMode) {
+            if ((provided.speakerphoneWasOn || provided.focusRequest != null) && !provided.speakerphoneOn) {
                 Object current = provided.getFocusRequest();
                 StaticValueHolder holder = (StaticValueHolder)previous;
                 if (ObjectUtils.areEqual(current, holder.value)) {
@@ -34,9 +34,9 @@ public abstract class ValueBinding {
         }
 
         if (reused == null) {
-            if (provided.speakerphoneMode) {
-                Object initial = provided.rawValue;
-                StatePolicy policy = (StatePolicy)provided.wakeupPending;
+            if (provided.speakerphoneOn) {
+                Object initial = provided.focusRequest;
+                StatePolicy policy = (StatePolicy)provided.wakeLock;
                 // A missing policy falls back to DispatcherKind.defaultPolicy.
                 return new StatefulCallback(new SpeakerphoneState(initial, policy == null ? DispatcherKind.defaultPolicy : policy));
             }
