@@ -50,7 +50,7 @@ public final class AudioConfig {
 
     public final int hashCode() {
         int intBits = Integer.hashCode(this.sampleRate) * 31;
-        int channelHashCode = HashCodes.mixInt(this.channelCount, intBits, 31);
+        int channelHashCode = Emitter.combineInt(this.channelCount, intBits, 31);
         return this.encoding.hashCode() + channelHashCode;
     }
 

@@ -28,7 +28,7 @@ public final class BidiRun {
       // Fields are folded in the same order equals compares them, so equal runs always get equal
       // hashes.
       int h = Integer.hashCode(this.start) * 31;
-      h = SpeechHelpers.hashIntMix(this.end, h, 31);
+      h = Emitter.combineInt(this.end, h, 31);
       return Boolean.hashCode(this.isRtl) + h;
    }
 

@@ -30,8 +30,8 @@ public final class BoundingBox {
     @Override
     public final int hashCode() {
         int i = Integer.hashCode(this.left) * 31;
-        int i1 = SpeechHelpers.mixInt(this.top, i, 31);
-        int i2 = SpeechHelpers.mixInt(this.right, i1, 31);
+        int i1 = Emitter.combineInt(this.top, i, 31);
+        int i2 = Emitter.combineInt(this.right, i1, 31);
         return Integer.hashCode(this.bottom) + i2;
     }
 

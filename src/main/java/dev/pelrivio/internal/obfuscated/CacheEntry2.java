@@ -257,8 +257,8 @@ public final class CacheEntry2 {
         // The fields are folded in declaration order with factor 31, so reordering them changes
         // every hash. htmlParser is dereferenced directly and must be non-null.
         int i = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.htmlParser.hashCode() * 31, 31, this.baseUrl), 31, this.primaryFilter), 31, this.secondaryFilter), 31, this.rateLimiter), 31, this.limits), 31, this.settings), 31, this.timeoutMillis), 31, this.jsonParser), 31, this.durationPattern), 31, this.jsonMarkers), 31, this.urlPattern), 31, this.sponsorWords), 31, this.captchaWords);
-        int i1 = SpeechHelpers.hashIntMix(this.paywallWords, i, 31);
-        int i2 = SpeechHelpers.hashIntMix(this.excludedWords, i1, 31);
+        int i1 = Emitter.combineInt(this.paywallWords, i, 31);
+        int i2 = Emitter.combineInt(this.excludedWords, i1, 31);
         String s = tag;
         // A null tag adds 0, which matches equals treating two null tags as equal. For example,
         // with a null tag, i3 is i2 * 31.

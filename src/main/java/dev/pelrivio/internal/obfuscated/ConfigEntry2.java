@@ -97,7 +97,7 @@ public final class ConfigEntry2 {
         // Each field is mixed with multiplier 31, from time to note. A null tag or note
         // contributes 0.
         int hash = Long.hashCode(this.timeMillis) * 31;
-        int combined = HashCombiner.hashCombine(SpeechHelpers.hashIntMix(this.level, hash, 31), 31, this.name);
+        int combined = HashCombiner.hashCombine(Emitter.combineInt(this.level, hash, 31), 31, this.name);
         String tagValue = this.tag;
         int tagPart = (combined + (tagValue == null ? 0 : tagValue.hashCode())) * 31;
         String noteValue = this.note;

@@ -41,7 +41,7 @@ public final class ContextBinding implements ValueProvider {
         int i = this.context.hashCode() * 31;
         int i1 = (this.source.hashCode() + i) * 31;
         int i2 = Color2.ZERO_INT;
-        int i3 = HashCombiner.hashLong(i1, 31, this.versionCode);
+        int i3 = HashCombiner.combineLong(i1, 31, this.versionCode);
         return this.listener.hashCode() + i3;
     }
 

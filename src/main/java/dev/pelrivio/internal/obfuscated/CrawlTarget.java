@@ -47,8 +47,8 @@ public final class CrawlTarget {
         // Field order matters: each step multiplies the running hash by 31 before adding the next
         // field, and rateLimiter is added last without a multiplier.
         int h = htmlParser.hashCode();
-        h = HashCombiner.combineString(h * 31, 31, baseUrl);
-        h = HashCombiner.combineString(h, 31, primaryFilter);
+        h = HashCombiner.combine(h * 31, 31, baseUrl);
+        h = HashCombiner.combine(h, 31, primaryFilter);
         h = HashCombiner.combineBoolean(h, 31, secondaryFilter);
         h = rateLimiter.hashCode() + h;
         return h;

@@ -56,13 +56,13 @@ public final class FloatRecord7 {
         // Each step feeds the previous result into the next with multiplier 31. Reordering the
         // calls changes every hash.
         int intBits = Float.hashCode(4.0f) * 31;
-        int slot0HashCode = HashCodes.mixFloat(this.slot0, intBits, 31);
-        int slot1HashCode = HashCodes.mixFloat(this.slot1, slot0HashCode, 31);
-        int slot2HashCode = HashCodes.mixFloat(this.slot2, slot1HashCode, 31);
-        int slot3HashCode = HashCodes.mixFloat(this.slot3, slot2HashCode, 31);
+        int slot0HashCode = SpeechHelpers.mixFloatHash(this.slot0, intBits, 31);
+        int slot1HashCode = SpeechHelpers.mixFloatHash(this.slot1, slot0HashCode, 31);
+        int slot2HashCode = SpeechHelpers.mixFloatHash(this.slot2, slot1HashCode, 31);
+        int slot3HashCode = SpeechHelpers.mixFloatHash(this.slot3, slot2HashCode, 31);
         // 1.04f is mixed right after slot4, the same position it has in equals and toString.
-        int constantHashCode = HashCodes.mixFloat(1.04f, HashCodes.mixFloat(this.slot4, slot3HashCode, 31), 31);
-        int slot5HashCode = HashCodes.mixFloat(this.slot5, constantHashCode, 31);
+        int constantHashCode = SpeechHelpers.mixFloatHash(1.04f, SpeechHelpers.mixFloatHash(this.slot4, slot3HashCode, 31), 31);
+        int slot5HashCode = SpeechHelpers.mixFloatHash(this.slot5, constantHashCode, 31);
         return Float.hashCode(this.slot6) + slot5HashCode;
     }
 

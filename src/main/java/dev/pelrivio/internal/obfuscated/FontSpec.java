@@ -47,8 +47,8 @@ public final class FontSpec {
     @Override
     public final int hashCode() {
         int hash = Float.hashCode(this.scaleX) * 31;
-        int withScaleY = HashCombiner.mixFloat(this.scaleY, hash, 31);
-        int withFlags = HashCombiner.mixInt(this.flags, withScaleY, 31);
+        int withScaleY = SpeechHelpers.mixFloatHash(this.scaleY, hash, 31);
+        int withFlags = Emitter.combineInt(this.flags, withScaleY, 31);
         return this.label.hashCode() + withFlags;
     }
 

@@ -57,15 +57,15 @@ public final class GlyphStyle {
     public final int hashCode() {
         // Family must be non-null here even though equals accepts null.
         int iHashCode = this.family.hashCode() * 31;
-        int iMixFloatBits = SpeechHelpers.hashFloatMix(this.fontSize, iHashCode, 31);
-        int iMixFloatBits2 = SpeechHelpers.hashFloatMix(this.lineHeight, iMixFloatBits, 31);
-        int iMixFloatBits3 = SpeechHelpers.hashFloatMix(this.letterSpacing, iMixFloatBits2, 31);
-        int iMixFloatBits4 = SpeechHelpers.hashFloatMix(this.wordSpacing, iMixFloatBits3, 31);
+        int iMixFloatBits = SpeechHelpers.mixFloatHash(this.fontSize, iHashCode, 31);
+        int iMixFloatBits2 = SpeechHelpers.mixFloatHash(this.lineHeight, iMixFloatBits, 31);
+        int iMixFloatBits3 = SpeechHelpers.mixFloatHash(this.letterSpacing, iMixFloatBits2, 31);
+        int iMixFloatBits4 = SpeechHelpers.mixFloatHash(this.wordSpacing, iMixFloatBits3, 31);
         int iHashCode2 = (this.direction.hashCode() + iMixFloatBits4) * 31;
         int i = Color2.ZERO_INT;
         int iRotateLeft = HashCombiner.combine(iHashCode2, 31, this.timestamp);
         // Mixes the same fields that equals compares and leaves out serial, keeping equal styles
         // at equal hashes.
-        return Boolean.hashCode(this.underlined) + SpeechHelpers.hashIntMix(this.maxLines, iRotateLeft, 31);
+        return Boolean.hashCode(this.underlined) + Emitter.combineInt(this.maxLines, iRotateLeft, 31);
     }
 }

@@ -37,7 +37,7 @@ public final class HorizontalScrollModifier implements MeasuringModifier {
     public final int hashCode() {
         // Mixes the fields in the same order equals checks them. transformedText and
         // textLayoutResultProvider must be non-null here.
-        return textLayoutResultProvider.hashCode() + ((transformedText.hashCode() + DataClassHelpers.hashIntMix(cursorOffset, scrollerPosition.hashCode() * 31, 31)) * 31);
+        return textLayoutResultProvider.hashCode() + ((transformedText.hashCode() + Emitter.combineInt(cursorOffset, scrollerPosition.hashCode() * 31, 31)) * 31);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class KeyboardOptions
     public final int hashCode()
     {
         // The first mix is constant, so only imeAction varies the hash, consistent with equals.
-        int result = HashMixer.mix(0, Integer.hashCode(-1) * 961, 31);
+        int result = Emitter.combineInt(0, Integer.hashCode(-1) * 961, 31);
         return HashMixer.mix(this.imeAction, result, 29791);
     }
 

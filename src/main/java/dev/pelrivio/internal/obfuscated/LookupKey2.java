@@ -55,7 +55,7 @@ public final class LookupKey2 {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.start) * 31;
-        int mixed = Emitter.hashIntMix(this.end, result, 31);
+        int mixed = Emitter.combineInt(this.end, result, 31);
         String name = this.name;
         int nameHash;
         // name is the only field hashed null-tolerantly; a null name contributes 0.

@@ -76,7 +76,7 @@ public final class ParagraphStyle implements ParagraphStyleSource {
         // The hash runs in equals' field order with multiplier 31. A null reference adds 0, which
         // keeps equal styles hashing alike.
         int combinedHash = Integer.hashCode(this.textAlign) * 31;
-        combinedHash = SpeechHelpers.hashIntMix(this.textDirection, combinedHash, 31);
+        combinedHash = Emitter.combineInt(this.textDirection, combinedHash, 31);
         combinedHash = HashCombiner.combine(combinedHash, 31, this.lineHeight);
 
         TextIndent tIndent = this.textIndent;
@@ -100,8 +100,8 @@ public final class ParagraphStyle implements ParagraphStyleSource {
         }
         combinedHash = (combinedHash + localHash) * 31;
 
-        combinedHash = SpeechHelpers.hashIntMix(this.lineBreak, combinedHash, 31);
-        combinedHash = SpeechHelpers.hashIntMix(this.hyphens, combinedHash, 31);
+        combinedHash = Emitter.combineInt(this.lineBreak, combinedHash, 31);
+        combinedHash = Emitter.combineInt(this.hyphens, combinedHash, 31);
 
         TextMotion textMo = this.textMotion;
         localHash = 0;

@@ -138,9 +138,9 @@ public final class RecordDescriptor {
         int hashedValue = Integer.hashCode(this.version);
         int hash1 = HashCombiner.combineLong(hashedValue * 31, 31, this.startPosition);
         int hash2 = HashCombiner.combineLong(hash1, 31, this.endPosition);
-        int hash3 = HashCombiner.combineString(hash2, 31, this.label);
-        int hash4 = HashCombiner.combineList(hash3, 31, this.items);
-        int hash5 = HashCombiner.combineList(hash4, 31, this.extras);
+        int hash3 = HashCombiner.combine(hash2, 31, this.label);
+        int hash4 = HashCombiner.combine(hash3, 31, this.items);
+        int hash5 = HashCombiner.combine(hash4, 31, this.extras);
         return hash5 + this.annotations.hashCode();
     }
 

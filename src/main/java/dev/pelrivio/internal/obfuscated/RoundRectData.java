@@ -66,9 +66,9 @@ public final class RoundRectData {
         // Fields are folded in declaration order with factor 31; reordering them changes every
         // hash.
         int h = Float.hashCode(left);
-        h = SpeechHelpers.combineFloat(top, h * 31, 31);
-        h = SpeechHelpers.combineFloat(right, h, 31);
-        h = SpeechHelpers.combineFloat(bottom, h, 31);
+        h = SpeechHelpers.mixFloatHash(top, h * 31, 31);
+        h = SpeechHelpers.mixFloatHash(right, h, 31);
+        h = SpeechHelpers.mixFloatHash(bottom, h, 31);
         h = HashCombiner.combineLong(h, 31, topLeft);
         h = HashCombiner.combineLong(h, 31, topRight);
         h = HashCombiner.combineLong(h, 31, bottomRight);

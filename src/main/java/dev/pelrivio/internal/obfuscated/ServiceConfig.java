@@ -51,7 +51,7 @@ public final class ServiceConfig {
         int hostHash = HashCombiner.combine(nameHash, 31, this.host);
         int pathHash = HashCombiner.combine(hostHash, 31, this.path);
         int tokenHash = HashCombiner.combine(pathHash, 31, this.token);
-        int portHash = SpeechHelpers.hashIntMix(this.port, tokenHash, 31);
+        int portHash = Emitter.combineInt(this.port, tokenHash, 31);
         return this.region.hashCode() + portHash;
     }
 

@@ -35,7 +35,7 @@ class ShadowGraphicsLayerElement(elevation: Float, shape: ColorFilterType, clip:
         val result: Int = this.elevation.hashCode() * 31;
         val withClip: Int = ElementSupport.mixBoolean((this.shape.hashCode() + result) * 31, 31, this.clip);
         val stability: Int = Color2.STABILITY;
-        val withAmbient: Int = ElementSupport.mixLong(withClip, 31, this.ambientColor);
+        val withAmbient: Int = HashCombiner.combineLong(withClip, 31, this.ambientColor);
         return this.spotColor.hashCode() + withAmbient;
     }
 

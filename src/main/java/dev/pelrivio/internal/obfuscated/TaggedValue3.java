@@ -36,7 +36,7 @@ public final class TaggedValue3 {
     public final int hashCode() {
         // Mixes payload, then startIndex, then endIndex, multiplying by 31 at each step, in the
         // same order as equals.
-        return Integer.hashCode(this.endIndex) + SpeechHelpers.combineInt(this.startIndex, this.payload.hashCode() * 31, 31);
+        return Integer.hashCode(this.endIndex) + Emitter.combineInt(this.startIndex, this.payload.hashCode() * 31, 31);
     }
 
     @Override

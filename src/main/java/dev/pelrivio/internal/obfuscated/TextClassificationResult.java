@@ -44,7 +44,7 @@ public final class TextClassificationResult {
         // so equal results hash alike.
         int hash = this.text.hashCode() * 31;
         int stable = TextSelection.stable;
-        hash = HashCodes.combine(hash, 31, this.selection);
+        hash = HashCombiner.combine(hash, 31, this.selection);
         hash = (this.textClassification.hashCode() + hash) * 31;
         return this.icons.hashCode() + hash;
     }

@@ -55,8 +55,8 @@ public final class TypefaceRequest {
         int hashCode = ((fontFamily == null ? 0 : fontFamily.hashCode()) * 31 + this.fontWeight.value) * 31;
         // Style and synthesis are folded in with multiplier 31, so the hash covers every field
         // that equals compares.
-        final int styleHash = SpeechHelpers.hashIntMix(this.fontStyle, hashCode, 31);
-        final int synthesisHash = SpeechHelpers.hashIntMix(this.fontSynthesis, styleHash, 31);
+        final int styleHash = Emitter.combineInt(this.fontStyle, hashCode, 31);
+        final int synthesisHash = Emitter.combineInt(this.fontSynthesis, styleHash, 31);
         final Object key = this.resourceLoaderCacheKey;
         return synthesisHash + (key != null ? key.hashCode() : 0);
     }

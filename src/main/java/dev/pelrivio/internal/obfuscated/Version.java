@@ -39,7 +39,7 @@ public final class Version implements Comparable {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.patch) + SpeechHelpers.hashIntMix(this.minor, Integer.hashCode(this.major) * 31, 31);
+        return Integer.hashCode(this.patch) + Emitter.combineInt(this.minor, Integer.hashCode(this.major) * 31, 31);
     }
 
     @Override
