@@ -219,12 +219,12 @@ public final class FileCache3 {
                     Object next = iterator.next();
                     OrderedItem current = (OrderedItem) best;
                     OrderedItem candidate = (OrderedItem) next;
-                    // The higher sequence wins, and descriptor revision breaks a tie. On a full
+                    // The higher sequence wins, and the descriptor's timestamp (its revision) breaks a tie. On a full
                     // tie the earlier entry stays, because only a strictly greater value replaces
                     // best.
                     int order = Long.compare(current.sequence, candidate.sequence);
                     if (order == 0) {
-                        order = Long.compare(current.descriptor.revision, candidate.descriptor.revision);
+                        order = Long.compare(current.descriptor.timestamp, candidate.descriptor.timestamp);
                     }
                     if (order < 0) {
                         best = next;
