@@ -56,7 +56,7 @@ public final class ChapterRecord {
     public final int hashCode() {
         // Folds the fields with a multiplier of 31 in declaration order. name is hashed directly,
         // so it must be non-null. A null note adds 0.
-        int hash = HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixObject(HashCombiner.mixObject(HashCombiner.mixObject(HashCombiner.mixObject(HashCombiner.mixObject(this.name.hashCode() * 31, 31, this.displayName), 31, this.category), 31, this.source), 31, this.version), 31, this.description), 31, this.startTime), 31, this.endTime);
+        int hash = HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.mixObject(HashCombiner.mixObject(HashCombiner.mixObject(HashCombiner.mixObject(HashCombiner.mixObject(this.name.hashCode() * 31, 31, this.displayName), 31, this.category), 31, this.source), 31, this.version), 31, this.description), 31, this.startTime), 31, this.endTime);
         String note = this.note;
         int listHash = HashCombiner.mixList((hash + (note == null ? 0 : note.hashCode())) * 31, 31, this.entries);
         return Long.hashCode(this.sequence) + listHash;

@@ -39,7 +39,7 @@ public final class ClassificationKey extends BaseKey {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, which keeps hashCode consistent with it.
-        return SpeechHelpers.hashIntMix(
+        return SpeechHelpers.mixIntHash(
                 this.startIndex,
                 31 * this.text.hashCode(),
                 31

@@ -45,7 +45,7 @@ public final class ConnectionConfig2 {
     public int hashCode() {
         // 31-multiplier chain over host, path, protocol, secure, timeout, retryDelay and token, in
         // that order. A null token adds 0. Any change to this must stay consistent with equals.
-        return HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineBoolean((this.protocol.hashCode() + HashCombiner.combineString(this.host.hashCode() * 31, 31, this.path)) * 31, 31, this.secure), 31, this.timeout), 31, this.retryDelay) + (this.token == null ? 0 : this.token.hashCode());
+        return HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineBoolean((this.protocol.hashCode() + HashCombiner.combine(this.host.hashCode() * 31, 31, this.path)) * 31, 31, this.secure), 31, this.timeout), 31, this.retryDelay) + (this.token == null ? 0 : this.token.hashCode());
     }
 
     public String toString() {

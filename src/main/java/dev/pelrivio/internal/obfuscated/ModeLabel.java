@@ -40,7 +40,7 @@ public final class ModeLabel {
    @Override
    public final int hashCode() {
       // Mixes kind, key and text in that order. text.hashCode needs a non-null text.
-      int hash = HashCombiner.mixString(this.kind.hashCode() * 31, 31, this.key);
+      int hash = HashCombiner.combine(this.kind.hashCode() * 31, 31, this.key);
       return this.text.hashCode() + hash;
    }
 

@@ -35,7 +35,7 @@ public final class PathRecord {
      * hashCode reads the same three fields that equals compares, so equal records hash alike.
      */
     public int hashCode() {
-        int i = DataClassSupport.combineLong(this.path.hashCode() * 31, 31, this.firstValue);
+        int i = HashCombiner.combineLong(this.path.hashCode() * 31, 31, this.firstValue);
         return Long.hashCode(this.secondValue) + i;
     }
 

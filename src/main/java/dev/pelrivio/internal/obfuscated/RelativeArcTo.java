@@ -40,7 +40,7 @@ public final class RelativeArcTo extends ModifierFlags {
     public int hashCode() {
         int i = Float.hashCode(this.horizontalEllipseRadius) * 31;
         int radiusHash = SpeechHelpers.mixFloatHash(this.verticalEllipseRadius, i, 31);
-        int i1 = DataClassSupport.combineBoolean(DataClassSupport.combineBoolean(SpeechHelpers.mixFloatHash(this.theta, radiusHash, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
+        int i1 = HashCombiner.combineBoolean(HashCombiner.combineBoolean(SpeechHelpers.mixFloatHash(this.theta, radiusHash, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
         int startHash = SpeechHelpers.mixFloatHash(this.arcStartDx, i1, 31);
         return Float.hashCode(this.arcStartDy) + startHash;
     }

@@ -191,7 +191,7 @@ public final class ResourceDescriptor {
     public int hashCode() {
         // String and boolean fields are folded with multiplier 31 in declaration order, and the
         // version hash is added last. Reordering changes hash values.
-        int result = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combine(HashCombiner.combineString(
+        int result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
             name.hashCode() * 31, 31, group), 31, optional), 31, type), 31, locale) + Long.hashCode(version);
         return result;
     }

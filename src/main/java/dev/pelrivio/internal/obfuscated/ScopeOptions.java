@@ -77,7 +77,7 @@ public final class ScopeOptions {
         int hash = this.scope.hashCode() * 31;
         ActionCallback actionCallback = this.callback;
         // A null callback or description hashes as 0, so it matches the null handling in equals.
-        int combined = HashCombiner.combineString(HashCombiner.combineString((hash + (actionCallback == null ? 0 : actionCallback.hashCode())) * 31, 31, this.tag), 31, this.label);
+        int combined = HashCombiner.combine(HashCombiner.combine((hash + (actionCallback == null ? 0 : actionCallback.hashCode())) * 31, 31, this.tag), 31, this.label);
         String str = this.description;
         return combined + (str != null ? str.hashCode() : 0);
     }

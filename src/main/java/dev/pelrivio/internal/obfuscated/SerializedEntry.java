@@ -72,7 +72,7 @@ public final class SerializedEntry {
     }
 
     public int hashCode() {
-        int i = DataClassSupport.combineLong(DataClassSupport.combineLong(DataClassSupport.combineString(Boolean.hashCode(this.flag) * 31, 31, this.primaryText), 31, this.firstNumber), 31, this.secondNumber);
+        int i = HashCombiner.combineLong(HashCombiner.combineLong(DataClassSupport.combineString(Boolean.hashCode(this.flag) * 31, 31, this.primaryText), 31, this.firstNumber), 31, this.secondNumber);
         // secondaryText is dereferenced here, so it must not be null.
         return this.secondaryText.hashCode() + i;
     }

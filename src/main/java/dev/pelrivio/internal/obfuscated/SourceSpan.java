@@ -34,7 +34,7 @@ public final class SourceSpan {
    }
 
    public int hashCode() {
-      int result = Emitter.mergeNibbles(Long.hashCode(this.start) * 31, 31, this.end);
+      int result = HashCombiner.combineLong(Long.hashCode(this.start) * 31, 31, this.end);
       String text = this.text;
       // A null text adds 0, so spans that differ only by null text versus another text can still
       // collide.

@@ -54,7 +54,7 @@ public final class StreamOptions {
       // Fields are mixed with multiplier 31 in declaration order. Reordering changes every hash
       // value, though equality stays the same.
       int hash = Boolean.hashCode(this.enabled) * 31;
-      hash = HashCombiner.mixBoolean(HashCombiner.mixString(Emitter.combineInt(this.retries, hash, 31), 31, this.label), 31, this.verbose);
+      hash = HashCombiner.combineBoolean(HashCombiner.combine(Emitter.combineInt(this.retries, hash, 31), 31, this.label), 31, this.verbose);
       hash = Emitter.combineInt(this.priority, hash, 31);
       // Long.hashCode folds the high and low 32 bits together, so a timeout of 5000 contributes
       // 5000.

@@ -45,6 +45,6 @@ public final class StringPair {
       StringBuilder builder = new StringBuilder();
       String[] strings = StringTable.strings;
       // The text ends with the second field followed by ')'.
-      return HashCombiner.concatWith(builder.append(NativeStringBridge.getString(2663188825747357843L, strings)).append(this.first).append(NativeStringBridge.getString(2663188911646703763L, strings)), this.second, ')');
+      return HashCombiner.finish(builder.append(NativeStringBridge.getString(2663188825747357843L, strings)).append(this.first).append(NativeStringBridge.getString(2663188911646703763L, strings)), this.second, ')');
    }
 }

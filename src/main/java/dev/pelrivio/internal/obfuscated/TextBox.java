@@ -90,7 +90,7 @@ public final class TextBox {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. enabled is added last,
         // unscaled.
-        int i = HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixString(HashCombiner.mixString(HashCombiner.mixString(this.key.hashCode() * 31, 31, this.title), 31, this.path), 31, this.source), 31, this.createdAt), 31, this.timeoutMillis);
+        int i = HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.key.hashCode() * 31, 31, this.title), 31, this.path), 31, this.source), 31, this.createdAt), 31, this.timeoutMillis);
         return Boolean.hashCode(this.enabled) + i;
     }
 

@@ -143,8 +143,8 @@ public final class ThemeOptions {
     public final int hashCode() {
         // Any field added to equals must also be folded in here, or equal objects could hash
         // differently.
-        int hash = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineString(Boolean.hashCode(this.enabled) * 31, 31, this.title), 31, this.showBorder), 31, this.showGrid), 31, this.animated), 31, this.visible);
-        return Long.hashCode(this.timeoutMillis) + HashCombiner.combineString(SpeechHelpers.mixFloatHash(this.opacity, SpeechHelpers.mixFloatHash(this.height, hash, 31), 31), 31, this.label);
+        int hash = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combine(Boolean.hashCode(this.enabled) * 31, 31, this.title), 31, this.showBorder), 31, this.showGrid), 31, this.animated), 31, this.visible);
+        return Long.hashCode(this.timeoutMillis) + HashCombiner.combine(SpeechHelpers.mixFloatHash(this.opacity, SpeechHelpers.mixFloatHash(this.height, hash, 31), 31), 31, this.label);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class TimeRange {
    @Override
    public final int hashCode() {
       // Calls source.hashCode directly, so hashing requires a non-null source.
-      int hash = HashCombiner.mixLong(this.source.hashCode() * 31, 31, this.startMillis);
+      int hash = HashCombiner.combineLong(this.source.hashCode() * 31, 31, this.startMillis);
       // Long.hashCode folds the high and low halves, so an end of 7000 adds 7000 to the running
       // hash.
       return Long.hashCode(this.endMillis) + hash;
