@@ -108,7 +108,7 @@ public final class CacheEntry2 {
         }
         Locale locale = Locale.ROOT;
         // The fixed Locale.ROOT keeps this step from varying with the device's default locale.
-        String countryCode = Emitter.toLowerWithLocale(this.country, locale, 2661955968269942931L);
+        String countryCode = CaseConversions.toLowerLocale(2661955968269942931L, locale, this.country, locale);
         Pattern pattern = Pattern.compile(NativeStringBridge.getString(2661955208060731539L, StringTable.strings));
         pattern.getClass();
         // A country that does not fully match the pattern is replaced by the default.

@@ -250,7 +250,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                         // The extension is the text after the dot; a name without one yields an
                         // empty string and therefore the shared fallback value.
                         String substringAfterChar = StringUtils.substringAfterChar('.', name, "");
-                        String lowerWithLocale = SpeechHelpers.toLowerWithLocale(substringAfterChar, Locale.ROOT, 2663534514780110995L);
+                        String lowerWithLocale = CaseConversions.toLowerLocale(2663534514780110995L, Locale.ROOT, substringAfterChar, Locale.ROOT);
                         // The hash constants only narrow the candidates; equals decides. A hash
                         // match with different text also gets the fallback value
                         // 2663534768183181459L, the same as the default branch.

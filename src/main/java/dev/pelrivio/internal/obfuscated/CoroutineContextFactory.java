@@ -626,14 +626,14 @@ public abstract class CoroutineContextFactory {
             sb.append(NativeStringBridge.getString(2661628558618001555L, table));
             // Locale.ROOT makes the lowercasing the same under every device locale, so a Turkish
             // locale cannot turn "I" into a dotless i.
-            String strLowerWithLocale = Emitter.toLowerWithLocale(label, Locale.ROOT, 2661628953754992787L);
+            String strLowerWithLocale = CaseConversions.toLowerLocale(2661628953754992787L, Locale.ROOT, label, Locale.ROOT);
             String string = NativeStringBridge.getString(2661629018179502227L, table);
             String cleaned = Emitter.compilePattern(string, string).matcher(strLowerWithLocale).replaceAll(NativeStringBridge.getString(2661628794841202835L, table));
             cleaned.getClass();
             // The cleaned label is capped at 48 characters; a blank result falls back to a fixed
             // table string.
             String strTruncate = TextHelpers.truncate(TextHelpers.replaceChars(cleaned, '_'), 48);
-            if (TextHelpers.isEmptyOrBlank(strTruncate)) {
+            if (TextHelpers.isBlank(strTruncate)) {
                 strTruncate = NativeStringBridge.getString(2661628820611006611L, table);
             }
             sb.append(strTruncate);

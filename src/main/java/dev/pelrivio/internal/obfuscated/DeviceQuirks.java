@@ -41,7 +41,7 @@ public final class DeviceQuirks {
         String rawBrand = Build.BRAND;
         String brand = rawBrand == null ? NativeStringBridge.getString(2663141662711480467L, settings) : rawBrand;
         StringTable.mark(2663141658416513171L);
-        String brandLower = SpeechHelpers.toLowerWithLocale(brand, locale, 2663141671301415059L);
+        String brandLower = CaseConversions.toLowerLocale(2663141671301415059L, locale, brand, locale);
         Set known = knownVendors;
         // A match on either the manufacturer or the brand is enough.
         return known.contains(makerLower) || known.contains(brandLower);

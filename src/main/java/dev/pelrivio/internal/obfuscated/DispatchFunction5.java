@@ -43,7 +43,7 @@ public final class DispatchFunction5 implements Function {
                     String text = (String) input;
                     StringTable.preload(2662129673927262355L);
                     Objects.requireNonNull(text);
-                    return SpeechHelpers.toLowerWithLocale(text, Locale.ROOT, 2662129695402098835L);
+                    return CaseConversions.toLowerLocale(2662129695402098835L, Locale.ROOT, text, Locale.ROOT);
                 }
                 case 2: {
                     Objects.requireNonNull((Long) input);

@@ -50,7 +50,7 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
                 if (trimmed != null) {
                     // Locale.ROOT keeps lower-casing independent of the device locale. Under a
                     // Turkish locale, for example, "I" would not become "i".
-                    match = SpeechHelpers.toLowerWithLocale(trimmed, Locale.ROOT, 2662128935192887443L);
+                    match = CaseConversions.toLowerLocale(2662128935192887443L, Locale.ROOT, trimmed, Locale.ROOT);
                 }
             }
             if (match == null) {

@@ -90,7 +90,7 @@ public final class SignatureCheckAction implements Function2 {
                 StringTable.touch(2661631041109098643L);
                 // The expected digest is lowercased with Locale.ROOT so the exact contains() match
                 // below does not depend on the device locale.
-                String expectedDigest = SpeechHelpers.toLowerWithLocale(NativeStringBridge.getString(2661631075468837011L, table), Locale.ROOT, 2661632754801049747L);
+                String expectedDigest = CaseConversions.toLowerLocale(2661632754801049747L, Locale.ROOT, NativeStringBridge.getString(2661631075468837011L, table), Locale.ROOT);
                 // Any length other than 64 characters is reported as an ERROR label before the
                 // package manager is touched.
                 if (expectedDigest.length() != 64) {

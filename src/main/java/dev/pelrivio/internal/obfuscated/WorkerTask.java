@@ -321,7 +321,7 @@ public final class WorkerTask implements Runnable {
                 if (validLocale != null) {
                     // Lowercasing uses Locale.ROOT, so the result does not depend on the device
                     // locale.
-                    lowerLocale = SpeechHelpers.toLowerWithLocale(validLocale, Locale.ROOT, 2662022179485778067L);
+                    lowerLocale = CaseConversions.toLowerLocale(2662022179485778067L, Locale.ROOT, validLocale, Locale.ROOT);
                 } else {
                     lowerLocale = null;
                 }
