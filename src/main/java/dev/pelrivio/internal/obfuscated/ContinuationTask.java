@@ -402,7 +402,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     if (result instanceof CompletedExceptionally) {
                         throw ((CompletedExceptionally) result).cause;
                     }
-                    return LazyFactory.unwrap(result);
+                    return StateBoxes.unwrap(result);
                 }
                 case 9: {
                     CoroutineScopeHolder scope = (CoroutineScopeHolder) this.captured;
