@@ -22,8 +22,8 @@ public final class NamedId {
      */
     public NamedId(int seen, long id, String name) {
         if (3 != (seen & 3)) {
-            ConstructorGuard.throwMissing(seen, 3, LabelSerializer.INSTANCE.descriptor());
-            // Stops the constructor from going on if throwMissing ever returns.
+            ConstructorGuard.reportMissing(seen, 3, LabelSerializer.INSTANCE.getDescriptor());
+            // Stops the constructor from going on if reportMissing ever returns.
             throw null;
         }
         this.name = name;
