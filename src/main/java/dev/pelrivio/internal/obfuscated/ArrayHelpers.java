@@ -52,4 +52,14 @@ public final class ArrayHelpers {
       }
       return list;
    }
+
+   /** The bytes from index from up to, not including, to. */
+   public static byte[] copyRange(byte[] bytes, int from, int to) {
+      return Arrays.copyOfRange(bytes, from, to);
+   }
+
+   /** The elements as a fixed-size list. */
+   public static List listOf(Object[] elements) {
+      return Arrays.asList(elements);
+   }
 }

@@ -65,7 +65,7 @@ public final class ThumbnailCache {
         StringTable.record(2661958244602609811L);
         String keep = null;
         if (keepCountry != null) {
-            String lowered = TextCase.lowercase(keepCountry, Locale.ROOT, 2661958278962348179L);
+            String lowered = Emitter.lowercase(keepCountry, Locale.ROOT, 2661958278962348179L);
             String regex = NativeStringBridge.getString(2661958068508950675L, strings);
             regex.getClass();
             Pattern pattern = Pattern.compile(regex);
@@ -90,11 +90,11 @@ public final class ThumbnailCache {
                 String name = it.getName();
                 StringTable.record(2661958115753590931L);
                 name.getClass();
-                if (StringMatch.hasPrefix(name, NativeStringBridge.getString(2661958162998231187L, strings), false)) {
+                if (StringMatch.startsWith(name, NativeStringBridge.getString(2661958162998231187L, strings), false)) {
                     String name1 = it.getName();
                     StringTable.record(2661957372724248723L);
                     name1.getClass();
-                    if (StringMatch.hasSuffix(name1, NativeStringBridge.getString(2661957454328627347L, strings), false)) {
+                    if (StringMatch.endsWith(name1, NativeStringBridge.getString(2661957454328627347L, strings), false)) {
                         candidates.add(it);
                     }
                 }
@@ -154,11 +154,11 @@ public final class ThumbnailCache {
         StringTable.record(2661951617468072083L);
         // Empty input and input over 1048576 bytes (1 MiB) are rejected before any parsing.
         if (sourceBytes.length == 0) {
-            ErrorThrower.error(NativeStringBridge.getString(2661951660417745043L, strings));
+            Logger.error(NativeStringBridge.getString(2661951660417745043L, strings));
             return null;
         }
         if (sourceBytes.length > 1048576) {
-            ErrorThrower.error(NativeStringBridge.getString(2661951699072450707L, strings));
+            Logger.error(NativeStringBridge.getString(2661951699072450707L, strings));
             return null;
         }
 
@@ -197,13 +197,13 @@ public final class ThumbnailCache {
         }
 
         if (!mimeIsPng && !mimeIsJpeg && !mimeIsWebp) {
-            ErrorThrower.error(NativeStringBridge.getString(2661951527273758867L, strings));
+            Logger.error(NativeStringBridge.getString(2661951527273758867L, strings));
             return null;
         }
 
         String mime;
         if (declaredMimeType != null) {
-            mime = TextCase.lowercase(declaredMimeType, Locale.ROOT, 2661950779949449363L);
+            mime = Emitter.lowercase(declaredMimeType, Locale.ROOT, 2661950779949449363L);
         } else {
             mime = null;
         }
@@ -219,7 +219,7 @@ public final class ThumbnailCache {
                 NativeStringBridge.getString(2661950681165201555L, strings),
                 NativeStringBridge.getString(2661950706935005331L, strings),
                 NativeStringBridge.getString(2661950762769580179L, strings)}).contains(mime)) {
-            ErrorThrower.error(NativeStringBridge.getString(2661951136431734931L, strings));
+            Logger.error(NativeStringBridge.getString(2661951136431734931L, strings));
             return null;
         }
 
@@ -237,7 +237,7 @@ public final class ThumbnailCache {
                 || mime.equals(resolvedMime)
                 || ObjectUtils.equal(resolvedMime, NativeStringBridge.getString(2661952545181008019L, strings))
                 && mime.equals(NativeStringBridge.getString(2661952326137675923L, strings)))) {
-            ErrorThrower.error(NativeStringBridge.getString(2661952386267218067L, strings));
+            Logger.error(NativeStringBridge.getString(2661952386267218067L, strings));
             return null;
         }
 
@@ -289,11 +289,11 @@ public final class ThumbnailCache {
 
                 String type = null;
                 if (pngPos + 4 >= 0 && pngPos + 8 <= sourceBytes.length) {
-                    type = new String(sourceBytes, pngPos + 4, 4, TextCharsets.UTF8);
+                    type = new String(sourceBytes, pngPos + 4, 4, TextEncodings.UTF_8);
                 }
 
                 if (ObjectUtils.equal(type, NativeStringBridge.getString(2661951750612058259L, strings))) {
-                    ErrorThrower.error(NativeStringBridge.getString(2661952699799830675L, strings));
+                    Logger.error(NativeStringBridge.getString(2661952699799830675L, strings));
                     return null;
                 }
 
@@ -317,7 +317,7 @@ public final class ThumbnailCache {
 
                 String fourcc;
                 if (riffPos >= 0 && riffPos + 4 <= sourceBytes.length) {
-                    fourcc = new String(sourceBytes, riffPos, 4, TextCharsets.UTF8);
+                    fourcc = new String(sourceBytes, riffPos, 4, TextEncodings.UTF_8);
                 } else {
                     fourcc = null;
                 }
@@ -363,7 +363,7 @@ public final class ThumbnailCache {
                         || fourcc.equals(NativeStringBridge.getString(2661951776381862035L, strings))
                         || fourcc.equals(NativeStringBridge.getString(2661951789266763923L, strings)) && payload > 0
                         && (sourceBytes[dataPos] & 2) != 0) {
-                    ErrorThrower.error(NativeStringBridge.getString(2661952699799830675L, strings));
+                    Logger.error(NativeStringBridge.getString(2661952699799830675L, strings));
                     return null;
                 }
 
@@ -381,26 +381,26 @@ public final class ThumbnailCache {
         int h = bounds.outHeight;
         // Each side must be 32 to 1024 inclusive.
         if (!(32 <= w && w < 1025 && 32 <= h && h < 1025)) {
-            ErrorThrower.error(NativeStringBridge.getString(2661952764224340115L, strings));
+            Logger.error(NativeStringBridge.getString(2661952764224340115L, strings));
             return null;
         }
 
         if ((long) w * h > 1048576L) {
-            ErrorThrower.error(NativeStringBridge.getString(2661952566655844499L, strings));
+            Logger.error(NativeStringBridge.getString(2661952566655844499L, strings));
             return null;
         }
 
         // Sides are at least 32, so there is no division by zero. 1024x256 (ratio 4) passes and
         // 1024x255 fails.
         if ((float) Math.max(w, h) / Math.min(w, h) > 4.0F) {
-            ErrorThrower.error(NativeStringBridge.getString(2661952626785386643L, strings));
+            Logger.error(NativeStringBridge.getString(2661952626785386643L, strings));
             return null;
         }
 
         StringTable.record(2661952678324994195L);
         Bitmap bmp = BitmapFactory.decodeByteArray(sourceBytes, 0, sourceBytes.length);
         if (bmp == null) {
-            ErrorThrower.error(NativeStringBridge.getString(2661952686914928787L, StringTable.strings));
+            Logger.error(NativeStringBridge.getString(2661952686914928787L, StringTable.strings));
             return null;
         }
 
@@ -441,13 +441,13 @@ public final class ThumbnailCache {
         // The re-encoded PNG must fit the 524288-byte limit of readLimited, or later loads could
         // not read it back.
         if (pngBytes.length > 524288) {
-            ErrorThrower.error(NativeStringBridge.getString(2661956402061639827L, StringTable.strings));
+            Logger.error(NativeStringBridge.getString(2661956402061639827L, StringTable.strings));
             return null;
         }
 
         // The same validation used on load runs here, so a stored file always passes it.
         if (!isValidThumbnail(pngBytes)) {
-            ErrorThrower.error(NativeStringBridge.getString(2661956195903209619L, StringTable.strings));
+            Logger.error(NativeStringBridge.getString(2661956195903209619L, StringTable.strings));
             return null;
         }
 
@@ -486,7 +486,7 @@ public final class ThumbnailCache {
     public static ParcelFileDescriptor openFileDescriptor(Context ctx, String country) {
         StringTable.record(2661956608220070035L);
         StringTable.record(2661956642579808403L);
-        String hash = TextCase.lowercase(country, Locale.ROOT, 2661956655464710291L);
+        String hash = Emitter.lowercase(country, Locale.ROOT, 2661956655464710291L);
         String regex = NativeStringBridge.getString(2661956445011312787L, StringTable.strings);
         regex.getClass();
         Pattern pattern = Pattern.compile(regex);
@@ -573,7 +573,7 @@ public final class ThumbnailCache {
      */
     public static byte[] loadCachedImage(Context ctx, LocaleSpec spec) {
         try {
-            MiscUtils.requireContext(2661957875235422355L, ctx, 2661957909595160723L);
+            MiscUtils.checkArgs(2661957875235422355L, ctx, 2661957909595160723L);
             spec.getClass();
             LocaleSpec resolved = spec.resolve();
             String id = resolved.id;
@@ -633,7 +633,7 @@ public final class ThumbnailCache {
             pfd.getClass();
             StringTable.record(2661957956839800979L);
             declaredMimeType.getClass();
-            String countryHash = TextCase.lowercase(declaredMimeType, Locale.ROOT, 2661958038444179603L);
+            String countryHash = Emitter.lowercase(declaredMimeType, Locale.ROOT, 2661958038444179603L);
             String regex = NativeStringBridge.getString(2661957827990782099L, StringTable.strings);
             regex.getClass();
             Pattern pattern = Pattern.compile(regex);
