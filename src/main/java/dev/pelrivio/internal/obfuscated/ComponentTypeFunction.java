@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * A shared arity-1 wrapper over Class.getComponentType. It returns null for non-array classes, and
  * a non-Class argument throws ClassCastException.
  */
-public final class ComponentTypeFunction extends BaseFunction implements Function {
+public final class ComponentTypeFunction extends FunctionBase implements Function {
     public static final ComponentTypeFunction COMPONENT_TYPE_GETTER = new ComponentTypeFunction(1, Class.class,
             "getComponentType", "getComponentType()Ljava/lang/Class;", 0);
 

@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.lang.reflect.Constructor;
 
-public final class ConstructorFunction extends BaseFunction implements Function {
+public final class ConstructorFunction extends FunctionBase implements Function {
     public static final ConstructorFunction INSTANCE = new ConstructorFunction(1, ConstructorRef.class, "<init>", "<init>(Ljava/lang/reflect/Constructor;)V", 0);
 
     @Override

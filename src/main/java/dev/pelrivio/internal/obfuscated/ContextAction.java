@@ -8,7 +8,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
  * Zero-argument callback whose name and description are chosen by mode. Invoking it runs one of
  * two DayTimeComposables actions and always returns UnitValue.INSTANCE.
  */
-public final class ContextAction extends BaseFunction implements ValueHolder2 {
+public final class ContextAction extends FunctionBase implements ValueHolder2 {
    public final AnimatedValue action;
    public final Context context;
    public final int mode;

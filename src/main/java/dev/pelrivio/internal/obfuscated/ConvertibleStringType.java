@@ -2,9 +2,9 @@ package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
-public final class ConvertibleStringType extends BaseFunction implements Function {
+public final class ConvertibleStringType extends FunctionBase implements Function {
     /**
-     * Shared singleton. Arity 1 and flags 1 are passed unchanged to BaseFunction.
+     * Shared singleton. Arity 1 and flags 1 are passed unchanged to FunctionBase.
      */
     public static final ConvertibleStringType STRING_TYPE = new ConvertibleStringType(1, LazyFactory.class, NativeStringBridge.getString(2662097577636659347L, StringTable.settings), NativeStringBridge.getString(2662097663536005267L, StringTable.settings), 1);
 

@@ -5,7 +5,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
 /**
  * A zero-arity callable reference to System.currentTimeMillis, shared through INSTANCE.
  */
-public final class CurrentTimeMillisClock extends CallableReferenceBase implements NullaryFunction {
+public final class CurrentTimeMillisClock extends FunctionBase implements NullaryFunction {
    public static final CurrentTimeMillisClock INSTANCE;
 
    static {

@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class DeclaresDefaultValueRef extends FunctionReferenceBase implements UnaryFunction {
+public final class DeclaresDefaultValueRef extends FunctionBase implements UnaryFunction {
     /**
      * Arity 1 matches apply's single argument. The name and descriptor refer to a boolean method
      * taking no arguments.

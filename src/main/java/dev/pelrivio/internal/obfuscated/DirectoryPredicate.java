@@ -5,7 +5,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-public final class DirectoryPredicate extends BaseFunction implements Function {
+public final class DirectoryPredicate extends FunctionBase implements Function {
     public static final DirectoryPredicate DIRECTORY_CHECK = new DirectoryPredicate(1, Files.class, NativeStringBridge.getString(2663212478132256915L, StringTable.settings), NativeStringBridge.getString(2663212529671864467L, StringTable.settings), 0);
 
     /**

@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class LoadFunctionAdapter extends BaseFunction implements Function2 {
+public final class LoadFunctionAdapter extends FunctionBase implements Function2 {
    /**
     * Function reference with arity 2, binding ProtoFunction.loadFunction to the given descriptor
     * signature.

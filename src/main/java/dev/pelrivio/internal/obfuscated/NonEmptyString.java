@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
-public final class NonEmptyString extends BaseFunction implements Function {
+public final class NonEmptyString extends FunctionBase implements Function {
    /**
     * Single shared instance. The arity of 1 matches apply's one argument.
     */

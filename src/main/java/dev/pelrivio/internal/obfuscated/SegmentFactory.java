@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * Function reference to createSegment: builds a new segment from an id and the previous segment.
  */
-public final class SegmentFactory extends BaseFunction implements Function2 {
+public final class SegmentFactory extends FunctionBase implements Function2 {
    public static final SegmentFactory CREATE_SEGMENT;
 
    /**

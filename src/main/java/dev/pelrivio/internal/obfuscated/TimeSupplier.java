@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 /** Supplies the current system time in milliseconds. */
-public final class TimeSupplier extends BaseFunction
+public final class TimeSupplier extends FunctionBase
   implements ValueHolder2 {
   /**
    * Arity and flags are 0, and the owner is System.class.

@@ -5,7 +5,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
 /**
  * Takes a String, normalizes it with StringUtils.normalize and returns the result as a String.
  */
-public final class ToStringFunction extends BaseFunction implements Function {
+public final class ToStringFunction extends FunctionBase implements Function {
    public static final ToStringFunction INSTANCE;
 
    static {

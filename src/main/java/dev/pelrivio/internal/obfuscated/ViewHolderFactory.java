@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Function reference to ResultCache's View constructor. Each apply call builds a new instance.
  */
-public final class ViewHolderFactory extends FunctionReferenceImpl implements Function {
+public final class ViewHolderFactory extends FunctionBase implements Function {
    public static final ViewHolderFactory INSTANCE = new ViewHolderFactory(1, ResultCache.class, "<init>",
       "<init>(Landroid/view/View;)V", 0);
 
