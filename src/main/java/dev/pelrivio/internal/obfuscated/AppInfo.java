@@ -70,7 +70,7 @@ public abstract class AppInfo {
             return syncRequest.versionName;
         }
         // throw null only satisfies the return rule and runs only if the helper returns.
-        RuntimeChecks.throwUninitializedPropertyAccessException(NativeStringBridge.getString(2663620950996942995L, StringTable.settings));
+        ObjectUtils.uninitialized(NativeStringBridge.getString(2663620950996942995L, StringTable.settings));
         throw null;
     }
 
@@ -79,7 +79,7 @@ public abstract class AppInfo {
         if (syncRequest != null) {
             return syncRequest.signature;
         }
-        RuntimeChecks.throwUninitializedPropertyAccessException(NativeStringBridge.getString(2663621002536550547L, StringTable.settings));
+        ObjectUtils.uninitialized(NativeStringBridge.getString(2663621002536550547L, StringTable.settings));
         throw null;
     }
 
@@ -88,7 +88,7 @@ public abstract class AppInfo {
         if (syncRequest != null) {
             return syncRequest.timestamp;
         }
-        RuntimeChecks.throwUninitializedPropertyAccessException(NativeStringBridge.getString(2663620993946615955L, StringTable.settings));
+        ObjectUtils.uninitialized(NativeStringBridge.getString(2663620993946615955L, StringTable.settings));
         throw null;
     }
 
@@ -97,7 +97,7 @@ public abstract class AppInfo {
         if (syncRequest != null) {
             return syncRequest.application;
         }
-        RuntimeChecks.throwUninitializedPropertyAccessException(NativeStringBridge.getString(2663621663961514131L, StringTable.settings));
+        ObjectUtils.uninitialized(NativeStringBridge.getString(2663621663961514131L, StringTable.settings));
         throw null;
     }
 

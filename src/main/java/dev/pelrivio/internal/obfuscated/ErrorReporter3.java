@@ -11,6 +11,11 @@ public final class ErrorReporter3 {
         throw new ServiceException();
     }
 
+    /** Reports a state that should not happen and lets the caller go on: a warning in the log. */
+    public static void report(String message) {
+        android.util.Log.w("ErrorReporter3", message);
+    }
+
     /** Fails with IllegalArgumentException, the message followed by the value. */
     public static void fail(String message, int value) {
         throw new IllegalArgumentException(message + value + '.');
