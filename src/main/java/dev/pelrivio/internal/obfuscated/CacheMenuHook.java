@@ -342,7 +342,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                         }
                     }
                 }
-                return u1c81u4e8du1c87.亟;
+                return UnitValue.INSTANCE;
             }
             case 1:
                 return handleMenuItem(p0);
@@ -356,7 +356,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                 criteria.setTypes(strokeFactory.wrapClass(Integer.TYPE), strokeFactory.wrapClass(CharSequence.class),
                         strokeFactory.wrapClass(Drawable.class));
                 criteria.paramType = strokeFactory.wrapClass(MenuItem.class);
-                return u1c81u4e8du1c87.亟;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 MethodCriteria criteria2 = (MethodCriteria) p0;
@@ -366,7 +366,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                 criteria2.setTypes(strokeFactory2.wrapClass(Integer.TYPE), strokeFactory2.wrapClass(CharSequence.class),
                         strokeFactory2.wrapClass(Drawable.class));
                 criteria2.paramType = strokeFactory2.wrapClass(MenuItem.class);
-                return u1c81u4e8du1c87.亟;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 Path receiver = (Path) p0;
@@ -389,7 +389,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                 // Unboxing here throws on a null byte before formatting. Unlike kind 7, the value
                 // is passed signed.
                 b.byteValue();
-                return EncodeHelper.formatArgs(objArr3, 1, NativeStringBridge.getString(2662041524018479251L, StringTable.settings), 2662041536903381139L);
+                return MiscUtils.formatArgs(objArr3, 1, NativeStringBridge.getString(2662041524018479251L, StringTable.settings), 2662041536903381139L);
             }
             case 6: {
                 TextOptions textOptions = (TextOptions) p0;
@@ -397,7 +397,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                 textOptions.getClass();
                 textOptions.flagOne = true;
                 textOptions.flagTwo = true;
-                return u1c81u4e8du1c87.亟;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 Object[] objArr4 = new Object[1];
@@ -405,7 +405,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                 String string = NativeStringBridge.getString(2662705117940547731L, StringTable.settings);
                 // Masking gives the unsigned value 0 to 255, so (byte) -1 is formatted as 255.
                 objArr4[0] = b2 & 0xff;
-                return EncodeHelper.formatArgs(objArr4, 1, string, 2662705130825449619L);
+                return MiscUtils.formatArgs(objArr4, 1, string, 2662705130825449619L);
             }
             case 8: {
                 Class it = (Class) p0;
@@ -425,7 +425,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
             }
             case 10: {
                 ((AccessHelper) p0).getClass();
-                return u1c81u4e8du1c87.亟;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 AnimatedValue animatedValue = (AnimatedValue) p0;
@@ -457,7 +457,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                 textOptions2.getClass();
                 textOptions2.flagOne = true;
                 textOptions2.flagThree = true;
-                return u1c81u4e8du1c87.亟;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 SourceHolder it3 = (SourceHolder) p0;
@@ -479,7 +479,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                 Byte b3 = (Byte) p0;
                 objArr5[0] = b3;
                 b3.byteValue();
-                return EncodeHelper.formatArgs(objArr5, 1, NativeStringBridge.getString(2663626452850049171L, StringTable.settings), 2663626465734951059L);
+                return MiscUtils.formatArgs(objArr5, 1, NativeStringBridge.getString(2663626452850049171L, StringTable.settings), 2663626465734951059L);
             }
             case 17: {
                 Map map = (Map) p0;
@@ -745,7 +745,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                                     if (ordinal != 0) {
                                         if (ordinal != 1) {
                                             if (ordinal != 2) {
-                                                ErrorReporter3.fail();
+                                                ErrorReporter3.throwUnexpected();
                                                 return null;
                                             }
                                             state = sentinel;
@@ -772,7 +772,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                                         str = NativeStringBridge.getString(AudioConverter.cancelByKey(str3) ? 2662852061656645779L : 2662851297152467091L, strings);
                                     } else {
                                         if (!state.equals(sentinel)) {
-                                            ErrorReporter3.fail();
+                                            ErrorReporter3.throwUnexpected();
                                             return null;
                                         }
                                         str = NativeStringBridge.getString(2662851352987041939L, strings);
@@ -790,7 +790,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                                     if (ordinal != 0) {
                                         if (ordinal != 1) {
                                             if (ordinal != 2) {
-                                                ErrorReporter3.fail();
+                                                ErrorReporter3.throwUnexpected();
                                                 return null;
                                             }
                                             state = sentinel;
@@ -811,7 +811,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                                         str = NativeStringBridge.getString(AudioConverter.cancelByName(str4) ? 2662851219843055763L : 2662851249907826835L, strings);
                                     } else {
                                         if (!state.equals(sentinel)) {
-                                            ErrorReporter3.fail();
+                                            ErrorReporter3.throwUnexpected();
                                             return null;
                                         }
                                         str = NativeStringBridge.getString(2662851580620308627L, strings);
@@ -1038,6 +1038,6 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                 }
             }
         }
-        return u1c81u4e8du1c87.亟;
+        return UnitValue.INSTANCE;
     }
 }
