@@ -1,12 +1,14 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 @Serializable2
-object HeaderSerializer : TypeArray {
+object HeaderSerializer : TypeArray<Any?> {
     /**
-     * There are seven elements, indexed 0 to 6 in the order added. serialize, updateSerializer and
-     * updateDescriptor all rely on these indices.
+     * There are seven elements, indexed 0 to 6 in the order added. serialize, deserialize and
+     * toArray all rely on these indices.
      */
     override val descriptor: SerialDescriptor =
         ClassDescriptor3(NativeStringBridge.getString(2662011527966883987L, StringTable.table), this, 7).apply {
@@ -54,7 +56,7 @@ object HeaderSerializer : TypeArray {
                 )
 
                 // Default-valued fields are only written when the format asks for defaults.
-                if (shouldEncodeElementDefault(descriptor) || local_label != null) {
+                if (shouldEncodeElementDefault(descriptor, 2) || local_label != null) {
                     encodeNullableSerializableElement(
                         descriptor,2,
                         StringTypeSerializer,
@@ -67,7 +69,7 @@ object HeaderSerializer : TypeArray {
                     source
                 )
 
-                if (shouldEncodeElementDefault(descriptor) || local_detail != null) {
+                if (shouldEncodeElementDefault(descriptor, 4) || local_detail != null) {
                     encodeNullableSerializableElement(
                         descriptor,4,
                         StringTypeSerializer,
@@ -77,7 +79,7 @@ object HeaderSerializer : TypeArray {
 
                 // url is left out when it equals the string from the bridge, which serves as its
                 // default value.
-                if (shouldEncodeElementDefault(descriptor) ||
+                if (shouldEncodeElementDefault(descriptor, 5) ||
                     local_url != NativeStringBridge.getString(2662012528694263955L, StringTable.table)) {
                     encodeStringElement(
                         descriptor,5,
@@ -86,10 +88,10 @@ object HeaderSerializer : TypeArray {
                 }
 
                 // This uses list equality, so any empty tag list is skipped.
-                if (shouldEncodeElementDefault(descriptor) || local_tags != emptyList<Any?>()) {
+                if (shouldEncodeElementDefault(descriptor, 6) || local_tags != emptyList<Any?>()) {
                     encodeSerializableElement(
                         descriptor,6,
-                        ClientSettings.Companion.serializers[6].value,
+                        ClientSettings.serializers[6].value as KSerializer<Any?>,
                         local_tags
                     )
                 }
@@ -99,12 +101,12 @@ object HeaderSerializer : TypeArray {
         output.endStructure(descriptor)
     }
 
-    override fun updateSerializer( input: ValueReader): ClientSettings? {
+    override fun deserialize( input: ValueReader): ClientSettings? {
         val reader = input.readNode(
             descriptor
         )
 
-        val serializers = ClientSettings.Companion.serializers
+        val serializers = ClientSettings.serializers
 
         var reading = 1
 
@@ -193,7 +195,7 @@ object HeaderSerializer : TypeArray {
                 6 -> {
                     tags = reader.decodeSerializableElement(
                         descriptor,6,
-                        serializers[6].value,
+                        serializers[6].value as KSerializer<Any?>,
                         tags
                     ) as List<*>?
 
@@ -224,8 +226,8 @@ object HeaderSerializer : TypeArray {
         )
     }
 
-    override fun updateDescriptor(): Array<NodeSerializer> {
-        val serializers = ClientSettings.Companion.serializers
+    override fun toArray(): Array<KSerializer<*>> {
+        val serializers = ClientSettings.serializers
 
         // The order must track the descriptor, where indices 2 and 4 are the only nullable
         // entries.
@@ -240,11 +242,11 @@ object HeaderSerializer : TypeArray {
                 StringTypeSerializer
             ),
             StringTypeSerializer,
-            serializers[6].value
+            serializers[6].value as KSerializer<*>
         )
     }
 
-    fun methodDescriptors(): Array<NodeSerializer> {
-        return EmptySerializers.typeArgs
+    fun methodDescriptors(): Array<KSerializer<*>> {
+        return arrayOf()
     }
 }

@@ -1,12 +1,15 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Serialization of [MediaRecord].
  */
-@Obfuscated
-object ItemSerializer3 : TypeArray {
+@Serializable2
+object ItemSerializer3 : TypeArray<Any?> {
 
     /**
      * Built once and shared. The ten names are element indices 0 to 9, and that order must match
@@ -15,7 +18,7 @@ object ItemSerializer3 : TypeArray {
      */
     private val descriptorInstance: SerialDescriptor = run {
         val pool = StringTable.pool
-        DescriptorBuilder(NativeStringBridge.getString(2662003887220064403L, pool), ItemSerializer3, 10).apply {
+        ClassDescriptor3(NativeStringBridge.getString(2662003887220064403L, pool), ItemSerializer3, 10).apply {
             addName(NativeStringBridge.getString(2662003732601241747L, pool), false)
             addName(NativeStringBridge.getString(2662003754076078227L, pool), false)
             addName(NativeStringBridge.getString(2662003762666012819L, pool), true)
@@ -79,20 +82,20 @@ object ItemSerializer3 : TypeArray {
                 4 -> {
                     // The current value is passed as the previous value, so a repeated element is
                     // decoded with the earlier result in hand.
-                    priority = compositeDecoder.decodeSerializableElement(
+                    priority = compositeDecoder.decodeNullableSerializableElement(
                         serialDesc, 4, IntSerializer, priority
                     ) as Int?
                     mask = mask or 0x10
                 }
                 5 -> {
-                    tag = compositeDecoder.decodeSerializableElement(
+                    tag = compositeDecoder.decodeNullableSerializableElement(
                         serialDesc, 5, StringTypeSerializer, tag
                     ) as String?
                     mask = mask or 0x20
                 }
                 6 -> {
-                    timestamp = compositeDecoder.decodeSerializableElement(
-                        serialDesc, 6, LongTypeAdapter, timestamp
+                    timestamp = compositeDecoder.decodeNullableSerializableElement(
+                        serialDesc, 6, LongTypeAdapter.INSTANCE, timestamp
                     ) as Long?
                     mask = mask or 0x40
                 }
@@ -101,13 +104,13 @@ object ItemSerializer3 : TypeArray {
                     mask = mask or 0x80
                 }
                 8 -> {
-                    note = compositeDecoder.decodeSerializableElement(
+                    note = compositeDecoder.decodeNullableSerializableElement(
                         serialDesc, 8, StringTypeSerializer, note
                     ) as String?
                     mask = mask or 0x100
                 }
                 9 -> {
-                    suffix = compositeDecoder.decodeSerializableElement(
+                    suffix = compositeDecoder.decodeNullableSerializableElement(
                         serialDesc, 9, StringTypeSerializer, suffix
                     ) as String?
                     mask = mask or 0x200
@@ -145,7 +148,7 @@ object ItemSerializer3 : TypeArray {
         return encodeValue(encoder, value as MediaRecord)
     }
 
-    fun typeParametersSerializers(): Array<KSerializer<*>> = EmptySerializers.array
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = arrayOf()
 
     /**
      * One serializer per element index, in descriptor order. Elements 4, 5, 6, 8 and 9 are wrapped
@@ -160,7 +163,7 @@ object ItemSerializer3 : TypeArray {
             stringSerializer,
             SerializerFactory.nullable(IntSerializer),
             SerializerFactory.nullable(stringSerializer),
-            SerializerFactory.nullable(LongTypeAdapter),
+            SerializerFactory.nullable(LongTypeAdapter.INSTANCE),
             stringSerializer,
             SerializerFactory.nullable(stringSerializer),
             SerializerFactory.nullable(stringSerializer)
@@ -168,7 +171,7 @@ object ItemSerializer3 : TypeArray {
     }
 
     fun encodeValue(encoder: Encoder, value: MediaRecord) {
-        ArgumentGuard.check(2662003500673007763L, encoder, 2662003535032746131L)
+        MiscUtils.checkArgs(2662003500673007763L, encoder, 2662003535032746131L)
         val serialDesc                     = descriptorInstance
         val compositeEncoder               = encoder.beginStructure(serialDesc)
         val pool                           = StringTable.pool
@@ -177,24 +180,24 @@ object ItemSerializer3 : TypeArray {
         // element 9, note to 8, timestamp to 6, tag to 5, priority to 4 and target to 3.
         val serializablePlaybackCursor     = value.suffix
         val contentHash                    = value.note
-        val serializablePlaybackCursor2    = value.timestamp
+        val serializablePlaybackCursor2    = value.error
         val contentHash2                   = value.tag
-        val dto                            = value.priority
+        val dto                            = value.count
         val encoder2                       = value.target
         val source                         = value.source
 
         // Elements 0, 1 and 7 are always written, whatever the encoder's default setting.
         compositeEncoder.encodeStringElement(serialDesc, 0, name)
-        compositeEncoder.encodeStringElement(serialDesc, 1, value.title)
+        compositeEncoder.encodeStringElement(serialDesc, 1, value.priority)
 
         // Elements 2 and 3 are only written when they differ from their defaults
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2)
             || !ObjectUtils.areEqual(source, NativeStringBridge.getString(2662004879357509779L, pool))
         ) {
             compositeEncoder.encodeStringElement(serialDesc, 2, source)
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3)
             || !ObjectUtils.areEqual(encoder2, NativeStringBridge.getString(2662004922307182739L, pool))
         ) {
             compositeEncoder.encodeStringElement(serialDesc, 3, encoder2)
@@ -202,26 +205,26 @@ object ItemSerializer3 : TypeArray {
 
         // For elements 4, 5, 6, 8 and 9 the skipped value is null. They are written when non-null
         // or when the encoder asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || dto != null) {
-            compositeEncoder.encodeSerializableElement(serialDesc, 4, IntSerializer, dto)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || dto != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 4, IntSerializer, dto)
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || contentHash2 != null) {
-            compositeEncoder.encodeSerializableElement(serialDesc, 5, StringTypeSerializer, contentHash2)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) || contentHash2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 5, StringTypeSerializer, contentHash2)
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || serializablePlaybackCursor2 != null) {
-            compositeEncoder.encodeSerializableElement(serialDesc, 6, LongTypeAdapter, serializablePlaybackCursor2)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 6) || serializablePlaybackCursor2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 6, LongTypeAdapter.INSTANCE, serializablePlaybackCursor2)
         }
 
         compositeEncoder.encodeStringElement(serialDesc, 7, value.body)
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || contentHash != null) {
-            compositeEncoder.encodeSerializableElement(serialDesc, 8, StringTypeSerializer, contentHash)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 8) || contentHash != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 8, StringTypeSerializer, contentHash)
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || serializablePlaybackCursor != null) {
-            compositeEncoder.encodeSerializableElement(serialDesc, 9, StringTypeSerializer, serializablePlaybackCursor)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 9) || serializablePlaybackCursor != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 9, StringTypeSerializer, serializablePlaybackCursor)
         }
 
         compositeEncoder.endStructure(serialDesc)

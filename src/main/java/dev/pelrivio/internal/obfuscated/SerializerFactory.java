@@ -17,4 +17,9 @@ public interface SerializerFactory {
     static KSerializer listSerializer(KSerializer element) {
         return BuiltinSerializersKt.ListSerializer(element);
     }
+
+    /** The serializer that also takes null (kotlinx's nullable). */
+    static KSerializer nullable(KSerializer element) {
+        return BuiltinSerializersKt.getNullable(element);
+    }
 }

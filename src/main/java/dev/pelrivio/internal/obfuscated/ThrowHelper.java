@@ -2,6 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.util.NoSuchElementException;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /** Throws the standard exceptions with the messages their callers build. */
 public final class ThrowHelper {
     private ThrowHelper() {
@@ -28,5 +30,10 @@ public final class ThrowHelper {
 
     public static void throwNoSuchElement(String message) {
         throw new NoSuchElementException(message);
+    }
+
+    /** A serializer's read of an element index that its descriptor doesn't hold. */
+    public static void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
     }
 }
