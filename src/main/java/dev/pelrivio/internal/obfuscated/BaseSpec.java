@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * The base of TypedSpec; it declares no members.
+ */
+public interface BaseSpec {
+}

@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * The base of NestedMarker; it declares no members.
+ */
+public interface NodeAnnotation {
+}

@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Marks a captured type (CapturedType); it declares no members.
+ */
+public interface TypeMarker {
+}
