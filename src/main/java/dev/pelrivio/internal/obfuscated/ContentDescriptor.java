@@ -2,19 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
-import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -166,7 +155,7 @@ public final class ContentDescriptor {
         // 0x77 sets bits 0, 1, 2, 4, 5 and 6, so title, subtitle, category, duration, label and
         // size are required. For example, seen0 = 0x37 lacks bit 6 (size) and fails.
         if (0x77 != (seen0 & 0x77)) {
-            ConstructorGuard.reportMissing(seen0, 0x77, Serializer.INSTANCE.getDescriptor());
+            ConstructorGuard.reportMissing(seen0, 0x77, TextRunSerializer.INSTANCE.descriptor());
             // Ends this path so that no field is assigned when required properties are missing.
             throw null;
         }
@@ -207,69 +196,7 @@ public final class ContentDescriptor {
 
     public static final class ContentDescriptorCompanion {
         public final KSerializer serializer() {
-            return Serializer.INSTANCE;
-        }
-    }
-
-    /**
-     * Serializer in TextRunSerializer's element order; source and the last four are optional,
-     * size is required (the constructor's mask 0x77).
-     */
-    public static final class Serializer implements NodeSerializer<ContentDescriptor> {
-        private static final long[] NAMES = {2662740834888581267L, 2662740886428188819L, 2662740667384856723L,
-                2662740688859693203L, 2662740740399300755L, 2662741071111782547L, 2662741109766488211L,
-                2662741135536291987L, 2662740920787927187L, 2662740976622502035L, 2662741006687273107L};
-        private static final KSerializer[] ELEMENTS = {StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE,
-                LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)};
-        public static final Serializer INSTANCE = new Serializer();
-        private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor(
-                NativeStringBridge.getString(2662739292995322003L, StringTable.table), new SerialDescriptor[0], builder -> {
-                    for (int i = 0; i < NAMES.length; i++) {
-                        builder.element(NativeStringBridge.getString(NAMES[i], StringTable.table),
-                                ELEMENTS[i].getDescriptor(), Collections.emptyList(), (0x77 & 1 << i) == 0);
-                    }
-                    return Unit.INSTANCE;
-                });
-
-        @Override
-        public final SerialDescriptor getDescriptor() {
-            return descriptor;
-        }
-
-        @Override
-        public final void serialize(Encoder encoder, ContentDescriptor value) {
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeStringElement(descriptor, 0, value.title);
-            output.encodeStringElement(descriptor, 1, value.subtitle);
-            output.encodeStringElement(descriptor, 2, value.category);
-            output.encodeStringElement(descriptor, 3, value.source);
-            output.encodeLongElement(descriptor, 4, value.duration);
-            output.encodeStringElement(descriptor, 5, value.label);
-            output.encodeLongElement(descriptor, 6, value.size);
-            output.encodeLongElement(descriptor, 7, value.offset);
-            output.encodeLongElement(descriptor, 8, value.timestamp);
-            output.encodeNullableSerializableElement(descriptor, 9, ELEMENTS[9], value.url);
-            output.encodeSerializableElement(descriptor, 10, ELEMENTS[10], value.tags);
-            output.endStructure(descriptor);
-        }
-
-        @Override
-        public final ContentDescriptor deserialize(Decoder decoder) {
-            CompositeDecoder input = decoder.beginStructure(descriptor);
-            Object[] values = new Object[11];
-            int seen = 0;
-            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
-                values[index] = input.decodeNullableSerializableElement(descriptor, index, ELEMENTS[index], null);
-                seen |= 1 << index;
-            }
-            input.endStructure(descriptor);
-            return new ContentDescriptor(seen, (String) values[0], (String) values[1], (String) values[2], (String) values[3],
-                    values[4] != null ? (Long) values[4] : 0L, (String) values[5], values[6] != null ? (Long) values[6] : 0L,
-                    values[7] != null ? (Long) values[7] : 0L, values[8] != null ? (Long) values[8] : 0L, (String) values[9],
-                    (List) values[10]);
+            return TextRunSerializer.INSTANCE;
         }
     }
 }

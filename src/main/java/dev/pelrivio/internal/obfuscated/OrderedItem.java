@@ -76,7 +76,7 @@ public final class OrderedItem {
 
    /** Serializer: id, descriptor, primaryFile, secondaryFile, size, createdAt, sequence. */
    public static final class Serializer implements NodeSerializer<OrderedItem> {
-      private static final KSerializer[] ELEMENTS = {StringSerializer.INSTANCE, ContentDescriptor.Serializer.INSTANCE,
+      private static final KSerializer[] ELEMENTS = {StringSerializer.INSTANCE, TextRunSerializer.INSTANCE,
             StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE,
             LongSerializer.INSTANCE};
       public static final Serializer INSTANCE = new Serializer();
@@ -98,7 +98,7 @@ public final class OrderedItem {
       public final void serialize(Encoder encoder, OrderedItem value) {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          output.encodeStringElement(descriptor, 0, value.id);
-         output.encodeSerializableElement(descriptor, 1, ContentDescriptor.Serializer.INSTANCE, value.descriptor);
+         output.encodeSerializableElement(descriptor, 1, TextRunSerializer.INSTANCE, value.descriptor);
          output.encodeStringElement(descriptor, 2, value.primaryFile);
          output.encodeStringElement(descriptor, 3, value.secondaryFile);
          output.encodeLongElement(descriptor, 4, value.size);

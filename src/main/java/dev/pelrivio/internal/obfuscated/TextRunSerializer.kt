@@ -1,12 +1,14 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 @Serializable2
-object TextRunSerializer : TypeArray {
+object TextRunSerializer : TypeArray<Any?> {
     /**
-     * Element order here fixes the indices 0 to 10 used by serialize, updateSerializer and
-     * updateDescriptor. The count 11 must equal the number of addName calls.
+     * Element order here fixes the indices 0 to 10 used by serialize, deserialize and
+     * toArray. The count 11 must equal the number of addName calls.
      */
     override val descriptor: SerialDescriptor =
         ClassDescriptor3(NativeStringBridge.getString(2662739292995322003L, StringTable.table), this, 11).apply {
@@ -68,7 +70,7 @@ object TextRunSerializer : TypeArray {
                 )
 
                 // Default-valued fields are only written when the format asks for defaults.
-                if (shouldEncodeElementDefault(descriptor) ||
+                if (shouldEncodeElementDefault(descriptor, 3) ||
                     local_source != NativeStringBridge.getString(2662741204255768723L, StringTable.table)) {
                     encodeStringElement(
                         descriptor,3,
@@ -93,21 +95,21 @@ object TextRunSerializer : TypeArray {
 
                 // Offset counts as default when it equals size. Size 4096 with offset 4096 writes
                 // no index 7, while size 4096 with offset 0 writes it.
-                if (shouldEncodeElementDefault(descriptor) || local_offset != local_size) {
+                if (shouldEncodeElementDefault(descriptor, 7) || local_offset != local_size) {
                     encodeLongElement(
                         descriptor,7,
                         local_offset
                     )
                 }
 
-                if (shouldEncodeElementDefault(descriptor) || local_timestamp != 0L) {
+                if (shouldEncodeElementDefault(descriptor, 8) || local_timestamp != 0L) {
                     encodeLongElement(
                         descriptor,8,
                         local_timestamp
                     )
                 }
 
-                if (shouldEncodeElementDefault(descriptor) || local_url != null) {
+                if (shouldEncodeElementDefault(descriptor, 9) || local_url != null) {
                     encodeNullableSerializableElement(
                         descriptor,9,
                         StringTypeSerializer,
@@ -117,10 +119,10 @@ object TextRunSerializer : TypeArray {
 
                 // This uses list equality, so any empty list is skipped, not only the emptyList()
                 // instance.
-                if (shouldEncodeElementDefault(descriptor) || local_tags != emptyList<Any?>()) {
+                if (shouldEncodeElementDefault(descriptor, 10) || local_tags != emptyList<Any?>()) {
                     encodeSerializableElement(
                         descriptor,10,
-                        ContentDescriptor.Companion.serializers[10].value,
+                        ContentDescriptor.`$childSerializers`[10].value as KSerializer<Any?>,
                         local_tags
                     )
                 }
@@ -130,12 +132,12 @@ object TextRunSerializer : TypeArray {
         output.endStructure(descriptor)
     }
 
-    override fun updateSerializer( input: ValueReader): ContentDescriptor? {
+    override fun deserialize( input: ValueReader): ContentDescriptor? {
         val reader = input.readNode(
             descriptor
         )
 
-        val serializers = ContentDescriptor.Companion.serializers
+        val serializers = ContentDescriptor.`$childSerializers`
 
         // Bit n is set when element n is read. For example, title, source and size give 1 or 8 or
         // 64 = 73. Absent elements keep the placeholders below (null or 0L), and seen goes to the
@@ -265,7 +267,7 @@ object TextRunSerializer : TypeArray {
                     // entry that serialize and updateDescriptor use.
                     tags = reader.decodeSerializableElement(
                         descriptor,10,
-                        serializers[10].value,
+                        serializers[10].value as KSerializer<Any?>,
                         tags
                     ) as List<*>?
 
@@ -300,8 +302,8 @@ object TextRunSerializer : TypeArray {
         )
     }
 
-    override fun updateDescriptor(): Array<NodeSerializer> {
-        val serializers = ContentDescriptor.Companion.serializers
+    override fun toArray(): Array<KSerializer<*>> {
+        val serializers = ContentDescriptor.`$childSerializers`
 
         // Entries must stay in descriptor index order. Index 9 is the only nullable one, matching
         // its encodeNullableSerializableElement call.
@@ -310,19 +312,19 @@ object TextRunSerializer : TypeArray {
             StringTypeSerializer,
             StringTypeSerializer,
             StringTypeSerializer,
-            LongTypeAdapter,
+            LongTypeAdapter.INSTANCE,
             StringTypeSerializer,
-            LongTypeAdapter,
-            LongTypeAdapter,
-            LongTypeAdapter,
+            LongTypeAdapter.INSTANCE,
+            LongTypeAdapter.INSTANCE,
+            LongTypeAdapter.INSTANCE,
             SerializerFactory.nullable(
                 StringTypeSerializer
             ),
-            serializers[10].value
+            serializers[10].value as KSerializer<*>
         )
     }
 
-    fun methodDescriptors(): Array<NodeSerializer> {
-        return EmptySerializers.typeArgs
+    fun methodDescriptors(): Array<KSerializer<*>> {
+        return arrayOf()
     }
 }
