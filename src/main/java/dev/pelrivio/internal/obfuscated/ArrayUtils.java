@@ -78,6 +78,11 @@ public final class ArrayUtils {
         return array.length - 1;
     }
 
+    /** The array's valid indices, 0 to length - 1 (Kotlin's indices). */
+    public static IntRange indices(byte[] array) {
+        return new IntRange(0, array.length - 1, 1);
+    }
+
     /** The array's elements as a sequence, in order (Kotlin's asSequence). */
     public static NodeIterable asIterable(Object[] array) {
         return () -> Arrays.asList(array).iterator();

@@ -52,7 +52,7 @@ public final class ByteStreamParser {
             final int remaining = bytes.length - offset;
             final byte[] header = HEADER;
             if (remaining >= header.length) {
-                final IndexRange indices = ArrayUtils.indices(header);
+                final IntRange indices = ArrayUtils.indices(header);
                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                     final Iterator iterator = indices.iterator();
                     int index;

@@ -382,7 +382,7 @@ public abstract class CommonHelpers {
                         }
                     }
                 } else {
-                    Iterator<Integer> indices = new IndexRange(0, suffix.length() - 1, 1).iterator();
+                    Iterator<Integer> indices = new IntRange(0, suffix.length() - 1, 1).iterator();
                     Integer breakAt = null;
                     while (indices.hasNext()) {
                         Integer indexObj = indices.next();

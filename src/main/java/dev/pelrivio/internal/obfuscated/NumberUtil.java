@@ -262,16 +262,6 @@ public abstract class NumberUtil {
         return list2;
     }
 
-    public static IntRange rangeUntil(int i, int i2) {
-        // The end is exclusive, so i2 - 1 is the last value; for example, rangeUntil(0, 3) covers
-        // 0..2. Integer.MIN_VALUE has no predecessor, so it yields the empty range.
-        if (i2 <= Integer.MIN_VALUE) {
-            IntRange intRange = IntRange.EMPTY;
-            return IntRange.EMPTY;
-        }
-        return new IntRange(i, i2 - 1, 1);
-    }
-
     public static Comparable coerceInComparable(Float f, ClosedRange closedRange) {
         Comparable comparable = f;
         closedRange.getClass();
@@ -740,7 +730,7 @@ public abstract class NumberUtil {
         return packed;
     }
 
-    public static IntegerSetView intProgressionOf(int i, IntRange intRange) {
+    public static IntRange intProgressionOf(int i, IntRange intRange) {
         intRange.getClass();
         boolean positive = i > 0;
         Integer step = i;
@@ -750,7 +740,7 @@ public abstract class NumberUtil {
             // The step takes the sign of the range's direction; for example, i = 2 on a range with
             // step -1 gives step -2. A non-positive i is rejected.
             int i4 = intRange.step <= 0 ? -i : i;
-            return new IntegerSetView(first, last, i4);
+            return new IntRange(first, last, i4);
         }
         ThrowHelper.throwIllegalArgumentWithSuffix(step, "Step must be positive, was: ");
         return null;

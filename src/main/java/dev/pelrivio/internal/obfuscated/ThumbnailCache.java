@@ -167,7 +167,7 @@ public final class ThumbnailCache {
         // Fewer than 8 bytes can never be PNG.
         if (sourceBytes.length >= 8) {
             mimeIsPng = true;
-            IntegerSetView indexes = ArrayHelpers.indexSet(signature);
+            IntRange indexes = ArrayUtils.indices(signature);
             if (!(indexes instanceof Collection) || !((Collection) indexes).isEmpty()) {
                 IndexIterator iterator = (IndexIterator) indexes.iterator();
                 while (iterator.hasNext) {
@@ -186,7 +186,7 @@ public final class ThumbnailCache {
 
         boolean mimeIsWebp = false;
         if (sourceBytes.length >= 12) {
-            Charset ascii = TextCharsets.ASCII;
+            Charset ascii = TextEncodings.US_ASCII;
             String header = new String(ArrayHelpers.copyRange(sourceBytes, 0, 4), ascii);
             if (header.equals(NativeStringBridge.getString(2661951467144216723L, strings))) {
                 String format = new String(ArrayHelpers.copyRange(sourceBytes, 8, 12), ascii);
@@ -259,7 +259,7 @@ public final class ThumbnailCache {
                 Long length;
                 if (pngPos >= 0 && pngPos + 4 <= sourceBytes.length) {
                     long value = 0L;
-                    IndexIterator iterator = (IndexIterator) IndexRanges.until(0, 4).iterator();
+                    IndexIterator iterator = (IndexIterator) IntRange.rangeUntil(0, 4).iterator();
                     while (iterator.hasNext) {
                         int index = iterator.nextInt();
                         // Big-endian length: bytes 00 00 00 0D give 13.
@@ -329,7 +329,7 @@ public final class ThumbnailCache {
                 Long size;
                 if (sizePos >= 0 && dataPos <= sourceBytes.length) {
                     long value = 0L;
-                    IndexIterator iterator = (IndexIterator) IndexRanges.until(0, 4).iterator();
+                    IndexIterator iterator = (IndexIterator) IntRange.rangeUntil(0, 4).iterator();
                     while (iterator.hasNext) {
                         int index = iterator.nextInt();
                         // Little-endian size: bytes 01 02 00 00 give 0x0201 = 513.
@@ -460,7 +460,7 @@ public final class ThumbnailCache {
         StringTable.record(2661951943885586579L);
         digest.getClass();
         String country = ArrayHelpers.encodeHex(digest, NativeStringBridge.getString(2661951995425194131L, digestStrings),
-                new ValueConverter(26));
+                new ByteTransform(26));
         Path file = resolveCachePath(ctx, country);
         // Under the per-path lock, the file is written only when it is missing or its hash
         // differs. It is re-hashed after writing, and a mismatch throws.
@@ -535,7 +535,7 @@ public final class ThumbnailCache {
     public static boolean isValidThumbnail(byte[] bytes) {
         if (bytes.length >= 8 && bytes.length <= 524288) {
             byte[] signature = {-119, 80, 78, 71, 13, 10, 26, 10};
-            IntegerSetView indexes = ArrayHelpers.indexSet(signature);
+            IntRange indexes = ArrayUtils.indices(signature);
             if (!(indexes instanceof Collection) || !((Collection) indexes).isEmpty()) {
                 IndexIterator iterator = (IndexIterator) indexes.iterator();
                 while (iterator.hasNext) {
@@ -575,8 +575,8 @@ public final class ThumbnailCache {
         try {
             MiscUtils.checkArgs(2661957875235422355L, ctx, 2661957909595160723L);
             spec.getClass();
-            LocaleSpec resolved = spec.resolve();
-            String id = resolved.id;
+            LocaleSpec resolved = spec.coerced();
+            String id = resolved.country;
             byte[] result = null;
             if (resolved.isUndetermined()) {
                 Path file = resolveCachePath(ctx, id);
@@ -606,7 +606,7 @@ public final class ThumbnailCache {
                             StringTable.record(2661951943885586579L);
                             digest.getClass();
                             if (ArrayHelpers.encodeHex(digest, NativeStringBridge.getString(2661951995425194131L, strings),
-                                    new ValueConverter(26)).equals(id)) {
+                                    new ByteTransform(26)).equals(id)) {
                                 if (isValidThumbnail(bytes)) {
                                     result = bytes;
                                 }
@@ -663,7 +663,7 @@ public final class ThumbnailCache {
                     StringTable.record(2661951943885586579L);
                     digest.getClass();
                     if (ArrayHelpers.encodeHex(digest, NativeStringBridge.getString(2661951995425194131L, strings),
-                            new ValueConverter(26)).equals(countryHash)) {
+                            new ByteTransform(26)).equals(countryHash)) {
                         if (isValidThumbnail(bytes)) {
                             Object written;
                             try {
