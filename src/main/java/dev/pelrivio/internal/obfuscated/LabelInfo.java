@@ -2,19 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
-import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-
-import java.util.Collections;
 
 /**
  * Immutable value; equals and hashCode cover all eight fields.
@@ -52,7 +40,7 @@ public final class LabelInfo {
     public LabelInfo(int seen, String key, long startMillis, long endMillis, String label, String subtitle, boolean enabled, String tag, long priority) {
         // For example, seen 255 or 191 passes, while 63 lacks bit 7 (priority) and fails.
         if (191 != (seen & 191)) {
-            ConstructorGuard.reportMissing(seen, 191, Serializer.INSTANCE.getDescriptor());
+            ConstructorGuard.reportMissing(seen, 191, RecordSerializer6.INSTANCE.descriptor());
             throw null;
         }
         this.key = key;
@@ -130,60 +118,7 @@ public final class LabelInfo {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return Serializer.INSTANCE;
-        }
-    }
-
-    /** Serializer in RecordSerializer6's element order: key, startMillis, endMillis, label, subtitle, enabled, tag (optional), priority. */
-    public static final class Serializer implements NodeSerializer<LabelInfo> {
-        private static final long[] NAMES = {2662028703541100691L, 2662028750785740947L, 2662028789440446611L,
-                2662029154512666771L, 2662029206052274323L, 2662028987008942227L, 2662029021368680595L,
-                2662029077203255443L};
-        private static final KSerializer[] ELEMENTS = {StringSerializer.INSTANCE, LongSerializer.INSTANCE,
-                LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE,
-                StringSerializer.INSTANCE, LongSerializer.INSTANCE};
-        public static final Serializer INSTANCE = new Serializer();
-        private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor(
-                NativeStringBridge.getString(2662029626959069331L, StringTable.settings), new SerialDescriptor[0], builder -> {
-                    for (int i = 0; i < NAMES.length; i++) {
-                        builder.element(NativeStringBridge.getString(NAMES[i], StringTable.settings),
-                                ELEMENTS[i].getDescriptor(), Collections.emptyList(), i == 6);
-                    }
-                    return Unit.INSTANCE;
-                });
-
-        @Override
-        public final SerialDescriptor getDescriptor() {
-            return descriptor;
-        }
-
-        @Override
-        public final void serialize(Encoder encoder, LabelInfo value) {
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeStringElement(descriptor, 0, value.key);
-            output.encodeLongElement(descriptor, 1, value.startMillis);
-            output.encodeLongElement(descriptor, 2, value.endMillis);
-            output.encodeStringElement(descriptor, 3, value.label);
-            output.encodeStringElement(descriptor, 4, value.subtitle);
-            output.encodeBooleanElement(descriptor, 5, value.enabled);
-            output.encodeStringElement(descriptor, 6, value.tag);
-            output.encodeLongElement(descriptor, 7, value.priority);
-            output.endStructure(descriptor);
-        }
-
-        @Override
-        public final LabelInfo deserialize(Decoder decoder) {
-            CompositeDecoder input = decoder.beginStructure(descriptor);
-            Object[] values = new Object[8];
-            int seen = 0;
-            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
-                values[index] = input.decodeSerializableElement(descriptor, index, ELEMENTS[index], null);
-                seen |= 1 << index;
-            }
-            input.endStructure(descriptor);
-            return new LabelInfo(seen, (String) values[0], values[1] != null ? (Long) values[1] : 0L,
-                    values[2] != null ? (Long) values[2] : 0L, (String) values[3], (String) values[4],
-                    values[5] != null && (Boolean) values[5], (String) values[6], values[7] != null ? (Long) values[7] : 0L);
+            return RecordSerializer6.INSTANCE;
         }
     }
 }

@@ -1,20 +1,24 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Serializer for LabelInfo. The element indices 0 to 7 must match across the descriptor,
- * deserialize, writeValue and childSerializers.
+ * deserialize, writeValue and toArray.
  */
 @Serializable2
-object RecordSerializer6 : GeneratedSerializer<LabelInfo> {
+object RecordSerializer6 : TypeArray<LabelInfo> {
     const val STABILITY: Int = 0;
 
     /**
      * Declares eight elements in index order: key, startMillis, endMillis, label, subtitle,
      * enabled, tag, priority. Adding or reordering names shifts every index used below.
      */
-    override val descriptor: SerialDescriptor = DescriptorBuilder(NativeStringBridge.getString(2662029626959069331L, StringTable.settings), this, 8).apply {
+    override val descriptor: SerialDescriptor = ClassDescriptor3(NativeStringBridge.getString(2662029626959069331L, StringTable.settings), this, 8).apply {
         addName(NativeStringBridge.getString(2662028703541100691L, StringTable.settings), false)
         addName(NativeStringBridge.getString(2662028750785740947L, StringTable.settings), false)
         addName(NativeStringBridge.getString(2662028789440446611L, StringTable.settings), false)
@@ -28,7 +32,7 @@ object RecordSerializer6 : GeneratedSerializer<LabelInfo> {
     }
 
     fun getTypeParametersSerializers(): Array<KSerializer<*>> {
-        return SerializerDefaults.EMPTY;
+        return arrayOf();
     }
 
     override fun serialize(encoder: Encoder, value: LabelInfo) {
@@ -115,7 +119,7 @@ object RecordSerializer6 : GeneratedSerializer<LabelInfo> {
         compositeEncoder.encodeStringElement(descriptor, 4, value.subtitle);
         compositeEncoder.encodeBooleanElement(descriptor, 5, value.enabled);
         // the optional tag is written only when defaults are encoded or it differs from its default
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || tag != NativeStringBridge.getString(2662030086520570003L, StringTable.settings)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || tag != NativeStringBridge.getString(2662030086520570003L, StringTable.settings)) {
             compositeEncoder.encodeStringElement(descriptor, 6, tag);
         }
         // Priority is written after the optional tag so that the indices still ascend whether or
@@ -124,9 +128,9 @@ object RecordSerializer6 : GeneratedSerializer<LabelInfo> {
         compositeEncoder.endStructure(descriptor);
     }
 
-    override fun childSerializers(): Array<KSerializer<*>> {
+    override fun toArray(): Array<KSerializer<*>> {
         // Entry n is the serializer for element n and must match that element's decode and encode
         // type.
-        return arrayOf(StringSerializerObject, LongTypeAdapter, LongTypeAdapter, StringSerializerObject, StringSerializerObject, BooleanSerializer, StringSerializerObject, LongTypeAdapter);
+        return arrayOf(StringTypeSerializer, LongTypeAdapter.INSTANCE, LongTypeAdapter.INSTANCE, StringTypeSerializer, StringTypeSerializer, Boolean.serializer(), StringTypeSerializer, LongTypeAdapter.INSTANCE);
     }
 }
