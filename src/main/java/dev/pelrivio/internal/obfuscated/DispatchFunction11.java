@@ -57,7 +57,7 @@ public final class DispatchFunction11 implements Function1 {
             );
          case 3:
             // A null element also yields true, because instanceof is false for null.
-            return !((StyleElement)value instanceof ParagraphStyle);
+            return !((ParagraphStyleSource)value instanceof ParagraphStyle);
          case 4:
             StringTable.mark(2663273015696294035L);
             options = (OptionsBuilder)value;
@@ -108,7 +108,7 @@ public final class DispatchFunction11 implements Function1 {
             StringTable.mark(2663302410452467859L);
             ClientInfo info = (ClientInfo)value;
             info.getClass();
-            return info.baseUrl.asString();
+            return info.job.buildKey();
          case 12:
             args = new Object[1];
             args[0] = ((Byte)value) & 0xff;
@@ -217,9 +217,9 @@ public final class DispatchFunction11 implements Function1 {
             // Devices without the leanback feature get the standard value, TVs the leanback one.
             if (!((Context)((ContextHolder)value).get(ContextKeys.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                ScrollBounds.helper.getClass();
-               result = DeviceType.STANDARD;
+               result = ScrollHelper.STANDARD;
             } else {
-               result = LeanbackDefaults.DEFAULT_STYLE;
+               result = Constants4.DEFAULT_STYLE;
             }
 
             return result;
