@@ -290,12 +290,12 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
          boolean started = false;
          try {
             extractor.setDataSource(source.toString());
-            Iterator iterator = NumberUtil.range(0, extractor.getTrackCount()).iterator();
+            Iterator iterator = IntRange.rangeUntil(0, extractor.getTrackCount()).iterator();
             Object track = null;
             // Scans tracks in index order and keeps the first match; tracks with no value for the
             // key are skipped rather than treated as a mismatch.
-            while (((IntIterator) iterator).hasNextValue) {
-               Object candidate = ((IntIterator) iterator).next();
+            while (((IndexIterator) iterator).hasNext) {
+               Object candidate = ((IndexIterator) iterator).next();
                String candidateType = extractor.getTrackFormat(((Number) candidate).intValue())
                      .getString(NativeStringBridge.getString(2663215411594920083L, table));
                if (candidateType == null) {

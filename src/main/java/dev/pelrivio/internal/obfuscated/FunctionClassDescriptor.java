@@ -34,13 +34,13 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
       this.memberScope = new TypedListProvider(containingPackage, this, 0);
       ArrayList parameters = new ArrayList<>();
       // Input indices run from 1 up to arity in steps of 1, giving the names P1, P2 and so on.
-      IntSpan range = new SteppedIntRange(1, arity, 1);
+      IntRange range = new IntRange(1, arity, 1);
       ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
       Iterator iterator = range.iterator();
 
       // One input type parameter P1..Pn per argument of the function type.
       while (true) {
-         IntStepIterator step = (IntStepIterator) iterator;
+         IndexIterator step = (IndexIterator) iterator;
          if (!step.hasNext) {
             break;
          }

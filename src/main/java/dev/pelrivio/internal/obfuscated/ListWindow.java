@@ -139,9 +139,9 @@ public final class ListWindow implements List, Descriptor8 {
         int i = this.offset;
         // Scans backing indices and maps a hit back to a window index. For example, offset 4 with
         // a match at backing 6 returns 2.
-        Iterator iterator = IntRanges.range(i, this.size + i).iterator();
+        Iterator iterator = IntRange.rangeUntil(i, this.size + i).iterator();
         do {
-            IntIterator intIterator = (IntIterator) iterator;
+            IndexIterator intIterator = (IndexIterator) iterator;
             if (!intIterator.hasNext) {
                 return -1;
             }
