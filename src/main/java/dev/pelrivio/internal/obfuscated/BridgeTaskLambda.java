@@ -313,7 +313,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                     // Errors from pruning are captured as a Failure2 and returned wrapped, not
                     // thrown, so the caller decides how to handle them.
                     try {
-                        ThumbnailCache.instance.getClass();
+                        ThumbnailCache.INSTANCE.getClass();
                         ThumbnailCache.pruneCache(activity, localeSpec.country);
                         result = UnitValue.INSTANCE;
                     } catch (Throwable th4) {
@@ -364,7 +364,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                             throw th5;
                         }
                         stream2.close();
-                        ThumbnailCache thumbnailCache = ThumbnailCache.instance;
+                        ThumbnailCache thumbnailCache = ThumbnailCache.INSTANCE;
                         bytes.getClass();
                         thumbnailCache.getClass();
                         result2 = ThumbnailCache.storeImage(context, bytes, contentType);

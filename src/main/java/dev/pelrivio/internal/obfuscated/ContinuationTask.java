@@ -336,7 +336,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 }
                 case 5: {
                     CoroutineUtil.throwIfFailure(obj);
-                    ThumbnailCache thumbnailCache = ThumbnailCache.instance;
+                    ThumbnailCache thumbnailCache = ThumbnailCache.INSTANCE;
                     MainActivity activity = (MainActivity) this.captured;
                     LocaleSpec localeSpec = (LocaleSpec) this.value;
                     // getClass() throws NullPointerException if the singleton is null, so a

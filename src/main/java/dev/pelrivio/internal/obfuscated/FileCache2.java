@@ -44,7 +44,7 @@ public final class FileCache2 {
             String[] settings = StringTable.settings;
             String prefix = NativeStringBridge.getString(2663489464868143251L, settings);
             String fileName = normalizedPath.getFileName().toString();
-            byte[] bytes = fileName.getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = fileName.getBytes(TextEncodings.DEFAULT);
             StringTable.seed(2663489829940363411L);
             bytes.getClass();
             byte[] digest = MessageDigest.getInstance(NativeStringBridge.getString(2663488949472067731L, settings)).digest(bytes);
@@ -52,7 +52,7 @@ public final class FileCache2 {
             digest.getClass();
             // The record name comes from a digest of the file name only, so files with the same
             // name in one directory share one record.
-            Path cacheFile = parent.resolve(prefix + ArrayOps.toHex(digest, NativeStringBridge.getString(2663489310249320595L, settings), new ValueConverter(17)));
+            Path cacheFile = parent.resolve(prefix + ArrayHelpers.encodeHex(digest, NativeStringBridge.getString(2663489310249320595L, settings), new ByteTransform(17)));
             // The record is written to a uniquely named temporary file and then moved atomically,
             // so the record never exists half-written.
             Path tempFile = cacheFile.resolveSibling(cacheFile.getFileName() + "." + UUID.randomUUID() + NativeStringBridge.getString(2663489872890036371L, settings));
@@ -106,7 +106,7 @@ public final class FileCache2 {
                 while (it2.hasNext()) {
                     Object next = it2.next();
                     // Entries whose path is the file being stored are never evicted.
-                    if (!ValueComparisons.equal(((CacheEntry) next).path, normalizedPath)) {
+                    if (!ObjectUtils.equal(((CacheEntry) next).path, normalizedPath)) {
                         arrayList.add(next);
                     }
                 }
@@ -175,7 +175,7 @@ public final class FileCache2 {
             byte[] digest = messageDigest.digest();
             StringTable.seed(2663488902227427475L);
             digest.getClass();
-            return ArrayOps.toHex(digest, NativeStringBridge.getString(2663488953767035027L, StringTable.settings), new ValueConverter(16));
+            return ArrayHelpers.encodeHex(digest, NativeStringBridge.getString(2663488953767035027L, StringTable.settings), new ByteTransform(16));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

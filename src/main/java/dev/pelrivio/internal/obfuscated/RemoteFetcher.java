@@ -221,7 +221,7 @@ public final class RemoteFetcher {
                             throw th;
                         }
                         open.close();
-                        String text = errorStream.toString(TextCharsets.DEFAULT.name());
+                        String text = errorStream.toString(TextEncodings.DEFAULT.name());
                         // The status code travels with the exception, because fetchWithRetry
                         // decides whether to retry from it.
                         throw new CodedIOException(NumberUtil.describe(cacheTier, i, text), i);
@@ -254,7 +254,7 @@ public final class RemoteFetcher {
                             throw th2;
                         }
                         open2.close();
-                        page = new FetchedPage(byteArrayOutputStream.toString(TextCharsets.DEFAULT.name()), httpRequest);
+                        page = new FetchedPage(byteArrayOutputStream.toString(TextEncodings.DEFAULT.name()), httpRequest);
                     }
                 } catch (Throwable th3) {
                     // On any failure the response is closed and the original throwable is

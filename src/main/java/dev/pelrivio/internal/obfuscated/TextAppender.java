@@ -386,7 +386,7 @@ public abstract class TextAppender {
         ByteBuffer buffer = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
         String[] strings = StringTable.STRINGS;
         String text = NativeStringBridge.getString(2663127360470384787L, strings);
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = TextEncodings.DEFAULT;
         byte[] bytes = text.getBytes(charset);
         StringTable.mark(2663127373355286675L);
         bytes.getClass();

@@ -368,7 +368,7 @@ public final class WorkerTask implements Runnable {
                     Closeable closeable = (Closeable) ((SuccessResult2) result).htmlParser;
                     try {
                         ParcelFileDescriptor descriptor = (ParcelFileDescriptor) closeable;
-                        ThumbnailCache.instance.getClass();
+                        ThumbnailCache.INSTANCE.getClass();
                         // Both the save and a later reload must succeed. Otherwise a reason is set
                         // and the download is retried remotely.
                         if (ThumbnailCache.saveFromDescriptor(context, descriptor, country) && ThumbnailCache.loadCachedImage(context, spec) != null) {
@@ -420,7 +420,7 @@ public final class WorkerTask implements Runnable {
                     // of 6 saves, 5 with the same locale saves, and 4 launches a remote worker.
                     if (limit >= storedLimit && (limit != storedLimit || ObjectUtils.equal(spec.language, storedSpec.language) && country.equalsIgnoreCase(storedSpec.country))) {
                         ReaderPrefs.saveBook(frame, spec);
-                        ThumbnailCache.instance.getClass();
+                        ThumbnailCache.INSTANCE.getClass();
                         ThumbnailCache.pruneCache(context, country);
                         // This is posted to the main looper, so the frame update runs on the UI
                         // thread, not this worker thread.
