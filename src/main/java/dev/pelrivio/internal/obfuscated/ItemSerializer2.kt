@@ -1,13 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.LongSerializer
 
 /**
  * Describes and codes MediaItem as twelve elements; names are resolved at runtime from
  * StringTable.settings.
  */
-@SerializerMarker
-object ItemSerializer2 : GeneratedSerializer<MediaItem> {
+@Serializable2
+object ItemSerializer2 : TypeArray<MediaItem> {
     override val descriptor: SerialDescriptor
     const val VERSION = 0
 
@@ -38,7 +45,7 @@ object ItemSerializer2 : GeneratedSerializer<MediaItem> {
         val input = decoder.readNode(descriptor)
         // Entry 0 holds the serializer for element 0. writeValue and toArray use the same entry.
         val bits = MediaItem.delegates
-        var v0: TitleHolder? = null
+        var v0: RequestKind? = null
         var v1 = 0L
         var v2: String? = null
         var v3: String? = null
@@ -59,7 +66,7 @@ object ItemSerializer2 : GeneratedSerializer<MediaItem> {
                 0 -> {
                     // The previous value is passed in, so a repeated element 0 is decoded against
                     // what was already read.
-                    v0 = input.decodeSerializableElement(descriptor, 0, bits[0].value as KSerializer<*>, v0) as TitleHolder?
+                    v0 = input.decodeSerializableElement(descriptor, 0, bits[0].value as KSerializer<*>, v0) as RequestKind?
                     bit = bit or 1
                 }
                 1 -> {
@@ -121,11 +128,11 @@ object ItemSerializer2 : GeneratedSerializer<MediaItem> {
 
     fun writeValue(encoder: Encoder, value: MediaItem) {
         // The checks run before anything is written.
-        EncodeHelper.checkArgs(2662117918601773203L, encoder, 2662117952961511571L)
+        MiscUtils.checkArgs(2662117918601773203L, encoder, 2662117952961511571L)
         val output = encoder.beginStructure(descriptor)
         val settings = StringTable.settings
-        val d0: KSerializer<Any> = MediaItem.delegates[0].value as KSerializer<Any>
-        val v0: TitleHolder? = value.source
+        val d0: KSerializer<Any?> = MediaItem.delegates[0].value as KSerializer<Any?>
+        val v0: RequestKind? = value.source
         val v1: Long = value.timestamp
         val v2: String? = value.checksum
         val v3: Long? = value.duration
@@ -136,39 +143,39 @@ object ItemSerializer2 : GeneratedSerializer<MediaItem> {
         val v8 = value.size
         val v9 = value.subtitle
         // Elements 0 to 2 are always written, matching their required flags in the descriptor.
-        output.encodeSerializableElement(descriptor, 0, d0 as KSerializer<*>, v0)
+        output.encodeSerializableElement(descriptor, 0, d0, v0)
         output.encodeStringElement(descriptor, 1, value.name)
         output.encodeStringElement(descriptor, 2, value.title)
         // From element 3 on, an element is skipped when it equals its default, unless the encoder
         // asks for defaults. For element 3, the default is this looked-up string.
-        if (output.shouldEncodeElementDefault(descriptor) || v9 != NativeStringBridge.getString(2662085740706791571L, settings)) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || v9 != NativeStringBridge.getString(2662085740706791571L, settings)) {
             output.encodeStringElement(descriptor, 3, v9)
         }
         // size defaults to 0, so a zero size is written only when defaults are requested.
-        if (output.shouldEncodeElementDefault(descriptor) || v8 != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || v8 != 0L) {
             output.encodeLongElement(descriptor, 4, v8)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || v7 != NativeStringBridge.getString(2662085770771562643L, settings)) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || v7 != NativeStringBridge.getString(2662085770771562643L, settings)) {
             output.encodeStringElement(descriptor, 5, v7)
         }
         // Elements 6 to 10 default to null and are written only when non-null or when defaults are
         // requested.
-        if (output.shouldEncodeElementDefault(descriptor) || v6 != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || v6 != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringTypeSerializer, v6)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || v5 != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || v5 != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringTypeSerializer, v5)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || v4 != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || v4 != null) {
             output.encodeNullableSerializableElement(descriptor, 8, StringTypeSerializer, v4)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || v3 != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || v3 != null) {
             output.encodeNullableSerializableElement(descriptor, 9, LongSerializer, v3)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || v2 != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || v2 != null) {
             output.encodeNullableSerializableElement(descriptor, 10, StringTypeSerializer, v2)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || v1 != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || v1 != 0L) {
             output.encodeLongElement(descriptor, 11, v1)
         }
         output.endStructure(descriptor)
@@ -176,7 +183,7 @@ object ItemSerializer2 : GeneratedSerializer<MediaItem> {
 
     fun getTypeParametersSerializers(): Array<KSerializer<*>> {
         // MediaItem has no type parameters.
-        return EmptySerializers.EMPTY
+        return arrayOf()
     }
 
     /**

@@ -2,19 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
-import java.util.Collections;
-
-import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One item of a listing: its source, id and title, and what is known of its file. credit and
@@ -67,6 +55,24 @@ public final class MediaItem {
                 (mask & 128) != 0 ? null : credit, (mask & 256) != 0 ? null : note, null, null, timestamp);
     }
 
+    /**
+     * The serialized form's constructor (ItemSerializer2's): bit n of seen is set when element n was
+     * read; source, name and title (bits 0 to 2) are required, the others take their defaults.
+     */
+    public MediaItem(int seen, RequestKind source, String name, String title, String subtitle, long size,
+            String mimeType, String thumbnail, String credit, String note, Long duration, String checksum,
+            long timestamp) {
+        this(requireSeen(seen, source), name, title, subtitle, size, mimeType, thumbnail, credit, note, duration,
+                checksum, timestamp);
+    }
+
+    private static RequestKind requireSeen(int seen, RequestKind source) {
+        if ((seen & 7) != 7) {
+            ConstructorGuard.reportMissing(seen, 7, ItemSerializer2.INSTANCE.descriptor());
+        }
+        return source;
+    }
+
     public final String getKey() {
         return name;
     }
@@ -108,94 +114,7 @@ public final class MediaItem {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return Serializer.INSTANCE;
-        }
-    }
-
-    /**
-     * Serializer: source, name and title are required; the other elements are written when they
-     * differ from their defaults, in the element order of ItemSerializer2.
-     */
-    public static final class Serializer implements KSerializer<MediaItem> {
-        private static final KSerializer TEXT = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        private static final KSerializer NUMBER = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-        public static final Serializer INSTANCE = new Serializer();
-        private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("MediaItem",
-                new SerialDescriptor[0], builder -> {
-                    builder.element("source", source().getDescriptor(), Collections.emptyList(), false);
-                    builder.element("name", StringSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
-                    builder.element("title", StringSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
-                    builder.element("subtitle", StringSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), true);
-                    builder.element("size", LongSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), true);
-                    builder.element("mimeType", StringSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), true);
-                    builder.element("thumbnail", TEXT.getDescriptor(), Collections.emptyList(), true);
-                    builder.element("credit", TEXT.getDescriptor(), Collections.emptyList(), true);
-                    builder.element("note", TEXT.getDescriptor(), Collections.emptyList(), true);
-                    builder.element("duration", NUMBER.getDescriptor(), Collections.emptyList(), true);
-                    builder.element("checksum", TEXT.getDescriptor(), Collections.emptyList(), true);
-                    builder.element("timestamp", LongSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), true);
-                    return Unit.INSTANCE;
-                });
-
-        private static KSerializer source() {
-            return (KSerializer) delegates[0].getValue();
-        }
-
-        @Override
-        public final SerialDescriptor getDescriptor() {
-            return descriptor;
-        }
-
-        @Override
-        public final void serialize(Encoder encoder, MediaItem value) {
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeSerializableElement(descriptor, 0, source(), value.source);
-            output.encodeStringElement(descriptor, 1, value.name);
-            output.encodeStringElement(descriptor, 2, value.title);
-            output.encodeStringElement(descriptor, 3, value.subtitle);
-            output.encodeLongElement(descriptor, 4, value.size);
-            output.encodeStringElement(descriptor, 5, value.mimeType);
-            Object[] optional = {value.thumbnail, value.credit, value.note, value.duration, value.checksum};
-            for (int i = 0; i < optional.length; i++) {
-                if (output.shouldEncodeElementDefault(descriptor, 6 + i) || optional[i] != null) {
-                    output.encodeNullableSerializableElement(descriptor, 6 + i, i == 3 ? NUMBER : TEXT, optional[i]);
-                }
-            }
-            output.encodeLongElement(descriptor, 11, value.timestamp);
-            output.endStructure(descriptor);
-        }
-
-        @Override
-        public final MediaItem deserialize(Decoder decoder) {
-            CompositeDecoder input = decoder.beginStructure(descriptor);
-            int seen = 0;
-            RequestKind source = null;
-            String[] text = new String[12];
-            long size = 0L;
-            Long duration = null;
-            long timestamp = 0L;
-            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
-                if (index == 0) {
-                    source = (RequestKind) input.decodeSerializableElement(descriptor, 0, source(), source);
-                } else if (index == 4) {
-                    size = input.decodeLongElement(descriptor, 4);
-                } else if (index == 9) {
-                    duration = (Long) input.decodeNullableSerializableElement(descriptor, 9, NUMBER, duration);
-                } else if (index == 11) {
-                    timestamp = input.decodeLongElement(descriptor, 11);
-                } else if (index <= 5) {
-                    text[index] = input.decodeStringElement(descriptor, index);
-                } else {
-                    text[index] = (String) input.decodeNullableSerializableElement(descriptor, index, TEXT, null);
-                }
-                seen |= 1 << index;
-            }
-            input.endStructure(descriptor);
-            if ((seen & 7) != 7) {
-                ConstructorGuard.reportMissing(seen, 7, descriptor);
-            }
-            return new MediaItem(source, text[1], text[2], text[3], size, text[5], text[6], text[7], text[8], duration,
-                    text[10], timestamp);
+            return ItemSerializer2.INSTANCE;
         }
     }
 }
