@@ -146,7 +146,7 @@ public final class DispatchCallable implements ValueHolder2 {
 					Map callbacks = SharedNetworkCallback.callbacks;
 					callbacks.remove(type);
 					if (callbacks.isEmpty()) {
-						WorkLogger.get()
+						WorkLogger.getInstance()
 								.debug(NetworkTags.TAG,
 								"NetworkRequestConstraintController unregister shared callback");
 						connectivityManager.unregisterNetworkCallback(SharedNetworkCallback.networkCallback);

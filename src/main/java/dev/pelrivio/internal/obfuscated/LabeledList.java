@@ -19,8 +19,8 @@ public final class LabeledList {
   }
 
   public LabeledList(final String label, final List items, final List extras) {
-    // items goes through SpeechHelpers.checkList before any field is assigned.
-    SpeechHelpers.checkList(2661670443139072147L, items, 2661670451729006739L);
+    // items goes through MiscUtils.checkArgs before any field is assigned.
+    MiscUtils.checkArgs(2661670443139072147L, items, 2661670451729006739L);
 
     this.items = items;
     this.label = label;

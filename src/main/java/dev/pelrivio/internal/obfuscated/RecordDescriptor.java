@@ -111,7 +111,7 @@ public final class RecordDescriptor {
         // Checks run on the merged values, so a null argument is accepted whenever its bit pulls
         // the descriptor's value instead.
         EncodeHelper.requireStrings(2662695617472888979L, 2662695669012496531L, sequenceName);
-        Emitter.checkList(2662695982545109139L, currentList2, 2662696004019945619L);
+        MiscUtils.checkArgs(2662695982545109139L, currentList2, 2662696004019945619L);
         currentList3.getClass();
         return new RecordDescriptor(newVersion, newStartPos, newEndPos, sequenceName, currentList, currentList2, currentList3);
     }

@@ -17,7 +17,7 @@ public final class RequestConfig {
     public final String suffix;
 
     public RequestConfig(List items, List tags, String name, String label, Integer limit, String suffix) {
-        ExtensionKt.checkList(2662704761458262163L, items, 2662703945414475923L);
+        MiscUtils.checkArgs(2662704761458262163L, items, 2662703945414475923L);
         StringTable.preload(2662703996954083475L);
         this.items = items;
         this.tags = tags;
@@ -59,7 +59,7 @@ public final class RequestConfig {
         String label = config.label;
         Integer limit = config.limit;
         String suffix = config.suffix;
-        ExtensionKt.checkList(2662704031313821843L, newItems, 2662704074263494803L);
+        MiscUtils.checkArgs(2662704031313821843L, newItems, 2662704074263494803L);
         StringTable.preload(2662703850925195411L);
         return new RequestConfig(newItems, newTags, newName, label, limit, suffix);
     }

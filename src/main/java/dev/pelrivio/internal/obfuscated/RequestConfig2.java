@@ -60,7 +60,7 @@ public final class RequestConfig2 {
         // getClass serves as a null check and throws NullPointerException when headers is null.
         // The same holds for extras and settings below.
         headers.getClass();
-        SpeechHelpers.checkList(2663052786953224339L, ids, 2663052890032439443L);
+        MiscUtils.checkArgs(2663052786953224339L, ids, 2663052890032439443L);
         StringTable.requireEntry(2663052709643813011L);
         extras.getClass();
         StringTable.requireEntry(2663054157047791763L);
