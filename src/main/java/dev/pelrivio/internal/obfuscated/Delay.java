@@ -12,6 +12,14 @@ public final class Delay {
         this.kind = kind;
     }
 
+    /**
+     * Compose stand-in: base moved by x and y (defaults: bit 1 leaves x at 0, bit 2 y). With no
+     * layout pass here the chain is handed back as it is.
+     */
+    public static Filter2 withOffset(Filter2 base, float x, float y, int defaults) {
+        return base;
+    }
+
     /** Suspends the caller for millis milliseconds (kotlinx-coroutines' delay). */
     public static Object sleep(long millis, Callback4 continuation) {
         return SuspendMarker.fromKotlin(DelayKt.delay(millis, KotlinBridge.dispatched(continuation)));
