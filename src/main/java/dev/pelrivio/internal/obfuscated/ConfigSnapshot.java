@@ -54,7 +54,7 @@ public final class ConfigSnapshot {
 
    /** Serializer: version, startMs, items, deletedKeys; the last two are optional. */
    public static final class Serializer implements NodeSerializer<ConfigSnapshot> {
-      private static final KSerializer ITEMS = BuiltinSerializersKt.ListSerializer(TrackInfo.Serializer.INSTANCE);
+      private static final KSerializer ITEMS = BuiltinSerializersKt.ListSerializer(MixedRecordSerializer.INSTANCE);
       private static final KSerializer KEYS = BuiltinSerializersKt.SetSerializer(StringSerializer.INSTANCE);
       private static final KSerializer[] ELEMENTS = {LongSerializer.INSTANCE, LongSerializer.INSTANCE, ITEMS, KEYS};
       public static final Serializer INSTANCE = new Serializer();

@@ -1,8 +1,12 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
 
-@SerializerMarker
+@Serializable2
 public object MixedRecordSerializer
     : TypeArray<TrackInfo> {
 
@@ -14,9 +18,9 @@ public object MixedRecordSerializer
         encoder: Encoder,
         value: TrackInfo,
     ) {
-        EncodeHelper.checkArgs(2662708068583080083, encoder, 2662708102942818451)
+        MiscUtils.checkArgs(2662708068583080083, encoder, 2662708102942818451)
         val descriptor = descriptor
-        val composite = encoder.startStructure(descriptor)
+        val composite = encoder.beginStructure(descriptor)
         // Slot 8 supplies the serializer for tags. Writing, reading and toArray all use this same
         // entry, so they agree.
         val slots = TrackInfo.slots
@@ -33,50 +37,50 @@ public object MixedRecordSerializer
         val f10 = value.rating
         val f11 = value.year
         // Elements 0 to 7 are always written, matching their non-optional flags in the descriptor.
-        composite.encodeStringAt(descriptor, 0, f0)
-        composite.encodeStringAt(descriptor, 1, f1)
-        composite.encodeStringAt(descriptor, 2, f2)
-        composite.encodeStringAt(descriptor, 3, f3)
-        composite.encodeStringAt(descriptor, 4, f4)
-        composite.encodeLongAt(descriptor, 5, f5)
-        composite.encodeStringAt(descriptor, 6, f6)
-        composite.encodeLongAt(descriptor, 7, f7)
+        composite.encodeStringElement(descriptor, 0, f0)
+        composite.encodeStringElement(descriptor, 1, f1)
+        composite.encodeStringElement(descriptor, 2, f2)
+        composite.encodeStringElement(descriptor, 3, f3)
+        composite.encodeStringElement(descriptor, 4, f4)
+        composite.encodeLongElement(descriptor, 5, f5)
+        composite.encodeStringElement(descriptor, 6, f6)
+        composite.encodeLongElement(descriptor, 7, f7)
         // Optional elements are written only when forced or when they differ from their default.
         if (
-            composite.shouldEncodeDefault(descriptor) ||
+            composite.shouldEncodeElementDefault(descriptor, 8) ||
             f8 != EmptyList2.EMPTY
         ) {
             @Suppress("UNCHECKED_CAST")
-            composite.encodeObjectAt(
+            composite.encodeSerializableElement(
                 descriptor,
                 8,
-                slots[8].value as TypeSerializer<Any?>,
+                slots[8].value as KSerializer<Any?>,
                 f8,
             )
         }
         // favorite is skipped when false unless defaults are forced. A true value is always
         // written.
         if (
-            composite.shouldEncodeDefault(descriptor) ||
+            composite.shouldEncodeElementDefault(descriptor, 9) ||
             f9
         ) {
-            composite.encodeBooleanAt(descriptor, 9, f9)
+            composite.encodeBooleanElement(descriptor, 9, f9)
         }
         // rating and year are skipped when null unless defaults are forced. A forced write encodes
         // the null itself.
         if (
-            composite.shouldEncodeDefault(descriptor) ||
+            composite.shouldEncodeElementDefault(descriptor, 10) ||
             f10 != null
         ) {
-            composite.encodeNullableAt(descriptor, 10, IntSerializer, f10)
+            composite.encodeNullableSerializableElement(descriptor, 10, IntSerializer, f10)
         }
         if (
-            composite.shouldEncodeDefault(descriptor) ||
+            composite.shouldEncodeElementDefault(descriptor, 11) ||
             f11 != null
         ) {
-            composite.encodeNullableAt(descriptor, 11, IntSerializer, f11)
+            composite.encodeNullableSerializableElement(descriptor, 11, IntSerializer, f11)
         }
-        composite.finishStructure(descriptor)
+        composite.endStructure(descriptor)
     }
 
     // 12 elements. Only the last four are optional, matching the guarded writes for indices 8 to
@@ -126,58 +130,58 @@ public object MixedRecordSerializer
         var local10 = null as Int?
         var local11 = null as Int?
         while (indicator != 0) {
-            when (val index = composite.decodeIndex(descriptor)) {
+            when (val index = composite.decodeElementIndex(descriptor)) {
                 -1 -> indicator = 0
                 0 -> {
-                    local0 = composite.decodeStringAt(descriptor, 0)
+                    local0 = composite.decodeStringElement(descriptor, 0)
                     mask0 = mask0 or (1 shl 0)
                 }
                 1 -> {
-                    local1 = composite.decodeStringAt(descriptor, 1)
+                    local1 = composite.decodeStringElement(descriptor, 1)
                     mask0 = mask0 or (1 shl 1)
                 }
                 2 -> {
-                    local2 = composite.decodeStringAt(descriptor, 2)
+                    local2 = composite.decodeStringElement(descriptor, 2)
                     mask0 = mask0 or (1 shl 2)
                 }
                 3 -> {
-                    local3 = composite.decodeStringAt(descriptor, 3)
+                    local3 = composite.decodeStringElement(descriptor, 3)
                     mask0 = mask0 or (1 shl 3)
                 }
                 4 -> {
-                    local4 = composite.decodeStringAt(descriptor, 4)
+                    local4 = composite.decodeStringElement(descriptor, 4)
                     mask0 = mask0 or (1 shl 4)
                 }
                 5 -> {
-                    local5 = composite.decodeLongAt(descriptor, 5)
+                    local5 = composite.decodeLongElement(descriptor, 5)
                     mask0 = mask0 or (1 shl 5)
                 }
                 6 -> {
-                    local6 = composite.decodeStringAt(descriptor, 6)
+                    local6 = composite.decodeStringElement(descriptor, 6)
                     mask0 = mask0 or (1 shl 6)
                 }
                 7 -> {
-                    local7 = composite.decodeLongAt(descriptor, 7)
+                    local7 = composite.decodeLongElement(descriptor, 7)
                     mask0 = mask0 or (1 shl 7)
                 }
                 // The current value is passed back in. A repeated index 8 replaces local8 and sets
                 // the same bit again, which leaves mask0 unchanged.
                 8 -> {
                     @Suppress("UNCHECKED_CAST")
-                    local8 = composite.decodeObjectAt(
+                    local8 = composite.decodeSerializableElement(
                         descriptor,
                         8,
-                        slots[8].value as TypeSerializer<Any?>,
+                        slots[8].value as KSerializer<Any?>,
                         local8,
                     ) as List<String>?
                     mask0 = mask0 or (1 shl 8)
                 }
                 9 -> {
-                    local9 = composite.decodeBooleanAt(descriptor, 9)
+                    local9 = composite.decodeBooleanElement(descriptor, 9)
                     mask0 = mask0 or (1 shl 9)
                 }
                 10 -> {
-                    local10 = composite.decodeNullableAt(
+                    local10 = composite.decodeNullableSerializableElement(
                         descriptor,
                         10,
                         IntSerializer,
@@ -186,7 +190,7 @@ public object MixedRecordSerializer
                     mask0 = mask0 or (1 shl 10)
                 }
                 11 -> {
-                    local11 = composite.decodeNullableAt(
+                    local11 = composite.decodeNullableSerializableElement(
                         descriptor,
                         11,
                         IntSerializer,
@@ -194,10 +198,10 @@ public object MixedRecordSerializer
                     ) as Int?
                     mask0 = mask0 or (1 shl 11)
                 }
-                else -> throw ThrowHelper.throwUnknownIndex(index)
+                else -> ThrowHelper.throwUnknownIndex(index)
             }
         }
-        composite.finishStructure(descriptor)
+        composite.endStructure(descriptor)
         // Reading only the eight required elements gives bits 0 to 7, that is 0xFF = 255. Reading
         // all twelve gives 0xFFF = 4095.
         return TrackInfo(
@@ -217,26 +221,26 @@ public object MixedRecordSerializer
         )
     }
 
-    fun typeParametersSerializers(): Array<TypeSerializer<*>> = SerializerArrays.EMPTY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = arrayOf()
 
     // Must stay in element index order. Entries 10 and 11 are wrapped nullable because rating and
     // year are Int? and may be written as null.
-    override fun toArray(): Array<TypeSerializer<*>> = arrayOf(
+    override fun toArray(): Array<KSerializer<*>> = arrayOf(
         StringTypeSerializer,
         StringTypeSerializer,
         StringTypeSerializer,
         StringTypeSerializer,
         StringTypeSerializer,
-        LongTypeAdapter,
+        LongTypeAdapter.INSTANCE,
         StringTypeSerializer,
-        LongTypeAdapter,
+        LongTypeAdapter.INSTANCE,
         (
             (
                 TrackInfo.slots[8].value
-            ) as TypeSerializer<*>
+            ) as KSerializer<*>
         ),
-        BooleanSerializer,
-        SerializerFactory.wrapNullable(IntSerializer),
-        SerializerFactory.wrapNullable(IntSerializer),
+        Boolean.serializer(),
+        SerializerFactory.nullable(IntSerializer),
+        SerializerFactory.nullable(IntSerializer),
     )
 }
