@@ -621,7 +621,7 @@ public final class FileCache3 {
                 return null;
             }
             // An unknown id is logged and null is returned, without throwing.
-            DebugLog.log(NativeStringBridge.getString(2662727215547285651L, strings));
+            Diagnostics.info(NativeStringBridge.getString(2662727215547285651L, strings));
             return null;
         }
         Logger.error(NativeStringBridge.getString(2662727434590617747L, strings));

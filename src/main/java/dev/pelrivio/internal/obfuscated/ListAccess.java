@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -35,6 +36,25 @@ public final class ListAccess {
             }
         }
         return false;
+    }
+
+    /** The last count items of the list, or all of them when it is shorter (Kotlin's takeLast). */
+    public static List limit(int count, List items) {
+        return new ArrayList(items.subList(Math.max(items.size() - count, 0), items.size()));
+    }
+
+    /** A new list of the items with element appended. */
+    public static List plusElement(Collection items, Object element) {
+        ArrayList list = new ArrayList(items);
+        list.add(element);
+        return list;
+    }
+
+    /** A new list of the items in comparator order; equal items keep their order. */
+    public static List sortedCopy(Collection items, Comparator comparator) {
+        ArrayList list = new ArrayList(items);
+        list.sort(comparator);
+        return list;
     }
 
     /** A new, changeable list of the items. */
