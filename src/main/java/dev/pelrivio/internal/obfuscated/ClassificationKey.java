@@ -48,7 +48,7 @@ public final class ClassificationKey extends BaseKey {
 
     @Override
     public final String toString() {
-        return SpeechHelpers.appendIntChar(
+        return SpeechHelpers.appendIntAndChar(
                 (new StringBuilder())
                         .append(NativeStringBridge.getString(2663742395492204691L, StringTable.strings))
                         .append(this.text)

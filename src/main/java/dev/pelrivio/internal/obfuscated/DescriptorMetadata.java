@@ -98,7 +98,7 @@ public final class DescriptorMetadata {
     public int hashCode() {
         // Folds kind, name and members with multiplier 31, then adds the annotations hash,
         // matching the fields equals compares.
-        return this.annotations.hashCode() + HashCombiner.combineList(HashCombiner.combine(Integer.hashCode(this.kind) * 31, 31, this.name), 31, this.members);
+        return this.annotations.hashCode() + HashCombiner.combine(HashCombiner.combine(Integer.hashCode(this.kind) * 31, 31, this.name), 31, this.members);
     }
 
     public String toString() {

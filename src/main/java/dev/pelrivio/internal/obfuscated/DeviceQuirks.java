@@ -35,7 +35,7 @@ public final class DeviceQuirks {
         // Locale.ROOT keeps lower-casing independent of the device language, so matching does not
         // change with the user's locale.
         Locale locale = Locale.ROOT;
-        String makerLower = SpeechHelpers.toLowerLocale(2663141551042330771L, locale, maker, locale);
+        String makerLower = CaseConversions.toLowerLocale(2663141551042330771L, locale, maker, locale);
         StringTable.mark(2663141563927232659L);
         makerLower.getClass();
         String rawBrand = Build.BRAND;

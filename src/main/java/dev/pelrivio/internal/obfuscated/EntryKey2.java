@@ -72,7 +72,7 @@ public final class EntryKey2 {
    public int hashCode() {
       // primary, reference and extra are dereferenced directly, so hashing a key with any of them
       // null throws NullPointerException. Each step folds in the next field with multiplier 31.
-      return (HashCombiner.combineList(HashCombiner.combineBoolean(HashCombiner.combine(this.primary.hashCode() * 31, 31, this.secondary), 31, this.flag), 31, this.value) + this.reference.hashCode()) * 31 + this.extra.hashCode();
+      return (HashCombiner.combineLong(HashCombiner.combineBoolean(HashCombiner.combine(this.primary.hashCode() * 31, 31, this.secondary), 31, this.flag), 31, this.value) + this.reference.hashCode()) * 31 + this.extra.hashCode();
    }
 
    @Override

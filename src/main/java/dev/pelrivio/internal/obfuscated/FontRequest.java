@@ -84,7 +84,7 @@ public final class FontRequest {
         String json = this.jsonParser;
         hash = (hash + (json == null ? 0 : json.hashCode())) * 31;
         String duration = this.durationPattern;
-        hash = DataClassSupport.combineList((hash + (duration == null ? 0 : duration.hashCode())) * 31, 31, this.jsonMarkers);
+        hash = HashCombiner.combine((hash + (duration == null ? 0 : duration.hashCode())) * 31, 31, this.jsonMarkers);
         // 28629151 = 31^5: the slots in between always hash to 0
         hash = (this.urlPattern.hashCode() + hash) * 28629151;
         return this.sponsorWords.hashCode() + hash;

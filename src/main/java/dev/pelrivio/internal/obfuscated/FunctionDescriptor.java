@@ -55,7 +55,7 @@ public final class FunctionDescriptor {
     String signatureValue = this.signature;
     // hashCode calls name.hashCode() and targets.hashCode(), so it throws NullPointerException if
     // either is null, even though equals accepts nulls.
-    return this.targets.hashCode() + HashCombiner.combineList(HashCombiner.combine(nameValue.hashCode() * 31, 31, signatureValue), 31, this.sources);
+    return this.targets.hashCode() + HashCombiner.combine(HashCombiner.combine(nameValue.hashCode() * 31, 31, signatureValue), 31, this.sources);
   }
 
   @Override

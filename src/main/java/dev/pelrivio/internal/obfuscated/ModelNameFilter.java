@@ -34,7 +34,7 @@ public final class ModelNameFilter {
             return false;
         }
         Locale locale = Locale.ROOT;
-        String lower = SpeechHelpers.toLowerLocale(2663232612938940563L, locale, modelName, locale);
+        String lower = CaseConversions.toLowerLocale(2663232612938940563L, locale, modelName, locale);
         StringTable.touch(2663232625823842451L);
         String[] table = StringTable.entries;
         String stripped = StringMatch.replace(
