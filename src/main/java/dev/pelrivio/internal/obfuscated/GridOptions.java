@@ -26,15 +26,15 @@ public final class GridOptions {
             null,
             LazyFactory.lazy(
                 LazyMode.PUBLICATION,
-                new ConstantSupplier2(27)
+                new IndexedSupplier(27)
             ),
             LazyFactory.lazy(
                 LazyMode.PUBLICATION,
-                new ConstantSupplier2(28)
+                new IndexedSupplier(28)
             ),
             LazyFactory.lazy(
                 LazyMode.PUBLICATION,
-                new ConstantSupplier2(29)
+                new IndexedSupplier(29)
             )
         };
     }
