@@ -71,7 +71,7 @@ public final class Listing {
         private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Listing",
                 new SerialDescriptor[0], builder -> {
                     builder.element("source", source().getDescriptor(), Collections.emptyList(), false);
-                    builder.element("request", Request.Serializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
+                    builder.element("request", RecordSerializer8.INSTANCE.getDescriptor(), Collections.emptyList(), false);
                     builder.element("items", ITEMS.getDescriptor(), Collections.emptyList(), false);
                     builder.element("timeoutMillis", LongSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
                     builder.element("enabled", BooleanSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
@@ -96,7 +96,7 @@ public final class Listing {
         public final void serialize(Encoder encoder, Listing value) {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeSerializableElement(descriptor, 0, source(), value.source);
-            output.encodeSerializableElement(descriptor, 1, Request.Serializer.INSTANCE, value.request);
+            output.encodeSerializableElement(descriptor, 1, RecordSerializer8.INSTANCE, value.request);
             output.encodeSerializableElement(descriptor, 2, ITEMS, value.items);
             output.encodeLongElement(descriptor, 3, value.timeoutMillis);
             output.encodeBooleanElement(descriptor, 4, value.enabled);
@@ -111,7 +111,7 @@ public final class Listing {
         public final Listing deserialize(Decoder decoder) {
             CompositeDecoder input = decoder.beginStructure(descriptor);
             Object[] values = new Object[9];
-            KSerializer[] serializers = {source(), Request.Serializer.INSTANCE, ITEMS, LongSerializer.INSTANCE,
+            KSerializer[] serializers = {source(), RecordSerializer8.INSTANCE, ITEMS, LongSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE, ListingOptions.Serializer.INSTANCE, EXTRAS, PRIORITY, LABEL};
             for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
                 values[index] = input.decodeNullableSerializableElement(descriptor, index, serializers[index], null);

@@ -1,9 +1,13 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
 
 @Serializable2
-internal object RecordSerializer8 : TypeArray {
+internal object RecordSerializer8 : TypeArray<Request> {
     /**
      * The descriptor declares seven optional elements. Indices 0–6 must match the encode calls,
      * the decode branches and toArray.
@@ -19,8 +23,8 @@ internal object RecordSerializer8 : TypeArray {
             addName(NativeStringBridge.getString(2662091216790093971L, StringTable.settings), true)
         }
 
-    fun getTypeParametersSerializers(): Array<NodeSerializer<*>> {
-        return EmptySerializers.EMPTY
+    fun getTypeParametersSerializers(): Array<KSerializer<*>> {
+        return arrayOf()
     }
 
     override fun serialize(encoder: Encoder, value: Request) {
@@ -28,37 +32,37 @@ internal object RecordSerializer8 : TypeArray {
     }
 
     fun writeValue(encoder: Encoder, value: Request) {
-        val enabled = value.enabled
+        val enabled = value.noCache
         val auth = value.auth
-        val stamp = value.stamp
-        val level = value.level
-        val mode = value.mode
-        val title = value.title
-        val code = value.code
+        val stamp = value.maxSize
+        val level = value.pageSize
+        val mode = value.page
+        val title = value.name
+        val code = value.query
         val output = encoder.beginStructure(descriptor)
         // Each element is written only when the format asks for defaults or the value differs from
         // its default. A record at its defaults (mode 1, level 30, null stamp and auth, enabled
         // false) encodes as an empty structure.
-        if (output.shouldEncodeElementDefault(descriptor) || code != NativeStringBridge.getString(2662092324891656339L, StringTable.settings)) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || code != NativeStringBridge.getString(2662092324891656339L, StringTable.settings)) {
             output.encodeStringElement(descriptor, 0, code)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || title != NativeStringBridge.getString(2662092320596689043L, StringTable.settings)) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || title != NativeStringBridge.getString(2662092320596689043L, StringTable.settings)) {
             output.encodeStringElement(descriptor, 1, title)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || mode != 1) {
-            output.encodeIntElement(2, mode, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || mode != 1) {
+            output.encodeIntElement(descriptor, 2, mode)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || level != 30) {
-            output.encodeIntElement(3, level, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || level != 30) {
+            output.encodeIntElement(descriptor, 3, level)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || stamp != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, LongTypeAdapter, stamp)
+        if (output.shouldEncodeElementDefault(descriptor, 4) || stamp != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, LongTypeAdapter.INSTANCE, stamp)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || auth != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, FourStringSerializer, auth)
+        if (output.shouldEncodeElementDefault(descriptor, 5) || auth != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, AuthInfo.Serializer.INSTANCE, auth)
         }
         // enabled defaults to false, so only true is written unless defaults are requested.
-        if (output.shouldEncodeElementDefault(descriptor) || enabled) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || enabled) {
             output.encodeBooleanElement(descriptor, 6, enabled)
         }
         output.endStructure(descriptor)
@@ -98,24 +102,24 @@ internal object RecordSerializer8 : TypeArray {
                 4 -> {
                     // The current value is passed back in, so a repeated element decodes against
                     // the earlier one. A duplicate just sets its mask bit again.
-                    stamp = input.decodeNullableSerializableElement(descriptor, 4, LongTypeAdapter, stamp).also { seenMask = seenMask or 16 }
+                    stamp = input.decodeNullableSerializableElement(descriptor, 4, LongTypeAdapter.INSTANCE, stamp).also { seenMask = seenMask or 16 } as Long?
                 }
                 5 -> {
-                    auth = input.decodeNullableSerializableElement(descriptor, 5, FourStringSerializer, auth).also { seenMask = seenMask or 32 }
+                    auth = input.decodeNullableSerializableElement(descriptor, 5, AuthInfo.Serializer.INSTANCE, auth).also { seenMask = seenMask or 32 }
                 }
                 6 -> {
                     enabled = input.decodeBooleanElement(descriptor, 6).also { seenMask = seenMask or 64 }
                 }
-                else -> ThrowHelper.throwUnexpectedIndex(element)
+                else -> ThrowHelper.throwUnknownIndex(element)
             }
         }
         input.endStructure(descriptor)
         return Request(seenMask, code, title, mode, level, stamp, auth, enabled)
     }
 
-    override fun toArray(): Array<NodeSerializer<*>> {
+    override fun toArray(): Array<KSerializer<*>> {
         // Order follows element indices. Elements 4 and 5 use nullable serializers, matching their
         // nullable encode and decode calls.
-        return arrayOf(StringTypeSerializer, StringTypeSerializer, IntSerializer, IntSerializer, ListSerializerFactory.nullable(LongTypeAdapter), ListSerializerFactory.nullable(FourStringSerializer), BooleanSerializer)
+        return arrayOf(StringTypeSerializer, StringTypeSerializer, IntSerializer, IntSerializer, SerializerFactory.nullable(LongTypeAdapter.INSTANCE), SerializerFactory.nullable(AuthInfo.Serializer.INSTANCE), Boolean.serializer())
     }
 }

@@ -1,20 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-import kotlin.Unit;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-
-import java.util.Collections;
+import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.net.URI;
 
@@ -41,6 +27,18 @@ public final class Request {
         this.maxSize = maxSize;
         this.auth = auth;
         this.noCache = noCache;
+    }
+
+    /**
+     * The serialized form's constructor (RecordSerializer8's): bit i of seen is set when element i
+     * was read; an absent element takes the default that RecordSerializer8 leaves out (the query
+     * and name of those keys, page 1, page size 30, no size limit or category, cache allowed).
+     */
+    public Request(int seen, String query, String name, int page, int pageSize, Long maxSize, AuthInfo auth,
+            boolean noCache) {
+        this((seen & 1) != 0 ? query : NativeStringBridge.getString(2662092324891656339L, StringTable.settings),
+                (seen & 2) != 0 ? name : NativeStringBridge.getString(2662092320596689043L, StringTable.settings),
+                (seen & 4) != 0 ? page : 1, (seen & 8) != 0 ? pageSize : 30, maxSize, auth, noCache);
     }
 
     public final String getSearch() {
@@ -94,66 +92,5 @@ public final class Request {
     @Override
     public final int hashCode() {
         return java.util.Objects.hash(query, name, page, pageSize, maxSize, auth, noCache);
-    }
-
-    /** Serializer: query, name, page, pageSize, maxSize, auth, noCache. */
-    public static final class Serializer implements KSerializer<Request> {
-        private static final KSerializer LIMIT = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-        private static final KSerializer AUTH = BuiltinSerializersKt.getNullable(AuthInfo.Serializer.INSTANCE);
-        public static final Serializer INSTANCE = new Serializer();
-        private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Request",
-                new SerialDescriptor[0], builder -> {
-                    builder.element("query", StringSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
-                    builder.element("name", StringSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
-                    builder.element("page", IntSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
-                    builder.element("pageSize", IntSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
-                    builder.element("maxSize", LIMIT.getDescriptor(), Collections.emptyList(), true);
-                    builder.element("auth", AUTH.getDescriptor(), Collections.emptyList(), true);
-                    builder.element("noCache", BooleanSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), true);
-                    return Unit.INSTANCE;
-                });
-
-        @Override
-        public final SerialDescriptor getDescriptor() {
-            return descriptor;
-        }
-
-        @Override
-        public final void serialize(Encoder encoder, Request value) {
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeStringElement(descriptor, 0, value.query);
-            output.encodeStringElement(descriptor, 1, value.name);
-            output.encodeIntElement(descriptor, 2, value.page);
-            output.encodeIntElement(descriptor, 3, value.pageSize);
-            output.encodeNullableSerializableElement(descriptor, 4, LIMIT, value.maxSize);
-            output.encodeNullableSerializableElement(descriptor, 5, AUTH, value.auth);
-            output.encodeBooleanElement(descriptor, 6, value.noCache);
-            output.endStructure(descriptor);
-        }
-
-        @Override
-        public final Request deserialize(Decoder decoder) {
-            CompositeDecoder input = decoder.beginStructure(descriptor);
-            String query = "";
-            String name = "";
-            int page = 1;
-            int pageSize = 1;
-            Long maxSize = null;
-            AuthInfo auth = null;
-            boolean noCache = false;
-            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
-                switch (index) {
-                    case 0: query = input.decodeStringElement(descriptor, 0); break;
-                    case 1: name = input.decodeStringElement(descriptor, 1); break;
-                    case 2: page = input.decodeIntElement(descriptor, 2); break;
-                    case 3: pageSize = input.decodeIntElement(descriptor, 3); break;
-                    case 4: maxSize = (Long) input.decodeNullableSerializableElement(descriptor, 4, LIMIT, null); break;
-                    case 5: auth = (AuthInfo) input.decodeNullableSerializableElement(descriptor, 5, AUTH, null); break;
-                    default: noCache = input.decodeBooleanElement(descriptor, 6); break;
-                }
-            }
-            input.endStructure(descriptor);
-            return new Request(query, name, page, pageSize, maxSize, auth, noCache);
-        }
     }
 }
