@@ -45,7 +45,7 @@ public final class FileCache3 {
         StringTable.markUsed(2662733091062546579L);
         StringTable.markUsed(2662733095357513875L);
         INSTANCE = new FileCache3();
-        json = Bindings.wrap(new StepHandler(0));
+        json = JsonCodec.create(new HookTask(22));
         listSerializer = ListSerializerFactory.create(OrderedItem.Companion.serializer());
         lock = new Object();
         String[] strings = StringTable.strings;
