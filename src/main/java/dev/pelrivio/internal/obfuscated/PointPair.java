@@ -1,13 +1,13 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class PointPair {
-    public final PointValue start;
-    public final PointValue end;
+    public final Function start;
+    public final Function end;
 
     /**
      * Both points are stored as given, null included.
      */
-    public PointPair(PointValue start, PointValue end) {
+    public PointPair(Function start, Function end) {
         this.start = start;
         this.end = end;
     }
