@@ -46,7 +46,7 @@ public final class ParagraphStyle implements ParagraphStyleSource {
         // "lineHeight can't be negative (-1.5)".
         if (!TextUnit.compareBits(lineHeight, TextUnit.Unspecified)
                 && !(TextUnit.getValue(lineHeight) >= 0.0f)) {
-            Preconditions2.require("lineHeight can't be negative (" + TextUnit.getValue(lineHeight) + ")");
+            Preconditions2.failArgumentVoid("lineHeight can't be negative (" + TextUnit.getValue(lineHeight) + ")");
         }
     }
 

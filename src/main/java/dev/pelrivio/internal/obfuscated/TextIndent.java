@@ -22,16 +22,16 @@ public final class TextIndent {
             return false;
         }
         TextIndent textIndent = (TextIndent) obj;
-        return TextUnitOps.compareBits(this.firstLine, textIndent.firstLine) && TextUnitOps.compareBits(this.restLine, textIndent.restLine);
+        return TextUnit.compareBits(this.firstLine, textIndent.firstLine) && TextUnit.compareBits(this.restLine, textIndent.restLine);
     }
 
     public int hashCode() {
-        TextUnitValue[] unitTypes = TextUnitOps.unitTypes;
+        TextUnitValue[] unitTypes = TextUnit.unitTypes;
         // The two packed longs are combined as raw bits, with the first line weighted by 31.
         return Long.hashCode(this.restLine) + (Long.hashCode(this.firstLine) * 31);
     }
 
     public String toString() {
-        return "TextIndent(firstLine=" + TextUnitOps.unitToString(this.firstLine) + ", restLine=" + TextUnitOps.unitToString(this.restLine) + ')';
+        return "TextIndent(firstLine=" + TextUnit.unitToString(this.firstLine) + ", restLine=" + TextUnit.unitToString(this.restLine) + ')';
     }
 }
