@@ -3,6 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.io.Closeable;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -76,10 +77,10 @@ public final class FileCache2 {
                 dataOutputStream.close();
                 Files.move(tempFile, cacheFile, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
                 Closeable directoryStream = Files.newDirectoryStream(parent, NativeStringBridge.getString(2663489915839709331L, settings));
-                List<CacheEntry> list;
+                List<RecordEntry> list;
                 try {
                     directoryStream.getClass();
-                    StreamSequence streamSequence = new StreamSequence(1, directoryStream);
+                    LazySequence streamSequence = new LazySequence(((Iterable) directoryStream).iterator());
                     ValueConverter valueConverter = new ValueConverter(15);
                     // Listing stops at 1025 entries, which is enough for the check below to detect
                     // more than 1024 without reading the whole directory.
@@ -96,24 +97,24 @@ public final class FileCache2 {
                     throw new IllegalArgumentException(message.toString());
                 }
                 long totalSize = 0;
-                Iterator<CacheEntry> it = list.iterator();
+                Iterator<RecordEntry> it = list.iterator();
                 while (it.hasNext()) {
                     totalSize += it.next().sizeBytes;
                 }
                 int size = list.size();
-                Iterator it2 = CollectionUtils2.associateBy(list, new ValueSelector(27)).iterator();
+                Iterator it2 = ListAccess.sortedCopy(list, new OrderComparator(1)).iterator();
                 ArrayList arrayList = new ArrayList();
                 while (it2.hasNext()) {
                     Object next = it2.next();
                     // Entries whose path is the file being stored are never evicted.
-                    if (!ObjectUtils.equal(((CacheEntry) next).path, normalizedPath)) {
+                    if (!ObjectUtils.equal(((RecordEntry) next).path, normalizedPath)) {
                         arrayList.add(next);
                     }
                 }
                 // evict entries while any of the age, total size or count limits is exceeded
                 Iterator it3 = arrayList.iterator();
                 while (it3.hasNext()) {
-                    CacheEntry cacheEntry = (CacheEntry) it3.next();
+                    RecordEntry cacheEntry = (RecordEntry) it3.next();
                     // Once the size and count limits are met, only entries older than 24 hours
                     // (86400000 ms) go. Until then, every entry goes while the total exceeds 64
                     // MiB (67108864 bytes) or the count exceeds 32.
@@ -145,6 +146,21 @@ public final class FileCache2 {
                 }
                 throw th2;
             }
+        }
+    }
+
+    /**
+     * Reads one record that store wrote beside its file: the marker, then the file's name, size
+     * and the time of the store. A file without the marker is no record and throws.
+     */
+    public final RecordEntry readRecord(Path record) throws IOException {
+        try (DataInputStream input = new DataInputStream(Files.newInputStream(record))) {
+            if (input.readInt() != 1463894321) {
+                throw new IOException(record.toString());
+            }
+            Path file = record.resolveSibling(input.readUTF());
+            long size = input.readLong();
+            return new RecordEntry(file, record, size, input.readLong());
         }
     }
 

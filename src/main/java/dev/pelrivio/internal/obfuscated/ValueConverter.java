@@ -1,8 +1,13 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.Path;
+
 /**
- * Small functions chosen by kind. Kind 27 makes a fresh monitor object for a key
- * (ThumbnailCache's per-path locks).
+ * Small functions chosen by kind. Kind 15 keeps regular files, links not followed (FileCache2's
+ * record listing); kind 27 makes a fresh monitor object for a key (ThumbnailCache's per-path
+ * locks).
  */
 public final class ValueConverter implements Function {
     public final int kind;
@@ -14,6 +19,8 @@ public final class ValueConverter implements Function {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 15:
+                return Files.isRegularFile((Path) value, LinkOption.NOFOLLOW_LINKS);
             case 27:
                 return new Object();
             default:
