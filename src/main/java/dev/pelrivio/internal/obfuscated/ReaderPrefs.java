@@ -173,11 +173,11 @@ public final class ReaderPrefs {
       // The combined JSON is written alongside the separate title, timestamp and layout fields. A
       // reader that falls back to those fields sees the same values.
       SharedPreferencesEditor.DEFAULT.putString(bookKey(entry), json.encode(LocaleSpec.Companion.serializer(), clamped));
-      SharedPreferencesEditor.DEFAULT.putString(titleKey(entry), clamped.title);
+      SharedPreferencesEditor.DEFAULT.putString(titleKey(entry), clamped.language);
       // Unlike the other puts, putLong takes the value before the key, and getLong2 takes the
       // default before the key. Swapping them would still compile.
-      SharedPreferencesEditor.DEFAULT.putLong(clamped.timestamp, timestampKey(entry));
-      SharedPreferencesEditor.DEFAULT.putString(layoutKey(entry), clamped.layout);
+      SharedPreferencesEditor.DEFAULT.putLong(clamped.limit, timestampKey(entry));
+      SharedPreferencesEditor.DEFAULT.putString(layoutKey(entry), clamped.country);
    }
 
    public static String bookKey(ComponentEntry entry) {
@@ -195,7 +195,7 @@ public final class ReaderPrefs {
       StringTable.load(2661827827920666771L);
       StringTable.load(2661827862280405139L);
       ProfileData clamped = settings.coerced();
-      SharedPreferences.Editor editor = ctx.getSharedPreferences(NativeStringBridge.getString(2661827892345176211L, StringTable.settings), 0).edit().putInt(NativeStringBridge.getString(2661829352634056851L, StringTable.settings), 6).putBoolean(NativeStringBridge.getString(2661829240964907155L, StringTable.settings), clamped.enabled).putString(NativeStringBridge.getString(2661829610332094611L, StringTable.settings), clamped.themeMode.value).putBoolean(NativeStringBridge.getString(2661829442828370067L, StringTable.settings), clamped.menuEnabled).putBoolean(NativeStringBridge.getString(2661828764223537299L, StringTable.settings), clamped.invarEnabled).putBoolean(NativeStringBridge.getString(2661828652554387603L, StringTable.settings), clamped.secondaryFlag).putBoolean(NativeStringBridge.getString(2661829073461182611L, StringTable.settings), clamped.tertiaryFlag).putFloat(NativeStringBridge.getString(2661828957497065619L, StringTable.settings), clamped.typography.fontSize).putFloat(NativeStringBridge.getString(2661830460735619219L, StringTable.settings), clamped.typography.lineSpacing).putString(NativeStringBridge.getString(2661830288936927379L, StringTable.settings), clamped.book.title).putLong(NativeStringBridge.getString(2661830658304114835L, StringTable.settings), clamped.book.timestamp).putString(NativeStringBridge.getString(2661830520865161363L, StringTable.settings), clamped.book.layout);
+      SharedPreferences.Editor editor = ctx.getSharedPreferences(NativeStringBridge.getString(2661827892345176211L, StringTable.settings), 0).edit().putInt(NativeStringBridge.getString(2661829352634056851L, StringTable.settings), 6).putBoolean(NativeStringBridge.getString(2661829240964907155L, StringTable.settings), clamped.enabled).putString(NativeStringBridge.getString(2661829610332094611L, StringTable.settings), clamped.themeMode.value).putBoolean(NativeStringBridge.getString(2661829442828370067L, StringTable.settings), clamped.menuEnabled).putBoolean(NativeStringBridge.getString(2661828764223537299L, StringTable.settings), clamped.invarEnabled).putBoolean(NativeStringBridge.getString(2661828652554387603L, StringTable.settings), clamped.secondaryFlag).putBoolean(NativeStringBridge.getString(2661829073461182611L, StringTable.settings), clamped.tertiaryFlag).putFloat(NativeStringBridge.getString(2661828957497065619L, StringTable.settings), clamped.typography.fontSize).putFloat(NativeStringBridge.getString(2661830460735619219L, StringTable.settings), clamped.typography.lineSpacing).putString(NativeStringBridge.getString(2661830288936927379L, StringTable.settings), clamped.book.language).putLong(NativeStringBridge.getString(2661830658304114835L, StringTable.settings), clamped.book.limit).putString(NativeStringBridge.getString(2661830520865161363L, StringTable.settings), clamped.book.country);
       if (!editor.commit()) {
          ErrorReporter3.report(NativeStringBridge.getString(2661829842260328595L, StringTable.settings));
       }
