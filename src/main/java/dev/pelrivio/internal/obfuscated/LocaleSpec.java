@@ -2,11 +2,14 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.util.Locale;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * The chosen image's reference (ReaderPrefs' book): its kind, the hex digest that names its
  * cached file (ThumbnailCache), and the time it was chosen; a later time wins (WorkerTask).
  */
 public final class LocaleSpec {
+    public static final Companion Companion = new Companion();
     public final String language;
     public final String country;
     public final long limit;
@@ -25,5 +28,11 @@ public final class LocaleSpec {
     /** True when the reference names a cached file: a digest is set. */
     public boolean isUndetermined() {
         return !country.isEmpty();
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return LocaleSpecSerializer.INSTANCE;
+        }
     }
 }
