@@ -65,7 +65,7 @@ public final class ConstantSupplier2 implements ValueHolder2 {
                 int length = strToStringLimited.length();
                 alphabet.getClass();
                 ObjectUtils.checkRange(0, length, strToStringLimited.length());
-                byte[] bytes = strToStringLimited.substring(0, length).getBytes(Charsets.ASCII);
+                byte[] bytes = strToStringLimited.substring(0, length).getBytes(TextEncodings.US_ASCII);
                 bytes.getClass();
                 int length2 = bytes.length;
                 boolean z = alphabet.lenient;

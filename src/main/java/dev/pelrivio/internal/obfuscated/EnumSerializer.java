@@ -1,10 +1,17 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.KSerializer;
+
 /**
- * Compose stand-in: modifier factories.
+ * Enum serializers (of), and the Compose stand-in's modifier factories (create).
  */
 public final class EnumSerializer {
     private EnumSerializer() {
+    }
+
+    /** The serializer of an enum under a serial name (kotlinx-serialization's). */
+    public static KSerializer of(String serialName, Enum[] values) {
+        return new kotlinx.serialization.internal.EnumSerializer(serialName, values);
     }
 
     /** base followed by an element that draws block. */
