@@ -9,4 +9,12 @@ public final class Bits {
     public static ResultAwaiter newKey() {
         return new ResultAwaiter(true);
     }
+
+    /** The value rounded to one decimal place as text (1.25f gives "1.3"); NaN and infinities as they print. */
+    public static String toFixed(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.valueOf(Math.round(value * 10f) / 10f);
+    }
 }

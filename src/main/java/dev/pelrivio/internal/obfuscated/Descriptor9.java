@@ -35,7 +35,7 @@ public final class Descriptor9 {
     @Override
     public int hashCode() {
         // Combines the fields with multiplier 31 in the order code, name, signature.
-        int result = HashCombiner.mixHash(Integer.hashCode(this.code) * 31, 31, this.name);
+        int result = HashCombiner.combine(Integer.hashCode(this.code) * 31, 31, this.name);
         // signature.hashCode() is called directly, so a null signature throws NullPointerException
         // here.
         return this.signature.hashCode() + result;
@@ -49,7 +49,7 @@ public final class Descriptor9 {
     }
 
     public Descriptor9(int code, String name, String signature) {
-        SpeechHelpers.checkArguments(2663407796065009811L, 2663407800359977107L, signature);
+        MiscUtils.requireStrings(2663407796065009811L, 2663407800359977107L, signature);
         this.code = code;
         this.name = name;
         this.signature = signature;

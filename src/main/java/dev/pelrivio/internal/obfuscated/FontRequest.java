@@ -65,7 +65,7 @@ public final class FontRequest {
     public final int hashCode() {
         // htmlParser, urlPattern and sponsorWords are dereferenced directly, so hashCode throws
         // NullPointerException if any of them is null. The other nullable fields count as 0.
-        int hash = DataClassSupport.hashString(this.htmlParser.hashCode() * 31, 31, this.baseUrl);
+        int hash = HashCombiner.combine(this.htmlParser.hashCode() * 31, 31, this.baseUrl);
         String primary = this.primaryFilter;
         // Each step is (hash + fieldHash) * 31. For example, from hash 0 a primaryFilter of "a"
         // (hashCode 97) gives 3007.
@@ -77,8 +77,8 @@ public final class FontRequest {
         hash = (hash + (rate == null ? 0 : rate.hashCode())) * 961;
         String limitsText = this.limits;
         // settings is a primitive long, so it needs no null check and is folded in through
-        // hashLong.
-        hash = DataClassSupport.hashLong((hash + (limitsText == null ? 0 : limitsText.hashCode())) * 31, 961, this.settings);
+        // HashCombiner.combineLong.
+        hash = HashCombiner.combineLong((hash + (limitsText == null ? 0 : limitsText.hashCode())) * 31, 961, this.settings);
         Integer timeout = this.timeoutMillis;
         hash = (hash + (timeout == null ? 0 : timeout.hashCode())) * 31;
         String json = this.jsonParser;

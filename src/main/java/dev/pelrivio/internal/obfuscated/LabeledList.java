@@ -69,7 +69,7 @@ public final class LabeledList {
     final StringBuilder builder = new StringBuilder();
     final String[] strings = StringTable.strings;
     // Appends items, label and extras, then closes the text with ')'.
-    return SpeechHelpers.appendListChar(
+    return Emitter.appendListChar(
         builder.append(NativeStringBridge.getString(2661670322879987859L, strings))
             .append(this.items)
             .append(NativeStringBridge.getString(2661670696542142611L, strings))
