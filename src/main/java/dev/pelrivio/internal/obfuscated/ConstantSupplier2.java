@@ -77,7 +77,7 @@ public final class ConstantSupplier2 implements ValueHolder2 {
                     size = 0;
                 } else {
                     if (length2 == 1) {
-                        Logger.reject(SpeechHelpers.appendInt("Input should have at least 2 symbols for Base64 decoding, startIndex: 0, endIndex: ", length2));
+                        Preconditions2.failArgumentVoid(SpeechHelpers.concatInt("Input should have at least 2 symbols for Base64 decoding, startIndex: 0, endIndex: ", length2));
                         return null;
                     }
                     int symbols;
@@ -164,7 +164,7 @@ public final class ConstantSupplier2 implements ValueHolder2 {
                         }
                         // A pad at a group boundary is redundant.
                         if (bitPos == -8) {
-                            Logger.reject(SpeechHelpers.appendInt("Redundant pad character at index ", pos));
+                            Preconditions2.failArgumentVoid(SpeechHelpers.concatInt("Redundant pad character at index ", pos));
                             break;
                         }
                         // With 2 bits held, one pad ends the group. With 4 bits held, a second '='
@@ -181,7 +181,7 @@ public final class ConstantSupplier2 implements ValueHolder2 {
                                 }
                             }
                             if (pos == length2 || bytes[pos] != 61) {
-                                Logger.reject(SpeechHelpers.appendInt("Missing one pad character at index ", pos));
+                                Preconditions2.failArgumentVoid(SpeechHelpers.concatInt("Missing one pad character at index ", pos));
                                 break;
                             }
                             pos++;
@@ -198,18 +198,18 @@ public final class ConstantSupplier2 implements ValueHolder2 {
                     // Six held bits are reached only after a lone symbol in the final group, which
                     // cannot form a byte.
                     if (bitPos == -2) {
-                        Logger.reject("The last unit of input does not have enough bits");
+                        Preconditions2.failArgumentVoid("The last unit of input does not have enough bits");
                         break;
                     }
                     // Input that ends mid-group must be padded.
                     if (bitPos != -8 && !padded) {
-                        Logger.reject("The padding option is set to PRESENT, but the input is not properly padded");
+                        Preconditions2.failArgumentVoid("The padding option is set to PRESENT, but the input is not properly padded");
                         break;
                     }
                     // Leftover bits must be zero: "QQ==" decodes, while "QR==" leaves 0001 and is
                     // rejected.
                     if (bits != 0) {
-                        Logger.reject("The pad bits must be zeros");
+                        Preconditions2.failArgumentVoid("The pad bits must be zeros");
                         break;
                     }
                     if (z) {

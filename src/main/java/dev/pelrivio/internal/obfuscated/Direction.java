@@ -24,6 +24,11 @@ public enum Direction {
         return MathKt.roundToInt(value);
     }
 
+    /** An int packed into the high half of a long, the low half zero (a colour's packed value). */
+    public static long toHighBitsInt(int value) {
+        return ((long) value) << 32;
+    }
+
     /** Cancels the scope's job, and so every coroutine started in the scope. */
     public static void cancelScopeJob(CoroutineScopeHolder scope, CancellationException cause) {
         JobKt.cancel(CoroutineContexts.toKotlin(scope), cause);
