@@ -227,7 +227,7 @@ public final class DispatchFunction5 implements Function {
                 case 21: {
                     LocalValues locals = (LocalValues) input;
                     int defaultValue = Defaults3.NONE;
-                    Context context = (Context) locals.get(ContextKeys.baseUrl);
+                    Context context = (Context) locals.get(ContextKeys.CONTEXT);
                     UnitConverter converter = (UnitConverter) locals.get(LocalLayoutDirection.KEY);
                     ReflectionHelper helper = (ReflectionHelper) locals.get(ModifierDefaults.DEFAULT);
                     // Without a ReflectionHelper no binding is made and null is returned. The
