@@ -1,9 +1,12 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
 
 @Serializable2
-internal object TimedValueSerializer : TypeArray {
+internal object TimedValueSerializer : TypeArray<CacheItem> {
     /**
      * Both elements are marked required, so writeValue always emits task and time with no default
      * check.
@@ -14,8 +17,8 @@ internal object TimedValueSerializer : TypeArray {
             addName(NativeStringBridge.getString(2662705869559824531L, StringTable.settings), false)
         }
 
-    fun getTypeParametersSerializers(): Array<NodeSerializer<*>> {
-        return EmptySerializers.EMPTY
+    fun getTypeParametersSerializers(): Array<KSerializer<*>> {
+        return arrayOf()
     }
 
     override fun serialize(encoder: Encoder, value: CacheItem) {
@@ -48,15 +51,15 @@ internal object TimedValueSerializer : TypeArray {
                 1 -> {
                     time = input.decodeLongElement(descriptor, 1).also { seenMask = seenMask or 2 }
                 }
-                else -> ThrowHelper.throwUnexpectedIndex(element)
+                else -> ThrowHelper.throwUnknownIndex(element)
             }
         }
         input.endStructure(descriptor)
         return CacheItem(seenMask, task, time)
     }
 
-    override fun toArray(): Array<NodeSerializer<*>> {
+    override fun toArray(): Array<KSerializer<*>> {
         // Order must match indices 0 (task) and 1 (time).
-        return arrayOf(MixedRecordSerializer, LongTypeAdapter)
+        return arrayOf(MixedRecordSerializer, LongTypeAdapter.INSTANCE)
     }
 }
