@@ -19,6 +19,17 @@ public final class ClientInfo {
         this.attempts = attempts;
     }
 
+    /**
+     * The serialized form's constructor (SnapshotSerializer's): bit i of seen is set when element i
+     * was read; the request id, job and time are required, absent attempts are 0.
+     */
+    public ClientInfo(int seen, String encodedJob, ScheduledJob job, long timestamp, int attempts) {
+        this(encodedJob, job, timestamp, attempts);
+        if ((seen & 7) != 7) {
+            ConstructorGuard.reportMissing(seen, 7, SnapshotSerializer.INSTANCE.descriptor());
+        }
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof ClientInfo)) {

@@ -1,10 +1,12 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 @Serializable2
-object SnapshotSerializer : TypeArray {
-    private val descriptor: SerialDescriptor
+object SnapshotSerializer : TypeArray<Any?> {
+    override val descriptor: SerialDescriptor
     const val DEFAULT_INDEX = 0
 
     init {
@@ -55,7 +57,7 @@ object SnapshotSerializer : TypeArray {
                 } else {
                     // baseUrl goes through RequestSerializer, with the value read so far passed as
                     // the previous value.
-                    baseUrl = composite.decodeSerializableElement(desc, 1, RequestSerializer.INSTANCE, baseUrl) as ScheduledJob?
+                    baseUrl = composite.decodeSerializableElement(desc, 1, ScheduledJob.Serializer.INSTANCE, baseUrl) as ScheduledJob?
                     mask = mask or 2
                 }
             } else {
@@ -71,33 +73,29 @@ object SnapshotSerializer : TypeArray {
         this.encodeValue(encoder, value as ClientInfo)
     }
 
-    override fun getDescriptor(): SerialDescriptor {
-        return descriptor
-    }
-
-    fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return EmptySerializers.EMPTY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return arrayOf()
     }
 
     fun encodeValue(encoder: ValueWriter, value: ClientInfo) {
         MiscUtils.checkArgs(2663300293033590931L, encoder, 2663300327393329299L)
         val desc = descriptor
         val composite = encoder.beginStructure(desc)
-        val htmlParser = value.htmlParser
-        val secondaryFilter = value.secondaryFilter
+        val htmlParser = value.encodedJob
+        val secondaryFilter = value.attempts
         composite.encodeStringElement(desc, 0, htmlParser)
-        composite.encodeSerializableElement(desc, 1, RequestSerializer.INSTANCE, value.baseUrl)
-        composite.encodeLongElement(desc, 2, value.primaryFilter)
+        composite.encodeSerializableElement(desc, 1, ScheduledJob.Serializer.INSTANCE, value.job)
+        composite.encodeLongElement(desc, 2, value.timestamp)
         // A secondaryFilter of 0 is skipped unless defaults are requested. On read, a missing
         // index 3 leaves it at 0 with bit 8 clear.
-        if(composite.shouldEncodeElementDefault(desc) || secondaryFilter != 0) {
-            composite.encodeIntElement(3, secondaryFilter, desc)
+        if(composite.shouldEncodeElementDefault(desc, 3) || secondaryFilter != 0) {
+            composite.encodeIntElement(desc, 3, secondaryFilter)
         }
 
         composite.endStructure(desc)
     }
 
     override fun toArray(): Array<KSerializer<*>> {
-        return arrayOf<KSerializer<*>>(StringTypeSerializer.INSTANCE, RequestSerializer.INSTANCE, LongTypeAdapter.INSTANCE, IntSerializer.INSTANCE)
+        return arrayOf<KSerializer<*>>(StringTypeSerializer, ScheduledJob.Serializer.INSTANCE, LongTypeAdapter.INSTANCE, IntSerializer)
     }
 }
