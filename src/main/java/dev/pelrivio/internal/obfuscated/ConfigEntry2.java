@@ -31,8 +31,8 @@ public final class ConfigEntry2 {
     public ConfigEntry2(int seen, int level, long timeMillis, String name, String tag, String note) {
         // The low three bits of the mask mark the required fields
         if (7 != (seen & 7)) {
-            ExceptionFactory.throwInvalid(seen, 7, ItemSerializer.INSTANCE.descriptor());
-            // If throwInvalid ever returns, this throws NullPointerException, so a failed mask
+            ConstructorGuard.reportMissing(seen, 7, ItemSerializer.INSTANCE.descriptor());
+            // If reportMissing ever returns, this throws NullPointerException, so a failed mask
             // check never yields an object.
             throw null;
         }
@@ -97,7 +97,7 @@ public final class ConfigEntry2 {
         // Each field is mixed with multiplier 31, from time to note. A null tag or note
         // contributes 0.
         int hash = Long.hashCode(this.timeMillis) * 31;
-        int combined = HashCombiner.hashCombine(Emitter.combineInt(this.level, hash, 31), 31, this.name);
+        int combined = HashCombiner.combine(Emitter.combineInt(this.level, hash, 31), 31, this.name);
         String tagValue = this.tag;
         int tagPart = (combined + (tagValue == null ? 0 : tagValue.hashCode())) * 31;
         String noteValue = this.note;

@@ -1,10 +1,12 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 @Serializable2
-object ItemSerializer : TypeArray {
-    private val descriptor: SerialDescriptor
+object ItemSerializer : TypeArray<Any?> {
+    override val descriptor: SerialDescriptor
     const val DEFAULT_INDEX = 0
 
     /**
@@ -57,11 +59,11 @@ object ItemSerializer : TypeArray {
                 }
                 3 -> {
                     // The tag read so far is passed as the previous value when index 3 repeats.
-                    tag = composite.decodeNullableSerializableElement(desc, 3, StringTypeSerializer.INSTANCE, tag) as String?
+                    tag = composite.decodeNullableSerializableElement(desc, 3, StringTypeSerializer, tag) as String?
                     mask = mask or 8
                 }
                 4 -> {
-                    note = composite.decodeNullableSerializableElement(desc, 4, StringTypeSerializer.INSTANCE, note) as String?
+                    note = composite.decodeNullableSerializableElement(desc, 4, StringTypeSerializer, note) as String?
                     mask = mask or 16
                 }
                 else -> {
@@ -81,12 +83,8 @@ object ItemSerializer : TypeArray {
         this.encodeValue(encoder, value as ConfigEntry2)
     }
 
-    override fun getDescriptor(): SerialDescriptor {
-        return descriptor
-    }
-
-    fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return EmptySerializers.EMPTY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return arrayOf()
     }
 
     fun encodeValue(encoder: ValueWriter, value: ConfigEntry2) {
@@ -97,22 +95,22 @@ object ItemSerializer : TypeArray {
         val note = value.note
         val tag = value.tag
         enc.encodeLongElement(desc, 0, timeMillis)
-        enc.encodeIntElement(1, value.level, desc)
+        enc.encodeIntElement(desc, 1, value.level)
         enc.encodeStringElement(desc, 2, value.name)
         // Null tag and note are left out unless the format asks for defaults; on read they stay
         // null with their bits clear.
-        if(enc.shouldEncodeElementDefault(desc) || tag != null) {
-            enc.encodeNullableSerializableElement(desc, 3, StringTypeSerializer.INSTANCE, tag)
+        if(enc.shouldEncodeElementDefault(desc, 3) || tag != null) {
+            enc.encodeNullableSerializableElement(desc, 3, StringTypeSerializer, tag)
         }
 
-        if(enc.shouldEncodeElementDefault(desc) || note != null) {
-            enc.encodeNullableSerializableElement(desc, 4, StringTypeSerializer.INSTANCE, note)
+        if(enc.shouldEncodeElementDefault(desc, 4) || note != null) {
+            enc.encodeNullableSerializableElement(desc, 4, StringTypeSerializer, note)
         }
 
         enc.endStructure(desc)
     }
 
     override fun toArray(): Array<KSerializer<*>> {
-        return arrayOf<KSerializer<*>>(LongTypeAdapter.INSTANCE, IntSerializer.INSTANCE, StringTypeSerializer.INSTANCE, SerializerFactory.listOf(StringTypeSerializer.INSTANCE), SerializerFactory.listOf(StringTypeSerializer.INSTANCE))
+        return arrayOf<KSerializer<*>>(LongTypeAdapter.INSTANCE, IntSerializer, StringTypeSerializer, SerializerFactory.nullable(StringTypeSerializer), SerializerFactory.nullable(StringTypeSerializer))
     }
 }
