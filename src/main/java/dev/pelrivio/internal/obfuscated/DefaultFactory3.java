@@ -2,11 +2,11 @@ package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
-public final class DefaultFactory3 extends TypeDescriptorBase implements ValueHolder2 {
+public final class DefaultFactory3 extends FunctionBase implements ValueHolder2 {
    public static final DefaultFactory3 INSTANCE;
 
    public DefaultFactory3(int kind, Class type, String name, String binaryName) {
-      super(kind, type, name, binaryName);
+      super(kind, type, name, binaryName, 0);
    }
 
    @Override
