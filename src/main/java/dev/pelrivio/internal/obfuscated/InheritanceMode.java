@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class InheritanceMode extends ModeBase {
+public final class InheritanceMode extends VisibilityBase {
     /**
      * Shared instance named "inherited", created with serializable set to false.
      */
