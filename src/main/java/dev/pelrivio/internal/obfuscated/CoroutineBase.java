@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * The base of CoroutineSupport; it declares no members.
+ */
+public abstract class CoroutineBase {
+}
