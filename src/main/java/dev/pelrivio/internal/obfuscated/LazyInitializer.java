@@ -1,0 +1,37 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Messenger;
+
+import dev.pelrivio.runtime.online.OnlineVoiceBridgeService;
+
+/**
+ * The lazy values of {@link OnlineVoiceBridgeService}: kind 0 makes the processor that serves
+ * listings and transfers, kind 1 the Messenger whose handler passes each message on the main
+ * thread to handleMessage.
+ */
+public final class LazyInitializer implements ValueHolder2 {
+    public final Object target;
+    public final int kind;
+
+    public LazyInitializer(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object getValue2() {
+        OnlineVoiceBridgeService service = (OnlineVoiceBridgeService) target;
+        if (kind == 0) {
+            // The catalog sources (StreamResolver, PageRepository) download through
+            // AtomicFileWriter, which is not built yet; until they join this list every kind is
+            // answered as unsupported. Bit 2 of the mask gives the default in-memory store.
+            return new PageLoader3(EmptyList2.INSTANCE, null, 6);
+        }
+        return new Messenger(new Handler(Looper.getMainLooper(), message -> {
+            service.handleMessage(message);
+            return true;
+        }));
+    }
+}
