@@ -68,4 +68,14 @@ public final class ObjectsUtil {
     public static int compareInts(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** A client's label: the suffix of "package:suffix", or the package for a plain package name. */
+    public static String resolveLabel(String packageName, String name) {
+        return name.equals(packageName) ? packageName : name.substring(packageName.length() + 1);
+    }
+
+    /** A client's flags: 1 when it named itself with a suffix, 0 for the plain package. */
+    public static int resolveFlags(String packageName, String name) {
+        return name.equals(packageName) ? 0 : 1;
+    }
 }
