@@ -189,7 +189,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     ActiveTask activeTask = (ActiveTask) this.value;
                     // Taking the previous task and clearing the slot in one atomic step means only
                     // this call hands that task to the new coroutine.
-                    TaskHandle previous = (TaskHandle) activeTask.pendingTask.getAndSet(null);
+                    ServiceJob previous = (ServiceJob) activeTask.pendingTask.getAndSet(null);
                     AtomicReference reference = activeTask.pendingTask;
                     ExceptionLogger job = CoroutineLauncher.launch(scope, null, null,
                             new CoroutineStateMachine(previous, activeTask, null, 15), 3);

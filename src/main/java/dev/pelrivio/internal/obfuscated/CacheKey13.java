@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Layout tag with no members or data of its own.
+ */
+public final class CacheKey13 implements LayoutTag {
+}

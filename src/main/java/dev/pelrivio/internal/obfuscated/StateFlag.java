@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Marker interface with no members. Implementing it adds no obligations.
+ */
+public interface StateFlag {
+}
