@@ -1,0 +1,154 @@
+package dev.pelrivio.online;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.ParcelFileDescriptor;
+import android.os.Process;
+import dev.pelrivio.hardening.NativeStringBridge;
+import dev.pelrivio.internal.obfuscated.ErrorCategory;
+import dev.pelrivio.internal.obfuscated.JsonHolder;
+import dev.pelrivio.internal.obfuscated.MediaItem;
+import dev.pelrivio.internal.obfuscated.NodeSerializer;
+import dev.pelrivio.internal.obfuscated.RequestKind;
+import dev.pelrivio.runtime.online.OnlineVoiceBridgeService;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
+
+/** The online bridge bound as the manifest declares it, driven by Messenger messages. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineVoiceBridgeServiceTest {
+    private static final long REQUEST_ID = 2661702148587651219L;
+    private static final long SESSION_ID = 2661702200127258771L;
+    private static final long PROTOCOL = 2661704008308490387L;
+    private static final long LISTING_KIND = 2661704227351822483L;
+    private static final long DESCRIPTOR = 2661706443554947219L;
+    private static final long ITEM_JSON = 2661706284641157267L;
+    private static final long ITEM_KIND = 2661706370540503187L;
+    private static final long ITEM_KEY = 2661706400605274259L;
+    private static final long REPLY_ID = 2661706675483181203L;
+    private static final long REPLY_OK = 2661707006195662995L;
+    private static final long REPLY_KIND = 2661707040555401363L;
+
+    private final List<Message> replies = new ArrayList<>();
+    private Messenger service;
+    private Messenger replyTo;
+
+    private static String key(long key) {
+        return NativeStringBridge.getString(key, null);
+    }
+
+    @Before
+    public void bind() {
+        OnlineVoiceBridgeService bridge = Robolectric.buildService(OnlineVoiceBridgeService.class).create().get();
+        service = new Messenger(bridge.onBind(new Intent()));
+        replyTo = new Messenger(new Handler(Looper.getMainLooper(), message -> {
+            Message copy = Message.obtain(message);
+            replies.add(copy);
+            return true;
+        }));
+    }
+
+    private Bundle request(String session, String id) {
+        Bundle data = new Bundle();
+        data.putString(key(SESSION_ID), session);
+        data.putString(key(REQUEST_ID), id);
+        data.putInt(key(PROTOCOL), 2);
+        return data;
+    }
+
+    /** Sends one message and waits for the first reply of what 100. */
+    private Bundle send(int what, Bundle data) throws Exception {
+        Message message = Message.obtain(null, what);
+        message.setData(data);
+        message.replyTo = replyTo;
+        service.send(message);
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Message reply : replies) {
+                if (reply.what == 100) {
+                    return reply.getData();
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no reply");
+    }
+
+    private static void assertRejected(Bundle reply, String id, ErrorCategory kind) {
+        assertEquals(id, reply.getString(key(REPLY_ID)));
+        assertFalse(reply.getBoolean(key(REPLY_OK), true));
+        assertEquals(kind.name(), reply.getString(key(REPLY_KIND)));
+    }
+
+    @Test
+    public void rejectsBadIdsUnknownCodesAndOtherProtocolVersions() throws Exception {
+        String session = UUID.randomUUID().toString();
+        String id = UUID.randomUUID().toString();
+        // a caller of another uid with no allowed package; allowed, this listing would be unsupported
+        Bundle listing = request(session, id);
+        listing.putString(key(LISTING_KIND), RequestKind.DEFAULT.name());
+        ShadowBinder.setCallingUid(Process.myUid() + 1);
+        try {
+            assertRejected(send(1, listing), id, ErrorCategory.INVALID_REQUEST);
+        } finally {
+            ShadowBinder.reset();
+        }
+        replies.clear();
+        assertRejected(send(1, request("not-a-uuid", id)), id, ErrorCategory.INVALID_REQUEST);
+        replies.clear();
+        // an upper-case UUID parses, but is not in the standard form
+        String upper = id.toUpperCase();
+        assertRejected(send(1, request(session, upper)), upper, ErrorCategory.INVALID_REQUEST);
+        replies.clear();
+        assertRejected(send(9, request(session, id)), id, ErrorCategory.INVALID_REQUEST);
+        replies.clear();
+        Bundle oldVersion = request(session, id);
+        oldVersion.putInt(key(PROTOCOL), 1);
+        assertRejected(send(1, oldVersion), id, ErrorCategory.INVALID_REQUEST);
+    }
+
+    @Test
+    public void listingOfAKindNoSourceServesIsAnsweredAsUnsupported() throws Exception {
+        String id = UUID.randomUUID().toString();
+        Bundle data = request(UUID.randomUUID().toString(), id);
+        data.putString(key(LISTING_KIND), RequestKind.DEFAULT.name());
+        assertRejected(send(1, data), id, ErrorCategory.UNSUPPORTED);
+    }
+
+    @Test
+    public void transferOfAnItemNoSourceServesIsAnsweredAndClosesTheDescriptor() throws Exception {
+        String id = UUID.randomUUID().toString();
+        File target = new File(RuntimeEnvironment.getApplication().getCacheDir(), "target.bin");
+        target.createNewFile();
+        ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(target,
+                ParcelFileDescriptor.MODE_READ_WRITE);
+        MediaItem item = new MediaItem(RequestKind.DEFAULT, "n1", "Title", null, 0L, null, null, null, null, null,
+                null, 0L);
+        Bundle data = request(UUID.randomUUID().toString(), id);
+        data.putParcelable(key(DESCRIPTOR), descriptor);
+        data.putString(key(ITEM_JSON),
+                JsonHolder.INSTANCE.encodeToString((NodeSerializer) MediaItem.Companion.serializer(), item));
+        data.putString(key(ITEM_KIND), item.source.name());
+        data.putString(key(ITEM_KEY), item.getKey());
+        assertRejected(send(2, data), id, ErrorCategory.UNSUPPORTED);
+        assertFalse(descriptor.getFileDescriptor().valid());
+        assertEquals(0L, target.length());
+    }
+}
