@@ -1,0 +1,77 @@
+package dev.pelrivio.internal.obfuscated;
+
+import dev.pelrivio.announcement.TimedCache;
+
+import java.util.Calendar;
+
+/**
+ * Takes the announcement jobs that allowed callers send (Messenger what 1). A job is queued when
+ * announcements are on, it carries no skip flag, it is not older than the settings' timeout, an
+ * enabled rule matches it and that rule has not spoken its most announcements yet; the same job
+ * (ScheduledJob.buildKey) is queued once. The queue is saved after each change.
+ */
+public final class SpeechEngine {
+    public final SnapshotStore store;
+    public final TimedCache announcer;
+    public final ExpiringCache queue;
+    public final StateMachine saver;
+
+    public SpeechEngine(SnapshotStore store, TimedCache announcer, ExpiringCache queue, StateMachine saver) {
+        this.store = store;
+        this.announcer = announcer;
+        this.queue = queue;
+        this.saver = saver;
+    }
+
+    /** Returns whether the job was queued. */
+    public final boolean submit(ClientToken caller, ScheduledJob job) {
+        ActionResult state = store.load();
+        FetchSettings settings = state.settings;
+        long now = System.currentTimeMillis();
+        if (!settings.enabled || job.retryable || job.exclusive || now - job.delayMillis > settings.timeoutMillis) {
+            return false;
+        }
+        Calendar calendar = Calendar.getInstance();
+        CacheSpec rule = findRule(state, job, calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE));
+        if (rule == null || announcer.count(rule.key()) >= rule.maxSize) {
+            return false;
+        }
+        String key = job.buildKey();
+        synchronized (queue) {
+            if (queue.index.containsKey(key)) {
+                return false;
+            }
+            for (Object entry : queue.entries) {
+                if (((ServiceSpec) entry).key.equals(key)) {
+                    return false;
+                }
+            }
+            // A rule without a label announces the sender.
+            String text = StringUtils.isNullOrBlank(rule.label) ? job.label : rule.label;
+            queue.entries.addLast(new ServiceSpec(key, text, caller.packageName, now + settings.timeoutMillis, 0, Status.IDLE));
+        }
+        announcer.increment(rule.key());
+        saver.invoke(queue.snapshot());
+        return true;
+    }
+
+    /**
+     * The first enabled rule for the job's client and conversation whose sender is the job's (or
+     * any, when the rule names none), that lists the job's category, whose policy fits the job
+     * (FIRST for enabled jobs, SECOND for the others) and whose quiet range does not hold the
+     * minute.
+     */
+    public static CacheSpec findRule(ActionResult state, ScheduledJob job, int minute) {
+        RuleType policy = job.enabled ? RuleType.FIRST : RuleType.SECOND;
+        for (Object item : state.items) {
+            CacheSpec rule = (CacheSpec) item;
+            if (rule.enabled && rule.client == job.kind && ObjectsUtil.equal(rule.namespace, job.name)
+                    && (StringUtils.isNullOrBlank(rule.key) || rule.key.equals(job.label)) && rule.tags.contains(job.schedule)
+                    && (rule.policy == null || rule.policy == policy)
+                    && (rule.parent == null || !rule.parent.includes(minute))) {
+                return rule;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,60 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * A bound function reference: the receiver's method of the given name and signature, called with
+ * one argument (Kotlin's FunctionReferenceImpl). Kind 1 saves a name-to-count map into a
+ * PersistentMapStore; kinds 2 and 3 save a queue snapshot through EntryStore.saveEntries.
+ */
+public final class StateMachine implements Function {
+    public final int arity;
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
+    public final int syntheticFlags;
+    public final int kind;
+
+    public StateMachine(int arity, Object receiver, Class owner, String name, String signature, int flags,
+            int syntheticFlags, int kind) {
+        this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+        this.syntheticFlags = syntheticFlags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 1: {
+                // Entries sorted by name, stored as a JSON list of NamedId in UTF-8.
+                PersistentMapStore store = (PersistentMapStore) receiver;
+                List list = new ArrayList();
+                for (Object entry : new TreeMap((Map) value).entrySet()) {
+                    Map.Entry e = (Map.Entry) entry;
+                    list.add(new NamedId(((Number) e.getValue()).longValue(), (String) e.getKey()));
+                }
+                synchronized (store) {
+                    store.store.saveBytes(store.cache.encode(SerializerFactory.listSerializer(NamedId.Companion.serializer()), list)
+                            .getBytes(TextEncodings.UTF_8));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2:
+            case 3:
+                ((EntryStore) receiver).saveEntries((List) value);
+                return UnitValue.INSTANCE;
+            default:
+                throw new UnsupportedOperationException(name);
+        }
+    }
+}
