@@ -446,7 +446,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                     key.getClass();
                     entry = new u4e36u16f7u4e01(converted, key);
                 } else {
-                    u16f4u1c81.ᛱ("Failed requirement.");
+                    Preconditions2.failArgumentVoid("Failed requirement.");
                     entry = null;
                 }
                 return entry;
@@ -538,34 +538,34 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
             case 23: {
                 p0.getClass();
                 List list2 = (List) p0;
-                Object companion = u4e04u1c87u4e10.乚;
+                Object companion = TextIndent.Unspecified;
                 Object firstValue = list2.get(0);
-                UnitKind[] unitKinds = u4e85u1c80u4e9f.ᤞ;
+                TextUnitValue[] unitKinds = TextUnit.unitTypes;
                 u16f2u4e8du16f3 converter = ConverterRegistry.textUnitConverter.function;
                 Boolean bool = Boolean.FALSE;
                 // This equality result is discarded, so FALSE is passed to the converter rather
                 // than treated as absent, unlike kinds 19 and 20. A null element throws at the
                 // getClass check.
                 ObjectsUtil.areEqual(firstValue, bool);
-                u4e85u1c80u4e9f firstUnit;
+                TextUnit firstUnit;
                 if (firstValue != null) {
-                    firstUnit = (u4e85u1c80u4e9f) converter.丄(firstValue);
+                    firstUnit = (TextUnit) converter.丄(firstValue);
                 } else {
                     firstUnit = null;
                 }
                 firstUnit.getClass();
-                long firstLine = firstUnit.亟;
+                long firstLine = firstUnit.packedValue;
                 Object secondValue = list2.get(1);
                 ObjectsUtil.areEqual(secondValue, bool);
-                u4e85u1c80u4e9f secondUnit;
+                TextUnit secondUnit;
                 if (secondValue != null) {
-                    secondUnit = (u4e85u1c80u4e9f) converter.丄(secondValue);
+                    secondUnit = (TextUnit) converter.丄(secondValue);
                 } else {
                     secondUnit = null;
                 }
                 secondUnit.getClass();
-                long restLine = secondUnit.亟;
-                return new u4e04u1c87u4e10(firstLine, restLine);
+                long restLine = secondUnit.packedValue;
+                return new TextIndent(firstLine, restLine);
             }
             case 24: {
                 Object companion = Weight.Companion;
@@ -608,25 +608,25 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                 List list5 = (List) p0;
                 Object companion = ColorMotion.Companion;
                 Object colorValue = list5.get(0);
-                int colorTag = u4e85u4e5au1c84.亍;
+                int colorTag = Color2.ZERO_INT;
                 Boolean bool = Boolean.FALSE;
                 ObjectsUtil.areEqual(colorValue, bool);
-                u4e85u4e5au1c84 color;
+                Color2 color;
                 if (colorValue != null) {
                     // FALSE stands for the unspecified colour constant. Any other value must be an
                     // Integer holding ARGB bits.
                     if (ObjectsUtil.areEqual(colorValue, Boolean.FALSE)) {
-                        long unspecified = u4e85u4e5au1c84.ᲀ;
-                        color = new u4e85u4e5au1c84(unspecified);
+                        long unspecified = Color2.UNSPECIFIED;
+                        color = new Color2(unspecified);
                     } else {
-                        long argb = ColorPacking.fromArgb((Integer) colorValue);
-                        color = new u4e85u4e5au1c84(argb);
+                        long argb = Direction.toHighBitsInt((Integer) colorValue);
+                        color = new Color2(argb);
                     }
                 } else {
                     color = null;
                 }
                 color.getClass();
-                long colorBits = color.亟;
+                long colorBits = color.value;
                 Object offsetValue = list5.get(1);
                 ConverterEntry longConverter = ConverterRegistry.longConverter;
                 ObjectsUtil.areEqual(offsetValue, bool);

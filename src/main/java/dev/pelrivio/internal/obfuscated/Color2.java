@@ -14,6 +14,8 @@ public final class Color2 {
     public static final long BLUE;
     public static final long TRANSPARENT;
     public static final long TRANSPARENT_ZERO;
+    /** No colour: all channels 0 in the unspecified colour space (id 16). */
+    public static final long UNSPECIFIED = 16L;
 
     static {
         ZERO_INT = 0;

@@ -73,7 +73,7 @@ public final class LoupeController extends AbstractBase implements ChangeListene
             converter = EnumSerializer.resolve(this).handle;
             density = converter;
         }
-        long offset = ((PackedCoords) centerProvider.invoke(converter)).packed;
+        long offset = ((PackedCoords) centerProvider.invoke(converter)).value;
         // The mask 0x7FFFFFFF7FFFFFFF clears the sign bit of each 32-bit half, so a NaN pair with
         // either sign matches the marker. For example, 0xFFC00000FFC00000 masks to
         // 0x7FC000007FC00000.

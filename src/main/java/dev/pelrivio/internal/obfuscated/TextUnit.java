@@ -2,7 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Compose stand-in: a text size packed in a long. The high 32 bits hold the unit (TextUnitValue:
- * 0 Unspecified, 1L << 32 Sp, 2L << 32 Em), the low 32 bits the float value.
+ * 0 Unspecified, 1L << 32 Sp, 2L << 32 Em), the low 32 bits the float value. A boxed size holds it
+ * as packedValue.
  */
 public final class TextUnit {
     public static final TextUnitValue[] unitTypes = {
@@ -11,7 +12,11 @@ public final class TextUnit {
     /** No unit, and NaN as its value. */
     public static final long Unspecified = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
 
-    private TextUnit() {
+    /** A boxed text size's packed value. */
+    public final long packedValue;
+
+    public TextUnit(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static boolean compareBits(long first, long second) {
