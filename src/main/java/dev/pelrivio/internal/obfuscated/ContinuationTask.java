@@ -61,7 +61,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
 
         switch (i) {
             case 0: {
-                ContinuationTask task = new ContinuationTask((ActiveTask) boundValue, continuation, 0);
+                ContinuationTask task = new ContinuationTask((BlinkState) boundValue, continuation, 0);
                 task.captured = obj;
                 return task;
             }
@@ -186,7 +186,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 case 0: {
                     CoroutineUtil.throwIfFailure(obj);
                     CoroutineScopeHolder scope = (CoroutineScopeHolder) this.captured;
-                    ActiveTask activeTask = (ActiveTask) this.value;
+                    BlinkState activeTask = (BlinkState) this.value;
                     // Taking the previous task and clearing the slot in one atomic step means only
                     // this call hands that task to the new coroutine.
                     ServiceJob previous = (ServiceJob) activeTask.pendingTask.getAndSet(null);

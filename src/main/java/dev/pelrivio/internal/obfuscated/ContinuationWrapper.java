@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
  * AbstractCoroutine: it is the job of its block. owner is the context it runs in. A lazy
  * coroutine keeps its block until start() is called.
  */
-public abstract class ContinuationWrapper extends AbstractCoroutine<Object> implements ServiceJob {
+public abstract class ContinuationWrapper extends AbstractCoroutine<Object> implements ActiveTask {
     public final DispatchJob owner;
     public Function2 lazyBlock;
 
