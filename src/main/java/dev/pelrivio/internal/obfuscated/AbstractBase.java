@@ -1,0 +1,15 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (carries values, does no layout or drawing): a node of a modifier chain. link
+ * is the node that the chain holds for this one (itself unless it is delegated), prev and next
+ * are its neighbours, kindFlags tells what kinds it is and mask the kinds of the nodes after it.
+ */
+public abstract class AbstractBase {
+    public AbstractBase link = this;
+    public AbstractBase prev;
+    public AbstractBase next;
+    public int kindFlags;
+    public int mask;
+    public boolean isAttached;
+}

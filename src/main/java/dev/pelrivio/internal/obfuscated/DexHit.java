@@ -1,0 +1,16 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * A class that a scan found: the file it was found in and the class.
+ */
+public final class DexHit {
+    public final DexFileEntry file;
+    public final String name;
+    public final Class type;
+
+    public DexHit(DexFileEntry file, String name, Class type) {
+        this.file = file;
+        this.name = name;
+        this.type = type;
+    }
+}

@@ -1,0 +1,13 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (carries values, does no layout or drawing): a modifier element holding an
+ * ElementSpec.
+ */
+public final class SpecElement implements ModifierChain {
+    public final ElementSpec spec;
+
+    public SpecElement(ElementSpec spec) {
+        this.spec = spec;
+    }
+}
