@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Delegates to another {@link SizeEvaluator}, computing its two boolean flags lazily from a
- * {@link ThresholdSource}.
+ * {@link ThresholdSource}. Its other form is a delegated property whose value is found lazily.
  */
 public final class LazyDelegate implements SizeEvaluator {
     public final LazyValue firstValue;
@@ -16,6 +16,21 @@ public final class LazyDelegate implements SizeEvaluator {
         this.delegate = sizeEvaluator;
         this.firstValue = Flags.of(new ThresholdPredicate(thresholdSource, 0));
         this.secondValue = Flags.of(new ThresholdPredicate(thresholdSource, 1));
+    }
+
+    /**
+     * The lookup form (DexHookLoader's delegated properties): firstValue is the property's value,
+     * found on its first read; the other fields stay null.
+     */
+    public LazyDelegate(LazyValue value) {
+        this.delegate = null;
+        this.firstValue = value;
+        this.secondValue = null;
+    }
+
+    /** The lookup form's value for property of thisRef. */
+    public final Object getValue(PropertyRef property, Object thisRef) {
+        return firstValue.getValue();
     }
 
     @Override
