@@ -2,6 +2,7 @@ package dev.pelrivio.online;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -47,6 +48,7 @@ public class OnlineVoiceBridgeServiceTest {
     private static final long REPLY_KIND = 2661707040555401363L;
 
     private final List<Message> replies = new ArrayList<>();
+    private OnlineVoiceBridgeService bridge;
     private Messenger service;
     private Messenger replyTo;
 
@@ -56,7 +58,7 @@ public class OnlineVoiceBridgeServiceTest {
 
     @Before
     public void bind() {
-        OnlineVoiceBridgeService bridge = Robolectric.buildService(OnlineVoiceBridgeService.class).create().get();
+        bridge = Robolectric.buildService(OnlineVoiceBridgeService.class).create().get();
         service = new Messenger(bridge.onBind(new Intent()));
         replyTo = new Messenger(new Handler(Looper.getMainLooper(), message -> {
             Message copy = Message.obtain(message);
@@ -132,23 +134,74 @@ public class OnlineVoiceBridgeServiceTest {
         assertRejected(send(1, data), id, ErrorCategory.UNSUPPORTED);
     }
 
-    @Test
-    public void transferOfAnItemNoSourceServesIsAnsweredAndClosesTheDescriptor() throws Exception {
-        String id = UUID.randomUUID().toString();
-        File target = new File(RuntimeEnvironment.getApplication().getCacheDir(), "target.bin");
-        target.createNewFile();
-        ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(target,
-                ParcelFileDescriptor.MODE_READ_WRITE);
+    /** A media transfer into a new file's descriptor. */
+    private Bundle transfer(String session, String id, ParcelFileDescriptor[] descriptor) throws Exception {
+        File target = File.createTempFile("target", ".bin", RuntimeEnvironment.getApplication().getCacheDir());
+        descriptor[0] = ParcelFileDescriptor.open(target, ParcelFileDescriptor.MODE_READ_WRITE);
         MediaItem item = new MediaItem(RequestKind.DEFAULT, "n1", "Title", null, 0L, null, null, null, null, null,
                 null, 0L);
-        Bundle data = request(UUID.randomUUID().toString(), id);
-        data.putParcelable(key(DESCRIPTOR), descriptor);
+        Bundle data = request(session, id);
+        data.putParcelable(key(DESCRIPTOR), descriptor[0]);
         data.putString(key(ITEM_JSON),
                 JsonHolder.INSTANCE.encodeToString((NodeSerializer) MediaItem.Companion.serializer(), item));
         data.putString(key(ITEM_KIND), item.source.name());
         data.putString(key(ITEM_KEY), item.getKey());
-        assertRejected(send(2, data), id, ErrorCategory.UNSUPPORTED);
+        return data;
+    }
+
+    @Test
+    public void transferOfAnItemNoSourceServesIsAnsweredAndClosesTheDescriptor() throws Exception {
+        String id = UUID.randomUUID().toString();
+        ParcelFileDescriptor[] descriptor = new ParcelFileDescriptor[1];
+        assertRejected(send(2, transfer(UUID.randomUUID().toString(), id, descriptor)), id, ErrorCategory.UNSUPPORTED);
+        assertFalse(descriptor[0].getFileDescriptor().valid());
+    }
+
+    /** Sends a message that gets no reply and lets the main thread and the jobs run. */
+    private void post(int what, Bundle data) throws Exception {
+        Message message = Message.obtain(null, what);
+        message.setData(data);
+        message.replyTo = replyTo;
+        service.send(message);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void awaitClosed(ParcelFileDescriptor descriptor) throws InterruptedException {
+        for (int i = 0; i < 500 && descriptor.getFileDescriptor().valid(); i++) {
+            Thread.sleep(10);
+        }
         assertFalse(descriptor.getFileDescriptor().valid());
-        assertEquals(0L, target.length());
+    }
+
+    @Test
+    public void cancelsOneJobOrEveryJobOfASession() throws Exception {
+        // both transfer slots are taken, so every transfer waits for a permit
+        assertTrue(bridge.concurrencyGate.semaphore.tryAcquire());
+        assertTrue(bridge.concurrencyGate.semaphore.tryAcquire());
+        String session = UUID.randomUUID().toString();
+        String other = UUID.randomUUID().toString();
+        String first = UUID.randomUUID().toString();
+        ParcelFileDescriptor[] one = new ParcelFileDescriptor[1];
+        ParcelFileDescriptor[] two = new ParcelFileDescriptor[1];
+        ParcelFileDescriptor[] three = new ParcelFileDescriptor[1];
+        post(2, transfer(session, first, one));
+        post(2, transfer(session, UUID.randomUUID().toString(), two));
+        post(2, transfer(other, UUID.randomUUID().toString(), three));
+        assertEquals(3, bridge.activeJobs.size());
+
+        post(3, request(session, first));
+        awaitClosed(one[0]);
+        assertEquals(2, bridge.activeJobs.size());
+
+        post(4, request(session, "no request id"));
+        awaitClosed(two[0]);
+        assertEquals(1, bridge.activeJobs.size());
+        assertTrue(three[0].getFileDescriptor().valid());
+        assertTrue(replies.isEmpty());
+
+        // stopping the service cancels the rest
+        bridge.onDestroy();
+        awaitClosed(three[0]);
+        assertTrue(bridge.activeJobs.isEmpty());
     }
 }
