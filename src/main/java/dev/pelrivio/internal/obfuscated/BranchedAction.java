@@ -128,7 +128,7 @@ public final class BranchedAction implements Function {
                     }
                 }
                 return ActionResult.copy(state, 0L, null,
-                        CollectionUtils2.sortedBy(CollectionUtils2.filterOut(others, updated), new OrderSpec(13)), 7);
+                        CollectionUtils2.sortWith(ListAccess.plusElement(others, updated), new OrderSpec(13)), 7);
             }
             case 4: {
                 ViewLayerAttacher attacher = (ViewLayerAttacher) receiver;
