@@ -184,7 +184,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
             String[] settings = StringTable.settings;
             switch (i) {
                 case 0: {
-                    CoroutineUtil.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     CoroutineScopeHolder scope = (CoroutineScopeHolder) this.captured;
                     BlinkState activeTask = (BlinkState) this.value;
                     // Taking the previous task and clearing the slot in one atomic step means only
@@ -209,7 +209,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 }
                 case 1: {
                     CoroutineScopeHolder scope = (CoroutineScopeHolder) this.captured;
-                    CoroutineUtil.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     PageTaskScope pageTaskScope = (PageTaskScope) this.value;
                     // Three PageTask bodies, sub-labels 1 to 3, are launched as siblings on the
                     // same scope; this body does not wait for them.
@@ -219,7 +219,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    CoroutineUtil.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // Bounds-only decoding fills outWidth and outHeight without allocating a
                     // bitmap. When the file cannot be decoded, both stay -1, so the check below
@@ -237,8 +237,8 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     Class type = (Class) reflection.field;
                     StringTable.seed(2663533539822534803L);
                     Object result = null;
-                    // A missing or zero-length file, or unreadable bounds, only logs and returns
-                    // null; no instance is created.
+                    // A missing or zero-length file, or unreadable bounds, fails with an
+                    // IllegalStateException; no instance is created.
                     if (!f.isFile() || (f.length() <= 0)) {
                         Logger.log(NativeStringBridge.getString(2663533587067175059L, settings));
                     } else if ((width <= 0) || (height <= 0)) {
@@ -302,7 +302,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return result;
                 }
                 case 3: {
-                    CoroutineUtil.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     ViewWatcher viewWatcher = (ViewWatcher) this.captured;
                     CacheKey2 cacheKey2 = (CacheKey2) this.value;
                     // Returns null when the key is not tracked, when the activity reference is
@@ -321,21 +321,21 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return null;
                 }
                 case 4: {
-                    CoroutineUtil.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     CoroutineScopeHolder scope = (CoroutineScopeHolder) this.captured;
                     LifecycleBinding binding = (LifecycleBinding) this.value;
                     BindingRegistry registry = binding.registry;
                     // Attaching needs the registry to be at or past INITIALIZED in enum order. An
-                    // earlier state applies bounds with null to the scope's context.
+                    // earlier state cancels the scope's job.
                     if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         registry.attachBinding(binding);
                     } else {
-                        BoundsHelper.applyBounds(scope.getContext(), null);
+                        Direction.cancelScopeJob(scope, null);
                     }
                     return UnitValue.INSTANCE;
                 }
                 case 5: {
-                    CoroutineUtil.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     ThumbnailCache thumbnailCache = ThumbnailCache.INSTANCE;
                     MainActivity activity = (MainActivity) this.captured;
                     LocaleSpec localeSpec = (LocaleSpec) this.value;
@@ -345,14 +345,14 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return ThumbnailCache.loadCachedImage(activity, localeSpec);
                 }
                 case 6: {
-                    CoroutineUtil.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     if (((Cache) this.captured).isEmpty() && ((Cache) this.value).isEmpty()) {
                         StateFlag stateFlag = StateFlagHolder.INSTANCE;
                     }
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
-                    CoroutineUtil.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     ErrorReporter3 errorReporter3 = ((Account) this.captured).rateLimiter;
                     Throwable error = (Throwable) this.value;
                     Failure2 failure = new Failure2(error);
@@ -365,9 +365,9 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return UnitValue.INSTANCE;
                 }
                 case 8: {
-                    CoroutineUtil.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     DispatchJob context = ((CoroutineScopeHolder) this.captured).getContext();
-                    DispatcherKind key = DispatcherKind.DEFAULT;
+                    DispatcherKind key = DispatcherKind.KEY;
                     ContextKey element = context.lookup(key);
                     LimitedDispatcher limitedDispatcher = (LimitedDispatcher) element;
                     ResultAwaiter awaiter = KeyId.create();
@@ -393,8 +393,8 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                         }
                     }
                     Object result = awaiter.getResult();
-                    // A Pollable result means the job has not finished, so this warns and returns
-                    // null. An exceptional completion rethrows its original cause.
+                    // A Pollable result means the job has not finished, so this fails with an
+                    // IllegalStateException. An exceptional completion rethrows its original cause.
                     if (result instanceof Pollable) {
                         Logger.warn("This job has not completed yet");
                         return null;
@@ -406,7 +406,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 }
                 case 9: {
                     CoroutineScopeHolder scope = (CoroutineScopeHolder) this.captured;
-                    CoroutineUtil.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     Intent intent = new Intent().setComponent(new ComponentName(NativeStringBridge.getString(2663218911993266323L, settings), SystemTtsBridgeService.class.getName()));
                     StringTable.seed(2663218701539868819L);
                     SystemTtsClient client = (SystemTtsClient) this.value;
@@ -431,7 +431,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return bound;
                 }
                 case 10: {
-                    CoroutineUtil.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     FileOutputStream fileOutputStream = new FileOutputStream(((ParcelFileDescriptor) this.captured).getFileDescriptor());
                     // Both streams use 8192-byte buffers. Closing the buffered output flushes it,
                     // so the copy only ends once close has returned.
@@ -464,7 +464,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return result;
                 }
                 case 11: {
-                    CoroutineUtil.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     ContentRepository repository = (ContentRepository) this.captured;
                     CacheStateFile fileCache = repository.fileCache;
                     // Returns null when there is no file cache and UnitValue.INSTANCE after a
@@ -512,7 +512,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 }
                 case 12: {
                     AnimatedValue target = (AnimatedValue) this.value;
-                    CoroutineUtil.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     AnimatedValue source = (AnimatedValue) this.captured;
                     LayoutTag tag = (LayoutTag) source.getValue();
                     // For the singleton tag, the target changes only when its current text matches
@@ -536,7 +536,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return UnitValue.INSTANCE;
                 }
                 case 13: {
-                    CoroutineUtil.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     ModuleCacheManager manager = ModuleCacheManager.instance;
                     String entryKey = ((CacheEntry2) this.captured).key;
                     String rawName = (String) this.value;
@@ -570,7 +570,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                         Path cacheFile = CacheConfig.resolvePath();
                         String encoded = ModuleCacheManager.json.encode(ModuleCacheManager.entryListSerializer, newList);
                         instance.getClass();
-                        CoroutineLauncher.writeText(cacheFile, encoded);
+                        Comparisons.writeString(cacheFile, encoded);
                         // The revision is bumped only after the file write has returned; a failed
                         // write throws first and leaves it unchanged.
                         ModuleCacheManager.bumpRevision();
@@ -595,7 +595,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 }
                 default: {
                     CoroutineScopeHolder scope = (CoroutineScopeHolder) this.captured;
-                    CoroutineUtil.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     Path path = (Path) this.value;
                     Object result;
                     try {

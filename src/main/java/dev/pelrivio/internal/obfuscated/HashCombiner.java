@@ -35,4 +35,11 @@ public final class HashCombiner {
     public static StringBuilder builderOf(String text) {
         return new StringBuilder(text);
     }
+
+    /** Calls method on target with args and gives what it returns; key marks the call site. */
+    public static Object invokeMethod(java.lang.reflect.Method method, Object target, Object[] args, long key)
+            throws ReflectiveOperationException {
+        StringTable.seed(key);
+        return method.invoke(target, args);
+    }
 }

@@ -1,7 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Failure of a state machine resumed in a state it does not have.
+ * Failure of a state that must not be reached (Kotlin's error()): a state machine resumed in a
+ * state it does not have, a result read before its job completed.
  */
 public final class Logger {
     private Logger() {
@@ -12,6 +13,14 @@ public final class Logger {
     }
 
     public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void log(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void warn(String message) {
         throw new IllegalStateException(message);
     }
 }
