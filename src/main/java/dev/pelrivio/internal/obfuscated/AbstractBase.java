@@ -3,7 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * Compose stand-in (carries values, does no layout or drawing): a node of a modifier chain. link
  * is the node that the chain holds for this one (itself unless it is delegated), prev and next
- * are its neighbours, kindFlags tells what kinds it is and mask the kinds of the nodes after it.
+ * are its neighbours, kindFlags tells what kinds it is and mask the kinds of the nodes after it;
+ * layoutNode is the layout node whose chain holds it.
  */
 public abstract class AbstractBase {
     public AbstractBase link = this;
@@ -12,4 +13,5 @@ public abstract class AbstractBase {
     public int kindFlags;
     public int mask;
     public boolean isAttached;
+    public NodeKind layoutNode;
 }

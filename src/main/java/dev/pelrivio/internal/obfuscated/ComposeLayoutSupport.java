@@ -53,4 +53,20 @@ public final class ComposeLayoutSupport {
         kept.add(entry);
         return new RecordList(CollectionUtils2.takeLast(256, kept));
     }
+
+    /**
+     * Colours packed as ARGB in the high 32 bits: each channel moves from start toward end by
+     * fraction, and the result is packed the same way.
+     */
+    public static long blendColorsLerp(long start, long end, float fraction) {
+        int from = (int) (start >>> 32);
+        int to = (int) (end >>> 32);
+        int argb = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int a = (from >>> shift) & 0xFF;
+            int b = (to >>> shift) & 0xFF;
+            argb |= Math.round(a + (b - a) * fraction) << shift;
+        }
+        return ((long) argb) << 32;
+    }
 }

@@ -126,7 +126,7 @@ public abstract class CoroutineContextFactory {
         }
         // Any other type is passed to throwTypeMismatch with its Kotlin simple name.
         Class<?> cls = obj.getClass();
-        ThrowHelper.throwTypeMismatch(ReflectiveFactory.INSTANCE.getOrCreateKotlinClass(cls).getSimpleName(), "Expected Class<*> or KClass<*> or String but got ");
+        ThrowHelper.throwTypeMismatch(ReflectiveFactory.provider.wrapClass(cls).getSimpleName(), "Expected Class<*> or KClass<*> or String but got ");
         return null;
     }
 
@@ -360,7 +360,7 @@ public abstract class CoroutineContextFactory {
                 return;
             }
             index--;
-            AbstractBase node = (AbstractBase) nodeList.get(index);
+            AbstractBase node = (AbstractBase) nodeList.removeAt(index);
             if ((node.mask & 0x40000) != 0) {
                 // The scan of a chain stops at the first node that is not attached.
                 for (AbstractBase nodeKindAsNode2 = node; nodeKindAsNode2 != null && nodeKindAsNode2.isAttached; nodeKindAsNode2 = nodeKindAsNode2.next) {
@@ -437,7 +437,7 @@ public abstract class CoroutineContextFactory {
                 return;
             }
             index--;
-            AbstractBase node = (AbstractBase) nodeList.get(index);
+            AbstractBase node = (AbstractBase) nodeList.removeAt(index);
             if ((node.mask & 0x40000) != 0) {
                 for (AbstractBase nodeKindAsNode2 = node; nodeKindAsNode2 != null && nodeKindAsNode2.isAttached; nodeKindAsNode2 = nodeKindAsNode2.next) {
                     if ((nodeKindAsNode2.kindFlags & 0x40000) != 0) {
@@ -628,7 +628,7 @@ public abstract class CoroutineContextFactory {
             // locale cannot turn "I" into a dotless i.
             String strLowerWithLocale = CaseConversions.toLowerLocale(2661628953754992787L, Locale.ROOT, label, Locale.ROOT);
             String string = NativeStringBridge.getString(2661629018179502227L, table);
-            String cleaned = Emitter.compilePattern(string, string).matcher(strLowerWithLocale).replaceAll(NativeStringBridge.getString(2661628794841202835L, table));
+            String cleaned = Pattern.compile(string).matcher(strLowerWithLocale).replaceAll(NativeStringBridge.getString(2661628794841202835L, table));
             cleaned.getClass();
             // The cleaned label is capped at 48 characters; a blank result falls back to a fixed
             // table string.

@@ -12,6 +12,10 @@ public final class ErrorReporter3 {
     }
 
     /** Reports a state that should not happen and lets the caller go on: a warning in the log. */
+    public static void report() {
+        report("unexpected value");
+    }
+
     public static void report(String message) {
         android.util.Log.w("ErrorReporter3", message);
     }

@@ -25,6 +25,13 @@ public final class NodeList {
         return this.size == 0;
     }
 
+    public final Object removeAt(int index) {
+        Object item = this.items[index];
+        System.arraycopy(this.items, index + 1, this.items, index, this.size - index - 1);
+        this.items[--this.size] = null;
+        return item;
+    }
+
     public final Object get(int index) {
         return this.items[index];
     }

@@ -15,6 +15,21 @@ public final class TextHelpers {
    }
 
    /**
+    * text without the runs of c at its start and end: "__a_b__" with '_' gives "a_b".
+    */
+   public static String replaceChars(String text, char c) {
+      int start = 0;
+      int end = text.length();
+      while (start < end && text.charAt(start) == c) {
+         start++;
+      }
+      while (end > start && text.charAt(end - 1) == c) {
+         end--;
+      }
+      return text.substring(start, end);
+   }
+
+   /**
     * True when text is empty or holds only whitespace.
     */
    public static boolean isBlank(String text) {
