@@ -28,7 +28,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
 
   constructor(
     capturedFirst: Any?,
-    completion: CoroutineContinuation?,
+    completion: Callback4?,
     switchId: Int
   ) : super(2, completion) {
     this.switchId = switchId
@@ -42,7 +42,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
   constructor(
     capturedSecond: Any?,
     capturedFirst: Any?,
-    completion: CoroutineContinuation?,
+    completion: Callback4?,
     switchId: Int
   ) : super(2, completion) {
     this.switchId = switchId
@@ -50,7 +50,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
     this.capturedFirst = capturedFirst
   }
 
-  override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+  override fun create(completion: Callback4?, value: Any?): Callback4 {
     // Each copy keeps the same switchId and captures. Variants 2, 13 and 17 take only
     // capturedFirst and store the invoke argument as capturedSecond. Variant 16 keeps only
     // capturedFirst. The copy starts at label 0.
@@ -99,126 +99,126 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
     return when (switchId) {
       0 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       1 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       2 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       3 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       4 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       5 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       6 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       7 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       8 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       9 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       10 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       11 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       12 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       13 -> {
         // This variant passes p1 through uncast, because it is the value handed to
         // ValueSink.accept rather than a scope.
-        val block = create(p2 as CoroutineContinuation?, p1)
+        val block = create(p2 as Callback4?, p1)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       14 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       15 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       16 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       17 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       18 -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         val out = (block as SuspendBlock).invokeSuspend(unit)
         out
       }
       else -> {
         val scope = p1 as CoroutineScopeHolder?
-        val block = create(p2 as CoroutineContinuation?, scope)
+        val block = create(p2 as Callback4?, scope)
         (block as SuspendBlock).invokeSuspend(unit)
         // The variant 19 body only exits by throwing or by returning suspended from its polling
         // loop, so suspended is the only normal result.
-        CoroutineMarker.COROUTINE_SUSPENDED
+        SuspendMarker.COROUTINE_SUSPENDED
       }
     }
   }
@@ -231,12 +231,12 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
    */
   override fun invokeSuspend(result: Any?): Any? {
     val unit = UnitValue.INSTANCE
-    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+    val suspended = SuspendMarker.COROUTINE_SUSPENDED
 
     when (switchId) {
       0 -> {
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           val dispatch = CoreDispatch.INSTANCE
           val descriptor = capturedSecond as ModuleDescriptor?
           val name = capturedFirst as String?
@@ -245,7 +245,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           // returns Unit.
           if (CoreDispatch.run(dispatch, descriptor, name, this) === suspended) return suspended
         } else if (label == 1) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
         } else {
           Failures.illegalState(NativeStringBridge.getString(2661993648018030739L, StringTable.settings))
           return null
@@ -254,13 +254,13 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       }
       1 -> {
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           val job = (capturedSecond as CachedData).valueFlow
           val collector = capturedFirst as Marker2?
           label = 1
           if (RangeStateHolder.startCollection(job, 0.0f, collector, null, this, 12) === suspended) return suspended
         } else if (label == 1) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
         } else {
           Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
@@ -269,7 +269,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       }
       2 -> {
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           val scope = capturedSecond as CoroutineScopeHolder?
           val first = capturedFirst as CachedData
           val mutex = first.scope.mutex
@@ -279,7 +279,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           EventStream.collect(mutex, collector, this)
           return suspended
         } else if (label == 1) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
         } else {
           Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
@@ -288,7 +288,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       }
       3 -> {
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           val x2 = capturedSecond as DirectionalValue
           // The flag selects the sign. For example, flag true with value 3.0 packs (-1.0, 3.0),
           // and flag false packs (1.0, 3.0).
@@ -298,7 +298,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           label = 1
           if (direction.emit(input, false, this) === suspended) return suspended
         } else if (label == 1) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
         } else {
           Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
@@ -307,7 +307,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       }
       4 -> {
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           val first = capturedSecond as SettingsCallbacks?
           val snapshot = DataConversions.toSnapshot(capturedFirst as DataHolder2?)
           // accept is not a suspending call, so this variant always finishes on its first run even
@@ -315,7 +315,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           label = 1
           (first as SettingsReceiver).accept(snapshot)
         } else if (label == 1) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
         } else {
           Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
@@ -326,7 +326,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         val first = capturedSecond as Share2
         val z = first.state
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           // The state stays true while the scoped mutation runs or is suspended. Every finishing
           // path, whether normal or throwing, in either label, sets it back to false.
           z.value = true
@@ -343,7 +343,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           }
         } else if (label == 1) {
           try {
-            CoroutineUtil.throwIfFailure(result)
+            ProtoWire.throwIfFailure(result)
           } catch (th: Throwable) {
             z.value = false
             throw th
@@ -357,13 +357,13 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       }
       6 -> {
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           val first = capturedSecond as ValueFlow
           val adapter = CollectorAdapter(capturedFirst as State2?, 1)
           label = 1
           if (first.collect(adapter, this) === suspended) return suspended
         } else if (label == 1) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
         } else {
           Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
@@ -376,7 +376,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         val x2 = capturedSecond as Modifier2?
         val loaded: Any?
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           val registry = PermissionRegistry.instance
           // Returns null after reporting when the request is not allowed, without touching the
           // file.
@@ -404,7 +404,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
             return null
           }
         } else if (label == 1 || label == 2 || label == 3) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           loaded = result
         } else {
           Failures.illegalState(NativeStringBridge.getString(2662713506011676819L, x))
@@ -417,7 +417,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         val bundle = capturedSecond as AnimationSpecHolder?
         var animated: Any? = null
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           try {
             val a = bundle!!.writer
             val type = bundle.type
@@ -432,7 +432,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           }
         } else if (label == 1) {
           try {
-            CoroutineUtil.throwIfFailure(result)
+            ProtoWire.throwIfFailure(result)
             animated = result
           } catch (th: Throwable) {
             TimerCallback.exit(first)
@@ -453,7 +453,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       }
       9 -> {
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           val enabled = (capturedSecond as Modifier4).enabled
           val bundle = capturedFirst as DeviceState3
           label = 1
@@ -473,7 +473,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           EventStream.collect(lock, collector, this)
           return suspended
         } else if (label == 1) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
         } else {
           Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
@@ -482,7 +482,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       }
       10 -> {
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           val converter = CompositeContext.INSTANCE1
           val source = capturedSecond as Path?
           val target = capturedFirst as Path?
@@ -491,7 +491,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           // the finished result, so no extra suspension check is needed.
           return converter.convertAudio(source, target, 33554432L, 30000L, this)
         } else if (label == 1) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           return result
         } else {
           Failures.illegalState(NativeStringBridge.getString(2661749522076926099L, StringTable.settings))
@@ -500,16 +500,16 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       }
       11 -> {
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           val bundle = capturedSecond as PendingTask
           label = 1
           // This waits for the pending task before running the follow-up. Resuming at label 1
           // falls through to the follow-up step.
           if (bundle.await(this) === suspended) return suspended
         } else if (label == 1) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
         } else if (label == 2) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           return unit
         } else {
           Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -525,7 +525,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         val first = capturedFirst as DeferredActual
         var loaded: Any? = null
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           try {
             val a = capturedSecond as SetLoader?
             label = 1
@@ -539,7 +539,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           }
         } else if (label == 1) {
           try {
-            CoroutineUtil.throwIfFailure(result)
+            ProtoWire.throwIfFailure(result)
             loaded = result
           } catch (th: Throwable) {
             first.exit()
@@ -560,13 +560,13 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       }
       13 -> {
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           val data = capturedSecond
           val bundle = capturedFirst as ValueSink
           label = 1
           if (bundle.accept(data, this) === suspended) return suspended
         } else if (label == 1) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
         } else {
           Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
@@ -577,7 +577,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         val first = capturedSecond as ViewScopeJob?
         val x = capturedFirst as View
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           try {
             label = 1
             val x2 = StringTable.runWithContext(first!!.target, ContextBlock(2, null, 0), this)
@@ -592,7 +592,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           }
         } else if (label == 1) {
           try {
-            CoroutineUtil.throwIfFailure(result)
+            ProtoWire.throwIfFailure(result)
           } catch (th: Throwable) {
             if (ViewTags.cancelScopeJob(x) === first) {
               x.setTag(2131296338, null)
@@ -611,7 +611,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       }
       15 -> {
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           val handler = capturedSecond as Handler
           val first = capturedFirst as DeferredActual?
           label = 1
@@ -629,7 +629,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           }
           return cancellables.await()
         } else if (label == 1) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           return result
         } else {
           Failures.illegalState(NativeStringBridge.getString(2662920978701877395L, StringTable.settings))
@@ -640,7 +640,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         val button: ActionButton2
         val loaded: Any?
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           button = capturedFirst as ActionButton2
           val a = Launchers.suspendBlockLauncher
           val strategy = TaskStages.stage
@@ -653,7 +653,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           if (loaded === suspended) return suspended
         } else if (label == 1) {
           button = capturedSecond as ActionButton2
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           loaded = result
         } else {
           Failures.illegalState(NativeStringBridge.getString(2662328741366464659L, StringTable.settings))
@@ -674,13 +674,13 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         // is caught and turned into Failure2.
         val resumed = label == 1
         if (!resumed) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
         }
         // A failure while loading is kept as a Failure2 value instead of being thrown.
         val outcome: Any? = try {
           val loaded: Any?
           if (resumed) {
-            CoroutineUtil.throwIfFailure(result)
+            ProtoWire.throwIfFailure(result)
             loaded = result
           } else {
             val a = Launchers.suspendBlockLauncher
@@ -708,7 +708,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       18 -> {
         val loaded: Any?
         if (label == 0) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           val x = Launchers.suspendBlockLauncher
           val strategy = TaskStages.stage
           val block = BackgroundLambda(2, null, 9)
@@ -716,7 +716,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           loaded = StageRunner.sequence(strategy, block, this)
           if (loaded === suspended) return suspended
         } else if (label == 1) {
-          CoroutineUtil.throwIfFailure(result)
+          ProtoWire.throwIfFailure(result)
           loaded = result
         } else {
           Failures.illegalState(NativeStringBridge.getString(2662330347684233363L, StringTable.settings))
@@ -738,7 +738,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           Failures.illegalState(NativeStringBridge.getString(2662297456824680595L, StringTable.settings))
           return null
         }
-        CoroutineUtil.throwIfFailure(result)
+        ProtoWire.throwIfFailure(result)
         // Re-evaluates the request every 500 ms and publishes changed results.
         do {
           val registry = PermissionRegistry.instance
