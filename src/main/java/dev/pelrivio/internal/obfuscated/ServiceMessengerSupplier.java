@@ -40,9 +40,11 @@ public final class ServiceMessengerSupplier implements ValueHolder2, Handler.Cal
     public final boolean handleMessage(Message message) {
         Bundle data = message.getData();
         String[] strings = StringTable.settings;
-        // The reply echoes the request id the client put in (AnnouncementServiceClient).
+        // The reply echoes the request id the client put in: the job sender (TtsServiceClient) and
+        // the settings client (AnnouncementServiceClient) each use their own key.
+        long idKey = message.what == 1 ? 2663260521636429971L : 2663271731501072531L;
         ServiceRequest request = new ServiceRequest(message.what, message.sendingUid, data,
-                data.getString(NativeStringBridge.getString(2663271731501072531L, StringTable.pool)), message.replyTo);
+                data.getString(NativeStringBridge.getString(idKey, StringTable.pool)), message.replyTo);
         if (request.what < 1 || request.what > 5) {
             return false;
         }
