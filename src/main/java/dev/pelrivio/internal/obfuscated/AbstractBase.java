@@ -14,4 +14,12 @@ public abstract class AbstractBase {
     public int mask;
     public boolean isAttached;
     public NodeKind layoutNode;
+
+    /** Called when the node is reset for reuse; a node with state of its own clears it. */
+    public void reset() {
+    }
+
+    /** Called on the last node of a chain. */
+    public void markAsTail() {
+    }
 }

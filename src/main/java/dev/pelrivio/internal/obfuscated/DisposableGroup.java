@@ -25,7 +25,7 @@ public final class DisposableGroup implements LifecycleCallbacks2 {
     @Override
     public final void cancel() {
         NodeList list = this.pending;
-        Object[] elements = list.elements;
+        Object[] elements = list.items;
         // The size is read once, so entries added while cancelling are not visited.
         int i = list.size;
         int j = 0;
