@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * One suspend lambda class serving fifteen bodies chosen by label, which is fixed at construction.
  * value always holds the bound argument; captured holds either a second bound argument or the
@@ -370,17 +372,16 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     DispatcherKind key = DispatcherKind.KEY;
                     ContextKey element = context.lookup(key);
                     LimitedDispatcher limitedDispatcher = (LimitedDispatcher) element;
-                    ResultAwaiter awaiter = KeyId.create();
+                    ResultAwaiter awaiter = new ResultAwaiter(true);
                     // UNDISPATCHED runs the body on the calling thread until it first suspends.
                     StartMode mode = StartMode.UNDISPATCHED;
                     SuspendLambda2 suspendLambda2 = new SuspendLambda2(awaiter, (Function2) this.value, null, 20);
-                    DispatchJob newContext = EmptySerializers.bindTo(DispatcherDefaults.UNCONFINED, limitedDispatcher, true);
-                    ConnectionConfig fallback = DispatcherHolder3.INSTANCE;
-                    // The fallback element is added only when the new context lacks the DEFAULT
-                    // key and is not already the fallback itself.
-                    DispatchJob coroutineContext = (newContext == fallback || newContext.lookup(key) != null) ? newContext : newContext.withFallback(fallback);
+                    DispatchJob newContext = CoroutineContexts.plus(new KotlinDispatcher(Dispatchers.getUnconfined()), limitedDispatcher);
+                    // The default dispatcher is added only when the new context lacks the
+                    // dispatcher key.
+                    DispatchJob coroutineContext = newContext.lookup(key) != null ? newContext : CoroutineContexts.plus(newContext, Dispatchers.getDefault());
                     ContinuationWrapper coroutine = new ExceptionLogger(coroutineContext, true);
-                    coroutine.startCoroutine(mode, coroutine, suspendLambda2);
+                    coroutine.begin(mode, suspendLambda2);
                     // Run on the dispatcher until the awaited job is done; interruptions retry.
                     while (!awaiter.isDone()) {
                         try {

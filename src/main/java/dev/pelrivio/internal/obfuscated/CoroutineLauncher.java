@@ -8,6 +8,7 @@ import java.nio.file.StandardCopyOption;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /** launch of kotlinx-coroutines for the app's suspend lambdas. */
@@ -31,6 +32,14 @@ public class CoroutineLauncher {
         ExceptionLogger coroutine = new ExceptionLogger(new KotlinContext(joined), start != StartMode.LAZY);
         coroutine.begin(start, block);
         return coroutine;
+    }
+
+    /**
+     * Runs block as a new coroutine in context and blocks this thread until it ends
+     * (kotlinx-coroutines' runBlocking); gives the block's result.
+     */
+    public static Object runOn(Object context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(CoroutineContexts.toKotlin(context), KotlinBridge.blockOf(block));
     }
 
     /** Compares two values, null first (kotlin's compareValues). */
