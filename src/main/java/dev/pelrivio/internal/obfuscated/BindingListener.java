@@ -70,9 +70,9 @@ public final class BindingListener implements ServiceConnection {
                     SystemTtsClient sc = (SystemTtsClient) target;
                     synchronized (sc.stateLock) {
                         sc.serviceMessenger = m;
-                        Subscription w = sc.connectWaiter;
+                        ResultAwaiter w = sc.connectWaiter;
                         if (w != null) {
-                            w.onMessengerReady(m);
+                            w.complete(m);
                         }
                     }
                 }

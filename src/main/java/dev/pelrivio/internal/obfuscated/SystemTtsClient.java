@@ -1,0 +1,48 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.os.Messenger;
+
+/**
+ * Client of the system TTS bridge service in the host's process: connection binds it, and once
+ * the service is connected its Messenger is kept in serviceMessenger. A connect that waits is
+ * connectWaiter: it is completed with the Messenger, or fails when the binding is lost.
+ */
+public final class SystemTtsClient {
+    public final Context context;
+    public final ServiceConnection connection;
+    /** Guards serviceMessenger and connectWaiter. */
+    public final Object stateLock = new Object();
+    public Messenger serviceMessenger;
+    public ResultAwaiter connectWaiter;
+
+    public SystemTtsClient() {
+        this.context = AppInfo.getApplication();
+        this.connection = new BindingListener(2, this);
+    }
+
+    /** The message as this client reports it, naming the client. */
+    public final String formatMessage(String message) {
+        return SystemTtsClient.class.getSimpleName() + ": " + message;
+    }
+
+    /**
+     * The service is gone: its Messenger is dropped. When the binding failed (it died or gave no
+     * binder), a connect still waiting fails with reason; a plain disconnect leaves it waiting for
+     * the service to come back.
+     */
+    public final void disconnect(String reason, boolean failed) {
+        ResultAwaiter waiter = null;
+        synchronized (stateLock) {
+            serviceMessenger = null;
+            if (failed) {
+                waiter = connectWaiter;
+                connectWaiter = null;
+            }
+        }
+        if (waiter != null) {
+            waiter.completeExceptionally(new TtsServiceException(TtsErrorKind.BIND_FAILED, reason, formatMessage(reason), null));
+        }
+    }
+}
