@@ -9,6 +9,9 @@ public final class DispatcherKind {
     /** Key of the dispatcher (the continuation interceptor) in a context. */
     public static final DispatcherKind KEY = new DispatcherKind();
 
+    /** The policy a state gets when none is given: equal values count as unchanged. */
+    public static final StatePolicy defaultPolicy = ObjectUtils::areEqual;
+
     public static final SerialCodec DEFAULT_STORE = new SerialCodec() {
         private final ConcurrentHashMap entries = new ConcurrentHashMap();
 

@@ -11,12 +11,12 @@ public abstract class ValueBinding {
     public final ResultCallback2 resolve(AudioFocusHelper provided, ResultCallback2 previous) {
         ResultCallback2 reused = null;
 
-        // A StatefulCallback is reused only in speakerphone mode, and its state takes the new
+        // A DynamicValueHolder is reused only in speakerphone mode, and its state takes the new
         // focus request.
-        if (previous instanceof StatefulCallback) {
+        if (previous instanceof DynamicValueHolder) {
             if (provided.speakerphoneOn) {
-                reused = (StatefulCallback)previous;
-                ((StatefulCallback)previous).state.setValue(provided.getFocusRequest());
+                reused = (DynamicValueHolder)previous;
+                ((DynamicValueHolder)previous).state.setValue(provided.getFocusRequest());
             }
         } else if (previous instanceof StaticValueHolder) {
             // A StaticValueHolder is reused only outside speakerphone mode, when a value is
@@ -38,7 +38,7 @@ public abstract class ValueBinding {
                 Object initial = provided.focusRequest;
                 StatePolicy policy = (StatePolicy)provided.wakeLock;
                 // A missing policy falls back to DispatcherKind.defaultPolicy.
-                return new StatefulCallback(new SpeakerphoneState(initial, policy == null ? DispatcherKind.defaultPolicy : policy));
+                return new DynamicValueHolder(new Entry(initial, policy == null ? DispatcherKind.defaultPolicy : policy));
             }
             return new StaticValueHolder(provided.getFocusRequest());
         } else {

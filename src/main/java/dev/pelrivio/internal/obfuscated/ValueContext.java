@@ -1,0 +1,5 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** The receiver a held value is read for (Compose's CompositionLocalAccessorScope; values only). */
+public interface ValueContext {
+}
