@@ -231,7 +231,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                                 // A first read shorter than 12 bytes leaves the file unrecognized.
                                 // Bytes 4 to 7 of the header are compared as UTF-8 text.
                                 if (stream.read(header) == 12) {
-                                    Charset charset = Charsets.UTF_8;
+                                    Charset charset = TextEncodings.UTF_8;
                                     recognized = new String(header, 4, 4, charset).equals(NativeStringBridge.getString(2663584718652833939L,
                                             settings));
                                 }
@@ -380,7 +380,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                     AnnouncementServiceClient client = new AnnouncementServiceClient((MainActivity) this.owner);
                     ValueHolder4 holder = (AnimatedValue) this.secondArg;
                     int mode2 = MainActivity.INITIAL_STATE;
-                    return client.sendTypedRequest(FetchSettings.of(((ScopeOptions) holder.getValue()).scope.tag,
+                    return client.sendTypedRequest(FetchSettings.copy(((ScopeOptions) holder.getValue()).scope.settings,
                             false, false, (ConfigMode) this.firstArg, 0.0f, 0.0f, 0, 0L, 0L, 251));
                 case 7: {
                     String[] settings3 = StringTable.settings;
@@ -393,7 +393,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                         TaskAction action = new TaskAction((ReportOnce) this.firstArg, 5);
                         SwitchLambda2 content = new SwitchLambda2(8, (MatchedMembers) this.secondArg);
                         return new ResultUnwrapper(EnumSerializer.bindContent(activity2, label, null, false, action, null,
-                                new Binding2(1907868080, true, content), 44));
+                                new ContentBlock(1907868080, true, content), 44));
                     }
                     ErrorReporter3.report(NativeStringBridge.getString(2663442426386317459L, settings3));
                     return null;
@@ -515,7 +515,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                                     byte[] header = new byte[12];
                                     input.readFully(header);
                                     byte[] riffTag = ByteArrays.copyOfRange(header, 0, 4);
-                                    Charset charset = Charsets.UTF_8;
+                                    Charset charset = TextEncodings.UTF_8;
                                     byte[] riffExpected = NativeStringBridge.getString(2663128107794694291L, s11).getBytes(charset);
                                     StringTable.mark(2663128120679596179L);
                                     riffExpected.getClass();
@@ -532,7 +532,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                                             while (input.getFilePointer() + 8L <= input.length()) {
                                                 byte[] idBytes = new byte[4];
                                                 input.readFully(idBytes);
-                                                String chunkId = new String(idBytes, Charsets.UTF_8);
+                                                String chunkId = new String(idBytes, TextEncodings.UTF_8);
                                                 byte[] sizeBytes = new byte[4];
                                                 input.readFully(sizeBytes);
                                                 long rawSize = ByteBuffer.wrap(sizeBytes).order(ByteOrder.LITTLE_ENDIAN).getInt();
@@ -811,7 +811,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                             StringTable.mark(2661675734538780819L);
                             resourceKey.getClass();
                             CachedResource match = null;
-                            Iterator it = cache.read().resources.iterator();
+                            Iterator it = cache.load().annotations.iterator();
                             while (it.hasNext()) {
                                 CachedResource candidate = (CachedResource) it.next();
                                 // The first resource matching both namespace and key wins.
@@ -832,7 +832,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                                     }
                                 }
                                 String source = NativeStringBridge.getString(2661675498315579539L, StringTable.settings);
-                                return new ContentListing(items, null, match.title, match.subtitle, match.version, source, 2);
+                                return new RequestConfig(items, null, match.title, match.subtitle, match.version, source, 2);
                             }
                             return null;
                         }
@@ -843,7 +843,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                 case 12:
                     ProtoWire.throwIfFailure(value);
                     return new AnnouncementServiceClient((Context) this.owner).sendRequest(CacheSpec.copy((CacheSpec) ((ObjectBox) this.firstArg).value,
-                            ((Result4) this.secondArg).namespace, false, null, null, 0, 0L, 1015));
+                            ((Result4) this.secondArg).endpoint, false, null, null, 0, 0L, 1015));
                 case 13:
                     return mergeAndSaveEntries(value);
                 case 14:
@@ -896,8 +896,8 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                                 paramTypes[2] = intType;
                                 Method initMethod = cls2.getDeclaredMethod(methodName, paramTypes);
                                 initMethod.setAccessible(true);
-                                initMethod.invoke(viewRef, NativeStringBridge.getString(2663512253964615827L, s2) + fileEntry.name,
-                                        fileEntry.start, fileEntry.end);
+                                initMethod.invoke(viewRef, NativeStringBridge.getString(2663512253964615827L, s2) + fileEntry.first,
+                                        fileEntry.second, fileEntry.third);
                                 Class cls3 = bridge.targetClass;
                                 if (cls3 == null) {
                                     ObjectUtils.fail(NativeStringBridge.getString(2663512288324354195L, s2));
@@ -1034,12 +1034,12 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                     try {
                         Path primaryPath2 = CacheConfig.getPrimaryIndexPath();
                         JsonCodec2 jsonCodec = ModuleCacheManager.json;
-                        CoroutineLauncher.writeFile(primaryPath2, jsonCodec.encode(ModuleCacheManager.entryListSerializer, updatedEntries));
+                        Comparisons.writeString(primaryPath2, jsonCodec.encode(ModuleCacheManager.entryListSerializer, updatedEntries));
                         ModuleCacheManager.bumpRevision();
                         // The secondary list is rewritten unless it is unchanged and the file does
                         // not exist.
                         if (!updatedIndex.equals(currentIndex) || Files.exists(ModuleCacheManager.getSecondaryIndexPath(), (LinkOption[]) Arrays.copyOf(new LinkOption[0], 0))) {
-                            CoroutineLauncher.writeFile(ModuleCacheManager.getSecondaryIndexPath(), jsonCodec.encode(ModuleCacheManager.bundleListSerializer, updatedIndex));
+                            Comparisons.writeString(ModuleCacheManager.getSecondaryIndexPath(), jsonCodec.encode(ModuleCacheManager.bundleListSerializer, updatedIndex));
                         }
                         Iterator updatedIt = updatedEntries.iterator();
                         CacheEntry2 savedEntry = null;
