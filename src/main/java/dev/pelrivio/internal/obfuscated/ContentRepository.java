@@ -864,7 +864,7 @@ public final class ContentRepository {
                         break skipCache;
                     }
                     target = spec;
-                    PageCacheReadTask readTask = new PageCacheReadTask(this, spec, label, null, 11);
+                    BridgeTaskLambda readTask = new BridgeTaskLambda(this, spec, label, null, 11);
                     state.spec = spec;
                     state.labelText = label;
                     state.refresh = refresh;
@@ -937,7 +937,7 @@ public final class ContentRepository {
         RequestConfig pageResult = new RequestConfig(unique, null, next, suffix, total, null, 34);
         // Every fetched page is written to the page cache before it is returned, including
         // refreshed ones.
-        PageCacheWriteTask writeTask = new PageCacheWriteTask(this, target, tabLabel, pageResult, null);
+        DispatchedSuspendLambda writeTask = new DispatchedSuspendLambda(this, target, tabLabel, pageResult, null);
         state.spec = null;
         state.labelText = null;
         state.pending = pageResult;

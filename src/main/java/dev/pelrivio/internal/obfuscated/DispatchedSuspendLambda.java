@@ -184,7 +184,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
 
                     final ContentRepository contentRepository = (ContentRepository) subject;
 
-                    final RecentStateFile stateFile = contentRepository.fileCache;
+                    final CacheStateFile stateFile = contentRepository.fileCache;
 
                     UnitValue result = null;
 
@@ -208,25 +208,25 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
 
                             final DescriptorMetadata metadata = stateFile.load();
 
-                            final String label = config.label;
-                            final String note = config.note;
-                            final Integer order = config.order;
+                            final String label = config.name;
+                            final String note = config.label;
+                            final Integer order = config.limit;
                             final Iterable items = config.items;
 
                             final ArrayList storedItems = new ArrayList<>(IterableUtils.sizeOrDefault(items, 10));
-                            for (ConfigItem item : (Iterable<ConfigItem>) items) {
-                                storedItems.add(new StoredItem(item.id, item.value, item.label, item.extra));
+                            for (ContentItem item : (Iterable<ContentItem>) items) {
+                                storedItems.add(new CachedPart(item.id, item.value, item.label, item.extra));
                             }
 
-                            final StoredEntry entry = new StoredEntry(namespace, member, label, note, order, storedItems);
+                            final CachedResource entry = new CachedResource(namespace, member, label, note, order, storedItems);
 
                             // Drop any stored entry for the same namespace and member before adding the new one.
-                            final Iterable existingEntries = metadata.entries;
+                            final Iterable existingEntries = metadata.annotations;
                             final ArrayList kept = new ArrayList<>();
                             for (Object element : existingEntries) {
-                                final StoredEntry existing = (StoredEntry) element;
+                                final CachedResource existing = (CachedResource) element;
                                 if (ObjectUtils.areEqual(existing.namespace, namespace)
-                                        && ObjectUtils.areEqual(existing.member, member)) {
+                                        && ObjectUtils.areEqual(existing.key, member)) {
                                     continue;
                                 }
                                 kept.add(element);
@@ -236,27 +236,27 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
                             // end of the list.
                             final ArrayList merged = ListUtils.plus(kept, entry);
 
-                            final Iterable existingSpecs = metadata.specs;
+                            final Iterable existingSpecs = metadata.members;
                             final ArrayList specs = new ArrayList<>(IterableUtils.sizeOrDefault(existingSpecs, 10));
                             for (ResourceSpec spec : (Iterable<ResourceSpec>) existingSpecs) {
                                 if (ObjectUtils.areEqual(spec.namespace, namespace)) {
                                     // A null order in the config keeps the spec's existing order.
-                                    Integer newOrder = config.order;
+                                    Integer newOrder = config.limit;
                                     if (newOrder == null) {
-                                        newOrder = spec.order;
+                                        newOrder = spec.weight;
                                     }
                                     String newLabel;
-                                    ConfigItem firstItem;
+                                    ContentItem firstItem;
                                     // The label comes from the first item only when member is
                                     // empty and that item has a label. For example, member "" with
                                     // first label "Photos" gives "Photos", but member "x" keeps
                                     // the old label.
                                     if (member.length() != 0
-                                            || (firstItem = (ConfigItem) ListUtils.firstOrNull(config.items)) == null
+                                            || (firstItem = (ContentItem) ListUtils.firstOrNull(config.items)) == null
                                             || (newLabel = firstItem.label) == null) {
-                                        newLabel = spec.label;
+                                        newLabel = spec.variant;
                                     }
-                                    spec = ResourceSpec.copyWith(spec, newLabel, newOrder);
+                                    spec = ResourceSpec.copy(spec, newLabel, newOrder);
                                 }
                                 specs.add(spec);
                             }

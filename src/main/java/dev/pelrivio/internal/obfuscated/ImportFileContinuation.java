@@ -52,7 +52,7 @@ public final class ImportFileContinuation extends SuspendLambdaBase implements F
          }
 
          // Copy the verified file into a private cache folder under a random name
-         Path cacheDir = requestVerifier.htmlParser.getCacheDir().toPath()
+         Path cacheDir = requestVerifier.context.getCacheDir().toPath()
              .resolve(NativeStringBridge.getString(2663512709231149203L, settings));
          Files.createDirectories(cacheDir);
          // A random name keeps repeated imports of one file from colliding, since Files.copy
