@@ -1,9 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * What is known of a reflected function: the member that calls it, or null.
+ * A reflected function: the member that calls it, or null.
  */
-public final class ExecutableInfo {
+public final class ExecutableInfo implements ToggleStateFlags {
     public final MemberInfo memberInfo;
 
     public ExecutableInfo(MemberInfo memberInfo) {
