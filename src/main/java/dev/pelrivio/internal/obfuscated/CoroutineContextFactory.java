@@ -130,7 +130,7 @@ public abstract class CoroutineContextFactory {
         return null;
     }
 
-    public static final FloatValue floatValueOf(final MeasureStep measureStep) {
+    public static final FloatValue getWeightData(final MeasureStep measureStep) {
         Object obj = measureStep.getPayload();
         if (obj instanceof FloatValue) {
             return (FloatValue) obj;
@@ -141,7 +141,7 @@ public abstract class CoroutineContextFactory {
     /**
      * A null value maps to 0.0f.
      */
-    public static final float floatOrZero(final FloatValue floatValue) {
+    public static final float toFloatWeight(final FloatValue floatValue) {
         if (floatValue != null) {
             return floatValue.value;
         }
