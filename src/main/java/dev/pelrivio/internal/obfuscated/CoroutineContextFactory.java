@@ -563,7 +563,7 @@ public abstract class CoroutineContextFactory {
         StringTable.load(2663071220952858771L);
         // getClass() on name and parameters throws NullPointerException before anything is built.
         name.getClass();
-        EncodeHelper.requireStrings(2663071238132727955L, 2663071229542793363L, descriptor);
+        SuppressionDirectives.requireStrings(2663071238132727955L, 2663071229542793363L, descriptor);
         parameters.getClass();
         String[] table = StringTable.settings;
         // A name starting with neither table prefix is treated as a dotted class name and turned
