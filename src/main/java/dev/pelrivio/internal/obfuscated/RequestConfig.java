@@ -33,7 +33,7 @@ public final class RequestConfig {
      * and a null name
      */
     public RequestConfig(List items, List tags, String name, String label, Integer limit, String suffix, int mask) {
-        this((mask & 1) != 0 ? (List) ImmutableEmptyList.INSTANCE : items, (mask & 2) != 0 ? (List) ImmutableEmptyList.INSTANCE : tags, (mask & 4) != 0 ? (String) null : name, (mask & 8) != 0 ? NativeStringBridge.getString(2662704035608789139L, StringTable.strings) : label, (mask & 16) != 0 ? (Integer) null : limit, (mask & 32) != 0 ? (String) null : suffix);
+        this((mask & 1) != 0 ? (List) EmptyList2.INSTANCE : items, (mask & 2) != 0 ? (List) EmptyList2.INSTANCE : tags, (mask & 4) != 0 ? (String) null : name, (mask & 8) != 0 ? NativeStringBridge.getString(2662704035608789139L, StringTable.strings) : label, (mask & 16) != 0 ? (Integer) null : limit, (mask & 32) != 0 ? (String) null : suffix);
     }
 
     /**
@@ -94,9 +94,9 @@ public final class RequestConfig {
      */
     @Override
     public final int hashCode() {
-        int result = CodegenHelpers.mixHash(this.items.hashCode() * 31, 31, this.tags);
+        int result = HashCombiner.combine(this.items.hashCode() * 31, 31, this.tags);
         String name = this.name;
-        result = CodegenHelpers.mixStringHash((result + (name == null ? 0 : name.hashCode())) * 31, 31, this.label);
+        result = HashCombiner.combine((result + (name == null ? 0 : name.hashCode())) * 31, 31, this.label);
         Integer limit = this.limit;
         result = (result + (limit == null ? 0 : limit.hashCode())) * 31;
         String suffix = this.suffix;
