@@ -56,7 +56,7 @@ public final class ResourceSpec {
 
     @Override
     public int hashCode() {
-        int result = HashCombiner.mixHash(this.namespace.hashCode() * 31, 31, this.path);
+        int result = HashCombiner.combine(this.namespace.hashCode() * 31, 31, this.path);
         // variant and weight may be null and then hash as 0; namespace, path and mode are hashed
         // directly.
         int variantHash = 0;
@@ -84,7 +84,7 @@ public final class ResourceSpec {
      * mode must be non-null; variant and weight may be null.
      */
     public ResourceSpec(String namespace, String path, String variant, Integer weight, String mode) {
-        SpeechHelpers.checkArguments(2662704576774668435L, 2662704598249504915L, path);
+        MiscUtils.requireStrings(2662704576774668435L, 2662704598249504915L, path);
         StringTable.init(2662704366321270931L);
         mode.getClass();
         this.namespace = namespace;
@@ -97,7 +97,7 @@ public final class ResourceSpec {
     public ResourceSpec(int mask, String namespace, String path, String variant, Integer weight, String mode) {
         // Deserialization constructor: the bits of mask tell which fields were present
         if (3 != (mask & 3)) {
-            SerializerChecks.throwMissingFields(mask, 3, ResourceSpecSerializer.INSTANCE.getDescriptor());
+            ConstructorGuard.reportMissing(mask, 3, ResourceSpecSerializer.INSTANCE.getDescriptor());
             // Ends this path so the final fields stay definitely assigned; if the call above ever
             // returned, this throws NullPointerException.
             throw null;
