@@ -393,7 +393,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                         TaskAction action = new TaskAction((ReportOnce) this.firstArg, 5);
                         SwitchLambda2 content = new SwitchLambda2(8, (MatchedMembers) this.secondArg);
                         return new ResultUnwrapper(EnumSerializer.bindContent(activity2, label, null, false, action, null,
-                                new ContentBlock(1907868080, true, content), 44));
+                                new Binding2(1907868080, true, content), 44));
                     }
                     ErrorReporter3.report(NativeStringBridge.getString(2663442426386317459L, settings3));
                     return null;
@@ -976,7 +976,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
     private final Object mergeAndSaveEntries(Object value) {
         ProtoWire.throwIfFailure(value);
         ModuleCacheManager manager = ModuleCacheManager.instance;
-        String cacheKey = ((CacheEntry2) this.owner).key;
+        String cacheKey = ((CacheEntry2) this.owner).htmlParser;
         String newName = (String) this.firstArg;
         List newIndex = (List) this.secondArg;
         manager.getClass();
@@ -993,7 +993,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                 boolean exists = false;
                 Iterator it = allEntries.iterator();
                 while (it.hasNext()) {
-                    if (ObjectUtils.areEqual(((CacheEntry2) it.next()).key, cacheKey)) {
+                    if (ObjectUtils.areEqual(((CacheEntry2) it.next()).htmlParser, cacheKey)) {
                         exists = true;
                         break;
                     }
@@ -1001,10 +1001,10 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                 if (exists) {
                     ArrayList updatedEntries = new ArrayList(CollectionUtils.sizeOrDefault(allEntries, 10));
                     for (CacheEntry2 entry : (List<CacheEntry2>) allEntries) {
-                        if (ObjectUtils.areEqual(entry.key, cacheKey)) {
+                        if (ObjectUtils.areEqual(entry.htmlParser, cacheKey)) {
                             // The copy sets the name, the sorted index and the modification time
                             // to now. Other fields keep their values.
-                            updatedEntries.add(CacheEntry2.copy(entry, null, null, null, null, 0L, 0L, currentTime, 0L, sanitizedName, sortedIndex, 63487));
+                            updatedEntries.add(CacheEntry2.copy$default(entry, null, null, null, null, 0L, 0L, currentTime, 0L, sanitizedName, sortedIndex, 63487));
                         } else {
                             updatedEntries.add(entry);
                         }
@@ -1046,7 +1046,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                         while (true) {
                             if (updatedIt.hasNext()) {
                                 Object item = updatedIt.next();
-                                if (ObjectUtils.areEqual(((CacheEntry2) item).key, cacheKey)) {
+                                if (ObjectUtils.areEqual(((CacheEntry2) item).htmlParser, cacheKey)) {
                                     savedEntry = (CacheEntry2) item;
                                     break;
                                 }

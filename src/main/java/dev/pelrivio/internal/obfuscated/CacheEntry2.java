@@ -30,7 +30,7 @@ public final class CacheEntry2 {
         ValueFactory factory = new ValueFactory(10);
         // Index 17 lines up with items, the only field whose slot holds a serializer. Every other
         // slot stays null, and the length must stay 18 to match the field count.
-        lazySerializers = new DelegateProperty[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.createLazy(LazyMode.PUBLICATION, factory)};
+        lazySerializers = new DelegateProperty[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, factory)};
     }
 
     public CacheEntry2(String htmlParser, String baseUrl, String primaryFilter, String secondaryFilter, String rateLimiter, String limits, String settings, long timeoutMillis, String jsonParser, long durationPattern, long jsonMarkers, long urlPattern, long sponsorWords, String captchaWords, int paywallWords, int excludedWords, String tag, List items) {

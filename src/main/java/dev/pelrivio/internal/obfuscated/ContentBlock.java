@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * Compose stand-in (carries values, does no layout or drawing): a composable block under its
  * group key; tracked tells whether its changes are tracked.
  */
-public final class ContentBlock {
+public class ContentBlock {
     public final int key;
     public final boolean tracked;
     public final Object block;

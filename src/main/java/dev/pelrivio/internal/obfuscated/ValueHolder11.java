@@ -36,6 +36,6 @@ public final class ValueHolder11 implements MarkerTag2 {
     static {
         // Reading Companion makes the JVM initialize its declaring class whenever this class is
         // initialized.
-        CacheEntryCompanion companion = CacheEntry2.Companion;
+        CompanionHolder companion = CacheEntry2.Companion;
     }
 }
