@@ -63,7 +63,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         block
       }
       3 -> SuspendBlock(capturedSecond as DirectionalValue?, capturedFirst as EmitterLike2?, completion, 3)
-      4 -> SuspendBlock(capturedSecond as SettingsCallbacks?, capturedFirst as DataHolder2?, completion, 4)
+      4 -> SuspendBlock(capturedSecond as SettingsCallbacks?, capturedFirst as PageRequest?, completion, 4)
       5 -> SuspendBlock(capturedSecond as Share2?, capturedFirst as MutationBlock?, completion, 5)
       6 -> SuspendBlock(capturedSecond as ValueFlow?, capturedFirst as State2?, completion, 6)
       7 -> SuspendBlock(capturedSecond as Modifier2?, capturedFirst as File?, completion, 7)
@@ -309,7 +309,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         if (label == 0) {
           ProtoWire.throwIfFailure(result)
           val first = capturedSecond as SettingsCallbacks?
-          val snapshot = DataConversions.toSnapshot(capturedFirst as DataHolder2?)
+          val snapshot = DataConversions.toSnapshot(capturedFirst as PageRequest?)
           // accept is not a suspending call, so this variant always finishes on its first run even
           // though label becomes 1.
           label = 1
@@ -336,7 +336,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
             val priority = InputPolicy.UserInput
             val c = capturedFirst as MutationBlock?
             label = 1
-            if (ScopeBuilders.runScoped(MutateLambda(priority, a, c, b, null), this) === suspended) return suspended
+            if (ScopeBuilders.coroutineScope(MutateLambda(priority, a, c, b, null), this) === suspended) return suspended
           } catch (th: Throwable) {
             z.value = false
             throw th
@@ -359,7 +359,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         if (label == 0) {
           ProtoWire.throwIfFailure(result)
           val first = capturedSecond as ValueFlow
-          val adapter = CollectorAdapter(capturedFirst as State2?, 1)
+          val adapter = capturedFirst as State2
           label = 1
           if (first.collect(adapter, this) === suspended) return suspended
         } else if (label == 1) {
@@ -580,7 +580,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           ProtoWire.throwIfFailure(result)
           try {
             label = 1
-            val x2 = StringTable.runWithContext(first!!.target, ContextBlock(2, null, 0), this)
+            val x2 = Comparisons.withContext(first!!.target, ContextBlock(2, null, 0), this)
             if (x2 === suspended) return suspended
           } catch (th: Throwable) {
             // The view tag is cleared only if the job tagged on the view is still this one. That
@@ -617,17 +617,16 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           label = 1
           // The waiter resumes this block through the intercepted continuation, and start must
           // precede attaching and posting.
-          val cancellables = CancellableWaiter(1, ContinuationIntercepts.intercepted(this))
+          val cancellables = ErrorSink(1, SerializerFactory.intercept(this))
           cancellables.start()
           val runnable = RunnableLambda(8, first, cancellables)
-          cancellables.attach(CancelHandlerLambda(20, handler, runnable))
+          cancellables.record(CancelHandlerLambda(20, handler, runnable))
           // If the handler refuses the post, the runnable will never run. The waiter is then
-          // cancelled so await does not wait forever, but only if it is still in its initial
-          // Marker state.
-          if (!handler.post(runnable) && cancellables.current() is Marker) {
-            cancellables.setState(CancelSignal.cancel)
+          // cancelled so await does not wait forever, but only if it is still waiting.
+          if (!handler.post(runnable) && cancellables.isActive) {
+            cancellables.cancel(null)
           }
-          return cancellables.await()
+          return cancellables.awaitResult()
         } else if (label == 1) {
           ProtoWire.throwIfFailure(result)
           return result
@@ -642,14 +641,14 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         if (label == 0) {
           ProtoWire.throwIfFailure(result)
           button = capturedFirst as ActionButton2
-          val a = Launchers.suspendBlockLauncher
-          val strategy = TaskStages.stage
+          val a = DispatcherHolder4.dispatcher
+          val strategy = DispatcherHolder4.IO
           val block = BackgroundLambda(2, null, 4)
           // The button is stored in capturedSecond because locals do not survive suspension. The
           // label 1 branch reads it back.
           capturedSecond = button
           label = 1
-          loaded = StageRunner.sequence(strategy, block, this)
+          loaded = Comparisons.withContext(strategy, block, this)
           if (loaded === suspended) return suspended
         } else if (label == 1) {
           button = capturedSecond as ActionButton2
@@ -660,7 +659,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           return null
         }
         val intValue = (loaded as Number).toInt()
-        val cache = UiCache.androidUiCache
+        val cache = DispatcherHolder.main
         button.setIntValue(intValue)
         return unit
       }
@@ -683,13 +682,13 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
             ProtoWire.throwIfFailure(result)
             loaded = result
           } else {
-            val a = Launchers.suspendBlockLauncher
-            val strategy = TaskStages.stage
+            val a = DispatcherHolder4.dispatcher
+            val strategy = DispatcherHolder4.IO
             val block = BackgroundLambda(2, null, 5)
             // Clears the captured scope before suspending. No later step reads it.
             capturedSecond = null
             label = 1
-            loaded = StageRunner.sequence(strategy, block, this)
+            loaded = Comparisons.withContext(strategy, block, this)
             if (loaded === suspended) return suspended
           }
           loaded as List<*>?
@@ -700,7 +699,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         // On failure, the holder keeps its previous value.
         if (outcome !is Failure2) {
           val first = outcome as List<*>?
-          val cache = UiCache.androidUiCache
+          val cache = DispatcherHolder.main
           bundle.value = first
         }
         return unit
@@ -709,11 +708,11 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         val loaded: Any?
         if (label == 0) {
           ProtoWire.throwIfFailure(result)
-          val x = Launchers.suspendBlockLauncher
-          val strategy = TaskStages.stage
+          val x = DispatcherHolder4.dispatcher
+          val strategy = DispatcherHolder4.IO
           val block = BackgroundLambda(2, null, 9)
           label = 1
-          loaded = StageRunner.sequence(strategy, block, this)
+          loaded = Comparisons.withContext(strategy, block, this)
           if (loaded === suspended) return suspended
         } else if (label == 1) {
           ProtoWire.throwIfFailure(result)
@@ -727,7 +726,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         val a = loaded as Pair
         val bundle = capturedSecond as DelayCalculator
         val firstValue = (a.first as Number).toLong()
-        val cache = UiCache.androidUiCache
+        val cache = DispatcherHolder.main
         bundle.update(firstValue)
         (capturedFirst as DelayCalculator).update((a.second as Number).toLong())
         return unit
@@ -744,7 +743,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           val registry = PermissionRegistry.instance
           val modifier = capturedSecond as Modifier2
           val v = PermissionRegistry.validateRequest(modifier.kind, modifier.describe(), RequestScope.BOTH)
-          val cache = UiCache.androidUiCache
+          val cache = DispatcherHolder.main
           // The holder is only written when the new result differs from the current one.
           if (!v.equals(bundle.value as RequestResult?)) {
             bundle.value = v
@@ -752,7 +751,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           // Setting label 1 here lets each resume from delay re-enter invokeSuspend and start the
           // loop again.
           label = 1
-        } while (DelaySupport.delay(500L, this) !== suspended)
+        } while (Delay.sleep(500L, this) !== suspended)
         return suspended
       }
     }

@@ -1,0 +1,6 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** Who may interrupt a mutation (Compose's MutatePriority). */
+public enum InputPolicy {
+    Default, UserInput, PreventUserInput
+}

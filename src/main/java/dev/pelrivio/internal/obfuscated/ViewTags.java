@@ -1,0 +1,16 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.view.View;
+
+/** The view tag that holds the job running for a view. */
+public final class ViewTags {
+    public static final int SCOPE_JOB = 2131296338;
+
+    private ViewTags() {
+    }
+
+    /** The job tagged on view, or null. */
+    public static Object cancelScopeJob(View view) {
+        return view.getTag(SCOPE_JOB);
+    }
+}
