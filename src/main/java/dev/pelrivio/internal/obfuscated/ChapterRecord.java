@@ -56,9 +56,9 @@ public final class ChapterRecord {
     public final int hashCode() {
         // Folds the fields with a multiplier of 31 in declaration order. name is hashed directly,
         // so it must be non-null. A null note adds 0.
-        int hash = HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.mixObject(HashCombiner.mixObject(HashCombiner.mixObject(HashCombiner.mixObject(HashCombiner.mixObject(this.name.hashCode() * 31, 31, this.displayName), 31, this.category), 31, this.source), 31, this.version), 31, this.description), 31, this.startTime), 31, this.endTime);
+        int hash = HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.name.hashCode() * 31, 31, this.displayName), 31, this.category), 31, this.source), 31, this.version), 31, this.description), 31, this.startTime), 31, this.endTime);
         String note = this.note;
-        int listHash = HashCombiner.mixList((hash + (note == null ? 0 : note.hashCode())) * 31, 31, this.entries);
+        int listHash = HashCombiner.combine((hash + (note == null ? 0 : note.hashCode())) * 31, 31, this.entries);
         return Long.hashCode(this.sequence) + listHash;
     }
 
@@ -87,7 +87,7 @@ public final class ChapterRecord {
         ConstantProvider2 constantProvider2 = new ConstantProvider2(9);
         LazyMode lazyMode = LazyMode.PUBLICATION;
         // Only slot 9, the entries list, has a serializer. It is built lazily in publication mode.
-        serializers = new LazySerializerEntry[]{null, null, null, null, null, null, null, null, null, NodeApplier.of(lazyMode, constantProvider2), null};
+        serializers = new LazySerializerEntry[]{null, null, null, null, null, null, null, null, null, LazyFactory.lazy(lazyMode, constantProvider2), null};
     }
 
     public ChapterRecord(String name, String displayName, String category, String source, String version, String description, long startTime, long endTime, String note, List entries, long sequence) {
@@ -114,7 +114,7 @@ public final class ChapterRecord {
         // 31, so name through version (bits 0–4) and sequence (bit 10) are required. Missing any
         // of them fails. If that call returns, throw null raises a NullPointerException.
         if (1055 != (i & 1055)) {
-            ConstructorGuard.failSerialization(i, 1055, RecordSerializer2.INSTANCE.descriptor());
+            ConstructorGuard.reportMissing(i, 1055, RecordSerializer2.INSTANCE.descriptor());
             throw null;
         }
         this.name = name;
@@ -145,7 +145,7 @@ public final class ChapterRecord {
             this.note = note;
         }
         if ((i & 512) == 0) {
-            this.entries = EmptyList.INSTANCE;
+            this.entries = EmptyList2.INSTANCE;
         } else {
             this.entries = entries;
         }

@@ -3,6 +3,6 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * A value computed on first use (LazyValue, LazyValue2).
  */
-public interface DelegateProperty {
+public interface DelegateProperty extends LazySerializerEntry {
    Object getValue();
 }
