@@ -1,8 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Single-method interface that receives one CallbackResult per call.
+ * Single-method interface that receives the edited text, one EditorSession per call.
  */
 public interface Callback {
-    void onResult(CallbackResult result);
+    void onResult(EditorSession result);
 }

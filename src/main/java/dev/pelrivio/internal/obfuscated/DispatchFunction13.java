@@ -481,7 +481,7 @@ public final class DispatchFunction13 implements Function {
                     description = "DeleteAllCommand()";
                 } else {
                     Class clazz = other.getClass();
-                    String reportName = ReflectiveFactory.provider.lookup(clazz).name();
+                    String reportName = ReflectiveFactory.provider.wrapClass(clazz).getSimpleName();
                     // Classes without a reported name are shown as anonymous.
                     String friendlyName = (reportName == null) ? "{anonymous EditCommand}" : reportName;
                     description = "Unknown EditCommand: " + friendlyName;
@@ -501,10 +501,10 @@ public final class DispatchFunction13 implements Function {
                 // Both the WARN and ERROR flags are reported at warning level, each with its own
                 // message and tag.
                 if (set.contains(Feature.WARN)) {
-                    SessionReporter.report(HashCombiner.of(ownerName).append(NativeStringBridge.getString(2663480539926102163L, StringTable.settings)).toString(), LogLevel.LOG_WARN, NativeStringBridge.getString(2663480381012312211L, StringTable.settings));
+                    SessionReporter.report(HashCombiner.builderOf(ownerName).append(NativeStringBridge.getString(2663480539926102163L, StringTable.settings)).toString(), LogLevel.LOG_WARN, NativeStringBridge.getString(2663480381012312211L, StringTable.settings));
                 }
                 if (set.contains(Feature.ERROR)) {
-                    SessionReporter.report(HashCombiner.of(ownerName).append(NativeStringBridge.getString(2663481944380407955L, StringTable.settings)).toString(), LogLevel.LOG_WARN, NativeStringBridge.getString(2663481772581716115L, StringTable.settings));
+                    SessionReporter.report(HashCombiner.builderOf(ownerName).append(NativeStringBridge.getString(2663481944380407955L, StringTable.settings)).toString(), LogLevel.LOG_WARN, NativeStringBridge.getString(2663481772581716115L, StringTable.settings));
                 }
                 return Unit.INSTANCE;
             }

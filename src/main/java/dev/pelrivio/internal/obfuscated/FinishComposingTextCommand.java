@@ -15,7 +15,7 @@ public final class FinishComposingTextCommand implements Callback {
 
     @Override
     public final int hashCode() {
-        return ReflectiveFactory.provider.getKotlinClass(FinishComposingTextCommand.class).hashCode();
+        return ReflectiveFactory.provider.wrapClass(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override
@@ -24,9 +24,9 @@ public final class FinishComposingTextCommand implements Callback {
     }
 
     @Override
-    public final void onResult(EditingBuffer ctx) {
+    public final void onResult(EditorSession ctx) {
         // A value of -1 on both ends means the buffer has no composition range.
-        ctx.compositionStart = -1;
-        ctx.compositionEnd = -1;
+        ctx.composingStart = -1;
+        ctx.composingEnd = -1;
     }
 }

@@ -40,15 +40,15 @@ public final class SetSelectionCommand implements Callback {
      * length 5 selects 2 to 5.
      */
     @Override
-    public final void onResult(EditState state) {
-        int length = state.text.length();
+    public final void onResult(EditorSession state) {
+        int length = state.source.length();
         int start = IntRanges.clamp(this.start, 0, length);
-        int length2 = state.text.length();
+        int length2 = state.source.length();
         int end = IntRanges.clamp(this.end, 0, length2);
         if (start < end) {
-            state.select(start, end);
+            state.setSelection(start, end);
         } else {
-            state.select(end, start);
+            state.setSelection(end, start);
         }
     }
 }

@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** A read-only collection base (Kotlin's AbstractCollection, handed on to the stdlib's). */
+public abstract class CollectionRef extends kotlin.collections.AbstractCollection {
+    protected CollectionRef() {
+    }
+}

@@ -1,0 +1,6 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** An opened font that holds a resource until close. */
+public interface FontFile {
+    void close();
+}

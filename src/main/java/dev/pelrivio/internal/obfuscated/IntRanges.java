@@ -1,0 +1,22 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** Range helpers on numbers (Kotlin's coerceIn). */
+public final class IntRanges {
+    private IntRanges() {
+    }
+
+    /** The value kept inside min..max; an empty range is an error, as coerceIn makes it. */
+    public static int clamp(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+}
