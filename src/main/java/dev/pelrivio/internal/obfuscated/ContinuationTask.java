@@ -501,7 +501,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                                 if (weight == null) {
                                     weight = storedForWeight != null ? storedForWeight.weight : null;
                                 }
-                                arrayList.add(ResourceSpec.copyWith(spec, variant, weight));
+                                arrayList.add(ResourceSpec.copy(spec, variant, weight));
                             }
                             // The saved metadata is built from the incoming list alone, in its
                             // order; stored specs missing from it are not copied into that list.
@@ -539,7 +539,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 case 13: {
                     ProtoWire.throwIfFailure(obj);
                     ModuleCacheManager manager = ModuleCacheManager.instance;
-                    String entryKey = ((CacheEntry2) this.captured).key;
+                    String entryKey = ((CacheEntry2) this.captured).htmlParser;
                     String rawName = (String) this.value;
                     manager.getClass();
                     StringTable.seed(2662637296111976595L);
@@ -558,10 +558,10 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                         Iterable<CacheEntry2> currentList = ModuleCacheManager.loadCachedEntries();
                         List<CacheEntry2> newList = new ArrayList<>(CollectionUtils.sizeOrDefault(currentList, 10));
                         for (CacheEntry2 entry : currentList) {
-                            if (ObjectUtils.areEqual(entry.key, entryKey)) {
+                            if (ObjectUtils.areEqual(entry.htmlParser, entryKey)) {
                                 // Every entry whose key matches is renamed and stamped with the
                                 // same time. Other entries keep their order and content.
-                                entry = CacheEntry2.copy(entry, trimmedName, null, null, null, 0L, 0L, now, 0L, null, null, 260093);
+                                entry = CacheEntry2.copy$default(entry, trimmedName, null, null, null, 0L, 0L, now, 0L, null, null, 260093);
                             }
                             newList.add(entry);
                         }
@@ -581,7 +581,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                         // sync. When no key matches, the file is still rewritten and nothing is
                         // registered.
                         for (CacheEntry2 entry : newList) {
-                            if (ObjectUtils.areEqual(entry.key, entryKey)) {
+                            if (ObjectUtils.areEqual(entry.htmlParser, entryKey)) {
                                 updated = entry;
                                 break;
                             }
