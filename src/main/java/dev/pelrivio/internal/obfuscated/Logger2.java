@@ -28,7 +28,7 @@ public final class Logger2 {
     /**
      * Applies the defaults chosen by defaultValueFlags: 8 clears scope, 16 clears throwable.
      */
-    public static void log(
+    public static void logWithDefaults(
         Logger2 logger,
         LogTag tag,
         String message,
@@ -71,7 +71,7 @@ public final class Logger2 {
         // chars, and the throwable message to 500.
         String normalizedMessage = message.replace('\n', ' ');
         normalizedMessage = normalizedMessage.replace('\r', ' ');
-        formattedMessage.append(TextUtil.truncate(normalizedMessage, 1500));
+        formattedMessage.append(StringUtils.truncate(normalizedMessage, 1500));
         if (throwable != null) {
             if (formattedMessage.length() > 0) {
                 formattedMessage.append(NativeStringBridge.getString(2663614104819073171L, StringTable.entries));
@@ -82,12 +82,12 @@ public final class Logger2 {
             if (throwableMessage != null) {
                 // A blank throwable message is treated like null, so only the class name is
                 // appended.
-                if (TextUtil.isBlank(throwableMessage)) {
+                if (StringUtils.isBlank(throwableMessage)) {
                     throwableMessage = null;
                 }
                 if (throwableMessage != null) {
                     formattedMessage.append(NativeStringBridge.getString(2663614121998942355L, StringTable.entries));
-                    formattedMessage.append(TextUtil.truncate(throwableMessage, 500));
+                    formattedMessage.append(StringUtils.truncate(throwableMessage, 500));
                 }
             }
         }
@@ -146,11 +146,11 @@ public final class Logger2 {
         id.append(NativeStringBridge.getString(2663613705387114643L, StringTable.entries));
         StringTable.preload(2663613821351231635L);
         id.append(("-"));
-        RadixUtil.checkRadix(36);
+        StreamCopier.checkRadix(36);
         id.append(Long.toString(System.currentTimeMillis(), 36));
         StringTable.preload(2663613860005937299L);
         id.append(("-"));
-        RadixUtil.checkRadix(36);
+        StreamCopier.checkRadix(36);
         // Base 36 example: a counter of 35 gives "z", and 36 gives "10".
         id.append(Long.toString(sequenceCounter.incrementAndGet(), 36));
         StringTable.preload(2663613662437441683L);

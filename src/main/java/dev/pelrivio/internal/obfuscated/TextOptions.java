@@ -15,4 +15,10 @@ public final class TextOptions {
     public TextAlignment alignment;
     public SharingStartedImpl sharing;
     public boolean underline;
+    /** Set by CacheMenuHook kinds 6 and 12. */
+    public boolean flagOne;
+    /** Set by CacheMenuHook kind 6. */
+    public boolean flagTwo;
+    /** Set by CacheMenuHook kind 12. */
+    public boolean flagThree;
 }
