@@ -1,8 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class StateHolder {
+public final class StateHolder implements AnimatedValue {
 
     public final HeldState state;
+    /** The value it holds (Compose's MutableState). */
+    public Object value;
 
     static {
         StringTable.preload(2663324430749794451L);
@@ -19,4 +21,13 @@ public final class StateHolder {
         state = initial;
     }
 
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+        value = newValue;
+    }
 }

@@ -79,13 +79,13 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       }
       14 -> SuspendBlock(capturedSecond as ViewScopeJob?, capturedFirst as View?, completion, 14)
       15 -> SuspendBlock(capturedSecond as Handler?, capturedFirst as DeferredActual?, completion, 15)
-      16 -> SuspendBlock(capturedFirst as ActionButton2?, completion, 16)
+      16 -> SuspendBlock(capturedFirst as StateHolder?, completion, 16)
       17 -> {
         val block = SuspendBlock(capturedFirst as StateHolder?, completion, 17)
         block.capturedSecond = value
         block
       }
-      18 -> SuspendBlock(capturedSecond as DelayCalculator?, capturedFirst as DelayCalculator?, completion, 18)
+      18 -> SuspendBlock(capturedSecond as StateHolder?, capturedFirst as StateHolder?, completion, 18)
       else -> SuspendBlock(capturedSecond as Modifier2?, capturedFirst as StateHolder?, completion, 19)
     }
   }
@@ -636,11 +636,11 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         }
       }
       16 -> {
-        val button: ActionButton2
+        val button: StateHolder
         val loaded: Any?
         if (label == 0) {
           ProtoWire.throwIfFailure(result)
-          button = capturedFirst as ActionButton2
+          button = capturedFirst as StateHolder
           val a = DispatcherHolder4.dispatcher
           val strategy = DispatcherHolder4.IO
           val block = BackgroundLambda(2, null, 4)
@@ -651,7 +651,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           loaded = Comparisons.withContext(strategy, block, this)
           if (loaded === suspended) return suspended
         } else if (label == 1) {
-          button = capturedSecond as ActionButton2
+          button = capturedSecond as StateHolder
           ProtoWire.throwIfFailure(result)
           loaded = result
         } else {
@@ -660,7 +660,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         }
         val intValue = (loaded as Number).toInt()
         val cache = DispatcherHolder.main
-        button.setIntValue(intValue)
+        button.value = intValue
         return unit
       }
       17 -> {
@@ -721,14 +721,14 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           Failures.illegalState(NativeStringBridge.getString(2662330347684233363L, StringTable.settings))
           return null
         }
-        // The pair is split: first updates the calculator in capturedSecond, and second updates
+        // The pair is split: first goes to the state in capturedSecond, and second to
         // the one in capturedFirst.
         val a = loaded as Pair
-        val bundle = capturedSecond as DelayCalculator
+        val bundle = capturedSecond as StateHolder
         val firstValue = (a.first as Number).toLong()
         val cache = DispatcherHolder.main
-        bundle.update(firstValue)
-        (capturedFirst as DelayCalculator).update((a.second as Number).toLong())
+        bundle.value = firstValue
+        (capturedFirst as StateHolder).value = (a.second as Number).toLong()
         return unit
       }
       else -> {
