@@ -21,6 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.ranges.ClosedRange;
+
 /** @noinspection ALL*/
 public abstract class NumberUtil {
 
@@ -244,7 +246,7 @@ public abstract class NumberUtil {
             encodeWriter.moveRange(offsetOf, i6, i - 1);
         }
         if (z5) {
-            AnchorChecks.fail("Unexpectedly removed anchors");
+            Preconditions2.failState("Unexpectedly removed anchors");
         }
         int index = encodeWriter2.generation;
         int i27 = iArr2[i9 + 1];
@@ -385,7 +387,7 @@ public abstract class NumberUtil {
             // Only the text inside the outer parentheses is compared; for example, "((a))" is
             // compared as "(a)" after trimInner.
             String obj2 = StringUtils.trimInner(obj.substring(1, obj.length() - 1)).toString();
-            return ObjectUtils.sameText(obj2, str);
+            return ObjectUtils.areEqual(obj2, str);
         }
         return false;
     }
@@ -423,7 +425,7 @@ public abstract class NumberUtil {
                 {
                     byte[] header = new byte[12];
                     file.readFully(header);
-                    byte[] firstTag = ArrayUtils.copyOfRange(header, 0, 4);
+                    byte[] firstTag = ByteArrays.copyOfRange(header, 0, 4);
                     String string = NativeStringBridge.getString(2663133081366823059L, strings);
                     Charset charset = StandardCharsets.UTF_8;
                     byte[] bytes = string.getBytes(charset);
@@ -432,7 +434,7 @@ public abstract class NumberUtil {
                     if (!Arrays.equals(firstTag, bytes)) {
                         break parse;
                     }
-                    byte[] secondTag = ArrayUtils.copyOfRange(header, 8, 12);
+                    byte[] secondTag = ByteArrays.copyOfRange(header, 8, 12);
                     byte[] bytes1 = NativeStringBridge.getString(2663132896683229331L, strings).getBytes(charset);
                     StringTable.initSeed(2663132909568131219L);
                     bytes1.getClass();
@@ -558,7 +560,7 @@ public abstract class NumberUtil {
 
     public static final Object memoizeWithArgs(Object[] objArr, Transformer transformer, ValueHolder2 valueHolder2, Composer composer, int i) {
         long groupKey = composer.groupKey;
-        ArithmeticUtils.checkRadix(36);
+        StreamCopier.checkRadix(36);
         // The group key in base 36 is the lookup key; for example, 1295 becomes "zz".
         String str = Long.toString(groupKey, 36);
         str.getClass();
@@ -665,13 +667,13 @@ public abstract class NumberUtil {
         // A 500 gets its own text only when both prefix checks pass, the second ignoring case. 429
         // has its own text. Any other code is appended, followed by a full-width closing
         // parenthesis.
-        if (httpCode == 500 && StringUtils.matchesPrefix(message, NativeStringBridge.getString(2661693373969465491L, strings), false) && StringUtils.matchesPrefix(message, NativeStringBridge.getString(2661693481343647891L, strings), true)) {
-            return CacheAccess.startBuilder(str).append(NativeStringBridge.getString(2661693837825933459L, strings)).toString();
+        if (httpCode == 500 && StringMatch.startsWith(message, NativeStringBridge.getString(2661693373969465491L, strings), false) && StringMatch.startsWith(message, NativeStringBridge.getString(2661693481343647891L, strings), true)) {
+            return HashCombiner.builderOf(str).append(NativeStringBridge.getString(2661693837825933459L, strings)).toString();
         }
         if (httpCode == 429) {
-            return CacheAccess.startBuilder(str).append(NativeStringBridge.getString(2661693666027241619L, strings)).toString();
+            return HashCombiner.builderOf(str).append(NativeStringBridge.getString(2661693666027241619L, strings)).toString();
         }
-        return CacheAccess.startBuilder(str).append(NativeStringBridge.getString(2661695147790958739L, strings)).append(httpCode).append('\uff09').toString();
+        return HashCombiner.builderOf(str).append(NativeStringBridge.getString(2661695147790958739L, strings)).append(httpCode).append('\uff09').toString();
     }
 
     public static final long intToPackedLong(int value) {
@@ -726,7 +728,7 @@ public abstract class NumberUtil {
         // 0x13F800000.
         long packed = ((long) Float.floatToRawIntBits(f)) & 4294967295L | j;
         // loads the unit type table
-        UnitType[] unitTypes = UnitTypes.ALL;
+        TextUnitValue[] unitTypes = TextUnit.unitTypes;
         return packed;
     }
 
@@ -750,9 +752,8 @@ public abstract class NumberUtil {
         if (j2 <= j3) {
             return j < j2 ? j2 : j > j3 ? j3 : j;
         }
-        // Unlike the int and double versions, an empty range here is logged and 0 is returned
-        // instead of throwing.
-        Logger.logError(HashCombiner.finish(new StringBuilder("Cannot coerce value to an empty range: maximum ").append(j3).append(" is less than minimum "), j2, '.'));
+        // An empty range fails with IllegalArgumentException, as the int and double versions do.
+        Preconditions2.failArgumentVoid(HashCombiner.finish(new StringBuilder("Cannot coerce value to an empty range: maximum ").append(j3).append(" is less than minimum "), j2, '.'));
         return 0L;
     }
 
@@ -765,7 +766,7 @@ public abstract class NumberUtil {
         String[] strings = StringTable.strings;
         // A request matches only when the host matches, path and query are empty, the port is 443,
         // and kind is provider.key or the name derived from it.
-        if (ObjectUtils.sameText(host, NativeStringBridge.getString(2661695255165141139L, strings))
+        if (ObjectUtils.areEqual(host, NativeStringBridge.getString(2661695255165141139L, strings))
                 && httpRequest.path.length() <= 0 && httpRequest.query.length() <= 0 && httpRequest.port == 443) {
             String[] names = new String[2];
             names[0] = provider.key;
@@ -810,7 +811,7 @@ public abstract class NumberUtil {
                 if (ordinal == 2) {
                     return false;
                 }
-                MatchErrors.noBranchMatched();
+                ErrorReporter3.throwUnexpected();
                 return false;
             }
         }

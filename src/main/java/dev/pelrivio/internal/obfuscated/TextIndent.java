@@ -7,7 +7,7 @@ public final class TextIndent {
     /**
      * Both halves are packed from 0.
      */
-    public static final TextIndent Unspecified = new TextIndent(NumberUtil.pack(0), NumberUtil.pack(0));
+    public static final TextIndent Unspecified = new TextIndent(NumberUtil.intToPackedLong(0), NumberUtil.intToPackedLong(0));
 
     public TextIndent(long firstLine, long restLine) {
         this.firstLine = firstLine;
