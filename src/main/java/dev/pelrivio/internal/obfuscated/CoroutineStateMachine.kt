@@ -13,9 +13,9 @@ import dev.pelrivio.hardening.NativeStringBridge
 class CoroutineStateMachine(
     @JvmField var param: Any?,
     @JvmField val target: Any?,
-    completion: TaskContinuation?,
+    completion: Callback4?,
     @JvmField val variant: Int
-) : ContinuationLambda(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), BinaryFunction {
     /**
      * Label 0 means the body has not started. Each variant uses only the labels it sets itself,
      * and an unknown label fails with an illegal-state error.
@@ -27,14 +27,14 @@ class CoroutineStateMachine(
      * param stays null here. create() fills it from the invoke argument for the variants that take
      * one.
      */
-    constructor(target: Any?, completion: TaskContinuation?, variant: Int) : this(null, target, completion, variant)
+    constructor(target: Any?, completion: Callback4?, variant: Int) : this(null, target, completion, variant)
 
     /**
      * Each returned machine starts at label 0 with the same variant, so one suspend lambda can run
      * many times without sharing resume state. The cast on each branch fixes the receiver and
      * captured types its body expects. Any variant outside 0..28 maps to 29.
      */
-    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
+    override fun create(completion: Callback4, value: Any?): Callback4 {
         val kind = variant
         val captured = target
         when (kind) {
@@ -73,7 +73,7 @@ class CoroutineStateMachine(
             12 -> return CoroutineStateMachine(param as BinaryFunction?, captured as ValueBox?, completion, 12)
             13 -> return CoroutineStateMachine(param as TextInputState?, captured as ViewRequester?, completion, 13)
             14 -> return CoroutineStateMachine(param as PointerScope?, captured as TextInputState?, completion, 14)
-            15 -> return CoroutineStateMachine(param as JobHandle?, captured as BlinkState?, completion, 15)
+            15 -> return CoroutineStateMachine(param as ServiceJob?, captured as BlinkState?, completion, 15)
             16 -> {
                 val machine = CoroutineStateMachine(captured as RangeAnimator?, completion, 16)
                 machine.param = value
@@ -117,9 +117,9 @@ class CoroutineStateMachine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val sink = param as EventSink
                     val message = target as SinkMessage
                     label = 1
@@ -138,9 +138,9 @@ class CoroutineStateMachine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val sink = param as EventSink
                     val command = target as SinkCommand
                     label = 1
@@ -160,13 +160,13 @@ class CoroutineStateMachine(
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         Failures.unreachable()
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val frameAction = IndexedAction(2)
                     label = 1
                     val context = callContext
@@ -197,9 +197,9 @@ class CoroutineStateMachine(
                         return null
                     }
                     param as ChannelScope
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val scope = param as ChannelScope
                     val owner = target as ChannelOwner
                     // The scope is kept in param so it is still available on resume after the
@@ -232,17 +232,17 @@ class CoroutineStateMachine(
                 val context = callContext
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val step = label
-                val scope: TaskScope
+                val scope: CoroutineScopeHolder
                 if (step != 0) {
                     if (step != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = param as TaskScope
-                    ResultChecks.throwOnFailure(result)
+                    scope = param as CoroutineScopeHolder
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    scope = param as TaskScope
+                    ProtoWire.throwOnFailure(result)
+                    scope = param as CoroutineScopeHolder
                     if (!ScopeSupport.isActive(scope)) {
                         return UnitValue.INSTANCE
                     }
@@ -300,9 +300,9 @@ class CoroutineStateMachine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val channel = param as ResultChannel
                     val watcher = target as ConstraintWatcher
                     val listener = WatcherListener(watcher, channel)
@@ -353,9 +353,9 @@ class CoroutineStateMachine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val stream = param as EventStream
                     val collector = RectCollector(4, target as CursorRect)
                     label = 1
@@ -374,9 +374,9 @@ class CoroutineStateMachine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val source = param as SourceFlow
                     val collector = target as ValueCollector
                     label = 1
@@ -395,9 +395,9 @@ class CoroutineStateMachine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val channel = param as ResultChannel
                     val producer = target as ChannelProducer
                     label = 1
@@ -416,9 +416,9 @@ class CoroutineStateMachine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val inputScope = param as InputScope
                     val consumer = target as ScopeConsumer
                     label = 1
@@ -439,9 +439,9 @@ class CoroutineStateMachine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val offset = dismiss.offset
                     label = 1
                     // The animation target is zero, expressed as a delta: for an offset value of
@@ -462,14 +462,14 @@ class CoroutineStateMachine(
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val function = param as BinaryFunction
                     val argument = target as FunctionArgument
                     label = 1
@@ -486,14 +486,14 @@ class CoroutineStateMachine(
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val function = param as BinaryFunction
                     val content = (target as ValueBox).content
                     label = 1
@@ -513,9 +513,9 @@ class CoroutineStateMachine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val state = param as TextInputState
                     val mapper = state.offsetMapping
                     val selection = state.currentValue().selection
@@ -548,9 +548,9 @@ class CoroutineStateMachine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val pointerScope = param as PointerScope
                     val inputState = target as TextInputState
                     val callback = TapCallback(inputState, 1)
@@ -568,8 +568,8 @@ class CoroutineStateMachine(
                 val resumedAt = label
                 when (resumedAt) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val job = param as JobHandle?
+                        ProtoWire.throwOnFailure(result)
+                        val job = param as ServiceJob?
                         if (job != null) {
                             // Any earlier blink job is cancelled and joined before this one starts
                             // touching alpha, so two loops never toggle it at the same time.
@@ -581,7 +581,7 @@ class CoroutineStateMachine(
                             }
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ProtoWire.throwOnFailure(result)
                     2, 3, 4 -> {}
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -591,12 +591,12 @@ class CoroutineStateMachine(
                 // Toggles the alpha every 500 ms; it is left at 0 when the loop ends.
                 try {
                     if (resumedAt == 2) {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         throw InvalidResumeException()
                     }
                     if (resumedAt != 3) {
                         if (resumedAt == 4) {
-                            ResultChecks.throwOnFailure(result)
+                            ProtoWire.throwOnFailure(result)
                             blink.alpha.update(1.0F)
                         } else {
                             blink.alpha.update(1.0F)
@@ -610,11 +610,11 @@ class CoroutineStateMachine(
                             }
                         }
                         label = 3
-                        if (DelaySupport.delay(500L, this) === suspended) {
+                        if (Delay.sleep(500L, this) === suspended) {
                             return suspended
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                     }
                     // The loop is written to continue when the delay returns without suspending.
                     // Label 4 resumes into the alpha = 1 half, and label 3 resumes into the alpha
@@ -622,12 +622,12 @@ class CoroutineStateMachine(
                     do {
                         blink.alpha.update(0.0F)
                         label = 4
-                        if (DelaySupport.delay(500L, this) === suspended) {
+                        if (Delay.sleep(500L, this) === suspended) {
                             break
                         }
                         blink.alpha.update(1.0F)
                         label = 3
-                    } while (DelaySupport.delay(500L, this) !== suspended)
+                    } while (Delay.sleep(500L, this) !== suspended)
                     return suspended
                 } catch (e: Throwable) {
                     // This runs on cancellation too, so a stopped blink never leaves the cursor at
@@ -640,13 +640,13 @@ class CoroutineStateMachine(
             16 -> {
                 val animator = target as RangeAnimator
                 val bounds = animator.bounds
-                val scope = param as TaskScope
+                val scope = param as CoroutineScopeHolder
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val step = label
                 // Label 2 means the stepping collection has finished, so execution goes straight
                 // to launching the three animator jobs.
                 if (step == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
                     if (step != 0) {
                         if (step != 1) {
@@ -655,9 +655,9 @@ class CoroutineStateMachine(
                             )
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         param = scope
                         label = 1
                         // One frame is yielded before current() is compared with the target value.
@@ -680,9 +680,9 @@ class CoroutineStateMachine(
                 }
                 // The three jobs, with kinds 4, 5 and 6, are launched only after any stepping has
                 // finished. They are launched whether or not stepping was needed.
-                CoroutineBuilders.launch(scope, null, null, AnimatorJob(animator, null, 4), 3)
-                CoroutineBuilders.launch(scope, null, null, AnimatorJob(animator, null, 5), 3)
-                CoroutineBuilders.launch(scope, null, null, AnimatorJob(animator, null, 6), 3)
+                CoroutineLauncher.launch(scope, null, null, AnimatorJob(animator, null, 4), 3)
+                CoroutineLauncher.launch(scope, null, null, AnimatorJob(animator, null, 5), 3)
+                CoroutineLauncher.launch(scope, null, null, AnimatorJob(animator, null, 6), 3)
                 return UnitValue.INSTANCE
             }
 
@@ -694,9 +694,9 @@ class CoroutineStateMachine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val controller = param as DragController
                     val lock = controller.lock
                     val dragTarget = controller.dragTarget
@@ -720,9 +720,9 @@ class CoroutineStateMachine(
                         Failures.illegalState(NativeStringBridge.getString(2663834337857110163L, StringKeys.table))
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val animation = param as FloatAnimation
                     val floatValue = (animation.read() as Number).toFloat()
                     // The high 32 bits of packed hold the raw bits of a Float. That value is added
@@ -745,9 +745,9 @@ class CoroutineStateMachine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val pointerScope = param as PointerScope
                     val pressBlock = PressBlock(target as TapHandler, null, 0)
                     label = 1
@@ -766,11 +766,11 @@ class CoroutineStateMachine(
                     if (step != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         Failures.unreachable()
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val receiver = param as DragReceiver
                     val delta = target as DragDelta
                     label = 1
@@ -793,17 +793,17 @@ class CoroutineStateMachine(
                         Failures.illegalState(NativeStringBridge.getString(2663117847117824147L, keys))
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     finished = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val defaultDispatcher = DispatcherHub.defaultDispatcher
                     val background = BackgroundDispatcher.shared
                     val task = ActivityTask(activity, null, 3)
                     label = 1
                     // ActivityTask runs on the background dispatcher and returns a Boolean. False
                     // sets the status text; true shows a short toast.
-                    finished = CoroutineBuilders.switchContext(background, task, this)
+                    finished = Comparisons.withContext(background, task, this)
                     if (finished === suspended) {
                         return suspended
                     }
@@ -831,9 +831,9 @@ class CoroutineStateMachine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val source: ObservableSource = param as StateSource
                     val collector = IndexedCollector(2, target as StateSink)
                     label = 1
@@ -851,12 +851,12 @@ class CoroutineStateMachine(
                 val scroller = target as AutoScroller
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumedAt = label
-                val scope: TaskScope
+                val scope: CoroutineScopeHolder
                 if (resumedAt == 0) {
-                    ResultChecks.throwOnFailure(result)
-                    scope = param as TaskScope
+                    ProtoWire.throwOnFailure(result)
+                    scope = param as CoroutineScopeHolder
                 } else if (resumedAt == 1 || resumedAt == 2) {
-                    scope = param as TaskScope
+                    scope = param as CoroutineScopeHolder
                 } else {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -865,11 +865,11 @@ class CoroutineStateMachine(
                 try {
                     var received: Any?
                     if (resumedAt == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         received = result
                     } else {
                         if (resumedAt == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            ProtoWire.throwOnFailure(result)
                         }
                         // The scope is checked before each receive. An inactive scope clears
                         // activeJob and ends with Unit.
@@ -926,13 +926,13 @@ class CoroutineStateMachine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     label = 1
                     // If nothing cancels this job within 1000 ms, a not-met state is offered to
                     // the channel. Cancelling it earlier means nothing is offered.
-                    if (DelaySupport.delay(1000L, this) === suspended) {
+                    if (Delay.sleep(1000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -952,9 +952,9 @@ class CoroutineStateMachine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val scrollable = (param as ScrollOwner).scrollable
                     val priority = InputPriority.UserInput
                     val function = target as BinaryFunction
@@ -969,27 +969,27 @@ class CoroutineStateMachine(
             26 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val step = label
-                val job: JobHandle
+                val job: ServiceJob
                 var outcome: Any? = null
                 if (step != 0) {
                     if (step != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = param as JobHandle
+                    job = param as ServiceJob
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         outcome = result
                     } catch (e: Throwable) {
                         job.cancel(null)
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     // The side job is launched before the action runs and is stored in param.
                     // Every exit cancels it: a normal result, a failed resume, or a failure thrown
                     // from the action.
-                    job = CoroutineBuilders.launch(param as TaskScope?, null, null, SideTask(2, null, 0), 3)
+                    job = CoroutineLauncher.launch(param as CoroutineScopeHolder?, null, null, SideTask(2, null, 0), 3)
                     try {
                         val action = target as PendingAction
                         param = job
@@ -1013,13 +1013,13 @@ class CoroutineStateMachine(
                 var outcome: Any? = null
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val classifier = param as TextClassifier?
                     if (classifier != null) {
                         val function = target as BinaryFunction
@@ -1041,7 +1041,7 @@ class CoroutineStateMachine(
                 var failure: Throwable? = null
                 if (step == 2) {
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -1052,10 +1052,10 @@ class CoroutineStateMachine(
                             Failures.illegalState(NativeStringBridge.getString(2663384964018864275L, keys))
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         loaded = result
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         val loader = ItemRegistry.loader
                         label = 1
                         // A failure from the load propagates to the caller. Only failures from the
@@ -1136,13 +1136,13 @@ class CoroutineStateMachine(
                             Failures.illegalState(NativeStringBridge.getString(2663359859935019155L, keys))
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         return UnitValue.INSTANCE
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     response = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val query = ItemQuery()
                     val subject = param
                     val config = target as QueryConfig?
@@ -1181,14 +1181,14 @@ class CoroutineStateMachine(
                         // The job is launched with StartMode.LAZY so its body does not run before
                         // it owns the map entry and has its completion handler. It is started only
                         // after both are in place.
-                        val job = CoroutineBuilders.launch(
+                        val job = CoroutineLauncher.launch(
                             ItemRegistry.scope, null,
                             StartMode.LAZY, CoroutineStateMachine(item, task, null, 28), 1
                         )
                         // putIfAbsent settles the case where another caller stored a job for the
                         // same key after the containsKey check above. When that happens, this
                         // lazily created job is never started and the status is ALREADY_ACTIVE.
-                        if (map.putIfAbsent(key, job) as JobHandle? != null) {
+                        if (map.putIfAbsent(key, job) as ServiceJob? != null) {
                             status = ScheduleStatus.ALREADY_ACTIVE
                         } else {
                             // The handler runs when the job completes, however it ends. It is
@@ -1214,7 +1214,7 @@ class CoroutineStateMachine(
                             val mainDispatcher = MainDispatch.dispatcher
                             val messageTask = MessageTask(string, null, 0)
                             label = 4
-                            if (CoroutineBuilders.switchContext(mainDispatcher, messageTask, this)
+                            if (Comparisons.withContext(mainDispatcher, messageTask, this)
                                 === suspended
                             ) {
                                 return suspended
@@ -1225,7 +1225,7 @@ class CoroutineStateMachine(
                             val mainDispatcher = MainDispatch.dispatcher
                             val messageTask = MessageTask(string, null, 0)
                             label = 3
-                            if (CoroutineBuilders.switchContext(mainDispatcher, messageTask, this)
+                            if (Comparisons.withContext(mainDispatcher, messageTask, this)
                                 === suspended
                             ) {
                                 return suspended
@@ -1237,7 +1237,7 @@ class CoroutineStateMachine(
                         val mainDispatcher = MainDispatch.dispatcher
                         val messageTask = MessageTask(string, null, 0)
                         label = 2
-                        if (CoroutineBuilders.switchContext(mainDispatcher, messageTask, this) === suspended) {
+                        if (Comparisons.withContext(mainDispatcher, messageTask, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1280,7 +1280,7 @@ class CoroutineStateMachine(
                     // Label 5 marks the error-message suspension. Like labels 2 to 4, resuming
                     // there ends the body with Unit.
                     label = 5
-                    if (CoroutineBuilders.switchContext(mainDispatcher, messageTask, this) === suspended) {
+                    if (Comparisons.withContext(mainDispatcher, messageTask, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1304,28 +1304,28 @@ class CoroutineStateMachine(
             // result is not used.
             3 -> {
                 val scope = first as ChannelScope?
-                (create(second as TaskContinuation, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                (create(second as Callback4, scope) as CoroutineStateMachine).invokeSuspend(unit)
                 return suspended
             }
             5, 8 -> {
                 val channel = first as ResultChannel?
-                return (create(second as TaskContinuation, channel) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(second as Callback4, channel) as CoroutineStateMachine).invokeSuspend(unit)
             }
             9 -> {
                 val inputScope = first as InputScope?
-                return (create(second as TaskContinuation, inputScope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(second as Callback4, inputScope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             // Variants 15, 20 and 22 have no normal completion value. They only end by suspending,
             // throwing or running forever, so the step's return value is dropped and the call
             // always reports suspension.
             15, 20, 22 -> {
-                val scope = first as TaskScope?
-                (create(second as TaskContinuation, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                val scope = first as CoroutineScopeHolder?
+                (create(second as Callback4, scope) as CoroutineStateMachine).invokeSuspend(unit)
                 return suspended
             }
             else -> {
-                val scope = first as TaskScope?
-                return (create(second as TaskContinuation, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                val scope = first as CoroutineScopeHolder?
+                return (create(second as Callback4, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
         }
     }
