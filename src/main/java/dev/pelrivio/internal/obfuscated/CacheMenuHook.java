@@ -637,7 +637,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                     offset = null;
                 }
                 offset.getClass();
-                long offsetBits = offset.packedValue;
+                long offsetBits = offset.packed;
                 Object radiusValue = list5.get(2);
                 Number number;
                 if (radiusValue != null) {
