@@ -651,7 +651,7 @@ class CoroutineStateMachine(
                     if (step != 0) {
                         if (step != 1) {
                             Failures.illegalState(
-                                NativeStringBridge.getString(2662779708637577363L, StringKeys.table)
+                                NativeStringBridge.getString(2662779708637577363L, StringTable.settings)
                             )
                             return null
                         }
@@ -717,7 +717,7 @@ class CoroutineStateMachine(
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState(NativeStringBridge.getString(2663834337857110163L, StringKeys.table))
+                        Failures.illegalState(NativeStringBridge.getString(2663834337857110163L, StringTable.settings))
                         return null
                     }
                     ProtoWire.throwOnFailure(result)
@@ -784,7 +784,7 @@ class CoroutineStateMachine(
 
             21 -> {
                 val activity = param as MainActivity
-                val keys = StringKeys.table
+                val keys = StringTable.settings
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val step = label
                 val finished: Any?
@@ -797,7 +797,7 @@ class CoroutineStateMachine(
                     finished = result
                 } else {
                     ProtoWire.throwOnFailure(result)
-                    val defaultDispatcher = DispatcherHub.defaultDispatcher
+                    val defaultDispatcher = DispatcherHolder3.INSTANCE
                     val background = BackgroundDispatcher.shared
                     val task = ActivityTask(activity, null, 3)
                     label = 1
@@ -1035,7 +1035,7 @@ class CoroutineStateMachine(
 
             28 -> {
                 val item = param as RemoteItem
-                val keys = StringKeys.table
+                val keys = StringTable.settings
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val step = label
                 var failure: Throwable? = null
@@ -1071,17 +1071,17 @@ class CoroutineStateMachine(
                         // Only the first 12 characters of the item key are logged, for each
                         // outcome type.
                         val s = NativeStringBridge.getString(2663384233874423955L, keys) +
-                            TextSupport.takeFirst(item.key, 12) +
+                            item.key.take(12) +
                             NativeStringBridge.getString(2663383456485343379L, keys) +
                             outcome.payload.description
-                        AppLog.info(string, s)
+                        FileLogger.logInfo(string, s)
                     } else if (outcome is SecondaryOutcome) {
                         val string = NativeStringBridge.getString(2663383490845081747L, keys)
                         val s = NativeStringBridge.getString(2663383327636324499L, keys) +
-                            TextSupport.takeFirst(item.key, 12) +
+                            item.key.take(12) +
                             NativeStringBridge.getString(2663383392060833939L, keys) +
                             outcome.payload.description
-                        AppLog.info(string, s)
+                        FileLogger.logInfo(string, s)
                     } else {
                         if (outcome !is ErrorOutcome) {
                             // Only the three LoadOutcome types handled here are expected. Any
@@ -1091,10 +1091,10 @@ class CoroutineStateMachine(
                         }
                         val string = NativeStringBridge.getString(2663383426420572307L, keys)
                         val s = NativeStringBridge.getString(2663383812967628947L, keys) +
-                            TextSupport.takeFirst(item.key, 12) +
+                            item.key.take(12) +
                             NativeStringBridge.getString(2663383581039394963L, keys) +
                             outcome.reason
-                        AppLog.warn(string, s)
+                        FileLogger.logWarn(string, s)
                     }
                     try {
                         val next = target as SideTask
@@ -1111,7 +1111,7 @@ class CoroutineStateMachine(
                 // A failure from the follow-up task, whether thrown at once or on resume at label
                 // 2, is logged instead of rethrown. The body still completes with Unit.
                 if (failure != null) {
-                    val log = AppLog.INSTANCE
+                    val log = FileLogger.INSTANCE
                     val string = NativeStringBridge.getString(2663383619694100627L, keys)
                     LogFormat.appendError(
                         StringBuilder(),
@@ -1123,7 +1123,7 @@ class CoroutineStateMachine(
             }
 
             else -> {
-                val keys = StringKeys.table
+                val keys = StringTable.settings
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val step = label
                 val response: Any?
@@ -1165,8 +1165,8 @@ class CoroutineStateMachine(
                 if (outcome is ItemFound) {
                     val item = outcome.item
                     val task = SideTask(2, null, 1)
-                    StringKeys.resolve(2663385445055201427L)
-                    StringKeys.resolve(2663385449350168723L)
+                    StringTable.resolve(2663385445055201427L)
+                    StringTable.resolve(2663385449350168723L)
                     val map = ItemRegistry.activeJobs
                     val key = item.key
                     // At most 8 items are handled at the same time.
@@ -1210,8 +1210,8 @@ class CoroutineStateMachine(
                                 return null
                             }
                             val string = NativeStringBridge.getString(2663358236437381267L, keys)
-                            val defaultDispatcher = DispatcherHub.defaultDispatcher
-                            val mainDispatcher = MainDispatch.dispatcher
+                            val defaultDispatcher = DispatcherHolder3.INSTANCE
+                            val mainDispatcher = DispatcherHolder.main.dispatcher
                             val messageTask = MessageTask(string, null, 0)
                             label = 4
                             if (Comparisons.withContext(mainDispatcher, messageTask, this)
@@ -1221,8 +1221,8 @@ class CoroutineStateMachine(
                             }
                         } else {
                             val string = NativeStringBridge.getString(2663358206372610195L, keys)
-                            val defaultDispatcher = DispatcherHub.defaultDispatcher
-                            val mainDispatcher = MainDispatch.dispatcher
+                            val defaultDispatcher = DispatcherHolder3.INSTANCE
+                            val mainDispatcher = DispatcherHolder.main.dispatcher
                             val messageTask = MessageTask(string, null, 0)
                             label = 3
                             if (Comparisons.withContext(mainDispatcher, messageTask, this)
@@ -1233,8 +1233,8 @@ class CoroutineStateMachine(
                         }
                     } else {
                         val string = NativeStringBridge.getString(2663358172012871827L, keys)
-                        val defaultDispatcher = DispatcherHub.defaultDispatcher
-                        val mainDispatcher = MainDispatch.dispatcher
+                        val defaultDispatcher = DispatcherHolder3.INSTANCE
+                        val mainDispatcher = DispatcherHolder.main.dispatcher
                         val messageTask = MessageTask(string, null, 0)
                         label = 2
                         if (Comparisons.withContext(mainDispatcher, messageTask, this) === suspended) {
@@ -1274,8 +1274,8 @@ class CoroutineStateMachine(
                     } else {
                         string = NativeStringBridge.getString(2663358313746792595L, keys)
                     }
-                    val defaultDispatcher = DispatcherHub.defaultDispatcher
-                    val mainDispatcher = MainDispatch.dispatcher
+                    val defaultDispatcher = DispatcherHolder3.INSTANCE
+                    val mainDispatcher = DispatcherHolder.main.dispatcher
                     val messageTask = MessageTask(string, null, 0)
                     // Label 5 marks the error-message suspension. Like labels 2 to 4, resuming
                     // there ends the body with Unit.
