@@ -1,0 +1,71 @@
+package dev.pelrivio;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.IBinder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * The app's start under Robolectric, its host here: {@code mvn -B test -Dtest=AppStart}. It creates each
+ * component that the built manifest declares and whose class is in the build, and prints what it shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    @Test
+    public void start() throws Exception {
+        PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(),
+                PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES);
+        for (ServiceInfo service : info.services) {
+            Class<?> type = built(service.name);
+            if (type == null) continue;
+            ServiceController<? extends Service> controller =
+                    Robolectric.buildService(type.asSubclass(Service.class), new Intent()).create();
+            IBinder binder = controller.get().onBind(new Intent());
+            Notification notification = shadowOf(controller.get()).getLastForegroundNotification();
+            System.out.println(service.name + ": created, binds " + (binder == null ? "nothing" : binder.getClass().getName())
+                    + (notification == null ? "" : ", shows notification " + notification.extras));
+            controller.destroy();
+        }
+        for (ActivityInfo activity : info.activities) {
+            Class<?> type = built(activity.name);
+            if (type == null) continue;
+            Activity shown = Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().get();
+            StringBuilder texts = new StringBuilder();
+            collect(shown.getWindow().getDecorView(), texts);
+            System.out.println(activity.name + ": shows" + texts);
+        }
+    }
+
+    private static Class<?> built(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            System.out.println(name + ": not in the build yet");
+            return null;
+        }
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view instanceof TextView) texts.append(" [").append(((TextView) view).getText()).append(']');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
