@@ -85,10 +85,10 @@ public abstract class CoroutineContextFactory {
         } else {
             RoundRectData roundRectPackRect = shapeDrawOp.roundRect;
             // The horizontal corner radius is used for both corner axes.
-            float cornerRadius = Float.intBitsToFloat((int) (roundRectPackRect.packedExtra >> 32));
+            float cornerRadius = Float.intBitsToFloat((int) (roundRectPackRect.bottomLeft >> 32));
             canvas2.drawRoundRectPacked(color,
-                    (((long) Float.floatToRawIntBits(roundRectPackRect.x)) << 32) | (((long) Float.floatToRawIntBits(roundRectPackRect.y)) & 4294967295L),
-                    (((long) Float.floatToRawIntBits(roundRectPackRect.getBottomX())) << 32) | (((long) Float.floatToRawIntBits(roundRectPackRect.getBottomY())) & 4294967295L),
+                    (((long) Float.floatToRawIntBits(roundRectPackRect.left)) << 32) | (((long) Float.floatToRawIntBits(roundRectPackRect.top)) & 4294967295L),
+                    (((long) Float.floatToRawIntBits(roundRectPackRect.width())) << 32) | (((long) Float.floatToRawIntBits(roundRectPackRect.height())) & 4294967295L),
                     (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (((long) Float.floatToRawIntBits(cornerRadius)) & 4294967295L),
                     DrawFill.INSTANCE);
         }
@@ -670,10 +670,10 @@ public abstract class CoroutineContextFactory {
         }
         RoundRectData roundRectPackRect = shapeDrawOp.roundRect;
         // The horizontal corner radius is used for both corner axes.
-        float cornerRadius = Float.intBitsToFloat((int) (roundRectPackRect.packedExtra >> 32));
-        long fY = ((long) Float.floatToRawIntBits(roundRectPackRect.y)) & 4294967295L;
-        long fX = ((long) Float.floatToRawIntBits(roundRectPackRect.x)) << 32;
-        long fBottomX = (((long) Float.floatToRawIntBits(roundRectPackRect.getBottomX())) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(roundRectPackRect.getBottomY())));
+        float cornerRadius = Float.intBitsToFloat((int) (roundRectPackRect.bottomLeft >> 32));
+        long fY = ((long) Float.floatToRawIntBits(roundRectPackRect.top)) & 4294967295L;
+        long fX = ((long) Float.floatToRawIntBits(roundRectPackRect.left)) << 32;
+        long fBottomX = (((long) Float.floatToRawIntBits(roundRectPackRect.width())) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(roundRectPackRect.height())));
         long packedCorner = (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (((long) Float.floatToRawIntBits(cornerRadius)) & 4294967295L);
         canvas2.drawRoundRectWith(eventSink2, fX | fY, fBottomX, packedCorner, f2, DrawFill.INSTANCE, null, 3);
     }

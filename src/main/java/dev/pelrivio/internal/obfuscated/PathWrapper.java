@@ -24,10 +24,10 @@ public final class PathWrapper {
         float bottom = rect.bottom;
         float right = rect.right;
         float top = rect.top;
-        // A NaN on any side is reported through Assert.fail.
+        // A NaN on any side is reported through Failures.illegalState, which throws.
         if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) ||
                 Float.isNaN(bottom)) {
-            Assert.fail("Invalid rectangle, make sure no value is NaN");
+            Failures.illegalState("Invalid rectangle, make sure no value is NaN");
         }
 
         if (wrapper.bounds == null) {
@@ -51,10 +51,10 @@ public final class PathWrapper {
 
         wrapper.bounds.getClass();
         float left = data.left;
-        long radiusD = data.radiusD;
-        long radiusC = data.radiusC;
-        long radiusB = data.radiusB;
-        long radiusA = data.radiusA;
+        long radiusD = data.bottomLeft;
+        long radiusC = data.bottomRight;
+        long radiusB = data.topRight;
+        long radiusA = data.topLeft;
         RectF target = wrapper.bounds;
         target.getClass();
         target.set(left, data.top, data.right, data.bottom);
@@ -134,7 +134,7 @@ public final class PathWrapper {
             }
         }
 
-        ExceptionHelper.fail("Unable to obtain android.graphics.Path");
+        ErrorReporter3.report("Unable to obtain android.graphics.Path");
         return false;
     }
 

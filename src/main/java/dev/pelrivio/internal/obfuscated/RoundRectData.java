@@ -7,7 +7,7 @@ package dev.pelrivio.internal.obfuscated;
 public final class RoundRectData {
     static {
         // Runs once when the class loads; the returned value is not kept.
-        BaseProvider.create(0.0f, 0.0f, 0.0f, 0.0f, 0L);
+        AnimationHelper.createCornerValues(0.0f, 0.0f, 0.0f, 0.0f, 0L);
     }
 
     public final float left;
@@ -80,13 +80,13 @@ public final class RoundRectData {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("RoundRect(rect=");
-        sb.append(Bits.formatFloat(left));
+        sb.append(Bits.toFixed(left));
         sb.append(", ");
-        sb.append(Bits.formatFloat(top));
+        sb.append(Bits.toFixed(top));
         sb.append(", ");
-        sb.append(Bits.formatFloat(right));
+        sb.append(Bits.toFixed(right));
         sb.append(", ");
-        sb.append(Bits.formatFloat(bottom));
+        sb.append(Bits.toFixed(bottom));
         // All four corners share one radius.
         if (StreamCopier.packedEquals(this.topLeft, this.topRight)
                 && StreamCopier.packedEquals(this.topRight, this.bottomRight)
@@ -97,13 +97,13 @@ public final class RoundRectData {
             if (Float.intBitsToFloat((int)(this.topLeft >> 32))
                     == Float.intBitsToFloat((int)(this.topLeft & 0xFFFFFFFFL))) {
                 sb.append(", radius=");
-                sb.append(Bits.formatFloat(Float.intBitsToFloat((int)(this.topLeft >> 32))));
+                sb.append(Bits.toFixed(Float.intBitsToFloat((int)(this.topLeft >> 32))));
                 sb.append(")");
             } else {
                 sb.append(", x=");
-                sb.append(Bits.formatFloat(Float.intBitsToFloat((int)(this.topLeft >> 32))));
+                sb.append(Bits.toFixed(Float.intBitsToFloat((int)(this.topLeft >> 32))));
                 sb.append(", y=");
-                sb.append(Bits.formatFloat(Float.intBitsToFloat((int)(this.topLeft & 0xFFFFFFFFL))));
+                sb.append(Bits.toFixed(Float.intBitsToFloat((int)(this.topLeft & 0xFFFFFFFFL))));
                 sb.append(")");
             }
         } else {

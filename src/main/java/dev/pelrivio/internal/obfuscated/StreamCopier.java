@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Stream helpers.
+ * Stream helpers, and the equality and text of a corner radius packed in a long.
  */
 public final class StreamCopier {
     private StreamCopier() {
@@ -22,5 +22,20 @@ public final class StreamCopier {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
         }
         return radix;
+    }
+
+    /** Whether two corner radii packed as longs (x high, y low) are the same. */
+    public static boolean packedEquals(long first, long second) {
+        return first == second;
+    }
+
+    /** A packed corner radius as text: one value when x equals y, else both. */
+    public static String packedToString(long packed) {
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float y = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+        if (x == y) {
+            return "CornerRadius.circular(" + Bits.toFixed(x) + ')';
+        }
+        return "CornerRadius.elliptical(" + Bits.toFixed(x) + ", " + Bits.toFixed(y) + ')';
     }
 }
