@@ -335,12 +335,12 @@ public final class DispatchFunction13 implements Function {
                         }
                     } else if (resolved instanceof ColorFill) {
                         EventSink2 sink = config.sink;
-                        Texture rr = ((ColorFill) resolved).path;
+                        RoundRectData rr = ((ColorFill) resolved).path;
 
                         // Rounded rects whose corners are all alike take the direct shape path;
                         // others build a path through the shared cache.
                         if (AnimationHelper.isUniform(rr)) {
-                            long cornerRadius = rr.tl;
+                            long cornerRadius = rr.topLeft;
                             KindEntry entry = new KindEntry(min, 0f, 0, 0, 30);
                             result = holder.newRequest(new ShapeAnim(z, sink, cornerRadius, halfMin, min, packF, packF2, entry));
                         } else {
@@ -364,14 +364,14 @@ public final class DispatchFunction13 implements Function {
                             // scaled by min is added to the outer one.
                             if (!z) {
                                 PathWrapper stroke = Assert.createPath();
-                                float innerRight = rr.top() - min;
-                                float innerBottom = rr.left() - min;
-                                long topLeft = CornerMath.scaleCorner(min, rr.tl);
-                                long topRight = CornerMath.scaleCorner(min, rr.tr);
-                                long bottomLeft = CornerMath.scaleCorner(min, rr.bl);
-                                long bottomRight = CornerMath.scaleCorner(min, rr.br);
+                                float innerRight = rr.width() - min;
+                                float innerBottom = rr.height() - min;
+                                long topLeft = CornerMath.scaleCorner(min, rr.topLeft);
+                                long topRight = CornerMath.scaleCorner(min, rr.topRight);
+                                long bottomLeft = CornerMath.scaleCorner(min, rr.bottomLeft);
+                                long bottomRight = CornerMath.scaleCorner(min, rr.bottomRight);
 
-                                Texture data = new Texture(min, min, innerRight, innerBottom,
+                                RoundRectData data = new RoundRectData(min, min, innerRight, innerBottom,
                                         topLeft, topRight, bottomRight, bottomLeft);
 
                                 PathWrapper.addRoundRect(stroke, data);
