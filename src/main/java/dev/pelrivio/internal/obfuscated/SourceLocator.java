@@ -341,7 +341,7 @@ public final class SourceLocator {
             detected = new CaughtFailure(e);
          }
 
-         DetectedEncoding encoding = (DetectedEncoding) (detected instanceof CaughtFailure ? null : detected);
+         FileKind encoding = (FileKind) (detected instanceof CaughtFailure ? null : detected);
          if (encoding == null) {
             return new ResolutionFailed(NativeStringBridge.getString(2662139092790542483L, table), false);
          }
