@@ -1,0 +1,14 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (carries values, does no layout or drawing): makes a composable lambda, the
+ * block under its group key with its changes tracked.
+ */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ContentBlock create(int key, Object block, Object composer) {
+        return new ContentBlock(key, true, block);
+    }
+}
