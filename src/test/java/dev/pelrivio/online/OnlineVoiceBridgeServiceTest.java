@@ -20,10 +20,13 @@ import dev.pelrivio.internal.obfuscated.MediaItem;
 import dev.pelrivio.internal.obfuscated.NodeSerializer;
 import dev.pelrivio.internal.obfuscated.RequestKind;
 import dev.pelrivio.runtime.online.OnlineVoiceBridgeService;
+import dev.pelrivio.stubs.online.CatalogServer;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +50,17 @@ public class OnlineVoiceBridgeServiceTest {
     private static final long REPLY_OK = 2661707006195662995L;
     private static final long REPLY_KIND = 2661707040555401363L;
 
+    private static final long QUERY = 2661704150042411155L;
+    private static final long PAGE = 2661703385538232467L;
+    private static final long PAGE_SIZE = 2661703432782872723L;
+    private static final long LISTING_JSON = 2661704562359271571L;
+    private static final long ORIGIN = 2661704609603911827L;
+    private static final long SENT_OK = 2661706718432854163L;
+    private static final long FORMAT = 2661705958223642771L;
+    private static final long SIZE = 2661705962518610067L;
+
     private final List<Message> replies = new ArrayList<>();
+    private CatalogServer server;
     private OnlineVoiceBridgeService bridge;
     private Messenger service;
     private Messenger replyTo;
@@ -57,7 +70,9 @@ public class OnlineVoiceBridgeServiceTest {
     }
 
     @Before
-    public void bind() {
+    public void bind() throws Exception {
+        server = new CatalogServer();
+        server.pointAt();
         bridge = Robolectric.buildService(OnlineVoiceBridgeService.class).create().get();
         service = new Messenger(bridge.onBind(new Intent()));
         replyTo = new Messenger(new Handler(Looper.getMainLooper(), message -> {
@@ -65,6 +80,11 @@ public class OnlineVoiceBridgeServiceTest {
             replies.add(copy);
             return true;
         }));
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
     }
 
     private Bundle request(String session, String id) {
@@ -130,16 +150,20 @@ public class OnlineVoiceBridgeServiceTest {
     public void listingOfAKindNoSourceServesIsAnsweredAsUnsupported() throws Exception {
         String id = UUID.randomUUID().toString();
         Bundle data = request(UUID.randomUUID().toString(), id);
-        data.putString(key(LISTING_KIND), RequestKind.DEFAULT.name());
+        data.putString(key(LISTING_KIND), RequestKind.LOCAL.name());
         assertRejected(send(1, data), id, ErrorCategory.UNSUPPORTED);
     }
 
     /** A media transfer into a new file's descriptor. */
     private Bundle transfer(String session, String id, ParcelFileDescriptor[] descriptor) throws Exception {
-        File target = File.createTempFile("target", ".bin", RuntimeEnvironment.getApplication().getCacheDir());
+        return transfer(session, id, descriptor, new File[1],
+                new MediaItem(RequestKind.LOCAL, "n1", "Title", null, 0L, null, null, null, null, null, null, 0L));
+    }
+
+    private Bundle transfer(String session, String id, ParcelFileDescriptor[] descriptor, File[] file, MediaItem item)
+            throws Exception {
+        File target = file[0] = File.createTempFile("target", ".bin", RuntimeEnvironment.getApplication().getCacheDir());
         descriptor[0] = ParcelFileDescriptor.open(target, ParcelFileDescriptor.MODE_READ_WRITE);
-        MediaItem item = new MediaItem(RequestKind.DEFAULT, "n1", "Title", null, 0L, null, null, null, null, null,
-                null, 0L);
         Bundle data = request(session, id);
         data.putParcelable(key(DESCRIPTOR), descriptor[0]);
         data.putString(key(ITEM_JSON),
@@ -154,6 +178,52 @@ public class OnlineVoiceBridgeServiceTest {
         String id = UUID.randomUUID().toString();
         ParcelFileDescriptor[] descriptor = new ParcelFileDescriptor[1];
         assertRejected(send(2, transfer(UUID.randomUUID().toString(), id, descriptor)), id, ErrorCategory.UNSUPPORTED);
+        assertFalse(descriptor[0].getFileDescriptor().valid());
+    }
+
+    @Test
+    public void listingComesFromTheNetworkThenFromTheCache() throws Exception {
+        String session = UUID.randomUUID().toString();
+        Bundle data = request(session, UUID.randomUUID().toString());
+        data.putString(key(LISTING_KIND), RequestKind.DEFAULT.name());
+        data.putString(key(QUERY), "rain");
+        data.putInt(key(PAGE), 2);
+        data.putInt(key(PAGE_SIZE), 2);
+        Bundle reply = send(1, data);
+        assertTrue(reply.getBoolean(key(SENT_OK)));
+        assertEquals("NETWORK", reply.getString(key(ORIGIN)));
+        // the second page of two holds the query's entries 3 and 4, which share their id: 3 is kept
+        String listing = reply.getString(key(LISTING_JSON));
+        assertTrue(listing, listing.contains("rain 3") && !listing.contains("rain 4"));
+
+        // the server is gone: the second answer can only come from the cache
+        server.close();
+        replies.clear();
+        Bundle again = request(session, UUID.randomUUID().toString());
+        again.putString(key(LISTING_KIND), RequestKind.DEFAULT.name());
+        again.putString(key(QUERY), "rain");
+        again.putInt(key(PAGE), 2);
+        again.putInt(key(PAGE_SIZE), 2);
+        Bundle cached = send(1, again);
+        assertEquals("CACHE", cached.getString(key(ORIGIN)));
+        assertTrue(cached.getString(key(LISTING_JSON)).contains("rain 3"));
+    }
+
+    @Test
+    public void transferWritesTheFetchedAudioIntoTheCallersDescriptor() throws Exception {
+        ParcelFileDescriptor[] descriptor = new ParcelFileDescriptor[1];
+        File[] file = new File[1];
+        // the address redirects once before the audio
+        MediaItem item = new MediaItem(RequestKind.DEFAULT, "n7", "Seven", null, 0L, null, null,
+                server.address("/moved/7.mp3"), null, null, null, 0L);
+        Bundle reply = send(2, transfer(UUID.randomUUID().toString(), UUID.randomUUID().toString(), descriptor, file,
+                item));
+        assertTrue(reply.getBoolean(key(SENT_OK)));
+        assertEquals("MP3", reply.getString(key(FORMAT)));
+        assertEquals(7 * CatalogServer.FRAME_BYTES, reply.getLong(key(SIZE)));
+        byte[] written = Files.readAllBytes(file[0].toPath());
+        assertEquals(7 * CatalogServer.FRAME_BYTES, written.length);
+        assertEquals((byte) 0xFF, written[CatalogServer.FRAME_BYTES]);
         assertFalse(descriptor[0].getFileDescriptor().valid());
     }
 

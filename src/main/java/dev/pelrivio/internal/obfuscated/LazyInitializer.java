@@ -24,10 +24,9 @@ public final class LazyInitializer implements ValueHolder2 {
     public final Object getValue2() {
         OnlineVoiceBridgeService service = (OnlineVoiceBridgeService) target;
         if (kind == 0) {
-            // The catalog sources (StreamResolver, PageRepository) download through
-            // AtomicFileWriter, which is not built yet; until they join this list every kind is
-            // answered as unsupported. Bit 2 of the mask gives the default in-memory store.
-            return new PageLoader3(EmptyList2.INSTANCE, null, 6);
+            // The catalog's sources, as DispatchTask4 case 28 joins them (PageRepository, which
+            // doesn't build yet, is left out). Bit 2 of the mask gives the default in-memory store.
+            return new PageLoader3(java.util.Collections.singletonList(new StreamResolver()), null, 6);
         }
         return new Messenger(new Handler(Looper.getMainLooper(), message -> {
             service.handleMessage(message);

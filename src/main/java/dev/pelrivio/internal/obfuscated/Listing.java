@@ -62,7 +62,7 @@ public final class Listing {
     }
 
     /** Serializer: source, request, items, timeoutMillis, enabled, insets, extras, priority, label. */
-    public static final class Serializer implements KSerializer<Listing> {
+    public static final class Serializer implements NodeSerializer<Listing> {
         private static final KSerializer ITEMS = BuiltinSerializersKt.ListSerializer(ItemSerializer2.INSTANCE);
         private static final KSerializer EXTRAS = BuiltinSerializersKt.ListSerializer(AuthInfo.Serializer.INSTANCE);
         private static final KSerializer PRIORITY = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer of ElementSpec: elements parent, name, kind, depth, style, label; name and kind are
  * required, the others are written only when they differ from their defaults.
  */
-public final class RecordSerializer5 implements KSerializer<ElementSpec> {
+public final class RecordSerializer5 implements NodeSerializer<ElementSpec> {
     public static final RecordSerializer5 INSTANCE = new RecordSerializer5();
     private final SerialDescriptor descriptor;
 

@@ -1,0 +1,150 @@
+/*
+ * Stand-in for the servers behind the online bridge's hidden addresses, which can't be had: a
+ * loopback HTTP server that answers in the forms StreamResolver and AtomicFileWriter parse, each
+ * answer computed from the request. Its field names are the hidden strings' tokens, read through
+ * NativeStringBridge as the app reads them. pointAt() sets the pelrivio.string.KEY settings so that
+ * the catalog addresses and the allowed host lead here.
+ *   /search/...0_PAGE_SIZE..., /list/?...: a listing page as JSON. Its catalog holds TOTAL entries
+ *     for the query; the page's entries carry a link, an id, a title naming the query and the
+ *     entry's place, and a length; the remaining field counts the entries after the page.
+ *   /audio/N.mp3: a real MP3 of N silent MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz).
+ *   /moved/N.mp3: a redirect to /audio/N.mp3.
+ * Anything else is answered 404, so stream pages (the item look-up) are not served.
+ */
+package dev.pelrivio.stubs.online;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import dev.pelrivio.hardening.NativeStringBridge;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class CatalogServer implements AutoCloseable {
+    /** Entries the catalog holds for any query. */
+    public static final int TOTAL = 5;
+    /** Bytes of one MP3 frame: 144 * 128000 / 44100. */
+    public static final int FRAME_BYTES = 417;
+    private static final long BASE = 2662098393680445587L;
+    private static final long CDN = 2662098260536459411L;
+    private static final long MIRROR = 2662099858264293523L;
+    private static final long HOST = 2662099695055536275L;
+    private static final Pattern PAGING = Pattern.compile("0_(\\d+)_(\\d+)");
+
+    private final HttpServer server;
+
+    public CatalogServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::answer);
+        server.start();
+    }
+
+    public String address(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    /** Points the catalog addresses and the allowed host at this server. */
+    public void pointAt() {
+        System.setProperty("pelrivio.string." + BASE, address("/search/"));
+        System.setProperty("pelrivio.string." + CDN, address("/list/"));
+        System.setProperty("pelrivio.string." + MIRROR, address("/stream/"));
+        System.setProperty("pelrivio.string." + HOST, "127.0.0.1");
+    }
+
+    @Override
+    public void close() {
+        for (long key : new long[]{BASE, CDN, MIRROR, HOST}) {
+            System.clearProperty("pelrivio.string." + key);
+        }
+        server.stop(0);
+    }
+
+    private static String token(long key) {
+        return NativeStringBridge.getString(key, null);
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> query = parameters(exchange.getRequestURI().getRawQuery());
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        if (path.startsWith("/audio/") && name.endsWith(".mp3")) {
+            send(exchange, 200, frames(Integer.parseInt(name.substring(0, name.length() - 4))));
+        } else if (path.startsWith("/moved/")) {
+            // the download reads the target under the header name the app's strings give it
+            exchange.getResponseHeaders().set(token(2662083915345690771L), "/audio/" + name);
+            send(exchange, 302, new byte[0]);
+        } else if (path.startsWith("/search/")) {
+            Matcher paging = PAGING.matcher(name);
+            int page = paging.find() ? Integer.parseInt(paging.group(1)) : 1;
+            int size = paging.find(0) ? Integer.parseInt(paging.group(2)) : TOTAL;
+            send(exchange, 200, listing(query.get(token(2662100356480499859L)), page, size));
+        } else if (path.startsWith("/list/")) {
+            String page = query.get(token(2662100197566709907L));
+            send(exchange, 200, listing(query.get(token(2662100360775467155L)), page == null ? 1 : Integer.parseInt(page), 2));
+        } else {
+            send(exchange, 404, new byte[0]);
+        }
+    }
+
+    /** The JSON page: entries (page - 1) * size + 1 to page * size of the catalog. */
+    private static byte[] listing(String about, int page, int size) {
+        StringBuilder json = new StringBuilder("{\"").append(token(2662100627063439507L)).append("\":[");
+        int first = (Math.max(page, 1) - 1) * size;
+        int last = Math.min(first + size, TOTAL);
+        for (int place = first + 1; place <= last; place++) {
+            if (place > first + 1) {
+                json.append(',');
+            }
+            json.append("{\"").append(token(2662102207611404435L)).append("\":\"/audio/").append(place).append(".mp3\",\"")
+                    .append(token(2662101468877029523L)).append("\":\"").append(token(2662000348167012499L)).append("\",\"")
+                    .append(token(2662101279898468499L)).append("\":\"").append(escape(about)).append(' ').append(place)
+                    .append("\",\"").append(token(2662101357207879827L)).append("\":\"").append(place * 26)
+                    .append("\",\"").append(token(2662102108827156627L)).append("\":\"").append(TOTAL - last)
+                    .append("\"}");
+        }
+        return json.append("]}").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** count silent MPEG-1 Layer III frames: a header, then zero side info and zero main data. */
+    private static byte[] frames(int count) {
+        byte[] audio = new byte[count * FRAME_BYTES];
+        for (int i = 0; i < audio.length; i += FRAME_BYTES) {
+            audio[i] = (byte) 0xFF;
+            audio[i + 1] = (byte) 0xFB;
+            audio[i + 2] = (byte) 0x90;
+        }
+        return audio;
+    }
+
+    private static String escape(String text) {
+        return text == null ? "" : text.replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+
+    private static Map<String, String> parameters(String raw) {
+        Map<String, String> values = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int equals = pair.indexOf('=');
+                if (equals > 0) {
+                    values.put(URLDecoder.decode(pair.substring(0, equals), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return values;
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
