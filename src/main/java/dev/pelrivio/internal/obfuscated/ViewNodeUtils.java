@@ -1,5 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 
 /** Small helpers that the module's and the UI's code reach under this name. */
@@ -13,6 +14,42 @@ public final class ViewNodeUtils {
      */
     public static Path getCachePath() {
         return AppInfo.getApplication().getCacheDir().toPath();
+    }
+
+    /**
+     * The kind of audio file that starts with head, or null: SILK by its "#!SILK" tag (v3 with or
+     * without the leading 0x02 byte), AMR by "#!AMR", ADTS AAC and MP3 (an ID3 tag or a frame
+     * sync) by their sync bits, WAV, M4A, OGG and FLAC by their container tags.
+     */
+    public static FileKind detectEncoding(byte[] head) {
+        String text = new String(head, StandardCharsets.ISO_8859_1);
+        boolean leadingByte = text.startsWith("\u0002");
+        String tagged = leadingByte ? text.substring(1) : text;
+        if (tagged.startsWith("#!SILK_V3")) {
+            return leadingByte ? FileKind.SILK_V3 : FileKind.SILK_V3_BARE;
+        }
+        if (tagged.startsWith("#!SILK")) {
+            return FileKind.SILK;
+        }
+        if (text.startsWith("#!AMR")) {
+            return FileKind.AMR;
+        }
+        if (head.length >= 2 && (head[0] & 0xff) == 0xff && (head[1] & 0xf6) == 0xf0) {
+            return FileKind.AAC;
+        }
+        if (text.startsWith("ID3") || head.length >= 2 && (head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0) {
+            return FileKind.MP3;
+        }
+        if (text.startsWith("RIFF") && text.startsWith("WAVE", 8)) {
+            return FileKind.WAV;
+        }
+        if (text.startsWith("ftyp", 4)) {
+            return FileKind.M4A;
+        }
+        if (text.startsWith("OggS")) {
+            return FileKind.OGG;
+        }
+        return text.startsWith("fLaC") ? FileKind.FLAC : null;
     }
 
     /** A text range as one long: start in the upper 32 bits, end in the lower; neither may be negative. */
