@@ -2,6 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns a value selected by kind. Any kind outside 0 to 28 falls to the default branch, so
  * callers' kind numbers must match these cases.
@@ -243,10 +245,10 @@ public final class ConstantSupplier2 implements ValueHolder2 {
                 // This kind always yields null.
                 return null;
             case 19:
-                StringTypeSerializer stringTypeSerializer = StringTypeSerializer.INSTANCE;
+                KSerializer stringTypeSerializer = SerializationNamesKt.getStringTypeSerializer();
                 return new GeneratedSerializer2(stringTypeSerializer, 1);
             case 20:
-                StringTypeSerializer stringTypeSerializer2 = StringTypeSerializer.INSTANCE;
+                KSerializer stringTypeSerializer2 = SerializationNamesKt.getStringTypeSerializer();
                 return new GeneratedSerializer2(stringTypeSerializer2, 1);
             case 21:
                 return RangeSpec.Companion.serializer();
@@ -257,7 +259,7 @@ public final class ConstantSupplier2 implements ValueHolder2 {
                 MixedRecordSerializer mixedRecordSerializer = MixedRecordSerializer.INSTANCE;
                 return new GeneratedSerializer2(mixedRecordSerializer, 0);
             case 24:
-                StringTypeSerializer stringTypeSerializer3 = StringTypeSerializer.INSTANCE;
+                KSerializer stringTypeSerializer3 = SerializationNamesKt.getStringTypeSerializer();
                 return new GeneratedSerializer2(stringTypeSerializer3, 1);
             case 25:
                 PageEntrySerializer2 pageEntrySerializer2 = PageEntrySerializer2.INSTANCE;

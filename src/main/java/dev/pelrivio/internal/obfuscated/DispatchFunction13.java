@@ -11,10 +11,13 @@ import dev.pelrivio.hardening.NativeStringBridge;
 import java.io.ByteArrayInputStream;
 import java.io.ObjectInputStream;
 import java.lang.reflect.Constructor;
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * Behaviour is picked by kind when the object is built; invoke casts target and the argument to
@@ -43,7 +46,7 @@ public final class DispatchFunction13 implements Function {
      */
     public DispatchFunction13(NodeSerializer serializer) {
         kind = 28;
-        StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
+        KSerializer stringSerializer = SerializationNamesKt.getStringTypeSerializer();
         target = serializer;
     }
 
@@ -78,7 +81,7 @@ public final class DispatchFunction13 implements Function {
                 String value = element.attribute(NativeStringBridge.getString(2662080762839695507L,
                         StringTable.settings));
                 // A blank attribute counts as absent and is not parsed.
-                if (TextUtil.isBlank(value)) {
+                if (StringUtils.isBlank(value)) {
                     value = null;
                 }
                 return value != null ? request.parse(value) : null;
@@ -570,7 +573,7 @@ public final class DispatchFunction13 implements Function {
                                     try {
                                         decoded = bis.readObject();
                                     } catch (Throwable t) {
-                                        CloseUtil.closeSuppressed(bis, t);
+                                        Closeables.closeSuppressed(bis, t);
                                         throw t;
                                     }
                                     bis.close();
@@ -793,15 +796,15 @@ public final class DispatchFunction13 implements Function {
                 return didHandle;
             }
             case 28: {
-                StringTypeSerializer strSer = StringTypeSerializer.INSTANCE;
+                KSerializer strSer = SerializationNamesKt.getStringTypeSerializer();
                 NodeSerializer nodeSer = (NodeSerializer) target;
-                ClassDescriptorBuilder clsDes = (ClassDescriptorBuilder) o;
+                ClassSerialDescriptorBuilder clsDes = (ClassSerialDescriptorBuilder) o;
 
                 clsDes.getClass();
                 // The descriptor gets two elements, "key" as a string and "value" from the node
                 // serializer, added in that order.
-                ClassDescriptorBuilder.put(clsDes, "key", strSer.descriptor());
-                ClassDescriptorBuilder.put(clsDes, "value", nodeSer.descriptor());
+                clsDes.element("key", strSer.getDescriptor(), Collections.emptyList(), false);
+                clsDes.element("value", nodeSer.descriptor(), Collections.emptyList(), false);
 
                 return Unit.INSTANCE;
             }
