@@ -1,13 +1,16 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
 
 @Serializable2
-internal object IdNameSerializer : TypeArray {
+internal object IdNameSerializer : TypeArray<SourceLocation> {
 
     const val SERIAL_ID = 0
 
-    override val descriptor = run {
+    override val descriptor: SerialDescriptor = run {
         val defaultSettings = StringTable.settings
         // Two elements, both required: index 0 holds the line and index 1 the file, so serialize
         // always writes both.
@@ -26,12 +29,12 @@ internal object IdNameSerializer : TypeArray {
 
     /**
      * Reads a [SourceLocation] element by element, recording in a bitmask which
-     * elements were present. Returns null on an unknown element index.
+     * elements were present. An unknown element index throws.
      */
-    override fun deserialize(decoder: ValueReader): SourceLocation? {
-        StringTable.verifyTable(2662177502683070611)
+    override fun deserialize(decoder: ValueReader): SourceLocation {
+        StringTable.verify(2662177502683070611L)
         val desc = descriptor
-        val dec = decoder.beginStructure(desc)
+        val dec = decoder.readNode(desc)
         // Bit 0 marks the line and bit 1 the file; both present gives 0x3, passed on as seen1.
         var generatedMask = 0
         var line = 0
@@ -48,34 +51,25 @@ internal object IdNameSerializer : TypeArray {
                     generatedMask = generatedMask or 0x00000002
                 }
                 -1 -> break@loop
-                else -> {
-                    // Returning null is reached only if throwInvalidIndex returns, and
-                    // endStructure is then skipped.
-                    Logger.throwInvalidIndex(index)
-                    return null
-                }
+                else -> ThrowHelper.throwUnknownIndex(index)
             }
         }
         dec.endStructure(desc)
-        return SourceLocation(
-            seen1 = generatedMask,
-            line = line,
-            file = file,
-        )
+        return SourceLocation(generatedMask, line, file)
     }
 
     /**
      * Writes a [SourceLocation] as its line followed by its file.
      */
     override fun serialize(
-        encoder: ValueWriter,
+        encoder: Encoder,
         value: SourceLocation,
     ) {
         MiscUtils.checkArgs(2662177459733397651, encoder, 2662177494093136019)
         val desc = descriptor
         val enc = encoder.beginStructure(desc)
         // Order matches the descriptor: line at index 0, file at index 1.
-        enc.encodeIntElement(0, value.line, desc)
+        enc.encodeIntElement(desc, 0, value.line)
         enc.encodeStringElement(
             desc,
             1,
@@ -84,11 +78,10 @@ internal object IdNameSerializer : TypeArray {
         enc.endStructure(desc)
     }
 
-    fun typeParametersSerializers(): Array<NodeSerializer<*>> =
-        EmptySerializers.EMPTY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = arrayOf()
 
-    override fun toArray(): Array<NodeSerializer<*>> =
-        arrayOf<NodeSerializer<*>>(
+    override fun toArray(): Array<KSerializer<*>> =
+        arrayOf(
             IntSerializer,
             StringTypeSerializer,
         )

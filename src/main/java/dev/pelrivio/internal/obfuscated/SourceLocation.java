@@ -9,11 +9,11 @@ public final class SourceLocation {
 
     /**
      * Bits 0 and 1 of i record which of the two fields were supplied. Both must be set, or
-     * throwMissingFields is called and the throw on the next line ends construction.
+     * ConstructorGuard.reportMissing is called and the throw on the next line ends construction.
      */
     public SourceLocation(int i, int i2, String str) {
         if (3 != (i & 3)) {
-            ConstructorGuard.throwMissingFields(i, 3, IdNameSerializer.INSTANCE.descriptor());
+            ConstructorGuard.reportMissing(i, 3, IdNameSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.line = i2;
@@ -49,7 +49,7 @@ public final class SourceLocation {
 
     @Override
     public final String toString() {
-        return HashCombiner.joinEnclosed(new StringBuilder().append(NativeStringBridge.getString(2662178851302801555L, StringTable.table)).append(this.line).append(NativeStringBridge.getString(2662178889957507219L, StringTable.table)), this.file, ')');
+        return HashCombiner.finish(new StringBuilder().append(NativeStringBridge.getString(2662178851302801555L, StringTable.table)).append(this.line).append(NativeStringBridge.getString(2662178889957507219L, StringTable.table)), this.file, ')');
     }
 
     public final String location() {

@@ -1,0 +1,5 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** SourceLocation's companion (its serializer is IdNameSerializer). */
+public final class ColorSerializers {
+}
