@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import org.jsoup.nodes.Element;
 
 /**
  * Behaviour is picked by kind when the object is built; invoke casts target and the argument to
@@ -78,18 +79,18 @@ public final class DispatchFunction13 implements Function {
                 HttpRequest request = (HttpRequest) target;
                 Element element = (Element) o;
                 StringTable.touch(2662080749954793619L);
-                String value = element.attribute(NativeStringBridge.getString(2662080762839695507L,
+                String value = element.attr(NativeStringBridge.getString(2662080762839695507L,
                         StringTable.settings));
                 // A blank attribute counts as absent and is not parsed.
                 if (StringUtils.isBlank(value)) {
                     value = null;
                 }
-                return value != null ? request.parse(value) : null;
+                return value != null ? request.resolve(value) : null;
             }
             case 4: {
                 LabelSource source = (LabelSource) target;
                 ((StateListener) o).accept(HandlePosition.SELECTION_HANDLE_INFO,
-                        new SelectionHandleInfo(HandleType.Cursor, source.label(), Anchor.Middle, true));
+                        new SelectionHandleInfo(HandleType.Cursor, source.label(), HorizontalAlignment.Middle, true));
                 return Unit.INSTANCE;
             }
             case 5: {

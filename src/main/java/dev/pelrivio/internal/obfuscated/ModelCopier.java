@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class ModelCopier extends LayoutBase implements Converter2 {
-    public HorizontalAlignment adapter;
+    public Combiner adapter;
 
     @Override
     public final Object convert(Object previous) {

@@ -19,7 +19,7 @@ public final class SelectionApplier implements ValueMapper {
       long position = this.source.packedPosition();
       listener.accept(HandlePosition.SELECTION_HANDLE_INFO,
          new SelectionHandleInfo(
-            this.selectStart ? SelectionAnchor.SelectionStart : SelectionAnchor.SelectionEnd,
+            this.selectStart ? HandleType.SelectionStart : HandleType.SelectionEnd,
             position,
             this.leftSide ? HorizontalAlignment.Left : HorizontalAlignment.Right,
             // true unless the packed position is the unspecified sentinel
