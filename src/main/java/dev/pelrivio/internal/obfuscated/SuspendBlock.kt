@@ -400,7 +400,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
             loaded = SessionTag.INSTANCE.loadFromFile(x2, file, this)
             if (loaded === suspended) return suspended
           } else {
-            ErrorReporter3.reportAndStop()
+            ErrorReporter3.report()
             return null
           }
         } else if (label == 1 || label == 2 || label == 3) {
