@@ -422,7 +422,7 @@ public final class DispatchFunction13 implements Function {
                 ((ReportOnce) timeline.target).recordValues(currentTimeMillis, packedFloat);
 
                 // Float.MAX_VALUE on both axes passes the largest possible bound.
-                float progressX = PackedVector2.getX(timeline.scaleOf(VectorPacking.pack(Float.MAX_VALUE,
+                float progressX = PackedCoords.unpackX(timeline.scaleOf(VectorPacking.packedVector2(Float.MAX_VALUE,
                         Float.MAX_VALUE)));
                 FloatRange range = pageTaskScope.range;
                 // The x value is divided by the range span; an empty range divides by zero, giving
