@@ -83,7 +83,7 @@ class CoroutineStateMachine(
             18 -> return CoroutineStateMachine(param as FloatAnimation?, captured as PackedOffset?, completion, 18)
             19 -> return CoroutineStateMachine(param as PointerScope?, captured as TapHandler?, completion, 19)
             20 -> return CoroutineStateMachine(param as DragReceiver?, captured as DragDelta?, completion, 20)
-            21 -> return CoroutineStateMachine(param as MainActivity?, captured as TextState?, completion, 21)
+            21 -> return CoroutineStateMachine(param as MainActivity?, captured as AnimatedValue?, completion, 21)
             22 -> return CoroutineStateMachine(param as StateSource?, captured as StateSink?, completion, 22)
             23 -> {
                 val machine = CoroutineStateMachine(captured as AutoScroller?, completion, 23)
@@ -809,7 +809,7 @@ class CoroutineStateMachine(
                     }
                 }
                 if (!(finished as Boolean)) {
-                    val status = target as TextState
+                    val status = target as AnimatedValue
                     val string = NativeStringBridge.getString(2663117997441679507L, keys)
                     val flags = MainActivity.flags
                     status.setValue(string)
