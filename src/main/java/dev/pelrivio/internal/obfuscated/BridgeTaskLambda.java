@@ -957,9 +957,9 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
      */
     private final Object notifyIfFlagged(Object value) {
         ProtoWire.throwIfFailure(value);
-        Pool pool = Pool.INSTANCE;
+        Pool pool = Pool.instance;
         FileMoveRequest request = (FileMoveRequest) this.owner;
-        ProtoWire.throwIfFailure(pool.intern(request.baseUrl.path, ((MediaItem) this.firstArg).getQualifiedName()));
+        ProtoWire.throwIfFailure(pool.play(request.baseUrl.path, ((MediaItem) this.firstArg).getQualifiedName()));
         if (request.flagged) {
             ((MessageCallback) this.secondArg).accept(NativeStringBridge.getString(2665296211580682387L, StringTable.settings));
         }

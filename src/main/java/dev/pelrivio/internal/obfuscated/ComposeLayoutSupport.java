@@ -69,4 +69,27 @@ public final class ComposeLayoutSupport {
         }
         return ((long) argb) << 32;
     }
+
+    /**
+     * The name a cached entry is renamed to (BridgeTaskLambda case 13): trimmed and cut to 80
+     * characters, the label limit KeyMapper keeps.
+     */
+    public static String sanitizeAndTruncate(String name) {
+        return StringUtils.truncate(StringUtils.trim(name).toString(), 80);
+    }
+
+    /**
+     * An entry's index list as it is stored (BridgeTaskLambda case 13): each value trimmed, blank
+     * ones and repeats dropped, in natural order.
+     */
+    public static java.util.List buildSortedIndexedList(java.util.List values) {
+        java.util.TreeSet sorted = new java.util.TreeSet();
+        for (Object value : values) {
+            String text = StringUtils.trim(String.valueOf(value)).toString();
+            if (!text.isEmpty()) {
+                sorted.add(text);
+            }
+        }
+        return new ArrayList(sorted);
+    }
 }

@@ -20,6 +20,8 @@ public final class ConstantProvider2 implements ValueHolder2 {
          case 2:
             // MenuItemTracker's key: entries registered and taken on one thread share a queue.
             return Thread.currentThread();
+         case 9:
+            // ChapterRecord's entries: the index list it shares with its CacheEntry2
          case 19:
             return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
          default:

@@ -16,6 +16,9 @@ public final class ValueFactory implements ValueHolder2 {
     @Override
     public final Object getValue2() {
         switch (this.kind) {
+            case 10:
+                // CacheEntry2's index list (items), a list of strings
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 19:
                 return new EnumSerializer("RequestKind", RequestKind.values());
             case 20:
