@@ -7,6 +7,7 @@
  *   /search/...0_PAGE_SIZE..., /list/?...: a listing page as JSON. Its catalog holds TOTAL entries
  *     for the query; the page's entries carry a link, an id, a title naming the query and the
  *     entry's place, and a length; the remaining field counts the entries after the page.
+ *     A page carries an ETag of its content, and a request that names it is answered 304.
  *   /audio/N.mp3: a real MP3 of N silent MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz).
  *   /moved/N.mp3: a redirect to /audio/N.mp3.
  * Anything else is answered 404, so stream pages (the item look-up) are not served.
@@ -22,6 +23,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -84,13 +86,20 @@ public final class CatalogServer implements AutoCloseable {
             Matcher paging = PAGING.matcher(name);
             int page = paging.find() ? Integer.parseInt(paging.group(1)) : 1;
             int size = paging.find(0) ? Integer.parseInt(paging.group(2)) : TOTAL;
-            send(exchange, 200, listing(query.get(token(2662100356480499859L)), page, size));
+            page(exchange, listing(query.get(token(2662100356480499859L)), page, size));
         } else if (path.startsWith("/list/")) {
             String page = query.get(token(2662100197566709907L));
-            send(exchange, 200, listing(query.get(token(2662100360775467155L)), page == null ? 1 : Integer.parseInt(page), 2));
+            page(exchange, listing(query.get(token(2662100360775467155L)), page == null ? 1 : Integer.parseInt(page), 2));
         } else {
             send(exchange, 404, new byte[0]);
         }
+    }
+
+    private static void page(HttpExchange exchange, byte[] body) throws IOException {
+        String tag = '"' + Integer.toHexString(Arrays.hashCode(body)) + '"';
+        exchange.getResponseHeaders().set("ETag", tag);
+        boolean unchanged = tag.equals(exchange.getRequestHeaders().getFirst("If-None-Match"));
+        send(exchange, unchanged ? 304 : 200, unchanged ? new byte[0] : body);
     }
 
     /** The JSON page: entries (page - 1) * size + 1 to page * size of the catalog. */

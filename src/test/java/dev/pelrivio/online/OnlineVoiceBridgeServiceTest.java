@@ -55,6 +55,7 @@ public class OnlineVoiceBridgeServiceTest {
     private static final long PAGE_SIZE = 2661703432782872723L;
     private static final long LISTING_JSON = 2661704562359271571L;
     private static final long ORIGIN = 2661704609603911827L;
+    private static final long FRESH = 2661703656121172115L;
     private static final long SENT_OK = 2661706718432854163L;
     private static final long FORMAT = 2661705958223642771L;
     private static final long SIZE = 2661705962518610067L;
@@ -178,7 +179,8 @@ public class OnlineVoiceBridgeServiceTest {
         String id = UUID.randomUUID().toString();
         ParcelFileDescriptor[] descriptor = new ParcelFileDescriptor[1];
         assertRejected(send(2, transfer(UUID.randomUUID().toString(), id, descriptor)), id, ErrorCategory.UNSUPPORTED);
-        assertFalse(descriptor[0].getFileDescriptor().valid());
+        // the error goes out first, then the descriptor is closed
+        awaitClosed(descriptor[0]);
     }
 
     @Test
@@ -209,6 +211,28 @@ public class OnlineVoiceBridgeServiceTest {
         assertTrue(cached.getString(key(LISTING_JSON)).contains("rain 3"));
     }
 
+    private Bundle listing(String session, boolean fresh) {
+        Bundle data = request(session, UUID.randomUUID().toString());
+        data.putString(key(LISTING_KIND), RequestKind.DEFAULT.name());
+        data.putString(key(QUERY), "wind");
+        data.putBoolean(key(FRESH), fresh);
+        return data;
+    }
+
+    @Test
+    public void freshListingIsRevalidatedAndServedStaleWhenTheServerIsGone() throws Exception {
+        String session = UUID.randomUUID().toString();
+        assertEquals("NETWORK", send(1, listing(session, false)).getString(key(ORIGIN)));
+        replies.clear();
+        // the page's ETag goes back with the request, and the unchanged page is answered 304
+        assertEquals("REVALIDATED", send(1, listing(session, true)).getString(key(ORIGIN)));
+        server.close();
+        replies.clear();
+        Bundle stale = send(1, listing(session, true));
+        assertEquals("STALE", stale.getString(key(ORIGIN)));
+        assertTrue(stale.getString(key(LISTING_JSON)).contains("wind 1"));
+    }
+
     @Test
     public void transferWritesTheFetchedAudioIntoTheCallersDescriptor() throws Exception {
         ParcelFileDescriptor[] descriptor = new ParcelFileDescriptor[1];
@@ -225,6 +249,24 @@ public class OnlineVoiceBridgeServiceTest {
         assertEquals(7 * CatalogServer.FRAME_BYTES, written.length);
         assertEquals((byte) 0xFF, written[CatalogServer.FRAME_BYTES]);
         assertFalse(descriptor[0].getFileDescriptor().valid());
+    }
+
+    @Test
+    public void transferRefusesOtherHostsAndFilesThatAreNotAudio() throws Exception {
+        String session = UUID.randomUUID().toString();
+        for (String address : new String[]{server.address("/audio/1.mp3").replace("127.0.0.1", "localhost"),
+                server.address("/search/")}) {
+            String id = UUID.randomUUID().toString();
+            ParcelFileDescriptor[] descriptor = new ParcelFileDescriptor[1];
+            File[] file = new File[1];
+            MediaItem item = new MediaItem(RequestKind.DEFAULT, "n1", "One", null, 0L, null, null, address, null, null,
+                    null, 0L);
+            replies.clear();
+            assertRejected(send(2, transfer(session, id, descriptor, file, item)), id,
+                    address.contains("localhost") ? ErrorCategory.NOT_ALLOWED : ErrorCategory.UNSUPPORTED_TYPE);
+            awaitClosed(descriptor[0]);
+            assertEquals(0, file[0].length());
+        }
     }
 
     /** Sends a message that gets no reply and lets the main thread and the jobs run. */
