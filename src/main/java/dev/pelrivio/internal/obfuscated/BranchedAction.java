@@ -8,6 +8,8 @@ import android.view.ViewTreeObserver;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
+import org.jsoup.nodes.Element;
+
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.Path;
@@ -73,14 +75,14 @@ public final class BranchedAction implements Function {
                 return unit2;
             }
             case 1: {
-                AttributeSource element = (AttributeNode) receiver;
-                AttributeSource elem2 = (AttributeNode) payload;
+                Element element = (Element) receiver;
+                Element elem2 = (Element) payload;
                 String attrName = (String) input;
                 StringTable.mark(2662080689825251475L);
                 // getClass() serves as a null check: a null name throws NullPointerException
                 // before any lookup.
                 attrName.getClass();
-                String value = element.getAttribute(attrName);
+                String value = element.attr(attrName);
                 // A blank attribute counts as missing, so the second element is tried next.
                 if (StringUtils.isBlank(value)) {
                     value = null;
@@ -93,7 +95,7 @@ public final class BranchedAction implements Function {
                 if (elem2 == null) {
                     return null;
                 }
-                String value2 = elem2.getAttribute(attrName);
+                String value2 = elem2.attr(attrName);
                 if (value2 == null) {
                     return null;
                 }
