@@ -321,7 +321,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 NativeStringBridge.getString(2662651052892225683L, StringTable.obfuscated);
                 boolean allowed = gate.allows(flags & 1, (flags & 3) != 2);
                 if (allowed) {
-                    Panels.render(BaseProvider.getSearchIcon(), null, null, 0L, gate, 48, 12);
+                    Panels.render(AnimationHelper.getSearchIcon(), null, null, 0L, gate, 48, 12);
                 } else {
                     gate.reject();
                 }

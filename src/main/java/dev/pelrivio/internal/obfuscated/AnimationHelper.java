@@ -452,7 +452,7 @@ public abstract class AnimationHelper {
             List group = (List) entry.getValue();
             Iterator it = group.iterator();
             if (!it.hasNext()) {
-                ErrorReporter3.reportError();
+                ThrowHelper.throwNoSuchElement(null);
                 return null;
             }
             Object base = it.next();
@@ -485,13 +485,13 @@ public abstract class AnimationHelper {
                 }
                 ((List) values).add(Integer.valueOf(((Number) tone.getValue()).intValue()));
             }
-            Map maxTones = new LinkedHashMap(MapFactory.newMap(buckets.size()));
+            Map maxTones = new LinkedHashMap(MapFactory.capacityFor(buckets.size()));
             for (Map.Entry bucketEntry : (Set<Map.Entry>) buckets.entrySet()) {
                 Object key = bucketEntry.getKey();
                 Iterable values = (List) bucketEntry.getValue();
                 Iterator valueIterator = values.iterator();
                 if (!valueIterator.hasNext()) {
-                    ErrorReporter3.reportError();
+                    ThrowHelper.throwNoSuchElement(null);
                     return null;
                 }
                 Comparable maxValue = (Comparable) valueIterator.next();
@@ -637,7 +637,7 @@ public abstract class AnimationHelper {
             if (levelMatches.size() == 1) {
                 return (ColorSchemeSpec) CollectionUtils2.getOnly(levelMatches);
             }
-            StringBuilder requirePresent = HashCombiner.startMessage(packageName);
+            StringBuilder requirePresent = HashCombiner.builderOf(packageName);
             requirePresent.append(NativeStringBridge.getString(2663399863260414099L, StringTable.strings)).append(topLevel).append(NativeStringBridge.getString(2663400301347078291L, StringTable.strings));
             StringTable.track(2663400073713811603L);
             MultiKeyComparator multiKeyComparator = new MultiKeyComparator(6);
@@ -647,7 +647,7 @@ public abstract class AnimationHelper {
             ThrowHelper.fail(requirePresent, CollectionUtils2.joinToString(sortedMatches, null, NativeStringBridge.getString(2663400129548386451L, StringTable.strings), NativeStringBridge.getString(2663400120958451859L, StringTable.strings), new BoundedList(4), limit));
             return null;
         }
-        ThrowHelper.fail(HashCombiner.startMessage(packageName), NativeStringBridge.getString(2663400696484069523L, StringTable.strings));
+        ThrowHelper.fail(HashCombiner.builderOf(packageName), NativeStringBridge.getString(2663400696484069523L, StringTable.strings));
         return null;
     }
 

@@ -1,8 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Memoizes one BaseProvider from the current override filter, reusing it while the timeout, the
- * same menuItems instance and the density all match the last call.
+ * Memoizes one outline (an AnimationHelper) from the current override filter, reusing it while
+ * the timeout, the same menuItems instance and the density all match the last call.
  */
 public final class CachedResolver implements ColorFilterType {
     public final MenuItemTracker delegate;
@@ -12,7 +12,7 @@ public final class CachedResolver implements ColorFilterType {
     }
 
     @Override // dev.pelrivio.internal.obfuscated.ColorFilterType
-    public final BaseProvider resolve(long timeout, Direction2 menuItems, UnitConverter density) {
+    public final AnimationHelper create(long timeout, Direction2 menuItems, UnitConverter density) {
         menuItems.getClass();
         density.getClass();
         MenuItemTracker delegate = this.delegate;
@@ -24,7 +24,7 @@ public final class CachedResolver implements ColorFilterType {
             delegate.keySource = overrideColorFilter;
             delegate.lock = null;
         }
-        BaseProvider baseProvider = (BaseProvider) delegate.lock;
+        AnimationHelper baseProvider = (AnimationHelper) delegate.lock;
         if (baseProvider != null && PackedSize3.areEqual(delegate.timeout, timeout) && delegate.itemsByMenuItem == menuItems) {
             Float cachedDensity = (Float) delegate.itemsByOwner;
             float currentDensity = density.getDensity();
@@ -37,8 +37,8 @@ public final class CachedResolver implements ColorFilterType {
         delegate.timeout = timeout;
         delegate.itemsByMenuItem = menuItems;
         delegate.itemsByOwner = Float.valueOf(density.getDensity());
-        delegate.lock = overrideColorFilter.resolve(timeout, menuItems, density);
-        BaseProvider baseProvider2 = (BaseProvider) delegate.lock;
+        delegate.lock = overrideColorFilter.create(timeout, menuItems, density);
+        AnimationHelper baseProvider2 = (AnimationHelper) delegate.lock;
         baseProvider2.getClass();
         return baseProvider2;
     }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Set;
 
 /**
@@ -70,6 +71,17 @@ public final class CollectionUtils2 {
     /** The items after the first count ones. */
     public static List drop(List items, int count) {
         return new ArrayList(items.subList(Math.min(Math.max(count, 0), items.size()), items.size()));
+    }
+
+    /** The one element of the list (Kotlin's single): fails when it has none or more than one. */
+    public static Object getOnly(List items) {
+        if (items.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        if (items.size() > 1) {
+            throw new IllegalArgumentException("List has more than one element.");
+        }
+        return items.get(0);
     }
 
     public static Object firstOrNull(List items) {

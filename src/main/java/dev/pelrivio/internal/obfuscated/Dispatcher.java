@@ -73,7 +73,7 @@ public final class Dispatcher implements Function2 {
         TypedMarker marker = (TypedMarker) arg4;
         Composer animatedComposer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        BaseProvider.updateAnimatedValue(
+        AnimationHelper.updateAnimatedValue(
             animatedState, fontSink, this.arg2, this.arg3, marker, animatedComposer,
             Flags.updateChangedFlags(flags | 1));
         return unit;

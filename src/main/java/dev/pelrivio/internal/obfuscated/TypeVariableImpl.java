@@ -26,7 +26,7 @@ public final class TypeVariableImpl extends TypeVariableBase implements Annotate
         if (annotatedElement == null || (declaredAnnotations = annotatedElement.getDeclaredAnnotations()) == null) {
             return null;
         }
-        return BaseProvider.findAnnotation(declaredAnnotations, fqName);
+        return AnimationHelper.findAnnotation(declaredAnnotations, fqName);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class TypeVariableImpl extends TypeVariableBase implements Annotate
         TypeVariable typeVariable = this.variable;
         AnnotatedElement annotatedElement = typeVariable instanceof AnnotatedElement ? (AnnotatedElement) typeVariable : null;
         // With no declared annotations this returns EmptyList2.INSTANCE rather than null.
-        return (annotatedElement == null || (declaredAnnotations = annotatedElement.getDeclaredAnnotations()) == null) ? EmptyList2.INSTANCE : BaseProvider.wrapAnnotations(declaredAnnotations);
+        return (annotatedElement == null || (declaredAnnotations = annotatedElement.getDeclaredAnnotations()) == null) ? EmptyList2.INSTANCE : AnimationHelper.wrapAnnotations(declaredAnnotations);
     }
 
     /**
