@@ -84,7 +84,7 @@ public final class SwitchConverter implements Function {
                 fieldFilter.getClass();
                 fieldFilter.nameFilter = NativeStringBridge.getString(2661740451105996947L, StringTable.table);
                 fieldFilter.enabled2 = true;
-                return Done.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 return new VersionTriple((float)o);
