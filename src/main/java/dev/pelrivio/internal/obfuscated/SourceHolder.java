@@ -1,5 +1,5 @@
 package dev.pelrivio.internal.obfuscated;
 
 /** A source that CacheMenuHook kind 13 wraps in a SourceWrapper (member-less here). */
-public interface SourceHolder {
+public class SourceHolder {
 }
