@@ -17,7 +17,7 @@ public final class PinnableItem {
         this.value = obj;
         this.pool = itemPool;
         this.poolIndex = -1;
-        this.lazyNext = Flags.lazy(null);
+        this.lazyNext = new Entry(null, DispatcherKind.defaultPolicy);
     }
 
     /**
