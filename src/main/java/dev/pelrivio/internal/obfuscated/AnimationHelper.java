@@ -405,7 +405,7 @@ public abstract class AnimationHelper {
         return state;
     }
 
-    public abstract Reference2 createSpec();
+    public abstract Rect4 createSpec();
 
     public static final ValueKind getValueKind(JsonCodec2 json, SerialDescriptor descriptor) {
         Flags kind = descriptor.getKind();

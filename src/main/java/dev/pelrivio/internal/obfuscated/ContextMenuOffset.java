@@ -38,7 +38,7 @@ public final class ContextMenuOffset implements Measurable3 {
     }
 
     @Override
-    public final Reference2 createChild(MeasureResult target) {
+    public final Rect4 createChild(MeasureResult target) {
         // The child takes this packed position with a second value of 0.
         final long packed = this.packedSize(target);
         final long b = 0;

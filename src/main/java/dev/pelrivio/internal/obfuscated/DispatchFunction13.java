@@ -212,7 +212,7 @@ public final class DispatchFunction13 implements Function {
                                 sizeFlag = 0;
                                 colorValue = null;
                             }
-                            Reference2 rect = path.getBounds();
+                            Rect4 rect = path.getBounds();
                             float top = rect.top;
                             float left = rect.left;
 

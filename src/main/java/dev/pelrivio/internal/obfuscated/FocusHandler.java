@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * mode picks the handler. 0 passes payload as a Target to ComposableLambdas.tryHandle; any other
- * value passes it as a Reference2 to DrawOps.tryHandleRect.
+ * value passes it as a Rect4 to DrawOps.tryHandleRect.
  */
 public final class FocusHandler extends ConstantKey implements Function {
     public final CallbackFn callback;
@@ -55,7 +55,7 @@ public final class FocusHandler extends ConstantKey implements Function {
                 if (focusTarget != activeTarget) {
                     return Boolean.TRUE;
                 }
-                handled = DrawOps.tryHandleRect(index, callback, sourceTarget, (Reference2) payload);
+                handled = DrawOps.tryHandleRect(index, callback, sourceTarget, (Rect4) payload);
                 result = handled;
                 return handled || !event.isCancelable() ? result : defaultResult;
         }

@@ -7,7 +7,7 @@ public final class LazyDescriptor2 extends AbstractDescriptor implements KeyMark
     public Function ownerRef;
     public Function secondaryRef;
     public Function lookup;
-    public Reference2 cachedEntry;
+    public Rect4 cachedEntry;
 
     public LazyDescriptor2(Handlers state, Function ownerRef, Function secondaryRef, Function lookup) {
         this.state = state;
@@ -17,7 +17,7 @@ public final class LazyDescriptor2 extends AbstractDescriptor implements KeyMark
         // The value is computed on the first getValue via createState, not here.
         this.valueLazy = BaseSingleton.lazy(new SwitchCallable2(9, this));
         // createChild returns ZERO until a lookup yields a non-null entry.
-        this.cachedEntry = Reference2.ZERO;
+        this.cachedEntry = Rect4.ZERO;
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class LazyDescriptor2 extends AbstractDescriptor implements KeyMark
 
     // Returns the last known entry while detached or when the lookup yields nothing.
     @Override
-    public final Reference2 createChild(NumericOps metrics) {
+    public final Rect4 createChild(NumericOps metrics) {
         if (!this.isAttached) {
             return this.cachedEntry;
         } else {
-            Reference2 entry = (Reference2)this.lookup.apply(metrics);
+            Rect4 entry = (Rect4)this.lookup.apply(metrics);
             if (entry == null) {
                 return this.cachedEntry;
             } else {

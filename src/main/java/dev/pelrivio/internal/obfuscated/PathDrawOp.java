@@ -9,4 +9,10 @@ public final class PathDrawOp extends AnimationHelper {
     public PathDrawOp(PathWrapper path) {
         this.path = path;
     }
+
+    /** The bounds: the path's. */
+    @Override
+    public Rect4 createSpec() {
+        return this.path.getBounds();
+    }
 }

@@ -9,4 +9,10 @@ public final class RectPrimitive extends AnimationHelper {
     public RectPrimitive(Rect4 rect) {
         this.rect = rect;
     }
+
+    /** The bounds: the rectangle itself. */
+    @Override
+    public Rect4 createSpec() {
+        return this.rect;
+    }
 }

@@ -12,4 +12,10 @@ public final class ShapeDrawOp extends AnimationHelper {
         this.roundRect = roundRect;
         this.path = path;
     }
+
+    /** The bounds: the rounded rect's edges. */
+    @Override
+    public Rect4 createSpec() {
+        return new Rect4(this.roundRect.left, this.roundRect.top, this.roundRect.right, this.roundRect.bottom);
+    }
 }
