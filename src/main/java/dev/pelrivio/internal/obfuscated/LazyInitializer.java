@@ -24,9 +24,11 @@ public final class LazyInitializer implements ValueHolder2 {
     public final Object getValue2() {
         OnlineVoiceBridgeService service = (OnlineVoiceBridgeService) target;
         if (kind == 0) {
-            // The catalog's sources, as DispatchTask4 case 28 joins them (PageRepository, which
-            // doesn't build yet, is left out). Bit 2 of the mask gives the default in-memory store.
-            return new PageLoader3(java.util.Collections.singletonList(new StreamResolver()), null, 6);
+            // The sources, as DispatchTask4 case 28 hands them over (CompositeContext.loadSources):
+            // the primary probe's StreamResolver; the fallback and assets probes (DefaultFactory,
+            // SourceFactory kind 11 with PageRepository) are missing. Bit 2 of the mask gives the
+            // default in-memory store.
+            return new PageLoader3(java.util.Collections.singletonList(DefaultFactory3.INSTANCE.getValue2()), null, 6);
         }
         return new Messenger(new Handler(Looper.getMainLooper(), message -> {
             service.handleMessage(message);

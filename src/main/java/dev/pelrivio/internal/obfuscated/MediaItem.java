@@ -87,6 +87,30 @@ public final class MediaItem {
         return credit != null ? credit : thumbnail;
     }
 
+    /** The title it is shown and searched by. */
+    public final String getDisplayName() {
+        return title;
+    }
+
+    /** The text shown under the title. */
+    public final String getDescription() {
+        return subtitle;
+    }
+
+    /**
+     * A copy with the given values; each set bit i of mask keeps field i of item instead (0 source,
+     * 1 name, 2 title, 3 subtitle, 4 size, 5 type, 6 thumbnail, 7 credit, 8 note, 9 duration, 10
+     * checksum, 11 timestamp; source, duration and checksum are always kept).
+     */
+    public static MediaItem copy(MediaItem item, String name, String title, String subtitle, long size,
+            String mimeType, String thumbnail, String credit, String note, long timestamp, int mask) {
+        return new MediaItem(item.source, (mask & 2) != 0 ? item.name : name, (mask & 4) != 0 ? item.title : title,
+                (mask & 8) != 0 ? item.subtitle : subtitle, (mask & 16) != 0 ? item.size : size,
+                (mask & 32) != 0 ? item.mimeType : mimeType, (mask & 64) != 0 ? item.thumbnail : thumbnail,
+                (mask & 128) != 0 ? item.credit : credit, (mask & 256) != 0 ? item.note : note, item.duration,
+                item.checksum, (mask & 2048) != 0 ? item.timestamp : timestamp);
+    }
+
     public final boolean hasArtwork() {
         String url = getUrl();
         return url != null && !url.trim().isEmpty();

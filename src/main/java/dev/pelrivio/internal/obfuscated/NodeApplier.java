@@ -46,4 +46,15 @@ public class NodeApplier {
         }
         return null;
     }
+
+    /** The first of keys whose field in node is a plain, non-blank text, or null. */
+    public static String firstValid(JsonObject node, String... keys) {
+        for (String key : keys) {
+            String value = stringField(node, key);
+            if (value != null && !value.isBlank()) {
+                return value;
+            }
+        }
+        return null;
+    }
 }

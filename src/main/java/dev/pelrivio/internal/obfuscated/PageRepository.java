@@ -176,10 +176,10 @@ public final class PageRepository implements ContentSource {
             LinkEntry entry;
             if (objectNode != null) {
                 // A link needs both of its required text fields; otherwise it is skipped.
-                String textValue = TextAppender.firstValid(objectNode,
+                String textValue = NodeApplier.firstValid(objectNode,
                         NativeStringBridge.getString(2661983713758675091L, table));
                 if (textValue != null) {
-                    String hrefValue = TextAppender.firstValid(objectNode,
+                    String hrefValue = NodeApplier.firstValid(objectNode,
                             NativeStringBridge.getString(2661983735233511571L, table));
                     if (hrefValue != null) {
                         String baseUrl = NativeStringBridge.getString(2661984040176189587L, table);
@@ -194,11 +194,11 @@ public final class PageRepository implements ContentSource {
                             // A missing label becomes a fixed prefix plus the link text, and a
                             // missing category becomes a fixed default.
                             entry = new LinkEntry(textValue,
-                                    labelText = (labelText = TextAppender.firstValid(objectNode,
+                                    labelText = (labelText = NodeApplier.firstValid(objectNode,
                                     NativeStringBridge.getString(2661984147550371987L, table))) == null
                                     ? MiscUtils.appendTwo(new StringBuilder(),
                                     NativeStringBridge.getString(2661984160435273875L, table), textValue) : labelText,
-                                    categoryValue = (categoryValue = TextAppender.firstValid(objectNode,
+                                    categoryValue = (categoryValue = NodeApplier.firstValid(objectNode,
                                     NativeStringBridge.getString(2661983898442268819L, table))) == null
                                     ? NativeStringBridge.getString(2661983962866778259L, table) : categoryValue,
                                     parsedUrl);
@@ -291,7 +291,7 @@ public final class PageRepository implements ContentSource {
                 statusDescriptor = null;
             }
             if (statusDescriptor != null) {
-                FlagSet flags = TtsFlags.DEFAULT;
+                JsonCodec flags = JsonHolder.INSTANCE;
                 String content;
                 // An explicit JSON null is treated as missing.
                 if (statusDescriptor instanceof JsonNull) {
@@ -382,12 +382,12 @@ public final class PageRepository implements ContentSource {
             }
             // For a file request, the root must also carry a status field equal to a fixed value;
             // otherwise nothing is returned.
-            if (entriesArray != null && (!isFileRequest || ObjectUtils.equal(TextAppender.firstValid(rootObject,
+            if (entriesArray != null && (!isFileRequest || ObjectUtils.equal(NodeApplier.firstValid(rootObject,
                     NativeStringBridge.getString(2661983005089071251L, table)),
                     NativeStringBridge.getString(2661983052333711507L, table)))) {
                 // The header title is taken from the first of two keys that is present, and
                 // otherwise from sourceValue.
-                String headerValue = TextAppender.firstValid(rootObject,
+                String headerValue = NodeApplier.firstValid(rootObject,
                         NativeStringBridge.getString(2661983043743776915L, table),
                         NativeStringBridge.getString(2661983056628678803L, table));
                 if (headerValue == null) {
@@ -406,7 +406,7 @@ public final class PageRepository implements ContentSource {
                         // Each entry needs a path under one of two keys that parses as a URL and
                         // passes isAllowedUrl. It also needs a MIME type under one of two keys, or
                         // it is skipped.
-                        String pathValue = TextAppender.firstValid(objectItem,
+                        String pathValue = NodeApplier.firstValid(objectItem,
                                 NativeStringBridge.getString(2661982828995412115L, table),
                                 NativeStringBridge.getString(2661982837585346707L, table));
                         if (pathValue != null) {
@@ -416,7 +416,7 @@ public final class PageRepository implements ContentSource {
                                     resolved = null;
                                 }
                                 String mimeType;
-                                if (resolved != null && (mimeType = TextAppender.firstValid(objectItem,
+                                if (resolved != null && (mimeType = NodeApplier.firstValid(objectItem,
                                         NativeStringBridge.getString(2661982854765215891L, table),
                                         NativeStringBridge.getString(2661982897714888851L, table))) != null) {
                                     Object companion = MediaItem.Companion;
@@ -1130,7 +1130,7 @@ public final class PageRepository implements ContentSource {
                                             throw NodeApplier.fail(ErrorCategory.INVALID_RESPONSE,
                                                     StringTable.ensure(2661982244879859859L), true, null, null, 24);
                                         }
-                                        if (!ObjectUtils.equal(TextAppender.firstValid(rootObject,
+                                        if (!ObjectUtils.equal(NodeApplier.firstValid(rootObject,
                                                 StringTable.ensure(2661981995771756691L)),
                                                 StringTable.ensure(2661982008656658579L))) {
                                             throw NodeApplier.fail(ErrorCategory.INVALID_RESPONSE,
