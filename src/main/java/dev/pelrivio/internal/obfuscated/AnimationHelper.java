@@ -301,8 +301,8 @@ public abstract class AnimationHelper {
         return false;
     }
 
-    public static final PackedTriple lerp(PackedTriple start, PackedTriple end, float fraction) {
-        return new PackedTriple(Direction.blendColorsLerp(start.first, end.first, fraction), ListSerializerFactory.lerpPacked(start.second, end.second, fraction), Bundles.blendFloatBits(start.third, end.third, fraction));
+    public static final ColorMotion lerp(ColorMotion start, ColorMotion end, float fraction) {
+        return new ColorMotion(ComposeLayoutSupport.blendColorsLerp(start.color, end.color, fraction), ListSerializerFactory.lerpPacked(start.offset, end.offset, fraction), Bundles.blendFloatBits(start.blurRadius, end.blurRadius, fraction));
     }
 
     public static final boolean hasPendingChange(MeasureOwner coordinate, boolean relative) {

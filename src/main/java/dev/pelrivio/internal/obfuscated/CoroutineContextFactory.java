@@ -153,12 +153,12 @@ public abstract class CoroutineContextFactory {
      * the rules below.
      */
     public static final AnimatedBounds lerpBounds(final AnimatedBounds animatedBounds, final AnimatedBounds animatedBounds2, final float f) {
-        float lerpFloat = CleanerBase.lerpFloat(animatedBounds.x, animatedBounds2.x, f);
-        float lerpFloat2 = CleanerBase.lerpFloat(animatedBounds.y, animatedBounds2.y, f);
+        float lerpFloat = Bundles.blendFloatBits(animatedBounds.x, animatedBounds2.x, f);
+        float lerpFloat2 = Bundles.blendFloatBits(animatedBounds.y, animatedBounds2.y, f);
         long startSize = animatedBounds.sizePacked;
         long endSize = animatedBounds2.sizePacked;
-        float width = CleanerBase.lerpFloat(PackedCoords.unpackX(startSize), PackedCoords.unpackX(endSize), f);
-        float height = CleanerBase.lerpFloat(PackedCoords.unpackY(startSize), PackedCoords.unpackY(endSize), f);
+        float width = Bundles.blendFloatBits(PackedCoords.unpackX(startSize), PackedCoords.unpackX(endSize), f);
+        float height = Bundles.blendFloatBits(PackedCoords.unpackY(startSize), PackedCoords.unpackY(endSize), f);
         long packedSize = (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L);
         long blendedColor = ComposeLayoutSupport.blendColorsLerp(animatedBounds.colorPacked, animatedBounds2.colorPacked, f);
         Object blended = animatedBounds.value;
@@ -189,7 +189,7 @@ public abstract class CoroutineContextFactory {
         }
         // A blended value that is not an EventSink2 becomes null.
         EventSink2 value = blended instanceof EventSink2 ? (EventSink2) blended : null;
-        float lerpFloat4 = CleanerBase.lerpFloat(animatedBounds.elevation, animatedBounds2.elevation, f);
+        float lerpFloat4 = Bundles.blendFloatBits(animatedBounds.elevation, animatedBounds2.elevation, f);
         int zIndex = (!(f < 0.5f) ? animatedBounds2 : animatedBounds).zIndex;
         return new AnimatedBounds(lerpFloat, lerpFloat2, packedSize, blendedColor, value, lerpFloat4, zIndex);
     }
