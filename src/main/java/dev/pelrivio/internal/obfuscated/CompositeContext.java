@@ -120,7 +120,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
          int byteRate = sampleRate * 2;
          ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
          String chunkId = NativeStringBridge.getString(2663218963532873875L, table);
-         Charset charset = CharsetTable.UTF8;
+         Charset charset = TextEncodings.UTF_8;
          byte[] chunkIdBytes = chunkId.getBytes(charset);
          header.put(chunkIdBytes);
          // The first size field counts everything after its own 8 bytes: 36 header bytes plus the
@@ -155,7 +155,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
 
    public static StateFailure stateFailure(String message) {
       String[] table = StringTable.settings;
-      return new StateFailure(FailureCode.STATE, NativeStringBridge.getString(2663219289950388371L, table), message, null);
+      return new StateFailure(ErrorCode2.STATE, NativeStringBridge.getString(2663219289950388371L, table), message, null);
    }
 
    /**
@@ -183,7 +183,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
 
    public static StateFailure illegalStateError(String message) {
       String[] table = StringTable.settings;
-      return new StateFailure(FailureCode.ILLEGAL_STATE, NativeStringBridge.getString(2663218581280784531L, table), message, null);
+      return new StateFailure(ErrorCode2.ILLEGAL_STATE, NativeStringBridge.getString(2663218581280784531L, table), message, null);
    }
 
    /**
@@ -334,7 +334,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
                String message = NativeStringBridge.getString(2663217202596282515L, table) + fileType
                      + NativeStringBridge.getString(2663217224071118995L, table) + decoderType
                      + NativeStringBridge.getString(2663217258430857363L, table);
-               throw new StateFailure(FailureCode.ILLEGAL_STATE, NativeStringBridge.getString(2663218581280784531L, table), message, e);
+               throw new StateFailure(ErrorCode2.ILLEGAL_STATE, NativeStringBridge.getString(2663218581280784531L, table), message, e);
             }
             codec = decoder;
             decoder.configure(trackFormat, null, null, 0);
@@ -504,7 +504,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
          } catch (Throwable e) {
             String message = NativeStringBridge.getString(2663217803891703955L, table) + fileType
                   + NativeStringBridge.getString(2663217550488633491L, table) + e.getClass().getName();
-            throw new StateFailure(FailureCode.ILLEGAL_STATE, NativeStringBridge.getString(2663218581280784531L, table), message, e);
+            throw new StateFailure(ErrorCode2.ILLEGAL_STATE, NativeStringBridge.getString(2663218581280784531L, table), message, e);
          } finally {
             // stop() is called only once start() has returned, so a decoder that failed to
             // configure or start is only released. Every cleanup call swallows its own error so
@@ -763,7 +763,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
     * Keeps the source text on the wrapper next to its UTF-8 bytes.
     */
    public static ByteWrapper wrapUtf8(String text) {
-      ByteWrapper wrapper = new ByteWrapper(Objects.requireNonNull(text.getBytes(CharsetTable.UTF8_ALT)));
+      ByteWrapper wrapper = new ByteWrapper(Objects.requireNonNull(text.getBytes(TextEncodings.UTF_8)));
       wrapper.text = text;
       return wrapper;
    }
@@ -1061,12 +1061,12 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
          } catch (Exception e) {
             return bindingFailure(frame, NativeStringBridge.getString(2663336362168942739L, table) + e.getClass().getSimpleName());
          }
-         if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
-            return CoroutineMarker.COROUTINE_SUSPENDED;
+         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            return SuspendMarker.COROUTINE_SUSPENDED;
          }
       } else {
          if (label != 1) {
-            Logger.failState(NativeStringBridge.getString(2663336383643779219L, table));
+            Failures.illegalState(NativeStringBridge.getString(2663336383643779219L, table));
             return null;
          }
          frame = state.frame;
@@ -1145,7 +1145,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
    @Override
    public long rangeAt(TextRangeSource source, int offset) {
       String text = source.layout.input.text.value;
-      return MatchUtil.packRange(Ints.wordStart(text, offset), Ints.wordEnd(text, offset));
+      return ViewNodeUtils.packRange(Ints.wordStart(text, offset), Ints.wordEnd(text, offset));
    }
 
    @Override
@@ -1421,7 +1421,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
          if (label != 0) {
             // Only states 0 and 1 exist; any other label is an invalid resume.
             if (label != 1) {
-               Logger.failState(NativeStringBridge.getString(2663215205436489875L, table));
+               Failures.illegalState(NativeStringBridge.getString(2663215205436489875L, table));
                return null;
             }
             tempPath = operation.tempPath;
@@ -1538,13 +1538,13 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
                operation.tempPath = tempPath;
                operation.label = 1;
                convertToWav(source, tempPath, fileType, timeoutMillis, operation);
-               outcome = CallableUnit.INSTANCE;
+               outcome = UnitValue.INSTANCE;
             } catch (Throwable e) {
                Files.deleteIfExists(tempPath);
                throw e;
             }
-            if (outcome == CoroutineMarker.COROUTINE_SUSPENDED) {
-               return CoroutineMarker.COROUTINE_SUSPENDED;
+            if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+               return SuspendMarker.COROUTINE_SUSPENDED;
             }
          }
          ConversionResult conversion;
@@ -1625,7 +1625,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
          }
          return (ModifierBuilder) ListAccess.single(types);
       }
-      Logger.failState("Expected some types");
+      Failures.illegalState("Expected some types");
       return null;
    }
 

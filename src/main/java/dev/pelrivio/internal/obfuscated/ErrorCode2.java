@@ -1,7 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Failure codes of the TTS bridge. The enum name is what the client receives in a failure reply.
+ * Failure codes of the TTS bridge. The enum name is what the client receives in a failure reply;
+ * STATE and ILLEGAL_STATE are the audio conversion's (CompositeContext).
  */
 public enum ErrorCode2 {
     INVALID_INPUT,
@@ -13,5 +14,7 @@ public enum ErrorCode2 {
     SYNTHESIS_TIMEOUT,
     SYNTHESIS_FAILED,
     ENGINE_ERROR,
-    SQL_ERROR
+    SQL_ERROR,
+    STATE,
+    ILLEGAL_STATE
 }
