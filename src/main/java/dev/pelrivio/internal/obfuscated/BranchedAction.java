@@ -164,7 +164,7 @@ public final class BranchedAction implements Function {
                     // With neither dispatcher set this reports a failure and returns null instead
                     // of a task.
                     if (backCallbackRegistry == null) {
-                        FailureReporter.fail("Unreachable");
+                        Logger.fail("Unreachable");
                         return null;
                     }
                     ResourceGroup2 group2 = target.group;
@@ -215,7 +215,7 @@ public final class BranchedAction implements Function {
             }
             case 7: {
                 Filter current = (Filter) receiver;
-                ObjectFunction onChange2 = (ObjectFunction) payload;
+                Function onChange2 = (Function) payload;
                 Filter changed = (Filter) input;
                 // The callback fires only when the new filter differs from the current one.
                 if (!ObjectsUtil.same(current, changed)) {

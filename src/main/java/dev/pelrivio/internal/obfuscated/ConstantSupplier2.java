@@ -262,13 +262,13 @@ public final class ConstantSupplier2 implements ValueHolder2 {
                 KSerializer stringTypeSerializer3 = SerializationNamesKt.getStringTypeSerializer();
                 return new GeneratedSerializer2(stringTypeSerializer3, 1);
             case 25:
-                PageEntrySerializer2 pageEntrySerializer2 = PageEntrySerializer2.INSTANCE;
+                OrderedItem.Serializer pageEntrySerializer2 = OrderedItem.Serializer.INSTANCE;
                 return new GeneratedSerializer2(pageEntrySerializer2, 0);
             case 26:
                 PageRecordSerializer2 pageRecordSerializer2 = PageRecordSerializer2.INSTANCE;
                 return new GeneratedSerializer2(pageRecordSerializer2, 0);
             case 27:
-                PageEntrySerializer2 pageEntrySerializer22 = PageEntrySerializer2.INSTANCE;
+                OrderedItem.Serializer pageEntrySerializer22 = OrderedItem.Serializer.INSTANCE;
                 return new GeneratedSerializer2(pageEntrySerializer22, 0);
             case 28:
                 PageRecordSerializer2 pageRecordSerializer22 = PageRecordSerializer2.INSTANCE;
