@@ -19,6 +19,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.modules.SerializersModule;
+
 public abstract class AnimationHelper {
 
     public static GlyphStyle cachedSearchIcon;
@@ -407,28 +417,28 @@ public abstract class AnimationHelper {
 
     public abstract Rect4 createSpec();
 
-    public static final ValueKind getValueKind(JsonCodec2 json, SerialDescriptor descriptor) {
-        Flags kind = descriptor.getKind();
-        if (kind instanceof PolymorphicMarker) {
-            return ValueKind.POLY_OBJ;
+    public static final WriteMode getValueKind(JsonCodec2 json, SerialDescriptor descriptor) {
+        SerialKind kind = descriptor.getKind();
+        if (kind instanceof PolymorphicKind) {
+            return WriteMode.POLY_OBJ;
         }
-        if (ObjectUtils.valuesEqual(kind, StateMarker.SECONDARY)) {
-            return ValueKind.LIST;
+        if (ObjectUtils.valuesEqual(kind, StructureKind.LIST.INSTANCE)) {
+            return WriteMode.LIST;
         }
-        if (ObjectUtils.valuesEqual(kind, StateMarker.TERTIARY)) {
+        if (ObjectUtils.valuesEqual(kind, StructureKind.MAP.INSTANCE)) {
             // A map's kind is decided by its key descriptor after nullable wrappers are stripped.
-            // Key kinds other than the two accepted raise Closeables.unsupported.
-            SerialDescriptor keyDescriptor = unwrapToBase(descriptor.getElement(0), json.sharingStarted);
-            Flags keyKind = keyDescriptor.getKind();
-            if (keyKind instanceof MapTypeMarker) {
-                return ValueKind.MAP;
+            // Key kinds other than the two accepted raise an invalid key kind error.
+            SerialDescriptor keyDescriptor = unwrapToBase(descriptor.getElementDescriptor(0), json.json.getSerializersModule());
+            SerialKind keyKind = keyDescriptor.getKind();
+            if (keyKind instanceof PrimitiveKind) {
+                return WriteMode.MAP;
             }
-            if (ObjectUtils.valuesEqual(keyKind, SharedDefault.DEFAULT_TYPE)) {
-                return ValueKind.MAP;
+            if (ObjectUtils.valuesEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+                return WriteMode.MAP;
             }
-            throw Closeables.unsupported(keyDescriptor);
+            throw JsonExceptionsKt.InvalidKeyKindException(keyDescriptor);
         }
-        return ValueKind.OBJ;
+        return WriteMode.OBJ;
     }
 
     // Merges candidates that share a title into one spec, based on the highest-level entry of each group.
@@ -681,15 +691,14 @@ public abstract class AnimationHelper {
     }
 
     /**
-     * Strips nullable wrappers by recursing into element 0. A descriptor of kind
-     * DefaultTtsFactory.INSTANCE is passed to CoroutineLauncher.launch and returned without
-     * unwrapping.
+     * Strips nullable wrappers by recursing into element 0. A contextual descriptor is looked up
+     * in the module and returned without unwrapping.
      */
-    public static final SerialDescriptor unwrapToBase(SerialDescriptor descriptor, SharingStartedImpl shared) {
-        if (ObjectUtils.valuesEqual(descriptor.getKind(), DefaultTtsFactory.INSTANCE)) {
-            CoroutineLauncher.launch(descriptor);
+    public static final SerialDescriptor unwrapToBase(SerialDescriptor descriptor, SerializersModule shared) {
+        if (ObjectUtils.valuesEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+            ContextAwareKt.getContextualDescriptor(shared, descriptor);
         } else if (descriptor.isNullable()) {
-            return unwrapToBase(descriptor.getElement(0), shared);
+            return unwrapToBase(descriptor.getElementDescriptor(0), shared);
         }
         return descriptor;
     }
