@@ -245,6 +245,12 @@ public class OnlineVoiceBridgeServiceTest {
         assertTrue(reply.getBoolean(key(SENT_OK)));
         assertEquals("MP3", reply.getString(key(FORMAT)));
         assertEquals(7 * CatalogServer.FRAME_BYTES, reply.getLong(key(SIZE)));
+        // the caller heard the progress (what 101) up to 100 percent before the reply
+        Message last = null;
+        for (Message message : replies) {
+            if (message.what == 101) last = message;
+        }
+        assertEquals(100, last.arg1);
         byte[] written = Files.readAllBytes(file[0].toPath());
         assertEquals(7 * CatalogServer.FRAME_BYTES, written.length);
         assertEquals((byte) 0xFF, written[CatalogServer.FRAME_BYTES]);
