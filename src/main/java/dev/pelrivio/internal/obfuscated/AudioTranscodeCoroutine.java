@@ -439,7 +439,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
             registry.put(itemKey, new ErrorAction(2, cause));
             DispatcherSet dispatchers = DispatcherRegistry.instance;
             KotlinContext main = DispatcherHolder.main.dispatcher;
-            FailureNotifier notifier = new FailureNotifier(account, cause, null, 7);
+            ContinuationTask notifier = new ContinuationTask(account, cause, null, 7);
             input = null;
             request = null;
             key = null;

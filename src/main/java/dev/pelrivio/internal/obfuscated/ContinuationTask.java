@@ -355,14 +355,14 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 }
                 case 7: {
                     ProtoWire.throwIfFailure(obj);
-                    ErrorReporter3 errorReporter3 = ((Account) this.captured).rateLimiter;
+                    ErrorReporter reporter = ((Account) this.captured).rateLimiter;
                     Throwable error = (Throwable) this.value;
                     Failure2 failure = new Failure2(error);
                     // Wrapping and then unwrapping yields the original error. A report is sent
                     // only when that error is non-null.
                     Throwable unwrapped = ResultUnwrapper.unwrap(failure);
                     if (unwrapped != null) {
-                        errorReporter3.sink.report(ErrorFormatter.errorMessage(unwrapped));
+                        reporter.sink.accept(VoiceCacheManager.describeThrowable(unwrapped));
                     }
                     return UnitValue.INSTANCE;
                 }

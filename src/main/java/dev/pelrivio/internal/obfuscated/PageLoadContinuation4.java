@@ -11,7 +11,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tw
    public String savedValue;
    public boolean savedFlag;
    public int label;
-   public final TypeDescriptor kind;
+   public final AccountKind kind;
    public final MotionSource source;
    public final boolean prefetch;
    public final MediaItem mediaItem;
@@ -21,7 +21,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tw
    /**
     * Arity 2 matches invoke's two arguments, the request and the completion.
     */
-   public PageLoadContinuation4(TypeDescriptor kind, MotionSource source, boolean prefetch, MediaItem mediaItem, MessageCallback handler, EntryMap entries, Callback4 completion) {
+   public PageLoadContinuation4(AccountKind kind, MotionSource source, boolean prefetch, MediaItem mediaItem, MessageCallback handler, EntryMap entries, Callback4 completion) {
       super(2, completion);
       this.kind = kind;
       this.source = source;
@@ -33,7 +33,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tw
 
    @Override
    public final Callback4 create(Callback4 completion, Object value) {
-      TypeDescriptor kind = this.kind;
+      AccountKind kind = this.kind;
       MotionSource source = this.source;
       boolean prefetch = this.prefetch;
       MediaItem mediaItem = this.mediaItem;

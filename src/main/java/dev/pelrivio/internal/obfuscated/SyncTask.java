@@ -66,7 +66,7 @@ public final class SyncTask implements TriFunction {
             boolean strict,
             Config scheduler,
             EntryMap factory,
-            TypeDescriptor type) {
+            AccountKind type) {
         if (!activeKeys.contains(request.getQualifiedName() + ":" + String.valueOf(type))) {
             // Runs before the registry check, so it also runs when an existing task makes the
             // method return without queuing.
@@ -301,7 +301,7 @@ public final class SyncTask implements TriFunction {
             String label = NativeStringBridge.getString(2665300296094580883L, strings) + item.title;
             // The row is enabled only when the item has artwork and no ARTWORK task is active. The
             // key is built with the same concatenation used by the first check in schedule.
-            boolean isItem = item.hasArtwork() && !this.activeKeys.contains(item.getQualifiedName() + ":" + TypeDescriptor.ARTWORK);
+            boolean isItem = item.hasArtwork() && !this.activeKeys.contains(item.getQualifiedName() + ":" + AccountKind.ARTWORK);
             NativeStringBridge.getString(2665300038396543123L, strings);
             HashSet source = this.activeKeys;
             // Plain | evaluates every changed call on each pass, so each input is checked even
@@ -330,7 +330,7 @@ public final class SyncTask implements TriFunction {
             GlyphStyle trackStyle = GlyphSet.creditsGlyph();
             String trackLabel = EncodeHelper.appendTwo(new StringBuilder(), NativeStringBridge.getString(2665301575994835091L, strings), item.title);
             // Enabled by the same artwork check, plus no active CREDITS task.
-            boolean isTrack = item.hasArtwork() && !this.activeKeys.contains(item.getQualifiedName() + ":" + TypeDescriptor.CREDITS);
+            boolean isTrack = item.hasArtwork() && !this.activeKeys.contains(item.getQualifiedName() + ":" + AccountKind.CREDITS);
             NativeStringBridge.getString(2665301593174704275L, strings);
             HashSet source2 = this.activeKeys;
             // Same tracked inputs as the first row, combined in one expression.
@@ -346,7 +346,7 @@ public final class SyncTask implements TriFunction {
             String providerLabel = NativeStringBridge.getString(2665301515865292947L, strings) + item.title;
             StringTable.mark(2662115676628844691L);
             // The provider row also requires fallbackEnabled.
-            boolean showsProvider = item.hasArtwork() && this.fallbackEnabled && !this.activeKeys.contains(item.getQualifiedName() + ":" + TypeDescriptor.PROVIDER);
+            boolean showsProvider = item.hasArtwork() && this.fallbackEnabled && !this.activeKeys.contains(item.getQualifiedName() + ":" + AccountKind.PROVIDER);
             long itemDelay = Decoder.accentTint(composer);
             NativeStringBridge.getString(2665301533045162131L, strings);
             HashSet source3 = this.activeKeys;
