@@ -30,7 +30,7 @@ import java.util.UUID;
 public final class FileCache3 {
     public static final FileCache3 INSTANCE;
     public static final JsonCodec json;
-    public static final ItemListSerializer listSerializer;
+    public static final kotlinx.serialization.KSerializer listSerializer;
     public static final Object lock;
     public static final SafePattern rateLimiter;
     public static final SafePattern limits;
@@ -46,7 +46,7 @@ public final class FileCache3 {
         StringTable.markUsed(2662733095357513875L);
         INSTANCE = new FileCache3();
         json = JsonCodec.create(new HookTask(22));
-        listSerializer = ListSerializerFactory.create(OrderedItem.Companion.serializer());
+        listSerializer = SerializerFactory.listSerializer(OrderedItem.Companion.serializer());
         lock = new Object();
         String[] strings = StringTable.strings;
         // rateLimiter checks lower-cased content keys and limits checks item ids. Both are built

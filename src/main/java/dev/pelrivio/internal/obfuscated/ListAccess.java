@@ -44,7 +44,7 @@ public final class ListAccess {
     }
 
     /** A new list of the items with element appended. */
-    public static List plusElement(Collection items, Object element) {
+    public static ArrayList plusElement(Collection items, Object element) {
         ArrayList list = new ArrayList(items);
         list.add(element);
         return list;
