@@ -29,7 +29,17 @@ public enum Direction {
         return ((long) value) << 32;
     }
 
+    /** A colour given as a long, its low 32 bits ARGB, packed into the high half (Compose's Color(Long)). */
+    public static long toHighBits(long value) {
+        return value << 32;
+    }
+
     /** Cancels the scope's job, and so every coroutine started in the scope. */
+    /** Whether the scope's job is still active; a scope without a job is (kotlinx's isActive). */
+    public static boolean isActive(CoroutineScopeHolder scope) {
+        return JobKt.isActive(CoroutineContexts.toKotlin(scope));
+    }
+
     public static void cancelScopeJob(CoroutineScopeHolder scope, CancellationException cause) {
         JobKt.cancel(CoroutineContexts.toKotlin(scope), cause);
     }
