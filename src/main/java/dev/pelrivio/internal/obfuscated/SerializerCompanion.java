@@ -2,9 +2,9 @@ package dev.pelrivio.internal.obfuscated;
 
 public final class SerializerCompanion {
     /**
-     * Returns the same PageRecordSerializer2.INSTANCE on every call.
+     * SerializedChangeRecord's companion: its serializer, the same instance on every call.
      */
     public final NodeSerializer serializer() {
-        return PageRecordSerializer2.INSTANCE;
+        return SerializedChangeRecord.Serializer.INSTANCE;
     }
 }
