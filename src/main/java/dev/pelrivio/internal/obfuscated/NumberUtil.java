@@ -385,8 +385,8 @@ public abstract class NumberUtil {
                 return false;
             }
             // Only the text inside the outer parentheses is compared; for example, "((a))" is
-            // compared as "(a)" after trimInner.
-            String obj2 = StringUtils.trimInner(obj.substring(1, obj.length() - 1)).toString();
+            // compared as "(a)" after trimming.
+            String obj2 = StringUtils.trim(obj.substring(1, obj.length() - 1)).toString();
             return ObjectUtils.areEqual(obj2, str);
         }
         return false;
