@@ -164,11 +164,11 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
     * "?".
     */
    public static void appendClassifierName(StringBuilder builder, KClassInfo classInfo, DottedName name, List arguments, boolean nullable, boolean qualified) {
-      if (classInfo.getTypeParameters().size() < arguments.size() && ObjectUtils.javaClassOf(classInfo).getDeclaringClass() != null) {
-         Class declaringClass = ObjectUtils.javaClassOf(classInfo).getDeclaringClass();
+      if (classInfo.getTypeParameters().size() < arguments.size() && ObjectChecks.toJavaClass(classInfo).getDeclaringClass() != null) {
+         Class declaringClass = ObjectChecks.toJavaClass(classInfo).getDeclaringClass();
          KClassInfo outer = JavaClassInfoFactory.INSTANCE.create(declaringClass);
          DottedName parent = name.parent();
-         List outerArguments = ListAccess.drop(arguments, classInfo.getTypeParameters().size());
+         List outerArguments = CollectionUtils2.drop(arguments, classInfo.getTypeParameters().size());
          appendClassifierName(builder, outer, parent, outerArguments, false, qualified);
          builder.append(".");
          builder.append(TextJoiner.renderName(name.shortName()));
@@ -177,7 +177,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
          builder.append(rendered);
       }
 
-      List ownArguments = ListAccess.take(arguments, classInfo.getTypeParameters().size());
+      List ownArguments = CollectionUtils2.take(arguments, classInfo.getTypeParameters().size());
       appendTypeArguments(builder, ownArguments, nullable, qualified);
    }
 
@@ -493,7 +493,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
                }
             } catch (Throwable e) {
                // Closes the file while keeping the original exception as the one rethrown.
-               CloseUtil.closeFinally(file, e);
+               Closeables.closeFinally(file, e);
                throw e;
             }
             file.close();
@@ -718,13 +718,13 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
          receivers.add(parameter);
       }
 
-      ContextReceiverInfo first = (ContextReceiverInfo) ListAccess.getOrNull(0, receivers);
+      ContextReceiverInfo first = (ContextReceiverInfo) CollectionUtils2.elementAtOrNull(0, receivers);
       if (first != null) {
          builder.append(renderType(first.type(), false));
          builder.append(".");
       }
 
-      ContextReceiverInfo second = (ContextReceiverInfo) ListAccess.getOrNull(1, receivers);
+      ContextReceiverInfo second = (ContextReceiverInfo) CollectionUtils2.elementAtOrNull(1, receivers);
       if (second != null) {
          builder.append("(");
          builder.append(renderType(second.type(), false));
@@ -1471,7 +1471,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
                         header = buffer;
                      }
                   } catch (Throwable e) {
-                     CloseUtil.closeFinally(stream, e);
+                     Closeables.closeFinally(stream, e);
                      throw e;
                   }
                   stream.close();
@@ -1598,7 +1598,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
                   lower = (ClassDescriptor4) type;
                } else {
                   if (!(type instanceof FlexibleRef)) {
-                     ErrorReporter3.unreachable();
+                     ErrorReporter3.throwUnexpected();
                      return null;
                   }
                   lower = ((FlexibleRef) type).lower;
@@ -1623,7 +1623,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
             }
             return TitleHolder.flexibleType(intersector.intersect(lowerBounds), intersector.intersect(upperBounds));
          }
-         return (ModifierBuilder) ListAccess.single(types);
+         return (ModifierBuilder) CollectionUtils2.getOnly(types);
       }
       Failures.illegalState("Expected some types");
       return null;
