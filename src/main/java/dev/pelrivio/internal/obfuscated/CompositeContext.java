@@ -1278,7 +1278,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
       ClassNode classNode = (ClassNode) node;
       int loaded = CollectionBridge.LOADED;
       Collection supertypes = classNode.supertypes();
-      ArrayList declarations = new ArrayList<>(Sizes.collectionSizeOrDefault(supertypes, 10));
+      ArrayList declarations = new ArrayList<>(CollectionUtils.sizeOrDefault(supertypes, 10));
       for (Object supertype : supertypes) {
          declarations.add(((ClassNode) supertype).declaration());
       }
@@ -1586,7 +1586,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
       int size = types.size();
       if (size != 0) {
          if (size != 1) {
-            ArrayList lowerBounds = new ArrayList<>(Sizes.collectionSizeOrDefault(types, 10));
+            ArrayList lowerBounds = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
             Iterator iterator = types.iterator();
             boolean hasError = false;
             boolean hasFlexible = false;
@@ -1616,7 +1616,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
             if (!hasFlexible) {
                return intersector.intersect(lowerBounds);
             }
-            ArrayList upperBounds = new ArrayList<>(Sizes.collectionSizeOrDefault(types, 10));
+            ArrayList upperBounds = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
             Iterator upperIterator = types.iterator();
             while (upperIterator.hasNext()) {
                upperBounds.add(TypeChecks.upperBoundOf((ModifierBuilder) upperIterator.next()));
