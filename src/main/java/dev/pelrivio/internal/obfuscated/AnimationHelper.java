@@ -149,7 +149,7 @@ public abstract class AnimationHelper {
             Object result;
             try {
                 Entities.checkArity(2, block);
-                result = block.invokeWith(completion, continuation);
+                result = block.invoke(completion, continuation);
             } catch (Throwable e) {
                 // A throw from the block becomes a completed-exceptionally value, so it passes
                 // through mapResult like a normal result. It is thrown only if mapResult hands it
