@@ -227,7 +227,7 @@ public final class BranchedAction implements Function {
                 PathWrapper pathProxy = (PathWrapper) receiver;
                 EventSink2 customPainterConfig = (EventSink2) payload;
                 Canvas2 canvas = (Canvas2) input;
-                canvas.save();
+                canvas.render();
                 Painter.paint$default(canvas, pathProxy, customPainterConfig, 0.0f, null, null, 0, 60);
                 return unit2;
             }
@@ -235,7 +235,7 @@ public final class BranchedAction implements Function {
                 DelegatingProvider pathProxy2 = (DelegatingProvider) receiver;
                 EventSink2 customPainterConfig2 = (EventSink2) payload;
                 Canvas2 canvas2 = (Canvas2) input;
-                canvas2.save();
+                canvas2.render();
                 Painter.paint$default(canvas2, pathProxy2.path, customPainterConfig2, 0.0f, null, null, 0, 60);
                 return unit2;
             }
@@ -283,7 +283,7 @@ public final class BranchedAction implements Function {
                 SchedulerTask state4 = (SchedulerTask) receiver;
                 EventSink2 paintConfig = (EventSink2) payload;
                 Canvas2 canvas2 = (Canvas2) input;
-                canvas2.save();
+                canvas2.render();
                 // The overlay is painted only while expanded or focused.
                 if (((Boolean) state4.expanded.getValue()).booleanValue() || ((Boolean) state4.focused.getValue()).booleanValue()) {
                     Painter.paintOverlay$default(canvas2, paintConfig, 0L, 0L, 0.0f, null, null, 0, 126);
