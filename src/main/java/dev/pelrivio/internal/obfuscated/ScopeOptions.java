@@ -57,7 +57,7 @@ public final class ScopeOptions {
         scopeOptions.getClass();
         StringTable.checkKey(2662511681203470483L);
         actionResult.getClass();
-        MiscUtils.checkNotNull(2662511745627979923L, 2662513201621893267L, str4);
+        MiscUtils.requireStrings(2662511745627979923L, 2662513201621893267L, str4);
         str5.getClass();
         return new ScopeOptions(actionResult, actionCallback, str4, str5, str3);
     }
