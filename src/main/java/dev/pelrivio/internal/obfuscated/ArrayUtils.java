@@ -87,4 +87,13 @@ public final class ArrayUtils {
     public static NodeIterable asIterable(Object[] array) {
         return () -> Arrays.asList(array).iterator();
     }
+
+    /**
+     * Copies source's ints from startIndex up to endIndex into destination at destinationOffset
+     * (Kotlin's IntArray.copyInto); the ranges may overlap.
+     */
+    public static int[] copyInto(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
 }
