@@ -3,8 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 /**
- * Content function whose body is chosen by stateIndex. Every variant shares the same owner
- * callback and the two animated values.
+ * Content function whose body is chosen by stateIndex. Variants 0, 1 and the default share the
+ * same owner callback and the two animated values; variant 5 holds a content block.
  */
 public final class ContentLambda implements TripleFunction {
 
@@ -12,12 +12,14 @@ public final class ContentLambda implements TripleFunction {
     public final AnimatedValue secondary;
     public final AnimatedValue primary;
     public final SubmitCallback owner;
+    public final ContentBlock content;
 
     public ContentLambda(int stateIndex, SubmitCallback owner, AnimatedValue secondary, AnimatedValue primary) {
         this.stateIndex = stateIndex;
         this.secondary = secondary;
         this.primary = primary;
         this.owner = owner;
+        this.content = null;
     }
 
     /**
@@ -28,6 +30,18 @@ public final class ContentLambda implements TripleFunction {
         this.owner = owner;
         this.secondary = secondary;
         this.primary = primary;
+        this.content = null;
+    }
+
+    /**
+     * Variant 5: the content that CoroutineContextFactory.hostViewContent hosts.
+     */
+    public ContentLambda(ContentBlock content) {
+        this.stateIndex = 5;
+        this.owner = null;
+        this.secondary = null;
+        this.primary = null;
+        this.content = content;
     }
 
     // The content rendered depends on stateIndex; the default variant hosts variant 1.
@@ -40,8 +54,11 @@ public final class ContentLambda implements TripleFunction {
         AnimatedValue stateFlow = this.primary;
         AnimatedValue capturedState = this.secondary;
         // Variants 0 and default take a SelectionPair scope, and variant 1 takes a
-        // ColumnItemScope. Any index other than 0 or 1 falls to default, which hosts variant 1.
+        // ColumnItemScope. Any index other than 0, 1 or 5 falls to default, which hosts variant 1.
         switch (stateIndex) {
+            case 5:
+                // Compose stand-in: the hosted content composes nothing.
+                return unitValue;
             case 0:
                 SelectionPair BoxScope = (SelectionPair) obj;
                 UiComposer $composer = (UiComposer) obj2;
