@@ -1,10 +1,12 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FontFamilyCompanion {
    /**
-    * Every call reads the same ConfigMode.serializers holder.
+    * FontFamilyInfo's companion: its serializer, SettingsSerializer, on every call.
     */
    public final KSerializer serializer() {
-      return (KSerializer)ConfigMode.serializers.getValue();
+      return SettingsSerializer.INSTANCE;
    }
 }

@@ -1,25 +1,38 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
-object SettingsSerializer : GeneratedSerializer<FontFamilyInfo?> {
+@OptIn(InternalSerializationApi::class)
+object SettingsSerializer : GeneratedSerializer<FontFamilyInfo?>, NodeSerializer<FontFamilyInfo?> {
     /**
      * Seven elements with indices 0 to 6. The first three are required and the last four are
      * flagged optional. These indices must match childSerializers, writeValue and deserialize.
      */
-    override val descriptor: SerialDescriptor = DescriptorBuilder(NativeStringBridge.getString(2662120899309076627L, StringTable.settings), this, 7).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(NativeStringBridge.getString(2662120899309076627L, StringTable.settings), this, 7).apply {
         val str = StringTable.settings
-        addName(NativeStringBridge.getString(2662120207819341971L, str), false)
-        addName(NativeStringBridge.getString(2662120229294178451L, str), false)
-        addName(NativeStringBridge.getString(2662120005955879059L, str), false)
-        addName(NativeStringBridge.getString(2662120057495486611L, str), true)
-        addName(NativeStringBridge.getString(2662120070380388499L, str), true)
-        addName(NativeStringBridge.getString(2662120405387837587L, str), true)
-        addName(NativeStringBridge.getString(2662120426862674067L, str), true)
+        addElement(NativeStringBridge.getString(2662120207819341971L, str), false)
+        addElement(NativeStringBridge.getString(2662120229294178451L, str), false)
+        addElement(NativeStringBridge.getString(2662120005955879059L, str), false)
+        addElement(NativeStringBridge.getString(2662120057495486611L, str), true)
+        addElement(NativeStringBridge.getString(2662120070380388499L, str), true)
+        addElement(NativeStringBridge.getString(2662120405387837587L, str), true)
+        addElement(NativeStringBridge.getString(2662120426862674067L, str), true)
     }
 
     fun writeValue(encoder: Encoder, value: FontFamilyInfo) {
-        EncodeHelper.checkArgs(2662120787639926931L, encoder, 2662120821999665299L)
+        MiscUtils.checkArgs(2662120787639926931L, encoder, 2662120821999665299L)
         val desc = descriptor
         val enc = encoder.beginStructure(desc)
         val settings = value.settings
@@ -32,16 +45,16 @@ object SettingsSerializer : GeneratedSerializer<FontFamilyInfo?> {
         enc.encodeStringElement(desc, 2, value.primaryFilter)
         // Elements 3 to 6 are written only when the encoder asks for defaults or the value differs
         // from its default, so a decoder may find them absent.
-        if (enc.shouldEncodeElementDefault(desc) || name != NativeStringBridge.getString(2662121994525737107L, StringTable.settings)) {
+        if (enc.shouldEncodeElementDefault(desc, 3) || name != NativeStringBridge.getString(2662121994525737107L, StringTable.settings)) {
             enc.encodeStringElement(desc, 3, name)
         }
-        if (enc.shouldEncodeElementDefault(desc) || longA != java.lang.System.currentTimeMillis()) {
+        if (enc.shouldEncodeElementDefault(desc, 4) || longA != java.lang.System.currentTimeMillis()) {
             enc.encodeLongElement(desc, 4, longA)
         }
-        if (enc.shouldEncodeElementDefault(desc) || longB != 0L) {
+        if (enc.shouldEncodeElementDefault(desc, 5) || longB != 0L) {
             enc.encodeLongElement(desc, 5, longB)
         }
-        if (enc.shouldEncodeElementDefault(desc) || flag) {
+        if (enc.shouldEncodeElementDefault(desc, 6) || flag) {
             enc.encodeBooleanElement(desc, 6, flag)
         }
         enc.endStructure(desc)
@@ -52,7 +65,7 @@ object SettingsSerializer : GeneratedSerializer<FontFamilyInfo?> {
         writeValue(encoder, value!!)
     }
 
-    fun typeSerializers(): Array<KSerializer<*>> = EmptySerializers.SERIALIZERS
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = arrayOf()
 
     /**
      * The order follows the descriptor indices: four strings, then two longs, then one boolean.
@@ -98,7 +111,7 @@ object SettingsSerializer : GeneratedSerializer<FontFamilyInfo?> {
                 6 -> { flag = dec.decodeBooleanElement(desc, 6); bitMask = bitMask or 0x40 }
                 else -> {
                     // An index outside 0 to 6 is logged, and the whole value decodes to null.
-                    Logger.logUnknownIndex(index)
+                    Logger.warn("SettingsSerializer: unknown element index $index")
                     return null
                 }
             }
