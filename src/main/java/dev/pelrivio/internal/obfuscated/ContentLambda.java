@@ -6,15 +6,15 @@ import dev.pelrivio.hardening.NativeStringBridge;
  * Content function whose body is chosen by stateIndex. Variants 0, 1 and the default share the
  * same owner callback and the two animated values; variant 5 holds a content block.
  */
-public final class ContentLambda implements TripleFunction {
+public final class ContentLambda implements TriFunction {
 
     public final int stateIndex;
     public final AnimatedValue secondary;
     public final AnimatedValue primary;
-    public final SubmitCallback owner;
+    public final Function2 owner;
     public final ContentBlock content;
 
-    public ContentLambda(int stateIndex, SubmitCallback owner, AnimatedValue secondary, AnimatedValue primary) {
+    public ContentLambda(int stateIndex, Function2 owner, AnimatedValue secondary, AnimatedValue primary) {
         this.stateIndex = stateIndex;
         this.secondary = secondary;
         this.primary = primary;
@@ -25,7 +25,7 @@ public final class ContentLambda implements TripleFunction {
     /**
      * Without an index, the instance runs variant 0.
      */
-    public ContentLambda(SubmitCallback owner, AnimatedValue secondary, AnimatedValue primary) {
+    public ContentLambda(Function2 owner, AnimatedValue secondary, AnimatedValue primary) {
         this.stateIndex = 0;
         this.owner = owner;
         this.secondary = secondary;
@@ -50,7 +50,7 @@ public final class ContentLambda implements TripleFunction {
         int stateIndex = this.stateIndex;
         AlertStyle alertStyle = EmptyMarker.htmlParser;
         UnitValue unitValue = UnitValue.htmlParser;
-        SubmitCallback function2 = this.owner;
+        Function2 function2 = this.owner;
         AnimatedValue stateFlow = this.primary;
         AnimatedValue capturedState = this.secondary;
         // Variants 0 and default take a SelectionPair scope, and variant 1 takes a
