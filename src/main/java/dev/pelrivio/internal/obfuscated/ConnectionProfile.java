@@ -286,7 +286,7 @@ public final class ConnectionProfile {
         String[] strings = StringTable.strings;
         // The label before each field comes from the string table, in field order. closeToString
         // appends debugEnabled and the closing ')'.
-        return Emitter.closeToString(builder.append(NativeStringBridge.getString(2662611401754149011L, strings))
+        return Emitter.appendClosing(builder.append(NativeStringBridge.getString(2662611401754149011L, strings))
                 .append(baseUrl)
                 .append(NativeStringBridge.getString(2662611255725260947L, strings)).append(userAgent)
                 .append(NativeStringBridge.getString(2662610516990886035L, strings)).append(retryPolicy)
