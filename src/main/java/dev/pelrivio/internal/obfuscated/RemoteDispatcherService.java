@@ -360,7 +360,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                  cache.getClass();
                                  List files = FileCache3.entries(applicationContext);
                                  Bundle bundle1 = new Bundle();
-                                 bundle1.putString(StringTable.stringAt(2661923975058555027L), encoder.encode(ListSerializerFactory.listOf(OrderedItem.Companion.serializer()), files));
+                                 bundle1.putString(StringTable.stringAt(2661923975058555027L), encoder.encode(SerializerFactory.listSerializer(OrderedItem.Companion.serializer()), files));
                                  sendReply(message, bundle1);
                                  break;
                               }
@@ -479,7 +479,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                  case 300: {
                                     Bundle bundle1 = new Bundle();
                                     String text1 = StringTable.stringAt(2661965498802372755L);
-                                    KSerializer serializer = ListSerializerFactory.listOf(FontFamilyInfo.Companion.serializer());
+                                    KSerializer serializer = SerializerFactory.listSerializer(FontFamilyInfo.Companion.serializer());
                                     SingleProcessCacheBridge bridge = SingleProcessCacheBridge.INSTANCE;
                                     Context applicationContext = getApplicationContext();
                                     StringTable.stringAt(2661965588996685971L);
@@ -505,7 +505,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                     bridge.getClass();
                                     ArrayList list = SingleProcessCacheBridge.loadFor(applicationContext, fontFamily);
                                     Bundle bundle1 = new Bundle();
-                                    bundle1.putString(StringTable.stringAt(2661965202449629331L), encoder.encode(ListSerializerFactory.listOf(fontCompanion.serializer()), list));
+                                    bundle1.putString(StringTable.stringAt(2661965202449629331L), encoder.encode(SerializerFactory.listSerializer(fontCompanion.serializer()), list));
                                     sendReply(message, bundle1);
                                     break;
                                  }
@@ -522,7 +522,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                     bridge.getClass();
                                     ArrayList list = SingleProcessCacheBridge.loadById(applicationContext, key6);
                                     Bundle bundle1 = new Bundle();
-                                    bundle1.putString(StringTable.stringAt(2661966727163019411L), encoder.encode(ListSerializerFactory.listOf(FontFamilyInfo.Companion.serializer()), list));
+                                    bundle1.putString(StringTable.stringAt(2661966727163019411L), encoder.encode(SerializerFactory.listSerializer(FontFamilyInfo.Companion.serializer()), list));
                                     sendReply(message, bundle1);
                                     break;
                                  }
@@ -536,7 +536,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                        cacheStore.getClass();
                                        RecordData recordData = CacheStore.loadSnapshotLocked(applicationContext);
                                        Bundle bundle1 = new Bundle();
-                                       bundle1.putString(StringTable.stringAt(2661966632673738899L), encoder.encode(ListSerializerFactory.listOf(TextNode2.Companion.serializer()), recordData.getItems()));
+                                       bundle1.putString(StringTable.stringAt(2661966632673738899L), encoder.encode(SerializerFactory.listSerializer(TextNode2.Companion.serializer()), recordData.getItems()));
                                        String text10 = StringTable.stringAt(2661966997745959059L);
                                        PayloadSerializer serializer2 = (PayloadSerializer)PageBatch.Companion.serializer();
                                        Context applicationContext1 = getApplicationContext();
@@ -580,7 +580,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                        applicationContext2.getClass();
                                        BroadcastSender.broadcast(applicationContext2, l, text11);
                                        Bundle bundle1 = new Bundle();
-                                       bundle1.putString(StringTable.stringAt(2661967955523666067L), encoder.encode(ListSerializerFactory.listOf(responseCompanion.serializer()), list));
+                                       bundle1.putString(StringTable.stringAt(2661967955523666067L), encoder.encode(SerializerFactory.listSerializer(responseCompanion.serializer()), list));
                                        String text12 = StringTable.stringAt(2661968045717979283L);
                                        PayloadSerializer serializer2 = (PayloadSerializer)PageBatch.Companion.serializer();
                                        Context applicationContext3 = getApplicationContext();
@@ -621,7 +621,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                        applicationContext2.getClass();
                                        BroadcastSender.broadcast(applicationContext2, l, text13);
                                        Bundle bundle1 = new Bundle();
-                                       bundle1.putString(StringTable.stringAt(2661968234696540307L), encoder.encode(ListSerializerFactory.listOf(TextNode2.Companion.serializer()), list));
+                                       bundle1.putString(StringTable.stringAt(2661968234696540307L), encoder.encode(SerializerFactory.listSerializer(TextNode2.Companion.serializer()), list));
                                        String text14 = StringTable.stringAt(2661968324890853523L);
                                        PayloadSerializer serializer2 = (PayloadSerializer)PageBatch.Companion.serializer();
                                        Context applicationContext3 = getApplicationContext();
@@ -728,7 +728,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                           recordStore.getClass();
                                           ArrayList list = RecordStore.loadUsageList(applicationContext);
                                           Bundle bundle1 = new Bundle();
-                                          bundle1.putString(StringTable.stringAt(2661963480167743635L), encoder.encode(ListSerializerFactory.listOf(ActivityRecord.Companion.serializer()), list));
+                                          bundle1.putString(StringTable.stringAt(2661963480167743635L), encoder.encode(SerializerFactory.listSerializer(ActivityRecord.Companion.serializer()), list));
                                           sendReply(message, bundle1);
                                           break;
                                        }
@@ -766,7 +766,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                           }
                                           Bundle bundle1 = new Bundle();
                                           String text1 = StringTable.stringAt(2661962853102518419L);
-                                          KSerializer serializer = ListSerializerFactory.listOf(LabelInfo.Companion.serializer());
+                                          KSerializer serializer = SerializerFactory.listSerializer(LabelInfo.Companion.serializer());
                                           RecordStore recordStore = RecordStore.INSTANCE;
                                           Context applicationContext = getApplicationContext();
                                           StringTable.stringAt(2661963218174738579L);
