@@ -30,6 +30,6 @@ public final class ConstraintsNotMet extends ConstraintFailure {
     @Override
     public final String toString() {
         // renders as e.g. ConstraintsNotMet(reason=3)
-        return ExtensionKt.closeBuilder(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+        return "ConstraintsNotMet(reason=" + this.reason + ')';
     }
 }

@@ -5,4 +5,6 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class ContextKeys {
     public static final Object CONTEXT = new Object();
+    /** Key of a coroutine context element under which frames are not to be awaited; nothing here sets one. */
+    public static final Object guardKey = new Object();
 }

@@ -35,6 +35,11 @@ public abstract class ContinuationWrapper extends AbstractCoroutine<Object> impl
         }
     }
 
+    @Override
+    public final Object join(Callback4 continuation) {
+        return SuspendMarker.fromKotlin(join(KotlinBridge.dispatched(continuation)));
+    }
+
     /** Whether the failure was handled here; otherwise it goes to the parent job. */
     public boolean handleError(Throwable throwable) {
         return false;

@@ -52,7 +52,7 @@ class CoroutineStateMachine(
                 return machine
             }
             5 -> {
-                val machine = CoroutineStateMachine(captured as ConstraintWatcher?, completion, 5)
+                val machine = CoroutineStateMachine(captured as ModeFlow?, completion, 5)
                 machine.param = value
                 return machine
             }
@@ -169,7 +169,7 @@ class CoroutineStateMachine(
                     ProtoWire.throwOnFailure(result)
                     val frameAction = IndexedAction(2)
                     label = 1
-                    val context = callContext
+                    val context = current
                     if (CoroutineHelpers.frameClock(context).withFrame(FrameAction(frameAction, 2), this)
                         === suspended
                     ) {
@@ -229,7 +229,7 @@ class CoroutineStateMachine(
             }
 
             4 -> {
-                val context = callContext
+                val context = current
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val step = label
                 val scope: CoroutineScopeHolder
@@ -243,7 +243,7 @@ class CoroutineStateMachine(
                 } else {
                     ProtoWire.throwOnFailure(result)
                     scope = param as CoroutineScopeHolder
-                    if (!ScopeSupport.isActive(scope)) {
+                    if (!Direction.isActive(scope)) {
                         return UnitValue.INSTANCE
                     }
                     val frameAction = IdleFrameAction.instance
@@ -278,7 +278,7 @@ class CoroutineStateMachine(
                     }
                     // isActive is checked after each frame's work. A cancelled scope therefore
                     // ends the loop with Unit rather than waiting for another frame.
-                    if (!ScopeSupport.isActive(scope)) {
+                    if (!Direction.isActive(scope)) {
                         return UnitValue.INSTANCE
                     }
                     frameAction = IdleFrameAction.instance
@@ -304,37 +304,37 @@ class CoroutineStateMachine(
                 } else {
                     ProtoWire.throwOnFailure(result)
                     val channel = param as ResultChannel
-                    val watcher = target as ConstraintWatcher
+                    val watcher = target as ModeFlow
                     val listener = WatcherListener(watcher, channel)
-                    val tracker = watcher.tracker
+                    val tracker = watcher.source
                     // Adding the listener and reading state happen under the tracker's lock, so
                     // the initial state is read once, by the call that adds the first listener. If
                     // add() returns false, because the listener is already present, nothing is
                     // offered.
                     synchronized(tracker.lock) {
-                        if (tracker.listeners.add(listener)) {
+                        if (tracker.receivers.add(listener)) {
                             // The first listener reads the initial state and registers the receiver.
-                            if (tracker.listeners.size == 1) {
+                            if (tracker.receivers.size == 1) {
                                 tracker.currentState = tracker.readState()
-                                LogHub.get().debug(
+                                WorkLogger.getInstance().debug(
                                     TrackerLogTag.TAG,
                                     tracker.javaClass.simpleName + ": initial state = " + tracker.currentState
                                 )
-                                LogHub.get().debug(
+                                WorkLogger.getInstance().debug(
                                     ReceiverLogTag.TAG,
                                     tracker.javaClass.simpleName + ": registering receiver"
                                 )
-                                tracker.appContext.registerReceiver(tracker.receiver, tracker.intentFilter())
+                                tracker.context.registerReceiver(tracker.receiver, tracker.intentFilter())
                             }
                             // A listener always gets the current state right after it is added: a
                             // not-met state carrying the watcher's reason, or the met singleton.
-                            val state: ConstraintState = if (watcher.isConstrained(tracker.currentState))
-                                ConstraintsNotMetState(watcher.reason()) else ConstraintsMetState.INSTANCE
+                            val state: ConstraintFailure = if (watcher.isFalse(tracker.currentState))
+                                ConstraintsNotMet(watcher.getLimit()) else ConstraintsMet.INSTANCE
                             channel.offer(state)
                         }
                     }
-                    val closingWatcher = target as ConstraintWatcher
-                    val closeAction = CloseAction(5, closingWatcher, listener)
+                    val closingWatcher = target as ModeFlow
+                    val closeAction = DispatchTask4(5, closingWatcher, listener)
                     label = 1
                     // The body stays suspended until the channel is closed. Then closeAction runs
                     // with the watcher and this listener.
@@ -529,7 +529,7 @@ class CoroutineStateMachine(
                     // throws before any scroll request is made.
                     val paragraph = layout!!.paragraph
                     val rect = paragraph.cursorRect(
-                        RangeMath.coerceIn(offset, 0, paragraph.input.text.raw.length)
+                        IntRanges.clamp(offset, 0, paragraph.input.text.raw.length)
                     )
                     val requester = target as ViewRequester
                     label = 1
@@ -592,20 +592,21 @@ class CoroutineStateMachine(
                 try {
                     if (resumedAt == 2) {
                         ProtoWire.throwOnFailure(result)
-                        throw InvalidResumeException()
+                        Failures.unreachable()
+                        return null
                     }
                     if (resumedAt != 3) {
                         if (resumedAt == 4) {
                             ProtoWire.throwOnFailure(result)
-                            blink.alpha.update(1.0F)
+                            blink.alpha.setValue(1.0F)
                         } else {
-                            blink.alpha.update(1.0F)
+                            blink.alpha.setValue(1.0F)
                             // When blinking is disabled, alpha stays at 1 and the body waits until
                             // it is cancelled. Resuming at label 2 then throws, because
                             // awaitCancellation never returns normally.
                             if (!blink.enabled) {
                                 label = 2
-                                DelaySupport.awaitCancellation(this)
+                                Delay.awaitCancellation(this)
                                 return suspended
                             }
                         }
@@ -620,19 +621,19 @@ class CoroutineStateMachine(
                     // Label 4 resumes into the alpha = 1 half, and label 3 resumes into the alpha
                     // = 0 half.
                     do {
-                        blink.alpha.update(0.0F)
+                        blink.alpha.setValue(0.0F)
                         label = 4
                         if (Delay.sleep(500L, this) === suspended) {
                             break
                         }
-                        blink.alpha.update(1.0F)
+                        blink.alpha.setValue(1.0F)
                         label = 3
                     } while (Delay.sleep(500L, this) !== suspended)
                     return suspended
                 } catch (e: Throwable) {
                     // This runs on cancellation too, so a stopped blink never leaves the cursor at
                     // alpha 1.
-                    blink.alpha.update(0.0F)
+                    blink.alpha.setValue(0.0F)
                     throw e
                 }
             }
@@ -936,11 +937,11 @@ class CoroutineStateMachine(
                         return suspended
                     }
                 }
-                LogHub.get().debug(
-                    NetworkLogTag.TAG,
+                WorkLogger.getInstance().debug(
+                    NetworkTags.TAG,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
-                (target as ResultChannel).offer(ConstraintsNotMetState(7))
+                (target as ResultChannel).offer(ConstraintsNotMet(7))
                 return UnitValue.INSTANCE
             }
 
@@ -1085,8 +1086,8 @@ class CoroutineStateMachine(
                     } else {
                         if (outcome !is ErrorOutcome) {
                             // Only the three LoadOutcome types handled here are expected. Any
-                            // other type goes to BranchErrors.noMatch().
-                            BranchErrors.noMatch()
+                            // other type goes to ErrorReporter3.throwUnexpected().
+                            ErrorReporter3.throwUnexpected()
                             return null
                         }
                         val string = NativeStringBridge.getString(2663383426420572307L, keys)
@@ -1206,7 +1207,7 @@ class CoroutineStateMachine(
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                BranchErrors.noMatch()
+                                ErrorReporter3.throwUnexpected()
                                 return null
                             }
                             val string = NativeStringBridge.getString(2663358236437381267L, keys)
@@ -1243,9 +1244,9 @@ class CoroutineStateMachine(
                     }
                 } else {
                     // Only ItemFound and QueryError are expected. Any other result goes to
-                    // BranchErrors.noMatch().
+                    // ErrorReporter3.throwUnexpected().
                     if (outcome !is QueryError) {
-                        BranchErrors.noMatch()
+                        ErrorReporter3.throwUnexpected()
                         return null
                     }
                     val s = outcome.code

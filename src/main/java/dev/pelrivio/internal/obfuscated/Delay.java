@@ -20,6 +20,11 @@ public final class Delay {
         return base;
     }
 
+    /** Suspends the caller until it is cancelled (kotlinx-coroutines' awaitCancellation). */
+    public static Object awaitCancellation(Callback4 continuation) {
+        return SuspendMarker.fromKotlin(DelayKt.awaitCancellation(KotlinBridge.dispatched(continuation)));
+    }
+
     /** Suspends the caller for millis milliseconds (kotlinx-coroutines' delay). */
     public static Object sleep(long millis, Callback4 continuation) {
         return SuspendMarker.fromKotlin(DelayKt.delay(millis, KotlinBridge.dispatched(continuation)));

@@ -321,14 +321,14 @@ implements ValueHolder2 {
                 return UnitValue.UNIT;
             }
             case 5: {
-                Receiver receiver = (Receiver)argument;
+                WatcherListener receiver = (WatcherListener)argument;
                 ModeFlow modeFlow = (ModeFlow)target;
                 ReceiverRegistry receiverRegistry = modeFlow.source;
                 synchronized (receiverRegistry.lock) {
                     // The platform receiver is unregistered only when this call removed the last
                     // receiver. Removing a receiver that is not registered changes nothing.
                     if (receiverRegistry.receivers.remove(receiver) && receiverRegistry.receivers.isEmpty()) {
-                        Logger.getInstance().debug(LogTag.TAG, receiverRegistry.getClass().getSimpleName() + ": unregistering receiver");
+                        WorkLogger.getInstance().debug(ReceiverLogTag.TAG, receiverRegistry.getClass().getSimpleName() + ": unregistering receiver");
                         Context context = receiverRegistry.context;
                         context.unregisterReceiver(receiverRegistry.receiver);
                     }

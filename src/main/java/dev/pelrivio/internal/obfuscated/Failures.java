@@ -19,4 +19,14 @@ public abstract class Failures {
     public static final void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A call that never returns normally has returned (Kotlin's Nothing). */
+    public static final void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    /** A frame is awaited in a context whose ContextKeys.guardKey element forbids it. */
+    public static final void invalidContext() {
+        throw new IllegalStateException("frames can't be awaited in this context");
+    }
 }

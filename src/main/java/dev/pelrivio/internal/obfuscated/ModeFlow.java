@@ -1,13 +1,13 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class ModeFlow implements Selector {
-    public final Source source;
+    public final ReceiverRegistry source;
     public int mode;
     public int flags;
 
     @Override
     public final ProducerFlow transform(Constraints3 constraints) {
-        SuspendBlock block = new SuspendBlock(this, null, 5);
+        CoroutineStateMachine block = new CoroutineStateMachine(this, null, 5);
         BufferOverflow overflow = BufferOverflow.SUSPEND;
         EmptyContext context = EmptyContext.INSTANCE;
         return new ProducerFlow(block, context, -2, overflow);
@@ -16,20 +16,20 @@ public final class ModeFlow implements Selector {
     /**
      * mode and flags stay 0 unless another constructor sets them
      */
-    public ModeFlow(Source source, byte tag, boolean flag) {
+    public ModeFlow(ReceiverRegistry source, byte tag, boolean flag) {
         this.source = source;
     }
 
     /**
      * defaults to mode 1 with flags 5
      */
-    public ModeFlow(Source source) {
+    public ModeFlow(ReceiverRegistry source) {
         this(source, (byte) 0, false);
         this.mode = 1;
         this.flags = 5;
     }
 
-    public ModeFlow(Source source, int mode) {
+    public ModeFlow(ReceiverRegistry source, int mode) {
         this(source, (byte) 0, false);
         this.mode = mode;
         // mode 2 gets flags 9; any other mode, including 0 and 1, gets 6
