@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Deletes lengthBeforeCursor characters before the selection and lengthAfterCursor after it
- * (Compose's DeleteSurroundingTextCommand); a composing region is dropped.
+ * (Compose's DeleteSurroundingTextCommand); the selection and composing region shift with the text.
  */
 public final class DeleteCommand implements EditCommand {
     public final int lengthBeforeCursor;
@@ -24,13 +24,9 @@ public final class DeleteCommand implements EditCommand {
 
     @Override
     public final void onResult(EditorSession session) {
-        int start = Math.min(session.selectionStart, session.selectionEnd);
-        int end = Math.max(session.selectionStart, session.selectionEnd);
-        int after = Math.min(end + lengthAfterCursor, session.source.length());
-        session.source.delete(end, after);
-        int before = Math.max(0, start - lengthBeforeCursor);
-        session.source.delete(before, start);
-        session.setSelection(before, before + end - start);
-        session.setComposition(-1, -1);
+        int end = session.selectionEnd;
+        session.delete(end, Math.min(end + lengthAfterCursor, session.source.length()));
+        int start = session.selectionStart;
+        session.delete(Math.max(0, start - lengthBeforeCursor), start);
     }
 }

@@ -24,20 +24,18 @@ public final class ExtractCommand implements EditCommand {
 
     @Override
     public final void onResult(EditorSession session) {
-        int start = Math.min(session.selectionStart, session.selectionEnd);
-        int end = Math.max(session.selectionStart, session.selectionEnd);
         StringBuilder text = session.source;
+        int end = session.selectionEnd;
         int after = end;
         for (int i = 0; i < lengthAfterCursor && after < text.length(); i++) {
             after = text.offsetByCodePoints(after, 1);
         }
+        session.delete(end, after);
+        int start = session.selectionStart;
         int before = start;
         for (int i = 0; i < lengthBeforeCursor && before > 0; i++) {
             before = text.offsetByCodePoints(before, -1);
         }
-        text.delete(end, after);
-        text.delete(before, start);
-        session.setSelection(before, before + end - start);
-        session.setComposition(-1, -1);
+        session.delete(before, start);
     }
 }
