@@ -79,7 +79,7 @@ public final class Pool {
         try {
             mediaPlayer.setDataSource(str);
             mediaPlayer.setOnPreparedListener(new PreparedListener(this, str2));
-            mediaPlayer.setOnCompletionListener(new CompletionListener(this));
+            mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this));
             mediaPlayer.setOnErrorListener(new PlayerErrorListener(this, str2));
             // Returns at once; readiness, completion and errors arrive later through the listeners
             // set above.

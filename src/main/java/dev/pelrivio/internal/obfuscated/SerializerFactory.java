@@ -22,4 +22,9 @@ public interface SerializerFactory {
     static KSerializer nullable(KSerializer element) {
         return BuiltinSerializersKt.getNullable(element);
     }
+
+    /** A state flow that starts at initial (kotlinx's MutableStateFlow). */
+    static StateHolder5 stateOf(Object initial) {
+        return new StateHolder5(initial);
+    }
 }

@@ -37,7 +37,7 @@ public final class ServiceReleaseTask implements Task {
         }
         this.holder.setValue(null);
         this.connection.releaseResources();
-        Pool.INSTANCE.clear();
+        Pool.instance.reset();
         ServiceHolder instance = null;
         // The instance is taken and cleared under the lock, so only one caller receives it. All
         // later teardown then runs outside this lock.
