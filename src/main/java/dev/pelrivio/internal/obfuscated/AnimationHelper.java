@@ -46,7 +46,7 @@ public abstract class AnimationHelper {
         }
         boolean changedInstance = composer.changed(transitionState);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        EmptyMarker emptyMarker = EmptyMarker.EMPTY;
         // Rebuilt when transitionState changes, so a resolver never outlives the transition it
         // reads from.
         if (changedInstance || rememberedValue == emptyMarker) {
@@ -125,7 +125,7 @@ public abstract class AnimationHelper {
             str = null;
         }
         Object obj2 = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        EmptyMarker emptyMarker = EmptyMarker.EMPTY;
         // Created only on an empty slot, never when obj changes; later values of obj reach the
         // state through update.
         if (obj2 == emptyMarker) {
@@ -197,7 +197,7 @@ public abstract class AnimationHelper {
             changed2 = false;
         }
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        EmptyMarker emptyMarker = EmptyMarker.EMPTY;
         if (changed2 || rememberedValue == emptyMarker) {
             Snapshot current = SnapshotHelper.takeCurrent();
             if (current != null) {
@@ -381,7 +381,7 @@ public abstract class AnimationHelper {
         boolean changed2 = composer.changed(key1);
         Object rememberedValue = composer.rememberedValue();
         // The painter is rebuilt whenever the grid taken from the composer changes.
-        if (changed2 || rememberedValue == ComposerDefaults.EMPTY) {
+        if (changed2 || rememberedValue == EmptyMarker.EMPTY) {
             rememberedValue = new LayerPainter(key1);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -407,7 +407,7 @@ public abstract class AnimationHelper {
         // key the callback.
         boolean changed3 = composer.changedInstance(view) | composer.changed(state);
         Object rememberedValue2 = composer.rememberedValue();
-        if (changed3 || rememberedValue2 == ComposerDefaults.EMPTY) {
+        if (changed3 || rememberedValue2 == EmptyMarker.EMPTY) {
             rememberedValue2 = new SwitchLambda3(29, view, state);
             composer.updateRememberedValue(rememberedValue2);
         }

@@ -48,7 +48,7 @@ public final class ContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int stateIndex = this.stateIndex;
-        AlertStyle alertStyle = EmptyMarker.htmlParser;
+        EmptyMarker alertStyle = EmptyMarker.EMPTY;
         UnitValue unitValue = UnitValue.htmlParser;
         Function2 function2 = this.owner;
         AnimatedValue stateFlow = this.primary;

@@ -24,6 +24,11 @@ public final class ThrowHelper {
         throw new IllegalArgumentException(message + value);
     }
 
+    /** Kotlin's require with a built message: the builder's text followed by the detail. */
+    public static void fail(StringBuilder message, String detail) {
+        throw new IllegalArgumentException(message.append(detail).toString());
+    }
+
     public static void throwIllegalArgument() {
         throw new IllegalArgumentException();
     }
