@@ -47,7 +47,7 @@ class CoroutineStateMachine(
                 return machine
             }
             4 -> {
-                val machine = CoroutineStateMachine(captured as PositionTrackingView?, completion, 4)
+                val machine = CoroutineStateMachine(captured as BackDispatcherOwner?, completion, 4)
                 machine.param = value
                 return machine
             }
@@ -71,20 +71,20 @@ class CoroutineStateMachine(
             10 -> return CoroutineStateMachine(param as DismissState?, captured as Runnable?, completion, 10)
             11 -> return CoroutineStateMachine(param as BinaryFunction?, captured as FunctionArgument?, completion, 11)
             12 -> return CoroutineStateMachine(param as BinaryFunction?, captured as ValueBox?, completion, 12)
-            13 -> return CoroutineStateMachine(param as TextInputState?, captured as ViewRequester?, completion, 13)
-            14 -> return CoroutineStateMachine(param as PointerScope?, captured as TextInputState?, completion, 14)
+            13 -> return CoroutineStateMachine(param as MeasureOwner?, captured as ViewRequester?, completion, 13)
+            14 -> return CoroutineStateMachine(param as IndexedSourceMarker?, captured as MeasureOwner?, completion, 14)
             15 -> return CoroutineStateMachine(param as ServiceJob?, captured as BlinkState?, completion, 15)
             16 -> {
-                val machine = CoroutineStateMachine(captured as RangeAnimator?, completion, 16)
+                val machine = CoroutineStateMachine(captured as PageTaskScope?, completion, 16)
                 machine.param = value
                 return machine
             }
             17 -> return CoroutineStateMachine(param as DragController?, captured as DragDelta?, completion, 17)
             18 -> return CoroutineStateMachine(param as FloatAnimation?, captured as PackedOffset?, completion, 18)
-            19 -> return CoroutineStateMachine(param as PointerScope?, captured as TapHandler?, completion, 19)
+            19 -> return CoroutineStateMachine(param as IndexedSourceMarker?, captured as ScaledIntSpec?, completion, 19)
             20 -> return CoroutineStateMachine(param as DragReceiver?, captured as DragDelta?, completion, 20)
             21 -> return CoroutineStateMachine(param as MainActivity?, captured as AnimatedValue?, completion, 21)
-            22 -> return CoroutineStateMachine(param as StateSource?, captured as StateSink?, completion, 22)
+            22 -> return CoroutineStateMachine(param as ValueHolder10?, captured as MotionDurationScaleImpl?, completion, 22)
             23 -> {
                 val machine = CoroutineStateMachine(captured as AutoScroller?, completion, 23)
                 machine.param = value
@@ -263,7 +263,7 @@ class CoroutineStateMachine(
                 // Each frame: report a move when the anchor's screen position changed.
                 var frameAction: IdleFrameAction
                 do {
-                    val view = target as PositionTrackingView
+                    val view = target as BackDispatcherOwner
                     val location = view.lastLocation
                     if (view.isAttachedToWindow()) {
                         // lastLocation is both the saved position and the output buffer. The old X
@@ -516,7 +516,7 @@ class CoroutineStateMachine(
                     ProtoWire.throwOnFailure(result)
                 } else {
                     ProtoWire.throwOnFailure(result)
-                    val state = param as TextInputState
+                    val state = param as MeasureOwner
                     val mapper = state.offsetMapping
                     val selection = state.currentValue().selection
                     val rangeBaseline = RangeSupport.baseline
@@ -551,8 +551,8 @@ class CoroutineStateMachine(
                     ProtoWire.throwOnFailure(result)
                 } else {
                     ProtoWire.throwOnFailure(result)
-                    val pointerScope = param as PointerScope
-                    val inputState = target as TextInputState
+                    val pointerScope = param as IndexedSourceMarker
+                    val inputState = target as MeasureOwner
                     val callback = TapCallback(inputState, 1)
                     label = 1
                     if (GestureSupport.detectTaps(pointerScope, null, callback, this, 7) === suspended) {
@@ -639,7 +639,7 @@ class CoroutineStateMachine(
             }
 
             16 -> {
-                val animator = target as RangeAnimator
+                val animator = target as PageTaskScope
                 val bounds = animator.bounds
                 val scope = param as CoroutineScopeHolder
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -749,8 +749,8 @@ class CoroutineStateMachine(
                     ProtoWire.throwOnFailure(result)
                 } else {
                     ProtoWire.throwOnFailure(result)
-                    val pointerScope = param as PointerScope
-                    val pressBlock = PressBlock(target as TapHandler, null, 0)
+                    val pointerScope = param as IndexedSourceMarker
+                    val pressBlock = PressBlock(target as ScaledIntSpec, null, 0)
                     label = 1
                     if (PointerSupport.handlePointers(pointerScope, pressBlock, this) === suspended) {
                         return suspended
@@ -835,10 +835,10 @@ class CoroutineStateMachine(
                     ProtoWire.throwOnFailure(result)
                 } else {
                     ProtoWire.throwOnFailure(result)
-                    val source: ObservableSource = param as StateSource
-                    val collector = IndexedCollector(2, target as StateSink)
+                    val source: Transformer4 = param as ValueHolder10
+                    val collector = IndexedCollector(2, target as MotionDurationScaleImpl)
                     label = 1
-                    if (source.collect(collector, this) === suspended) {
+                    if (source.transform(collector, this) === suspended) {
                         return suspended
                     }
                 }
