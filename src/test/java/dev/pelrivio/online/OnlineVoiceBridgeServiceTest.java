@@ -148,14 +148,27 @@ public class OnlineVoiceBridgeServiceTest {
     }
 
     @Test
-    public void listingOfAKindNoSourceServesIsAnsweredAsUnsupported() throws Exception {
-        String id = UUID.randomUUID().toString();
-        Bundle data = request(UUID.randomUUID().toString(), id);
+    public void localListingThatCantBeLoadedFallsBackToTheBundledEntriesOnItsFirstPage() throws Exception {
+        // no catalog asset and no reachable endpoint: the local source fails, nothing is cached
+        Bundle data = request(UUID.randomUUID().toString(), UUID.randomUUID().toString());
         data.putString(key(LISTING_KIND), RequestKind.LOCAL.name());
-        assertRejected(send(1, data), id, ErrorCategory.UNSUPPORTED);
+        data.putString(key(QUERY), "");
+        Bundle reply = send(1, data);
+        assertEquals("FALLBACK", reply.getString(key(ORIGIN)));
+        assertTrue(reply.getString(key(LISTING_JSON)).contains("local-2"));
+
+        replies.clear();
+        String id = UUID.randomUUID().toString();
+        Bundle second = request(UUID.randomUUID().toString(), id);
+        second.putString(key(LISTING_KIND), RequestKind.LOCAL.name());
+        second.putString(key(QUERY), "");
+        second.putInt(key(PAGE), 2);
+        Bundle failed = send(1, second);
+        assertEquals(id, failed.getString(key(REPLY_ID)));
+        assertFalse(failed.getBoolean(key(REPLY_OK), true));
     }
 
-    /** A media transfer into a new file's descriptor. */
+    /** A media transfer into a new file's descriptor; by default of a local item without an address. */
     private Bundle transfer(String session, String id, ParcelFileDescriptor[] descriptor) throws Exception {
         return transfer(session, id, descriptor, new File[1],
                 new MediaItem(RequestKind.LOCAL, "n1", "Title", null, 0L, null, null, null, null, null, null, 0L));
@@ -175,10 +188,10 @@ public class OnlineVoiceBridgeServiceTest {
     }
 
     @Test
-    public void transferOfAnItemNoSourceServesIsAnsweredAndClosesTheDescriptor() throws Exception {
+    public void localTransferOfAnItemWithoutAddressIsRefusedAndClosesTheDescriptor() throws Exception {
         String id = UUID.randomUUID().toString();
         ParcelFileDescriptor[] descriptor = new ParcelFileDescriptor[1];
-        assertRejected(send(2, transfer(UUID.randomUUID().toString(), id, descriptor)), id, ErrorCategory.UNSUPPORTED);
+        assertRejected(send(2, transfer(UUID.randomUUID().toString(), id, descriptor)), id, ErrorCategory.MISSING_CREDIT);
         // the error goes out first, then the descriptor is closed
         awaitClosed(descriptor[0]);
     }

@@ -114,7 +114,7 @@ public final class PageRepository implements ContentSource {
         this.clock = systemClock;
         this.timeSource = timeSource;
         this.cacheDir = cacheDir;
-        this.origin = RequestKind.DEFAULT;
+        this.origin = RequestKind.LOCAL;
         // The catalog is built lazily from the assets and cache directory on first getValue. Until
         // then, and if it cannot be built, the local paths see null.
         DispatchingTask task = new DispatchingTask(20, this, assets, cacheDir);
