@@ -37,4 +37,18 @@ public final class ThemeModeCodec {
         return new SpeechOptions(requestId, text, params.getString(KEY_ENGINE, ""), params.getString(KEY_VOICE, ""),
                 params.getBoolean(KEY_SYSTEM_DEFAULT, false), params.getString(KEY_LANGUAGE, ""), rate, pitch);
     }
+
+    /** The display mode stored as value, or fallback for a value no mode has (null included). */
+    public static ThemeMode parse(String value, ThemeMode fallback) {
+        for (ThemeMode mode : ThemeMode.values()) {
+            if (mode.value.equals(value)) {
+                return mode;
+            }
+        }
+        return fallback;
+    }
+
+    public static ThemeMode decode(String value, ThemeMode fallback) {
+        return parse(value, fallback);
+    }
 }
