@@ -619,7 +619,7 @@ public final class DispatchFunction13 implements Function {
                 }
 
                 // A missing key or a null stored value gives null, never an entry holding null.
-                return (storedValue != null) ? new PrefEntry(prefKey, storedValue) : null;
+                return (storedValue != null) ? new Pair(prefKey, storedValue) : null;
             }
             case 20: {
                 ItemCounter ctx = (ItemCounter) target;

@@ -126,7 +126,7 @@ public final class PreferenceStore extends SharedPreferencesEditor {
             result = output;
             PathSizeIterator iterator = new PathSizeIterator(deduped);
             while (iterator.hasNext()) {
-                KindEntry mapping = (KindEntry) iterator.next();
+                Pair mapping = (Pair) iterator.next();
                 result.put(mapping.first, mapping.second);
             }
             int size = result.size();
