@@ -2,10 +2,16 @@ package dev.pelrivio.internal.obfuscated;
 
 import kotlin.Unit;
 import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 /** Suspending calls on channels, handed on to kotlinx-coroutines. */
 public final class ChannelSupport {
     private ChannelSupport() {
+    }
+
+    /** Sends element, suspending while the channel is full. */
+    public static Object send(SendChannel<Object> channel, Object element, Callback4 continuation) {
+        return SuspendMarker.fromKotlin(channel.send(element, KotlinBridge.dispatched(continuation)));
     }
 
     /** Suspends until the channel is closed or the producer cancelled, then runs onClose (awaitClose). */

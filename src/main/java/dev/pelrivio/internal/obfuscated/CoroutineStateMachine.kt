@@ -3,6 +3,8 @@ package dev.pelrivio.internal.obfuscated
 import android.view.textclassifier.TextClassifier
 import android.widget.Toast
 
+import kotlinx.coroutines.channels.SendChannel
+
 import dev.pelrivio.core.activity.MainActivity
 import dev.pelrivio.hardening.NativeStringBridge
 
@@ -38,8 +40,8 @@ class CoroutineStateMachine(
         val kind = variant
         val captured = target
         when (kind) {
-            0 -> return CoroutineStateMachine(param as EventSink?, captured as SinkMessage?, completion, 0)
-            1 -> return CoroutineStateMachine(param as EventSink?, captured as SinkCommand?, completion, 1)
+            0 -> return CoroutineStateMachine(param as SendChannel<Any?>?, captured, completion, 0)
+            1 -> return CoroutineStateMachine(param as SendChannel<Any?>?, captured, completion, 1)
             2 -> return CoroutineStateMachine(param as StreamHolder?, captured as StreamObserver?, completion, 2)
             3 -> {
                 val machine = CoroutineStateMachine(captured as ChannelOwner?, completion, 3)
@@ -57,19 +59,19 @@ class CoroutineStateMachine(
                 return machine
             }
             6 -> return CoroutineStateMachine(param as EventStream?, captured as CursorRect?, completion, 6)
-            7 -> return CoroutineStateMachine(param as SourceFlow?, captured as ValueCollector?, completion, 7)
+            7 -> return CoroutineStateMachine(param as EventStream?, captured as ValueSink?, completion, 7)
             8 -> {
                 val machine = CoroutineStateMachine(captured as ChannelProducer?, completion, 8)
                 machine.param = value
                 return machine
             }
             9 -> {
-                val machine = CoroutineStateMachine(captured as ScopeConsumer?, completion, 9)
+                val machine = CoroutineStateMachine(captured as BinaryFunction?, completion, 9)
                 machine.param = value
                 return machine
             }
             10 -> return CoroutineStateMachine(param as DismissState?, captured as Runnable?, completion, 10)
-            11 -> return CoroutineStateMachine(param as BinaryFunction?, captured as FunctionArgument?, completion, 11)
+            11 -> return CoroutineStateMachine(param as BinaryFunction?, captured, completion, 11)
             12 -> return CoroutineStateMachine(param as BinaryFunction?, captured as ValueBox?, completion, 12)
             13 -> return CoroutineStateMachine(param as MeasureOwner?, captured as ViewRequester?, completion, 13)
             14 -> return CoroutineStateMachine(param as IndexedSourceMarker?, captured as MeasureOwner?, completion, 14)
@@ -120,10 +122,10 @@ class CoroutineStateMachine(
                     ProtoWire.throwOnFailure(result)
                 } else {
                     ProtoWire.throwOnFailure(result)
-                    val sink = param as EventSink
-                    val message = target as SinkMessage
+                    val sink = param as SendChannel<Any?>
+                    val message = target
                     label = 1
-                    if (sink.send(message, this) === suspended) {
+                    if (ChannelSupport.send(sink, message, this) === suspended) {
                         return suspended
                     }
                 }
@@ -141,10 +143,10 @@ class CoroutineStateMachine(
                     ProtoWire.throwOnFailure(result)
                 } else {
                     ProtoWire.throwOnFailure(result)
-                    val sink = param as EventSink
-                    val command = target as SinkCommand
+                    val sink = param as SendChannel<Any?>
+                    val command = target
                     label = 1
-                    if (sink.send(command, this) === suspended) {
+                    if (ChannelSupport.send(sink, command, this) === suspended) {
                         return suspended
                     }
                 }
@@ -359,7 +361,7 @@ class CoroutineStateMachine(
                     val stream = param as EventStream
                     val collector = RectCollector(4, target as CursorRect)
                     label = 1
-                    if (FlowSupport.collectFrom(stream, collector, this) === suspended) {
+                    if (EventStream.collect(stream, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -377,10 +379,10 @@ class CoroutineStateMachine(
                     ProtoWire.throwOnFailure(result)
                 } else {
                     ProtoWire.throwOnFailure(result)
-                    val source = param as SourceFlow
-                    val collector = target as ValueCollector
+                    val source = param as EventStream
+                    val collector = target as ValueSink
                     label = 1
-                    if (FlowSupport.collectFrom(source, collector, this) === suspended) {
+                    if (EventStream.collect(source, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -419,10 +421,10 @@ class CoroutineStateMachine(
                     ProtoWire.throwOnFailure(result)
                 } else {
                     ProtoWire.throwOnFailure(result)
-                    val inputScope = param as InputScope
-                    val consumer = target as ScopeConsumer
+                    val inputScope = param as IndexedSourceMarker
+                    val consumer = target as BinaryFunction
                     label = 1
-                    if (consumer.consume(inputScope, this) === suspended) {
+                    if (consumer.invoke(inputScope, this) === suspended) {
                         return suspended
                     }
                 }
@@ -471,7 +473,7 @@ class CoroutineStateMachine(
                 } else {
                     ProtoWire.throwOnFailure(result)
                     val function = param as BinaryFunction
-                    val argument = target as FunctionArgument
+                    val argument = target
                     label = 1
                     val value = function.invoke(argument, this)
                     if (value !== outcome) {
@@ -495,7 +497,7 @@ class CoroutineStateMachine(
                 } else {
                     ProtoWire.throwOnFailure(result)
                     val function = param as BinaryFunction
-                    val content = (target as ValueBox).content
+                    val content = (target as ValueBox).value
                     label = 1
                     val value = function.invoke(content, this)
                     if (value !== outcome) {
@@ -1313,7 +1315,7 @@ class CoroutineStateMachine(
                 return (create(second as Callback4, channel) as CoroutineStateMachine).invokeSuspend(unit)
             }
             9 -> {
-                val inputScope = first as InputScope?
+                val inputScope = first as IndexedSourceMarker?
                 return (create(second as Callback4, inputScope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             // Variants 15, 20 and 22 have no normal completion value. They only end by suspending,
