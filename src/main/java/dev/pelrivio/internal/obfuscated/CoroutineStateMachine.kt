@@ -81,7 +81,7 @@ class CoroutineStateMachine(
                 machine.param = value
                 return machine
             }
-            17 -> return CoroutineStateMachine(param as DragController?, captured as DragDelta?, completion, 17)
+            17 -> return CoroutineStateMachine(param as Share2?, captured as MutationBlock?, completion, 17)
             18 -> return CoroutineStateMachine(param as FloatAnimation?, captured as PackedOffset?, completion, 18)
             19 -> return CoroutineStateMachine(param as IndexedSourceMarker?, captured as ScaledIntSpec?, completion, 19)
             20 -> return CoroutineStateMachine(param as DragReceiver?, captured as DragDelta?, completion, 20)
@@ -212,15 +212,15 @@ class CoroutineStateMachine(
                     // delivered through the dispatcher. The binding is stored in registry.current
                     // before the cancel handler is attached. The handler gets both the scope and
                     // the owner.
-                    val waiter = CancellableWaiter(1, CoroutineHelpers.intercepted(this))
-                    waiter.initCancellability()
+                    val waiter = ErrorSink(1, SerializerFactory.intercept(this))
+                    waiter.start()
                     val registry = owner.registry
                     val dispatcher = registry.dispatcher
                     dispatcher.prepare()
                     val binding = CallbackBinding(registry, dispatcher)
                     registry.current.set(binding)
-                    waiter.onCancel(CancelHandler(1, scope, owner))
-                    if (waiter.getResult() === suspended) {
+                    waiter.record(CancelHandler(1, scope, owner))
+                    if (waiter.awaitResult() === suspended) {
                         return suspended
                     }
                 }
@@ -700,13 +700,13 @@ class CoroutineStateMachine(
                     ProtoWire.throwOnFailure(result)
                 } else {
                     ProtoWire.throwOnFailure(result)
-                    val controller = param as DragController
-                    val lock = controller.lock
-                    val dragTarget = controller.dragTarget
-                    val priority = InputPriority.UserInput
-                    val delta = target as DragDelta
+                    val controller = param as Share2
+                    val lock = controller.handler
+                    val dragTarget = controller.writer
+                    val priority = InputPolicy.UserInput
+                    val delta = target as MutationBlock
                     label = 1
-                    if (ScopeSupport.runScope(DragBlock(priority, lock, delta, dragTarget, null), this)
+                    if (ScopeBuilders.coroutineScope(MutateLambda(priority, dragTarget, delta, lock, null), this)
                         === suspended
                     ) {
                         return suspended
@@ -801,7 +801,7 @@ class CoroutineStateMachine(
                 } else {
                     ProtoWire.throwOnFailure(result)
                     val defaultDispatcher = DispatcherHolder3.INSTANCE
-                    val background = BackgroundDispatcher.shared
+                    val background = DispatcherHolder4.IO
                     val task = ActivityTask(activity, null, 3)
                     label = 1
                     // ActivityTask runs on the background dispatcher and returns a Boolean. False
@@ -959,7 +959,7 @@ class CoroutineStateMachine(
                 } else {
                     ProtoWire.throwOnFailure(result)
                     val scrollable = (param as ScrollOwner).scrollable
-                    val priority = InputPriority.UserInput
+                    val priority = InputPolicy.UserInput
                     val function = target as BinaryFunction
                     label = 1
                     if (scrollable.scroll(priority, function, this) === suspended) {
