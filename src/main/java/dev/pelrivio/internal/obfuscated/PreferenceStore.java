@@ -365,7 +365,7 @@ public final class PreferenceStore extends SharedPreferencesEditor {
     }
 
     // Applies the write and records the value's type code under a companion key.
-    public final void commitEdit(String key, int valueType, EditFunction transform) {
+    public final void commitEdit(String key, int valueType, Function transform) {
         // The lock is held across edit and commit, so writers on the same preferences name are
         // serialized.
         Object lockHandle = lock;
