@@ -87,7 +87,7 @@ public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
         int count = measurables.size();
         for (int i = 0; i < count; i++) {
             MeasureStep measure = (MeasureStep) measurables.get(i);
-            float weight = CoroutineContextFactory.getWeight(CoroutineContextFactory.getParentData(measure));
+            float weight = CoroutineContextFactory.toFloatWeight(CoroutineContextFactory.getWeightData(measure));
             int mainAxisLength = measure.minIntrinsicWidth(height);
 
             // Children with a negative weight match neither branch and add nothing to the width.
@@ -123,7 +123,7 @@ public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
         int count = measurables.size();
         for (int i = 0; i < count; i++) {
             MeasureStep measure = (MeasureStep) measurables.get(i);
-            float weight = CoroutineContextFactory.getWeight(CoroutineContextFactory.getParentData(measure));
+            float weight = CoroutineContextFactory.toFloatWeight(CoroutineContextFactory.getWeightData(measure));
             int mainAxisLength = measure.maxIntrinsicWidth(height);
 
             if (weight == 0f) {
@@ -156,7 +156,7 @@ public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
         int count = measurables.size();
         for (int i = 0; i < count; i++) {
             MeasureStep measure = (MeasureStep) measurables.get(i);
-            float weight = CoroutineContextFactory.getWeight(CoroutineContextFactory.getParentData(measure));
+            float weight = CoroutineContextFactory.toFloatWeight(CoroutineContextFactory.getWeightData(measure));
 
             if (weight == 0f) {
                 // Integer.MAX_VALUE means unbounded width. It is passed through unchanged so that
@@ -189,7 +189,7 @@ public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
 
         for (int i = 0, size = measurables.size(); i < size; i++) {
             MeasureStep measure = (MeasureStep) measurables.get(i);
-            float weight = CoroutineContextFactory.getWeight(CoroutineContextFactory.getParentData(measure));
+            float weight = CoroutineContextFactory.toFloatWeight(CoroutineContextFactory.getWeightData(measure));
 
             if (weight > 0f) {
                 // Continuing the example: a child with weight 2 is measured at 40 px. When width
@@ -216,7 +216,7 @@ public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
         int count = measurables.size();
         for (int i = 0; i < count; i++) {
             MeasureStep measure = (MeasureStep) measurables.get(i);
-            float weight = CoroutineContextFactory.getWeight(CoroutineContextFactory.getParentData(measure));
+            float weight = CoroutineContextFactory.toFloatWeight(CoroutineContextFactory.getWeightData(measure));
 
             if (weight == 0f) {
                 // This mirrors minIntrinsicHeight, but uses max intrinsic heights. Fixed children
@@ -243,7 +243,7 @@ public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
 
         for (int i = 0, size = measurables.size(); i < size; i++) {
             MeasureStep measure = (MeasureStep) measurables.get(i);
-            float weight = CoroutineContextFactory.getWeight(CoroutineContextFactory.getParentData(measure));
+            float weight = CoroutineContextFactory.toFloatWeight(CoroutineContextFactory.getWeightData(measure));
 
             if (weight > 0f) {
                 int itemWidth = weightUnitWidth == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(weightUnitWidth * weight);

@@ -127,7 +127,7 @@ public final class ValueResolver implements Function {
                     if (tag != null) {
                         return tag;
                     }
-                    ViewParent parent = CoroutineContextFactory.parentOf(view);
+                    ViewParent parent = CoroutineContextFactory.findParent(view);
                     view = parent instanceof View ? (View) parent : null;
                 }
                 return null;
