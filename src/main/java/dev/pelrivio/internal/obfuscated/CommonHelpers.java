@@ -139,7 +139,7 @@ public abstract class CommonHelpers {
             "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 0, 9);
         ResolverOption conditions = new ResolverOption(23, holder);
         ResolverOption filters = new ResolverOption(24, conditions, callback);
-        CoroutineContextFactory.register(download, EventPhase.DEFAULT, filters);
+        CoroutineContextFactory.visitAncestorsByKey(download, EventPhase.DEFAULT, filters);
 
         LookaheadSet selectedSizes = new LookaheadSet();
         LookaheadSet allSizes = holder.filters;
