@@ -69,7 +69,7 @@ public final class ContentLambda implements TriFunction {
                 // 18 gives false, while i = 0 or 17 gives true.
                 if ($composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     // The action is enabled only while the primary value is a non-empty string.
-                    boolean contains = !StringChecks.isEmpty((String) stateFlow.getValue());
+                    boolean contains = !TextUtil.isEmpty((String) stateFlow.getValue());
                     StyledModifier box = RenderState.createBox(RenderState.DEFAULT, 48.0f, 0.0f, 2);
                     RoundedShape dp = MotionBlurModifier.dp(12.0f);
                     NativeStringBridge.getString(2665438198904520851L, strArr);
@@ -192,7 +192,7 @@ public final class ContentLambda implements TriFunction {
                     ValueHolder2 valueHolder22 = (ValueHolder2) rememberedValue5;
                     // The primary value is read again here, so the flag reflects its value at this
                     // point of composition.
-                    boolean contains3 = !StringChecks.isEmpty((String) stateFlow.getValue());
+                    boolean contains3 = !TextUtil.isEmpty((String) stateFlow.getValue());
                     ContainerLayout.layoutBox(string, textStyle2, valueHolder22, contains3, cacheKt, false, $composer2, 1769526, 0);
                     $composer2.setSkipping(true);
                     $composer2.setSkipping(true);
