@@ -16,9 +16,9 @@ public final class ProxyHandler implements InvocationHandler {
         this.targetClass = targetClass;
     }
 
-    public static ModifierChain createProxy(Class<?> targetClass) {
-        Object newProxyInstance = Proxy.newProxyInstance(ModifierChain.class.getClassLoader(), new Class[]{ModifierChain.class}, new ProxyHandler(targetClass));
-        return (ModifierChain) newProxyInstance;
+    public static ReflectClass createProxy(Class<?> targetClass) {
+        Object newProxyInstance = Proxy.newProxyInstance(ReflectClass.class.getClassLoader(), new Class[]{ReflectClass.class}, new ProxyHandler(targetClass));
+        return (ReflectClass) newProxyInstance;
     }
 
     // Forwards every call to the instance resolved for the target class.
