@@ -100,7 +100,7 @@ class CoroutineStateMachine(
                 return machine
             }
             27 -> return CoroutineStateMachine(param as TextClassifier?, captured as BinaryFunction?, completion, 27)
-            28 -> return CoroutineStateMachine(param as RemoteItem?, captured as SideTask?, completion, 28)
+            28 -> return CoroutineStateMachine(param as CacheFileKey?, captured as SideTask?, completion, 28)
             else -> return CoroutineStateMachine(param, captured as QueryConfig?, completion, 29)
         }
     }
@@ -1037,7 +1037,7 @@ class CoroutineStateMachine(
             }
 
             28 -> {
-                val item = param as RemoteItem
+                val item = param as CacheFileKey
                 val keys = StringTable.settings
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val step = label
@@ -1059,44 +1059,44 @@ class CoroutineStateMachine(
                         loaded = result
                     } else {
                         ProtoWire.throwOnFailure(result)
-                        val loader = ItemRegistry.loader
+                        val loader = InvalidationTrackerRefresher.loader
                         label = 1
                         // A failure from the load propagates to the caller. Only failures from the
                         // follow-up task below are caught and logged.
-                        loaded = loader.load(item, this)
+                        loaded = loader.convertVoiceMessage(item, this)
                         if (loaded === suspended) {
                             return suspended
                         }
                     }
-                    val outcome = loaded as LoadOutcome
-                    if (outcome is PrimaryOutcome) {
+                    val outcome = loaded
+                    if (outcome is AcceptedOutcome) {
                         val string = NativeStringBridge.getString(2663384156565012627L, keys)
                         // Only the first 12 characters of the item key are logged, for each
                         // outcome type.
                         val s = NativeStringBridge.getString(2663384233874423955L, keys) +
-                            item.key.take(12) +
+                            item.locationKey.take(12) +
                             NativeStringBridge.getString(2663383456485343379L, keys) +
-                            outcome.payload.description
+                            outcome.value
                         FileLogger.logInfo(string, s)
-                    } else if (outcome is SecondaryOutcome) {
+                    } else if (outcome is RejectedOutcome) {
                         val string = NativeStringBridge.getString(2663383490845081747L, keys)
                         val s = NativeStringBridge.getString(2663383327636324499L, keys) +
-                            item.key.take(12) +
+                            item.locationKey.take(12) +
                             NativeStringBridge.getString(2663383392060833939L, keys) +
-                            outcome.payload.description
+                            outcome.value
                         FileLogger.logInfo(string, s)
                     } else {
-                        if (outcome !is ErrorOutcome) {
-                            // Only the three LoadOutcome types handled here are expected. Any
+                        if (outcome !is FailureOutcome) {
+                            // Only the three outcomes of convertVoiceMessage are expected. Any
                             // other type goes to ErrorReporter3.throwUnexpected().
                             ErrorReporter3.throwUnexpected()
                             return null
                         }
                         val string = NativeStringBridge.getString(2663383426420572307L, keys)
                         val s = NativeStringBridge.getString(2663383812967628947L, keys) +
-                            item.key.take(12) +
+                            item.locationKey.take(12) +
                             NativeStringBridge.getString(2663383581039394963L, keys) +
-                            outcome.reason
+                            outcome.detail
                         FileLogger.logWarn(string, s)
                     }
                     try {
@@ -1116,7 +1116,7 @@ class CoroutineStateMachine(
                 if (failure != null) {
                     val log = FileLogger.INSTANCE
                     val string = NativeStringBridge.getString(2663383619694100627L, keys)
-                    LogFormat.appendError(
+                    MiscUtils.reportError(
                         StringBuilder(),
                         NativeStringBridge.getString(2663383697003511955L, keys), failure, log,
                         string
@@ -1146,7 +1146,7 @@ class CoroutineStateMachine(
                     response = result
                 } else {
                     ProtoWire.throwOnFailure(result)
-                    val query = ItemQuery()
+                    val query = SourceLocator()
                     val subject = param
                     val config = target as QueryConfig?
                     val s: String?
@@ -1159,19 +1159,19 @@ class CoroutineStateMachine(
                     val s1 = s ?: NativeStringBridge.getString(2663358180602806419L, keys)
                     val string = NativeStringBridge.getString(2663358176307839123L, keys)
                     label = 1
-                    response = query.execute(subject, s1, string, this)
+                    response = query.resolveSource(subject, s1, string, this)
                     if (response === suspended) {
                         return suspended
                     }
                 }
-                val outcome = response as QueryResult
-                if (outcome is ItemFound) {
+                val outcome = response
+                if (outcome is ResolvedSource) {
                     val item = outcome.item
                     val task = SideTask(2, null, 1)
                     StringTable.resolve(2663385445055201427L)
                     StringTable.resolve(2663385449350168723L)
-                    val map = ItemRegistry.activeJobs
-                    val key = item.key
+                    val map = InvalidationTrackerRefresher.pendingRefreshes
+                    val key = item.locationKey
                     // At most 8 items are handled at the same time.
                     val status: ScheduleStatus
                     // At most 8 keys can hold jobs at a time. A key that already has a job is
@@ -1185,7 +1185,7 @@ class CoroutineStateMachine(
                         // it owns the map entry and has its completion handler. It is started only
                         // after both are in place.
                         val job = CoroutineLauncher.launch(
-                            ItemRegistry.scope, null,
+                            InvalidationTrackerRefresher.scope, null,
                             StartMode.LAZY, CoroutineStateMachine(item, task, null, 28), 1
                         )
                         // putIfAbsent settles the case where another caller stored a job for the
@@ -1197,7 +1197,7 @@ class CoroutineStateMachine(
                             // The handler runs when the job completes, however it ends. It is
                             // attached before start(), so even a job that finishes at once
                             // triggers it.
-                            job.onCompletion(RemovalHandler(11, item, job))
+                            job.invokeOnCompletion { cause -> SwitchLambda3(11, item, job).invoke(cause) }
                             job.start()
                             status = ScheduleStatus.STARTED
                         }
@@ -1245,9 +1245,9 @@ class CoroutineStateMachine(
                         }
                     }
                 } else {
-                    // Only ItemFound and QueryError are expected. Any other result goes to
+                    // Only ResolvedSource and ResolutionFailed are expected. Any other result goes to
                     // ErrorReporter3.throwUnexpected().
-                    if (outcome !is QueryError) {
+                    if (outcome !is ResolutionFailed) {
                         ErrorReporter3.throwUnexpected()
                         return null
                     }
