@@ -438,7 +438,7 @@ public final class PageRepository implements ContentSource {
                                             ? TextUtil.substringAfterLast('.', firstSegment,
                                             NativeStringBridge.getString(2661984366593704083L, table))
                                             : NativeStringBridge.getString(2661984409543377043L, table);
-                                    String url = resolved.path;
+                                    String url = resolved.url;
                                     long now = ((Number) clock.getValue2()).longValue();
                                     RequestKind kind = origin;
                                     entry = new MediaItem(kind, itemId, title, subtitle, 0L, format, url,
@@ -481,7 +481,7 @@ public final class PageRepository implements ContentSource {
      */
     public final ArrayList extractLinks(String html, HttpRequest requestUrl, LinkEntry source) {
         StringTable.ensure(2661984027291287699L);
-        String requestPath = requestUrl.path;
+        String requestPath = requestUrl.url;
         // requestPath is passed as the base for the parsed document. It is also stored on every
         // item as its request value.
         Element document = Jsoup.parse(html, requestPath);
@@ -533,7 +533,7 @@ public final class PageRepository implements ContentSource {
                                 ? TextUtil.substringAfterLast('.', firstSegment,
                                 NativeStringBridge.getString(2661985388795920531L, table))
                                 : NativeStringBridge.getString(2661985397385855123L, table);
-                        String url = resolvedUrl.path;
+                        String url = resolvedUrl.url;
                         long now = ((Number) clock.getValue2()).longValue();
                         RequestKind kind = origin;
                         item = new MediaItem(kind, itemId, title, tag, 0L, format, url, url, requestPath,
@@ -2214,7 +2214,7 @@ public final class PageRepository implements ContentSource {
                 String name = descriptor.owner;
                 String title = descriptor.name;
                 String format = descriptor.signature;
-                String link = url.path;
+                String link = url.url;
                 long now = ((Number) clockSource.getValue2()).longValue();
                 RequestKind kind = origin;
                 return new MediaItem(kind, name, title, label, 0L, format, link, link, locationText, now, 1552);
