@@ -48,8 +48,8 @@ public final class ResourceKey {
         String secondary = NativeStringBridge.getString(2662031228981870739L, table);
         String tertiary = NativeStringBridge.getString(2661927166219255955L, table);
         String quaternary = NativeStringBridge.getString(2661927003010498707L, table);
-        ArgumentChecks.checkValue(2662030962693898387L, 2662030997053636755L, primary);
-        ArgumentChecks.checkPair(secondary, tertiary, 2662031031413375123L);
+        MiscUtils.requireStrings(2662030962693898387L, 2662030997053636755L, primary);
+        MiscUtils.requireNonNulls(secondary, tertiary, 2662031031413375123L);
         StringTable.checkpoint(2662031336356053139L);
         quaternary.getClass();
         boolean enabledValue = (i & 32) != 0 ? false : z;
@@ -76,7 +76,7 @@ public final class ResourceKey {
     @Override
     public final int hashCode() {
         // primaryName is dereferenced directly, so a null primary name throws here.
-        return Boolean.hashCode(this.enabled) + DataClassSupport.hashInt(this.version, HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.primaryName.hashCode() * 31, 31, this.secondaryName), 31, this.tertiaryName), 31, this.quaternaryName), 31);
+        return Boolean.hashCode(this.enabled) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.primaryName.hashCode() * 31, 31, this.secondaryName), 31, this.tertiaryName), 31, this.quaternaryName), 31, this.version);
     }
 
     @Override

@@ -47,11 +47,11 @@ public final class ScreenSize {
         if (!(Math.abs(fValueOf.floatValue()) <= Float.MAX_VALUE)) {
             fValueOf = null;
         }
-        float fClamp = fValueOf != null ? NumberUtil.clamp(fValueOf.floatValue(), 32.0f, 72.0f) : 44.0f;
+        float fClamp = fValueOf != null ? IntRanges.clamp(fValueOf.floatValue(), 32.0f, 72.0f) : 44.0f;
         Float fValueOf2 = Float.valueOf(this.ratio);
         if (!(Math.abs(fValueOf2.floatValue()) <= Float.MAX_VALUE)) {
             fValueOf2 = null;
         }
-        return new ScreenSize(fClamp, fValueOf2 != null ? NumberUtil.clamp(fValueOf2.floatValue(), 0.35f, 1.0f) : 0.92f);
+        return new ScreenSize(fClamp, fValueOf2 != null ? IntRanges.clamp(fValueOf2.floatValue(), 0.35f, 1.0f) : 0.92f);
     }
 }

@@ -60,7 +60,7 @@ public final class TimeoutSetting {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         String[] strings = StringTable.strings;
-        return EncodeHelper.appendLongChar( sb.append( NativeStringBridge.getString( 2661930404624597139L, strings ) ).append( enabled ).append( NativeStringBridge.getString( 2661930842711261331L, strings ) ), timeoutMillis, ')' );
+        return HashCombiner.finish( sb.append( NativeStringBridge.getString( 2661930404624597139L, strings ) ).append( enabled ).append( NativeStringBridge.getString( 2661930842711261331L, strings ) ), timeoutMillis, ')' );
     }
 
 }
