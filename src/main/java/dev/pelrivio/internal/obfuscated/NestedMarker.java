@@ -1,7 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Marker with no members of its own; it only narrows NodeAnnotation.
+ * A simple type as the type checker sees it: a NodeAnnotation and a TypeNode, with no members of
+ * its own.
  */
-public interface NestedMarker extends NodeAnnotation {
+public interface NestedMarker extends NodeAnnotation, TypeNode {
 }

@@ -1,0 +1,5 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** Extra facts attached to a type (its attributes); a type can be copied with other ones. */
+public interface Insets {
+}
