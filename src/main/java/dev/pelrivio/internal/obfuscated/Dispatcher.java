@@ -52,7 +52,7 @@ public final class Dispatcher implements Function2 {
         ((Integer) changedArg).intValue();
         // The lowest bit is set on flags before it goes to updateChangedFlags.
         EnumSerializer.serialize(filter, sizePolicy, arrangement, dispatcherKind, filterHost, filterComposer,
-            Flags.updateChangedFlags(flags | 1));
+            Flags.normalize(flags | 1));
         return unit;
       case 1:
         Snapshot2 snapshot = (Snapshot2) arg0;
@@ -64,7 +64,7 @@ public final class Dispatcher implements Function2 {
         ((Integer) changedArg).intValue();
         MotionUtilsKt.updateTransition(
             snapshot, transition, scheduler, registry, transitionHost, transitionComposer,
-            Flags.updateChangedFlags(flags | 1));
+            Flags.normalize(flags | 1));
         return unit;
       // Every stateId other than 0 or 1 lands here. arg2 and arg3 are passed through uncast.
       default:
@@ -75,7 +75,7 @@ public final class Dispatcher implements Function2 {
         ((Integer) changedArg).intValue();
         AnimationHelper.updateAnimatedValue(
             animatedState, fontSink, this.arg2, this.arg3, marker, animatedComposer,
-            Flags.updateChangedFlags(flags | 1));
+            Flags.normalize(flags | 1));
         return unit;
       }
   }

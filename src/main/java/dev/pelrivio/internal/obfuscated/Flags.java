@@ -10,6 +10,16 @@ public final class Flags {
     private Flags() {
     }
 
+    /**
+     * The changed bits a restarted composable group is given: in each parameter's two state bits,
+     * "different" becomes "same" and "static" stays; bit 0 and the stability bits are kept.
+     */
+    public static int normalize(int flags) {
+        int same = flags & 0x12492492;
+        int different = flags & 0x24924924;
+        return (flags & 0xc9249249) | same | (different >>> 1) | ((same << 1) & different);
+    }
+
     /** Equality of two packed values (a color, an unsigned long): their bits are equal. */
     public static boolean areEqual(long first, long second) {
         return first == second;
