@@ -144,7 +144,7 @@ public final class ThemeOptions {
         // Any field added to equals must also be folded in here, or equal objects could hash
         // differently.
         int hash = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combine(Boolean.hashCode(this.enabled) * 31, 31, this.title), 31, this.showBorder), 31, this.showGrid), 31, this.animated), 31, this.visible);
-        return Long.hashCode(this.timeoutMillis) + HashCombiner.combine(SpeechHelpers.mixFloatHash(this.opacity, SpeechHelpers.mixFloatHash(this.height, hash, 31), 31), 31, this.label);
+        return Long.hashCode(this.timeoutMillis) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(hash, 31, this.height), 31, this.opacity), 31, this.label);
     }
 
     @Override
