@@ -50,7 +50,7 @@ public final class Dispatcher implements Function2 {
         ComposerHost filterHost = (ComposerHost) arg4;
         Composer filterComposer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // The lowest bit is set on flags before it goes to updateChangedFlags.
+        // The lowest bit is set on flags before it goes to Flags.normalize.
         EnumSerializer.serialize(filter, sizePolicy, arrangement, dispatcherKind, filterHost, filterComposer,
             Flags.normalize(flags | 1));
         return unit;
@@ -68,7 +68,7 @@ public final class Dispatcher implements Function2 {
         return unit;
       // Every stateId other than 0 or 1 lands here. arg2 and arg3 are passed through uncast.
       default:
-        AnimatedState animatedState = (AnimatedState) arg0;
+        TransitionState animatedState = (TransitionState) arg0;
         FontSink fontSink = (FontSink) arg1;
         TypedMarker marker = (TypedMarker) arg4;
         Composer animatedComposer = (Composer) composerArg;
