@@ -69,7 +69,7 @@ public abstract class AnimationHelper {
             LazyFontLoader lazyFontLoader = (LazyFontLoader) lazyResolver.cell.getValue();
             if (lazyFontLoader != null) {
                 TransitionState transitionState2 = lazyResolver.owner;
-                lazyFontLoader.sink.set(lazyFontLoader.fallback.invoke(transitionState2.getCurrent().getStart()),
+                lazyFontLoader.sink.putWithResult(lazyFontLoader.fallback.invoke(transitionState2.getCurrent().getStart()),
                         lazyFontLoader.fallback.invoke(transitionState2.getCurrent().getEnd()),
                         (TypedMarker) lazyFontLoader.converter.invoke(transitionState2.getCurrent()));
             }

@@ -3,10 +3,10 @@ package dev.pelrivio.internal.obfuscated;
 public final class LazyFontLoader implements State {
     public final LazyResolver catalog;
     public final FontSink sink;
-    public Config converter;
-    public Config fallback;
+    public UnaryCallback converter;
+    public UnaryCallback fallback;
 
-   public LazyFontLoader(LazyResolver catalog, FontSink sink, Config converter, Config fallback) {
+   public LazyFontLoader(LazyResolver catalog, FontSink sink, UnaryCallback converter, UnaryCallback fallback) {
       this.catalog = catalog;
       this.sink = sink;
       this.converter = converter;
@@ -25,7 +25,7 @@ public final class LazyFontLoader implements State {
       Object primary = this.fallback.invoke(request.getPrimary());
       boolean async = this.catalog.owner.isAsync();
       FontSink sink = this.sink;
-      Config converter = this.converter;
+      UnaryCallback converter = this.converter;
       // Async mode also derives a secondary value and stores both. Sync mode stores only the
       // primary.
       if (async) {
