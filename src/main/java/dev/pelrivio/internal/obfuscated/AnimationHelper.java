@@ -34,7 +34,7 @@ public abstract class AnimationHelper {
     public static GlyphStyle cachedSearchIcon;
 
     public static final LazyResolver rememberDeferredAnimation(
-            TransitionState transitionState,
+            Transition transitionState,
             PointPair pointPair,
             String keyLabel,
             Composer composer,
@@ -68,7 +68,7 @@ public abstract class AnimationHelper {
         if (transitionState.isAnimating()) {
             LazyFontLoader lazyFontLoader = (LazyFontLoader) lazyResolver.cell.getValue();
             if (lazyFontLoader != null) {
-                TransitionState transitionState2 = lazyResolver.owner;
+                Transition transitionState2 = lazyResolver.owner;
                 lazyFontLoader.sink.putWithResult(lazyFontLoader.fallback.invoke(transitionState2.getCurrent().getStart()),
                         lazyFontLoader.fallback.invoke(transitionState2.getCurrent().getEnd()),
                         (TypedMarker) lazyFontLoader.converter.invoke(transitionState2.getCurrent()));
@@ -119,7 +119,7 @@ public abstract class AnimationHelper {
         return !phaseFlags.entering && phaseFlags.exiting;
     }
 
-    public static final TransitionState rememberTransitionState(Object obj, String str, Composer composer, int changed, int changed1) {
+    public static final Transition rememberTransitionState(Object obj, String str, Composer composer, int changed, int changed1) {
         // Bit 2 of changed1 means str was omitted, and its default is null.
         if ((changed1 & 2) != 0) {
             str = null;
@@ -129,10 +129,10 @@ public abstract class AnimationHelper {
         // Created only on an empty slot, never when obj changes; later values of obj reach the
         // state through update.
         if (obj2 == emptyMarker) {
-            obj2 = new TransitionState(new StateHolder(obj), null, str);
+            obj2 = new Transition(new StateHolder(obj), null, str);
             composer.updateRememberedValue(obj2);
         }
-        TransitionState transitionState = (TransitionState) obj2;
+        Transition transitionState = (Transition) obj2;
         // Passes the caller's bits 8 and 0xe for obj through, and always sets 0x30.
         transitionState.update(obj, composer, changed & 8 | 0x30 | changed & 0xe);
         Object obj3 = composer.rememberedValue();
@@ -176,7 +176,7 @@ public abstract class AnimationHelper {
     }
 
     public static final FontSink rememberAnimatedState(
-            TransitionState transitionState,
+            Transition transitionState,
             Object descriptor,
             Object target,
             TypedMarker typedMarker,
@@ -252,7 +252,7 @@ public abstract class AnimationHelper {
      * Moves rendererState toward target. It animates while transitionState is animating and snaps
      * otherwise, inside its own restart group.
      */
-    public static final void updateAnimatedValue(TransitionState transitionState, FontSink rendererState, Object descriptor, Object target, TypedMarker typedMarker, Composer composer, int changed) {
+    public static final void updateAnimatedValue(Transition transitionState, FontSink rendererState, Object descriptor, Object target, TypedMarker typedMarker, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(867041821);
         // A zero slot from the caller means the caller did not know, so the composer is asked. 4,

@@ -68,7 +68,7 @@ public final class Dispatcher implements Function2 {
         return unit;
       // Every stateId other than 0 or 1 lands here. arg2 and arg3 are passed through uncast.
       default:
-        TransitionState animatedState = (TransitionState) arg0;
+        Transition animatedState = (Transition) arg0;
         FontSink fontSink = (FontSink) arg1;
         TypedMarker marker = (TypedMarker) arg4;
         Composer animatedComposer = (Composer) composerArg;
