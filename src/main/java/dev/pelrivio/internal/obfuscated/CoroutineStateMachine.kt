@@ -454,7 +454,7 @@ class CoroutineStateMachine(
                         return suspended
                     }
                 }
-                (dismiss.visibility.state as MutableValue).setValue(false)
+                (dismiss.visibility.state as MutableState).setValue(false)
                 (target as Runnable).run()
                 return unit
             }
@@ -754,7 +754,7 @@ class CoroutineStateMachine(
                     val pointerScope = param as IndexedSourceMarker
                     val pressBlock = PressBlock(target as ScaledIntSpec, null, 0)
                     label = 1
-                    if (PointerSupport.handlePointers(pointerScope, pressBlock, this) === suspended) {
+                    if (GestureSupport.handlePointers(pointerScope, pressBlock, this) === suspended) {
                         return suspended
                     }
                 }
