@@ -16,20 +16,20 @@ public final class LazyFontLoader implements State {
    @Override
    public final Object getValue() {
       // Every read resolves the current request into the sink before returning the sink's state.
-      this.resolve(this.catalog.owner.ensureLoaded());
+      this.resolve(this.catalog.owner.getCurrent());
       return this.sink.state.getValue();
    }
 
     public final void resolve(FontRequest3 request) {
-      // The primary value is computed in both modes.
-      Object primary = this.fallback.invoke(request.getPrimary());
-      boolean async = this.catalog.owner.isAsync();
+      // The end value is computed in both modes.
+      Object primary = this.fallback.invoke(request.getEnd());
+      boolean async = this.catalog.owner.isAnimating();
       FontSink sink = this.sink;
       UnaryCallback converter = this.converter;
-      // Async mode also derives a secondary value and stores both. Sync mode stores only the
-      // primary.
+      // While the transition animates, the start value is derived too and both are stored;
+      // otherwise only the end value.
       if (async) {
-         sink.putWithResult(this.fallback.invoke(request.getSecondary()), primary, (TypedMarker)converter.invoke(request));
+         sink.putWithResult(this.fallback.invoke(request.getStart()), primary, (TypedMarker)converter.invoke(request));
       } else {
          sink.put(primary, (TypedMarker)converter.invoke(request));
       }
