@@ -599,25 +599,25 @@ public final class SwitchLambda3 implements UnaryCallback {
                     throw null;
                 case 24:
                     CoroutineScope launchScope = (CoroutineScope) this.first;
-                    ListHolder listHolder = (ListHolder) this.second;
+                    Transition listHolder = (Transition) this.second;
                     Frame effectFrame = (Frame) input;
                     Comparisons.launch(launchScope, null, StartMode.UNDISPATCHED, new SuspendBlock2(listHolder, null), 1);
                     return new EffectResult(3);
                 case 25:
-                    ListHolder parentHolder = (ListHolder) this.first;
-                    ListHolder childHolder = (ListHolder) this.second;
+                    Transition parentHolder = (Transition) this.first;
+                    Transition childHolder = (Transition) this.second;
                     Frame addFrame = (Frame) input;
                     // The child is added to the list before the returned SwitchLambda4 is built
                     // from the same pair.
                     parentHolder.list.add(childHolder);
                     return new SwitchLambda4(6, parentHolder, childHolder);
                 case 26:
-                    ListHolder resolverHolder = (ListHolder) this.first;
+                    Transition resolverHolder = (Transition) this.first;
                     LazyResolver lazyResolver = (LazyResolver) this.second;
                     Frame resolverFrame = (Frame) input;
                     return new SwitchLambda4(7, resolverHolder, lazyResolver);
                 case 27:
-                    ListHolder fontHolder = (ListHolder) this.first;
+                    Transition fontHolder = (Transition) this.first;
                     FontSink fontSink = (FontSink) this.second;
                     Frame fontFrame = (Frame) input;
                     fontHolder.items.add(fontSink);
