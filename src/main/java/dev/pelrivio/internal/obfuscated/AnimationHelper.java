@@ -209,7 +209,7 @@ public abstract class AnimationHelper {
             // is put back in finally, even if pointPair.start throws.
             Snapshot previous = SnapshotHelper.makeCurrent(current);
             try {
-                Dimension point = (Dimension) pointPair.start.invoke(target);
+                SampleBuffer point = (SampleBuffer) pointPair.start.invoke(target);
                 // The start value is cleared before it seeds the sink.
                 point.clear();
                 rawSink = new FontSink(transitionState, descriptor, point, pointPair);
