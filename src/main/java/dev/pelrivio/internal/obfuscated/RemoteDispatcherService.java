@@ -992,7 +992,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                throwable = thrown;
             }
          }
-         result = CoroutineUtil.wrapException(throwable);
+         result = new FailureResult(throwable);
       }
       Throwable e = ResultUnwrapper.failureOf(result);
       if (e != null) {
