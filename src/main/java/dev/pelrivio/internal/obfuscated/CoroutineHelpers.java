@@ -15,6 +15,11 @@ public final class CoroutineHelpers {
         return INSTANCE;
     }
 
+    /** Suspends until the next frame of the caller's clock. */
+    public static Object yieldFrame(Callback4 continuation) {
+        return INSTANCE.withFrame(IdleFrameAction.instance, continuation);
+    }
+
     /** Suspends until the next frame. */
     public Object withFrame(Object onFrame, Callback4 continuation) {
         return Delay.sleep(16L, continuation);

@@ -642,7 +642,7 @@ class CoroutineStateMachine(
 
             16 -> {
                 val animator = target as PageTaskScope
-                val bounds = animator.bounds
+                val bounds = animator.range
                 val scope = param as CoroutineScopeHolder
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val step = label
@@ -664,14 +664,14 @@ class CoroutineStateMachine(
                         param = scope
                         label = 1
                         // One frame is yielded before current() is compared with the target value.
-                        if (FrameSupport.yieldFrame(this) === suspended) {
+                        if (CoroutineHelpers.yieldFrame(this) === suspended) {
                             return suspended
                         }
                     }
-                    if (animator.current() != (animator.targetHolder.target.getValue() as Number).toFloat()) {
+                    if (animator.getProgress() != (animator.targetHolder.target.getValue() as Number).toFloat()) {
                         // Each step moves 2.5% of the bounds range. For bounds 0..200, each step
                         // is 5.
-                        val delta = (bounds.end - bounds.start) * 0.025F
+                        val delta = (bounds.endInclusive - bounds.start) * 0.025F
                         val values = SnapshotSupport.observe(ValueReader(animator, 0))
                         val stepAction = StepAction(animator, delta, null)
                         param = scope
@@ -683,9 +683,9 @@ class CoroutineStateMachine(
                 }
                 // The three jobs, with kinds 4, 5 and 6, are launched only after any stepping has
                 // finished. They are launched whether or not stepping was needed.
-                CoroutineLauncher.launch(scope, null, null, AnimatorJob(animator, null, 4), 3)
-                CoroutineLauncher.launch(scope, null, null, AnimatorJob(animator, null, 5), 3)
-                CoroutineLauncher.launch(scope, null, null, AnimatorJob(animator, null, 6), 3)
+                CoroutineLauncher.launch(scope, null, null, PageTask(animator, null, 4), 3)
+                CoroutineLauncher.launch(scope, null, null, PageTask(animator, null, 5), 3)
+                CoroutineLauncher.launch(scope, null, null, PageTask(animator, null, 6), 3)
                 return UnitValue.INSTANCE
             }
 
