@@ -108,7 +108,7 @@ public final class ContentLambda implements TriFunction {
                     NativeStringBridge.getString(2665540745543680147L, strArr2);
                     int hashCode = Long.hashCode($composer2.compositeKey);
                     Cursor2 currentAnchor = $composer2.currentAnchor();
-                    StyledModifier rememberBox = BoxFactory.rememberBox($composer2, EasingCurve.htmlParser);
+                    StyledModifier rememberBox = BoxFactory.rememberBox($composer2, EasingCurve.DEFAULT);
                     NodeHost.INSTANCE.getClass();
                     ProvidedLocalDefault providedLocalDefault = DrawKeys.XmlProcessor;
                     NativeStringBridge.getString(2665541076256161939L, strArr2);
