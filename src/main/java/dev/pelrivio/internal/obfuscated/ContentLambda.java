@@ -70,7 +70,7 @@ public final class ContentLambda implements TriFunction {
                 if ($composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     // The action is enabled only while the primary value is a non-empty string.
                     boolean contains = !TextUtil.isEmpty((String) stateFlow.getValue());
-                    StyledModifier box = RenderState.createBox(RenderState.DEFAULT, 48.0f, 0.0f, 2);
+                    Filter2 box = RenderState.createBox(RenderState.DEFAULT, 48.0f, 0.0f, 2);
                     RoundedShape dp = MotionBlurModifier.dp(12.0f);
                     NativeStringBridge.getString(2665438198904520851L, strArr);
                     // Uses | rather than || so that all three changed() calls always run, even
@@ -108,7 +108,7 @@ public final class ContentLambda implements TriFunction {
                     NativeStringBridge.getString(2665540745543680147L, strArr2);
                     int hashCode = Long.hashCode($composer2.compositeKey);
                     Cursor2 currentAnchor = $composer2.currentAnchor();
-                    StyledModifier rememberBox = BoxFactory.rememberBox($composer2, EasingCurve.DEFAULT);
+                    Filter2 rememberBox = BoxFactory.rememberBox($composer2, EasingCurve.DEFAULT);
                     NodeHost.INSTANCE.getClass();
                     ProvidedLocalDefault providedLocalDefault = DrawKeys.XmlProcessor;
                     NativeStringBridge.getString(2665541076256161939L, strArr2);
@@ -163,7 +163,7 @@ public final class ContentLambda implements TriFunction {
                     NativeStringBridge.getString(2665542918797131923L, strArr2);
                     int hashCode2 = Long.hashCode($composer2.compositeKey);
                     Cursor2 currentAnchor2 = $composer2.currentAnchor();
-                    StyledModifier rememberBox2 = BoxFactory.rememberBox($composer2, cacheKt);
+                    Filter2 rememberBox2 = BoxFactory.rememberBox($composer2, cacheKt);
                     NativeStringBridge.getString(2665543283869352083L, strArr2);
                     $composer2.sealGroup();
                     if ($composer2.inserting) {
