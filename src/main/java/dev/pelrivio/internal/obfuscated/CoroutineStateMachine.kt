@@ -73,7 +73,7 @@ class CoroutineStateMachine(
             10 -> return CoroutineStateMachine(param as DismissState?, captured as Runnable?, completion, 10)
             11 -> return CoroutineStateMachine(param as BinaryFunction?, captured, completion, 11)
             12 -> return CoroutineStateMachine(param as BinaryFunction?, captured as ValueBox?, completion, 12)
-            13 -> return CoroutineStateMachine(param as MeasureOwner?, captured as ViewRequester?, completion, 13)
+            13 -> return CoroutineStateMachine(param as MeasureOwner?, captured as ScrollRequester?, completion, 13)
             14 -> return CoroutineStateMachine(param as IndexedSourceMarker?, captured as MeasureOwner?, completion, 14)
             15 -> return CoroutineStateMachine(param as ServiceJob?, captured as BlinkState?, completion, 15)
             16 -> {
@@ -524,7 +524,7 @@ class CoroutineStateMachine(
                     val rangeBaseline = RangeSupport.baseline
                     // The selection is a Long packing two Int offsets. Shifting right by 32 keeps
                     // the high half, which is mapped into transformed-text coordinates.
-                    val offset = mapper.toTransformed((selection shr 32).toInt())
+                    val offset = mapper.originalToTransformed((selection shr 32).toInt())
                     val holder = state.layoutHolder
                     val layout: LayoutResult? = holder?.layoutResult()
                     // This requires a layout result. If the holder or its result is null, the `!!`
@@ -533,7 +533,7 @@ class CoroutineStateMachine(
                     val rect = paragraph.cursorRect(
                         IntRanges.clamp(offset, 0, paragraph.input.text.raw.length)
                     )
-                    val requester = target as ViewRequester
+                    val requester = target as ScrollRequester
                     label = 1
                     if (requester.bringIntoView(rect, this) === suspended) {
                         return suspended
@@ -876,14 +876,14 @@ class CoroutineStateMachine(
                         }
                         // The scope is checked before each receive. An inactive scope clears
                         // activeJob and ends with Unit.
-                        if (!JobSupport.isActive(scope.scopeContext())) {
+                        if (!Direction.isActive(scope)) {
                             scroller.activeJob = null
                             return UnitValue.INSTANCE
                         }
                         val requests = scroller.requests
                         param = scope
                         label = 1
-                        received = RequestChannel.receive(requests, this)
+                        received = ChannelSupport.receive(requests, this)
                         if (received === suspended) {
                             return suspended
                         }
@@ -902,14 +902,14 @@ class CoroutineStateMachine(
                         ) {
                             break
                         }
-                        if (!JobSupport.isActive(scope.scopeContext())) {
+                        if (!Direction.isActive(scope)) {
                             scroller.activeJob = null
                             return UnitValue.INSTANCE
                         }
                         val requests = scroller.requests
                         param = scope
                         label = 1
-                        received = RequestChannel.receive(requests, this)
+                        received = ChannelSupport.receive(requests, this)
                     } while (received !== suspended)
                     return suspended
                 } catch (e: Throwable) {
