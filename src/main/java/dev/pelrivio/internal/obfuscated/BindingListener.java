@@ -48,9 +48,9 @@ public final class BindingListener implements ServiceConnection {
                     // keeps both steps atomic for other holders of that lock.
                     synchronized (client.lock) {
                         Messenger messenger = client.serviceMessenger = new Messenger(service);
-                        Subscription p = client.pendingConnect;
+                        ResultAwaiter p = client.pendingConnect;
                         if (p != null) {
-                            p.onMessengerReady(messenger);
+                            p.complete(messenger);
                         }
                     }
                 }
