@@ -272,9 +272,9 @@ public final class DefaultValueFactory2 implements ValueHolder2 {
             return flag;
          }
          case 4:
-            return new OemFlags4(PageRecordSerializer3.INSTANCE, 0);
+            return new GeneratedSerializer2(PageRecordSerializer3.INSTANCE, 0);
          case 5:
-            return new OemFlags4(PassThroughSerializer.INSTANCE, 0);
+            return new GeneratedSerializer2(PassThroughSerializer.INSTANCE, 0);
          case 6: {
             LocaleSource source = LocaleHolder.INSTANCE;
             return null;
@@ -304,15 +304,15 @@ public final class DefaultValueFactory2 implements ValueHolder2 {
                new FontBuilder(0L, IntRanges.ofIndex(18), null, 0L, 0, 0L, 16777213)
             );
          case 10:
-            return new OemFlags4(PageRecordSerializer3.INSTANCE, 0);
+            return new GeneratedSerializer2(PageRecordSerializer3.INSTANCE, 0);
          case 11: {
             KeySource source = KeyProvider.INSTANCE;
             return null;
          }
          case 12:
-            return new OemFlags4(TextSegmentSerializer.INSTANCE, 0);
+            return new GeneratedSerializer2(ResourceSpecSerializer.INSTANCE, 0);
          case 13:
-            return new OemFlags4(BoundsHolder.INSTANCE, 0);
+            return new GeneratedSerializer2(BoundsHolder.INSTANCE, 0);
          case 14:
             return new SmartFill_Impl(null, new WorkTaskDispatcher(13), new WorkTaskDispatcher(14), 1);
          case 15: {
@@ -358,13 +358,13 @@ public final class DefaultValueFactory2 implements ValueHolder2 {
             return new FetchClient(builder);
          }
          case 19:
-            return new OemFlags4(ConfigSerializer2.INSTANCE, 0);
+            return new GeneratedSerializer2(ConfigSerializer2.INSTANCE, 0);
          case 20:
             return OemFlags1.of(NativeStringBridge.getString(2662507098473365651L, StringTable.settings));
          case 21:
             return OemFlags1.of(false);
          case 22:
-            return new OemFlags4(PassThroughSerializer.INSTANCE, 0);
+            return new GeneratedSerializer2(PassThroughSerializer.INSTANCE, 0);
          case 23:
             // -3.4028235E38F is -Float.MAX_VALUE, the lowest finite float.
             return new AnimatedFloat(-3.4028235E38F, 0.0F, 0.0F);

@@ -10,7 +10,7 @@ import java.util.List;
 public final class DescriptorMetadata {
     public static final SerializerHost Companion = new SerializerHost();
 
-    public static final LazySerializerEntry[] SERIALIZERS = {null, null, NodeApplier.create(LazyMode.PUBLICATION, new DefaultValueFactory2(12)), NodeApplier.create(LazyMode.PUBLICATION, new DefaultValueFactory2(13))};
+    public static final LazySerializerEntry[] SERIALIZERS = {null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultValueFactory2(12)), LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultValueFactory2(13))};
     public final int kind;
     public final String name;
     public final List members;
@@ -43,13 +43,13 @@ public final class DescriptorMetadata {
             this.name = name1;
         }
         if ((mask & 4) == 0) {
-            emptyList = EmptyList.INSTANCE;
+            emptyList = EmptyList2.INSTANCE;
             this.members = emptyList;
         } else {
             this.members = members1;
         }
         if ((mask & 8) == 0) {
-            emptyList2 = EmptyList.INSTANCE;
+            emptyList2 = EmptyList2.INSTANCE;
             this.annotations = emptyList2;
         } else {
             this.annotations = list;
@@ -83,13 +83,13 @@ public final class DescriptorMetadata {
         if (this.kind != metadata.kind) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, metadata.name)) {
+        if (!ObjectUtils.areEqual(this.name, metadata.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.members, metadata.members)) {
+        if (!ObjectUtils.areEqual(this.members, metadata.members)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.annotations, metadata.annotations)) {
+        if (!ObjectUtils.areEqual(this.annotations, metadata.annotations)) {
             return false;
         }
         return true;
