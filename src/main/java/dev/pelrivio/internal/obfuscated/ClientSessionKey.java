@@ -10,6 +10,11 @@ public enum ClientSessionKey {
     THIRD,
     FOURTH;
 
+    /** The enum's serializer, built once (ConstantSupplier2 kind 5). */
+    public static final DelegateProperty serializers = LazyFactory.lazy(LazyMode.PUBLICATION, new ConstantSupplier2(5));
+
+    public static final EnumCompanion Companion = new EnumCompanion(serializers);
+
     public static final EnumEntryList configKeys = new EnumEntryList(values());
 
     /** The kind's id in record keys and counter names. */

@@ -1,7 +1,5 @@
 package dev.pelrivio.internal.obfuscated;
 
-import kotlinx.serialization.KSerializer;
-
 /**
  * A mode the settings carry: the announcement mode the main screen sends to the announcement
  * service, and the entity escape mode of the HTML output settings. Only base is named by the code.
@@ -9,15 +7,8 @@ import kotlinx.serialization.KSerializer;
 public enum ConfigMode {
     base;
 
-    public static final CompanionObject Companion = new CompanionObject();
-
     /** The enum's serializer, built once (ConstantSupplier2 kind 8). */
     public static final DelegateProperty serializers = LazyFactory.lazy(LazyMode.PUBLICATION, new ConstantSupplier2(8));
 
-    /** ConfigMode's companion: its serializer (ConstantSupplier2 kind 12). */
-    public static final class CompanionObject {
-        public final KSerializer serializer() {
-            return (KSerializer) serializers.getValue();
-        }
-    }
+    public static final EnumCompanion Companion = new EnumCompanion(serializers);
 }

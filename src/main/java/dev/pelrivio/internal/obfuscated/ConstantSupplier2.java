@@ -59,7 +59,7 @@ public final class ConstantSupplier2 implements ValueHolder2 {
                 return EntryKind.Companion.serializer();
             case 16:
                 long jHighBits = Direction.toHighBitsInt(1308617531);
-                return new ColorFilter2(jHighBits);
+                return new SolidColor2(jHighBits);
             case 17: {
                 // Base64-decodes the joined symbols
                 Alphabet alphabet = Alphabet.DEFAULT;
@@ -79,7 +79,7 @@ public final class ConstantSupplier2 implements ValueHolder2 {
                     size = 0;
                 } else {
                     if (length2 == 1) {
-                        Preconditions2.failArgumentVoid(SpeechHelpers.concatInt("Input should have at least 2 symbols for Base64 decoding, startIndex: 0, endIndex: ", length2));
+                        Preconditions2.failArgumentVoid(MiscUtils.appendStringInt(new StringBuilder(), "Input should have at least 2 symbols for Base64 decoding, startIndex: 0, endIndex: ", length2));
                         return null;
                     }
                     int symbols;
@@ -166,7 +166,7 @@ public final class ConstantSupplier2 implements ValueHolder2 {
                         }
                         // A pad at a group boundary is redundant.
                         if (bitPos == -8) {
-                            Preconditions2.failArgumentVoid(SpeechHelpers.concatInt("Redundant pad character at index ", pos));
+                            Preconditions2.failArgumentVoid(MiscUtils.appendStringInt(new StringBuilder(), "Redundant pad character at index ", pos));
                             break;
                         }
                         // With 2 bits held, one pad ends the group. With 4 bits held, a second '='
@@ -183,7 +183,7 @@ public final class ConstantSupplier2 implements ValueHolder2 {
                                 }
                             }
                             if (pos == length2 || bytes[pos] != 61) {
-                                Preconditions2.failArgumentVoid(SpeechHelpers.concatInt("Missing one pad character at index ", pos));
+                                Preconditions2.failArgumentVoid(MiscUtils.appendStringInt(new StringBuilder(), "Missing one pad character at index ", pos));
                                 break;
                             }
                             pos++;

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * A collection serializer over an element serializer, handed on to kotlinx-serialization's: kind 0
- * a list (as IndexedSupplier's lists of the same elements), kind 1 a set.
+ * a list, kind 1 a set.
  */
 public final class GeneratedSerializer2 implements KSerializer {
     public final KSerializer delegate;

@@ -26,15 +26,15 @@ public final class GridOptions {
             null,
             LazyFactory.lazy(
                 LazyMode.PUBLICATION,
-                new IndexedSupplier(27)
+                new ConstantSupplier2(27)
             ),
             LazyFactory.lazy(
                 LazyMode.PUBLICATION,
-                new IndexedSupplier(28)
+                new ConstantSupplier2(28)
             ),
             LazyFactory.lazy(
                 LazyMode.PUBLICATION,
-                new IndexedSupplier(29)
+                new ConstantSupplier2(29)
             )
         };
     }

@@ -15,10 +15,10 @@ public final class PageBatch {
     public final List tags;
 
     static {
-        IndexedSupplier itemsSupplier = new IndexedSupplier(25);
+        ConstantSupplier2 itemsSupplier = new ConstantSupplier2(25);
         LazyMode mode = LazyMode.PUBLICATION;
         // Slots line up with the fields. Offset has no delegate, so slot 0 is null.
-        lazyDelegates = new DelegateProperty[]{null, LazyFactory.lazy(mode, itemsSupplier), LazyFactory.lazy(mode, new IndexedSupplier(26))};
+        lazyDelegates = new DelegateProperty[]{null, LazyFactory.lazy(mode, itemsSupplier), LazyFactory.lazy(mode, new ConstantSupplier2(26))};
     }
 
     /**
