@@ -61,7 +61,7 @@ class CoroutineStateMachine(
             6 -> return CoroutineStateMachine(param as EventStream?, captured as CursorRect?, completion, 6)
             7 -> return CoroutineStateMachine(param as EventStream?, captured as ValueSink?, completion, 7)
             8 -> {
-                val machine = CoroutineStateMachine(captured as ChannelProducer?, completion, 8)
+                val machine = CoroutineStateMachine(captured as ProducerFlow?, completion, 8)
                 machine.param = value
                 return machine
             }
@@ -401,7 +401,7 @@ class CoroutineStateMachine(
                 } else {
                     ProtoWire.throwOnFailure(result)
                     val channel = param as ResultChannel
-                    val producer = target as ChannelProducer
+                    val producer = target as ProducerFlow
                     label = 1
                     if (producer.produceInto(channel, this) === suspended) {
                         return suspended

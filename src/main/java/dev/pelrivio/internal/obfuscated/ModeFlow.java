@@ -9,7 +9,7 @@ public final class ModeFlow implements Selector {
     public final ProducerFlow transform(Constraints3 constraints) {
         CoroutineStateMachine block = new CoroutineStateMachine(this, null, 5);
         BufferOverflow overflow = BufferOverflow.SUSPEND;
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyDispatchJob context = EmptyDispatchJob.INSTANCE;
         return new ProducerFlow(block, context, -2, overflow);
     }
 
