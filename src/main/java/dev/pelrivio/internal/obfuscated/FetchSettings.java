@@ -13,28 +13,28 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Collections;
 import java.util.Objects;
 
 /**
  * The announcement settings: whether announcements are on, the speech rate and pitch, and how old
- * a job may be before it is no longer announced. The other four values are carried as given.
+ * a job may be before it is no longer announced, and the announcement mode (name) the main screen
+ * sets. The other three values are carried as given.
  */
 public final class FetchSettings {
     public static final FetchSettingsCompanion Companion = new FetchSettingsCompanion();
 
     public final boolean enabled;
     public final boolean flag;
-    public final String name;
+    public final ConfigMode name;
     public final float rate;
     public final float pitch;
     public final int limit;
     public final long timeoutMillis;
     public final long delayMillis;
 
-    public FetchSettings(boolean enabled, boolean flag, String name, float rate, float pitch, int limit, long timeoutMillis, long delayMillis) {
+    public FetchSettings(boolean enabled, boolean flag, ConfigMode name, float rate, float pitch, int limit, long timeoutMillis, long delayMillis) {
         this.enabled = enabled;
         this.flag = flag;
         this.name = name;
@@ -61,7 +61,7 @@ public final class FetchSettings {
     /**
      * Each mask bit, from 1 for enabled to 128 for delayMillis, keeps that value of the original.
      */
-    public static FetchSettings copy(FetchSettings s, boolean enabled, boolean flag, String name, float rate, float pitch, int limit,
+    public static FetchSettings copy(FetchSettings s, boolean enabled, boolean flag, ConfigMode name, float rate, float pitch, int limit,
             long timeoutMillis, long delayMillis, int mask) {
         return new FetchSettings((mask & 1) != 0 ? s.enabled : enabled, (mask & 2) != 0 ? s.flag : flag, (mask & 4) != 0 ? s.name : name,
                 (mask & 8) != 0 ? s.rate : rate, (mask & 16) != 0 ? s.pitch : pitch, (mask & 32) != 0 ? s.limit : limit,
@@ -90,7 +90,7 @@ public final class FetchSettings {
     /** Serializer: every value is written; a value missing on reading keeps its default. */
     public static final class Serializer implements NodeSerializer<FetchSettings> {
         private static final KSerializer[] ELEMENTS = {BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), FloatSerializer.INSTANCE, FloatSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(ConfigMode.Companion.serializer()), FloatSerializer.INSTANCE, FloatSerializer.INSTANCE,
                 IntSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
         public static final Serializer INSTANCE = new Serializer();
         private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("FetchSettings",
@@ -127,7 +127,7 @@ public final class FetchSettings {
                 values[index] = input.decodeNullableSerializableElement(descriptor, index, ELEMENTS[index], null);
             }
             input.endStructure(descriptor);
-            return new FetchSettings((Boolean) values[0], (Boolean) values[1], (String) values[2], (Float) values[3],
+            return new FetchSettings((Boolean) values[0], (Boolean) values[1], (ConfigMode) values[2], (Float) values[3],
                     (Float) values[4], (Integer) values[5], (Long) values[6], (Long) values[7]);
         }
     }
