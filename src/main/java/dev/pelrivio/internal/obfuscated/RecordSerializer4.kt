@@ -1,9 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.FloatSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 @SynthesizedSerializer
-class WorkSpecGeneratedSerializer private constructor() : StructSerializer<WorkSpec2> {
+@OptIn(InternalSerializationApi::class)
+class WorkSpecGeneratedSerializer private constructor() : GeneratedSerializer<WorkSpec2>, NodeSerializer<WorkSpec2> {
 
     /**
      * The variant argument is ignored, so both constructors yield identical serializers.
@@ -11,7 +27,7 @@ class WorkSpecGeneratedSerializer private constructor() : StructSerializer<WorkS
     @Suppress("UNUSED_PARAMETER")
     constructor(variant: Int) : this()
 
-    override fun deserialize(decoder: ValueDecoder): WorkSpec2 {
+    override fun deserialize(decoder: Decoder): WorkSpec2 {
         val input = decoder.beginStructure(descriptor)
         var id = 0L
         var parentId = 0L
@@ -22,12 +38,12 @@ class WorkSpecGeneratedSerializer private constructor() : StructSerializer<WorkS
         var modifiedAt = 0L
         var x = 0.0f
         var y = 0.0f
-        var flags: Flags? = null
+        var flags: ResourceKey? = null
         var reading = true
-        var style: Style? = null
-        var details: Details? = null
-        var layout: Layout? = null
-        var content: Content? = null
+        var style: Constraints? = null
+        var details: DisplayOptions? = null
+        var layout: ThemeOptions? = null
+        var content: TimeoutSetting? = null
         // Bit n is set once element n has been read.
         var seen = 0
         var type = 0
@@ -125,23 +141,23 @@ class WorkSpecGeneratedSerializer private constructor() : StructSerializer<WorkS
                     // The nested serializer gets the value read so far for this element, which is
                     // null the first time. A repeated element is therefore decoded against the
                     // earlier result.
-                    style = input.decodeSerializableElement(descriptor, 18, StyleSerializer, style)
+                    style = input.decodeSerializableElement(descriptor, 18, StyleSerializer.INSTANCE, style)
                     seen = seen or 0x40000
                 }
                 19 -> {
-                    layout = input.decodeSerializableElement(descriptor, 19, LayoutSerializer, layout)
+                    layout = input.decodeSerializableElement(descriptor, 19, LayoutSerializer.INSTANCE, layout)
                     seen = seen or 0x80000
                 }
                 20 -> {
-                    content = input.decodeSerializableElement(descriptor, 20, ContentSerializer, content)
+                    content = input.decodeSerializableElement(descriptor, 20, FlagPairSerializer.INSTANCE, content)
                     seen = seen or 0x100000
                 }
                 21 -> {
-                    details = input.decodeSerializableElement(descriptor, 21, DetailsSerializer, details)
+                    details = input.decodeSerializableElement(descriptor, 21, DetailsSerializer.INSTANCE, details)
                     seen = seen or 0x200000
                 }
                 22 -> {
-                    flags = input.decodeSerializableElement(descriptor, 22, FlagsSerializer, flags)
+                    flags = input.decodeSerializableElement(descriptor, 22, FlagsSerializer.INSTANCE, flags)
                     seen = seen or 0x400000
                 }
                 23 -> {
@@ -160,7 +176,7 @@ class WorkSpecGeneratedSerializer private constructor() : StructSerializer<WorkS
                     selectable = input.decodeBooleanElement(descriptor, 26)
                     seen = seen or 0x4000000
                 }
-                else -> FieldIndexErrors.unknownIndex(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         // The structure is closed only after -1, so every element the decoder offers has been
@@ -176,86 +192,85 @@ class WorkSpecGeneratedSerializer private constructor() : StructSerializer<WorkS
         )
     }
 
-    override fun getDescriptor(): StructDescriptor {
-        return descriptor
-    }
+    override val descriptor: SerialDescriptor
+        get() = Companion.descriptor
 
     /**
      * This always returns the shared empty array, because no type-parameter serializers are
      * supplied.
      */
-    fun typeParametersSerializers(): Array<ValueSerializer<*>> {
-        return SerializerArrays.EMPTY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return arrayOf()
     }
 
-    override fun serialize(encoder: ValueEncoder, value: WorkSpec2) {
+    override fun serialize(encoder: Encoder, value: WorkSpec2) {
         val output = encoder.beginStructure(descriptor)
         // Elements holding their default value are written only when the format asks for defaults.
-        if (output.shouldEncodeElementDefault(descriptor) || value.type != 2) {
-            output.encodeIntElement(0, value.type, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.state != 2) {
+            output.encodeIntElement(descriptor, 0, value.state)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.id != 0L) {
-            output.encodeLongElement(descriptor, 1, value.id)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.initialDelay != 0L) {
+            output.encodeLongElement(descriptor, 1, value.initialDelay)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.parentId != 0L) {
-            output.encodeLongElement(descriptor, 2, value.parentId)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.intervalDuration != 0L) {
+            output.encodeLongElement(descriptor, 2, value.intervalDuration)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.ownerId != 0L) {
-            output.encodeLongElement(descriptor, 3, value.ownerId)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.flexDuration != 0L) {
+            output.encodeLongElement(descriptor, 3, value.flexDuration)
         }
         // Element 4 is skipped when label equals the string held in the table under this key.
-        if (output.shouldEncodeElementDefault(descriptor) ||
-            value.label != NativeStringBridge.getString(2662023201687994515L, HardenedStrings.table)
+        if (output.shouldEncodeElementDefault(descriptor, 4) ||
+            value.workerClassName != NativeStringBridge.getString(2662023201687994515L, StringTable.settings)
         ) {
-            output.encodeStringElement(descriptor, 4, value.label)
+            output.encodeStringElement(descriptor, 4, value.workerClassName)
         }
         // Elements 5 to 15 are always written, whatever their value.
-        output.encodeBooleanElement(descriptor, 5, value.enabled)
-        output.encodeStringElement(descriptor, 6, value.name)
-        output.encodeBooleanElement(descriptor, 7, value.visible)
-        output.encodeBooleanElement(descriptor, 8, value.locked)
-        output.encodeFloatElement(descriptor, 9, value.x)
-        output.encodeFloatElement(descriptor, 10, value.y)
-        output.encodeStringElement(descriptor, 11, value.description)
-        output.encodeLongElement(descriptor, 12, value.createdAt)
-        output.encodeStringElement(descriptor, 13, value.path)
-        output.encodeStringElement(descriptor, 14, value.hash)
-        output.encodeBooleanElement(descriptor, 15, value.archived)
+        output.encodeBooleanElement(descriptor, 5, value.expedited)
+        output.encodeStringElement(descriptor, 6, value.workSpecId)
+        output.encodeBooleanElement(descriptor, 7, value.periodic)
+        output.encodeBooleanElement(descriptor, 8, value.recovered)
+        output.encodeFloatElement(descriptor, 9, value.width)
+        output.encodeFloatElement(descriptor, 10, value.height)
+        output.encodeStringElement(descriptor, 11, value.tag)
+        output.encodeLongElement(descriptor, 12, value.lastEnqueueTime)
+        output.encodeStringElement(descriptor, 13, value.inputMergerClassName)
+        output.encodeStringElement(descriptor, 14, value.outputName)
+        output.encodeBooleanElement(descriptor, 15, value.allowRetry)
         // Elements 16, 25 and 26 are skipped only when true, while the deserializer's locals for
         // them start at false.
-        if (output.shouldEncodeElementDefault(descriptor) || !value.synced) {
-            output.encodeBooleanElement(descriptor, 16, value.synced)
+        if (output.shouldEncodeElementDefault(descriptor, 16) || !value.enabled) {
+            output.encodeBooleanElement(descriptor, 16, value.enabled)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.updatedAt != 0L) {
-            output.encodeLongElement(descriptor, 17, value.updatedAt)
+        if (output.shouldEncodeElementDefault(descriptor, 17) || value.backoffDelayDuration != 0L) {
+            output.encodeLongElement(descriptor, 17, value.backoffDelayDuration)
         }
         // Style(null, 3) and Flags(63, false) are the values treated as defaults here, whereas an
         // absent element 18 or 22 leaves null in deserialize.
-        if (output.shouldEncodeElementDefault(descriptor) || value.style != Style(null, 3)) {
-            output.encodeSerializableElement(descriptor, 18, StyleSerializer, value.style)
+        if (output.shouldEncodeElementDefault(descriptor, 18) || value.constraints != Constraints(null, 3)) {
+            output.encodeSerializableElement(descriptor, 18, StyleSerializer.INSTANCE, value.constraints)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.layout != Layout()) {
-            output.encodeSerializableElement(descriptor, 19, LayoutSerializer, value.layout)
+        if (output.shouldEncodeElementDefault(descriptor, 19) || value.backoffPolicy != ThemeOptions()) {
+            output.encodeSerializableElement(descriptor, 19, LayoutSerializer.INSTANCE, value.backoffPolicy)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.content != Content()) {
-            output.encodeSerializableElement(descriptor, 20, ContentSerializer, value.content)
+        if (output.shouldEncodeElementDefault(descriptor, 20) || value.outputData != TimeoutSetting()) {
+            output.encodeSerializableElement(descriptor, 20, FlagPairSerializer.INSTANCE, value.outputData)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.details != Details()) {
-            output.encodeSerializableElement(descriptor, 21, DetailsSerializer, value.details)
+        if (output.shouldEncodeElementDefault(descriptor, 21) || value.triggers != DisplayOptions()) {
+            output.encodeSerializableElement(descriptor, 21, DetailsSerializer.INSTANCE, value.triggers)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.flags != Flags(63, false)) {
-            output.encodeSerializableElement(descriptor, 22, FlagsSerializer, value.flags)
+        if (output.shouldEncodeElementDefault(descriptor, 22) || value.stopReason != ResourceKey(63, false)) {
+            output.encodeSerializableElement(descriptor, 22, FlagsSerializer.INSTANCE, value.stopReason)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.deletedAt != 0L) {
-            output.encodeLongElement(descriptor, 23, value.deletedAt)
+        if (output.shouldEncodeElementDefault(descriptor, 23) || value.periodCount != 0L) {
+            output.encodeLongElement(descriptor, 23, value.periodCount)
         }
         // Element 24 is always written, so its descriptor flag below is false.
-        output.encodeLongElement(descriptor, 24, value.modifiedAt)
-        if (output.shouldEncodeElementDefault(descriptor) || !value.expanded) {
-            output.encodeBooleanElement(descriptor, 25, value.expanded)
+        output.encodeLongElement(descriptor, 24, value.generation)
+        if (output.shouldEncodeElementDefault(descriptor, 25) || !value.runInForeground) {
+            output.encodeBooleanElement(descriptor, 25, value.runInForeground)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !value.selectable) {
-            output.encodeBooleanElement(descriptor, 26, value.selectable)
+        if (output.shouldEncodeElementDefault(descriptor, 26) || !value.retryable) {
+            output.encodeBooleanElement(descriptor, 26, value.retryable)
         }
         output.endStructure(descriptor)
     }
@@ -264,35 +279,35 @@ class WorkSpecGeneratedSerializer private constructor() : StructSerializer<WorkS
      * Entry n must be the serializer for element n. The order must match the indices in
      * deserialize, serialize and the addElement calls.
      */
-    override fun childSerializers(): Array<ValueSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            IntValueSerializer,
-            LongValueSerializer,
-            LongValueSerializer,
-            LongValueSerializer,
-            StringValueSerializer,
-            BooleanValueSerializer,
-            StringValueSerializer,
-            BooleanValueSerializer,
-            BooleanValueSerializer,
-            FloatValueSerializer,
-            FloatValueSerializer,
-            StringValueSerializer,
-            LongValueSerializer,
-            StringValueSerializer,
-            StringValueSerializer,
-            BooleanValueSerializer,
-            BooleanValueSerializer,
-            LongValueSerializer,
-            StyleSerializer,
-            LayoutSerializer,
-            ContentSerializer,
-            DetailsSerializer,
-            FlagsSerializer,
-            LongValueSerializer,
-            LongValueSerializer,
-            BooleanValueSerializer,
-            BooleanValueSerializer,
+            IntSerializer,
+            LongSerializer,
+            LongSerializer,
+            LongSerializer,
+            StringSerializer,
+            BooleanSerializer,
+            StringSerializer,
+            BooleanSerializer,
+            BooleanSerializer,
+            FloatSerializer,
+            FloatSerializer,
+            StringSerializer,
+            LongSerializer,
+            StringSerializer,
+            StringSerializer,
+            BooleanSerializer,
+            BooleanSerializer,
+            LongSerializer,
+            StyleSerializer.INSTANCE,
+            LayoutSerializer.INSTANCE,
+            FlagPairSerializer.INSTANCE,
+            DetailsSerializer.INSTANCE,
+            FlagsSerializer.INSTANCE,
+            LongSerializer,
+            LongSerializer,
+            BooleanSerializer,
+            BooleanSerializer,
         )
     }
 
@@ -306,13 +321,13 @@ class WorkSpecGeneratedSerializer private constructor() : StructSerializer<WorkS
         @JvmField
         val INSTANCE = WorkSpecGeneratedSerializer(0)
 
-        private val descriptor: StructDescriptor
+        private val descriptor: SerialDescriptor
 
         init {
-            val table = HardenedStrings.table
+            val table = StringTable.settings
             // The 27 here must equal the number of addElement calls and the highest index used
             // plus one.
-            val generated = PluginStructDescriptor(
+            val generated = PluginGeneratedSerialDescriptor(
                 NativeStringBridge.getString(2662016862316265619L, table), INSTANCE, 27,
             )
             // Each addElement call defines the next element index, starting at 0, so reordering

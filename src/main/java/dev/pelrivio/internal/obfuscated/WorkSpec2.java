@@ -148,7 +148,7 @@ public final class WorkSpec2 {
         // expedited through allowRetry, and generation. None of these fields has a default; each
         // is taken as passed, so all must be flagged present.
         if (16842720 != (presenceMask & 16842720)) {
-            ExceptionFactory.throwInvalidFlags(presenceMask, 16842720, RecordSerializer4.INSTANCE.descriptor());
+            ConstructorGuard.reportMissing(presenceMask, 16842720, WorkSpecGeneratedSerializer.INSTANCE.getDescriptor());
             // The branch never falls through, even if the helper returns, because throwing null
             // raises a NullPointerException.
             throw null;
@@ -287,7 +287,7 @@ public final class WorkSpec2 {
         long periodCount = (mask & 0x800000) != 0 ? workSpec.periodCount : newPeriodCount;
         boolean runInForeground = workSpec.runInForeground;
         boolean retryable = workSpec.retryable;
-        SpeechHelpers.checkArguments(2662019095699259539L, 2662019147238867091L, workSpecId);
+        MiscUtils.requireStrings(2662019095699259539L, 2662019147238867091L, workSpecId);
         MiscUtils.requireStrings(2662019160123768979L, 2662019198778474643L, tag);
         MiscUtils.requireNonNulls(inputMergerClassName, outputName, 2662020594642845843L);
         StringTable.verify(2662020650477420691L);
@@ -418,7 +418,7 @@ public final class WorkSpec2 {
      * lastEnqueueTime and the theme derived from workSpecId. Durations, worker class, constraints,
      * backoff, outputData, triggers, stopReason and generation are dropped.
      */
-    public final ReaderSettings toWorkInfo() {
+    public final ProfileData toWorkInfo() {
         ThemeMode fallback = ThemeMode.FALLBACK;
         String id = this.workSpecId;
         // The theme mode is derived from workSpecId, with FALLBACK as the second argument.
@@ -427,7 +427,7 @@ public final class WorkSpec2 {
         long count = this.lastEnqueueTime;
         // lastEnqueueTime is passed as the third LocaleSpec argument.
         LocaleSpec spec = new LocaleSpec(this.tag, this.inputMergerClassName, count);
-        return new ReaderSettings(this.expedited, themeMode, this.periodic, this.recovered, size, spec,
-            this.runInForeground, this.retryable).build();
+        return new ProfileData(this.expedited, themeMode, this.periodic, this.recovered, size, spec,
+            this.runInForeground, this.retryable).coerced();
     }
 }
