@@ -94,11 +94,11 @@ public final class ComposableLambda2 extends ConstantKey implements BinaryFuncti
                 objRememberedValue4 = new UpdateCallback(12, fontSinkRememberAnimatedState);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            ModifierChain modifierChainMapColor = Density3.mapColor(Color2.DEFAULT, (Config) objRememberedValue4);
+            Filter2 modifierChainMapColor = Density3.mapColor(Color2.DEFAULT, (Config) objRememberedValue4);
             BoxMeasurePolicy measurePolicy = BoxFactory.createMeasurePolicy(ChartConfig.TOP_LEFT, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localValueMap = composer.currentCompositionLocalMap();
-            ModifierChain materializedModifier = ModifierMaterializer.materialize(composer, modifierChainMapColor);
+            Filter2 materializedModifier = ModifierMaterializer.materialize(composer, modifierChainMapColor);
             ScreenContext.PRIMARY.getClass();
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             // Node setup order: create or reuse the node, then set the measure policy, locals, key

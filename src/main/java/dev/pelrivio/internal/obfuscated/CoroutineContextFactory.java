@@ -695,7 +695,7 @@ public abstract class CoroutineContextFactory {
         return Math.max(count, minimum < 1 ? 1L : minimum);
     }
 
-    public static final void hostViewContent(final View view, ModifierChain modifier, final ContentBlock content, final ComposerHandle composer, final int changed) {
+    public static final void hostViewContent(final View view, Filter2 modifier, final ContentBlock content, final ComposerHandle composer, final int changed) {
         StringTable.load(2662279495271448723L);
         StringTable.load(2662279825983930515L);
         composer.startGroup(-499936633);
@@ -712,11 +712,11 @@ public abstract class CoroutineContextFactory {
             LayoutHost.render(null, ComposableLambdas.create(-1874450932, new ContentLambda(content), composer), composer, 48, 1);
             // After rendering, the restart lambda receives the empty chain instead of the caller's
             // modifier; a skipped pass keeps the caller's.
-            modifier = EmptyModifierChain.INSTANCE;
+            modifier = EasingCurve.DEFAULT;
         } else {
             composer.skipToGroupEnd();
         }
-        ModifierChain finalModifier = modifier;
+        Filter2 finalModifier = modifier;
         RecomposeScope scope = composer.endGroup();
         if (scope != null) {
             // The restart block gets the original changed rather than dirty, so the next pass
@@ -787,7 +787,7 @@ public abstract class CoroutineContextFactory {
         return new DexScanReport(hits, failures, size);
     }
 
-    public static ModifierChain thenSpec(final ModifierChain modifier, final ElementSpec spec) {
+    public static Filter2 thenSpec(final Filter2 modifier, final ElementSpec spec) {
         return modifier.then(new SpecElement(spec));
     }
 

@@ -1295,7 +1295,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
         // Value 2 in the low slot means the drawable is unchanged, so drawing is skipped unless
         // bit 0 forces it.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierChain modifier = ShapeFactory.create(EasingCurve.DEFAULT, ShapeKind.DEFAULT);
+            Filter2 modifier = ShapeFactory.create(EasingCurve.DEFAULT, ShapeKind.DEFAULT);
             boolean drawableChanged = composer.changedInstance(drawable);
             Object remembered = composer.rememberedValue();
             // The draw block is replaced only when a different drawable instance arrives.
@@ -1325,14 +1325,14 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
     }
 
     public void composeIndicator(boolean enabled, boolean isError, InteractionTracker interactions,
-            ModifierChain modifier, ItemConfig colors, ShapeSpec shape, float focusedThickness,
+            Filter2 modifier, ItemConfig colors, ShapeSpec shape, float focusedThickness,
             float unfocusedThickness, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1035477640);
         int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed | (composer.changedBoolean(isError) ? 32 : 16)
                 | (composer.changed(interactions) ? 256 : 128);
         // Bit 8 of defaults means the modifier was not supplied, and its slot is marked as static.
         int modifierDefault = defaults & 8;
-        ModifierChain actualModifier;
+        Filter2 actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;

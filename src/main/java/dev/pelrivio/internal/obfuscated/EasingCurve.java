@@ -15,4 +15,9 @@ public final class EasingCurve implements Filter2 {
     public final Object apply(Function2 operation, Object initial) {
         return initial;
     }
+
+    @Override
+    public final Filter2 then(Filter2 other) {
+        return other;
+    }
 }

@@ -2,10 +2,15 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Compose stand-in: a modifier, a chain of elements. matches asks a predicate of every element,
- * apply folds the elements in order (CombinedFilter joins two chains).
+ * apply folds the elements in order (CombinedFilter joins two chains); then puts other after this
+ * one (the empty modifier, EasingCurve.DEFAULT, adds nothing).
  */
 public interface Filter2 extends Box {
     boolean matches(Function predicate);
 
     Object apply(Function2 operation, Object initial);
+
+    default Filter2 then(Filter2 other) {
+        return other == EasingCurve.DEFAULT ? this : new CombinedFilter(this, other);
+    }
 }

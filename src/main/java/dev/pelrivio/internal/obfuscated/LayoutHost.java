@@ -6,6 +6,6 @@ package dev.pelrivio.internal.obfuscated;
  * changed bits and the defaults mask; with no layout to do, it places nothing.
  */
 public class LayoutHost {
-    public static void render(ModifierChain modifier, ContentBlock content, Object composer, int changed, int defaults) {
+    public static void render(Filter2 modifier, ContentBlock content, Object composer, int changed, int defaults) {
     }
 }

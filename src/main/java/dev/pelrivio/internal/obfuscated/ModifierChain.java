@@ -1,25 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Compose stand-in (carries values, does no layout or drawing): a modifier, one element or a
- * chain of them; then puts other after this one.
+ * A type's description (its raw type, owner, parent), as the reflection callers read it; WildcardRef
+ * is a generic type's description.
  */
-public interface ModifierChain extends Box {
-    default ModifierChain then(ModifierChain other) {
-        return new Chain(this, other);
-    }
-
+public interface ModifierChain {
     interface WildcardRef {
-    }
-
-    /** Two modifiers, outer first. */
-    final class Chain implements ModifierChain {
-        public final ModifierChain outer;
-        public final ModifierChain inner;
-
-        public Chain(ModifierChain outer, ModifierChain inner) {
-            this.outer = outer;
-            this.inner = inner;
-        }
     }
 }

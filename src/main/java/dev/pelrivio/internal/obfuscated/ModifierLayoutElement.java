@@ -8,9 +8,9 @@ public final class ModifierLayoutElement
         extends BaseModifier
         implements LayoutModifier, MeasurePolicy {
     public final ParentNode2 parentNode;
-    public final ModifierChain modifier;
+    public final Filter2 modifier;
 
-    public ModifierLayoutElement(ParentNode2 parentNode, ModifierChain modifier) {
+    public ModifierLayoutElement(ParentNode2 parentNode, Filter2 modifier) {
         this.parentNode = parentNode;
         this.modifier = modifier;
     }

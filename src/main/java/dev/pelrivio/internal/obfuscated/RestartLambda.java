@@ -27,7 +27,7 @@ public final class RestartLambda implements Function2 {
         if (this.kind == 9) {
             ((BundleStateMap) this.first).saveValue(this.second, (ResourceAdapter) this.third, (ActionGate) composer, this.changed | 1);
         } else {
-            CoroutineContextFactory.hostViewContent((View) this.first, (ModifierChain) this.second, (ContentBlock) this.third, (ComposerHandle) composer, this.changed | 1);
+            CoroutineContextFactory.hostViewContent((View) this.first, (Filter2) this.second, (ContentBlock) this.third, (ComposerHandle) composer, this.changed | 1);
         }
         return UnitValue.INSTANCE;
     }

@@ -29,7 +29,7 @@ public abstract class SecureViewUtils {
      * 2048 means changed and 2, 16, 128 or 1024 unchanged. Bit 2 of i2 marks valueHolder2 as
      * defaulted.
      */
-    public static final void Surface(ModifierChain modifier,
+    public static final void Surface(Filter2 modifier,
                                      ValueHolder2 valueHolder2,
                                      LayoutSpec layoutSpec,
                                      Binding2 binding2,

@@ -273,7 +273,7 @@ public final class SyncTask implements TriFunction {
                     0,
                     24960,
                     110586);
-            ModifierChain modifier = ModifierDefaults.NONE;
+            Filter2 modifier = ModifierDefaults.NONE;
             Node trail = ShapeFactory.emphasized;
             NativeStringBridge.getString(2665299308252102803L, strings);
             MeasureRules path = MeasureFactory.create(trail, ChartConfig.DEFAULT_ALIGNMENT, composer, 6);
