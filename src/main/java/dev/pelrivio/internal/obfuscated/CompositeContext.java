@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The class holds no instance fields, so the INSTANCE objects behave the same; they differ only by
  * identity.
  */
-public final class CompositeContext implements Key2, ItemProvider, TypeChecker, TypeMapper, TypeVisitor, DelayCalculator, ConfigStore, TypeResolver, SerializerFactory {
+public final class CompositeContext implements Key2, ItemProvider, TypeChecker, TypeMapper2, TypeVisitor, DelayCalculator, ConfigStore, TypeResolver2, SerializerFactory {
 
    public static final CompositeContext INSTANCE1 = new CompositeContext();
    public static final CompositeContext INSTANCE2 = new CompositeContext();
@@ -69,12 +69,12 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
    public static final CompositeContext INSTANCE21 = new CompositeContext();
 
    @Override
-   public ClassDescriptor4 rawTypeRef(TypeHolder holder) {
+   public ClassDescriptor4 rawTypeRef(FlexibleMarker holder) {
       return Bundles.rawTypeRef(holder);
    }
 
    @Override
-   public ClassDescriptor4 plainTypeRef(TypeHolder holder) {
+   public ClassDescriptor4 plainTypeRef(FlexibleMarker holder) {
       return Bundles.plainTypeRef(holder);
    }
 
@@ -87,9 +87,9 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
     * Runs factory.value2() and turns any Throwable, Errors included, into a Failure2 tagged with
     * the probe, so one failing source does not stop the others.
     */
-   public static SourceResult safeCall(ProbeResult probe, Deference factory) {
+   public static SourceResult safeCall(ProbeResult probe, ValueHolder2 factory) {
       try {
-         return (SourceResult) factory.value2();
+         return (SourceResult) factory.getValue2();
       } catch (Throwable e) {
          String[] table = StringTable.settings;
          return new Failure2(probe, new ErrorDetail(ErrorCategory.INVALID,
@@ -102,7 +102,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
     * Searches down from tone 100, then clamps the result to min..max.
     */
    public static double solveTone(TonalPalette palette, double min, double max) {
-      return NumberUtil.clamp(bisectHue(palette.hue, palette.chroma * 1.0D, 100.0D, true), min, max);
+      return NumberUtil.coerceInDouble(bisectHue(palette.hue, palette.chroma * 1.0D, 100.0D, true), min, max);
    }
 
    /**
@@ -190,7 +190,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
     * Searches up from tone 0, then clamps the result to min..max.
     */
    public static double solveHueBounded(TonalPalette palette, double min, double max) {
-      return NumberUtil.clamp(bisectHue(palette.hue, palette.chroma, 0.0D, false), min, max);
+      return NumberUtil.coerceInDouble(bisectHue(palette.hue, palette.chroma, 0.0D, false), min, max);
    }
 
    /**
@@ -232,8 +232,8 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
       return new CornerRadii(radius, radius, 7.0D, 21.0D);
    }
 
-   public static final Binding bindingFailure(Frame frame, String message) {
-      return new Binding(frame, ElementKind.STRING, message);
+   public static final Binding3 bindingFailure(Frame frame, String message) {
+      return new Binding3(frame, ElementKind.STRING, message);
    }
 
    /**
@@ -373,7 +373,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
                while (!outputDone) {
                   // Checked once per pass, so cancellation is noticed within about two 10 ms
                   // dequeue waits.
-                  BufferState.ensureNotCancelled(operation.context);
+                  JobUtils.ensureActive(CoroutineContexts.toKotlin(operation.handle));
                   if (SystemClock.elapsedRealtime() >= deadline) {
                      throw illegalStateError(NativeStringBridge.getString(2663216369372627091L, table) + fileType
                            + NativeStringBridge.getString(2663216425207201939L, table) + timeoutMillis);
@@ -604,7 +604,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
             return lowerText + "!";
          }
          if (("(" + lowerText + ")?").equals(upperText)) {
-            return EncodeHelper.concat("(", lowerText, ")!");
+            return EncodeHelper.concat3("(", lowerText, ")!");
          }
          String flexible = TextJoiner.renderFlexible(lowerText, upperText, new ValueProvider4(lowerText, 0), new ValueProvider4(lowerText, 1),
                ReceiverRenderer.FLEXIBLE_PART);
@@ -844,8 +844,8 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
       if (arguments instanceof StoreObserver) {
          return Bundles.argumentAt((TypeNode) arguments, index);
       }
-      if (arguments instanceof ArgumentList) {
-         Object argument = ((ArgumentList) arguments).get(index);
+      if (arguments instanceof RunList) {
+         Object argument = ((RunList) arguments).get(index);
          return (ProjectionNode) argument;
       }
       StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
@@ -950,7 +950,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
     * Suspending inspection of a file. State 0 validates the request and starts a task with a 20 s
     * timeout; state 1 resumes with that task's result.
     */
-   public Object inspectFile(InspectRequest request, File file, SuspendHandle continuation) {
+   public Object inspectFile(InspectRequest request, File file, Callback4 continuation) {
       String[] table = StringTable.settings;
       InspectContinuation state;
       reuse: {
@@ -969,8 +969,8 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
       Frame frame;
       if (label == 0) {
          ProtoWire.throwOnFailure(result);
-         frame = Frame.PRIMARY;
-         // Only requests for the PRIMARY frame are served; anything else fails immediately.
+         frame = Frame.KIND_1;
+         // Only requests for the first caller app are served; anything else fails immediately.
          if (request.frame != frame) {
             return bindingFailure(frame, NativeStringBridge.getString(2663335765168488595L, table));
          }
@@ -1079,10 +1079,10 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
          }
       }
       try {
-         Binding binding = (Binding) result;
+         Binding3 binding = (Binding3) result;
          // A task that finished without a binding counts as a timeout.
          if (binding == null) {
-            binding = new Binding(frame, ElementKind.TIMEOUT, NativeStringBridge.getString(2663336516787765395L, table));
+            binding = new Binding3(frame, ElementKind.TIMEOUT, NativeStringBridge.getString(2663336516787765395L, table));
          }
          return binding;
       } catch (CancellationException e) {
@@ -1133,7 +1133,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
    }
 
    @Override
-   public CapturedShape captureTypes(ConstraintOrigin origin) {
+   public ConstraintOrigin captureTypes(CapturedShape origin) {
       return Bundles.captureTypes(origin);
    }
 
@@ -1206,7 +1206,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
    }
 
    @Override
-   public boolean isCaptured(ConstraintOrigin origin) {
+   public boolean isCaptured(CapturedShape origin) {
       return origin instanceof CapturedConstructor;
    }
 
@@ -1244,7 +1244,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
    }
 
    @Override
-   public boolean isStableOrigin(ConstraintOrigin origin) {
+   public boolean isStableOrigin(CapturedShape origin) {
       return Bundles.isStableOrigin(origin);
    }
 
@@ -1254,12 +1254,12 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
    }
 
    @Override
-   public TypeHolder flexibleOf(TypeNode type) {
+   public FlexibleMarker flexibleOf(TypeNode type) {
       return Bundles.asFlexible(type);
    }
 
    @Override
-   public ParameterRef parameterOf(ConstraintOrigin origin) {
+   public ParameterRef parameterOf(CapturedShape origin) {
       return Bundles.parameterOf(origin);
    }
 
@@ -1324,12 +1324,12 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
    }
 
    @Override
-   public ConstraintOrigin originOf(NestedMarker type) {
+   public CapturedShape originOf(NestedMarker type) {
       return Bundles.originOf(this, argumentPath(type));
    }
 
    @Override
-   public TypeNode defaultTypeOf(ConstraintOrigin origin) {
+   public TypeNode defaultTypeOf(CapturedShape origin) {
       return Bundles.defaultTypeOf(origin);
    }
 
@@ -1388,7 +1388,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
    }
 
    @Override
-   public ConstraintOrigin originOfStore(StoreObserver type) {
+   public CapturedShape originOfStore(StoreObserver type) {
       return Bundles.originOf(this, type);
    }
 
@@ -1608,7 +1608,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
             }
             if (hasError) {
                String[] names = {types.toString()};
-               return ErrorTypes.create(ErrorKind.INTERSECTION_OF_ERROR_TYPES, names);
+               return ErrorTypes.create(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, names);
             }
             TypeIntersector intersector = TypeIntersector.INSTANCE;
             // With a flexible member, lower and upper bounds are intersected separately and joined
@@ -1634,8 +1634,8 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
       if (arguments instanceof NestedMarker) {
          return Bundles.argumentCount((TypeNode) arguments);
       }
-      if (arguments instanceof ArgumentList) {
-         return ((ArgumentList) arguments).size();
+      if (arguments instanceof RunList) {
+         return ((RunList) arguments).size();
       }
       StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
       Class argumentsClass = arguments.getClass();
@@ -1659,8 +1659,8 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
       return Bundles.constructorOf(type);
    }
 
-   public CheckerState createCheckerState() {
-      return StringTable.newCheckerState(false, this, null, 24);
+   public BufferState createCheckerState() {
+      return StringTable.newState(false, this, null, 24);
    }
 
    @SuppressWarnings("unchecked")

@@ -1,6 +1,17 @@
 package dev.pelrivio.internal.obfuscated;
 
-public abstract class ModifierBuilder extends BaseDescriptor {
+import java.util.List;
+
+public abstract class ModifierBuilder extends BaseDescriptor implements TypeNode {
+
+    /** The type's arguments, as ProjectionNodes. */
+    public abstract List arguments();
+
+    public abstract ConstructorNode constructor();
+
+    public abstract boolean isMarkedNullable();
+
+    public abstract boolean isError();
 
     public abstract ModifierBuilder setEnabled(boolean v);
 
