@@ -54,10 +54,10 @@ public final class BundleStateMap implements GestureSpec {
             // holder is created.
             if (store == empty) {
                 if (!(Boolean) saverHelper.courier(key)) {
-                    ErrorReporter.reportUnsupported(
-                            "Type of the key ",
-                            key,
-                            " is not supported. On Android you can only use types which can be stored inside the Bundle.");
+                    Failures.throwIllegalArgument(
+                            "Type of the key "
+                            + key
+                            + " is not supported. On Android you can only use types which can be stored inside the Bundle.");
                     return;
                 }
                 // Seeds the registry with values previously saved under this key; null when none

@@ -65,7 +65,7 @@ public final class LoadPagesLambda extends SuspendLambdaBase implements Function
                 if (currentLabel == 0) {
                     CoroutineUtil.throwIfFailure(resumeValue);
                 } else if (currentLabel != 1) {
-                    ErrorReporter.reportIllegalState(NativeStringBridge.getString(2662301184856293523L, strings));
+                    Failures.illegalState(NativeStringBridge.getString(2662301184856293523L, strings));
                     return null;
                 }
                 Object outcome;
@@ -142,7 +142,7 @@ public final class LoadPagesLambda extends SuspendLambdaBase implements Function
                 if (currentLabel == 0) {
                     CoroutineUtil.throwIfFailure(resumeValue);
                 } else if (currentLabel != 1) {
-                    ErrorReporter.reportIllegalState(NativeStringBridge.getString(2662305497003458707L, strings));
+                    Failures.illegalState(NativeStringBridge.getString(2662305497003458707L, strings));
                     return null;
                 }
                 Object outcome;

@@ -27,7 +27,7 @@ public final class NodeLayoutDelegate extends LayoutCoordinator {
         this.lookaheadDelegate = constraintId.lookaheadScope != null ? new LookaheadHandleImpl(this) : null;
         // Policies whose node carries flag 0x200 are not accepted.
         if ((((ModifierUnit) measurePolicy).node.flags & 0x200) != 0) {
-            ErrorReporter.fail();
+            ErrorReporter3.throwUnexpected();
             throw null;
         }
     }
@@ -139,7 +139,7 @@ public final class NodeLayoutDelegate extends LayoutCoordinator {
         // policy is always stored.
         if (!measurePolicy.equals(this.measurePolicy)) {
             if ((((ModifierUnit) measurePolicy).node.flags & 0x200) != 0) {
-                ErrorReporter.fail();
+                ErrorReporter3.throwUnexpected();
                 return;
             }
         }

@@ -20,7 +20,7 @@ class PageScrollScope {
     val nestedScrollScope: CoroutineScopeHolder?
         get() = modifierRef()
             ?: run {
-                ErrorReporter.report(
+                Logger.error(
                     "in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first."
                 )
                 null

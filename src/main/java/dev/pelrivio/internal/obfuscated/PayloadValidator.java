@@ -9,8 +9,8 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * Checks and flattens two JSON payload kinds chosen by a type string. A rejected payload goes to
- * ErrorReporter.fail and the method returns without throwing.
+ * Checks and flattens two JSON payload kinds chosen by a type string. A rejected payload fails
+ * with an IllegalArgumentException (Failures.fail).
  */
 public final class PayloadValidator {
 
@@ -32,7 +32,7 @@ public final class PayloadValidator {
         // Checked before parsing, so oversized input is never decoded; the limit counts UTF-16
         // chars, not bytes.
         if (payload.length() > 220000) {
-            ErrorReporter.fail(NativeStringBridge.getString(2662737622253043859L, table));
+            Failures.fail(NativeStringBridge.getString(2662737622253043859L, table));
             return;
         }
 
@@ -45,7 +45,7 @@ public final class PayloadValidator {
             // Version must be exactly 1, with at most 500 names and 200 options, before any
             // per-item loop runs.
             if (version != 1 || names.size() > 500 || options.size() > 200) {
-                ErrorReporter.fail(NativeStringBridge.getString(2662737712447357075L, table));
+                Failures.fail(NativeStringBridge.getString(2662737712447357075L, table));
                 return;
             }
 
@@ -56,7 +56,7 @@ public final class PayloadValidator {
             // Keys pass through a set step and are compared in size with names, so any shrink
             // means a repeated key and fails.
             if (CollectionUtils2.toList(CollectionUtils2.toMutableSet(nameKeys)).size() != names.size()) {
-                ErrorReporter.fail(NativeStringBridge.getString(2662736973712982163L, table));
+                Failures.fail(NativeStringBridge.getString(2662736973712982163L, table));
                 return;
             }
 
@@ -67,7 +67,7 @@ public final class PayloadValidator {
                 nameLabels.add(nameRecord.label.toLowerCase(Locale.ROOT));
             }
             if (CollectionUtils2.toList(CollectionUtils2.toMutableSet(nameLabels)).size() != names.size()) {
-                ErrorReporter.fail(NativeStringBridge.getString(2662736849158930579L, table));
+                Failures.fail(NativeStringBridge.getString(2662736849158930579L, table));
                 return;
             }
 
@@ -78,7 +78,7 @@ public final class PayloadValidator {
                 // Key, label and value must not be blank and are capped at 128, 40 and 500 chars.
                 if (StringUtils.isBlank(key) || key.length() > 128 || StringUtils.isBlank(label)
                         || label.length() > 40 || StringUtils.isBlank(value) || value.length() > 500) {
-                    ErrorReporter.fail(NativeStringBridge.getString(2662737209936183443L, table));
+                    Failures.fail(NativeStringBridge.getString(2662737209936183443L, table));
                     return;
                 }
             }
@@ -89,7 +89,7 @@ public final class PayloadValidator {
             }
             // Titles are compared as given, so case matters here, unlike name labels.
             if (CollectionUtils2.toList(CollectionUtils2.toMutableSet(optionTitles)).size() != options.size()) {
-                ErrorReporter.fail(NativeStringBridge.getString(2662737295835529363L, table));
+                Failures.fail(NativeStringBridge.getString(2662737295835529363L, table));
                 return;
             }
 
@@ -98,7 +98,7 @@ public final class PayloadValidator {
                 optionTags.add(option.tag);
             }
             if (CollectionUtils2.toList(CollectionUtils2.toMutableSet(optionTags)).size() != options.size()) {
-                ErrorReporter.fail(NativeStringBridge.getString(2662737106856968339L, table));
+                Failures.fail(NativeStringBridge.getString(2662737106856968339L, table));
                 return;
             }
 
@@ -109,7 +109,7 @@ public final class PayloadValidator {
                 // Title, kind and tag must not be blank and are capped at 128, 20 and 64 chars.
                 if (StringUtils.isBlank(title) || title.length() > 128 || StringUtils.isBlank(kind)
                         || kind.length() > 20 || StringUtils.isBlank(tag) || tag.length() > 64) {
-                    ErrorReporter.fail(NativeStringBridge.getString(2662737192756314259L, table));
+                    Failures.fail(NativeStringBridge.getString(2662737192756314259L, table));
                     return;
                 }
             }
@@ -132,7 +132,7 @@ public final class PayloadValidator {
                         entryPaths.add(entry.path.toLowerCase(Locale.ROOT));
                     }
                     if (CollectionUtils2.toList(CollectionUtils2.toMutableSet(entryPaths)).size() != entries.size()) {
-                        ErrorReporter.fail(NativeStringBridge.getString(2662738562850881683L, table));
+                        Failures.fail(NativeStringBridge.getString(2662738562850881683L, table));
                         return;
                     }
                     for (TextBox entry : entries) {
@@ -143,14 +143,14 @@ public final class PayloadValidator {
                         if (StringUtils.isBlank(key) || key.length() > 128 || StringUtils.isBlank(path)
                                 || path.length() > 128 || entry.label.length() > 40
                                 || entry.description.length() > 120) {
-                            ErrorReporter.fail(NativeStringBridge.getString(2662738923628134547L, table));
+                            Failures.fail(NativeStringBridge.getString(2662738923628134547L, table));
                             return;
                         }
                     }
                     return;
                 }
             }
-            ErrorReporter.fail(NativeStringBridge.getString(2662738687404933267L, table));
+            Failures.fail(NativeStringBridge.getString(2662738687404933267L, table));
 
         } else {
             // An unknown type goes to ThrowHelper, not ErrorReporter.

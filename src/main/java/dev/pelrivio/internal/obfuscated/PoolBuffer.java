@@ -11,7 +11,7 @@ public class PoolBuffer extends ResourceHolder {
         // getClass() throws if the first value is null.
         if (size > 0) {
             this.buffer.valueAt(0).getClass();
-            ErrorReporter.report();
+            ErrorReporter3.report();
             return;
         }
         SparseObjectArray sparseArray = this.buffer;

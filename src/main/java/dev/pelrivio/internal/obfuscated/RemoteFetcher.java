@@ -295,7 +295,7 @@ public final class RemoteFetcher {
                     linkElements = empty;
                     break;
                 default:
-                    ErrorReporter.reportUnreachable();
+                    ErrorReporter3.throwUnexpected();
                     return null;
             }
             ArrayList arrayList = new ArrayList();
@@ -368,7 +368,7 @@ public final class RemoteFetcher {
                     images = empty;
                     break;
                 default:
-                    ErrorReporter.reportUnreachable();
+                    ErrorReporter3.throwUnexpected();
                     return null;
             }
             ArrayList images2 = new ArrayList();

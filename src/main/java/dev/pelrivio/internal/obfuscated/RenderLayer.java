@@ -292,7 +292,7 @@ public final class RenderLayer implements RenderLayer2 {
     @Override // dev.pelrivio.internal.obfuscated.RenderLayer2
     public final void setOutsets(int i, int i2, int i3, int i4) {
         if (!(i >= 0 && i2 >= 0 && i3 >= 0 && i4 >= 0)) {
-            ErrorReporter.report("Outsets cannot be negative! Left: " + i + ", Top: " + i2 + ", Right: " + i3 + ", Bottom: " + i4);
+            ErrorReporter3.report("Outsets cannot be negative! Left: " + i + ", Top: " + i2 + ", Right: " + i3 + ", Bottom: " + i4);
         }
         if (i != this.outsetLeft || i2 != this.outsetTop || i3 != this.outsetRight || i4 != this.outsetBottom) {
             boolean z = (i == this.outsetLeft && i2 == this.outsetTop) ? false : true;

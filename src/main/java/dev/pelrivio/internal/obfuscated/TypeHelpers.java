@@ -224,7 +224,7 @@ public abstract class TypeHelpers {
                 ErrorThrower.warn(NativeStringBridge.getString(2663602976558809235L, strings));
                 return null;
             }
-            ErrorReporter.report();
+            ErrorReporter3.report();
             return null;
         }
         ErrorThrower.warn(NativeStringBridge.getString(2663603088227958931L, strings));

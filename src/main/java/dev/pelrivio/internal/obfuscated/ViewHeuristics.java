@@ -128,7 +128,7 @@ public abstract class ViewHeuristics {
         StringTable.prefetch(2662760291090432147L);
         // Fewer than 144 pixels reports an error and returns null.
         if (144 > pixels.length) {
-            ErrorReporter.error(NativeStringBridge.getString(2662760329745137811L, StringTable.settings));
+            Logger.error(NativeStringBridge.getString(2662760329745137811L, StringTable.settings));
             return null;
         }
         float[] lumas = new float[144];

@@ -208,7 +208,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                                 return null
                             }
                             if (!FileTransferManager.isAvailable(job)) {
-                                ErrorReporter.error(NativeStringBridge.getString(2663136040599290003L, strings))
+                                Logger.error(NativeStringBridge.getString(2663136040599290003L, strings))
                                 return null
                             }
                             try {
@@ -276,7 +276,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     // The check must yield true before any copy starts. Otherwise the error is
                     // reported and null is returned.
                     if (!(checked as Boolean)) {
-                        ErrorReporter.error(NativeStringBridge.getString(2663136156563406995L, strings))
+                        Logger.error(NativeStringBridge.getString(2663136156563406995L, strings))
                         return null
                     }
                     val path = Paths.get(spec.sourcePath)
