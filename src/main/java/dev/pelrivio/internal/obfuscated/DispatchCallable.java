@@ -117,7 +117,7 @@ public final class DispatchCallable implements ValueHolder2 {
 						if (i != 1) {
 							if (i != 2) {
 								if (i != 3) {
-									ErrorReporter3.reportUnreachable();
+									ErrorReporter3.throwUnexpected();
 									return result;
 								}
 								// Handle kind 3 only logs and returns null.
@@ -195,7 +195,7 @@ public final class DispatchCallable implements ValueHolder2 {
 								// 3 the low 32 bits.
 								if (i != 1 && i != 2) {
 									if (i != 3) {
-										ErrorReporter3.reportUnreachable();
+										ErrorReporter3.throwUnexpected();
 										return result;
 									}
 									long selectionRange = manager.getFieldValue().selection;

@@ -220,7 +220,7 @@ public final class SwitchLambda3 implements UnaryCallback {
                     } else if (ordinal == 1) {
                         kind = SerializableEnumC.SECONDARY;
                     } else if (ordinal != 2) {
-                        ErrorReporter3.reportUnreachable();
+                        ErrorReporter3.throwUnexpected();
                         return null;
                     } else {
                         kind = SerializableEnumC.TERTIARY;
@@ -533,7 +533,7 @@ public final class SwitchLambda3 implements UnaryCallback {
                                     if (resultOrdinal == 2) {
                                         fetched = parseResult.source;
                                     } else {
-                                        ErrorReporter3.reportUnreachable();
+                                        ErrorReporter3.throwUnexpected();
                                     }
                                 } else if (tag != null) {
                                     String encoded = TextUtil.orDefault(tag, NativeStringBridge.getString(2662188974540718227L, StringTable.ENTRIES), tag);
