@@ -95,7 +95,7 @@ class CoroutineStateMachine(
             24 -> return CoroutineStateMachine(param as NetworkCallbackSource?, captured as ResultChannel?, completion, 24)
             25 -> return CoroutineStateMachine(param as ScrollOwner?, captured as BinaryFunction?, completion, 25)
             26 -> {
-                val machine = CoroutineStateMachine(captured as PendingAction?, completion, 26)
+                val machine = CoroutineStateMachine(captured as Function?, completion, 26)
                 machine.param = value
                 return machine
             }
@@ -994,10 +994,10 @@ class CoroutineStateMachine(
                     // from the action.
                     job = CoroutineLauncher.launch(param as CoroutineScopeHolder?, null, null, SideTask(2, null, 0), 3)
                     try {
-                        val action = target as PendingAction
+                        val action = target as Function
                         param = job
                         label = 1
-                        outcome = action.run(this)
+                        outcome = action.invoke(this)
                         if (outcome === suspended) {
                             return suspended
                         }
