@@ -29,7 +29,7 @@ public final class AttachedAlignment {
     public final int hashCode() {
         // A constant false is mixed in to match alwaysMinimize=false in toString. equals ignores
         // it because it never varies.
-        return Float.hashCode(this.expandedAlignment.bias) + SpeechHelpers.mixFloatHash(this.minimizedAlignment.bias, Boolean.hashCode(false) * 31, 31);
+        return Float.hashCode(this.expandedAlignment.bias) + HashCombiner.combine(Boolean.hashCode(false) * 31, 31, this.minimizedAlignment.bias);
     }
 
     @Override

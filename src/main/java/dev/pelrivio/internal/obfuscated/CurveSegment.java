@@ -34,8 +34,8 @@ public final class CurveSegment extends ModifierFlags {
     public final int hashCode() {
         // Fields are mixed in the order x1, y1, x2, y2. Reordering them changes every hash value.
         int h = Float.hashCode(this.x1) * 31;
-        h = SpeechHelpers.mixFloatHash(this.y1, h, 31);
-        h = SpeechHelpers.mixFloatHash(this.x2, h, 31);
+        h = HashCombiner.combine(h, 31, this.y1);
+        h = HashCombiner.combine(h, 31, this.x2);
         return h + Float.hashCode(this.y2);
     }
 

@@ -42,7 +42,7 @@ public final class FloatQuintet {
     @Override
     public final int hashCode() {
         // All five fields feed the hash, with first as the innermost term.
-        return Float.hashCode(this.fifth) + SpeechHelpers.mixFloatHash(this.fourth, SpeechHelpers.mixFloatHash(this.third, SpeechHelpers.mixFloatHash(this.second, Float.hashCode(this.first) * 31, 31), 31), 31);
+        return Float.hashCode(this.fifth) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Float.hashCode(this.first) * 31, 31, this.second), 31, this.third), 31, this.fourth);
     }
 
     @Override

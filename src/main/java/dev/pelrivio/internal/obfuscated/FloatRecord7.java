@@ -56,13 +56,13 @@ public final class FloatRecord7 {
         // Each step feeds the previous result into the next with multiplier 31. Reordering the
         // calls changes every hash.
         int intBits = Float.hashCode(4.0f) * 31;
-        int slot0HashCode = SpeechHelpers.mixFloatHash(this.slot0, intBits, 31);
-        int slot1HashCode = SpeechHelpers.mixFloatHash(this.slot1, slot0HashCode, 31);
-        int slot2HashCode = SpeechHelpers.mixFloatHash(this.slot2, slot1HashCode, 31);
-        int slot3HashCode = SpeechHelpers.mixFloatHash(this.slot3, slot2HashCode, 31);
+        int slot0HashCode = HashCombiner.combine(intBits, 31, this.slot0);
+        int slot1HashCode = HashCombiner.combine(slot0HashCode, 31, this.slot1);
+        int slot2HashCode = HashCombiner.combine(slot1HashCode, 31, this.slot2);
+        int slot3HashCode = HashCombiner.combine(slot2HashCode, 31, this.slot3);
         // 1.04f is mixed right after slot4, the same position it has in equals and toString.
-        int constantHashCode = SpeechHelpers.mixFloatHash(1.04f, SpeechHelpers.mixFloatHash(this.slot4, slot3HashCode, 31), 31);
-        int slot5HashCode = SpeechHelpers.mixFloatHash(this.slot5, constantHashCode, 31);
+        int constantHashCode = HashCombiner.combine(HashCombiner.combine(slot3HashCode, 31, this.slot4), 31, 1.04f);
+        int slot5HashCode = HashCombiner.combine(constantHashCode, 31, this.slot5);
         return Float.hashCode(this.slot6) + slot5HashCode;
     }
 

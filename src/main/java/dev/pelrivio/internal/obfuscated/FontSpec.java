@@ -47,7 +47,7 @@ public final class FontSpec {
     @Override
     public final int hashCode() {
         int hash = Float.hashCode(this.scaleX) * 31;
-        int withScaleY = SpeechHelpers.mixFloatHash(this.scaleY, hash, 31);
+        int withScaleY = HashCombiner.combine(hash, 31, this.scaleY);
         int withFlags = Emitter.combineInt(this.flags, withScaleY, 31);
         return this.label.hashCode() + withFlags;
     }

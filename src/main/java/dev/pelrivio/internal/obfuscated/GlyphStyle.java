@@ -57,10 +57,10 @@ public final class GlyphStyle {
     public final int hashCode() {
         // Family must be non-null here even though equals accepts null.
         int iHashCode = this.family.hashCode() * 31;
-        int iMixFloatBits = SpeechHelpers.mixFloatHash(this.fontSize, iHashCode, 31);
-        int iMixFloatBits2 = SpeechHelpers.mixFloatHash(this.lineHeight, iMixFloatBits, 31);
-        int iMixFloatBits3 = SpeechHelpers.mixFloatHash(this.letterSpacing, iMixFloatBits2, 31);
-        int iMixFloatBits4 = SpeechHelpers.mixFloatHash(this.wordSpacing, iMixFloatBits3, 31);
+        int iMixFloatBits = HashCombiner.combine(iHashCode, 31, this.fontSize);
+        int iMixFloatBits2 = HashCombiner.combine(iMixFloatBits, 31, this.lineHeight);
+        int iMixFloatBits3 = HashCombiner.combine(iMixFloatBits2, 31, this.letterSpacing);
+        int iMixFloatBits4 = HashCombiner.combine(iMixFloatBits3, 31, this.wordSpacing);
         int iHashCode2 = (this.direction.hashCode() + iMixFloatBits4) * 31;
         int i = Color2.ZERO_INT;
         int iRotateLeft = HashCombiner.combine(iHashCode2, 31, this.timestamp);

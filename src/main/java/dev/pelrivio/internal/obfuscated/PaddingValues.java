@@ -36,7 +36,7 @@ public final class PaddingValues implements Measurements {
      * four fields.
      */
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + SpeechHelpers.mixFloatHash(this.end, SpeechHelpers.mixFloatHash(this.top, Float.hashCode(this.start) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + HashCombiner.combine(HashCombiner.combine(Float.hashCode(this.start) * 31, 31, this.top), 31, this.end);
     }
 
     public final String toString() {

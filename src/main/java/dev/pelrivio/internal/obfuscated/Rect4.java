@@ -44,7 +44,7 @@ public final class Rect4 {
     }
 
     public final int hashCode() {
-        return Float.floatToIntBits(this.bottom) + SpeechHelpers.mixFloatHash(this.right, SpeechHelpers.mixFloatHash(this.top, Float.floatToIntBits(this.left) * 31, 31), 31);
+        return Float.floatToIntBits(this.bottom) + HashCombiner.combine(HashCombiner.combine(Float.floatToIntBits(this.left) * 31, 31, this.top), 31, this.right);
     }
 
     public final String toString() {

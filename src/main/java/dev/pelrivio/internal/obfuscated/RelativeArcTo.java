@@ -39,9 +39,9 @@ public final class RelativeArcTo extends ModifierFlags {
 
     public int hashCode() {
         int i = Float.hashCode(this.horizontalEllipseRadius) * 31;
-        int radiusHash = SpeechHelpers.mixFloatHash(this.verticalEllipseRadius, i, 31);
-        int i1 = HashCombiner.combineBoolean(HashCombiner.combineBoolean(SpeechHelpers.mixFloatHash(this.theta, radiusHash, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
-        int startHash = SpeechHelpers.mixFloatHash(this.arcStartDx, i1, 31);
+        int radiusHash = HashCombiner.combine(i, 31, this.verticalEllipseRadius);
+        int i1 = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combine(radiusHash, 31, this.theta), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
+        int startHash = HashCombiner.combine(i1, 31, this.arcStartDx);
         return Float.hashCode(this.arcStartDy) + startHash;
     }
 

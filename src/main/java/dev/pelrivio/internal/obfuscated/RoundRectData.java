@@ -66,9 +66,9 @@ public final class RoundRectData {
         // Fields are folded in declaration order with factor 31; reordering them changes every
         // hash.
         int h = Float.hashCode(left);
-        h = SpeechHelpers.mixFloatHash(top, h * 31, 31);
-        h = SpeechHelpers.mixFloatHash(right, h, 31);
-        h = SpeechHelpers.mixFloatHash(bottom, h, 31);
+        h = HashCombiner.combine(h * 31, 31, top);
+        h = HashCombiner.combine(h, 31, right);
+        h = HashCombiner.combine(h, 31, bottom);
         h = HashCombiner.combineLong(h, 31, topLeft);
         h = HashCombiner.combineLong(h, 31, topRight);
         h = HashCombiner.combineLong(h, 31, bottomRight);

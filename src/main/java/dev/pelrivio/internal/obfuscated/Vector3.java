@@ -27,7 +27,7 @@ public final class Vector3 {
     @Override
     public final int hashCode() {
         // Uses only constant x plus y and z, so equal objects hash alike.
-        return Float.hashCode(this.z) + SpeechHelpers.mixFloatHash(this.y, Float.hashCode(0.5f) * 31, 31);
+        return Float.hashCode(this.z) + HashCombiner.combine(Float.hashCode(0.5f) * 31, 31, this.y);
     }
 
     @Override
