@@ -362,7 +362,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     // only when that error is non-null.
                     Throwable unwrapped = ResultUnwrapper.unwrap(failure);
                     if (unwrapped != null) {
-                        reporter.sink.accept(VoiceCacheManager.describeThrowable(unwrapped));
+                        reporter.sink.accept(DescriptorUtilsKt.errorMessage(unwrapped));
                     }
                     return UnitValue.INSTANCE;
                 }
