@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 fun errorMessage(e: Throwable): String {
     StringTable.initialize(2663245618099912851L)
-    val detailed = e as? DetailedException
+    val detailed = e as? IllegalStateDetailException
     val detail = detailed?.detail
     val formatted = detail?.let { ErrorFormatter.formatDetail(it) }
     // A fixed message is used when the exception carries no detail or formatting yields null.
