@@ -8,7 +8,8 @@ import java.util.TreeMap;
 /**
  * A bound function reference: the receiver's method of the given name and signature, called with
  * one argument (Kotlin's FunctionReferenceImpl). Kind 1 saves a name-to-count map into a
- * PersistentMapStore; kinds 2 and 3 save a queue snapshot through EntryStore.saveEntries.
+ * PersistentMapStore; kinds 2 and 3 save a queue snapshot through EntryStore.saveEntries; kind 24
+ * reads one of FileCache2's records.
  */
 public final class StateMachine implements Function {
     public final int arity;
@@ -53,6 +54,13 @@ public final class StateMachine implements Function {
             case 3:
                 ((EntryStore) receiver).saveEntries((List) value);
                 return UnitValue.INSTANCE;
+            case 24:
+                // FileCache2's listing: each record path read back as its RecordEntry.
+                try {
+                    return ((FileCache2) receiver).readRecord((java.nio.file.Path) value);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
             default:
                 throw new UnsupportedOperationException(name);
         }
