@@ -15,4 +15,12 @@ public final class LazyFactory {
     public static DelegateProperty lazy(LazyMode mode, ValueHolder2 initializer) {
         return lazyDelegate(mode, initializer);
     }
+
+    /** The state a completing coroutine is in while it still waits for its children. */
+    public static final Object UNDECIDED = new Object();
+
+    /** A completed coroutine's value; an incomplete state stays as it is. */
+    public static Object unwrapResult(Object state) {
+        return state;
+    }
 }

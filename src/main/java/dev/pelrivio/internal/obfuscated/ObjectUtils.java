@@ -90,4 +90,14 @@ public final class ObjectUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** The annotation's class (Kotlin's annotationClass). */
+    public static Class annotationType(java.lang.annotation.Annotation annotation) {
+        return annotation.annotationType();
+    }
+
+    /** The Java class of a class reference (Kotlin's .java); here the class itself. */
+    public static Class rawClass(Class type) {
+        return type;
+    }
 }
