@@ -1,0 +1,701 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Compose stand-in (Compose is not served; carries values, does no layout or drawing): the
+ * composer, a small composition runtime. It keeps a tree of groups, each with its remembered slots,
+ * its child groups and the node it emits; a group is found again by its key and position on the
+ * next pass, so what a composable remembers lives as long as its group. compose runs the screen's
+ * content and recompose runs it again: every pass runs every group (nothing is skipped), so a
+ * changed state shows on the next pass whoever reads it. Callers reach it under the names that
+ * their renamed calls use; the runtime's instances are ActionGates, so that each name casts.
+ */
+public class Composer extends ComposerHandle {
+
+    /** One group: its key, remembered slots, child groups and emitted node. */
+    public static final class Group {
+        public final int key;
+        public final ArrayList<Object> slots = new ArrayList<>();
+        public final ArrayList<Group> children = new ArrayList<>();
+        public final Group parent;
+        public Object node;
+        RecomposeScope scope;
+        long compoundKey;
+        boolean fresh = true;
+        boolean skipped;
+        int slot;
+        int child;
+
+        Group(int key, Group parent) {
+            this.key = key;
+            this.parent = parent;
+        }
+    }
+
+    /** The key of a group that holds a node. */
+    static final int NODE_KEY = 125;
+
+    public final Group root = new Group(0, null);
+    /** Values the host provides to composition locals, by local. */
+    public final HashMap<Object, Object> locals = new HashMap<>();
+    Group current = root;
+    Function2 content;
+
+    // Whether the current group is new on this pass (Compose's inserting), under each name read.
+    public boolean inserting;
+    public boolean skipping;
+    public boolean ready;
+    public boolean active;
+
+    // The current group's compound key, under each name read.
+    public long compositeKey;
+    public long compositeKeyHash;
+    public long compositeKeyHashCode;
+    public long compositionId;
+    public long compositionKey;
+    public long compoundKey;
+    public long compoundKeyHash;
+    public long contentHash;
+    public long groupKey;
+    public long currentKey;
+    public long slotId;
+
+    /** Runs content as the screen's root, remembering it for recompose. */
+    public void compose(Function2 content) {
+        this.content = content;
+        recompose();
+    }
+
+    /** Runs the root content again over the groups of the last pass. */
+    public void recompose() {
+        root.slot = 0;
+        root.child = 0;
+        root.skipped = false;
+        root.fresh = false;
+        enter(root);
+        content.invoke(this, 1);
+        trim(root);
+        enter(root);
+    }
+
+    private void enter(Group group) {
+        current = group;
+        setInserting(group.fresh);
+        long key = group.compoundKey;
+        compositeKey = key;
+        compositeKeyHash = key;
+        compositeKeyHashCode = key;
+        compositionId = key;
+        compositionKey = key;
+        compoundKey = key;
+        compoundKeyHash = key;
+        contentHash = key;
+        groupKey = key;
+        currentKey = key;
+        slotId = key;
+    }
+
+    private void setInserting(boolean value) {
+        inserting = value;
+        skipping = value;
+        ready = value;
+        active = value;
+    }
+
+    private static void trim(Group group) {
+        if (!group.skipped) {
+            group.slots.subList(group.slot, group.slots.size()).clear();
+            group.children.subList(group.child, group.children.size()).clear();
+        }
+    }
+
+    // Group starts.
+
+    @Override
+    public void startGroup(int key) {
+        Group parent = current;
+        Group group = null;
+        for (int i = parent.child; i < parent.children.size(); i++) {
+            if (parent.children.get(i).key == key) {
+                group = parent.children.get(i);
+                // The groups passed over are gone on this pass.
+                parent.children.subList(parent.child, i).clear();
+                break;
+            }
+        }
+        if (group == null) {
+            group = new Group(key, parent);
+            group.compoundKey = Long.rotateLeft(parent.compoundKey, 3) ^ key ^ parent.child;
+            parent.children.add(parent.child, group);
+        } else {
+            group.fresh = parent.fresh;
+        }
+        parent.child++;
+        group.slot = 0;
+        group.child = 0;
+        group.skipped = false;
+        enter(group);
+    }
+
+    public void startRestartGroup(int key) {
+        startGroup(key);
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    public void startGroupWith(int key) {
+        startGroup(key);
+    }
+
+    public void setKey(int key) {
+        startGroup(key);
+    }
+
+    // Starts of a node's group, and of a defaults group.
+
+    public void startGroup() {
+        startGroup(NODE_KEY);
+    }
+
+    public void startRestartGroup() {
+        startGroup(NODE_KEY);
+    }
+
+    public void startNode() {
+        startGroup(NODE_KEY);
+    }
+
+    public void beginNode() {
+        startGroup(NODE_KEY);
+    }
+
+    public void beginGroup() {
+        startGroup(NODE_KEY);
+    }
+
+    public void beginInsert() {
+        startGroup(NODE_KEY);
+    }
+
+    public void beginRestorable() {
+        startGroup(NODE_KEY);
+    }
+
+    public void startReusableNode() {
+        startGroup(NODE_KEY);
+    }
+
+    public void startReusableGroup() {
+        startGroup(NODE_KEY);
+    }
+
+    public void startReplaceGroup() {
+        startGroup(NODE_KEY);
+    }
+
+    public void startReplaceableGroup() {
+        startGroup(NODE_KEY);
+    }
+
+    public void flushPending() {
+        startGroup(NODE_KEY);
+    }
+
+    public void prepareWrite() {
+        startGroup(NODE_KEY);
+    }
+
+    public void ensureStarted() {
+        startGroup(NODE_KEY);
+    }
+
+    public void applyPendingChanges() {
+        startGroup(NODE_KEY);
+    }
+
+    public void prepare() {
+        startGroup(NODE_KEY);
+    }
+
+    public void startDefaultGroup() {
+        startGroup(-127);
+    }
+
+    public void startDefaults() {
+        startGroup(-127);
+    }
+
+    // Group ends: the group's unvisited slots and children go, unless it was skipped.
+
+    @Override
+    public RecomposeScope endGroup() {
+        Group group = current;
+        trim(group);
+        group.fresh = false;
+        if (group.scope == null) {
+            group.scope = new RecomposeScope(group.key);
+        }
+        enter(group.parent != null ? group.parent : root);
+        return group.scope;
+    }
+
+    public RecomposeScope endRestartGroup() {
+        return endGroup();
+    }
+
+    public RecomposeScope endScope() {
+        return endGroup();
+    }
+
+    public void endGroup(boolean isNode) {
+        endGroup();
+    }
+
+    public void end(boolean isNode) {
+        endGroup();
+    }
+
+    public void endNode(boolean isNode) {
+        endGroup();
+    }
+
+    public void endRestartGroup(boolean isNode) {
+        endGroup();
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        endGroup();
+    }
+
+    public void markDone(boolean isNode) {
+        endGroup();
+    }
+
+    public void commitBlock(boolean isNode) {
+        endGroup();
+    }
+
+    public void commit(boolean isNode) {
+        endGroup();
+    }
+
+    public void finish(boolean isNode) {
+        endGroup();
+    }
+
+    public void setCompositionFlag(boolean isNode) {
+        endGroup();
+    }
+
+    public void setSkipping(boolean isNode) {
+        endGroup();
+    }
+
+    public void setSkipped(boolean isNode) {
+        endGroup();
+    }
+
+    public void setRestart(boolean isNode) {
+        endGroup();
+    }
+
+    public void setDirty(boolean isNode) {
+        endGroup();
+    }
+
+    public void setEnabled(boolean isNode) {
+        endGroup();
+    }
+
+    public void updateState(boolean isNode) {
+        endGroup();
+    }
+
+    public void filterSegments(boolean isNode) {
+        endGroup();
+    }
+
+    public void endNode() {
+        endGroup();
+    }
+
+    public void endReplaceGroup() {
+        endGroup();
+    }
+
+    public void endDefaults() {
+        endGroup();
+    }
+
+    // Skipping: the rest of the group stays as the last pass left it.
+
+    @Override
+    public void skipToGroupEnd() {
+        current.skipped = true;
+    }
+
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public void skip() {
+        skipToGroupEnd();
+    }
+
+    public void skipToEnd() {
+        skipToGroupEnd();
+    }
+
+    public void skipBatch() {
+        skipToGroupEnd();
+    }
+
+    public void skipCurrent() {
+        skipToGroupEnd();
+    }
+
+    public void skipRest() {
+        skipToGroupEnd();
+    }
+
+    public void skipRestGroup() {
+        skipToGroupEnd();
+    }
+
+    public void skipNode() {
+        skipToGroupEnd();
+    }
+
+    public void reject() {
+        skipToGroupEnd();
+    }
+
+    public void handleFailure() {
+        skipToGroupEnd();
+    }
+
+    public void cancel() {
+        skipToGroupEnd();
+    }
+
+    // A node's group either creates its node (while inserting) or keeps the one it has.
+
+    public void createNode(Object factory) {
+        current.node = factory instanceof ValueHolder2 ? ((ValueHolder2) factory).getValue2() : factory;
+    }
+
+    public void insertNode(Object factory) {
+        createNode(factory);
+    }
+
+    public void provideLocal(Object factory) {
+        createNode(factory);
+    }
+
+    public void applyProvided(Object factory) {
+        createNode(factory);
+    }
+
+    public void useLayout(Object factory) {
+        createNode(factory);
+    }
+
+    public void startProvider(Object factory) {
+        createNode(factory);
+    }
+
+    public void push(Object factory) {
+        createNode(factory);
+    }
+
+    public void attach(Object factory) {
+        createNode(factory);
+    }
+
+    public void setAnchor(Object factory) {
+        createNode(factory);
+    }
+
+    public void useNode() {
+    }
+
+    public void reuseNode() {
+    }
+
+    public void endLayout() {
+    }
+
+    public void pop() {
+    }
+
+    public void reset() {
+    }
+
+    // Whether a group's body runs: on every pass, since no pass skips.
+
+    @Override
+    public boolean shouldExecute(int force, boolean parametersChanged) {
+        return true;
+    }
+
+    public boolean checkFlags(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean isActive(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean shouldEmit(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean shouldRecompose(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean shouldRecompute(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean shouldRender(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean shouldSkip(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean shouldStart(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean shouldUpdate(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean shouldRun(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean shouldProceed(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean accept(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean allows(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean test(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean changed(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean isSkipping() {
+        return false;
+    }
+
+    // Remembered slots: the next slot of the group, EmptyMarker.EMPTY where the group has none yet.
+
+    public Object rememberedValue() {
+        Group group = current;
+        if (group.slot == group.slots.size()) {
+            group.slots.add(EmptyMarker.EMPTY);
+        }
+        return group.slots.get(group.slot++);
+    }
+
+    public void updateRememberedValue(Object value) {
+        current.slots.set(current.slot - 1, value);
+    }
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public Object getCached() {
+        return rememberedValue();
+    }
+
+    public Object getCachedValue() {
+        return rememberedValue();
+    }
+
+    public Object getSlot() {
+        return rememberedValue();
+    }
+
+    public Object inputStream() {
+        return rememberedValue();
+    }
+
+    public void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void setCached(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateCache(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void setSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void recordSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void recordBinding(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateDailyRotation(Object value) {
+        updateRememberedValue(value);
+    }
+
+    // Changed checks: the value is kept in the next slot and compared with the last pass's.
+
+    @Override
+    public boolean changed(Object value) {
+        Object last = rememberedValue();
+        if (Objects.equals(last, value)) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        Object last = rememberedValue();
+        if (last == value) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public boolean changedRef(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean changedConfig(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedFamily(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedOwner(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedString(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedOther(Object value) {
+        return changed(value);
+    }
+
+    public boolean needsRebuild(Object value) {
+        return changed(value);
+    }
+
+    public boolean isChanged(Object value) {
+        return changed(value);
+    }
+
+    public boolean contains(Object value) {
+        return changed(value);
+    }
+
+    public boolean shouldEmit(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedIndex(int value) {
+        return changed(value);
+    }
+
+    public boolean isIndexChanged(int value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    // Composition locals: the value the host provides, else the local's default.
+
+    public Object consume(Object local) {
+        if (locals.containsKey(local)) {
+            return locals.get(local);
+        }
+        return local instanceof ColorKey ? ((ColorKey) local).getDefault() : null;
+    }
+
+    public Object getLocal(Object local) {
+        return consume(local);
+    }
+
+    public Object readLocal(Object local) {
+        return consume(local);
+    }
+
+    public Object lookup(Object local) {
+        return consume(local);
+    }
+
+    public Object get(Object local) {
+        return consume(local);
+    }
+
+    public Object resolveValue(Object local) {
+        return consume(local);
+    }
+
+    public Object rememberedSlot(Object local) {
+        return consume(local);
+    }
+}
