@@ -526,12 +526,12 @@ class CoroutineStateMachine(
                     // the high half, which is mapped into transformed-text coordinates.
                     val offset = mapper.originalToTransformed((selection shr 32).toInt())
                     val holder = state.layoutHolder
-                    val layout: LayoutResult? = holder?.layoutResult()
+                    val layout: LayoutHolder? = holder?.layoutResult()
                     // This requires a layout result. If the holder or its result is null, the `!!`
                     // throws before any scroll request is made.
-                    val paragraph = layout!!.paragraph
+                    val paragraph = layout!!.layout
                     val rect = paragraph.cursorRect(
-                        IntRanges.clamp(offset, 0, paragraph.input.text.raw.length)
+                        IntRanges.clamp(offset, 0, paragraph.input.text.chars.length)
                     )
                     val requester = target as ScrollRequester
                     label = 1
