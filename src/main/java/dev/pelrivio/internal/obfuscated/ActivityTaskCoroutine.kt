@@ -1036,11 +1036,11 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 val state = label
                 val tracker: ReadTracker
                 val channel: SignalChannel
-                val collector: ValueCollector
+                val collector: ValueSink
                 var last: Any?
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
-                    collector = stateHolder as ValueCollector
+                    collector = stateHolder as ValueSink
                     tracker = ReadTracker(1, false)
                     tracker.observer = ObserverRegistry()
                     channel = CoroutineSupport.newChannel(1, 6, null)
@@ -1053,7 +1053,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     last = sink
                     channel = text as SignalChannel
                     tracker = source as ReadTracker
-                    collector = stateHolder as ValueCollector
+                    collector = stateHolder as ValueSink
                 }
                 try {
                     // The first read is emitted unconditionally, so a collector always receives at
@@ -1065,7 +1065,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         text = channel
                         sink = last
                         label = 1
-                        if (collector.emit(last, this) === suspended) {
+                        if (collector.accept(last, this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -1096,7 +1096,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                             text = channel
                             sink = next
                             label = 3
-                            if (collector.emit(next, this) === suspended) {
+                            if (collector.accept(next, this) === suspended) {
                                 return suspended
                             }
                             last = next
