@@ -10,8 +10,10 @@ import java.util.Objects;
  * its child groups and the node it emits; a group is found again by its key and position on the
  * next pass, so what a composable remembers lives as long as its group. compose runs the screen's
  * content and recompose runs it again: every pass runs every group (nothing is skipped), so a
- * changed state shows on the next pass whoever reads it. Callers reach it under the names that
- * their renamed calls use; the runtime's instances are ActionGates, so that each name casts.
+ * changed state shows on the next pass whoever reads it, and a composable's defaults are always
+ * worked out again. Callers reach it under the names that their renamed calls use; each other name
+ * is a subclass in one line (ActionGate, UiComposer, GroupComposer, ComposerState), and the
+ * runtime's instances are ComposerStates, the last of them, so that every name casts.
  */
 public class Composer extends ComposerHandle {
 
@@ -62,6 +64,7 @@ public class Composer extends ComposerHandle {
     public long groupKey;
     public long currentKey;
     public long slotId;
+    public long keyHash;
 
     /** Runs content as the screen's root, remembering it for recompose. */
     public void compose(Function2 content) {
@@ -76,7 +79,7 @@ public class Composer extends ComposerHandle {
         root.skipped = false;
         root.fresh = false;
         enter(root);
-        content.invoke(this, 1);
+        content.invoke(this, 0);
         trim(root);
         enter(root);
     }
@@ -96,6 +99,7 @@ public class Composer extends ComposerHandle {
         groupKey = key;
         currentKey = key;
         slotId = key;
+        keyHash = key;
     }
 
     private void setInserting(boolean value) {
@@ -226,6 +230,10 @@ public class Composer extends ComposerHandle {
         startGroup(NODE_KEY);
     }
 
+    public void sealGroup() {
+        startGroup(NODE_KEY);
+    }
+
     public void startDefaultGroup() {
         startGroup(-127);
     }
@@ -332,6 +340,10 @@ public class Composer extends ComposerHandle {
         endGroup();
     }
 
+    public void endReplaceableGroup() {
+        endGroup();
+    }
+
     public void endDefaults() {
         endGroup();
     }
@@ -372,6 +384,14 @@ public class Composer extends ComposerHandle {
     }
 
     public void skipRestGroup() {
+        skipToGroupEnd();
+    }
+
+    public void skipRemaining() {
+        skipToGroupEnd();
+    }
+
+    public void discardGroup() {
         skipToGroupEnd();
     }
 
@@ -418,6 +438,10 @@ public class Composer extends ComposerHandle {
     }
 
     public void push(Object factory) {
+        createNode(factory);
+    }
+
+    public void useProvider(Object factory) {
         createNode(factory);
     }
 
@@ -515,6 +539,19 @@ public class Composer extends ComposerHandle {
         return false;
     }
 
+    /** Whether a composable works out its default arguments again: always, as no pass keeps them. */
+    public boolean defaultsInvalid() {
+        return true;
+    }
+
+    public boolean getDefaultsInvalid() {
+        return defaultsInvalid();
+    }
+
+    public boolean getSkipping() {
+        return defaultsInvalid();
+    }
+
     // Remembered slots: the next slot of the group, EmptyMarker.EMPTY where the group has none yet.
 
     public Object rememberedValue() {
@@ -578,6 +615,10 @@ public class Composer extends ComposerHandle {
     }
 
     public void recordBinding(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void recordUpdate(Object value) {
         updateRememberedValue(value);
     }
 
@@ -659,6 +700,14 @@ public class Composer extends ComposerHandle {
     }
 
     public boolean isIndexChanged(int value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
         return changed(value);
     }
 
