@@ -84,17 +84,17 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
    }
 
    /**
-    * Runs factory.value2() and turns any Throwable, Errors included, into a Failure2 tagged with
-    * the probe, so one failing source does not stop the others.
+    * Runs factory.getValue2() and turns any Throwable, Errors included, into a FailedSource tagged
+    * with the probe, so one failing source does not stop the others.
     */
-   public static SourceResult safeCall(ProbeResult probe, ValueHolder2 factory) {
+   public static ContentSource safeCall(RequestKind probe, ValueHolder2 factory) {
       try {
-         return (SourceResult) factory.getValue2();
+         return (ContentSource) factory.getValue2();
       } catch (Throwable e) {
          String[] table = StringTable.settings;
-         return new Failure2(probe, new ErrorDetail(ErrorCategory.INVALID,
-               probe.title + NativeStringBridge.getString(2662090014199251091L, table), true, null, e,
-               new ElementSpec(probe, NativeStringBridge.getString(2662090044264022163L, table), SpecKind.PRIMARY, 0, null, null, 56), 8));
+         return new FailedSource(probe, new ErrorDetail(ErrorCategory.INVALID,
+               probe.displayName + NativeStringBridge.getString(2662090014199251091L, table), true, null, e,
+               new ElementSpec(probe, NativeStringBridge.getString(2662090044264022163L, table), SerializableEnumB.DEFAULT, 0, null, null, 56), 8));
       }
    }
 
@@ -573,12 +573,12 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
     * Bit 1 of mask drops the asset manager and bit 4 drops the scope. All three probes run
     * eagerly, in this order, each failure captured in its own result.
     */
-   public static List loadSources(AssetManager manager, Path path, ScopeHolder2 scope, int mask) {
+   public static List loadSources(AssetManager manager, Path path, ValueHolder2 scope, int mask) {
       AssetManager assets = (mask & 1) != 0 ? null : manager;
-      ScopeHolder2 scopeHolder = (mask & 4) != 0 ? null : scope;
-      return ObjectUtils.listOf(new SourceResult[]{safeCall(ProbeResult.PRIMARY, DefaultFactory3.INSTANCE),
-            safeCall(ProbeResult.FALLBACK, DefaultFactory.INSTANCE),
-            safeCall(ProbeResult.ASSETS, new SourceFactory(11, assets, path, scopeHolder))});
+      ValueHolder2 scopeHolder = (mask & 4) != 0 ? null : scope;
+      return ObjectUtils.listOf(new ContentSource[]{safeCall(RequestKind.DEFAULT, DefaultFactory3.INSTANCE),
+            safeCall(RequestKind.FALLBACK, DefaultFactory.INSTANCE),
+            safeCall(RequestKind.LOCAL, new SourceFactory(11, assets, path, scopeHolder))});
    }
 
    /**
@@ -1527,7 +1527,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
             }
             // The temp name adds a random UUID to the target name, so concurrent conversions to
             // one target never share a temp file.
-            tempPath = EncodeHelper.siblingPath(new StringBuilder().append(target.getFileName()).append('.')
+            tempPath = EncodeHelper.resolveSibling(new StringBuilder().append(target.getFileName()).append('.')
                   .append(UUID.randomUUID()), NativeStringBridge.getString(2663215914106093715L, table), target);
             Object outcome;
             try {

@@ -6,7 +6,9 @@ package dev.pelrivio.internal.obfuscated;
  */
 public enum RequestKind {
     LOCAL,
-    DEFAULT;
+    DEFAULT,
+    /** The fallback probe's source (CompositeContext.loadSources). */
+    FALLBACK;
 
     public final String tag;
     public final String displayName;
