@@ -69,7 +69,7 @@ public final class DelayStep extends SuspendLambdaBase implements Function2 {
                     this.newTime = j;
                     this.label = 1;
                     // Return COROUTINE_SUSPENDED only when delay suspends; otherwise UnitValue.
-                    if (Delay.delay(j, this) == coroutineSingletons) {
+                    if (Delay.sleep(j, this) == coroutineSingletons) {
                         obj2 = coroutineSingletons;
                     }
                 }
@@ -87,7 +87,7 @@ public final class DelayStep extends SuspendLambdaBase implements Function2 {
                     ProtoWire.throwIfFailure(obj);
                     this.newTime = j;
                     this.label = 1;
-                    if (Delay.delay(j, this) == coroutineSingletons) {
+                    if (Delay.sleep(j, this) == coroutineSingletons) {
                         obj2 = coroutineSingletons;
                     }
                 }

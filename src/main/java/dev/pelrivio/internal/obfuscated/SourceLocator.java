@@ -26,7 +26,7 @@ public final class SourceLocator {
    public final int stableThreshold;
    public final int maxSamples;
    public final long delayMillis;
-   public final DelayFunction delayer;
+   public final Function2 delayer;
    public static final Set<String> fileNameMethods;
    public static final Set<String> fileNameFields;
    public static final Set<String> lineNumberMethods;
@@ -91,7 +91,7 @@ public final class SourceLocator {
     */
    public SourceLocator() {
       TypeSystemContext ctx = TypeSystemContext.DEFAULT;
-      DefaultDelay delay = new DefaultDelay(2, null, 0);
+      DelayStep delay = new DelayStep(2, null, 0);
       this.context = ctx;
       this.stableThreshold = 2;
       this.maxSamples = 4;
