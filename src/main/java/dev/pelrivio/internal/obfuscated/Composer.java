@@ -43,6 +43,8 @@ public class Composer extends ComposerHandle {
     public final Group root = new Group(0, null);
     /** Values the host provides to composition locals, by local. */
     public final HashMap<Object, Object> locals = new HashMap<>();
+    /** The composition locals, as the nodes get them. */
+    public final LocalValueMap localMap = new LocalValueMap(locals);
     Group current = root;
     Function2 content;
 
@@ -718,10 +720,7 @@ public class Composer extends ComposerHandle {
     // Composition locals: the value the host provides, else the local's default.
 
     public Object consume(Object local) {
-        if (locals.containsKey(local)) {
-            return locals.get(local);
-        }
-        return local instanceof ColorKey ? ((ColorKey) local).getDefault() : null;
+        return localMap.get(local);
     }
 
     public Object getLocal(Object local) {
@@ -746,5 +745,49 @@ public class Composer extends ComposerHandle {
 
     public Object rememberedSlot(Object local) {
         return consume(local);
+    }
+
+    public LocalValueMap currentAnchor() {
+        return localMap;
+    }
+
+    public LocalValueMap currentCursor() {
+        return localMap;
+    }
+
+    public LocalValueMap currentLocals() {
+        return localMap;
+    }
+
+    public LocalValueMap currentCompositionLocalMap() {
+        return localMap;
+    }
+
+    public LocalValueMap getAnchor() {
+        return localMap;
+    }
+
+    public LocalValueMap getCursor() {
+        return localMap;
+    }
+
+    public LocalValueMap createAnchor() {
+        return localMap;
+    }
+
+    public LocalValueMap createCursor() {
+        return localMap;
+    }
+
+    public LocalValueMap nextAnchor() {
+        return localMap;
+    }
+
+    public LocalValueMap captureAnchor() {
+        return localMap;
+    }
+
+    public LocalValueMap rememberAnchor() {
+        return localMap;
     }
 }
