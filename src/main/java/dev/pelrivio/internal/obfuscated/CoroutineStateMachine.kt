@@ -180,13 +180,13 @@ class CoroutineStateMachine(
                 }
                 // The stream is looked up only after one frame has passed. If the holder has none
                 // by then, the body ends with Unit and nothing is collected.
-                val source: StreamSource = (param as StreamHolder).streamOrNull() ?: return UnitValue.INSTANCE
+                val source: EventStream = (param as StreamHolder).streamOrNull() ?: return UnitValue.INSTANCE
                 val collector = IndexedCollector(0, target as StreamObserver)
                 label = 2
-                // collectInto is treated as never completing normally: its return value is ignored
+                // Collecting a shared stream never completes normally: its return value is ignored
                 // and the body always suspends. That is why resuming at label 2 goes to
                 // Failures.unreachable().
-                SharedStream.collectInto(source as SharedStream, collector, this)
+                EventStream.collect(source, collector, this)
                 return suspended
             }
 
