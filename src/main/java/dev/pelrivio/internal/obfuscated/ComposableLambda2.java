@@ -4,12 +4,12 @@ package dev.pelrivio.internal.obfuscated;
  * A two-argument body that takes the composer and an int of change flags.
  */
 public final class ComposableLambda2 extends ConstantKey implements BinaryFunction {
-    public final StateHolder stateHolder;
+    public final Transition stateHolder;
     public final ChannelFactory provider;
     public final Object defaultValue;
     public final ComposerHost applier;
 
-    public ComposableLambda2(StateHolder stateHolder, ChannelFactory provider, Object defaultValue, ComposerHost applier) {
+    public ComposableLambda2(Transition stateHolder, ChannelFactory provider, Object defaultValue, ComposerHost applier) {
         super(2);
         this.stateHolder = stateHolder;
         this.provider = provider;
@@ -27,7 +27,7 @@ public final class ComposableLambda2 extends ConstantKey implements BinaryFuncti
         // keeps the previous output.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             PointPair pointPair = Comparisons.EMPTY_PAIR;
-            StateHolder stateHolder = this.stateHolder;
+            Transition stateHolder = this.stateHolder;
             boolean skipped = stateHolder.isSkipped();
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             // While stateHolder is skipped, its value is read directly. Otherwise the read is

@@ -21,6 +21,12 @@ public final class StateHolder implements AnimatedValue {
         state = initial;
     }
 
+    /** A holder that starts with value. */
+    public StateHolder(Object value) {
+        this();
+        this.value = value;
+    }
+
     @Override
     public Object getValue() {
         return value;
