@@ -166,7 +166,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
    public static void appendClassifierName(StringBuilder builder, KClassInfo classInfo, DottedName name, List arguments, boolean nullable, boolean qualified) {
       if (classInfo.getTypeParameters().size() < arguments.size() && ObjectChecks.toJavaClass(classInfo).getDeclaringClass() != null) {
          Class declaringClass = ObjectChecks.toJavaClass(classInfo).getDeclaringClass();
-         KClassInfo outer = JavaClassInfoFactory.INSTANCE.create(declaringClass);
+         KClassInfo outer = ReflectiveFactory.provider.wrapClass(declaringClass);
          DottedName parent = name.parent();
          List outerArguments = CollectionUtils2.drop(arguments, classInfo.getTypeParameters().size());
          appendClassifierName(builder, outer, parent, outerArguments, false, qualified);
@@ -771,7 +771,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
    public static BoxFactory buildReflectiveEntry(ValueHolderSpec spec) {
       ScopeHolder scope = new ScopeHolder();
       String className = spec.className;
-      Descriptor3 descriptor = scope.resolve(ObjectUtils.loadClass(className), Ints.parseTypes(spec.descriptor));
+      Descriptor3 descriptor = scope.resolve(ClassLookup.forName(className, null, 2), Ints.parseTypes(spec.descriptor));
       Method method = (Method) MethodLookup.find(className, descriptor.methodKey);
       Signature signature = descriptor.signature;
       return new BoxFactory(method, signature.parameterTypes, descriptor.flags, signature.returnType);
@@ -850,7 +850,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
       }
       StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
       Class argumentsClass = arguments.getClass();
-      ThrowHelper.failWith(builder, JavaClassInfoFactory.INSTANCE.create(argumentsClass));
+      ThrowHelper.failWith(builder, ReflectiveFactory.provider.wrapClass(argumentsClass));
       return null;
    }
 
@@ -1639,7 +1639,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
       }
       StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
       Class argumentsClass = arguments.getClass();
-      ThrowHelper.failWith(builder, JavaClassInfoFactory.INSTANCE.create(argumentsClass));
+      ThrowHelper.failWith(builder, ReflectiveFactory.provider.wrapClass(argumentsClass));
       return 0;
    }
 

@@ -71,4 +71,28 @@ public final class ListAccess {
         }
         return result;
     }
+
+    /**
+     * Appends the items to builder, each through transform when one is given. Bits of mask mark
+     * the arguments left at their default: 2 separator (", "), 4 prefix and 8 postfix (empty), 64
+     * transform (none); 16 and 32 (no limit) are always set.
+     */
+    public static StringBuilder joinToString(Iterable items, StringBuilder builder, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function transform, int mask) {
+        return builder.append(CollectionUtils2.joinToString(items, (mask & 2) != 0 ? null : separator,
+                (mask & 4) != 0 ? null : prefix, (mask & 8) != 0 ? null : postfix, (mask & 64) != 0 ? null : transform, 0));
+    }
+
+    /** The list without its last count items. */
+    public static List dropLast(int count, List items) {
+        return CollectionUtils2.take(items, Math.max(0, items.size() - count));
+    }
+
+    /** The last item; an empty list fails. */
+    public static Object last(List items) {
+        if (items.isEmpty()) {
+            ThrowHelper.throwNoSuchElement("List is empty.");
+        }
+        return items.get(items.size() - 1);
+    }
 }

@@ -41,4 +41,14 @@ public final class ThrowHelper {
     public static void throwUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** Kotlin's error(message) with the class named last: the builder's text, ", ", the class. */
+    public static void failWith(StringBuilder message, Object type) {
+        throw new IllegalStateException(message.append(", ").append(type).toString());
+    }
+
+    /** Kotlin's require with a message of three parts: before, the value, after. */
+    public static void failConcat(String before, Object value, String after) {
+        throw new IllegalArgumentException(before + value + after);
+    }
 }
