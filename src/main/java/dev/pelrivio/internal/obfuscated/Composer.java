@@ -37,6 +37,9 @@ public class Composer extends ComposerHandle {
         }
     }
 
+    /** The empty slot under the name some callers read it. */
+    public static final Object EMPTY = EmptyMarker.EMPTY;
+
     /** The key of a group that holds a node. */
     static final int NODE_KEY = 125;
 
@@ -67,6 +70,8 @@ public class Composer extends ComposerHandle {
     public long currentKey;
     public long slotId;
     public long keyHash;
+    public long key;
+    public long groupHash;
 
     /** Runs content as the screen's root, remembering it for recompose. */
     public void compose(Function2 content) {
@@ -102,6 +107,8 @@ public class Composer extends ComposerHandle {
         currentKey = key;
         slotId = key;
         keyHash = key;
+        this.key = key;
+        groupHash = key;
     }
 
     private void setInserting(boolean value) {
@@ -160,6 +167,15 @@ public class Composer extends ComposerHandle {
 
     public void startGroupWith(int key) {
         startGroup(key);
+    }
+
+    public void startGroupKey(int key) {
+        startGroup(key);
+    }
+
+    /** Starts a group told apart by a data key as well (Compose's reusable content of a key). */
+    public void adoptCapturedValues(Object dataKey) {
+        startGroup(Objects.hashCode(dataKey));
     }
 
     public void setKey(int key) {
@@ -229,6 +245,10 @@ public class Composer extends ComposerHandle {
     }
 
     public void prepare() {
+        startGroup(NODE_KEY);
+    }
+
+    public void markGroup() {
         startGroup(NODE_KEY);
     }
 
@@ -342,6 +362,18 @@ public class Composer extends ComposerHandle {
         endGroup();
     }
 
+    public void endReplaceableGroup(boolean isNode) {
+        endGroup();
+    }
+
+    public void skipCurrentGroup(boolean isNode) {
+        endGroup();
+    }
+
+    public void setFlag(boolean isNode) {
+        endGroup();
+    }
+
     public void endReplaceableGroup() {
         endGroup();
     }
@@ -409,6 +441,10 @@ public class Composer extends ComposerHandle {
         skipToGroupEnd();
     }
 
+    public void release() {
+        skipToGroupEnd();
+    }
+
     public void cancel() {
         skipToGroupEnd();
     }
@@ -440,6 +476,14 @@ public class Composer extends ComposerHandle {
     }
 
     public void push(Object factory) {
+        createNode(factory);
+    }
+
+    public void startGroup(Object factory) {
+        createNode(factory);
+    }
+
+    public void insertKey(Object factory) {
         createNode(factory);
     }
 
@@ -577,6 +621,10 @@ public class Composer extends ComposerHandle {
     }
 
     public Object getCachedValue() {
+        return rememberedValue();
+    }
+
+    public Object currentSlot() {
         return rememberedValue();
     }
 
