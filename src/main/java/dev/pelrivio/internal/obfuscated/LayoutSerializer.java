@@ -19,9 +19,9 @@ import java.util.Collections;
  * fields in constructor order, all optional, read back through the presence-mask constructor.
  */
 public final class LayoutSerializer implements NodeSerializer<ThemeOptions> {
-    public static final LayoutSerializer INSTANCE = new LayoutSerializer();
     private static final String[] NAMES = {"enabled", "title", "showBorder", "showGrid", "animated", "visible", "height",
             "opacity", "label", "timeoutMillis"};
+    public static final LayoutSerializer INSTANCE = new LayoutSerializer();
     private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("ThemeOptions",
             new SerialDescriptor[0], builder -> {
                 for (int i = 0; i < NAMES.length; i++) {

@@ -14,8 +14,8 @@ import java.util.Collections;
 
 /** Constraints' serializer (RecordSerializer4 names it): its optional value. */
 public final class StyleSerializer implements NodeSerializer<Constraints> {
-    public static final StyleSerializer INSTANCE = new StyleSerializer();
     private static final kotlinx.serialization.KSerializer<String> VALUE = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+    public static final StyleSerializer INSTANCE = new StyleSerializer();
     private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Constraints",
             new SerialDescriptor[0], builder -> {
                 builder.element("value", VALUE.getDescriptor(), Collections.emptyList(), true);
