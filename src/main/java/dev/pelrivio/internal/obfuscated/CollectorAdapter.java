@@ -19,7 +19,7 @@ public final class CollectorAdapter implements Transformer4 {
     }
 
     @Override
-    public final Object transform(Context2 context2, CoroutineContinuation continuation) {
+    public final Object transform(ValueSink context2, CoroutineContinuation continuation) {
         CollectorContext collectorContext = this.context;
         CollectorArgument collectorArgument = this.argument;
         CollectorSuspendLambda suspendLambda = new CollectorSuspendLambda(2, context2, collectorArgument, collectorContext);

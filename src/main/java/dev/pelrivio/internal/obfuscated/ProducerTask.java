@@ -11,7 +11,7 @@ public final class ProducerTask extends ProducerBase {
     }
 
     @Override // dev.pelrivio.internal.obfuscated.ProducerBase
-    public Object execute(Context2 context, Continuation4 continuation) {
+    public Object execute(ValueSink context, Continuation4 continuation) {
         Object objCreateEntryWithBuilder = ComposeLayoutSupport.createEntryWithBuilder(new ProducerCoroutine(this, context, null), continuation);
         return objCreateEntryWithBuilder == CoroutineSingletons.COROUTINE_SUSPENDED ? objCreateEntryWithBuilder : Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ public final class SuspendingContinuation extends AbstractCompletable {
     public Object result;
     public int label;
     public u16f1u4e5bu4e36 composer;
-    public Context2 subcomposition;
+    public ValueSink subcomposition;
     public ActiveTask measureScope;
     public SpanTraversal measurables;
 

@@ -8,7 +8,7 @@ public final class SuspendingWrapper implements Transformer4 {
     }
 
     @Override
-    public final Object transform(Context2 context3, Callback4 continuation) {
+    public final Object transform(ValueSink context3, Callback4 continuation) {
         ObjectBox keyId = new ObjectBox();
         keyId.value = KeyId.DEFAULT;
         TransformContext transformContext = new TransformContext(this, keyId, context3);

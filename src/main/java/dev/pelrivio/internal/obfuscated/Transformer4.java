@@ -4,5 +4,5 @@ public interface Transformer4 {
     /**
      * One method: takes a context and a completion callback and returns an untyped result.
      */
-    Object transform(Context2 ctx, Callback4 callback);
+    Object transform(ValueSink ctx, Callback4 callback);
 }
