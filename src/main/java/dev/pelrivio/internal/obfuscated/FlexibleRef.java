@@ -1,0 +1,67 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.List;
+
+/**
+ * A flexible type between lower and upper (a platform type). It answers as its lower bound, and
+ * copies change both bounds.
+ */
+public final class FlexibleRef extends ModifierBuilder implements FlexibleMarker {
+   public final ClassDescriptor4 lower;
+   public final ClassDescriptor4 upper;
+
+   public FlexibleRef(ClassDescriptor4 lower, ClassDescriptor4 upper) {
+      this.lower = lower;
+      this.upper = upper;
+   }
+
+   @Override
+   public ClassDescriptor4 lower() {
+      return lower;
+   }
+
+   @Override
+   public ClassDescriptor4 upper() {
+      return upper;
+   }
+
+   @Override
+   public List arguments() {
+      return lower.arguments();
+   }
+
+   @Override
+   public ConstructorNode constructor() {
+      return lower.constructor();
+   }
+
+   @Override
+   public boolean isMarkedNullable() {
+      return lower.isMarkedNullable();
+   }
+
+   @Override
+   public boolean isError() {
+      return false;
+   }
+
+   @Override
+   public ModifierBuilder setEnabled(boolean nullable) {
+      return TitleHolder.flexibleType(lower.withNullability(nullable), upper.withNullability(nullable));
+   }
+
+   @Override
+   public ModifierBuilder setPadding(Insets attributes) {
+      return TitleHolder.flexibleType((ClassDescriptor4) lower.setPadding(attributes), (ClassDescriptor4) upper.setPadding(attributes));
+   }
+
+   @Override
+   public ModifierBuilder setAlignment(Alignment refiner) {
+      return TitleHolder.flexibleType((ClassDescriptor4) lower.setAlignment(refiner), (ClassDescriptor4) upper.setAlignment(refiner));
+   }
+
+   @Override
+   public String toString() {
+      return "(" + lower + ".." + upper + ")";
+   }
+}
