@@ -222,10 +222,10 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
     }
 
     /**
-     * Identity mapping in both directions. toOriginalIndex must stay its exact inverse.
+     * Identity mapping in both directions. mapToOriginal must stay its exact inverse.
      */
     @Override
-    public int toTransformedIndex(int offset) {
+    public int mapToTransformed(int offset) {
         return offset;
     }
 
@@ -247,7 +247,7 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
     }
 
     @Override
-    public int toOriginalIndex(int transformedOffset) {
+    public int mapToOriginal(int transformedOffset) {
         return transformedOffset;
     }
 
