@@ -13,7 +13,9 @@ import java.util.Objects;
  * changed state shows on the next pass whoever reads it, and a composable's defaults are always
  * worked out again. Callers reach it under the names that their renamed calls use; each other name
  * is a subclass in one line (ActionGate, UiComposer, GroupComposer, ComposerState), and the
- * runtime's instances are ComposerStates, the last of them, so that every name casts.
+ * runtime's instances are ComposerStates, the last of them, so that every name casts. A host makes
+ * one, puts what it provides (the context, the view) in locals, calls compose with the screen's
+ * content, and calls recompose after a change; the nodes it emits hang on root's groups.
  */
 public class Composer extends ComposerHandle {
 
