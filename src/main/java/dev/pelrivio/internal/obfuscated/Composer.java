@@ -288,6 +288,18 @@ public class Composer extends ComposerHandle {
         return endGroup();
     }
 
+    public RecomposeScope currentScope() {
+        return endGroup();
+    }
+
+    public RecomposeScope scopeRecord() {
+        return endGroup();
+    }
+
+    public RecomposeScope hasDirtyTargets() {
+        return endGroup();
+    }
+
     public void endGroup(boolean isNode) {
         endGroup();
     }
