@@ -26,7 +26,7 @@ public final class BundleStateMap implements GestureSpec {
     }
 
     @Override
-    public final void saveValue(Object key, ResourceAdapter scope, ActionGate composer, int changed) {
+    public final void saveValue(Object key, ComposerHost scope, ActionGate composer, int changed) {
         composer.startRestartGroup(533563200);
         // 对参数进行标记以优化重组
         int dirty;
