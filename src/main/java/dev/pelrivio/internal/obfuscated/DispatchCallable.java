@@ -269,20 +269,20 @@ public final class DispatchCallable implements ValueHolder2 {
 							return result;
 						}
 					} while (!ObjectUtils.areEqual(((TrackInfo) iterator.next()).title, update.title));
-					ArrayList updated = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(items, 10));
+					ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
 					for (TrackInfo track : (List<TrackInfo>) items) {
 						if (ObjectUtils.areEqual(track.title, update.title)) {
 							// Title is trimmed and capped at 80 chars, and a blank title keeps the
 							// old one; at most 12 tags are kept, each capped at 24 chars.
-							String title = StringUtil.take(StringUtil.trim(update.artist)
+							String title = StringUtils.take(StringUtils.trim(update.artist)
 									.toString(), 80);
-							if (StringUtil.isBlank(title)) {
+							if (StringUtils.isBlank(title)) {
 								title = track.artist;
 							}
-							Iterable tags = ListAccess.take(update.tags, 12);
-							ArrayList trimmedTags = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(tags, 10));
+							Iterable tags = CollectionUtils2.take(update.tags, 12);
+							ArrayList trimmedTags = new ArrayList<>(CollectionUtils.sizeOrDefault(tags, 10));
 							for (String tag : (Iterable<String>) tags) {
-								trimmedTags.add(StringUtil.take(tag, 24));
+								trimmedTags.add(StringUtils.take(tag, 24));
 							}
 							track = TrackInfo.copy(track, null, title, null, null, trimmedTags,
 									update.favorite, null, null, 3325);
@@ -310,13 +310,13 @@ public final class DispatchCallable implements ValueHolder2 {
 						break;
 					}
 					candidate = iterator.next();
-				} while (!StringMatch.equalsIgnoreCase(((TrackInfo) candidate).codec, key));
+				} while (!StringMatch.equalsIgnoreCaseNullable(((TrackInfo) candidate).codec, key));
 				TrackInfo match = (TrackInfo) candidate;
 				if (match != null) {
 					// 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
 					result = ParcelFileDescriptor.open(new File(match.path), 268435456);
 				} else {
-					ThrowHelper.throwNotFound(NativeStringBridge.getString(2662726824705261715L, StringTable.strings));
+					ThrowHelper.throwNoSuchElement(NativeStringBridge.getString(2662726824705261715L, StringTable.strings));
 				}
 				return result;
 			}
@@ -340,7 +340,7 @@ public final class DispatchCallable implements ValueHolder2 {
 				long version = snapshot.version + 1L;
 				long currentTimeMillis = System.currentTimeMillis();
 				Set deletedKeys = snapshot.deletedKeys;
-				ArrayList removedKeys = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(removed, 10));
+				ArrayList removedKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(removed, 10));
 				for (TrackInfo track : (ArrayList<TrackInfo>) removed) {
 					removedKeys.add(track.codec);
 				}
