@@ -64,7 +64,7 @@ public final class ActionInvoker3 implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        int code = Flags.requireCode(9);
+        int code = Flags.normalize(9);
         Draw.bindFooter(
                 this.source, this.flagOne, this.nameOne, this.timeOne, this.flagTwo, this.options, this.timeTwo, this.timeThree, this.flagThree, this.nameTwo, this.flagFour, this.listener, this.parent, this.first, this.second, this.third, composer, code);
         return UnitValue.INSTANCE;

@@ -19,7 +19,7 @@ public final class DelayedInvoker implements Function2 {
    @Override
    public final Object apply(Object o, Object o2) {
       ActionGate gate = (ActionGate) o;
-      int flags = ChangedFlags.update(1);
+      int flags = Flags.normalize(1);
       BoxLayout.reset(this.target, this.enabled, this.timeout, gate, flags);
       return UnitValue.INSTANCE;
    }

@@ -47,7 +47,7 @@ public final class DispatchFunction9 implements Function2 {
                 final ActionGate gate = (ActionGate)gateArg;
                 ((Integer)flagsArg).intValue();
                 // OR-ing 1 forces the low bit on, so 4 becomes 5 and 5 stays 5.
-                final int dispatcherId = BaseSingleton.tagFor(this.startIndex | 0x1);
+                final int dispatcherId = Flags.normalize(this.startIndex | 0x1);
                 BoxLayout.render(this.qualifier, this.annotations, this.flagEnabled, binding2, gate, dispatcherId, this.endIndex);
                 return Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class DispatchFunction9 implements Function2 {
                 final String s = (String)this.payload;
                 final ActionGate gate = (ActionGate)gateArg;
                 ((Integer)flagsArg).intValue();
-                final int dispatcherId = BaseSingleton.tagFor(this.startIndex | 0x1);
+                final int dispatcherId = Flags.normalize(this.startIndex | 0x1);
                 TextSanitizer.drawLabel(s, this.flagEnabled, this.annotations, this.qualifier, gate, dispatcherId, this.endIndex);
                 return Unit.INSTANCE;
             }

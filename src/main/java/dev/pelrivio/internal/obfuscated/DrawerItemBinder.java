@@ -39,7 +39,7 @@ public final class DrawerItemBinder implements BinaryHandler {
         ((Integer) p1).getClass();
         // The flags come from a fixed constant on every call. p1 must be a non-null Integer, yet
         // it does not affect them.
-        int flags = Flags.update(0x6000001);
+        int flags = Flags.normalize(0x6000001);
         StringTable.renderDrawer(context, items, holder, fnA, fnB, enabled, fnC, fnD, fnE, extras, lc, flags);
         return NoResult.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class OptionsBlockInvoker implements Evaluator {
         ActionGate actionGate = (ActionGate) gate;
         // The incoming changed value is not read. The flags passed on come from
         // updateChangedFlags(1).
-        int evaluate = BaseSingleton.updateChangedFlags(1);
+        int evaluate = Flags.normalize(1);
         Draw.renderSection(this.config, this.allowCache, this.allowWrite, this.verbose, this.strict, this.onSuccess, this.onError, this.onComplete, actionGate, evaluate);
         return UnitValue.INSTANCE;
     }
