@@ -66,7 +66,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       4 -> SuspendBlock(capturedSecond as SettingsCallbacks?, capturedFirst as PageRequest?, completion, 4)
       5 -> SuspendBlock(capturedSecond as Share2?, capturedFirst as MutationBlock?, completion, 5)
       6 -> SuspendBlock(capturedSecond as ValueFlow?, capturedFirst as State2?, completion, 6)
-      7 -> SuspendBlock(capturedSecond as Modifier2?, capturedFirst as File?, completion, 7)
+      7 -> SuspendBlock(capturedSecond as InspectRequest?, capturedFirst as File?, completion, 7)
       8 -> SuspendBlock(capturedSecond as AnimationSpecHolder?, capturedFirst as TimerCallback?, completion, 8)
       9 -> SuspendBlock(capturedSecond as Modifier4?, capturedFirst as DeviceState3?, completion, 9)
       10 -> SuspendBlock(capturedSecond as Path?, capturedFirst as Path?, completion, 10)
@@ -86,7 +86,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         block
       }
       18 -> SuspendBlock(capturedSecond as StateHolder?, capturedFirst as StateHolder?, completion, 18)
-      else -> SuspendBlock(capturedSecond as Modifier2?, capturedFirst as StateHolder?, completion, 19)
+      else -> SuspendBlock(capturedSecond as InspectRequest?, capturedFirst as StateHolder?, completion, 19)
     }
   }
 
@@ -373,7 +373,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       7 -> {
         val x = StringTable.settings
         val file = capturedFirst as File?
-        val x2 = capturedSecond as Modifier2?
+        val x2 = capturedSecond as InspectRequest?
         val loaded: Any?
         if (label == 0) {
           ProtoWire.throwIfFailure(result)
@@ -386,10 +386,10 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
           }
           // Kinds 0, 1 and 2–3 use distinct labels but resume identically. Any other ordinal
           // reports and returns null.
-          val ordinal = x2!!.kind.ordinal
+          val ordinal = x2!!.frame.ordinal
           if (ordinal == 0) {
             label = 1
-            loaded = ConfigStore.INSTANCE.mergeConfig(x2, file, this)
+            loaded = CompositeContext.INSTANCE1.inspectFile(x2, file, this)
             if (loaded === suspended) return suspended
           } else if (ordinal == 1) {
             label = 2
@@ -741,8 +741,8 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         // Re-evaluates the request every 500 ms and publishes changed results.
         do {
           val registry = PermissionRegistry.instance
-          val modifier = capturedSecond as Modifier2
-          val v = PermissionRegistry.validateRequest(modifier.kind, modifier.describe(), RequestScope.BOTH)
+          val modifier = capturedSecond as InspectRequest
+          val v = PermissionRegistry.validateRequest(modifier.frame, modifier.describe(), RequestScope.BOTH)
           val cache = DispatcherHolder.main
           // The holder is only written when the new result differs from the current one.
           if (!v.equals(bundle.value as RequestResult?)) {
