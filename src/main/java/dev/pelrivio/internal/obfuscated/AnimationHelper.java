@@ -334,7 +334,7 @@ public abstract class AnimationHelper {
         }
         // The path coordinates lie within the 960 by 960 space given to the builder.
         IconBuilder builder = new IconBuilder("search", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-        ColorFilter2 solidColor2 = new ColorFilter2(Direction.toHighBits(4278190080L));
+        SolidColor2 solidColor2 = new SolidColor2(Direction.toHighBits(4278190080L));
         int defaultMask = DefaultFlags.DEFAULT_VALUE;
         PathBuilder2 path = new PathBuilder2(2, false);
         path.moveTo(784.0f, 840.0f);

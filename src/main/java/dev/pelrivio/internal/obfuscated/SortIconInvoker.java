@@ -79,7 +79,7 @@ public final class SortIconInvoker implements TriFunction {
          if (sortIcon == null) {
             // Builds the "sort_by_alpha" vector icon once and caches it
             IconBuilder iconBuilder = new IconBuilder("sort_by_alpha", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
-            ColorFilter2 fill = new ColorFilter2(Direction.toHighBits(4278190080L));
+            SolidColor2 fill = new SolidColor2(Direction.toHighBits(4278190080L));
             int defaultValue = DefaultFlags.DEFAULT_VALUE;
             PathBuilder2 path = new PathBuilder2(2, false);
             path.moveTo(80.0F, 680.0F);

@@ -2,9 +2,9 @@ package dev.pelrivio.internal.obfuscated;
 
 public final class StrokeSpec {
    public final float width;
-   public final ColorFilter2 brush;
+   public final SolidColor2 brush;
 
-   public StrokeSpec(float _width, ColorFilter2 _brush) {
+   public StrokeSpec(float _width, SolidColor2 _brush) {
       this.width = _width;
       this.brush = _brush;
    }
