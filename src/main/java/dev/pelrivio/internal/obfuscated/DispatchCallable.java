@@ -96,7 +96,7 @@ public final class DispatchCallable implements ValueHolder2 {
 				SafePattern safePattern = (SafePattern) value2;
 				CharSequence sequence = (CharSequence) value;
 				Matcher matcher = safePattern.pattern.matcher(sequence);
-				return RegexUtil.search(matcher, 0, sequence);
+				return matcher.find(0) ? new PatternMatch(matcher) : null;
 			}
 			case 4: {
 				SelectionContainer container = (SelectionContainer) value2;
@@ -179,7 +179,7 @@ public final class DispatchCallable implements ValueHolder2 {
 				long coords;
 				found: {
 					if (dragPosition != null) {
-						long rawPosition = dragPosition.packed;
+						long rawPosition = dragPosition.value;
 						StyledText text = manager.getText();
 						if (text != null && text.text.length() != 0) {
 							HandleType handle = (HandleType) manager.draggingHandle.getValue();
@@ -217,7 +217,7 @@ public final class DispatchCallable implements ValueHolder2 {
 											if (layoutText != null) {
 												// The offset is mapped into transformed text and
 												// clamped to [0, length].
-												int transformed = RangeUtil.coerceIn(manager.offsetMapping.originalToTransformed(offset), 0,
+												int transformed = IntRanges.clamp(manager.offsetMapping.originalToTransformed(offset), 0,
 														layoutText.text.length());
 												float x = Float.intBitsToFloat((int) (layout.toLayoutPosition(rawPosition)
 														>> 32));
@@ -228,10 +228,10 @@ public final class DispatchCallable implements ValueHolder2 {
 												float lineRight = layoutResult.getLineRight(line);
 												// Line left and right may come in either order, so
 												// the clamp bounds use min and max.
-												float clampedX = RangeUtil.coerceIn(x, Math.min(lineLeft, lineRight),
+												float clampedX = IntRanges.clamp(x, Math.min(lineLeft, lineRight),
 														Math.max(lineLeft, lineRight));
 												// Keep the handle on the line unless the pointer moved too far from it
-												if (PackedSize2.areEqual(size, 0L) || !(Math.abs(x - clampedX)
+												if (PackedSize2.sameValue(size, 0L) || !(Math.abs(x - clampedX)
 														> (int) (size >> 32) / 2)) {
 													float lineTop = paragraphs.getLineTop(line);
 													float centerY = (paragraphs.getLineBottom(line) - lineTop) / 2.0F + lineTop;
