@@ -46,7 +46,7 @@ public final class DefaultValueFactory2 implements ValueHolder2 {
                try {
                   // Any throw here, a null manager included, becomes a FailureResult below, so
                   // that attempt is logged and the loop continues.
-                  ActivityManager manager = (ActivityManager) AppContextProvider.getContext().getSystemService(ActivityManager.class);
+                  ActivityManager manager = (ActivityManager) AppInfo.getApplication().getSystemService(ActivityManager.class);
                   int myPid = android.os.Process.myPid();
                   List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
                   String processName = null;
@@ -84,7 +84,7 @@ public final class DefaultValueFactory2 implements ValueHolder2 {
                if (error != null) {
                   String tag = NativeStringBridge.getString(2663607396080156819L, table);
                   String message = NativeStringBridge.getString(2663606640165912723L, table);
-                  AppLogger.error(tag, message, error);
+                  FileLogger.logErrorWithCause(tag, message, error);
                }
             } while (++attempt < 3);
 
@@ -107,7 +107,7 @@ public final class DefaultValueFactory2 implements ValueHolder2 {
                   if (parts.size() == 1) {
                      flag = 1;
                   } else {
-                     String part = (String) CollectionUtils2.firstOf(parts);
+                     String part = (String) CollectionUtils2.first(parts);
                      // The hash picks a case and equals confirms it, so a different string with
                      // the same hash falls through instead of taking that bit; each hash must stay
                      // paired with its string.
@@ -373,7 +373,7 @@ public final class DefaultValueFactory2 implements ValueHolder2 {
          case 25:
             return new Registry3();
          case 26:
-            return EnumLookup.of(NativeStringBridge.getString(2662179602922078355L, StringTable.settings),
+            return EnumSerializer.of(NativeStringBridge.getString(2662179602922078355L, StringTable.settings),
                BuildConfig2.values());
          case 27: {
             StringBuilder builder = new StringBuilder();
