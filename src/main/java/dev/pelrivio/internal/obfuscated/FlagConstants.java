@@ -1,0 +1,10 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** Shared constants. */
+public final class FlagConstants {
+   /** The category of the function types kotlin.Function0, Function1, ... (BitUtils.category). */
+   public static final String FUNCTION_CATEGORY = "Function";
+
+   private FlagConstants() {
+   }
+}
