@@ -3,7 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Enum serializers (of), and the Compose stand-in's modifier factories (create).
+ * Enum serializers (of), and the Compose stand-in's modifier factories (create) and dialog host
+ * (bindContent).
  */
 public final class EnumSerializer {
     private EnumSerializer() {
@@ -17,5 +18,25 @@ public final class EnumSerializer {
     /** base followed by an element that draws block. */
     public static FixedDuration create(Filter2 base, StpepDispatcher block) {
         return new FixedDuration(base, block);
+    }
+
+    /**
+     * Compose stand-in (Compose is not served, so content is not drawn): shows a dialog over the
+     * activity with title and message; dismissing it runs onDismiss. Bits of defaults take the
+     * default of message (4, none), cancelable (8, true) and icon (32, none). Gives the dialog.
+     */
+    public static android.app.Dialog bindContent(android.app.Activity activity, String title, String message, boolean cancelable,
+            ValueHolder2 onDismiss, Object icon, Binding2 content, int defaults) {
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity).setTitle(title)
+                .setCancelable((defaults & 8) != 0 || cancelable);
+        if ((defaults & 4) == 0 && message != null) {
+            builder.setMessage(message);
+        }
+        if (onDismiss != null) {
+            builder.setOnDismissListener(dialog -> onDismiss.getValue2());
+        }
+        android.app.Dialog dialog = builder.create();
+        dialog.show();
+        return dialog;
     }
 }
