@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** A dotted name ("kotlin.collections.List"), possibly empty (the root), read segment by segment. */
+/** A dotted name ("kotlin.collections.List"), maybe empty (the root), read segment by segment. */
 public final class DottedName {
    public final String fqName;
 
