@@ -46,7 +46,7 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
             if (key != null) {
                 // The key is converted again for every candidate. Moving it above the loop gives
                 // the same result.
-                String trimmed = StringUtils.key(key).toString();
+                String trimmed = StringUtils.trim(key).toString();
                 if (trimmed != null) {
                     // Locale.ROOT keeps lower-casing independent of the device locale. Under a
                     // Turkish locale, for example, "I" would not become "i".
@@ -98,7 +98,7 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
         // columns 1 to 10 already written.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                ErrorReporter3.fail();
+                ErrorReporter3.throwUnexpected();
                 return;
             }
             modeCode = 1;
@@ -118,7 +118,7 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
         int ordinal2 = policy.ordinal();
         if (ordinal2 != 0) {
             if (ordinal2 != 1) {
-                ErrorReporter3.fail();
+                ErrorReporter3.throwUnexpected();
                 return;
             }
         } else {
@@ -169,20 +169,20 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
                 // Integer.toString in radix 16 keeps the sign. A hash of 255 gives "ff", and a
                 // hash of -1 gives "-1", not "ffffffff".
                 int hashCode = hashCode();
-                AnimatableFloat.checkRadix(16);
+                StreamCopier.checkRadix(16);
                 String num = Integer.toString(hashCode, 16);
                 num.getClass();
-                String simpleName = ReflectiveFactory.provider.forClass(CreationKey.class).getSimpleName();
+                String simpleName = ReflectiveFactory.provider.wrapClass(CreationKey.class).getSimpleName();
                 return "CreationExtras.Key@" + num + "<" + simpleName + ">";
             }
             case 20:
                 return "SharingStarted.Eagerly";
             case 25: {
                 int hashCode2 = hashCode();
-                AnimatableFloat.checkRadix(16);
+                StreamCopier.checkRadix(16);
                 String num2 = Integer.toString(hashCode2, 16);
                 num2.getClass();
-                String simpleName2 = ReflectiveFactory.provider.forClass(Application.class).getSimpleName();
+                String simpleName2 = ReflectiveFactory.provider.wrapClass(Application.class).getSimpleName();
                 return "CreationExtras.Key@" + num2 + "<" + simpleName2 + ">";
             }
             default:
@@ -288,14 +288,14 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
         expectedParameters.getClass();
         List declaredParameters = functionDescriptor.getDeclaredParameters();
         declaredParameters.getClass();
-        TypeParameter typeParameter = (TypeParameter) CollectionUtils2.firstOf(declaredParameters);
+        TypeParameter typeParameter = (TypeParameter) CollectionUtils2.firstOrNull(declaredParameters);
         // When the first declared parameter is captured, the result maps each declared parameter's
         // type to the expected parameter at the same position. In every other case, including no
         // first parameter, both lists are returned as arrays.
         if (typeParameter != null && typeParameter.isCaptured()) {
             Iterable declaredParameters2 = functionDescriptor.getDeclaredParameters();
             declaredParameters2.getClass();
-            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeHint(declaredParameters2, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(declaredParameters2, 10));
             for (TypeParameter value : (Iterable<TypeParameter>) declaredParameters2) {
                 arrayList.add(value.getParameterType());
             }
