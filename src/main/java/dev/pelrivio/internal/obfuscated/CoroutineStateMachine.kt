@@ -181,7 +181,7 @@ class CoroutineStateMachine(
                 // The stream is looked up only after one frame has passed. If the holder has none
                 // by then, the body ends with Unit and nothing is collected.
                 val source: EventStream = (param as StreamHolder).streamOrNull() ?: return UnitValue.INSTANCE
-                val collector = IndexedCollector(0, target as StreamObserver)
+                val collector = IndexedSink(0, target as StreamObserver)
                 label = 2
                 // Collecting a shared stream never completes normally: its return value is ignored
                 // and the body always suspends. That is why resuming at label 2 goes to
@@ -198,11 +198,11 @@ class CoroutineStateMachine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    param as ChannelScope
+                    param as ResultChannel
                     ProtoWire.throwOnFailure(result)
                 } else {
                     ProtoWire.throwOnFailure(result)
-                    val scope = param as ChannelScope
+                    val scope = param as ResultChannel
                     val owner = target as ChannelOwner
                     // The scope is kept in param so it is still available on resume after the
                     // frame has been discarded.
@@ -838,7 +838,7 @@ class CoroutineStateMachine(
                 } else {
                     ProtoWire.throwOnFailure(result)
                     val source: Transformer4 = param as ValueHolder10
-                    val collector = IndexedCollector(2, target as MotionDurationScaleImpl)
+                    val collector = IndexedSink(2, target as MotionDurationScaleImpl)
                     label = 1
                     if (source.transform(collector, this) === suspended) {
                         return suspended
@@ -1306,7 +1306,7 @@ class CoroutineStateMachine(
             // Variant 3 only ends through cancellation or the unreachable path, so its first-step
             // result is not used.
             3 -> {
-                val scope = first as ChannelScope?
+                val scope = first as ResultChannel?
                 (create(second as Callback4, scope) as CoroutineStateMachine).invokeSuspend(unit)
                 return suspended
             }
