@@ -672,7 +672,7 @@ class CoroutineStateMachine(
                         // Each step moves 2.5% of the bounds range. For bounds 0..200, each step
                         // is 5.
                         val delta = (bounds.endInclusive - bounds.start) * 0.025F
-                        val values = SnapshotSupport.observe(ValueReader(animator, 0))
+                        val values = SnapshotSupport.observe { animator.targetHolder.target.getValue() }
                         val stepAction = StepAction(animator, delta, null)
                         param = scope
                         label = 2
