@@ -1,15 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * A plain mutable holder: every field starts at zero and none is checked.
+ * A function of one argument (Function1) under the name most of its implementers and callers give
+ * it; every Config is also a UnaryCallback, the name the rest use.
  */
-public final class Config {
-  public int rateLimiter;
-  public int baseUrl;
-  public int settings;
-  public int limits;
-  public int secondaryFilter;
-  public int primaryFilter;
-  public int htmlParser;
-
+public interface Config extends UnaryCallback {
 }

@@ -3,10 +3,10 @@ package dev.pelrivio.internal.obfuscated;
 public final class LazyFontLoader implements State {
     public final LazyResolver catalog;
     public final FontSink sink;
-    public UnaryCallback converter;
-    public UnaryCallback fallback;
+    public Config converter;
+    public Config fallback;
 
-   public LazyFontLoader(LazyResolver catalog, FontSink sink, UnaryCallback converter, UnaryCallback fallback) {
+   public LazyFontLoader(LazyResolver catalog, FontSink sink, Config converter, Config fallback) {
       this.catalog = catalog;
       this.sink = sink;
       this.converter = converter;
@@ -25,7 +25,7 @@ public final class LazyFontLoader implements State {
       Object primary = this.fallback.invoke(request.getEnd());
       boolean async = this.catalog.owner.isAnimating();
       FontSink sink = this.sink;
-      UnaryCallback converter = this.converter;
+      Config converter = this.converter;
       // While the transition animates, the start value is derived too and both are stored;
       // otherwise only the end value.
       if (async) {

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Each instance holds one closure: label picks the branch in invoke, and first and second carry
  * that branch's captured values, whose types must match it.
  */
-public final class SwitchLambda3 implements UnaryCallback {
+public final class SwitchLambda3 implements Config {
     public final int label;
     public final Object first;
     public final Object second;
@@ -59,7 +59,7 @@ public final class SwitchLambda3 implements UnaryCallback {
         this.second = stateHolder;
     }
 
-    @Override // dev.pelrivio.internal.obfuscated.UnaryCallback
+    @Override // dev.pelrivio.internal.obfuscated.Config
     public Object invoke(Object input) {
         try {
             switch (this.label) {
@@ -359,7 +359,7 @@ public final class SwitchLambda3 implements UnaryCallback {
                     return Unit.INSTANCE;
                 case 17:
                     RecordHolder recordHolder = (RecordHolder) this.first;
-                    UnaryCallback config = (UnaryCallback) this.second;
+                    Config config = (Config) this.second;
                     Span span = (Span) input;
                     recordHolder.bind(span);
                     config.invoke(span);
@@ -624,7 +624,7 @@ public final class SwitchLambda3 implements UnaryCallback {
                     return new SwitchLambda4(8, fontHolder, fontSink);
                 case 28:
                     FloatHolder floatHolder = (FloatHolder) this.first;
-                    UnaryCallback consumer = (UnaryCallback) this.second;
+                    Config consumer = (Config) this.second;
                     ((Long) input).getClass();
                     // The pending amount is read and zeroed before the consumer runs, so each
                     // accumulated value is delivered once. The Long input is only checked for
