@@ -239,7 +239,7 @@ public final class ActionLambda implements Evaluator {
                     // passed on each run.
                     boolean stateChanged = composer3.changed(stateHolder);
                     Object rememberedValue = composer3.rememberedValue();
-                    if (stateChanged || rememberedValue == EmptyMarker.INSTANCE) {
+                    if (stateChanged || rememberedValue == EmptyMarker.EMPTY) {
                         rememberedValue = new ListFactory(stateHolder, 24);
                         composer3.updateValue(rememberedValue);
                     }

@@ -58,7 +58,7 @@ public final class ActionsContent implements ActionHandler {
             // The three remembered slots below are read in a fixed order. Reordering or removing
             // one shifts which value each slot returns.
             Object clickHandler = panel.rememberedValue();
-            EmptyMarker empty = Empty.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (changed || clickHandler == empty) {
                 clickHandler = new ResultTask(onAction, activity, 1);
                 panel.updateRememberedValue(clickHandler);

@@ -49,7 +49,7 @@ public final class BundleStateMap implements GestureSpec {
         if (composer.shouldRecompose(dirty & 0x0001, (dirty & 0x0093) != 0x0092)) {
             composer.adoptCapturedValues(key);
             Object store = composer.nextSlot();
-            EmptyMarker empty = SlotMarkers.empty;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // First run only: a key whose type fails the saverHelper check is reported and no
             // holder is created.
             if (store == empty) {

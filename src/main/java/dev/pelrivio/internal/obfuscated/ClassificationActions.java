@@ -45,8 +45,8 @@ public abstract class ClassificationActions {
         // compare type, while flags 0x20 forces a rebuild without asking.
         boolean invalid = ((flags & 0x70 ^ 0x30) > 32 && composer.changed(type) || (flags & 0x30) == 32) | changed;
         Object value = composer.rememberedValue();
-        // Empty.EMPTY means this slot has never held a value.
-        if (invalid || value == Empty.EMPTY) {
+        // EmptyMarker.EMPTY means this slot has never held a value.
+        if (invalid || value == EmptyMarker.EMPTY) {
             HOLDER_FACTORY.getClass();
             value = new ClassifierHolder(key, context, classifier, type);
             composer.updateRememberedValue(value);

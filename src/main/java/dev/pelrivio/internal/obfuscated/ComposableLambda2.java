@@ -29,7 +29,7 @@ public final class ComposableLambda2 extends ConstantKey implements BinaryFuncti
             PointPair pointPair = Comparisons.EMPTY_PAIR;
             Transition stateHolder = this.stateHolder;
             boolean skipped = stateHolder.isSkipped();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            EmptyMarker emptyMarker = EmptyMarker.EMPTY;
             // While stateHolder is skipped, its value is read directly. Otherwise the read is
             // remembered and redone only when stateHolder changes or nothing is stored yet.
             if (skipped) {

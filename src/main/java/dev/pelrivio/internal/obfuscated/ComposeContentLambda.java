@@ -294,7 +294,7 @@ public final class ComposeContentLambda implements TriFunction {
                                     // The click handler is rebuilt only when the pager state, the
                                     // coroutine scope instance or the item index changes;
                                     // otherwise the stored one is passed again.
-                                    if (changed || clickSlot == Empty.EMPTY) {
+                                    if (changed || clickSlot == EmptyMarker.EMPTY) {
                                           clickSlot = new ItemClickHandler(itemIndex, 2, pagerState, coroutineScope);
                                           composer.updateValue(clickSlot);
                                     }
@@ -319,7 +319,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // The derived state is created once per slot and is not keyed on
                         // calculation, so a later calculation instance is not picked up.
                         Object stateSlot = composer.nextSlot();
-                        EmptySlot empty = Empty.EMPTY;
+                        EmptyMarker empty = EmptyMarker.EMPTY;
                         if (stateSlot == empty) {
                               stateSlot = StateFactory.derived(calculation);
                               composer.updateValue(stateSlot);
@@ -369,7 +369,7 @@ public final class ComposeContentLambda implements TriFunction {
                         ((Integer) obj3).getClass();
                         composer.startReplaceableGroup(-102778667);
                         Object scopeSlot = composer.nextSlot();
-                        EmptySlot empty = Empty.EMPTY;
+                        EmptyMarker empty = EmptyMarker.EMPTY;
                         if (scopeSlot == empty) {
                               // The scope is remembered once, so launched work stays tied to this
                               // composition slot.
@@ -433,7 +433,7 @@ public final class ComposeContentLambda implements TriFunction {
                         if (composer.shouldSkip(flags & 1, (flags & 0x13) != 18)) {
                               NativeStringBridge.getString(2662282639187509395L, strArr);
                               Object shapeSlot = composer.nextSlot();
-                              EmptySlot empty = Empty.EMPTY;
+                              EmptyMarker empty = EmptyMarker.EMPTY;
                               if (shapeSlot == empty) {
                                     // Remembered once so background, border, shadow and clip all
                                     // share the same rounded shape instance.
@@ -535,7 +535,7 @@ public final class ComposeContentLambda implements TriFunction {
                         int flags = (Integer) obj3;
                         if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
                               Object builderSlot = composer.nextSlot();
-                              if (builderSlot == Empty.EMPTY) {
+                              if (builderSlot == EmptyMarker.EMPTY) {
                                     // Created once per slot and reused on every later
                                     // recomposition.
                                     builderSlot = new ItemListBuilder();

@@ -130,10 +130,10 @@ public final class ComposeLambda3 implements TriFunction {
                     }
                     NativeStringBridge.getString(2662793929274294419L, strArr);
                     // The task is rebuilt only when the list changes or the slot is still empty.
-                    // EmptyMarker.INSTANCE marks a slot that has never been filled.
+                    // EmptyMarker.EMPTY marks a slot that has never been filled.
                     boolean changed = composer.changed(list);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == EmptyMarker.INSTANCE) {
+                    if (changed || rememberedValue == EmptyMarker.EMPTY) {
                         rememberedValue = new DispatchTask4(13, list, parcelableMutableIntState);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -143,7 +143,7 @@ public final class ComposeLambda3 implements TriFunction {
                     // The rememberedValue calls read slots by position, so their order here must
                     // stay fixed.
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (rememberedValue2 == EmptyMarker.INSTANCE) {
+                    if (rememberedValue2 == EmptyMarker.EMPTY) {
                         rememberedValue2 = new ValueConverter(5);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -280,7 +280,7 @@ public final class ComposeLambda3 implements TriFunction {
                     Object rememberedValue3 = composer3.rememberedValue();
                     // The task is built once, on first composition, from the four states and the
                     // int state. Later calls reuse it, whatever states this instance holds.
-                    if (rememberedValue3 == EmptyMarker.INSTANCE) {
+                    if (rememberedValue3 == EmptyMarker.EMPTY) {
                         rememberedValue3 = new WorkTask(animatedValue6, animatedValue7, parcelableMutableIntState2, animatedValue4, 3);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
@@ -338,7 +338,7 @@ public final class ComposeLambda3 implements TriFunction {
                     Object rememberedValue4 = composer4.rememberedValue();
                     // Each of the three handlers is bound to one state and tagged 5, 6 or 7. Each
                     // is created once and then read back from its slot in this fixed order.
-                    if (rememberedValue4 == EmptyMarker.INSTANCE) {
+                    if (rememberedValue4 == EmptyMarker.EMPTY) {
                         rememberedValue4 = new ActionHandler4(animatedValue8, 5);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
@@ -346,7 +346,7 @@ public final class ComposeLambda3 implements TriFunction {
                     String str3 = (String) animatedValue9.getValue();
                     NativeStringBridge.getString(2662603705172754579L, strArr4);
                     Object rememberedValue5 = composer4.rememberedValue();
-                    if (rememberedValue5 == EmptyMarker.INSTANCE) {
+                    if (rememberedValue5 == EmptyMarker.EMPTY) {
                         rememberedValue5 = new ActionHandler4(animatedValue9, 6);
                         composer4.updateRememberedValue(rememberedValue5);
                     }
@@ -356,7 +356,7 @@ public final class ComposeLambda3 implements TriFunction {
                     SourceEntry sourceEntry = (SourceEntry) animatedValue10.getValue();
                     NativeStringBridge.getString(2662602811819557011L, strArr4);
                     Object rememberedValue6 = composer4.rememberedValue();
-                    if (rememberedValue6 == EmptyMarker.INSTANCE) {
+                    if (rememberedValue6 == EmptyMarker.EMPTY) {
                         rememberedValue6 = new ActionHandler4(animatedValue10, 7);
                         composer4.updateRememberedValue(rememberedValue6);
                     }

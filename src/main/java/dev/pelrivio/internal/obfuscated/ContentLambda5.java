@@ -107,7 +107,7 @@ public final class ContentLambda5 implements TriFunction {
                     // instance on each recomposition.
                     boolean isChanged = composer4.changedValue(voice4) | composer4.changedOwner(settingsActivity4);
                     Object nextSlot = composer4.rememberedValue();
-                    if (isChanged || nextSlot == Empty.INSTANCE) {
+                    if (isChanged || nextSlot == EmptyMarker.EMPTY) {
                         nextSlot = new SettingApplier(2, voice4, settingsActivity4);
                         composer4.updateRememberedValue(nextSlot);
                     }
@@ -153,7 +153,7 @@ public final class ContentLambda5 implements TriFunction {
                 // Unlike the other branches, p3 is unboxed directly, so a null p3 throws
                 // NullPointerException.
                 int intValue6 = ((Integer) p3).intValue();
-                Object empty = Empty.INSTANCE;
+                Object empty = EmptyMarker.EMPTY;
                 StringTable.warmUp(2662401090090565779L);
                 // A null render context fails here with NullPointerException before any group is
                 // opened.

@@ -741,7 +741,7 @@ public abstract class CoroutineUtil {
             if (slot < writer.dataIndex(writer.groups, writer.groupIndexToAddress(groupIndex + 1))) {
                value = writer.slots[writer.dataIndexToDataAddress(slot)];
             } else {
-               value = Empty.INSTANCE;
+               value = EmptyMarker.EMPTY;
             }
             Holder3 holder = value instanceof Holder3 ? (Holder3) value : null;
             if (holder != null) {

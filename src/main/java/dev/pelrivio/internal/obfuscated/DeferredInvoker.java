@@ -45,7 +45,7 @@ public final class DeferredInvoker implements TriFunction {
         boolean invalid = changed | composer.changed(composed);
         // Reuse the remembered value unless an input changed or nothing is stored yet.
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == ComposerConstants.EMPTY) {
+        if (invalid || remembered == EmptyMarker.EMPTY) {
             remembered = new KeyedValue(j, sharedState, composed);
             composer.updateRememberedValue(remembered);
         }

@@ -71,15 +71,15 @@ public final class DispatchTask5 implements Evaluator {
                 if (composerx.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     NativeStringBridge.getString(2662284056526717075L, table);
                     Object modifierSlot = composerx.nextSlot();
-                    // Empty.INSTANCE marks a slot that has not been filled yet. It is the only
+                    // EmptyMarker.EMPTY marks a slot that has not been filled yet. It is the only
                     // signal that the value must be built here instead of reused.
-                    if (modifierSlot == Empty.INSTANCE) {
+                    if (modifierSlot == EmptyMarker.EMPTY) {
                         modifierSlot = EncodeHelper.buildWith(composerx);
                     }
                     Modifier3 modifier = (Modifier3) modifierSlot;
                     NativeStringBridge.getString(2662284241210310803L, table);
                     Object visibilitySlot = composerx.nextSlot();
-                    if (visibilitySlot == Empty.INSTANCE) {
+                    if (visibilitySlot == EmptyMarker.EMPTY) {
                         visibilitySlot = BaseSingleton.ofBoolean(Boolean.FALSE);
                         // Storing the new state in the slot lets later passes read back the same
                         // holder. Without it, visibility would reset to false on every pass.
@@ -94,7 +94,7 @@ public final class DispatchTask5 implements Evaluator {
                             NativeStringBridge.getString(2662284151015997587L, table), composerx, 3120, 20);
                     NativeStringBridge.getString(2662285692909256851L, table);
                     Object alphaTriggerSlot = composerx.nextSlot();
-                    if (alphaTriggerSlot == Empty.INSTANCE) {
+                    if (alphaTriggerSlot == EmptyMarker.EMPTY) {
                         // The trigger is built around the same visible holder read above, so it
                         // must be created after that slot is resolved.
                         alphaTriggerSlot = new DrawModifier(visible, null, 6);
@@ -106,7 +106,7 @@ public final class DispatchTask5 implements Evaluator {
                     Box rootBox = LazyFactory.createLazy(rootLayout, Direction.toHighBitsInt(boxKey), KeyId.DEFAULT);
                     NativeStringBridge.getString(2662285877592850579L, table);
                     Object keyCountSlot = composerx.nextSlot();
-                    if (keyCountSlot == Empty.INSTANCE) {
+                    if (keyCountSlot == EmptyMarker.EMPTY) {
                         keyCountSlot = new IntHolder(3);
                         composerx.updateSlot(keyCountSlot);
                     }

@@ -186,7 +186,7 @@ public final class DrawStep implements TriFunction {
                             boolean changed = composer.changed(onSelect)
                                     | composer.changedInt(animationStyle.ordinal());
                             Object value = composer.rememberedValue();
-                            if (changed || value == EmptyMarker.INSTANCE) {
+                            if (changed || value == EmptyMarker.EMPTY) {
                                 value = new SelectStyleAction(15, onSelect, animationStyle);
                                 composer.updateValue(value);
                             }

@@ -19,7 +19,7 @@ public abstract class GridSource {
 
         Object slot
                 = $composer.currentSlot();
-        if (slot == EmptyMarker.INSTANCE) {
+        if (slot == EmptyMarker.EMPTY) {
             slot = new GridHolder(
                     sharedDrawScopeForDebug);
             $composer.updateSlot(slot);

@@ -96,7 +96,7 @@ public final class ItemHolder implements Function2 {
                 int intValue2 = ((Integer) p2).intValue();
                 if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Object inputStream = composer2.inputStream();
-                    SlotMarker emptyMarker = EmptyMarker.INSTANCE;
+                    EmptyMarker emptyMarker = EmptyMarker.EMPTY;
                     // The handler is created only on the first pass, when the slot is still empty.
                     // It is recorded there, so later passes reuse the same instance.
                     if (inputStream == emptyMarker) {
@@ -236,7 +236,7 @@ public final class ItemHolder implements Function2 {
                 Function2 contrastPridictor = (Function2) third;
                 Composer composer6 = (Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
-                SlotMarker emptyMarker2 = EmptyMarker.INSTANCE;
+                EmptyMarker emptyMarker2 = EmptyMarker.EMPTY;
                 String[] strArr = StringTable.settings;
                 NativeStringBridge.getString(2662372425478832275L, strArr);
                 if (composer6.shouldUpdate(intValue4 & 1, (intValue4 & 3) != 2)) {

@@ -48,7 +48,7 @@ public final class LayoutInvoker implements TriFunction {
                 Object resolverSource = layoutComposer.rememberedValue();
                 // The resolver source is rebuilt when the scope changes or on first composition,
                 // when nothing is remembered yet.
-                if (scopeChanged || resolverSource == EmptyMarker.INSTANCE) {
+                if (scopeChanged || resolverSource == EmptyMarker.EMPTY) {
                     resolverSource = new DispatchLambda2(25, layoutScope);
                     layoutComposer.updateValue(resolverSource);
                 }
@@ -56,7 +56,7 @@ public final class LayoutInvoker implements TriFunction {
                 Object controller = layoutComposer.rememberedValue();
                 // Created only on first composition and kept afterwards, even if the scope later
                 // changes.
-                if (controller == EmptyMarker.INSTANCE) {
+                if (controller == EmptyMarker.EMPTY) {
                     controller = new MotionController(new ActionHandler4(valueResolver, 15));
                     layoutComposer.updateValue(controller);
                 }
@@ -65,7 +65,7 @@ public final class LayoutInvoker implements TriFunction {
                 // sees the same sequence of calls on each pass.
                 boolean stateChanged = layoutComposer.changed(animator) | layoutComposer.changed(layoutScope);
                 Object delegate = layoutComposer.rememberedValue();
-                if (stateChanged || delegate == EmptyMarker.INSTANCE) {
+                if (stateChanged || delegate == EmptyMarker.EMPTY) {
                     delegate = new LazyDelegate(animator, layoutScope);
                     layoutComposer.updateValue(delegate);
                 }

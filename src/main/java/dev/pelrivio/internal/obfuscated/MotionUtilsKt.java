@@ -163,7 +163,7 @@ public abstract class MotionUtilsKt {
          boolean colorChanged = composer.changed(color);
          Object remembered = composer.rememberedValue();
          // The faded color is remembered until the base color changes.
-         if (colorChanged || remembered == Empty.EMPTY) {
+         if (colorChanged || remembered == EmptyMarker.EMPTY) {
             // The faded variant applies alpha 0.4 to the base color.
             remembered = new ColorState(color, Flags.withAlpha(0.4F, color));
             composer.updateRememberedValue(remembered);

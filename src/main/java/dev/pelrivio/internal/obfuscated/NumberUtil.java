@@ -568,7 +568,7 @@ public abstract class NumberUtil {
         ValueLookup valueLookup = (ValueLookup) composer.rememberedSlot(Key.INSTANCE);
         Object objNextSlot = composer.nextSlot();
         Object objMap2 = null;
-        SlotMarker emptyMarker = EmptyMarker.INSTANCE;
+        EmptyMarker emptyMarker = EmptyMarker.EMPTY;
         if (objNextSlot == emptyMarker) {
             Object lookedUp;
             Object objMap;

@@ -22,7 +22,7 @@ public final class QueryExecutor implements TriFunction {
         composer.startReplaceGroup(-1525724089);
         Object nextSlot = composer.rememberedValue();
         // Empty means nothing is remembered yet, so a scope is built from the composer.
-        if (nextSlot == ComposerContext.Empty) {
+        if (nextSlot == EmptyMarker.EMPTY) {
             nextSlot = MiscUtils.buildWith(composer);
         }
         CoroutineScope callLevel2 = (CoroutineScope) nextSlot;

@@ -51,7 +51,7 @@ public final class RegistryCache implements Cache, GestureSpec {
             Object remembered = $composer.nextSlot();
             // The action is rebuilt when this or key changed, or when the slot has never been
             // filled.
-            if (invalid || remembered == EmptyMarker.INSTANCE) {
+            if (invalid || remembered == EmptyMarker.EMPTY) {
                 BranchedAction action = new BranchedAction(24, this, key);
                 $composer.updateRemembered(action);
                 remembered = action;

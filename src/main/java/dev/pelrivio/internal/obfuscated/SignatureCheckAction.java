@@ -82,7 +82,7 @@ public final class SignatureCheckAction implements Function2 {
             NativeStringBridge.getString(2663161539820126355L, table);
             Object cached = gate.getCached();
             MainActivity activity = this.activity;
-            EmptySentinel empty = EmptyMarker.INSTANCE;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // The signature check runs only while this slot holds the empty marker. After that,
             // the stored ModeLabel is reused on every later invocation, so the package is not
             // queried again.

@@ -59,9 +59,9 @@ public abstract class SliderPainter {
             boolean changed = composer.changed(localDeferred);
             Object rememberedValue = composer.rememberedValue();
             // Remembered slots are read in call order, so these blocks must keep their order.
-            // Empty.EMPTY marks a slot that has never been written. The cell is rebuilt whenever
+            // EmptyMarker.EMPTY marks a slot that has never been written. The cell is rebuilt whenever
             // the consumed Deferred changes.
-            if (changed || rememberedValue == Empty.EMPTY) {
+            if (changed || rememberedValue == EmptyMarker.EMPTY) {
                 rememberedValue = new StateCell(0, localDeferred);
                 composer.updateRemembered(rememberedValue);
             }
@@ -133,7 +133,7 @@ public abstract class SliderPainter {
         if (composer.shouldSkip(flags & 1, (0x12492093 & flags) != 306782354 || (extraFlags & 0x93) != 146)) {
             composer.startDefaultGroup();
             NativeStringBridge.getString(2663840453890539667L, strings);
-            Empty empty = Empty.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // This branch computes defaults, and end always comes from the remembered
             // ValueConverter. The other branch skips the defaults group and uses startConfig as
             // start.

@@ -158,10 +158,10 @@ public final class StepDispatcher implements TriFunction {
                 $composer.startGroupKey(1575598419);
                 $composer.setFlag(false);
                 Object slot = $composer.nextSlot();
-                // On the first pass the slot holds EmptyMarker.INSTANCE, so a holder is created
+                // On the first pass the slot holds EmptyMarker.EMPTY, so a holder is created
                 // and stored. Later passes get the stored holder back and reuse it rather than
                 // creating a new one.
-                if (slot == EmptyMarker.INSTANCE) {
+                if (slot == EmptyMarker.EMPTY) {
                     slot = BaseSingleton.create(null);
                     $composer.setSlot(slot);
                 }
@@ -216,7 +216,7 @@ public final class StepDispatcher implements TriFunction {
                 $composer.startGroupKey(-1218883371);
                 $composer.setFlag(false);
                 Object slot = $composer.nextSlot();
-                if (slot == EmptyMarker.INSTANCE) {
+                if (slot == EmptyMarker.EMPTY) {
                     slot = BaseSingleton.create(null);
                     $composer.setSlot(slot);
                 }

@@ -248,7 +248,7 @@ public final class SwitchLambda2 implements TriFunction {
                     Object FullUserBlocked = SpeechState6.rememberedValue();
                     // The coroutine scope is created only for an empty slot and is then reused on
                     // every later pass, so work started in it is not tied to a single pass.
-                    if (FullUserBlocked == SlotDefaults.EMPTY) {
+                    if (FullUserBlocked == EmptyMarker.EMPTY) {
                         FullUserBlocked = Direction.createKey(SpeechState6);
                         SpeechState6.updateValue(FullUserBlocked);
                     }
@@ -287,7 +287,7 @@ public final class SwitchLambda2 implements TriFunction {
                 // reads and their updates must keep this order, or stored values would be handed
                 // to the wrong step.
                 Object ModelRequest2 = SpeechState8.rememberedValue();
-                if (ModelRequest2 == SlotDefaults.EMPTY) {
+                if (ModelRequest2 == EmptyMarker.EMPTY) {
                     // The animated value is created only when the slot is empty, so it survives
                     // recomposition regardless of the captured controller.
                     ModelRequest2 = BaseSingleton.wrap(new PackedSize2(0L));
@@ -298,7 +298,7 @@ public final class SwitchLambda2 implements TriFunction {
                 Object ModelRequest = SpeechState8.rememberedValue();
                 // This is rebuilt when the captured controller is a different instance or the slot
                 // is empty, so a new controller never sees a callable bound to the old one.
-                if((sizeKey || ModelRequest==SlotDefaults.EMPTY)){ ModelRequest = new DispatchCallable(8, size2, peakHour);
+                if((sizeKey || ModelRequest==EmptyMarker.EMPTY)){ ModelRequest = new DispatchCallable(8, size2, peakHour);
                     SpeechState8.updateValue(ModelRequest);
                 }
                 Deferred trend = (Deferred)ModelRequest;
@@ -306,7 +306,7 @@ public final class SwitchLambda2 implements TriFunction {
                 Object Boolean = SpeechState8.rememberedValue();
                 // This is rebuilt when the consumed converter is reported changed or the slot is
                 // empty. It reuses the same animated value as the callable above.
-                if((sizeKey || Boolean==SlotDefaults.EMPTY)){ Boolean = new SelectionBinder(deviceProfile, peakHour, 2);
+                if((sizeKey || Boolean==EmptyMarker.EMPTY)){ Boolean = new SelectionBinder(deviceProfile, peakHour, 2);
                     SpeechState8.updateValue(Boolean);
                 }
                 Config metrics2 = (Config)Boolean;
@@ -355,20 +355,20 @@ public final class SwitchLambda2 implements TriFunction {
                 // This uses the same three-slot order as case 13: a value made once, then two
                 // values rebuilt on instance or converter change.
                 Object trackRss = SpeechState11.rememberedValue();
-                if (trackRss == SlotDefaults.EMPTY) {
+                if (trackRss == EmptyMarker.EMPTY) {
                     trackRss = BaseSingleton.wrap(new PackedSize2(0L));
                     SpeechState11.updateValue(trackRss);
                 }
                 AnimatedValue ml = (AnimatedValue)trackRss;
                 boolean encryptedText = SpeechState11.changedInstance(dM);
                 Object modifier3 = SpeechState11.rememberedValue();
-                if((encryptedText || modifier3==SlotDefaults.EMPTY)){ modifier3 = new DispatchCallable(4, dM, ml);
+                if((encryptedText || modifier3==EmptyMarker.EMPTY)){ modifier3 = new DispatchCallable(4, dM, ml);
                     SpeechState11.updateValue(modifier3);
                 }
                 Deferred MediaSubscription = (Deferred)modifier3;
                 encryptedText = SpeechState11.changed(menuContent);
                 Object writeString = SpeechState11.rememberedValue();
-                if((encryptedText || writeString==SlotDefaults.EMPTY)){ writeString = new SelectionBinder(menuContent, ml, 0);
+                if((encryptedText || writeString==EmptyMarker.EMPTY)){ writeString = new SelectionBinder(menuContent, ml, 0);
                     SpeechState11.updateValue(writeString);
                 }
                 Config config = (Config)writeString;
@@ -434,7 +434,7 @@ public final class SwitchLambda2 implements TriFunction {
                 Object remembered = composer.rememberedValue();
                 // The holder is rebuilt only when the key is reported changed or the slot is still
                 // empty. Otherwise the same holder is returned.
-                if (keyChanged || remembered == SlotDefaults.EMPTY) {
+                if (keyChanged || remembered == EmptyMarker.EMPTY) {
                     remembered = new StateHolder();
                     composer.updateValue(remembered);
                 }

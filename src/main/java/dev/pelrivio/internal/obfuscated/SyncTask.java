@@ -319,7 +319,7 @@ public final class SyncTask implements TriFunction {
             Object next = composer.rememberedValue();
             // Builds a new handler when any tracked input changed or nothing is remembered yet;
             // otherwise the stored one is reused.
-            if (track5 || next == EmptyMarker.INSTANCE) {
+            if (track5 || next == EmptyMarker.EMPTY) {
                 // The final argument 0 is the index passed for the artwork row; the credits and
                 // provider rows pass 1 and 2.
                 ConstraintsRunnable lambda = new ConstraintsRunnable(source, item, onReady, reg, config, metadataOn, tickFn, this.factory, 0);
@@ -336,7 +336,7 @@ public final class SyncTask implements TriFunction {
             // Same tracked inputs as the first row, combined in one expression.
             boolean track6 = composer.changed(source2) | composer.changed(item) | composer.changedInstance(this.callback) | composer.changed(this.registry) | composer.changedInstance(this.scheduler) | composer.changed(this.options) | composer.changed(this.strict);
             Object next2 = composer.rememberedValue();
-            if (track6 || next2 == EmptyMarker.INSTANCE) {
+            if (track6 || next2 == EmptyMarker.EMPTY) {
                 ConstraintsRunnable lambda = new ConstraintsRunnable(source2, item, this.callback, this.registry, this.options, this.strict, this.scheduler, this.factory, 1);
                 composer.updateRememberedValue(lambda);
                 next2 = lambda;
@@ -352,7 +352,7 @@ public final class SyncTask implements TriFunction {
             HashSet source3 = this.activeKeys;
             boolean track7 = composer.changed(source3) | composer.changed(item) | composer.changedInstance(this.callback) | composer.changed(this.registry) | composer.changedInstance(this.scheduler) | composer.changed(this.options) | composer.changed(this.strict);
             Object next3 = composer.rememberedValue();
-            if (track7 || next3 == EmptyMarker.INSTANCE) {
+            if (track7 || next3 == EmptyMarker.EMPTY) {
                 ConstraintsRunnable lambda = new ConstraintsRunnable(source3, item, this.callback, this.registry, this.options, this.strict, this.scheduler, this.factory, 2);
                 composer.updateRememberedValue(lambda);
                 next3 = lambda;

@@ -427,7 +427,7 @@ public abstract class TextAppender {
         // The two rememberedValue reads take consecutive slots, so their order must not change
         // between compositions.
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = Empty.INSTANCE;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         if (remembered == empty) {
             remembered = BaseSingleton.wrap(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
@@ -511,7 +511,7 @@ public abstract class TextAppender {
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == Empty.INSTANCE) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = SlotHolder.DEFAULT_SLOT;
                 composer.updateRememberedValue(remembered);
             }
