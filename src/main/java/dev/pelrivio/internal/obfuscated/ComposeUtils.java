@@ -30,7 +30,7 @@ public abstract class ComposeUtils {
             // changes.
             boolean z = (i3 & 14) == 4 | composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerState.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (z || rememberedValue == empty) {
                 rememberedValue = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
                 composer.updateRememberedValue(rememberedValue);
@@ -121,7 +121,7 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             int i3 = (i2 & 112) != 32 && ((i2 & 64) == 0 || !composer.changed(measurable3)) ? 0 : 1;
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerState.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (i3 != 0 || rememberedValue == empty) {
                 rememberedValue = new MutableRef(new FlagTarget(14, new DispatchTask4(11, measurable3, valueHolder2)));
                 composer.updateRememberedValue(rememberedValue);
@@ -159,7 +159,7 @@ public abstract class ComposeUtils {
             // The task is rebuilt when measureSpec, closeable2 or the Context changes.
             boolean changed = composer.changedInstance(measureSpec) | ((i2 & 14) == 4 ? true : z) | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerState.EMPTY) {
+            if (changed || rememberedValue == EmptyMarker.EMPTY) {
                 rememberedValue = new TextEditingTask(7, measureSpec, context, closeable2);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -39,9 +39,6 @@ public class Composer extends ComposerHandle {
         }
     }
 
-    /** The empty slot under the name some callers read it. */
-    public static final Object EMPTY = EmptyMarker.EMPTY;
-
     /** The key of a group that holds a node. */
     static final int NODE_KEY = 125;
 
