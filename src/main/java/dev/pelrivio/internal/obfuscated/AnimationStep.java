@@ -35,7 +35,7 @@ public final class AnimationStep implements Function2 {
         if (changer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
             NativeStringBridge.getString(2663816646886817939L, settings);
             Object obj = changer.getSlot();
-            DiagnosticUtils marker = EmptyMarker.EMPTY;
+            EmptyMarker marker = EmptyMarker.EMPTY;
             // The mapper is created once and cached in the slot; later frames reuse the stored
             // instance instead of allocating.
             if (obj == marker) {

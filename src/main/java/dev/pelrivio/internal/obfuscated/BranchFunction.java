@@ -22,7 +22,7 @@ public final class BranchFunction implements TriFunction {
     public final Object invoke(Object scope, Object trustedCaEntries, Object rateLimiter) {
         // Sentinel compared by identity against rememberedValue() to detect that nothing has been
         // remembered yet.
-        DiagnosticUtils hostVerifier = EmptyMarker.EMPTY;
+        EmptyMarker hostVerifier = EmptyMarker.EMPTY;
         UnitValue summaryRecord = UnitValue.UNIT;
         int result = this.kind;
         Object endpointTimeout = this.extra;

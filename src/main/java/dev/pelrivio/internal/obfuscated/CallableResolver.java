@@ -88,7 +88,7 @@ public final class CallableResolver implements ActionHandler {
         Set keys = this.keys;
         Object name = this.name;
         List items = this.items;
-        EmptyMarkerValue empty = EmptyMarker.EMPTY;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         UnaryFunction mapper = this.mapper;
         UnaryFunction actionFor = this.actionFor;
         CallbackBase content = this.content;

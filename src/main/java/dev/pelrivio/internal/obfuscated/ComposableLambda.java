@@ -51,7 +51,7 @@ public final class ComposableLambda implements ActionHandler {
    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
       int kind = this.kind;
       ModifierBase modifier = ModifierBase.INSTANCE;
-      SlotSentinel empty = EmptyMarker.EMPTY;
+      EmptyMarker empty = EmptyMarker.EMPTY;
       UnitValue unit = UnitValue.INSTANCE;
       Object context = this.context;
       Object extra = this.extra;

@@ -1381,7 +1381,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             // holder is rebuilt.
             boolean interactionsChanged = (dirtyAll & 0x380) == 256;
             Object remembered = composer.rememberedValue();
-            DiagnosticUtils empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (interactionsChanged || remembered == empty) {
                 remembered = new FocusStateHolder(interactions);
                 composer.updateRememberedValue(remembered);

@@ -135,7 +135,7 @@ public final class ScreenContent implements TriArgHandler {
                     // reference or nothing is remembered yet.
                     boolean scopeChanged = gateB.changedRef(scope);
                     Object lineModifier = gateB.rememberedValue();
-                    DiagnosticUtils empty = EmptyMarker.EMPTY;
+                    EmptyMarker empty = EmptyMarker.EMPTY;
                     if (scopeChanged || lineModifier == empty) {
                         lineModifier = new ListFactory(scope, 25);
                         gateB.updateRemembered(lineModifier);

@@ -80,7 +80,7 @@ public abstract class SecureViewUtils {
             // yet, so the value is built and stored. Reordering these blocks shifts every later
             // slot.
             Object uuidFactory = composer.nextSlot();
-            DiagnosticUtils diagnosticUtils = EmptyMarker.EMPTY;
+            EmptyMarker diagnosticUtils = EmptyMarker.EMPTY;
             if (uuidFactory == diagnosticUtils) {
                 uuidFactory = SpecKind.UUID_FACTORY;
                 composer.updateRemembered(uuidFactory);

@@ -27,7 +27,7 @@ public final class SettingsToggleContent implements TriFunction {
         int i = this.index;
         // Sentinel compared against rememberedValue below to detect that nothing has been
         // remembered yet.
-        DiagnosticUtils diagnosticUtils = EmptyMarker.EMPTY;
+        EmptyMarker diagnosticUtils = EmptyMarker.EMPTY;
         UnitValue unit = UnitValue.VALUE;
         ToggleHandler function = this.onAction;
         Context context = this.context;
