@@ -621,7 +621,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
          builder.append(" /* = ");
       }
 
-      Classifier classifier = type.classifier();
+      ClassifierInfo classifier = type.classifier();
       if (classifier instanceof NamedClassifier) {
          appendEscapedName(builder, ((NamedClassifier) classifier).name);
          if (type.isNullable()) {
@@ -636,7 +636,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
             name = ArgumentsKind.NO_ARGS;
          } else {
             KClassInfo override = reflectType.classOverride();
-            String qualifiedName = (override == null ? classInfo : override).qualifiedName();
+            String qualifiedName = (override == null ? classInfo : override).getQualifiedName();
             if (qualifiedName != null) {
                name = new DottedName(qualifiedName);
             } else {
