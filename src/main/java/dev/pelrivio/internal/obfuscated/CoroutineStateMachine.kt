@@ -673,7 +673,7 @@ class CoroutineStateMachine(
                         // is 5.
                         val delta = (bounds.endInclusive - bounds.start) * 0.025F
                         val values = SnapshotSupport.observe { animator.targetHolder.target.getValue() }
-                        val stepAction = StepAction(animator, delta, null)
+                        val stepAction = ProgressStep(animator, delta, null)
                         param = scope
                         label = 2
                         if (StringKeys.collectWith(values, stepAction, this) === suspended) {

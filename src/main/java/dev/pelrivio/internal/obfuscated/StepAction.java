@@ -1,41 +1,146 @@
 package dev.pelrivio.internal.obfuscated;
 
+import dev.pelrivio.hardening.NativeStringBridge;
+
 /**
- * Compose stand-in (values only): moves a PageTaskScope's progress to each new target in steps of
- * delta (2.5% of its range), the last step landing on the target. No frames pass between steps.
+ * One class serves as two composable bodies, picked by variant. 0 draws the step content, and any
+ * other value wraps a variant-0 instance in a BoxLayout.
  */
-public final class StepAction extends SuspendLambdaBase implements Function2 {
-    public final PageTaskScope pageScope;
-    public final float delta;
-    public Object targetValue;
+public final class StepAction implements Operation {
 
-    public StepAction(PageTaskScope pageScope, float delta, Callback4 completion) {
-        super(2, completion);
-        this.pageScope = pageScope;
-        this.delta = delta;
+    public final int variant;
+    public final boolean enabled;
+    public final StepCallback callback;
+
+    public StepAction(int variant, StepCallback callback, boolean enabled) {
+        this.variant = variant;
+        this.enabled = enabled;
+        this.callback = callback;
     }
 
+    /**
+     * The types of arg0 and arg1 depend on variant, and a mismatch throws ClassCastException. Both
+     * branches always return UnitValue.INSTANCE.
+     */
     @Override
-    public final Callback4 create(Callback4 completion, Object value) {
-        StepAction action = new StepAction(pageScope, delta, completion);
-        action.targetValue = value;
-        return action;
-    }
-
-    @Override
-    public final Object invoke(Object value, Object completion) {
-        return ((StepAction) create((Callback4) completion, value)).invokeSuspend(UnitValue.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        ProtoWire.throwIfFailure(result);
-        float target = ((Number) targetValue).floatValue();
-        float step = Math.abs(delta);
-        while (pageScope.progress != target) {
-            float left = target - pageScope.progress;
-            pageScope.progress = Math.abs(left) <= step || step == 0.0f ? target : pageScope.progress + Math.copySign(step, left);
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (variant) {
+            case 0: {
+                RenderContext context = (RenderContext) arg0;
+                Composer composer = (Composer) arg1;
+                int flags = Utils.calculateChangedFlags((Integer) arg2, 2665468998115000467L, context);
+                String[] strings = StringTable.strings;
+                NativeStringBridge.getString(2665468826316308627L, strings);
+                // The second argument is false only when flag bit 0x10 is set and bit 0x1 is
+                // clear. When changed() returns false, the whole body is skipped via
+                // skipToGroupEnd.
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    UiModifier modifier = ShapeFactory.formatter;
+                    AlignmentValue horizontalCenter = ChartConfig.HORIZONTAL_CENTER;
+                    NativeStringBridge.getString(2665468310920233107L, strings);
+                    RowMeasurePolicy rowPolicy = MeasureHelper.createDimensionValue(
+                            ComposeLayoutSupport.defaultArrangement, horizontalCenter, composer, 48);
+                    NativeStringBridge.getString(2665470131986366611L, strings);
+                    int keyHash = Long.hashCode(composer.compositeKey);
+                    CursorState cursor = composer.currentCursor();
+                    DrawRequest content = BoundsHelper.createBox(composer, modifier);
+                    ScreenContext.instance.getClass();
+                    ProvidedLocalDefault factory = DrawKeys.providedKey;
+                    NativeStringBridge.getString(2665469122669052051L, strings);
+                    // 外层节点
+                    composer.startReplaceableGroup();
+                    if (composer.skipping) {
+                        composer.startProvider(factory);
+                    } else {
+                        composer.startDefaults();
+                    }
+                    DrawKey positionKey = DrawKeys.positionKey;
+                    EncodeHelper.writeTypedValue(positionKey, composer, rowPolicy);
+                    DrawKey widthKey = DrawKeys.widthKey;
+                    EncodeHelper.writeTypedValue(widthKey, composer, cursor);
+                    Integer boxedKeyHash = keyHash;
+                    DrawKey hashKey = DrawKeys.hashKey;
+                    EncodeHelper.writeTypedValue(hashKey, composer, boxedKeyHash);
+                    NodeUpdater sizeKey = DrawKeys.sizeKey;
+                    EncodeHelper.appendSTLDataRequests(composer, sizeKey);
+                    DrawKey contentKey = DrawKeys.contentKey;
+                    EncodeHelper.writeTypedValue(contentKey, composer, content);
+                    NativeStringBridge.getString(2665469457676501139L, strings);
+                    NativeStringBridge.getString(2665470960915054739L, strings);
+                    // The inner column is measured with these params instead of the outer
+                    // modifier, so only the inner node gets them.
+                    AnimatorParams params = new AnimatorParams(1.0F, true);
+                    NativeStringBridge.getString(2665471171368452243L, strings);
+                    ColumnMeasurePolicy columnPolicy = MemoHolder.rememberValue(ComposeLayoutSupport.globalLock,
+                            ChartConfig.VERTICAL_START, composer, 0);
+                    NativeStringBridge.getString(2665470290900156563L, strings);
+                    int innerKeyHash = Long.hashCode(composer.compositeKey);
+                    CursorState innerCursor = composer.currentCursor();
+                    DrawRequest innerContent = BoundsHelper.createBox(composer, params);
+                    NativeStringBridge.getString(2665471996002173075L, strings);
+                    // 内层节点
+                    composer.startReplaceableGroup();
+                    if (composer.skipping) {
+                        composer.startProvider(factory);
+                    } else {
+                        composer.startDefaults();
+                    }
+                    EncodeHelper.writeTypedValue(positionKey, composer, columnPolicy);
+                    EncodeHelper.writeTypedValue(widthKey, composer, innerCursor);
+                    Emitter.dispatchSet(innerKeyHash, composer, hashKey, composer, sizeKey);
+                    EncodeHelper.writeTypedValue(contentKey, composer, innerContent);
+                    NativeStringBridge.getString(2665472365369360531L, strings);
+                    NativeStringBridge.getString(2665472210750537875L, strings);
+                    String firstText = NativeStringBridge.getString(2665471583685312659L, strings);
+                    NativeStringBridge.getString(2665383511085940883L, strings);
+                    ColorKey colorKey = BoxLayout.colorKey;
+                    NativeStringBridge.getString(2665385121698676883L, strings);
+                    long firstColor = ((TimingConfig) composer.consume(colorKey)).duration5;
+                    ColorKey fallbackKey = MotionUtilsKt.fallbackKey;
+                    // The first line uses duration5 and body1 at FontWeights.strong. The second
+                    // uses duration6 and body2, keeping body2's own weight.
+                    ContentKt.renderContent(firstText, null, firstColor, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                            TextStyles.copyStyle(((ThemeValues) composer.consume(fallbackKey)).typography.body1, 0L,
+                                    0L, FontWeights.strong, null, TextUnits.of(0), 0L, null, 16777083),
+                            composer, 6, 0, 131066);
+                    String secondText = NativeStringBridge.getString(2665471622340018323L, strings);
+                    NativeStringBridge.getString(2665385031504363667L, strings);
+                    NativeStringBridge.getString(2665384537583124627L, strings);
+                    ContentKt.renderContent(secondText, null, ((TimingConfig) composer.consume(colorKey)).duration6,
+                            0L, null, null, 0L, 0L, 0, false, 0, 0,
+                            TextStyles.copyStyle(((ThemeValues) composer.consume(fallbackKey)).typography.body2, 0L,
+                                    0L, null, null, TextUnits.of(0), 0L, null, 16777087), composer, 6, 0,
+                            131066);
+                    // This closes the inner node. The next endNode closes the outer one, so
+                    // applyStep is placed inside the outer node, after both texts.
+                    composer.endNode(true);
+                    Dimens.applyStep(enabled, callback, null, false, null, composer, 0);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Any variant other than 0 lands here.
+            default: {
+                SelectionPair pair = (SelectionPair) arg0;
+                Composer composer = (Composer) arg1;
+                int flags = Utils.readChangedFlags((Integer) arg2, 2665473074038964371L, pair);
+                NativeStringBridge.getString(2665473095513800851L, StringTable.strings);
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    // The nested StepAction carries this instance's callback and enabled, so the
+                    // wrapped content acts on the same step.
+                    BoxLayout.accept(null, null, false,
+                            ComposableLambdas.composableLambda(-1279345457, new StepAction(0, callback, enabled),
+                                    composer),
+                            composer, 3072, 7);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
-        return UnitValue.INSTANCE;
     }
 }
