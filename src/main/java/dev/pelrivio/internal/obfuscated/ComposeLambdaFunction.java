@@ -38,7 +38,7 @@ public final class ComposeLambdaFunction implements TriFunction {
         switch (i) {
             case 0: {
                 SelectionPair selectionPair = (SelectionPair) obj;
-                u16f1u4e3fu4e10 composer = (u16f1u4e3fu4e10) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = MiscUtils.unboxChecked((Integer) obj3, 2665336489783984275L, selectionPair);
                 String[] strings = StringTable.strings;
                 NativeStringBridge.getString(2665336545618559123L, strings);
@@ -46,7 +46,7 @@ public final class ComposeLambdaFunction implements TriFunction {
                 // second argument. It decides whether the body runs or the else branch runs.
                 if (composer.checkFlags(iIntValue & 1, (iIntValue & 17) != 16)) {
                     NativeStringBridge.getString(2665338066036981907L, strings);
-                    boolean zChanged = composer.丶(stateHolder);
+                    boolean zChanged = composer.changed(stateHolder);
                     Object next = composer.nextSlot();
                     // The remembered action is rebuilt only when stateHolder changed or the slot
                     // was empty. Otherwise the stored instance is reused, so it keeps its identity
@@ -59,13 +59,13 @@ public final class ComposeLambdaFunction implements TriFunction {
                     // shape, so they must stay in step with the argument list.
                     EnumSerializer.actionButton((ValueHolder2) next, ShapeFactory.rounded(ShapeFactory.DEFAULT_SHAPE, 48.0f, 0.0f, 2), false, Dimens.dp(12.0f), null, null, null, null, ComposableLambdas.composeLambda(2053651529, new ButtonContent(connectionProfile, 3), composer), composer, 805306368, 500);
                 } else {
-                    composer.丨乂();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 SelectionPair selectionPair = (SelectionPair) obj;
-                u16f1u4e3fu4e10 composer = (u16f1u4e3fu4e10) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = MiscUtils.unboxChecked((Integer) obj3, 2665354275243557011L, selectionPair);
                 String[] strings = StringTable.strings;
                 NativeStringBridge.getString(2665354296718393491L, strings);
@@ -78,7 +78,7 @@ public final class ComposeLambdaFunction implements TriFunction {
                     // order on every call.
                     ResetterResult resetterResult = Resetter.create(composer);
                     NativeStringBridge.getString(2665355417704857747L, strings);
-                    boolean zChanged = composer.丶(stateHolder);
+                    boolean zChanged = composer.changed(stateHolder);
                     Object next = composer.nextSlot();
                     // As in mode 0, the KeyedAction is recreated only on a stateHolder change or
                     // an empty slot.
@@ -90,7 +90,7 @@ public final class ComposeLambdaFunction implements TriFunction {
                     // either reaches the content through the composeLambda keys.
                     CuttableGroups.prepareCuttables(name, (ChangeHandler) next, defaultShape, false, null, ComposableLambdas.composeLambda(-2129212611, new DispatchFunction3(6, connectionProfile, stateHolder), composer), Entities.DEFAULT_ENTITIES, ComposableLambdas.composeLambda(-118694272, new SwitchTask(18, connectionProfile, stateHolder, entryMap), composer), null, null, null, true, 0, 0, corners, resetterResult, composer, 907542912, 12582912, 1965240);
                 } else {
-                    composer.丨乂();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -19,15 +19,15 @@ public abstract class ContentKt {
      */
     public static final void renderText(String text, ElementModifier modifier, long color, long fontSize,
             FontStyleSpec fontStyle, FontWeightSpec fontWeight, long letterSpacing, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, FontBuilder style, u16f1u4e3fu4e10 composer, int changed,
+            boolean softWrap, int maxLines, int minLines, FontBuilder style, Composer composer, int changed,
             int changed1, int defaults) {
-        composer.ᛱ乂(1809465675);
+        composer.startRestartGroup(1809465675);
         // Bit flags marking which arguments changed since the last composition.
         int dirty;
         // The text slot is filled only when the caller left its low change bits clear; it then
         // takes 4 or 2 depending on the composer check.
         if ((changed & 6) == 0) {
-            dirty = (composer.丶(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -38,7 +38,7 @@ public abstract class ContentKt {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.丶(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -46,7 +46,7 @@ public abstract class ContentKt {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.ᛴ(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         // Slots of arguments that are never checked here get a fixed value, such as 0xc00, so they
         // always read the same.
@@ -56,7 +56,7 @@ public abstract class ContentKt {
         if (fontSizeDefault != 0) {
             dirtyWithSlot3 = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirtyWithSlot3 |= composer.ᛴ(fontSize) ? 16384 : 8192;
+            dirtyWithSlot3 |= composer.changed(fontSize) ? 16384 : 8192;
         }
         int dirtyStyles = dirtyWithSlot3 | 0x30000;
         int fontStyleDefault = defaults & 0x40;
@@ -66,7 +66,7 @@ public abstract class ContentKt {
             currentFontStyle = fontStyle;
         } else if ((0x180000 & changed) == 0) {
             currentFontStyle = fontStyle;
-            dirtyStyles |= composer.丶(fontStyle) ? 1048576 : 524288;
+            dirtyStyles |= composer.changed(fontStyle) ? 1048576 : 524288;
         } else {
             currentFontStyle = fontStyle;
         }
@@ -79,7 +79,7 @@ public abstract class ContentKt {
         } else {
             currentFontWeight = fontWeight;
             if ((changed & 0xc00000) == 0) {
-                dirtyStyles |= composer.丶(fontWeight) ? 8388608 : 4194304;
+                dirtyStyles |= composer.changed(fontWeight) ? 8388608 : 4194304;
             }
         }
         int dirtyFinal = dirtyStyles | 0x36000000;
@@ -88,13 +88,13 @@ public abstract class ContentKt {
         if (lineHeightDefault != 0) {
             dirtyHigh = changed1 | 0x36;
         } else if ((changed1 & 0x30) == 0) {
-            dirtyHigh |= composer.ᛴ(lineHeight) ? 32 : 16;
+            dirtyHigh |= composer.changed(lineHeight) ? 32 : 16;
         }
         int overflowDefault = defaults & 0x1000;
         if (overflowDefault != 0) {
             dirtyHigh |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirtyHigh |= composer.丿(overflow) ? 256 : 128;
+            dirtyHigh |= composer.changed(overflow) ? 256 : 128;
         }
         int dirtyHighWithSoftWrap = dirtyHigh | 0xc00;
         int maxLinesDefault = defaults & 0x4000;
@@ -102,20 +102,20 @@ public abstract class ContentKt {
         // otherwise 4194304.
         int dirtyHighFinal = (maxLinesDefault != 0 ? dirtyHigh | 0x6c00
                 : (changed1 & 0x6000) == 0
-                        ? dirtyHighWithSoftWrap | (composer.丿(maxLines) ? 16384 : maxLinesStaticBit)
+                        ? dirtyHighWithSoftWrap | (composer.changed(maxLines) ? 16384 : maxLinesStaticBit)
                         : dirtyHighWithSoftWrap)
-                | 0x1b0000 | ((defaults & 0x20000) == 0 && composer.丶(style) ? 8388608 : styleStaticBit);
+                | 0x1b0000 | ((defaults & 0x20000) == 0 && composer.changed(style) ? 8388608 : styleStaticBit);
         boolean currentSoftWrap = true;
         FontBuilder currentStyle;
         // Defaults are resolved and the text rendered only when this composer check passes;
         // otherwise the caller's arguments are kept as given.
-        if (composer.丶丨(dirtyFinal & 1,
+        if (composer.shouldExecute(dirtyFinal & 1,
                 (dirtyFinal & 0x12492493) != 306783378 || (dirtyHighFinal & 0x492493) != 4793490)) {
-            composer.丞丁();
+            composer.startDefaults();
             // On this path softWrap and style come from the caller, and the other defaults are not
             // applied.
-            if ((changed & 1) != 0 && !composer.乛()) {
-                composer.丨乂();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x20000) != 0) {
                     // 0xfe3fffff clears bits 22 to 24, the style slot, because a defaulted style
                     // comes from defaultFactory rather than from the argument.
@@ -150,29 +150,29 @@ public abstract class ContentKt {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if ((defaults & 0x20000) != 0) {
-                    currentStyle = (FontBuilder) composer.ᛸ(defaultFactory);
+                    currentStyle = (FontBuilder) composer.consume(defaultFactory);
                     dirtyHighFinal &= 0xfe3fffff;
                 } else {
                     currentStyle = style;
                 }
                 minLines = 1;
             }
-            composer.乂();
-            composer.ᛵᲂ(-565217490);
+            composer.endDefaults();
+            composer.startReplaceGroup(-565217490);
             long resolvedColor;
             // A color of 16 falls back to the style's color, and if that is also 16, to the value
             // from ContentColors.LOCAL.
             if (color != 16L) {
                 resolvedColor = color;
             } else {
-                composer.ᛵᲂ(-565216717);
+                composer.startReplaceGroup(-565216717);
                 resolvedColor = currentStyle.getColor();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((ColorValue) composer.ᛸ(ContentColors.LOCAL)).value;
+                    resolvedColor = ((ColorValue) composer.consume(ContentColors.LOCAL)).value;
                 }
-                composer.丑(false);
+                composer.endReplaceGroup(false);
             }
-            composer.丑(false);
+            composer.endReplaceGroup(false);
             FontBuilder mergedStyle = FontBuilder.copyWith(currentStyle, resolvedColor, fontSize, currentFontStyle,
                     currentFontWeight, letterSpacing, 0, lineHeight, 16609104);
             // Shifting by 6 moves changed1 slots to where render reads them: overflow's 0x180
@@ -184,13 +184,13 @@ public abstract class ContentKt {
                             | dirtyFinal << 18 & 0x70000000,
                     256);
         } else {
-            composer.丨乂();
+            composer.skipToGroupEnd();
             currentStyle = style;
             currentSoftWrap = softWrap;
         }
         // The stored action keeps these arguments together with the original changed, changed1 and
         // defaults masks.
-        ScopeRecord scopeRecord = composer.ᲁ();
+        ScopeRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
             scopeRecord.listener = new TextDispatchAction(text, currentModifier, color, fontSize, currentFontStyle,
                     currentFontWeight, letterSpacing, lineHeight, overflow, currentSoftWrap, maxLines, minLines,
@@ -202,22 +202,22 @@ public abstract class ContentKt {
      * Combines fontBuilder with the style read from defaultFactory through bind, and passes the
      * result with binding2 to Closeables.write.
      */
-    public static final void applyStyle(final FontBuilder fontBuilder, final Binding2 binding2, u16f1u4e3fu4e10 composer, final int changed) {
-        composer.ᛱ乂(15327438);
-        int dirty = (composer.丶(fontBuilder) ? 4 : 2) | changed;
+    public static final void applyStyle(final FontBuilder fontBuilder, final Binding2 binding2, Composer composer, final int changed) {
+        composer.startRestartGroup(15327438);
+        int dirty = (composer.changed(fontBuilder) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.亍(binding2) ? 32 : 16;
+            dirty |= composer.changedInstance(binding2) ? 32 : 16;
         }
         // 0x13 keeps bits 0, 1 and 4; the body is skipped only when the check fails and those bits
         // equal 18.
-        if (composer.丶丨(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             u4e28u1c84u4e5a local = defaultFactory;
             // Forwards binding2's slot in bits 4 to 6 and always sets bit 3.
-            Closeables.write(local.亟(((FontBuilder) composer.ᛸ(local)).bind(fontBuilder)), binding2, composer, dirty & 0x70 | 8);
+            Closeables.write(local.亟(((FontBuilder) composer.consume(local)).bind(fontBuilder)), binding2, composer, dirty & 0x70 | 8);
         } else {
-            composer.丨乂();
+            composer.skipToGroupEnd();
         }
-        ScopeRecord scopeRecord = composer.ᲁ();
+        ScopeRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
             scopeRecord.listener = new DispatchAction2(fontBuilder, binding2, changed);
         }
