@@ -177,6 +177,10 @@ public class Composer extends ComposerHandle {
         startGroup(Objects.hashCode(dataKey));
     }
 
+    public void setFlag(Object dataKey) {
+        adoptCapturedValues(dataKey);
+    }
+
     public void setKey(int key) {
         startGroup(key);
     }
