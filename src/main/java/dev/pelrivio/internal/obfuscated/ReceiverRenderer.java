@@ -1,0 +1,25 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Renders one part of a callable by kind: a context receiver or a value parameter as its type, a
+ * name segment as source writes it.
+ */
+public final class ReceiverRenderer implements Function {
+   public static final ReceiverRenderer CONTEXT_RECEIVER = new ReceiverRenderer(0);
+   public static final ReceiverRenderer PARAMETER = new ReceiverRenderer(1);
+   public static final ReceiverRenderer NAME_SEGMENT = new ReceiverRenderer(2);
+
+   public final int kind;
+
+   public ReceiverRenderer(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public Object invoke(Object part) {
+      if (kind == 2) {
+         return TextJoiner.renderName((Identifier) part);
+      }
+      return CompositeContext.renderType(((ContextReceiverInfo) part).type(), false);
+   }
+}
