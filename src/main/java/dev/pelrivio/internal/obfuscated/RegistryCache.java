@@ -26,7 +26,7 @@ public final class RegistryCache implements Cache, GestureSpec {
     }
 
     @Override
-    public final void compose(Object key, ComposerHost composerHost, SlotRecorder $composer, int $changed) {
+    public final void compose(Object key, ComposerHost composerHost, Composer $composer, int $changed) {
         $composer.startGroup(-858296452);
         int $dirty = $changed;
         // Each parameter gets two dirty bits: 4/2 for key, 32/16 for composerHost, 256/128 for

@@ -154,7 +154,7 @@ public abstract class SpeechHelpers {
       return new StringBuilder(prefix).append(value).toString();
    }
 
-   public static void writeAndApply(int flags, SlotRecorder recorder, DrawKey key, SlotRecorder target, Dimension dimension) {
+   public static void writeAndApply(int flags, Composer recorder, DrawKey key, Composer target, Dimension dimension) {
       Writer2.write(key, recorder, flags);
       Writer2.applyDimension(target, dimension);
    }

@@ -55,7 +55,7 @@ public abstract class TypeHelpers {
         return value;
     }
 
-    public static final void composeContent(ScaledIntSpec spec, ContentBox box, Measurements measurements, DefaultPolicy policy, VerticalBias bias, EffectState effectState, boolean enabled, Config config, ColorSpec colorSpec, DiagnosticUtils diagnostics, Resolver resolver, ComposerHost host, ComposeContext composer, int changedFlags) {
+    public static final void composeContent(ScaledIntSpec spec, ContentBox box, Measurements measurements, DefaultPolicy policy, VerticalBias bias, EffectState effectState, boolean enabled, Config config, ColorSpec colorSpec, DiagnosticUtils diagnostics, Resolver resolver, ComposerHost host, Composer composer, int changedFlags) {
         composer.startGroup(1860873769);
         int dirty = changedFlags | (composer.changed(spec) ? 4 : 2) | 0x365b6d80;
         DiagnosticUtils currentDiagnostics;
