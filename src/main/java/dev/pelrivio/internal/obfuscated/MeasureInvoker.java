@@ -26,7 +26,7 @@ public final class MeasureInvoker implements TwoArgFunction {
     public Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed and discarded, so a null there throws
         // NullPointerException.
-        CompositionHandle composer = (CompositionHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Captured values and the composer are forwarded unchanged. Flags come from 1572865 on
         // every call.
