@@ -1,5 +1,5 @@
 package dev.pelrivio.internal.obfuscated;
 
-/** Compose stand-in: the composer (Composer) under the name its other callers use. */
-public class ActionGate extends Composer {
+/** Compose stand-in: the composer (Composer) under the name its other callers use; the runtime makes these. */
+public final class ActionGate extends Composer {
 }

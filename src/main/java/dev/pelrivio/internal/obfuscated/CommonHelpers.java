@@ -288,7 +288,7 @@ public abstract class CommonHelpers {
      * Bit 1 of mask is passed as the change flag for this group. When it reports no change, the
      * whole group is skipped.
      */
-    public static final void bindParent(int mask, GroupComposer composer) {
+    public static final void bindParent(int mask, Composer composer) {
         composer.startGroup(890249590);
         // Recreate the remembered value when the parent view changes.
         if (composer.changed(mask & 1, mask != 0)) {

@@ -20,7 +20,7 @@ public final class ComposableLambda2 extends ConstantKey implements BinaryFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object objRead;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         Integer integer = 0;
         // The low bits of the flags decide whether the body runs. When it doesn't, skipToGroupEnd

@@ -11,11 +11,11 @@ import java.util.Objects;
  * next pass, so what a composable remembers lives as long as its group. compose runs the screen's
  * content and recompose runs it again: every pass runs every group (nothing is skipped), so a
  * changed state shows on the next pass whoever reads it, and a composable's defaults are always
- * worked out again. Callers reach it under the names that their renamed calls use; each other name
- * is a subclass in one line (ActionGate, UiComposer, GroupComposer, ComposerState), and the
- * runtime's instances are ComposerStates, the last of them, so that every name casts. A host makes
- * one, puts what it provides (the context, the view) in locals, calls compose with the screen's
- * content, and calls recompose after a change; the nodes it emits hang on root's groups.
+ * worked out again. Callers reach it under the names that their renamed calls use; ActionGate, its
+ * other name, is a subclass in one line, and the runtime's instances are ActionGates, so that both
+ * names cast. A host makes one, puts what it provides (the context, the view) in locals, calls
+ * compose with the screen's content, and calls recompose after a change; the nodes it emits hang on
+ * root's groups.
  */
 public class Composer extends ComposerHandle {
 

@@ -61,7 +61,7 @@ public final class ContentLambda implements TriFunction {
                 return unitValue;
             case 0:
                 SelectionPair BoxScope = (SelectionPair) obj;
-                UiComposer $composer = (UiComposer) obj2;
+                Composer $composer = (Composer) obj2;
                 int i = MiscUtils.unboxChecked((Integer) obj3, 2665436188859826323L, BoxScope);
                 String[] strArr = StringTable.settings;
                 NativeStringBridge.getString(2665436210334662803L, strArr);
@@ -93,7 +93,7 @@ public final class ContentLambda implements TriFunction {
                 return unitValue;
             case 1:
                 ColumnItemScope columnScope = (ColumnItemScope) obj;
-                UiComposer $composer2 = (UiComposer) obj2;
+                Composer $composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 StringTable.preload(2665539590197477523L);
                 // Throws NullPointerException when the scope argument is null.
@@ -202,7 +202,7 @@ public final class ContentLambda implements TriFunction {
                 return unitValue;
             default:
                 SelectionPair BoxScope3 = (SelectionPair) obj;
-                UiComposer $composer3 = (UiComposer) obj2;
+                Composer $composer3 = (Composer) obj2;
                 int i3 = MiscUtils.unboxChecked((Integer) obj3, 2665543889459740819L, BoxScope3);
                 NativeStringBridge.getString(2665543910934577299L, StringTable.settings);
                 if ($composer3.shouldExecute(i3 & 1, (i3 & 17) != 16)) {

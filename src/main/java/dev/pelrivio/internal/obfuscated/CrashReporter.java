@@ -187,7 +187,7 @@ public final class CrashReporter {
         handler.postDelayed(new ShowReportTask(reportKey, counter, onRetry, handler, onFinished, onSend), 1000L);
     }
 
-    public final void ReportDialogContent(ServiceConfig serviceConfig, String detail, ComposerState composer,
+    public final void ReportDialogContent(ServiceConfig serviceConfig, String detail, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-785094247);
         String[] stringTable = StringTable.stringTable;
@@ -257,7 +257,7 @@ public final class CrashReporter {
 
     public final void ReportActionsContent(Activity activity, View view, Path path, String content, String title,
             String reportKey, ServiceConfig serviceConfig, ResultCallback onSend, ResultCallback onClose,
-            ComposerState composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(-2079365970);
         String[] stringTable = StringTable.stringTable;
         NativeStringBridge.getString(2662881868729680019L, stringTable);
@@ -330,7 +330,7 @@ public final class CrashReporter {
         }
     }
 
-    public final void ReportBannerContent(String title, String subtitle, ComposerState composer, int changedFlags) {
+    public final void ReportBannerContent(String title, String subtitle, Composer composer, int changedFlags) {
         composer.startRestartGroup(-43486740);
         String[] stringTable = StringTable.stringTable;
         NativeStringBridge.getString(2662883672615944339L, stringTable);

@@ -296,7 +296,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
                 overBudget);
     }
 
-    public static ItemConfig currentItemConfig(int changed, UiComposer composer) {
+    public static ItemConfig currentItemConfig(int changed, Composer composer) {
         return itemConfig(((ComposeRuntime) composer.consume(MotionUtilsKt.THEME)).snapshot, composer);
     }
 
@@ -836,7 +836,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
      * The resolved config is cached on the snapshot. Later calls reuse it and rebuild only the
      * text-selection colours when the theme value changes.
      */
-    public static ItemConfig itemConfig(Snapshot2 snapshot, UiComposer composer) {
+    public static ItemConfig itemConfig(Snapshot2 snapshot, Composer composer) {
         ItemConfig config = snapshot.layoutConfig;
         if (config == null) {
             composer.startGroup(390452338);
@@ -1186,7 +1186,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
     public void composeLabeledBox(String text, SlotLambda content, boolean enabled, boolean singleLine,
             ValueProvider4 textProvider, InteractionTracker interactions, SlotLambda label, SlotLambda trailing,
             SlotLambda supporting, ItemConfig colors, EdgePadding contentPadding, ComposableBlock container,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int dirty;
         // The caller leaves a slot at 0 when it has not checked that parameter, so only those
@@ -1289,7 +1289,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
         }
     }
 
-    public void composeDrawable(Drawable drawable, UiComposer composer, int changed) {
+    public void composeDrawable(Drawable drawable, Composer composer, int changed) {
         composer.startRestartGroup(257732500);
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
         // Value 2 in the low slot means the drawable is unchanged, so drawing is skipped unless
@@ -1326,7 +1326,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
 
     public void composeIndicator(boolean enabled, boolean isError, InteractionTracker interactions,
             Filter2 modifier, ItemConfig colors, ShapeSpec shape, float focusedThickness,
-            float unfocusedThickness, UiComposer composer, int changed, int defaults) {
+            float unfocusedThickness, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1035477640);
         int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed | (composer.changedBoolean(isError) ? 32 : 16)
                 | (composer.changed(interactions) ? 256 : 128);

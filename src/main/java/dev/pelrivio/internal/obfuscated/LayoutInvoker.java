@@ -32,11 +32,11 @@ public final class LayoutInvoker implements TriFunction {
         switch (this.mode) {
             case 0:
                 ActionCallback actionCallback = (ActionCallback) this.target;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 OverlayPanel.INSTANCE.render(this.owner, null, actionCallback, this.animated, 0L, composer, 196608);
                 return VoidResult.INSTANCE;
             default:
-                UiComposer layoutComposer = (UiComposer) obj2;
+                Composer layoutComposer = (Composer) obj2;
                 LayoutScope layoutScope = (LayoutScope) this.target;
                 Entry entry = layoutScope.entry;
                 layoutComposer.startReplaceGroup(-2137546592);

@@ -5,7 +5,7 @@ public abstract class MotionUtilsKt {
    public static final ColorKey fallbackKey = new ColorKey(new ValueFactory(13));
 
    // Resolves missing arguments from the values provided through fallbackKey before rendering.
-   public static final void bindLayer(Snapshot2 snapshot, Filter filter, ComposerHost content, GroupComposer composer, int changed) {
+   public static final void bindLayer(Snapshot2 snapshot, Filter filter, ComposerHost content, Composer composer, int changed) {
       composer.startRestartGroup(1317329884);
       // 0xd80 always sets bits 7, 8, 10 and 11, so only the snapshot and filter comparisons, bit
       // 13 of changed and bit 0 decide the skip test below.
@@ -77,7 +77,7 @@ public abstract class MotionUtilsKt {
       }
    }
 
-   public static final void renderLayer(Snapshot2 snapshot, Scheduler2 scheduler, Registry3 registry, ComposerHost content, GroupComposer composer, int changed) {
+   public static final void renderLayer(Snapshot2 snapshot, Scheduler2 scheduler, Registry3 registry, ComposerHost content, Composer composer, int changed) {
       composer.startRestartGroup(-449719819);
       // 0x10 marks the scheduler slot without comparing it, since the scheduler may be replaced
       // from the runtime below.
@@ -121,7 +121,7 @@ public abstract class MotionUtilsKt {
       }
    }
 
-   public static final void updateTransition(Snapshot2 snapshot, Filter filter, Scheduler2 scheduler, Registry3 registry, ComposerHost content, GroupComposer composer, int changed) {
+   public static final void updateTransition(Snapshot2 snapshot, Filter filter, Scheduler2 scheduler, Registry3 registry, ComposerHost content, Composer composer, int changed) {
       composer.startRestartGroup(904511636);
       int dirty;
       // A nonzero slot in changed means the caller already knows that argument's state, so it is

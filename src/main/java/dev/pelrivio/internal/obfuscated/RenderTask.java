@@ -31,9 +31,9 @@ public final class RenderTask implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a UiComposer and obj2 a non-null Integer. The Integer is checked for null,
+        // obj must be a Composer and obj2 a non-null Integer. The Integer is checked for null,
         // but its value is not used.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ComposeUtilsKt.ContentCard(this.audioSource, this.source, this.left, this.right, this.config, this.startTime, this.endTime, this.stepTime, this.width, this.height, composer, Flags.mask(7));
         // The result is always UnitValue.VALUE.

@@ -44,7 +44,7 @@ public final class ScheduledTask implements Evaluator {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is cast to Integer only to check its type: a non-Integer throws
         // ClassCastException and null throws NullPointerException. Its value is not used.
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // The lowest bit of flags is always set before normalizing. retryCount is normalized
         // without forcing any bit.

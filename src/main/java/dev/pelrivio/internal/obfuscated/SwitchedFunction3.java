@@ -26,7 +26,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
             // A receiver or composer of the wrong type throws ClassCastException, and a null
             // changedArg throws NullPointerException on unboxing.
             ContentScope scope = (ContentScope) receiver;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = LambdaFlags.forContent((Integer) changedArg, 2662562915868344467L, scope);
             String[] strings = StringTable.entries;
             NativeStringBridge.getString(2662562155659133075L, strings);
@@ -43,7 +43,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
          }
          case 1: {
             ContentScope scope = (ContentScope) receiver;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = LambdaFlags.forContent((Integer) changedArg, 2662563667487621267L, scope);
             String[] strings = StringTable.entries;
             NativeStringBridge.getString(2662564041149776019L, strings);
@@ -57,7 +57,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
          }
          case 2: {
             ContentScope scope = (ContentScope) receiver;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = LambdaFlags.forContent((Integer) changedArg, 2662660347201454227L, scope);
             String[] strings = StringTable.entries;
             NativeStringBridge.getString(2662660119568187539L, strings);
@@ -71,7 +71,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
          }
          case 3: {
             ContentScope scope = (ContentScope) receiver;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = LambdaFlags.forContent((Integer) changedArg, 2662664985766133907L, scope);
             String[] strings = StringTable.entries;
             NativeStringBridge.getString(2662664775312736403L, strings);
@@ -87,7 +87,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
             // Only case 4 takes a SectionScope receiver, and its flags come from forSection
             // instead of forContent.
             SectionScope scope = (SectionScope) receiver;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = LambdaFlags.forSection((Integer) changedArg, 2662568263102627987L, scope);
             String[] strings = StringTable.entries;
             NativeStringBridge.getString(2662568091303936147L, strings);
@@ -111,7 +111,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
          // receiver.
          default: {
             LayoutScope scope = (LayoutScope) receiver;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = LambdaFlags.forLayout((Integer) changedArg, 2662567739116617875L, scope);
             NativeStringBridge.getString(2662567794951192723L, StringTable.entries);
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : changed)) {

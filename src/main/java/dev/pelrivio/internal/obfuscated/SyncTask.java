@@ -116,7 +116,7 @@ public final class SyncTask implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Phase display = (Phase) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         StringTable.mark(2665297379811786899L);
         display.getClass();
