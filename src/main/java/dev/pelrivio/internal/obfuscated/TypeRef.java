@@ -27,6 +27,19 @@ public final class TypeRef implements CoroutineScopeHolder {
         this.nullable = nullable;
     }
 
+    /** The type's classifier, as CompositeContext's renderer reads a type. */
+    public ClassifierInfo classifier() {
+        return classifier;
+    }
+
+    public List arguments() {
+        return arguments;
+    }
+
+    public boolean isNullable() {
+        return nullable;
+    }
+
     @Override
     public final String toString() {
         return "CoroutineScope(coroutineContext=" + this.coroutineContext + ")";
