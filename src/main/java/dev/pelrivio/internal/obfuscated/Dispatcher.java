@@ -56,7 +56,7 @@ public final class Dispatcher implements Function2 {
         return unit;
       case 1:
         Snapshot2 snapshot = (Snapshot2) arg0;
-        Transition transition = (Transition) arg1;
+        Filter transition = (Filter) arg1;
         Scheduler2 scheduler = (Scheduler2) arg2;
         Registry3 registry = (Registry3) arg3;
         ComposerHost transitionHost = (ComposerHost) arg4;
