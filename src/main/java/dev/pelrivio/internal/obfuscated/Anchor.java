@@ -5,8 +5,7 @@ import java.util.Map;
 /**
  * Compose stand-in (carries values, does no layout or drawing): the composition locals at a point
  * of the composition (Compose's CompositionLocalMap), as a composer hands them to the node it emits.
- * A local reads the value provided for it, else its default. Cursor2, LocalValues and LocalValueMap
- * are its other names, each a one-line subclass; the composer's map is a LocalValueMap.
+ * A local reads the value provided for it, else its default.
  */
 public class Anchor {
     public final Map<Object, Object> values;

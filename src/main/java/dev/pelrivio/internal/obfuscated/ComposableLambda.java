@@ -141,7 +141,7 @@ public final class ComposableLambda implements ActionHandler {
                ColumnMeasurePolicy columnPolicy = SlotReader.createColumnPolicy(vertSpace, ChartConfig.VERTICAL_START, composer, 6);
                NativeStringBridge.getString(2662515091407503507L, strings);
                int hashValue = Long.hashCode(composer.compositionKey);
-               Cursor2 anchorSlot = composer.createAnchor();
+               Anchor anchorSlot = composer.createAnchor();
                BoxModifier rowModifier = BoxFactory.createBox(composer, padded);
                ScreenContext.INSTANCE.getClass();
                ProvidedLocalDefault valuesProvider = DrawKeys.providedDefault;
@@ -180,7 +180,7 @@ public final class ComposableLambda implements ActionHandler {
                PathData rowPolicy = MeasureFactory.createRowPolicy(rowSpace, ChartConfig.HORIZONTAL_START, composer, 6);
                NativeStringBridge.getString(2662517767172128915L, strings);
                int rowHash = Long.hashCode(composer.compositionKey);
-               Cursor2 rowAnchor = composer.createAnchor();
+               Anchor rowAnchor = composer.createAnchor();
                BoxModifier boxModifier = BoxFactory.createBox(composer, rowModifierContainer);
 
                NativeStringBridge.getString(2662517307610628243L, strings);
@@ -299,7 +299,7 @@ public final class ComposableLambda implements ActionHandler {
                ColumnMeasurePolicy columnPolicy = SlotReader.createColumnPolicy(vertSpace, ChartConfig.VERTICAL_START, composer, 6);
                NativeStringBridge.getString(2662521267570475155L, strings);
                int hashValue = Long.hashCode(composer.compositionKey);
-               Cursor2 anchorSlot = composer.createAnchor();
+               Anchor anchorSlot = composer.createAnchor();
                BoxModifier rowModifier = BoxFactory.createBox(composer, padded);
                ScreenContext.INSTANCE.getClass();
                ProvidedLocalDefault valuesProvider = DrawKeys.providedDefault;
@@ -335,7 +335,7 @@ public final class ComposableLambda implements ActionHandler {
                PathData rowPolicy = MeasureFactory.createRowPolicy(rowSpace, ChartConfig.HORIZONTAL_START, composer, 6);
                NativeStringBridge.getString(2662521778671583379L, strings);
                int rowHash = Long.hashCode(composer.compositionKey);
-               Cursor2 rowAnchor = composer.createAnchor();
+               Anchor rowAnchor = composer.createAnchor();
                BoxModifier boxModifier = BoxFactory.createBox(composer, rowModifierContainer);
 
                NativeStringBridge.getString(2662522934017786003L, strings);

@@ -97,7 +97,7 @@ public final class ComposableLambda2 extends ConstantKey implements BinaryFuncti
             Filter2 modifierChainMapColor = Density3.mapColor(Color2.DEFAULT, (Config) objRememberedValue4);
             BoxMeasurePolicy measurePolicy = BoxFactory.createMeasurePolicy(ChartConfig.TOP_LEFT, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+            Anchor localValueMap = composer.currentCompositionLocalMap();
             Filter2 materializedModifier = ModifierMaterializer.materialize(composer, modifierChainMapColor);
             ScreenContext.PRIMARY.getClass();
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;

@@ -90,7 +90,7 @@ public final class ComposeLambda3 implements TriFunction {
                     ColumnMeasurePolicy rememberValue = MemoHolder.rememberValue(spacedArrangement, Arrangement2.VERTICAL_START, composer, 6);
                     NativeStringBridge.getString(2662792576359596179L, strArr);
                     int hashCode = Long.hashCode(composer.compositionKey);
-                    Cursor2 currentCursor = composer.currentCursor();
+                    Anchor currentCursor = composer.currentCursor();
                     Filter2 createBox = BoxFactory.createBox(composer, applyOffset);
                     ScreenContext.instance.getClass();
                     Anchor2 anchor2 = DrawKeys.ANCHOR;
@@ -181,7 +181,7 @@ public final class ComposeLambda3 implements TriFunction {
                     ColumnMeasurePolicy rememberValue2 = MemoHolder.rememberValue(ComposeLayoutSupport.globalLock, Arrangement2.VERTICAL_START, composer2, 0);
                     NativeStringBridge.getString(2662604117489614995L, strArr2);
                     int hashCode2 = Long.hashCode(composer2.compositionKey);
-                    Cursor2 currentCursor2 = composer2.currentCursor();
+                    Anchor currentCursor2 = composer2.currentCursor();
                     Filter2 createBox2 = BoxFactory.createBox(composer2, padding);
                     ScreenContext.instance.getClass();
                     Anchor2 anchor22 = DrawKeys.ANCHOR;
@@ -215,7 +215,7 @@ public final class ComposeLambda3 implements TriFunction {
                     ColumnMeasurePolicy rememberValue3 = MemoHolder.rememberValue(ComposeLayoutSupport.globalLock, Arrangement2.VERTICAL_START, composer2, 0);
                     NativeStringBridge.getString(2662606814729076883L, strArr2);
                     int hashCode3 = Long.hashCode(composer2.compositionKey);
-                    Cursor2 currentCursor3 = composer2.currentCursor();
+                    Anchor currentCursor3 = composer2.currentCursor();
                     Filter2 createBox3 = BoxFactory.createBox(composer2, withKey);
                     NativeStringBridge.getString(2662606080289669267L, strArr2);
                     composer2.startGroup();
@@ -312,7 +312,7 @@ public final class ComposeLambda3 implements TriFunction {
                     ColumnMeasurePolicy rememberValue4 = MemoHolder.rememberValue(ComposeLayoutSupport.globalLock, Arrangement2.VERTICAL_START, composer4, 0);
                     NativeStringBridge.getString(2662600806069829779L, strArr4);
                     int hashCode4 = Long.hashCode(composer4.compositionKey);
-                    Cursor2 currentCursor4 = composer4.currentCursor();
+                    Anchor currentCursor4 = composer4.currentCursor();
                     Filter2 createBox4 = BoxFactory.createBox(composer4, padding3);
                     ScreenContext.instance.getClass();
                     Anchor2 anchor23 = DrawKeys.ANCHOR;

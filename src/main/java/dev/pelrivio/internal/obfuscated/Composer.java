@@ -46,7 +46,7 @@ public class Composer extends ComposerHandle {
     /** Values the host provides to composition locals, by local. */
     public final HashMap<Object, Object> locals = new HashMap<>();
     /** The composition locals, as the nodes get them. */
-    public final LocalValueMap localMap = new LocalValueMap(locals);
+    public final Anchor localMap = new Anchor(locals);
     Group current = root;
     Function2 content;
 
@@ -810,47 +810,47 @@ public class Composer extends ComposerHandle {
         return consume(local);
     }
 
-    public LocalValueMap currentAnchor() {
+    public Anchor currentAnchor() {
         return localMap;
     }
 
-    public LocalValueMap currentCursor() {
+    public Anchor currentCursor() {
         return localMap;
     }
 
-    public LocalValueMap currentLocals() {
+    public Anchor currentLocals() {
         return localMap;
     }
 
-    public LocalValueMap currentCompositionLocalMap() {
+    public Anchor currentCompositionLocalMap() {
         return localMap;
     }
 
-    public LocalValueMap getAnchor() {
+    public Anchor getAnchor() {
         return localMap;
     }
 
-    public LocalValueMap getCursor() {
+    public Anchor getCursor() {
         return localMap;
     }
 
-    public LocalValueMap createAnchor() {
+    public Anchor createAnchor() {
         return localMap;
     }
 
-    public LocalValueMap createCursor() {
+    public Anchor createCursor() {
         return localMap;
     }
 
-    public LocalValueMap nextAnchor() {
+    public Anchor nextAnchor() {
         return localMap;
     }
 
-    public LocalValueMap captureAnchor() {
+    public Anchor captureAnchor() {
         return localMap;
     }
 
-    public LocalValueMap rememberAnchor() {
+    public Anchor rememberAnchor() {
         return localMap;
     }
 }

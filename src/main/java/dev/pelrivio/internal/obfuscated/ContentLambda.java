@@ -107,7 +107,7 @@ public final class ContentLambda implements TriFunction {
                     ColumnPolicy rememberColumnMeasurePolicy = ColumnPolicyFactory.rememberValue(verticalSpacedAligned, Arrangement2.VERTICAL_START, $composer2, 6);
                     NativeStringBridge.getString(2665540745543680147L, strArr2);
                     int hashCode = Long.hashCode($composer2.compositeKey);
-                    Cursor2 currentAnchor = $composer2.currentAnchor();
+                    Anchor currentAnchor = $composer2.currentAnchor();
                     Filter2 rememberBox = BoxFactory.rememberBox($composer2, EasingCurve.DEFAULT);
                     NodeHost.INSTANCE.getClass();
                     ProvidedLocalDefault providedLocalDefault = DrawKeys.XmlProcessor;
@@ -162,7 +162,7 @@ public final class ContentLambda implements TriFunction {
                     PathData rememberRow = PathFactory.create(Direction.cacheLevelThree, Arrangement2.HORIZONTAL_START, $composer2, 0);
                     NativeStringBridge.getString(2665542918797131923L, strArr2);
                     int hashCode2 = Long.hashCode($composer2.compositeKey);
-                    Cursor2 currentAnchor2 = $composer2.currentAnchor();
+                    Anchor currentAnchor2 = $composer2.currentAnchor();
                     Filter2 rememberBox2 = BoxFactory.rememberBox($composer2, cacheKt);
                     NativeStringBridge.getString(2665543283869352083L, strArr2);
                     $composer2.sealGroup();

@@ -204,7 +204,7 @@ public final class CrashReporter {
                     composer, 6);
             NativeStringBridge.getString(2662890613283094675L, stringTable);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalValues locals = composer.currentLocals();
+            Anchor locals = composer.currentLocals();
             UiModifier modifier = BoundsHelper.materializeModifier(composer, paddedModifier);
             UiNodes.companion.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
@@ -344,7 +344,7 @@ public final class CrashReporter {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             NativeStringBridge.getString(2662885154379661459L, stringTable);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalValues locals = composer.currentLocals();
+            Anchor locals = composer.currentLocals();
             UiModifier rowModifier = BoundsHelper.materializeModifier(composer, fillWidth);
             UiNodes.companion.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
@@ -378,7 +378,7 @@ public final class CrashReporter {
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             NativeStringBridge.getString(2662885287523647635L, stringTable);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalValues boxLocals = composer.currentLocals();
+            Anchor boxLocals = composer.currentLocals();
             UiModifier boxModifier = BoundsHelper.materializeModifier(composer, iconBackground);
             NativeStringBridge.getString(2662885618236129427L, stringTable);
             composer.startReusableNode();
@@ -484,7 +484,7 @@ public final class CrashReporter {
                     composer, 0);
             NativeStringBridge.getString(2662888130791997587L, stringTable);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalValues columnLocals = composer.currentLocals();
+            Anchor columnLocals = composer.currentLocals();
             UiModifier columnModifier = BoundsHelper.materializeModifier(composer, weight);
             NativeStringBridge.getString(2662888495864217747L, stringTable);
             composer.startReusableNode();

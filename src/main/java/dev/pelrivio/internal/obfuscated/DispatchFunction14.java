@@ -34,7 +34,7 @@ public final class DispatchFunction14 implements Function2 {
                // Long.hashCode folds the 64-bit compositeKey into an int by XOR-ing its upper and
                // lower halves.
                int keyHash = Long.hashCode(composer.compositeKey);
-               Cursor2 cursor = composer.currentCursor();
+               Anchor cursor = composer.currentCursor();
                Filter2 resolved = BoundsHelper.resolve(composer, filter);
                ProvidedLocalDefault factory = DrawKeys.FACTORY;
                // beginNode opens the node and endNode(true) closes it. The insert-or-reuse choice
@@ -72,7 +72,7 @@ public final class DispatchFunction14 implements Function2 {
                Filter2 filter = Delay.wrap(new AnimatorParams(1.0F, false), SizeMode.MATCH_PARENT).and(new OrientationMatcher(ChartConfig.ORIENTATION));
                Bounds bounds = LayoutHelper.boundsFor(ChartConfig.ANCHOR, false);
                int keyHash = Long.hashCode(composer.compositeKey);
-               Cursor2 cursor = composer.currentCursor();
+               Anchor cursor = composer.currentCursor();
                Filter2 resolved = BoundsHelper.resolve(composer, filter);
                ProvidedLocalDefault factory = DrawKeys.FACTORY;
                composer.beginNode();
@@ -125,7 +125,7 @@ public final class DispatchFunction14 implements Function2 {
             if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                Bounds bounds = LayoutHelper.boundsFor(ChartConfig.ANCHOR, false);
                int keyHash = Long.hashCode(composer.compositeKey);
-               Cursor2 cursor = composer.currentCursor();
+               Anchor cursor = composer.currentCursor();
                // Cases 3 to 6 are identical. They build no filter chain and resolve curve
                // directly.
                Filter2 resolved = BoundsHelper.resolve(composer, curve);
@@ -156,7 +156,7 @@ public final class DispatchFunction14 implements Function2 {
             if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                Bounds bounds = LayoutHelper.boundsFor(ChartConfig.ANCHOR, false);
                int keyHash = Long.hashCode(composer.compositeKey);
-               Cursor2 cursor = composer.currentCursor();
+               Anchor cursor = composer.currentCursor();
                Filter2 resolved = BoundsHelper.resolve(composer, curve);
                ProvidedLocalDefault factory = DrawKeys.FACTORY;
                composer.beginNode();
@@ -185,7 +185,7 @@ public final class DispatchFunction14 implements Function2 {
             if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                Bounds bounds = LayoutHelper.boundsFor(ChartConfig.ANCHOR, false);
                int keyHash = Long.hashCode(composer.compositeKey);
-               Cursor2 cursor = composer.currentCursor();
+               Anchor cursor = composer.currentCursor();
                Filter2 resolved = BoundsHelper.resolve(composer, curve);
                ProvidedLocalDefault factory = DrawKeys.FACTORY;
                composer.beginNode();
@@ -214,7 +214,7 @@ public final class DispatchFunction14 implements Function2 {
             if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                Bounds bounds = LayoutHelper.boundsFor(ChartConfig.ANCHOR, false);
                int keyHash = Long.hashCode(composer.compositeKey);
-               Cursor2 cursor = composer.currentCursor();
+               Anchor cursor = composer.currentCursor();
                Filter2 resolved = BoundsHelper.resolve(composer, curve);
                ProvidedLocalDefault factory = DrawKeys.FACTORY;
                composer.beginNode();

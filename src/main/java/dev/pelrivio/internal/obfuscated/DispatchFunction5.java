@@ -225,7 +225,7 @@ public final class DispatchFunction5 implements Function {
                     return unit;
                 }
                 case 21: {
-                    LocalValues locals = (LocalValues) input;
+                    Anchor locals = (Anchor) input;
                     int defaultValue = Defaults3.NONE;
                     Context context = (Context) locals.get(ContextKeys.CONTEXT);
                     UnitConverter converter = (UnitConverter) locals.get(LocalLayoutDirection.KEY);

@@ -48,7 +48,7 @@ public final class PainterTask implements TriFunction {
           // The composition id hash is written under BOX, after the policy and cursor and before
           // semantics and alignment. The row below repeats this slot order.
           int compositeHash = Long.hashCode(composer.compositionId);
-          Cursor2 cursor = composer.getCursor();
+          Anchor cursor = composer.getCursor();
           Filter2 columnModifier = BoundsHelper.resolve(composer, EasingCurve.DEFAULT);
           ProvidedLocalDefault nodeFactory = DrawKeys.FACTORY;
           NativeStringBridge.getString(2665562087236173971L, settings);
@@ -131,7 +131,7 @@ public final class PainterTask implements TriFunction {
           Measure rowPolicy = MeasureFactory.create(Direction.DEFAULT, ChartConfig.HORIZONTAL_START, composer, 0);
           NativeStringBridge.getString(2665564685691388051L, settings);
           int rowHash = Long.hashCode(composer.compositionId);
-          Cursor2 rowCursor = composer.getCursor();
+          Anchor rowCursor = composer.getCursor();
           Filter2 rowModifier = BoundsHelper.resolve(composer, shapeOwner);
           NativeStringBridge.getString(2665563676374073491L, settings);
           // The row group is opened inside the still-open column, which nests the row within the

@@ -53,7 +53,7 @@ public final class PointerInputLambda implements Function2 {
         Bounds bounds = LayoutHelper.boundsFor(ChartConfig.TOP_LEFT, true);
         // Folds the 64-bit slotId into an int key.
         int id = Long.hashCode(gate.slotId);
-        Cursor2 contentAlignment = gate.createCursor();
+        Anchor contentAlignment = gate.createCursor();
         Filter2 selectableModifier = BoxFactory.wrapFilter(gate, wrappedInteraction);
         Paint3.secondaryFilter.getClass();
         ProvidedLocalDefault baseUrl = DrawKeys.baseUrl;

@@ -105,7 +105,7 @@ public final class ScreenContent implements TriArgHandler {
                     // The long content hash is folded to an int with Long.hashCode before it is
                     // written under hashKey.
                     int contentHash = Long.hashCode(gateB.contentHash);
-                    Cursor2 cursor = gateB.getCursor();
+                    Anchor cursor = gateB.getCursor();
                     Filter2 chainedFilter = BoundsHelper.combine(gateB, padding);
                     ScreenContext.CONTEXT.getClass();
 

@@ -163,7 +163,7 @@ public abstract class SecureViewUtils {
             }
             LayoutPolicy intrinsicMeasurer2 = (LayoutPolicy) intrinsicMeasurer;
             int iHashCode = Long.hashCode(composer.compositeKeyHashCode);
-            Cursor2 cursor2CurrentAnchor = composer.currentAnchor();
+            Anchor cursor2CurrentAnchor = composer.currentAnchor();
             Filter2 boxFilter = BoxFactory.createBox(composer, filter2CreateFilter);
             ScreenContext.instance.getClass();
             Anchor2 anchor2 = DrawKeys.ROOT;

@@ -79,7 +79,7 @@ public final class StepDispatcher implements TriFunction {
                     // The cursor, hash and bounds are all read before flushPending and startGroup.
                     // Keep these reads above the group start when editing, because cases 4 and 5
                     // follow the same order.
-                    Cursor2 finalPos = cs.currentCursor();
+                    Anchor finalPos = cs.currentCursor();
                     Filter2 lastPos = BoundsHelper.boundsOf(cs, bounds);
                     // Reading INSTANCE initialises ScreenContext if it is not already initialised.
                     // getClass() throws NullPointerException if INSTANCE is null.
@@ -173,7 +173,7 @@ public final class StepDispatcher implements TriFunction {
                 IntrinsicMeasurer measurer = SkiaIdeView.boundsFor(panelInfo, false);
                 // Long.hashCode gives (int)(key ^ (key >>> 32)), as in case 1.
                 int panelSlot = Long.hashCode($composer.key);
-                Cursor2 panelPos = $composer.currentCursor();
+                Anchor panelPos = $composer.currentCursor();
                 Filter2 panelTarget = BoundsHelper.boundsOf($composer, nodeInfo);
                 ScreenContext.INSTANCE.getClass();
                 ProvidedLocalDefault factory = NativeSkiaLoader.DEFAULT;
@@ -225,7 +225,7 @@ public final class StepDispatcher implements TriFunction {
                 EasingCurve nodeInfo = EasingCurve.DEFAULT;
                 IntrinsicMeasurer measurer = SkiaIdeView.boundsFor(panelInfo, false);
                 int panelSlot = Long.hashCode($composer.key);
-                Cursor2 panelPos = $composer.currentCursor();
+                Anchor panelPos = $composer.currentCursor();
                 Filter2 panelTarget = BoundsHelper.boundsOf($composer, nodeInfo);
                 ScreenContext.INSTANCE.getClass();
                 ProvidedLocalDefault factory = NativeSkiaLoader.DEFAULT;
