@@ -372,7 +372,7 @@ public abstract class AnimationHelper {
     public static final LayerPainter rememberViewState(View view, Composer composer, int changed) {
         StringTable.track(2663743151406448787L);
         NativeStringBridge.getString(2663743207241023635L, StringTable.strings);
-        Grid key1 = GridFactory.fromComposer(composer);
+        Grid key1 = GridSource.gridFor((ActionGate) composer);
         NativeStringBridge.getString(2663744066234482835L, StringTable.strings);
         UnitConverter unitConverterVar = (UnitConverter) composer.consume(LocalLayoutDirection.DENSITY);
         NativeStringBridge.getString(2663744250918076563L, StringTable.strings);
