@@ -94,11 +94,11 @@ public final class BundleStateMap implements GestureSpec {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.hasDirtyTargets();
+        ScopeRecord restartScope = composer.hasDirtyTargets();
         if (restartScope != null) {
             // The restart re-runs with the caller's original changed bits, not the computed dirty
             // bits.
-            restartScope.updateScope = new RestartLambda(this, key, scope, changed, 9);
+            restartScope.listener = new RestartLambda(this, key, scope, changed, 9);
         }
     }
 

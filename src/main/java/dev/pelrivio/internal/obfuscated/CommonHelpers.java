@@ -307,7 +307,7 @@ public abstract class CommonHelpers {
         }
 
         // The restart scope gets a listener built from the same mask so the group can run again.
-        Holder3 scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new Listener(mask);
         }

@@ -98,7 +98,7 @@ public abstract class SliderPainter {
         } else {
             composer.skipGroup();
         }
-        Holder3 endRestartGroup = composer.endRestartGroup();
+        ScopeRecord endRestartGroup = composer.endRestartGroup();
         // There is no restart scope when the group did not read any state. In that case nothing is
         // registered.
         if (endRestartGroup != null) {
@@ -358,7 +358,7 @@ public abstract class SliderPainter {
             composer.skipGroup();
             start = startConfig;
         }
-        Holder3 endRestartGroup = composer.endRestartGroup();
+        ScopeRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The listener gets the resolved start and end, but the original changedFlags.
             endRestartGroup.listener = new SliderTrackRenderer(box, deferred, config, trackConfig, stepCount, start, end, optionalDeferred, targetDeferred, level, sliderColors, composerHost, changedFlags);
