@@ -48,7 +48,7 @@ public final class ChannelConfig {
     public final int hashCode() {
         // Four constant false flags are mixed between name and sticky, matching the four falses
         // toString prints; equals skips them since they never vary.
-        return this.attributes.hashCode() + MiscUtils.hashObjectMix(this.tags, SpeechHelpers.mixIntHash(this.limit, HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(this.name.hashCode() * 31, 31, false), 31, false), 31, false), 31, false), 31, this.sticky), 31), 31);
+        return this.attributes.hashCode() + MiscUtils.hashObjectMix(this.tags, HashCombiner.combine(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(this.name.hashCode() * 31, 31, false), 31, false), 31, false), 31, false), 31, this.sticky), 31, this.limit), 31);
     }
 
     @Override

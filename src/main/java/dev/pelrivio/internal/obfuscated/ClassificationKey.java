@@ -39,11 +39,7 @@ public final class ClassificationKey extends BaseKey {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, which keeps hashCode consistent with it.
-        return SpeechHelpers.mixIntHash(
-                this.startIndex,
-                31 * this.text.hashCode(),
-                31
-        ) + Integer.hashCode(this.endIndex);
+        return HashCombiner.combine(31 * this.text.hashCode(), 31, this.startIndex) + Integer.hashCode(this.endIndex);
     }
 
     @Override

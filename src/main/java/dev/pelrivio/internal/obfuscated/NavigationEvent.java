@@ -52,7 +52,7 @@ public final class NavigationEvent {
     public final int hashCode() {
         // The fields are folded in the order x, y, progress, edge, then time, each step
         // multiplying by 31.
-        return Long.hashCode(this.frameTimeMillis) + SpeechHelpers.mixIntHash(this.swipeEdge, HashCombiner.combine(HashCombiner.combine(Float.hashCode(this.touchX) * 31, 31, this.touchY), 31, this.progress), 31);
+        return Long.hashCode(this.frameTimeMillis) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Float.hashCode(this.touchX) * 31, 31, this.touchY), 31, this.progress), 31, this.swipeEdge);
     }
 
     @Override

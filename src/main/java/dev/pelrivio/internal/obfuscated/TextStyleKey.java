@@ -63,7 +63,7 @@ public final class TextStyleKey {
     public final int hashCode() {
         // family, label and both maps are dereferenced directly, so they must be non-null; a null
         // tagA or tagB adds 0.
-        return (HashCombiner.combineLong((attributesB.hashCode() + (this.attributesA.hashCode() + HashCombiner.combineLong(SpeechHelpers.mixIntHash(this.sizeIndex, HashCombiner.combine(family.hashCode() * 31, 31, label), 31), 31, this.timeStamp)) * 31) * 31, 31, this.weight) + (tagA == null ? 0 : tagA.hashCode())) * 31 + (tagB != null ? tagB.hashCode() : 0);
+        return (HashCombiner.combineLong((attributesB.hashCode() + (this.attributesA.hashCode() + HashCombiner.combineLong(HashCombiner.combine(HashCombiner.combine(family.hashCode() * 31, 31, label), 31, this.sizeIndex), 31, this.timeStamp)) * 31) * 31, 31, this.weight) + (tagA == null ? 0 : tagA.hashCode())) * 31 + (tagB != null ? tagB.hashCode() : 0);
     }
 
     @Override
