@@ -126,15 +126,15 @@ public abstract class SpeechHelpers {
    }
 
    /**
-    * Unlike lowerCaseAfterCheck, this lowers the text first and checks the stamp afterwards.
+    * Unlike lowerCaseAfterCheck, lowercase lowers the text first and checks the stamp afterwards.
     */
-   public static String lowerCaseThenCheck(String text, Locale locale, long stamp) {
+   public static String lowercase(String text, Locale locale, long stamp) {
       String lowered = text.toLowerCase(locale);
       StringTable.checkStamp(stamp);
       return lowered;
    }
 
-   public static void checkStamps(long first, long second, String value) {
+   public static void checkArguments(long first, long second, String value) {
       StringTable.checkStamp(first);
       StringTable.checkStamp(second);
    }
@@ -154,7 +154,7 @@ public abstract class SpeechHelpers {
       return new StringBuilder(prefix).append(value).toString();
    }
 
-   public static void writeAndApply(int flags, Composer recorder, DrawKey key, Composer target, Dimension dimension) {
+   public static void dispatchSet(int flags, Composer recorder, DrawKey key, Composer target, Dimension dimension) {
       Writer2.write(key, recorder, flags);
       Writer2.applyDimension(target, dimension);
    }

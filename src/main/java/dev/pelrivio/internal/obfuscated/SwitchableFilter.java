@@ -71,7 +71,7 @@ public final class SwitchableFilter extends Bits {
                 ClassRef classRef = ClassNames.classIdOf(ScopeKeys.infoOf(scopeKey).fqName);
                 // The joined name is checked against HIDDEN, VISIBLE, DEPRECATED, then DROP, and
                 // the first list containing it wins. A miss leaves any earlier result in box.
-                String joinDotSeparated = SpeechHelpers.joinWithChar('.', classRef != null ? ClassNameHelper.relativeNameOf(classRef) : CloseUtil.javaNameOf(scopeKey, DispatcherKind.CLASS), suffix);
+                String joinDotSeparated = StringUtils.joinWithChar('.', classRef != null ? ClassNameHelper.relativeNameOf(classRef) : CloseUtil.javaNameOf(scopeKey, DispatcherKind.CLASS), suffix);
                 if (ClassLists.HIDDEN.contains(joinDotSeparated)) {
                     box.value = Exposure.HIDDEN;
                 } else if (ClassLists.VISIBLE.contains(joinDotSeparated)) {
