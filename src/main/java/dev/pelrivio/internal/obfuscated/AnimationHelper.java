@@ -614,7 +614,7 @@ public abstract class AnimationHelper {
         return false;
     }
 
-    public static final long getDurationOrZero(Chunk phaseState, boolean using) {
+    public static final long convert(Chunk phaseState, boolean using) {
         long anchor = phaseState.anchor;
         long position = phaseState.position;
         long distance = PackedCoords.subtractPacked(position, anchor);
