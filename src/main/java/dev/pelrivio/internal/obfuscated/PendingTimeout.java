@@ -29,7 +29,6 @@ public final class PendingTimeout implements Runnable {
                 this.client.startService();
                 return;
             case 3:
-                this.client.timeoutRunnable = null;
                 this.client.disconnect(NativeStringBridge.getString(2663299283716276371L, tag));
                 return;
             case 4:
