@@ -11,4 +11,9 @@ public final class ComposableLambdas {
     public static ContentBlock create(int key, Object block, Object composer) {
         return new ContentBlock(key, true, block);
     }
+
+    /** create, under the name ContentLambda calls. */
+    public static ContentBlock composableLambda(int key, Object block, Object composer) {
+        return create(key, block, composer);
+    }
 }

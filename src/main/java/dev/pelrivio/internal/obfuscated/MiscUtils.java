@@ -36,6 +36,17 @@ public final class MiscUtils {
     }
 
     /**
+     * A composable lambda's changed bits, unboxed, once its receiver scope is checked: throws
+     * NullPointerException, naming the scope through the key, when scope is null.
+     */
+    public static int unboxChecked(Integer changed, long nameKey, Object scope) {
+        if (scope == null) {
+            throw new NullPointerException(NativeStringBridge.getString(nameKey, StringTable.settings));
+        }
+        return changed;
+    }
+
+    /**
      * The simple class name of the error; the key's text stands in for a class without one.
      */
     public static String simpleNameOf(Throwable error, long fallbackKey) {
