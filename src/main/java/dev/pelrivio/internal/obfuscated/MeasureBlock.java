@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 public interface MeasureBlock {
 
-    Status measure(
+    AccessResult measure(
             Kind objectRaw,
             Category objectRaw2
     );

@@ -79,17 +79,17 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
         // `i` doubles as the policy code for column 17: it stays 1 for ordinal 1 and becomes 0 for
         // ordinal 0.
         int i = 1;
-        values.writeString(str, 1);
-        values.writeLong(FontFamily2.familyCode(entry.fontFamily), 2);
-        values.writeString(entry.type, 3);
-        values.writeString(entry.label, 4);
+        values.bindText(str, 1);
+        values.bindLong(FontFamily2.familyCode(entry.fontFamily), 2);
+        values.bindText(entry.type, 3);
+        values.bindText(entry.label, 4);
         Placeholder placeholder = Placeholder.NONE;
-        values.writeArray(5, Arranger.encodeList(entry.items));
-        values.writeArray(6, Arranger.encodeList(entry.extras));
-        values.writeLong(entry.width, 7);
-        values.writeLong(entry.height, 8);
-        values.writeLong(entry.x, 9);
-        values.writeLong(entry.y, 10);
+        values.bindBlob(5, Arranger.encodeList(entry.items));
+        values.bindBlob(6, Arranger.encodeList(entry.extras));
+        values.bindLong(entry.width, 7);
+        values.bindLong(entry.height, 8);
+        values.bindLong(entry.x, 9);
+        values.bindLong(entry.y, 10);
         EntryMode mode = entry.mode;
         mode.getClass();
         int ordinal = mode.ordinal();
@@ -105,14 +105,14 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
         } else {
             modeCode = 0;
         }
-        values.writeLong(modeCode, 11);
-        values.writeLong(entry.count, 12);
-        values.writeLong(entry.retries, 13);
-        values.writeLong(entry.limit, 14);
-        values.writeLong(entry.timeout, 15);
+        values.bindLong(modeCode, 11);
+        values.bindLong(entry.count, 12);
+        values.bindLong(entry.retries, 13);
+        values.bindLong(entry.limit, 14);
+        values.bindLong(entry.timeout, 15);
         // Booleans are stored as 1 or 0. Nullable values, such as columns 23 and 24, are written
         // as SQL null rather than a default.
-        values.writeLong((long) (entry.flagged ? 1 : 0), 16);
+        values.bindLong((long) (entry.flagged ? 1 : 0), 16);
         EntryPolicy policy = entry.policy;
         policy.getClass();
         int ordinal2 = policy.ordinal();
@@ -124,17 +124,17 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
         } else {
             i = 0;
         }
-        values.writeLong(i, 17);
-        values.writeLong(entry.extra1, 18);
-        values.writeLong(entry.extra2, 19);
-        values.writeLong(entry.extra3, 20);
-        values.writeLong(entry.extra4, 21);
-        values.writeLong(entry.extra5, 22);
+        values.bindLong(i, 17);
+        values.bindLong(entry.extra1, 18);
+        values.bindLong(entry.extra2, 19);
+        values.bindLong(entry.extra3, 20);
+        values.bindLong(entry.extra4, 21);
+        values.bindLong(entry.extra5, 22);
         String str3 = entry.suffix;
         if (str3 == null) {
-            values.writeNull(23);
+            values.bindNull(23);
         } else {
-            values.writeString(str3, 23);
+            values.bindText(str3, 23);
         }
         Boolean valueOf = entry.nullableFlag;
         Integer valueOf2;
@@ -144,22 +144,22 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
             valueOf2 = null;
         }
         if (valueOf2 == null) {
-            values.writeNull(24);
+            values.bindNull(24);
         } else {
-            values.writeLong(valueOf2.intValue(), 24);
+            values.bindLong(valueOf2.intValue(), 24);
         }
         Constraints4 constraints = entry.constraints;
-        values.writeLong(FontFamily2.networkCode(constraints.requiredNetworkType), 25);
-        values.writeArray(26, FontFamily2.wrapperCode(constraints.wrapper));
-        values.writeLong(constraints.requiresCharging ? 1 : 0, 27);
-        values.writeLong(constraints.requiresDeviceIdle ? 1 : 0, 28);
-        values.writeLong(constraints.requiresBatteryNotLow ? 1 : 0, 29);
-        values.writeLong(constraints.requiresStorageNotLow ? 1 : 0, 30);
-        values.writeLong(constraints.contentTriggerUpdateDelayMillis, 31);
-        values.writeLong(constraints.contentTriggerMaxDelayMillis, 32);
-        values.writeArray(33, FontFamily2.triggerCode(constraints.contentUriTriggers));
+        values.bindLong(FontFamily2.networkCode(constraints.requiredNetworkType), 25);
+        values.bindBlob(26, FontFamily2.wrapperCode(constraints.wrapper));
+        values.bindLong(constraints.requiresCharging ? 1 : 0, 27);
+        values.bindLong(constraints.requiresDeviceIdle ? 1 : 0, 28);
+        values.bindLong(constraints.requiresBatteryNotLow ? 1 : 0, 29);
+        values.bindLong(constraints.requiresStorageNotLow ? 1 : 0, 30);
+        values.bindLong(constraints.contentTriggerUpdateDelayMillis, 31);
+        values.bindLong(constraints.contentTriggerMaxDelayMillis, 32);
+        values.bindBlob(33, FontFamily2.triggerCode(constraints.contentUriTriggers));
         // Column 34 gets the same name string as column 1.
-        values.writeString(str, 34);
+        values.bindText(str, 34);
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
     }
 
     @Override
-    public Status getThematicPort(Kind segmentSelector, Category schemeCategory) {
+    public AccessResult measure(Kind segmentSelector, Category schemeCategory) {
         String[] strArr = StringTable.settings;
         StringTable.trace(2663644062215962771L);
         // getClass() serves as the null check and throws NullPointerException on a null argument.
@@ -266,9 +266,9 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
         // WARNING is returned only for SPECIAL paired with ALPHA or BETA. Every other combination
         // yields ERROR.
         if (schemeCategory == Category.SPECIAL && (segmentSelector == Kind.ALPHA || segmentSelector == Kind.BETA)) {
-            return new Status(StatusCode.WARNING, NativeStringBridge.getString(2663644152410275987L, strArr));
+            return new AccessResult(AccessOutcome.WARNING, NativeStringBridge.getString(2663644152410275987L, strArr));
         }
-        return new Status(StatusCode.ERROR, NativeStringBridge.getString(2663643980611584147L, strArr));
+        return new AccessResult(AccessOutcome.ERROR, NativeStringBridge.getString(2663643980611584147L, strArr));
     }
 
     @Override
