@@ -11,7 +11,7 @@ public final class FileCopyContinuation extends AbstractCompletable {
     public Object result;
     public int state;
     public Path sourcePath;
-    public ItemHolder target;
+    public MediaItem target;
     public Path targetPath;
     public final FileCacheClient client;
 
