@@ -133,4 +133,14 @@ public final class CollectionUtils2 {
         }
         return list;
     }
+
+    // Pairs of the items at the same index, as long as the shorter list (Kotlin's zip).
+    public static List zipLists(List first, List second) {
+        int size = Math.min(first.size(), second.size());
+        ArrayList list = new ArrayList(size);
+        for (int i = 0; i < size; i++) {
+            list.add(new Pair(first.get(i), second.get(i)));
+        }
+        return list;
+    }
 }

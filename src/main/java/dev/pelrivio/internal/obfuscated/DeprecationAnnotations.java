@@ -30,7 +30,7 @@ public abstract class DeprecationAnnotations {
         pairArr[0] = new Pair(EXPRESSION_KEY, new StringValue(str2));
         // imports is always an empty array, typed by an ElementTypeRef built from annotationOwner.
         pairArr[1] = new Pair(IMPORTS_KEY, new ArrayConstant(EmptyList2.INSTANCE, new ElementTypeRef(annotationOwner, 0)));
-        Map map2 = CapacityUtils.toMap(pairArr);
+        Map map2 = MapUtils.mapOf(pairArr);
         AnnotationDescriptor annotationDescriptor = new AnnotationDescriptor(annotationOwner, replaceWithFqName, map2);
         Identifier identifier = MESSAGE_KEY;
         StringValue stringValue = new StringValue(str);
@@ -50,7 +50,7 @@ public abstract class DeprecationAnnotations {
         pairArr2[0] = new Pair(identifier, stringValue);
         pairArr2[1] = new Pair(identifier2, annotationValue);
         pairArr2[2] = new Pair(identifier3, enumValue);
-        Map map3 = CapacityUtils.toMap(pairArr2);
+        Map map3 = MapUtils.mapOf(pairArr2);
         return new AnnotationDescriptor(annotationOwner, deprecatedFqName, map3);
     }
 }

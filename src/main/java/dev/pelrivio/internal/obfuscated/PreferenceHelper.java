@@ -12,6 +12,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -263,8 +264,8 @@ public final class PreferenceHelper implements EventSink, Easing, ItemProvider, 
      * never null.
      */
     public static ConfigState findByValue(String str) {
-        EntryList entries = ConfigState.ALL;
-        EntryIterator it = new EntryIterator(0, entries);
+        EnumEntryList entries = ConfigState.ALL;
+        Iterator it = entries.iterator();
         Object obj;
         while (true) {
             if (!it.hasNext()) {

@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements Function2 {
             // changes.
             composer.startReplaceGroup(1366749243);
             NativeStringBridge.getString(2662378777735463059L, strings);
-            EntryList priorities = Priority.ALL;
+            EnumEntryList priorities = Priority.ALL;
             ArrayList visiblePriorities = new ArrayList<>();
             // NONE never gets a row. Every other priority keeps its order from Priority.ALL.
             for (Object element : priorities) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -31,9 +32,9 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
      * never returns null: with no match it returns Style.fallback.
      */
     public static Style findEntry(String key) {
-        EntryList entries = Style.entries;
+        EnumEntryList entries = Style.entries;
         entries.getClass();
-        EntryIterator iterator = new EntryIterator(0, entries);
+        Iterator iterator = entries.iterator();
         Object match;
         while (true) {
             boolean hasNext = iterator.hasNext();
