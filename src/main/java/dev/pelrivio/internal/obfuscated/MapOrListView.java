@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 // Kind 0 looks keys up in a list, kind 1 in a map.
-public final class MapOrListView extends LayoutViewBase {
+public final class MapOrListView extends OverloadResult {
    public final int kind;
    public final Object source;
 

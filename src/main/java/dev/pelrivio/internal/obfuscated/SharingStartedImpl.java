@@ -81,12 +81,12 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
         // ordinal 0.
         int i = 1;
         values.bindText(str, 1);
-        values.bindLong(FontFamily2.familyCode(entry.fontFamily), 2);
+        values.bindLong(EntryCodes.code(entry.fontFamily), 2);
         values.bindText(entry.type, 3);
         values.bindText(entry.label, 4);
         Placeholder placeholder = Placeholder.NONE;
-        values.bindBlob(5, Arranger.encodeList(entry.items));
-        values.bindBlob(6, Arranger.encodeList(entry.extras));
+        values.bindBlob(5, EntryCodes.encode(entry.items));
+        values.bindBlob(6, EntryCodes.encode(entry.extras));
         values.bindLong(entry.width, 7);
         values.bindLong(entry.height, 8);
         values.bindLong(entry.x, 9);
@@ -149,16 +149,16 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
         } else {
             values.bindLong(valueOf2.intValue(), 24);
         }
-        Constraints4 constraints = entry.constraints;
-        values.bindLong(FontFamily2.networkCode(constraints.requiredNetworkType), 25);
-        values.bindBlob(26, FontFamily2.wrapperCode(constraints.wrapper));
+        WorkConstraints constraints = entry.constraints;
+        values.bindLong(EntryCodes.code(constraints.requiredNetworkType), 25);
+        values.bindBlob(26, EntryCodes.encode(constraints.wrapper));
         values.bindLong(constraints.requiresCharging ? 1 : 0, 27);
         values.bindLong(constraints.requiresDeviceIdle ? 1 : 0, 28);
         values.bindLong(constraints.requiresBatteryNotLow ? 1 : 0, 29);
         values.bindLong(constraints.requiresStorageNotLow ? 1 : 0, 30);
         values.bindLong(constraints.contentTriggerUpdateDelayMillis, 31);
         values.bindLong(constraints.contentTriggerMaxDelayMillis, 32);
-        values.bindBlob(33, FontFamily2.triggerCode(constraints.contentUriTriggers));
+        values.bindBlob(33, EntryCodes.encode(constraints.contentUriTriggers));
         // Column 34 gets the same name string as column 1.
         values.bindText(str, 34);
     }
@@ -192,7 +192,7 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
     }
 
     @Override
-    public Resource resolve(ResolveRequest request) {
+    public OpenHelper resolve(ResolveRequest request) {
         return new LazyOpenHelper((Context) request.context, (String) request.name, (ResolveCallback) request.callback, request.flags, request.size);
     }
 
@@ -230,7 +230,6 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
         return offset;
     }
 
-    @Override
     public long computeScaleFactor(long srcSize, long dstSize) {
         // Each long packs two floats, one in the high and one in the low 32 bits; a source that fits keeps a factor of 1.
         if (Float.intBitsToFloat((int) (srcSize >> 32)) <= Float.intBitsToFloat((int) (dstSize >> 32))
@@ -272,7 +271,6 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
         return new AccessResult(AccessOutcome.ERROR, NativeStringBridge.getString(2663643980611584147L, strArr));
     }
 
-    @Override
     public void reportDiagnostics(EventEmitter descriptor) {
         // Only a null argument has an effect, which is an exception. A non-null descriptor is
         // accepted and ignored.
@@ -287,14 +285,14 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
     public OverloadResult resolveOverloads(LayoutSource functionDescriptor, List expectedParameters) {
         functionDescriptor.getClass();
         expectedParameters.getClass();
-        List declaredParameters = functionDescriptor.getDeclaredParameters();
+        List declaredParameters = functionDescriptor.getItems();
         declaredParameters.getClass();
         TypeParameter typeParameter = (TypeParameter) CollectionUtils2.firstOrNull(declaredParameters);
         // When the first declared parameter is captured, the result maps each declared parameter's
         // type to the expected parameter at the same position. In every other case, including no
         // first parameter, both lists are returned as arrays.
         if (typeParameter != null && typeParameter.isCaptured()) {
-            Iterable declaredParameters2 = functionDescriptor.getDeclaredParameters();
+            Iterable declaredParameters2 = functionDescriptor.getItems();
             declaredParameters2.getClass();
             ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(declaredParameters2, 10));
             for (TypeParameter value : (Iterable<TypeParameter>) declaredParameters2) {
@@ -309,7 +307,7 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
     }
 
     @Override
-    public BaseDescriptor getDefaultType() {
+    public BaseDescriptor getDescriptor() {
         throw new IllegalStateException("This method should not be called");
     }
 }

@@ -1,0 +1,9 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Marks a class that takes part in describing itself to a reader; its implementers are
+ * SharingStartedImpl, ValueParameter and ScrollCaptureSession2, and no caller reads a member
+ * through it.
+ */
+public interface Describable {
+}
