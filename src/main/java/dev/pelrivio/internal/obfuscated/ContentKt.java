@@ -7,7 +7,7 @@ public abstract class ContentKt {
     public static final u4e28u1c84u4e5a defaultFactory;
 
     static {
-        // Built once at class load; renderText reads the default style from it when style is
+        // Built once at class load; renderContent reads the default style from it when style is
         // omitted, and applyStyle binds onto it.
         DefaultValueFactory2 defaultValueFactory2 = new DefaultValueFactory2(7);
         defaultFactory = new u4e28u1c84u4e5a(defaultValueFactory2);
@@ -17,7 +17,7 @@ public abstract class ContentKt {
      * Each argument owns a three-bit slot in changed, changed1 and dirty; a set bit in defaults
      * means the caller omitted that argument and its default value applies.
      */
-    public static final void renderText(String text, ElementModifier modifier, long color, long fontSize,
+    public static final void renderContent(String text, ElementModifier modifier, long color, long fontSize,
             FontStyleSpec fontStyle, FontWeightSpec fontWeight, long letterSpacing, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, FontBuilder style, Composer composer, int changed,
             int changed1, int defaults) {
