@@ -596,13 +596,13 @@ public class Composer extends ComposerHandle {
         return shouldExecute(force, parametersChanged);
     }
 
-    public boolean isSkipping() {
-        return false;
-    }
-
     /** Whether a composable works out its default arguments again: always, as no pass keeps them. */
     public boolean defaultsInvalid() {
         return true;
+    }
+
+    public boolean isSkipping() {
+        return defaultsInvalid();
     }
 
     public boolean getDefaultsInvalid() {
