@@ -180,7 +180,7 @@ public final class DispatchCallable implements ValueHolder2 {
 				found: {
 					if (dragPosition != null) {
 						long rawPosition = dragPosition.value;
-						StyledText text = manager.getText();
+						PageRequest text = manager.getText();
 						if (text != null && text.text.length() != 0) {
 							HandleType handle = (HandleType) manager.draggingHandle.getValue();
 							int i;
@@ -198,11 +198,11 @@ public final class DispatchCallable implements ValueHolder2 {
 										ErrorReporter3.throwUnexpected();
 										return result;
 									}
-									long selectionRange = manager.getFieldValue().selection;
+									long selectionRange = manager.getFieldValue().range;
 									int defaultValue = TextRanges.defaultValue;
 									rangeEdge = selectionRange & 0xffffffffL;
 								} else {
-									long selectionRange = manager.getFieldValue().selection;
+									long selectionRange = manager.getFieldValue().range;
 									int defaultValue = TextRanges.defaultValue;
 									rangeEdge = selectionRange >> 32;
 								}
@@ -213,15 +213,15 @@ public final class DispatchCallable implements ValueHolder2 {
 									if (layout != null) {
 										LegacyFieldState currentState = manager.state;
 										if (currentState != null) {
-											StyledText layoutText = currentState.textDelegate.text;
+											PageRequest layoutText = currentState.textDelegate.text;
 											if (layoutText != null) {
 												// The offset is mapped into transformed text and
 												// clamped to [0, length].
-												int transformed = IntRanges.clamp(manager.offsetMapping.originalToTransformed(offset), 0,
+												int transformed = IntRanges.clamp(manager.offsetMapping.mapToTransformed(offset), 0,
 														layoutText.text.length());
 												float x = Float.intBitsToFloat((int) (layout.toLayoutPosition(rawPosition)
 														>> 32));
-												LayoutResult layoutResult = layout.layoutResult;
+												TextLayoutResult layoutResult = layout.layoutResult;
 												Paragraphs paragraphs = layoutResult.paragraphs;
 												int line = paragraphs.getLineForOffset(transformed);
 												float lineLeft = layoutResult.getLineLeft(line);
