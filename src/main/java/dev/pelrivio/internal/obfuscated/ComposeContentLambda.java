@@ -53,30 +53,30 @@ public final class ComposeContentLambda implements TriFunction {
                               StepBuilder.renderIconPlaceholder(16.0f, composer, 6, 0);
                               StepBuilder.labeledItem(NativeStringBridge.getString(2662369199958392979L, strArr), viewConfig2.key, true, composer, 390, 0);
                               StepBuilder.renderIconPlaceholder(16.0f, composer, 6, 0);
-                              ImageVector icon = IconCache.shieldIcon;
+                              GlyphStyle icon = IconCache.shieldIcon;
                               // The shield is built only while the static cache is empty; later
                               // calls reuse IconCache.shieldIcon.
                               if (icon == null) {
                                     // Builds the shield outline once and caches it.
-                                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("shield", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
+                                    IconBuilder imageVectorBuilder = new IconBuilder("shield", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                                     long fillColor = ComposeLayoutSupport.toHighBits(4278190080L);
-                                    SolidColor solidColor = new SolidColor(fillColor);
+                                    SolidColor2 solidColor = new SolidColor2(fillColor);
                                     int defaultValue = DefaultFlags.DEFAULT_VALUE;
                                     PathBuilder2 pathBuilder2 = new PathBuilder2(2, false);
                                     // Path coordinates are in the 960 by 960 viewport mapped onto
                                     // 24 dp, so x 480 is the horizontal centre (480 / 960 × 24 =
                                     // 12 dp).
                                     pathBuilder2.moveTo(480.0f, 880.0f);
-                                    pathBuilder2.curveTo(-139.0f, -35.0f, -229.5f, -159.5f);
-                                    pathBuilder2.lineTo(160.0f, 444.0f);
-                                    pathBuilder2.verticalLineTo(-244.0f);
+                                    pathBuilder2.quadToRelative(-139.0f, -35.0f, -229.5f, -159.5f);
+                                    pathBuilder2.smoothQuadTo(160.0f, 444.0f);
+                                    pathBuilder2.verticalToRelative(-244.0f);
                                     pathBuilder2.lineToRelative(320.0f, -120.0f);
                                     pathBuilder2.lineToRelative(320.0f, 120.0f);
-                                    pathBuilder2.verticalLineTo(244.0f);
-                                    pathBuilder2.curveTo(0.0f, 152.0f, -90.5f, 276.5f);
-                                    pathBuilder2.lineTo(480.0f, 880.0f);
+                                    pathBuilder2.verticalToRelative(244.0f);
+                                    pathBuilder2.quadToRelative(0.0f, 152.0f, -90.5f, 276.5f);
+                                    pathBuilder2.smoothQuadTo(480.0f, 880.0f);
                                     pathBuilder2.close();
-                                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.nodes, solidColor);
+                                    IconBuilder.addPath(imageVectorBuilder, pathBuilder2.nodes, solidColor);
                                     icon = imageVectorBuilder.build();
                                     IconCache.shieldIcon = icon;
                               }
@@ -552,7 +552,7 @@ public final class ComposeContentLambda implements TriFunction {
                         return Unit.INSTANCE;
                   }
                   default: {
-                        ImageVector icon = (ImageVector) this.first;
+                        GlyphStyle icon = (GlyphStyle) this.first;
                         String label = (String) this.second;
                         RowContentScope scope = (RowContentScope) obj;
                         Composer composer = (Composer) obj2;

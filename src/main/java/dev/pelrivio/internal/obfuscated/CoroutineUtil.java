@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 
 public abstract class CoroutineUtil {
-   public static ImageVector registry;
+   public static GlyphStyle registry;
 
    public CoroutineUtil() {
    }

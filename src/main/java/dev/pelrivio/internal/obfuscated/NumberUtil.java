@@ -26,7 +26,7 @@ import kotlin.ranges.ClosedRange;
 /** @noinspection ALL*/
 public abstract class NumberUtil {
 
-    public static ImageVector starIconCache;
+    public static GlyphStyle starIconCache;
 
     public static Comparable coerceInRange(Comparable comparable, FloatRange floatRange) {
         float max = floatRange.endInclusive;
@@ -616,14 +616,14 @@ public abstract class NumberUtil {
         return Direction.roundToLong(spanSizeSource.metrics.spanUnit.factor() * spanSizeSource.count()) + l;
     }
 
-    public static final ImageVector starIcon() {
+    public static final GlyphStyle starIcon() {
         // The icon is built on the first call and then reused from this plain static field.
-        ImageVector imageVector = starIconCache;
+        GlyphStyle imageVector = starIconCache;
         if (imageVector != null) {
             return imageVector;
         }
         IconBuilder iconBuilder = new IconBuilder("star", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-        SolidColor solidColor = new SolidColor(Direction.toHighBits(4278190080L));
+        SolidColor2 solidColor = new SolidColor2(Direction.toHighBits(4278190080L));
         int defaultValue = DefaultFlags.DEFAULT_VALUE;
         PathBuilder2 pathBuilder2 = new PathBuilder2(2, false);
         pathBuilder2.moveTo(354.0f, 673.0f);
@@ -653,7 +653,7 @@ public abstract class NumberUtil {
         pathBuilder2.moveToRelative(247.0f, -350.0f);
         pathBuilder2.close();
         IconBuilder.addPath(iconBuilder, pathBuilder2.nodes, solidColor);
-        ImageVector imageVectorBuild = iconBuilder.build();
+        GlyphStyle imageVectorBuild = iconBuilder.build();
         starIconCache = imageVectorBuild;
         return imageVectorBuild;
     }

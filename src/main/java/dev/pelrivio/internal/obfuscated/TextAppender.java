@@ -17,7 +17,7 @@ public abstract class TextAppender {
      * Declared without an in-class use.
      */
     public static final float DEFAULT_RATIO = 0.38f;
-    public static ImageVector refreshIcon;
+    public static GlyphStyle refreshIcon;
 
     /**
      * The packed long holds the vertical axis in the low 32 bits and the other axis in the high
@@ -76,8 +76,8 @@ public abstract class TextAppender {
      * Builds the icon on the first call and caches it in a static field. The field is not
      * synchronized, so concurrent first calls may each build one, and the last write is kept.
      */
-    public static final ImageVector getRefreshIcon() {
-        ImageVector imageVector = refreshIcon;
+    public static final GlyphStyle getRefreshIcon() {
+        GlyphStyle imageVector = refreshIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -112,7 +112,7 @@ public abstract class TextAppender {
         pathBuilder.smoothQuadToRelative(-196.0f, 67.0f);
         pathBuilder.close();
         IconBuilder.addPath(iconBuilder, pathBuilder.nodes, solidColor);
-        ImageVector target = iconBuilder.build();
+        GlyphStyle target = iconBuilder.build();
         refreshIcon = target;
         return target;
     }
