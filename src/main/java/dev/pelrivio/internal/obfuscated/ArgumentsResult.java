@@ -5,10 +5,10 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class ArgumentsResult extends OverloadResult {
     public final TypeParameter[] parameters;
-    public final TypeArgument[] arguments;
+    public final ViewResult[] arguments;
     public final boolean approximate;
 
-    public ArgumentsResult(TypeParameter[] parameters, TypeArgument[] arguments, boolean approximate) {
+    public ArgumentsResult(TypeParameter[] parameters, ViewResult[] arguments, boolean approximate) {
         this.parameters = parameters;
         this.arguments = arguments;
         this.approximate = approximate;

@@ -18,17 +18,17 @@ public final class MapOrListView extends OverloadResult {
     * Kind 0 wraps the key's source only when the list contains the key, otherwise returning null.
     * Other kinds return the map entry or null.
     */
-   public final LayoutResult get2(LayoutSource layoutSource) {
+   public final ViewResult get2(LayoutSource layoutSource) {
       ViewResult viewresult = null;
       switch(this.kind) {
       case 0:
          if (((ArrayList)this.source).contains(layoutSource)) {
-            viewresult = ViewFactory.wrap((TypeParameter)layoutSource.getSource());
+            viewresult = new ViewResult((TypeParameter)layoutSource.getSource());
          }
 
          return viewresult;
       default:
-         return (LayoutResult)((Map)this.source).get(layoutSource);
+         return (ViewResult)((Map)this.source).get(layoutSource);
       }
    }
 

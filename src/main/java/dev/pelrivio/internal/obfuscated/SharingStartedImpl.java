@@ -302,7 +302,7 @@ public final class SharingStartedImpl implements Describable, ScopeAware, Lookup
             return new MapOrListView(1, mapOf);
         }
         TypeParameter[] typeParameterArr = (TypeParameter[]) declaredParameters.toArray(new TypeParameter[0]);
-        TypeArgument[] typeArgumentArr = (TypeArgument[]) expectedParameters.toArray(new TypeArgument[0]);
+        ViewResult[] typeArgumentArr = (ViewResult[]) expectedParameters.toArray(new ViewResult[0]);
         return new ArgumentsResult(typeParameterArr, typeArgumentArr, false);
     }
 
