@@ -395,7 +395,7 @@ public final class DispatchCallable implements ValueHolder2 {
 				boolean enabled = true;
 				if (!policy.strictMode) {
 					Integer firstIndex = null;
-					MarkerEntry first = (MarkerEntry) ListAccess.getOrNull(options.getSettings().jsonMarkers);
+					MarkerEntry first = (MarkerEntry) CollectionUtils2.firstOrNull(options.getSettings().jsonMarkers);
 					if (first != null) {
 						firstIndex = first.index;
 					}

@@ -1,0 +1,36 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Where a selection handle's magnifier goes (DispatchCallable kind 4), found as kind 8 finds a text
+ * field's: on the handle's line, at the drag position clamped to the line's ends, at the line's
+ * vertical centre; unspecified when there is no drag or layout, or when the drag is further than
+ * half the magnifier's width from the line.
+ */
+public final class BoundsHelper {
+    /** The packed offset that means no position (both coordinates NaN). */
+    private static final long UNSPECIFIED = 9205357640488583168L;
+
+    private BoundsHelper() {
+    }
+
+    public static long offsetOf(SelectionContainer container, long magnifierSize, int offset) {
+        PackedCoords drag = container.currentDragPosition;
+        LayoutResultProxy layout = container.layout;
+        if (drag == null || layout == null) {
+            return UNSPECIFIED;
+        }
+        TextLayoutResult layoutResult = layout.layoutResult;
+        Paragraphs paragraphs = layoutResult.paragraphs;
+        int line = paragraphs.getLineForOffset(offset);
+        float x = PackedCoords.unpackX(layout.toLayoutPosition(drag.value));
+        float lineLeft = layoutResult.getLineLeft(line);
+        float lineRight = layoutResult.getLineRight(line);
+        float clampedX = IntRanges.clamp(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+        if (!PackedSize2.sameValue(magnifierSize, 0L) && Math.abs(x - clampedX) > (int) (magnifierSize >> 32) / 2) {
+            return UNSPECIFIED;
+        }
+        float lineTop = paragraphs.getLineTop(line);
+        float centerY = (paragraphs.getLineBottom(line) - lineTop) / 2.0F + lineTop;
+        return (long) Float.floatToRawIntBits(clampedX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+    }
+}
