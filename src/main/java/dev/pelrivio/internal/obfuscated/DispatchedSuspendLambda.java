@@ -213,7 +213,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
                             final Integer order = config.limit;
                             final Iterable items = config.items;
 
-                            final ArrayList storedItems = new ArrayList<>(IterableUtils.sizeOrDefault(items, 10));
+                            final ArrayList storedItems = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
                             for (ContentItem item : (Iterable<ContentItem>) items) {
                                 storedItems.add(new CachedPart(item.id, item.value, item.label, item.extra));
                             }
@@ -237,7 +237,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
                             final ArrayList merged = ListUtils.plus(kept, entry);
 
                             final Iterable existingSpecs = metadata.members;
-                            final ArrayList specs = new ArrayList<>(IterableUtils.sizeOrDefault(existingSpecs, 10));
+                            final ArrayList specs = new ArrayList<>(CollectionUtils.sizeOrDefault(existingSpecs, 10));
                             for (ResourceSpec spec : (Iterable<ResourceSpec>) existingSpecs) {
                                 if (ObjectUtils.areEqual(spec.namespace, namespace)) {
                                     // A null order in the config keeps the spec's existing order.

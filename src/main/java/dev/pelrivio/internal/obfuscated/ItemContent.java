@@ -147,7 +147,7 @@ public final class ItemContent implements TriFunction {
             // same order on every pass.
             boolean scopeChanged = $composer.changed(actionScope);
             Object firstAction = $composer.nextSlot();
-            VolumeHealth empty = SlotMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // remembered callbacks are rebuilt when the scope changes or the slot is still empty
             if (scopeChanged || firstAction == empty) {
                // Both chip callbacks wrap the same scope; they differ only in the int argument, 4

@@ -54,7 +54,7 @@ public final class ItemListContent implements Cost {
          // The non-short-circuit | runs both change checks on every pass.
          boolean invalid = $composer.changed(scopeState) | $composer.changedInstance(item);
          Object onClickSlot = $composer.nextSlot();
-         VolumeHealth empty = SlotMarker.EMPTY;
+         EmptyMarker empty = EmptyMarker.EMPTY;
          if (invalid || onClickSlot == empty) {
             onClickSlot = new ResultTask(scopeState, item, 0);
             $composer.updateSlot(onClickSlot);

@@ -20,7 +20,7 @@ public abstract class MemoHolder {
             | ((((changedFlags & 0x70) ^ 0x30) <= 32 || !recorder.changed(alignment)) && (changedFlags & 0x30) != 32 ? 0 : 1);
       Object value = recorder.rememberedValue();
       // The policy is rebuilt when either argument changed or nothing has been remembered yet.
-      if (changed != 0 || value == SlotMarker.EMPTY) {
+      if (changed != 0 || value == EmptyMarker.EMPTY) {
          value = new ColumnLayoutPolicy(arrangement, alignment);
          recorder.updateValue(value);
       }

@@ -713,7 +713,7 @@ public abstract class NumberUtil {
         // An empty collection gives " }". Otherwise items are joined by ",\n", trailing whitespace
         // is trimmed, and "}," is appended.
         if (!collection.isEmpty()) {
-            return IterableUtils.trimEnd(CollectionUtils2.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56)).concat("},");
+            return TextUtil.trimmedEnd(CollectionUtils2.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56)).toString().concat("},");
         }
         return " }";
     }

@@ -78,7 +78,7 @@ public final class ScreenContentLambda implements Function2 {
         CacheSpec owner = (CacheSpec) this.owner;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        EmptyMarker emptyMarker = Filter8.EMPTY;
+        EmptyMarker emptyMarker = EmptyMarker.EMPTY;
         String[] strings = StringTable.settings;
         NativeStringBridge.getString(2662376359668875411L, strings);
         // The second argument is false only when the low two bits of changed are 2. For example,

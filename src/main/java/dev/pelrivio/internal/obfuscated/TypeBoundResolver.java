@@ -55,7 +55,7 @@ public final class TypeBoundResolver implements Function {
                         Assertions.fail("Should only be one computed upper bound if no need to intersect all bounds");
                         return null;
                     }
-                    return (Receiver) IterableUtils.getSingle(types);
+                    return (Receiver) CollectionUtils2.first(types);
                 }
                 return handlers.resolveDefault(attr);
             }
