@@ -1,0 +1,43 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.content.Context;
+import android.content.Intent;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Small helpers under one name: a colour's hue breakpoints, fresh ids, and (LABEL_RESOLVER) the
+ * activities that offer to process selected text, whose labels the text menu shows.
+ */
+public final class TextUtils2 {
+    public static final TextUtils2 LABEL_RESOLVER = new TextUtils2();
+    private static final AtomicLong lastId = new AtomicLong();
+
+    private TextUtils2() {
+    }
+
+    /** The activities that handle plain text sent with ACTION_PROCESS_TEXT. */
+    public List resolveLabels(Context context) {
+        Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain");
+        return context.getPackageManager().queryIntentActivities(intent, 0);
+    }
+
+    /** A new id, step past the last one handed out; no two calls give the same id. */
+    public static long nextId(long step) {
+        return lastId.addAndGet(step);
+    }
+
+    /**
+     * The value for the colour's hue: breakpoints has one more entry than values, and values[i]
+     * belongs to hues from breakpoints[i] (inclusive) to breakpoints[i + 1] (exclusive).
+     */
+    public static double interpolate(ArgbColor color, double[] breakpoints, double[] values) {
+        double hue = ((color.hue % 360.0D) + 360.0D) % 360.0D;
+        for (int i = 0; i < values.length; i++) {
+            if (breakpoints[i] <= hue && hue < breakpoints[i + 1]) {
+                return values[i];
+            }
+        }
+        return values[values.length - 1];
+    }
+}
