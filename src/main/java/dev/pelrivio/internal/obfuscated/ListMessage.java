@@ -30,7 +30,7 @@ public final class ListMessage extends AbstractMessage {
     }
 
     public ListMessage() {
-        this.unknownFields = EmptyUnknownFields.INSTANCE;
+        this.unknownFields = EmptyUnknownFields.EMPTY;
     }
 
     // Rethrows a checked exception without declaring it.
@@ -96,7 +96,7 @@ public final class ListMessage extends AbstractMessage {
                     codedOutput.flush();
                 } catch (IOException e2) {
                 } finally {
-                    this.unknownFields = output.toBytes();
+                    this.unknownFields = output.toByteArray();
                 }
                 makeImmutable();
             }
@@ -169,7 +169,7 @@ public final class ListMessage extends AbstractMessage {
             codedOutput.writeMessage(2, (ImmutableConfig) this.items.get(i));
         }
         newExtensionWriter.writeExtensions(200, codedOutput);
-        codedOutput.writeUnknownFields(this.unknownFields);
+        codedOutput.writeRawBytes(this.unknownFields);
     }
 
     @Override

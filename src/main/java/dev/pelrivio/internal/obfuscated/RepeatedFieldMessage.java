@@ -34,7 +34,7 @@ public final class RepeatedFieldMessage extends ItemBase {
     }
 
     public RepeatedFieldMessage() {
-        this.unknownFields = EmptyUnknownFields.INSTANCE;
+        this.unknownFields = EmptyUnknownFields.EMPTY;
     }
 
     public RepeatedFieldMessage(MessageBuilder builder) {
@@ -100,7 +100,7 @@ public final class RepeatedFieldMessage extends ItemBase {
                         codedOutput.flush();
                     } catch (IOException ignored) {
                     } finally {
-                        this.unknownFields = output.toUnknownFields();
+                        this.unknownFields = output.toByteArray();
                     }
                     throw failure;
                 }
@@ -115,7 +115,7 @@ public final class RepeatedFieldMessage extends ItemBase {
                 codedOutput.flush();
             } catch (IOException ignored) {
             } finally {
-                this.unknownFields = output.toUnknownFields();
+                this.unknownFields = output.toByteArray();
             }
         } catch (Throwable undeclared) {
             // Passes any throwable through unchanged, checked or not, without declaring it.
@@ -156,7 +156,7 @@ public final class RepeatedFieldMessage extends ItemBase {
         for (int i = 0; i < items.size(); i++) {
             output.writeMessage(1, (ImmutableConfig) items.get(i));
         }
-        output.writeUnknownFields(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
    @Override
