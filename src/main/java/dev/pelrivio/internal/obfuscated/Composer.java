@@ -27,6 +27,7 @@ public class Composer extends ComposerHandle {
         public final Group parent;
         public Object node;
         RecomposeScope scope;
+        ScopeRecord record;
         long compoundKey;
         boolean fresh = true;
         boolean skipped;
@@ -47,6 +48,8 @@ public class Composer extends ComposerHandle {
     public final HashMap<Object, Object> locals = new HashMap<>();
     /** The composition locals, as the nodes get them. */
     public final Anchor localMap = new Anchor(locals);
+    /** The composition that owns the restart scopes. */
+    public final ScopeOwner owner = new ScopeOwner();
     Group current = root;
     Function2 content;
 
@@ -271,34 +274,44 @@ public class Composer extends ComposerHandle {
 
     @Override
     public RecomposeScope endGroup() {
-        Group group = current;
-        trim(group);
-        group.fresh = false;
+        Group group = finishGroup();
         if (group.scope == null) {
             group.scope = new RecomposeScope(group.key);
         }
-        enter(group.parent != null ? group.parent : root);
         return group.scope;
     }
 
-    public RecomposeScope endRestartGroup() {
-        return endGroup();
+    private Group finishGroup() {
+        Group group = current;
+        trim(group);
+        group.fresh = false;
+        enter(group.parent != null ? group.parent : root);
+        return group;
     }
 
-    public RecomposeScope endScope() {
-        return endGroup();
+    /** Ends a restart group and gives its scope, which the caller hands the block that runs it again. */
+    public ScopeRecord endRestartGroup() {
+        Group group = finishGroup();
+        if (group.record == null) {
+            group.record = new ScopeRecord(owner);
+        }
+        return group.record;
     }
 
-    public RecomposeScope currentScope() {
-        return endGroup();
+    public ScopeRecord endScope() {
+        return endRestartGroup();
     }
 
-    public RecomposeScope scopeRecord() {
-        return endGroup();
+    public ScopeRecord currentScope() {
+        return endRestartGroup();
     }
 
-    public RecomposeScope hasDirtyTargets() {
-        return endGroup();
+    public ScopeRecord scopeRecord() {
+        return endRestartGroup();
+    }
+
+    public ScopeRecord hasDirtyTargets() {
+        return endRestartGroup();
     }
 
     public void endGroup(boolean isNode) {
