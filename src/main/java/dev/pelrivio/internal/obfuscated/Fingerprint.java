@@ -18,7 +18,7 @@ public final class Fingerprint {
         // Only bits 0 to 4 are checked, and higher bits are ignored. For example, seen 0x3f
         // passes, while 0x1e (bit 0 clear) fails.
         if (31 != (seen & 0x1f)) {
-            ExceptionFactory.throwMissingField(seen, 31, Versioned.INSTANCE.descriptor3());
+            ConstructorGuard.reportMissing(seen, 31, Versioned.INSTANCE.descriptor3());
             // If throwMissingField returns instead of throwing, throw null raises
             // NullPointerException, so no object is ever built with fields missing.
             throw null;

@@ -18,8 +18,8 @@ public final class ResourceKey3 {
      */
     public ResourceKey3(int i, String str, long j, long j2) {
         if (7 != (i & 7)) {
-            ExceptionFactory.throwMissingField(i, 7, DescriptorHolder.INSTANCE.getDescriptor());
-            // Reached only if throwMissingField returns; a null throw still raises
+            ConstructorGuard.reportMissing(i, 7, DescriptorHolder.INSTANCE.getDescriptor());
+            // Reached only if reportMissing returns; a null throw still raises
             // NullPointerException.
             throw null;
         }

@@ -93,7 +93,7 @@ public final class Snapshot3 {
     public Snapshot3(int seenFields, int revision, String title, String label, long timestamp, Map attributes) {
         // bits 1..4 are required fields; bit 0 (revision) is optional and defaults to 2
         if (30 != (seenFields & 30)) {
-            ExceptionFactory.throwMissingField(seenFields, 30, SnapshotDescriptor.INSTANCE.descriptor());
+            ConstructorGuard.reportMissing(seenFields, 30, SnapshotDescriptor.INSTANCE.descriptor());
             // If throwMissingField returns, throw null raises a NullPointerException, so no
             // instance is built with a required field missing.
             throw null;

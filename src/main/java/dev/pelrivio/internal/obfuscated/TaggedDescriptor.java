@@ -41,10 +41,10 @@ public final class TaggedDescriptor {
    // Each bit of "seen" marks a field that was present; absent ones take their defaults.
    public TaggedDescriptor(int seen, String id, String kind, String label, String source, Integer priority, List tags) {
       String[] strings = StringTable.entries;
-      // Bit 0 (id) is mandatory. If missingField returns, throw null still ends construction with
+      // Bit 0 (id) is mandatory. If reportMissing returns, throw null still ends construction with
       // a NullPointerException.
       if (1 != (seen & 1)) {
-         ExceptionFactory.missingField(seen, 1, DescriptorInfo.INSTANCE.descriptor());
+         ConstructorGuard.reportMissing(seen, 1, DescriptorInfo.INSTANCE.descriptor());
          throw null;
       } else {
          this.id = id;
