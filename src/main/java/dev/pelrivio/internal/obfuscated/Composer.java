@@ -25,7 +25,9 @@ public class Composer extends ComposerHandle {
         public final ArrayList<Object> slots = new ArrayList<>();
         public final ArrayList<Group> children = new ArrayList<>();
         public final Group parent;
+        final int depth;
         public Object node;
+        int nodes;
         RecomposeScope scope;
         ScopeRecord record;
         long compoundKey;
@@ -37,7 +39,13 @@ public class Composer extends ComposerHandle {
         Group(int key, Group parent) {
             this.key = key;
             this.parent = parent;
+            this.depth = parent == null ? 0 : parent.depth + 1;
         }
+    }
+
+    /** Where the composer reads: parent is the depth of the current group's parent. */
+    public static final class Reader {
+        public int parent;
     }
 
     /** The key of a group that holds a node. */
@@ -51,6 +59,14 @@ public class Composer extends ComposerHandle {
     /** The composition that owns the restart scopes. */
     public final ScopeOwner owner = new ScopeOwner();
     Group current = root;
+    public final Reader reader = new Reader();
+    /** Nodes emitted in the current group so far on this pass. */
+    public int nodeCount;
+    // Compose's reuse of a group's slots under a new key; this runtime starts none, so reusing stays
+    // false and the groups it would end at stay -1.
+    public boolean reusing;
+    public int reusingGroup = -1;
+    public int groupIndex = -1;
     Function2 content;
 
     // Whether the current group is new on this pass (Compose's inserting), under each name read.
@@ -86,6 +102,7 @@ public class Composer extends ComposerHandle {
         root.slot = 0;
         root.child = 0;
         root.skipped = false;
+        root.nodes = 0;
         root.fresh = false;
         enter(root);
         content.invoke(this, 0);
@@ -95,6 +112,8 @@ public class Composer extends ComposerHandle {
 
     private void enter(Group group) {
         current = group;
+        reader.parent = group.depth - 1;
+        nodeCount = group.nodes;
         setInserting(group.fresh);
         long key = group.compoundKey;
         compositeKey = key;
@@ -152,6 +171,7 @@ public class Composer extends ComposerHandle {
         group.slot = 0;
         group.child = 0;
         group.skipped = false;
+        group.nodes = 0;
         enter(group);
     }
 
@@ -285,7 +305,11 @@ public class Composer extends ComposerHandle {
         Group group = current;
         trim(group);
         group.fresh = false;
-        enter(group.parent != null ? group.parent : root);
+        Group parent = group.parent != null ? group.parent : root;
+        if (parent != group) {
+            parent.nodes += group.nodes;
+        }
+        enter(parent);
         return group;
     }
 
@@ -481,6 +505,7 @@ public class Composer extends ComposerHandle {
 
     public void createNode(Object factory) {
         current.node = factory instanceof ValueHolder2 ? ((ValueHolder2) factory).getValue2() : factory;
+        nodeCount = ++current.nodes;
     }
 
     public void insertNode(Object factory) {
