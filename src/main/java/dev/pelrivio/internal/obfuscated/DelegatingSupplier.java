@@ -6,22 +6,22 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class DelegatingSupplier implements Deferred {
     public final int selector;
-    public final Composer delegate;
+    public final NodeSerializer delegate;
 
-    public DelegatingSupplier(int selector, Composer delegate) {
+    public DelegatingSupplier(int selector, NodeSerializer delegate) {
         this.selector = selector;
         this.delegate = delegate;
     }
 
 	// This variant always runs selector 0.
-	public DelegatingSupplier(Composer delegate, DelegateMarker marker) {
+	public DelegatingSupplier(NodeSerializer delegate, DelegateMarker marker) {
 		this.selector = 0;
 		this.delegate = delegate;
 	}
 
     @Override
     public final Object getValue2() {
-		Composer serializer = delegate;
+		NodeSerializer serializer = delegate;
 		switch (selector) {
 			case 0:
 				throw null;
