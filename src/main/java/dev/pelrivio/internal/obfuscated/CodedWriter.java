@@ -12,6 +12,7 @@ import java.io.OutputStream;
  */
 public final class CodedWriter {
     private static final int WIRETYPE_VARINT = 0;
+    private static final int WIRETYPE_LENGTH_DELIMITED = 2;
 
     private final OutputStream out;
     private final ByteArrayOutputStream buffer;
@@ -54,6 +55,13 @@ public final class CodedWriter {
         writeInt32(fieldNumber, value);
     }
 
+    /** A nested message: its tag, its size, then its fields. */
+    public void writeMessage(int fieldNumber, ImmutableConfig value) {
+        writeRawVarint32(fieldNumber << 3 | WIRETYPE_LENGTH_DELIMITED);
+        writeRawVarint32(value.getSerializedSize());
+        value.writeTo(this);
+    }
+
     public void writeRawBytes(EmptyUnknownFields value) {
         this.buffer.write(value.bytes, 0, value.bytes.length);
     }
@@ -83,6 +91,11 @@ public final class CodedWriter {
 
     public static int computeInt32Size(int fieldNumber, int value) {
         return computeTagSize(fieldNumber) + computeInt32SizeNoTag(value);
+    }
+
+    public static int computeMessageSize(int fieldNumber, ImmutableConfig value) {
+        int size = value.getSerializedSize();
+        return computeTagSize(fieldNumber) + computeRawVarint32Size(size) + size;
     }
 
     public static int computeEnumSize(int fieldNumber, int value) {
