@@ -15,5 +15,5 @@ public interface LayoutSource extends LayoutElement {
 
     boolean isVisible();
 
-    SourceRef getSource();
+    Item getSource();
 }
