@@ -24,14 +24,14 @@ public abstract class AnimationHelper2 {
             composer.end(false);
             modifier2 = modifier;
         }
-        ProvidableCompositionLocal[] values = new ProvidableCompositionLocal[2];
+        LocalBinding[] values = new LocalBinding[2];
         LifecycleOwner local = animator;
         // The value inherited from an enclosing provider is passed down unchanged, so nested
         // content sees the same animator value.
         float tweenValue = ((AnimationValue) composer.consume(local)).value + 0.0f;
-        values[0] = ModifierDefaults2.defaultProvider.invoke(new Flags(snapshot));
+        values[0] = ModifierDefaults2.defaultProvider.provides(new Flags(snapshot));
         values[1] = local.provides(new AnimationValue(tweenValue));
-        CloseUtil.provideLocals(values, Arranger.lambda(849208527, new AnimationAction(target, modifier2, easing, timestamp, tweenValue, spec, sensitive, isClose, tween, composerHost), composer), composer, 56);
+        LocalProvider.provide(values, Arranger.lambda(849208527, new AnimationAction(target, modifier2, easing, timestamp, tweenValue, spec, sensitive, isClose, tween, composerHost), composer), composer, 56);
     }
 
     /**
@@ -70,11 +70,11 @@ public abstract class AnimationHelper2 {
         // Bit 0x20 defaults tween to 0, and bit 0x40 defaults spec to null.
         float tween2 = (defaults & 0x20) != 0 ? 0.0f : tween;
         Spec spec2 = (defaults & 0x40) != 0 ? null : spec;
-        ProvidableCompositionLocal[] values = new ProvidableCompositionLocal[2];
+        LocalBinding[] values = new LocalBinding[2];
         LifecycleOwner local = animator;
         float tweenValue = ((AnimationValue) composer.consume(local)).value + 0.0f;
-        values[0] = ModifierDefaults2.defaultProvider.invoke(new Flags(snapshot2));
+        values[0] = ModifierDefaults2.defaultProvider.provides(new Flags(snapshot2));
         values[1] = local.provides(new AnimationValue(tweenValue));
-        CloseUtil.provideLocals(values, Arranger.lambda(421772006, new BoxContentAction(box, easing, timestamp, tweenValue, spec2, tween2, composerHost), composer), composer, 56);
+        LocalProvider.provide(values, Arranger.lambda(421772006, new BoxContentAction(box, easing, timestamp, tweenValue, spec2, tween2, composerHost), composer), composer, 56);
     }
 }

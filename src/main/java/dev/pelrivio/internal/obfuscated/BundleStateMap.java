@@ -74,7 +74,7 @@ public final class BundleStateMap implements GestureSpec {
             bindings[0] = SaveableLocals.registryLocal.provides(holder);
             bindings[1] = StateHolderLocals.holderLocal.provides(holder);
             // Passes the scope's change bits (0x70) on to the provider call.
-            LifecycleProbe.provide(bindings, scope, composer, dirty & 0x0070 | 8);
+            LocalProvider.provide(bindings, scope, composer, dirty & 0x0070 | 8);
 
             boolean valuesChanged =
                     composer.changed(this) | composer.changed(key) | composer.changed(holder);

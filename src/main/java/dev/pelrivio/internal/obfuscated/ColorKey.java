@@ -16,4 +16,9 @@ public class ColorKey {
     public final Object getDefault() {
         return defaultValue.getValue2();
     }
+
+    /** This local bound to value, for a LocalProvider. */
+    public final LocalBinding provides(Object value) {
+        return new LocalBinding(this, value);
+    }
 }

@@ -57,8 +57,8 @@ public abstract class MotionUtilsKt {
          } else {
             composer.startReplaceableGroup(1458990389);
             // Enables the flag and composes this layer again inside the new scope.
-            CloseUtil.provide(
-               enabledKey.with(Boolean.TRUE),
+            LocalProvider.provide(
+               enabledKey.provides(Boolean.TRUE),
                ComposableLambdas.rememberLambda(1535649272, new Callback2(snapshot, filter, content), composer),
                composer,
                56
@@ -169,12 +169,12 @@ public abstract class MotionUtilsKt {
             composer.updateRememberedValue(remembered);
          }
 
-         AudioFocusHelper[] provided = new AudioFocusHelper[3];
+         LocalBinding[] provided = new LocalBinding[3];
          ColorState colorState = (ColorState) remembered;
-         provided[0] = fallbackKey.with(runtime);
+         provided[0] = fallbackKey.provides(runtime);
          provided[1] = ChainUtils.pool.create(params);
          provided[2] = LookupHelper.pool.create(colorState);
-         CloseUtil.closeAll(
+         LocalProvider.provide(
             provided,
             ComposableLambdas.rememberLambda(-1750539308, new ArgHolder(registry, content, 0), composer),
             composer,

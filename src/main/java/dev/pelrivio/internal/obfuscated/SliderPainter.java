@@ -93,7 +93,7 @@ public abstract class SliderPainter {
             NativeStringBridge.getString(2663838448140812435L, strings);
             // The color read from StaticLocal is passed on to the content through the default
             // provider.
-            CloseUtil.provide(ModifierDefaults2.defaultProvider.provides(new Flags(color)), ComposableLambdas.composableLambda(-220634905, new DispatchTask5(host, 4), composer), composer, 56);
+            LocalProvider.provide(ModifierDefaults2.defaultProvider.provides(new Flags(color)), ComposableLambdas.composableLambda(-220634905, new DispatchTask5(host, 4), composer), composer, 56);
             composer.endGroup(true);
         } else {
             composer.skipGroup();
@@ -307,7 +307,7 @@ public abstract class SliderPainter {
             Flags inactive = new Flags(sliderColors.inactiveColor);
             ColorKey staticLocal = StaticLocal;
             // The track content sees the inactive color through StaticLocal.
-            CloseUtil.provide(staticLocal.provides(inactive), ComposableLambdas.composableLambda(-1643225098, new RenderFunction(unitConverter, stepCount, state, task, systemFlag, tint, composerHost, secondFloat, animatableFloat), composer), composer, 56);
+            LocalProvider.provide(staticLocal.provides(inactive), ComposableLambdas.composableLambda(-1643225098, new RenderFunction(unitConverter, stepCount, state, task, systemFlag, tint, composerHost, secondFloat, animatableFloat), composer), composer, 56);
             composer.startGroupWith(-15885947);
             NativeStringBridge.getString(2663808903060783251L, strings);
             NativeStringBridge.getString(2663809345442414739L, strings);
@@ -318,7 +318,7 @@ public abstract class SliderPainter {
                 composer.updateRemembered(stepValue);
             }
 
-            AudioFocusHelper[] providedValues = new AudioFocusHelper[2];
+            LocalBinding[] providedValues = new LocalBinding[2];
 
             Deferred stepDeferred = (Deferred) stepValue;
             providedValues[0] = DynamicLocal.provides(stepDeferred);
@@ -326,7 +326,7 @@ public abstract class SliderPainter {
             providedValues[1] = staticLocal.provides(thumb);
             // The thumb content gets the remembered step through DynamicLocal and the thumb color
             // through StaticLocal, which replaces the inactive color for this subtree.
-            CloseUtil.provideAll(providedValues, ComposableLambdas.composableLambda(1265546875, new AnimationStep(state, tint, task, composerHost), composer), composer, 48);
+            LocalProvider.provide(providedValues, ComposableLambdas.composableLambda(1265546875, new AnimationStep(state, tint, task, composerHost), composer), composer, 48);
             composer.endGroup(false);
             // The highlight is drawn only after the animated offset has moved above zero. The
             // empty else group keeps both branches with separate keys.
