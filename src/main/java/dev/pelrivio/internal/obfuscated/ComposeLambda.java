@@ -65,7 +65,7 @@ public final class ComposeLambda extends ConstantKey implements Function2 {
                                 composer2.skipToGroupEnd();
                             } else {
                                 // drop the slots of the current group
-                                GroupRange theGroup = composer2.groupInfo;
+                                Composer.Reader theGroup = composer2.reader;
                                 int currentGroupStart = theGroup.start;
                                 int currentGroupEnd = theGroup.end;
                                 DeferredWriter writer = composer2.writer;
@@ -75,14 +75,14 @@ public final class ComposeLambda extends ConstantKey implements Function2 {
                                 writer.seek(false);
                                 writer.buffer.sink.add(Sentinel.EMPTY);
                                 EnumSerializer.removeRange(currentGroupStart, currentGroupEnd, composer2.keys);
-                                composer2.groupInfo.close();
+                                composer2.reader.close();
                             }
                         }
                     }
                     // Reuse stops once the current group id reaches the recorded index; -1 means
                     // no index is pending.
-                    if (composer2.reusing && composer2.groupInfo.id == composer2.groupIndex) {
-                        composer2.groupIndex = -1;
+                    if (composer2.reusing && composer2.reader.parent == composer2.reusingGroup) {
+                        composer2.reusingGroup = -1;
                         composer2.reusing = false;
                     }
                     composer2.updateState(false);

@@ -43,9 +43,19 @@ public class Composer extends ComposerHandle {
         }
     }
 
-    /** Where the composer reads: parent is the depth of the current group's parent. */
-    public static final class Reader {
+    /**
+     * Where the composer reads: the current group's parent (by depth) and its child groups not yet
+     * read (start to end).
+     */
+    public final class Reader {
         public int parent;
+        public int start;
+        public int end;
+
+        /** Passes over the rest of the current group, which keeps what it holds. */
+        public void close() {
+            skipToGroupEnd();
+        }
     }
 
     /** The key of a group that holds a node. */
@@ -66,7 +76,6 @@ public class Composer extends ComposerHandle {
     // false and the groups it would end at stay -1.
     public boolean reusing;
     public int reusingGroup = -1;
-    public int groupIndex = -1;
     Function2 content;
 
     // Whether the current group is new on this pass (Compose's inserting), under each name read.
@@ -113,6 +122,8 @@ public class Composer extends ComposerHandle {
     private void enter(Group group) {
         current = group;
         reader.parent = group.depth - 1;
+        reader.start = group.child;
+        reader.end = group.children.size();
         nodeCount = group.nodes;
         setInserting(group.fresh);
         long key = group.compoundKey;
