@@ -28,6 +28,7 @@ public class Composer extends ComposerHandle {
         final int depth;
         public Object node;
         int nodes;
+        int lastNodes;
         RecomposeScope scope;
         ScopeRecord record;
         long compoundKey;
@@ -182,6 +183,7 @@ public class Composer extends ComposerHandle {
         group.slot = 0;
         group.child = 0;
         group.skipped = false;
+        group.lastNodes = group.nodes;
         group.nodes = 0;
         enter(group);
     }
@@ -450,6 +452,8 @@ public class Composer extends ComposerHandle {
     @Override
     public void skipToGroupEnd() {
         current.skipped = true;
+        // A skipped group keeps its nodes of the last pass.
+        current.nodes = current.lastNodes;
     }
 
     public void skipCurrentGroup() {
