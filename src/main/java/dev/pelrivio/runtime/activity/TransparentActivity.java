@@ -2,6 +2,10 @@ package dev.pelrivio.runtime.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
+
+import dev.pelrivio.internal.obfuscated.ActionConsumer;
+import dev.pelrivio.internal.obfuscated.ActivityConsumer;
 
 /**
  * The see-through activity that imports a Uri or exports a stored file for its caller, hands the
@@ -9,6 +13,21 @@ import android.content.Intent;
  */
 public final class TransparentActivity extends Activity {
     public final Presenter presenter = new Presenter(this);
+    public final ActionConsumer configurationListener = new ActivityConsumer(this, 0);
+    public final ActionConsumer intentListener = new ActivityConsumer(this, 1);
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        this.configurationListener.accept(newConfig);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        this.intentListener.accept(intent);
+    }
 
     /** Keeps the intent that the activity works on; ActivityConsumer refreshes it on a configuration change or a new intent. */
     public static final class Presenter {
