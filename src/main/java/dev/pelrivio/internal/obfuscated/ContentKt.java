@@ -17,8 +17,8 @@ public abstract class ContentKt {
      * Each argument owns a three-bit slot in changed, changed1 and dirty; a set bit in defaults
      * means the caller omitted that argument and its default value applies.
      */
-    public static final void renderContent(String text, ElementModifier modifier, long color, long fontSize,
-            FontStyleSpec fontStyle, FontWeightSpec fontWeight, long letterSpacing, long lineHeight, int overflow,
+    public static final void renderContent(String text, Filter2 modifier, long color, long fontSize,
+            Weight fontStyle, FontFamily3 fontWeight, long letterSpacing, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, FontBuilder style, Composer composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(1809465675);
@@ -32,7 +32,7 @@ public abstract class ContentKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ElementModifier currentModifier;
+        Filter2 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -60,7 +60,7 @@ public abstract class ContentKt {
         }
         int dirtyStyles = dirtyWithSlot3 | 0x30000;
         int fontStyleDefault = defaults & 0x40;
-        FontStyleSpec currentFontStyle;
+        Weight currentFontStyle;
         if (fontStyleDefault != 0) {
             dirtyStyles = dirtyWithSlot3 | 0x1b0000;
             currentFontStyle = fontStyle;
@@ -72,7 +72,7 @@ public abstract class ContentKt {
         }
         int fontWeightDefault = defaults & 0x80;
         int styleStaticBit = 4194304;
-        FontWeightSpec currentFontWeight;
+        FontFamily3 currentFontWeight;
         if (fontWeightDefault != 0) {
             dirtyStyles |= 0xc00000;
             currentFontWeight = fontWeight;
@@ -125,13 +125,13 @@ public abstract class ContentKt {
                 currentStyle = style;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = ElementModifiers.NONE;
+                    currentModifier = EasingCurve.DEFAULT;
                 }
                 if (colorDefault != 0) {
-                    color = ColorValue.UNSPECIFIED;
+                    color = 16L;
                 }
                 if (fontSizeDefault != 0) {
-                    fontSize = SizeUnits.UNSPECIFIED;
+                    fontSize = TextUnit.Unspecified;
                 }
                 if (fontStyleDefault != 0) {
                     currentFontStyle = null;
@@ -139,7 +139,7 @@ public abstract class ContentKt {
                 if (fontWeightDefault != 0) {
                     currentFontWeight = null;
                 }
-                letterSpacing = SizeUnits.UNSPECIFIED;
+                letterSpacing = TextUnit.Unspecified;
                 if (lineHeightDefault != 0) {
                     lineHeight = letterSpacing;
                 }
