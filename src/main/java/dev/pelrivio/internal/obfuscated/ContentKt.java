@@ -4,13 +4,13 @@ package dev.pelrivio.internal.obfuscated;
  * Holds the shared default style factory and the text and style entry points that read from it.
  */
 public abstract class ContentKt {
-    public static final u4e28u1c84u4e5a defaultFactory;
+    public static final ColorKey defaultFactory;
 
     static {
         // Built once at class load; renderContent reads the default style from it when style is
         // omitted, and applyStyle binds onto it.
         DefaultValueFactory2 defaultValueFactory2 = new DefaultValueFactory2(7);
-        defaultFactory = new u4e28u1c84u4e5a(defaultValueFactory2);
+        defaultFactory = new ColorKey(defaultValueFactory2);
     }
 
     /**
@@ -200,7 +200,7 @@ public abstract class ContentKt {
 
     /**
      * Combines fontBuilder with the style read from defaultFactory through bind, and passes the
-     * result with binding2 to Closeables.write.
+     * result with binding2 to LocalProvider.provide.
      */
     public static final void applyStyle(final FontBuilder fontBuilder, final Binding2 binding2, Composer composer, final int changed) {
         composer.startRestartGroup(15327438);
@@ -211,9 +211,9 @@ public abstract class ContentKt {
         // 0x13 keeps bits 0, 1 and 4; the body is skipped only when the check fails and those bits
         // equal 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            u4e28u1c84u4e5a local = defaultFactory;
+            ColorKey local = defaultFactory;
             // Forwards binding2's slot in bits 4 to 6 and always sets bit 3.
-            Closeables.write(local.亟(((FontBuilder) composer.consume(local)).bind(fontBuilder)), binding2, composer, dirty & 0x70 | 8);
+            LocalProvider.provide(local.provides(((FontBuilder) composer.consume(local)).bind(fontBuilder)), binding2, composer, dirty & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
