@@ -7,7 +7,7 @@ import java.util.List;
  * also stands for a type built from a class (ReflectiveFactory, BuiltInTypes): its classifier, type
  * arguments and nullability, with no scope.
  */
-public final class TypeRef implements CoroutineScopeHolder {
+public class TypeRef implements CoroutineScopeHolder {
     public final DispatchJob coroutineContext;
     public final KClassInfo classifier;
     public final List arguments;
