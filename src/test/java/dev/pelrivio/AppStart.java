@@ -14,6 +14,7 @@ import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import dev.pelrivio.stubs.online.CatalogServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,12 +24,15 @@ import org.robolectric.android.controller.ServiceController;
 
 /**
  * The app's start under Robolectric, its host here: {@code mvn -B test -Dtest=AppStart}. It creates each
- * component that the built manifest declares and whose class is in the build, and prints what it shows.
+ * component that the built manifest declares and whose class is in the build, and prints what it shows. The online
+ * part's hidden addresses point at the loopback CatalogServer stand-in while it runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
     public void start() throws Exception {
+        CatalogServer server = new CatalogServer();
+        server.pointAt();
         PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                 RuntimeEnvironment.getApplication().getPackageName(),
                 PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES);
@@ -51,6 +55,7 @@ public class AppStart {
             collect(shown.getWindow().getDecorView(), texts);
             System.out.println(activity.name + ": shows" + texts);
         }
+        server.close();
     }
 
     private static Class<?> built(String name) {
