@@ -7,8 +7,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 /** Static helpers that the code calls under this name (Kotlin's file reading). */
-public final class BaseSingleton {
-   private BaseSingleton() {
+public class BaseSingleton {
+   protected BaseSingleton() {
    }
 
    /** The whole text of path in charset (Kotlin's readText). */

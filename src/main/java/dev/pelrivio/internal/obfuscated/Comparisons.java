@@ -3,8 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 import kotlinx.coroutines.BuildersKt;
 
 /** withContext of kotlinx-coroutines for the app's suspend lambdas. */
-public final class Comparisons {
-    private Comparisons() {
+public class Comparisons {
+    protected Comparisons() {
     }
 
     /**

@@ -7,8 +7,8 @@ import java.io.OutputStream;
 /**
  * Stream helpers, and the equality and text of a corner radius packed in a long.
  */
-public final class StreamCopier {
-    private StreamCopier() {
+public class StreamCopier {
+    protected StreamCopier() {
     }
 
     /** Copies everything left in the input to the output and gives the number of bytes copied. */
