@@ -6,7 +6,7 @@ import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/** Static helpers that the code calls under this name (Kotlin's file reading). */
+/** Static helpers that the code calls under this name (Kotlin's file reading, Compose's mutableStateOf). */
 public class BaseSingleton {
    protected BaseSingleton() {
    }
@@ -18,5 +18,10 @@ public class BaseSingleton {
       } catch (IOException e) {
          throw new UncheckedIOException(e);
       }
+   }
+
+   /** A state holding value, equal values counting as unchanged (Compose's mutableStateOf). */
+   public static Entry of(Object value) {
+      return new Entry(value, DispatcherKind.defaultPolicy);
    }
 }

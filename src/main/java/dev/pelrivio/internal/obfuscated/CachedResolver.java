@@ -25,7 +25,7 @@ public final class CachedResolver implements ColorFilterType {
             delegate.lock = null;
         }
         AnimationHelper baseProvider = (AnimationHelper) delegate.lock;
-        if (baseProvider != null && PackedSize3.areEqual(delegate.timeout, timeout) && delegate.itemsByMenuItem == menuItems) {
+        if (baseProvider != null && PackedSize.areEqual(delegate.timeout, timeout) && delegate.itemsByMenuItem == menuItems) {
             Float cachedDensity = (Float) delegate.itemsByOwner;
             float currentDensity = density.getDensity();
             // A null cached density always forces a fresh resolve.

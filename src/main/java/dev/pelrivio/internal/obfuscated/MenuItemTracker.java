@@ -225,7 +225,7 @@ public final class MenuItemTracker {
 
       Object value = tracker.lock;
       Direction2 currentDirection = (Direction2)tracker.timeSource;
-      MutableValue changed = (MutableValue)tracker.itemsByKey;
+      MutableState changed = (MutableState)tracker.itemsByKey;
       // direction is compared by reference, the others with areEqual. Any difference replaces all
       // four fields and raises the changed flag.
       if (direction == currentDirection && ObjectsUtil.areEqual(converter, (UnitConverter)tracker.keySource) && ObjectsUtil.areEqual(marker, (LayoutMarker2)tracker.itemsByMenuItem) && ObjectsUtil.areEqual(fontBuilder, (FontBuilder)tracker.itemsByOwner)) {

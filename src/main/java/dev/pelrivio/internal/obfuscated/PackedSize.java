@@ -19,6 +19,15 @@ public final class PackedSize {
         return Float.intBitsToFloat((int) (size & 4294967295L));
     }
 
+    public static boolean areEqual(long size, long other) {
+        return size == other;
+    }
+
+    /** A size with no area: either side zero or less (Compose's Size.isEmpty). */
+    public static boolean isInvalid(long size) {
+        return heightOf(size) <= 0.0f || widthOf(size) <= 0.0f;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (other instanceof PackedSize) {

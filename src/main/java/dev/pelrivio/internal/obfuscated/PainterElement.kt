@@ -62,7 +62,7 @@ internal class PainterElement(
         node as PainterNode
         // Measurement only needs invalidating when the intrinsic size may have changed
         val prevIntrinsics =
-            node.intrinsicsValid && PackedSize3.areEqual(node.painter.intrinsicSize(), painter.intrinsicSize())
+            node.intrinsicsValid && PackedSize.areEqual(node.painter.intrinsicSize(), painter.intrinsicSize())
 
         // The comparison above must run before this assignment, because it measures the old
         // painter's intrinsic size against the new one.

@@ -338,7 +338,7 @@ public final class RenderLayer implements RenderLayer2 {
     public final void setPosition(int i, int i2, long j) {
         this.left = i;
         this.top = i2;
-        boolean sameSize = PackedSize3.areEqual(this.size, Bits.unpackSize(j));
+        boolean sameSize = PackedSize.areEqual(this.size, Bits.unpackSize(j));
         this.size = Bits.unpackSize(j);
         updateBounds();
         if (!sameSize && PackedCoords.matches(this.position, 9205357640488583168L)) {

@@ -17,10 +17,10 @@ extends EventSink2 {
         Timeline2 holder = this.cachedShader;
         Shader shader = null;
         // The shader is rebuilt only when none is cached or the size differs from cacheKey.
-        if (holder == null || !PackedSize3.areEqual(this.cacheKey, size)) {
+        if (holder == null || !PackedSize.areEqual(this.cacheKey, size)) {
             // An invalid size drops the cache and restores the sentinel key, so the next valid
             // size always rebuilds.
-            if (PackedSize3.isInvalid(size)) {
+            if (PackedSize.isInvalid(size)) {
                 this.cachedShader = null;
                 this.cacheKey = 9205357640488583168L;
                 holder = null;

@@ -18,7 +18,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     public ShaderSpan(ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
-        this.fallbackColor = BaseProvider.createMutable(new PackedSize3(9205357640488583168L));
+        this.fallbackColor = BaseProvider.createMutable(new PackedSize(9205357640488583168L));
         this.shader = BaseProvider.createState(new SwitchCallable2(2, this));
     }
 

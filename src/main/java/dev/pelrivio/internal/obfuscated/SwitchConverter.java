@@ -116,10 +116,10 @@ public final class SwitchConverter implements Function {
                 return new PackedFloatPair((long)Float.floatToRawIntBits(v1) << 32 | Float.floatToRawIntBits(v2) & 0xFFFFFFFFL);
             }
             case 11: {
-                final PackedSize3 size3 = (PackedSize3)o;
+                final PackedSize size3 = (PackedSize)o;
                 // The high 32 bits become the first float and the low 32 bits the second. This
                 // reverses the packing in case 12.
-                return new VersionTriple2(Float.intBitsToFloat((int)(size3.packedValue >> 32)), Float.intBitsToFloat((int)(size3.packedValue & 0xFFFFFFFFL)));
+                return new VersionTriple2(Float.intBitsToFloat((int)(size3.packedBits >> 32)), Float.intBitsToFloat((int)(size3.packedBits & 0xFFFFFFFFL)));
             }
             case 12: {
                 final VersionTriple2 durationEntry3 = (VersionTriple2)o;
@@ -127,7 +127,7 @@ public final class SwitchConverter implements Function {
                 final float v4 = durationEntry3.v2;
                 // Masking the second value stops sign extension from overwriting the high half
                 // when its bits are negative.
-                return new PackedSize3((long)Float.floatToRawIntBits(v3) << 32 | Float.floatToRawIntBits(v4) & 0xFFFFFFFFL);
+                return new PackedSize((long)Float.floatToRawIntBits(v3) << 32 | Float.floatToRawIntBits(v4) & 0xFFFFFFFFL);
             }
             case 13: {
                 final PackedCoords packedCoords = (PackedCoords)o;

@@ -434,9 +434,9 @@ public final class SwitchLambda3 implements Config {
                 case 21:
                     Deferred deferred = (Deferred) this.first;
                     StateHolder stateHolder = (StateHolder) this.second;
-                    PackedSize3 packedSize3 = (PackedSize3) input;
+                    PackedSize packedSize3 = (PackedSize) input;
                     float floatValue = ((Number) deferred.getCurrent()).floatValue();
-                    long packedSize = packedSize3.packedValue;
+                    long packedSize = packedSize3.packedBits;
                     // The high half holds the x float bits and the low half the y bits. For
                     // example, a size of (2.0, 3.0) with a value of 1.5 becomes (3.0, 4.5).
                     float scaledX = Float.intBitsToFloat((int) (packedSize >> 32)) * floatValue;
@@ -444,8 +444,8 @@ public final class SwitchLambda3 implements Config {
                     // The state is written only when a component changes, which avoids redundant
                     // state writes. A NaN never compares equal, so a NaN component writes every
                     // time.
-                    if (Float.intBitsToFloat((int) (((PackedSize3) stateHolder.getValue()).packedValue >> 32)) != scaledX || Float.intBitsToFloat((int) (((PackedSize3) stateHolder.getValue()).packedValue & 4294967295L)) != scaledY) {
-                        stateHolder.setValue(new PackedSize3((((long) Float.floatToRawIntBits(scaledX)) << 32) | (Float.floatToRawIntBits(scaledY) & 4294967295L)));
+                    if (Float.intBitsToFloat((int) (((PackedSize) stateHolder.getValue()).packedBits >> 32)) != scaledX || Float.intBitsToFloat((int) (((PackedSize) stateHolder.getValue()).packedBits & 4294967295L)) != scaledY) {
+                        stateHolder.setValue(new PackedSize((((long) Float.floatToRawIntBits(scaledX)) << 32) | (Float.floatToRawIntBits(scaledY) & 4294967295L)));
                     }
                     return Unit.INSTANCE;
                 case 22:
