@@ -56,33 +56,31 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
     }
 
     /**
-     * Hands the request to the per-process TtsDispatcher and returns without waiting. Returns
+     * Hands the request to the per-process TtsServiceClient and returns without waiting. Returns
      * false when the dispatcher's bounded queue is full; the request is then dropped and a counter
      * is incremented.
      */
     @Override
-    public final boolean enqueue(TtsRequest request) {
+    public final boolean check(ScheduledJob request) {
         Context context = this.context;
         // One dispatcher per process
         String processKey = context.getPackageName() + ":" + android.os.Process.myPid();
-        ConcurrentHashMap instances = TtsDispatcher.instances;
-        ContextLambda factory = new ContextLambda(5, context);
+        ConcurrentHashMap instances = TtsServiceClient.instances;
+        DispatchFunction13 factory = new DispatchFunction13(5, context);
         // computeIfAbsent on a ConcurrentHashMap runs the factory at most once per key, so
         // concurrent callers in one process share a single dispatcher.
-        TtsDispatcher dispatcher = (TtsDispatcher) instances.computeIfAbsent(processKey, new CacheLoader2(1, factory));
-        ArrayBlockingQueue queue = dispatcher.queue;
+        TtsServiceClient dispatcher = (TtsServiceClient) instances.computeIfAbsent(processKey, new CacheLoader2(1, factory));
+        ArrayBlockingQueue queue = dispatcher.pendingEvents;
         // Queue a copy of the request
-        TtsRequest copy = new TtsRequest(request.kind, request.id, request.text, request.title, request.createdAtMs,
-                request.timeoutMs, request.locale, request.voice, request.voiceName, request.interrupt,
-                request.persistent, request.vibrate, request.channel, request.fallbackVoice, request.engine,
-                request.priority);
+        ScheduledJob copy = new ScheduledJob(request.kind, request.name, request.label, request.enabled,
+                request.retryable, request.exclusive, request.delayMillis, request.schedule);
         // offer never blocks; a full queue rejects the copy instead of stalling the caller.
         if (!queue.offer(copy)) {
             MetricsRegistry.increment(NativeStringBridge.getString(2663260319772967059L, StringTable.pool));
             return false;
         }
         // The task is posted only after the copy is in the queue, so the task can find it there.
-        dispatcher.handler.post(new DispatcherRunnable(dispatcher, 0));
+        dispatcher.handler.post(new PendingTimeout(dispatcher, 1));
         return true;
     }
 

@@ -1,0 +1,36 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One Runnable type whose work is chosen by kind. Kind 2 speaks an announcement through the
+ * client's MainHandlerHolder (target): done guards the callback, text is what is said and the
+ * snapshot gives rate and pitch.
+ */
+public final class MultiTaskRunnable implements Runnable {
+    public final Object target;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public MultiTaskRunnable(Object target, Object first, Object second, Object third, Object fourth, int kind) {
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 2:
+                ((MainHandlerHolder) this.target).speak((String) this.third, (ActionResult) this.fourth,
+                        (AtomicBoolean) this.first, (Function) this.second);
+                return;
+        }
+    }
+}
