@@ -868,7 +868,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                         long currentTimeMillis = System.currentTimeMillis();
                                         String trimmedNote = StringUtils.trim(item.note).toString();
                                         String note = trimmedNote.length() == 0 ? null : trimmedNote;
-                                        VoiceEntry entry = new VoiceEntry(entryId, title, ownerId, ownerName, null, mp3File,
+                                        CacheEntry2 entry = new CacheEntry2(entryId, title, ownerId, ownerName, null, mp3File,
                                                 silkFile, silkMs, fingerprint, totalSize, currentTimeMillis, 0L, 0L, note, null, 194576);
                                         // Carries the unclipped source duration, plus whether it
                                         // exceeded 60000 ms and so was clipped.
