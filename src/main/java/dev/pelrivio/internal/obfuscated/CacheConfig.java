@@ -49,6 +49,15 @@ public final class CacheConfig {
         return getPrimaryIndexPath();
     }
 
+    /** A new empty work directory under transcodeRoot, for one voice message conversion. */
+    public static Path createWorkDir() {
+        try {
+            return Files.createTempDirectory((Path) transcodeRoot.getValue(), "voice");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     private static Path createDirectories(Path dir) {
         try {
             return Files.createDirectories(dir);
