@@ -61,13 +61,13 @@ public final class CursorAnchorUpdater {
 
         LocalToScreenFunction localToScreenFunction = this.monitor;
         NumericOps numericOps = (NumericOps) localToScreenFunction.node.valueHolder.getValue();
-        // A transform that reports itself invalid is skipped, which leaves the identity matrix.
+        // A detached layout is skipped, which leaves the identity matrix.
         if (numericOps != null) {
-            if (!numericOps.isValid()) {
+            if (!numericOps.isAttached()) {
                 numericOps = null;
             }
             if (numericOps != null) {
-                numericOps.applyTo(matrixValues);
+                numericOps.transform(matrixValues);
             }
         }
 

@@ -15,7 +15,7 @@ public final class LocalToScreenFunction extends FunctionBase implements u16f2u4
         ValueState state = this.node.valueState;
         NumericOps numericOps = (NumericOps) state.getValue();
         if (numericOps != null) {
-            if (!numericOps.isValid()) {
+            if (!numericOps.isAttached()) {
                 numericOps = null;
             }
             if (numericOps != null) {

@@ -271,7 +271,7 @@ public final class RateLimiter implements RateGate, BaseGate {
         NumericOps ops = (NumericOps) ((FooterSourceSupplier) source).value2();
         if (ops != null) {
             Counter counter = (Counter) store;
-            if (ops.isReady()) {
+            if (ops.isAttached()) {
                 if (counter.applyRange(ops, now, lastTime, ChartConfig.DEFAULT_ALIGN, false)) {
                     lastTime = now;
                 }
@@ -309,7 +309,7 @@ public final class RateLimiter implements RateGate, BaseGate {
         NumericOps ops = (NumericOps) ((FooterSourceSupplier) source).value2();
         if (ops != null) {
             Counter counter = (Counter) store;
-            if (ops.isReady()) {
+            if (ops.isAttached()) {
                 ClockListener clock = counter.clock;
                 if (clock != null) {
                     clock.invoke(Boolean.FALSE, ops, new TimePoint(now), strategy);
@@ -329,7 +329,7 @@ public final class RateLimiter implements RateGate, BaseGate {
         NumericOps ops = (NumericOps) ((FooterSourceSupplier) source).value2();
         if (ops != null) {
             Counter counter = (Counter) store;
-            if (!ops.isReady() || !CacheLookup.contains(counter, period)) {
+            if (!ops.isAttached() || !CacheLookup.contains(counter, period)) {
                 return false;
             }
             if (counter.applyRange(ops, now, lastTime, ChartConfig.DEFAULT_ALIGN, false)) {
@@ -350,7 +350,7 @@ public final class RateLimiter implements RateGate, BaseGate {
         NumericOps ops = (NumericOps) ((FooterSourceSupplier) source).value2();
         if (ops != null) {
             Counter counter = (Counter) store;
-            if (!ops.isReady() || !CacheLookup.contains(counter, period)) {
+            if (!ops.isAttached() || !CacheLookup.contains(counter, period)) {
                 return false;
             }
             if (counter.applyRange(ops, now, lastTime, strategy, false)) {

@@ -52,10 +52,10 @@ public final class ScopedProvider implements ValueHolder2 {
             }
             default: {
                 NumericOps value = (NumericOps) this.callback.listener.getValue2();
-                // A non-positive value skips measuring and yields Rect4.ZERO.
-                NumericOps rawValue = (NumericOps) (value.isPositive() ? value : null);
+                // A detached layout skips measuring and yields Rect4.ZERO.
+                NumericOps rawValue = (NumericOps) (value.isAttached() ? value : null);
                 return rawValue == null ? Rect4.ZERO :
-                        this.holder.createChild(rawValue).measure(rawValue.toValue(0L));
+                        this.holder.createChild(rawValue).measure(rawValue.localToWindow(0L));
             }
         }
     }
