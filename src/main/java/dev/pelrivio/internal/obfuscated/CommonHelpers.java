@@ -252,7 +252,7 @@ public abstract class CommonHelpers {
      * Bit 2 of flags keeps the node's current annotations. The same node is returned when neither
      * the arguments nor the annotations change.
      */
-    public static ParentNode substituteArguments(ParentNode node, List<? extends Stripper> replacements, NodeCollection annotations, int flags) {
+    public static BaseDescriptor substituteArguments(BaseDescriptor node, List<? extends Stripper> replacements, NodeCollection annotations, int flags) {
         if ((flags & 2) != 0) {
             annotations = node.getAnnotations();
         }
@@ -458,7 +458,7 @@ public abstract class CommonHelpers {
         return result;
     }
 
-    public static final ClassDescriptor4 asSimpleType(ParentNode node) {
+    public static final ClassDescriptor4 asSimpleType(BaseDescriptor node) {
         node.getClass();
         ModifierBuilder type = node.getArgumentType();
         ClassDescriptor4 descriptor = type instanceof ClassDescriptor4 ? (ClassDescriptor4) type : null;

@@ -708,7 +708,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
     * The first instance or extension receiver renders as "T."; a second renders as "(T.)".
     */
    public static void appendReceiverParameters(StringBuilder builder, ValueParameterHolder holder) {
-      Iterable parameters = ((ParentNode) holder).parameterList();
+      Iterable parameters = holder.allParameters();
       ArrayList receivers = new ArrayList<>();
       for (Object parameter : parameters) {
          ContextReceiverInfo info = (ContextReceiverInfo) parameter;

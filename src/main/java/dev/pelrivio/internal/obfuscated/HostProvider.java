@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * Exposes a delegate node and a dispatcher together.
  */
 public interface HostProvider {
-    ParentNode getDelegate();
+    BaseDescriptor getDelegate();
 
     ModifierBuilder getDispatcher();
 }

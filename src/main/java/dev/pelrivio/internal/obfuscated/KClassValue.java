@@ -10,7 +10,7 @@ public final class KClassValue extends ValueHolder9 {
      * once per array rank, so rank 2 refines twice. Any other holder reports and returns null.
      */
     @Override
-    public final ParentNode resolve(ResolveContext context) {
+    public final BaseDescriptor resolve(ResolveContext context) {
         context.getClass();
         ValueKinds.INSTANCE.getClass();
         ValueKinds kind = ValueKinds.CLASS;
@@ -18,7 +18,7 @@ public final class KClassValue extends ValueHolder9 {
         moduleData.getClass();
         ScopeKey classKey = moduleData.findClass(ArgumentsKind.CLASS_ID.toKey());
         Holder holder = (Holder) value;
-        ParentNode resolved;
+        BaseDescriptor resolved;
         if (holder instanceof NodeHolder) {
             resolved = ((NodeHolder) value).node;
         } else if (holder instanceof ClassRefHolder) {

@@ -4,10 +4,10 @@ package dev.pelrivio.internal.obfuscated;
  * Immutable node. Both value and next are fixed at construction.
  */
 public final class ListNode {
-    public final ParentNode value;
+    public final BaseDescriptor value;
     public final ListNode next;
 
-    public ListNode(ParentNode value, ListNode next) {
+    public ListNode(BaseDescriptor value, ListNode next) {
         super();
 
         this.value = value;

@@ -6,5 +6,5 @@ public interface PolicyResolver extends ResolverBase {
     /**
      * Returns a PolicyResolver, so results can feed further resolve calls.
      */
-    PolicyResolver resolve(ParentNode first, ArrayList items, ParentNode second, Pair pair);
+    PolicyResolver resolve(BaseDescriptor first, ArrayList items, BaseDescriptor second, Pair pair);
 }

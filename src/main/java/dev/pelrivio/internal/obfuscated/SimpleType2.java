@@ -53,7 +53,7 @@ public final class SimpleType2 extends ClassDescriptor4 {
     }
 
     @Override
-    public final ParentNode substituteType(TypeTransformer p1) {
+    public final BaseDescriptor substituteType(TypeTransformer p1) {
         p1.getClass();
         ClassDescriptor4 substitutedResult = (ClassDescriptor4) this.substitutor.invoke(p1);
         return substitutedResult == null ? this : substitutedResult;

@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class TransientState extends MeasureCache {
-    public TransientState(ParentNode renderNode) {
+    public TransientState(BaseDescriptor renderNode) {
         super(renderNode);
     }
 

@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * What a type's constructor (LayoutSource) names as its container.
+ */
+public abstract class LayoutHolder {
+}

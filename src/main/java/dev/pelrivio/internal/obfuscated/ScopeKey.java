@@ -1,0 +1,8 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * A class as the kotlin-reflect layer sees it: the key that scopes, receivers and lookups are
+ * asked for.
+ */
+public interface ScopeKey {
+}
