@@ -12,6 +12,10 @@ public final class ClientToken {
     public final int flags;
     public final int index;
     public final long timestamp;
+    /** The client's own stores are named by its label (PersistentListStore). */
+    public final String clientId;
+    /** Flags 0, the package itself, is the LEGACY client. */
+    public final ClientMode mode;
 
     public ClientToken(String packageName, String token, String label, int flags, int index, long timestamp) {
         this.packageName = packageName;
@@ -20,5 +24,7 @@ public final class ClientToken {
         this.flags = flags;
         this.index = index;
         this.timestamp = timestamp;
+        this.clientId = label;
+        this.mode = flags == 0 ? ClientMode.LEGACY : ClientMode.NAMED;
     }
 }

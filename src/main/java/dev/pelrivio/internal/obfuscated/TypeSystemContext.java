@@ -6,6 +6,6 @@ public final class TypeSystemContext {
     */
    public static final TypeSystemContext UNINITIALIZED = new TypeSystemContext();
 
-   private TypeSystemContext() {
+   public TypeSystemContext() {
    }
 }

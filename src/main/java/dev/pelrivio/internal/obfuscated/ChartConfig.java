@@ -1,0 +1,31 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+
+/**
+ * Binding helper the announcement clients (TtsServiceClient, AnnouncementServiceClient) bind the
+ * announcement service through.
+ */
+public final class ChartConfig {
+    /**
+     * Binds with BIND_AUTO_CREATE, once more after a refusal when retry is set. The answer says
+     * whether the bind went through and, when not, why: the exception's simple name, or
+     * "bindService refused".
+     */
+    public static FlaggedName bindServiceRetrying(Context context, Intent intent, ServiceConnection connection, boolean retry) {
+        String error = null;
+        for (int attempt = retry ? 2 : 1; attempt > 0; attempt--) {
+            try {
+                if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+                    return new FlaggedName(true, "");
+                }
+                error = "bindService refused";
+            } catch (RuntimeException e) {
+                error = e.getClass().getSimpleName();
+            }
+        }
+        return new FlaggedName(false, error);
+    }
+}

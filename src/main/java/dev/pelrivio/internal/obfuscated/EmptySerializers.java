@@ -1,0 +1,47 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import dev.pelrivio.hardening.NativeStringBridge;
+
+/**
+ * What the announcement clients know about the announcement service before they bind it: the
+ * back-off between TtsServiceClient's retries, whether the service is there, and starting it.
+ */
+public final class EmptySerializers {
+    /** TtsServiceClient's back-off, one step per retry; the seventh and later retries reuse the last. */
+    public static final long[] retryDelays = {1000L, 2000L, 5000L, 10000L, 30000L, 60000L, 120000L};
+
+    /** The announcement service in the package the clients bind it in. */
+    public static Intent serviceIntent() {
+        return new Intent().setComponent(new ComponentName(NativeStringBridge.getString(2663299721802940563L, StringTable.strings),
+                "dev.pelrivio.announcement.AnnouncementTtsForegroundService"));
+    }
+
+    /** Whether the package manager finds the announcement service. */
+    public static boolean isAvailable(Context context) {
+        try {
+            return context.getPackageManager().resolveService(serviceIntent(), 0) != null;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Starts the announcement service (its start action is none), so that it keeps running after
+     * the client unbinds; a refusal (background start limits) is ignored, the bind still follows.
+     */
+    public static void prepare(Context context) {
+        try {
+            if (Build.VERSION.SDK_INT >= 26) {
+                context.startForegroundService(serviceIntent());
+            } else {
+                context.startService(serviceIntent());
+            }
+        } catch (RuntimeException ignored) {
+        }
+    }
+}

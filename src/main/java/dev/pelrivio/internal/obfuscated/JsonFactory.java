@@ -1,0 +1,19 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.content.Context;
+
+/**
+ * The announcement clients' own identity.
+ */
+public final class JsonFactory {
+    /**
+     * This process as a client of the announcement service: its package, or "package:name" when a
+     * name is given, with the label and flags the service gives such a name, and the time now.
+     */
+    public static ClientToken open(Context context, String name) {
+        String packageName = context.getPackageName();
+        String token = name == null ? packageName : packageName + ":" + name;
+        return new ClientToken(packageName, token, ObjectsUtil.resolveLabel(packageName, token),
+                ObjectsUtil.resolveFlags(packageName, token), 0, System.currentTimeMillis());
+    }
+}
