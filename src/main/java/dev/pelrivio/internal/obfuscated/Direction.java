@@ -43,4 +43,20 @@ public enum Direction {
     public static void cancelScopeJob(CoroutineScopeHolder scope, CancellationException cause) {
         JobKt.cancel(CoroutineContexts.toKotlin(scope), cause);
     }
+
+    /**
+     * Runs effect while key stays the same in the composition (Compose's DisposableEffect, as a
+     * stand-in that runs it at once): a new key first disposes the last run's result (a Task).
+     */
+    public static void rememberSimpleCache(Object key, Function effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == EmptyMarker.EMPTY) {
+            if (remembered instanceof Task) {
+                ((Task) remembered).run();
+            }
+            composer.updateRememberedValue(effect.apply(new EffectScope() {
+            }));
+        }
+    }
 }
