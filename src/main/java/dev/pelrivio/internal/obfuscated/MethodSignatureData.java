@@ -39,9 +39,9 @@ public final class MethodSignatureData {
     @Override
     public final int hashCode() {
         // 961 is 31*31. The skipped slot is the null receiver, which contributes 0.
-        int i = HashCombiner.hashList(this.returnType.hashCode() * 961, 31, this.valueParameters);
+        int i = HashCombiner.combine(this.returnType.hashCode() * 961, 31, this.valueParameters);
         // The constant false stands for hasStableParameterNames.
-        int i2 = HashCombiner.hashBool((this.typeParameters.hashCode() + i) * 31, 31, false);
+        int i2 = HashCombiner.combineBoolean((this.typeParameters.hashCode() + i) * 31, 31, false);
         return this.errors.hashCode() + i2;
     }
 
