@@ -200,17 +200,17 @@ public final class FileFetcher {
       // The read, add and write run under lock so concurrent downloads cannot lose an increment.
       // The timestamp is written inside the same critical section.
       synchronized (lock) {
-         PreferenceStore store = PreferenceHolder.store;
+         PreferenceHelper store = SharedPreferencesEditor.DEFAULT;
          String[] settings = StringTable.settings;
          String countKey = NativeStringBridge.getString(2662159858957418643L, settings);
          instance.getClass();
          String readKey = NativeStringBridge.getString(2662159785942974611L, settings);
          store.getClass();
-         long count = PreferenceStore.getLong(0L, readKey) + 1L;
+         long count = PreferenceHelper.getLong2(0L, readKey) + 1L;
          store.getClass();
-         PreferenceStore.putLong(count, countKey);
+         PreferenceHelper.putLong(count, countKey);
          String timeKey = NativeStringBridge.getString(2662161362195972243L, settings);
-         PreferenceStore.putLong(System.currentTimeMillis(), timeKey);
+         PreferenceHelper.putLong(System.currentTimeMillis(), timeKey);
       }
    }
 
