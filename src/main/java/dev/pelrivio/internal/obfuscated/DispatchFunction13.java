@@ -627,7 +627,7 @@ public final class DispatchFunction13 implements Function {
                 return ctx.lookup(key);
             }
             case 21: {
-                ScrollState2 ctx21 = (ScrollState2) target;
+                Options ctx21 = (Options) target;
                 float rawDrag = -(Float) o;
 
                 // The caller's delta is negated on entry and the result negated on return; a delta
@@ -657,14 +657,14 @@ public final class DispatchFunction13 implements Function {
                             ((ChildLayoutState) ctx21.stateRef.getValue()).scrollBy(wholeChunk, !ctx21.reverse);
 
                     if (primaryLayout != null) {
-                        ChildLayoutState backupLayout = ctx21.cachedLayout;
+                        ChildLayoutState backupLayout = ctx21.cached;
                         // With a cached layout, it must scroll by the same amount as well; if it
                         // cannot, the primary result is dropped and the drag handle is cancelled
                         // below.
                         if (backupLayout != null) {
                             ChildLayoutState updated = backupLayout.scrollBy(wholeChunk, true);
                             if (updated != null) {
-                                ctx21.cachedLayout = updated;
+                                ctx21.cached = updated;
                                 layout = primaryLayout;
                             }
                         } else {
@@ -677,7 +677,7 @@ public final class DispatchFunction13 implements Function {
                         ctx21.lastValue.setValue(Unit.INSTANCE);
                         ctx21.applyDelta(pendingBefore - ctx21.pendingScroll, layout);
                     } else {
-                        LayoutNode2 dragNode = ctx21.dragHandle;
+                        LayoutNode2 dragNode = ctx21.handle;
                         if (dragNode != null) {
                             dragNode.cancel();
                         }
@@ -731,19 +731,19 @@ public final class DispatchFunction13 implements Function {
                 scrollCtx.dragging = true;
                 scrollCtx.pendingScroll += rawDelta;
 
-                ScrollState result = null;
+                ChildLayoutState result = null;
                 if (Math.abs(scrollCtx.pendingScroll) > 0.5f) {
                     float preMove = scrollCtx.pendingScroll;
                     // Same whole-pixel rule as the other drag kind, here with Math.round.
                     int intMove = Math.round(preMove);
 
-                    ScrollState primary = ((ScrollState) scrollCtx.stateRef.getValue())
+                    ChildLayoutState primary = ((ChildLayoutState) scrollCtx.stateRef.getValue())
                             .scrollBy(intMove, !scrollCtx.reverse);
 
                     if (primary != null) {
-                        ScrollState cache = scrollCtx.cached;
+                        ChildLayoutState cache = scrollCtx.cached;
                         if (cache != null) {
-                            ScrollState generated = cache.scrollBy(intMove, true);
+                            ChildLayoutState generated = cache.scrollBy(intMove, true);
                             if (generated != null) {
                                 scrollCtx.cached = generated;
                                 result = primary;
@@ -776,10 +776,10 @@ public final class DispatchFunction13 implements Function {
                 return -output;
             }
             case 26: {
-                Validator validator = (Validator) target;
+                Cache validator = (Cache) target;
                 // A null validator accepts every value.
                 if (validator != null) {
-                    boolean accepted = validator.test(o);
+                    boolean accepted = validator.contains(o);
                     return accepted;
                 }
                 return Boolean.TRUE;

@@ -78,4 +78,9 @@ public final class ObjectsUtil {
     public static int resolveFlags(String packageName, String name) {
         return name.equals(packageName) ? 0 : 1;
     }
+
+    /** A lazy list item's offset on the scroll axis: y (the low half) when vertical, else x. */
+    public static int offsetOnAxis(MeasuredItem item, LayoutAxis axis) {
+        return axis == LayoutAxis.Vertical ? (int) (item.offset & 0xffffffffL) : (int) (item.offset >> 32);
+    }
 }
