@@ -26,6 +26,11 @@ public final class PageRequest {
         this(text, null);
     }
 
+    /** The same, annotations first, as the restoring saver (CacheMenuHook kind 20) builds it. */
+    public PageRequest(List annotations, String text) {
+        this(text, annotations);
+    }
+
     /** The characters from start to end, without the annotations. */
     public final PageRequest subSequence(int start, int end) {
         return new PageRequest(this.text.substring(start, end));
