@@ -497,7 +497,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                     }
                     // The mode is resolved from rate and pitch. NEAR_ONE returns the input description
                     // untouched, with the written flag false.
-                    ApproxResult processingMode = TypeHelpers.compareNearOne(rate, pitch);
+                    ApproxResult processingMode = ApproxResult.compareNearOne(rate, pitch);
                     FileEntry processed;
                     if (processingMode == ApproxResult.NEAR_ONE) {
                         processed = new FileEntry(info, processingMode, false);
@@ -599,12 +599,12 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                         for (int i = 0; i < sampleCount; i++) {
                             samples[i] = pcmBuffer.getShort();
                         }
-                        float normalizedRate = TypeHelpers.clampScale(rate);
-                        float normalizedPitch = TypeHelpers.clampScale(pitch);
+                        float normalizedRate = ApproxResult.clampScale(rate);
+                        float normalizedPitch = ApproxResult.clampScale(pitch);
                         float effectiveRate;
                         // A neutral pitch skips resampling. In both cases the rate is applied
                         // later, by the stretch step.
-                        if (TypeHelpers.isNearOne(normalizedPitch)) {
+                        if (ApproxResult.isNearOne(normalizedPitch)) {
                             effectiveRate = normalizedRate;
                         } else {
                             StringTable.mark(2663126364037972115L);

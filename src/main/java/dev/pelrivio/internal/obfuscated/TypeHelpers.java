@@ -17,12 +17,6 @@ public abstract class TypeHelpers {
         return new TypeId(StandardTypes.kotlinPackage, Identifier.of(name));
     }
 
-    public static ApproxResult compareNearOne(float first, float second) {
-        // NEAR_ONE only when both values are within 0.005 of 1 after clamping.
-        ApproxResult result = TypeHelpers.isNearOne(first) && TypeHelpers.isNearOne(second) ? ApproxResult.NEAR_ONE : ApproxResult.NOT_NEAR_ONE;
-        return result;
-    }
-
     public static void checkNotNull(Object value, String message) {
         if(value == null) {
             NullPointerException exception = new NullPointerException(message);
@@ -231,16 +225,6 @@ public abstract class TypeHelpers {
         return null;
     }
 
-    public static float clampScale(float scale) {
-        // Non-finite values fall back to 1.
-        if(Math.abs(scale) <= Float.MAX_VALUE) {
-            // For example, 3 becomes 2 and 0.1 becomes 0.5.
-            return IntRanges.clamp(scale, 0.5f, 2f);
-        }
-
-        return 1f;
-    }
-
     public static Method findAccessibleMethod(Class type) {
         StringTable.decode(2663321712035496083L);
         Method[] methods = type.getMethods();
@@ -315,12 +299,6 @@ public abstract class TypeHelpers {
         float y = IntRanges.clamp(paginator.widthOf(line), 0f, ((int)(range & 0xFFFFFFFFL)));
         // Packs x into the high and y into the low 32 bits.
         return ((long)Float.floatToRawIntBits(x)) << 32 | ((long)Float.floatToRawIntBits(y)) & 0xFFFFFFFFL;
-    }
-
-    public static boolean isNearOne(float value) {
-        // A value is first clamped, so NaN counts as near one and 0.4 becomes 0.5. For example,
-        // 1.004 passes and 0.99 does not.
-        return Math.abs(TypeHelpers.clampScale(value) - 1f) < 0.005f;
     }
 
     public static final String methodSignature(Method method) {
