@@ -16,6 +16,9 @@ public abstract class BaseDescriptor {
 
     public abstract boolean isNullable();
 
+    /** The members in scope of a value of this type. */
+    public abstract ValueType getSource();
+
     /** The type's constructor. */
     public abstract LayoutSource getOwner();
 }

@@ -1,9 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Produces a BaseDescriptor on request and is also a Predicate2.
+ * Produces a BaseDescriptor on request and is also a ContextNode.
  */
-public interface BindingFactory extends Predicate2 {
+public interface BindingFactory extends ContextNode {
 
     BaseDescriptor create();
 }

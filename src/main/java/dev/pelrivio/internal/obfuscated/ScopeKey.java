@@ -5,4 +5,6 @@ package dev.pelrivio.internal.obfuscated;
  * asked for.
  */
 public interface ScopeKey {
+    /** The class's own members (its unsubstituted member scope). */
+    ValueType getValueType();
 }

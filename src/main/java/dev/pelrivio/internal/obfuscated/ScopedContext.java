@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * The payload is a ScopeKey in variant 0 and a Predicate2 in variant 1. The constructor used fixes
+ * The payload is a ScopeKey in variant 0 and a ContextNode in variant 1. The constructor used fixes
  * the variant, and toString casts the payload to match.
  */
 public final class ScopedContext extends MeasureCache implements SessionHolder {
@@ -24,7 +24,7 @@ public final class ScopedContext extends MeasureCache implements SessionHolder {
                 return getOwner() + ": Ctx { " + ((ScopeKey) this.payload) + " }";
             default:
                 // Variant 1 prints without the owner prefix.
-                return "Cxt { " + ((Predicate2) this.payload) + " }";
+                return "Cxt { " + ((ContextNode) this.payload) + " }";
         }
     }
 
@@ -37,7 +37,7 @@ public final class ScopedContext extends MeasureCache implements SessionHolder {
         }
     }
 
-    public ScopedContext(Predicate2 predicate2, BaseDescriptor baseDescription, Identifier scope) {
+    public ScopedContext(ContextNode predicate2, BaseDescriptor baseDescription, Identifier scope) {
         super(baseDescription);
         this.variant = 1;
         this.payload = predicate2;
