@@ -1,7 +1,9 @@
 package dev.pelrivio.module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 import dev.pelrivio.hardening.NativeStringBridge;
@@ -34,6 +39,7 @@ public class HintHookTest {
     private static final long[] KEYS = {2663374011852259475L, 2663374308205002899L, 2663439368369602707L, 2663438887333265555L};
     private static final String[] VALUES = {"host.MessageListBinder", "bind", "host.", "getItemView"};
 
+    private boolean loaded;
     private Activity activity;
     private FrameLayout row;
     private Button button;
@@ -46,22 +52,31 @@ public class HintHookTest {
         }
     }
 
-    /** Loads the module into the host as the framework would, then the host binds one row. */
+    /** Loads the module into the host as the framework would, then the host binds one row with a button. */
     private void bindRow() throws Throwable {
-        for (int i = 0; i < KEYS.length; i++) {
-            System.setProperty("pelrivio.string." + KEYS[i], VALUES[i]);
-        }
-        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
-        param.packageName = "host";
-        param.classLoader = MessageListBinder.class.getClassLoader();
-        param.appInfo = new ApplicationInfo();
-        param.appInfo.sourceDir = new File(MessageListBinder.class.getResource("MessageListBinder.class").toURI()).getParentFile().getParent();
-        new DexHookLoader().handleLoadPackage(param);
-
         activity = Robolectric.setupActivity(Activity.class);
-        row = new FrameLayout(activity);
         button = new Button(activity);
-        row.addView(button);
+        bindRow(button);
+    }
+
+    /** Loads the module into the host as the framework would (once), then the host binds one row holding children. */
+    private void bindRow(View... children) throws Throwable {
+        if (!loaded) {
+            loaded = true;
+            for (int i = 0; i < KEYS.length; i++) {
+                System.setProperty("pelrivio.string." + KEYS[i], VALUES[i]);
+            }
+            XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
+            param.packageName = "host";
+            param.classLoader = MessageListBinder.class.getClassLoader();
+            param.appInfo = new ApplicationInfo();
+            param.appInfo.sourceDir = new File(MessageListBinder.class.getResource("MessageListBinder.class").toURI()).getParentFile().getParent();
+            new DexHookLoader().handleLoadPackage(param);
+        }
+        row = new FrameLayout(activity);
+        for (View child : children) {
+            row.addView(child);
+        }
         activity.setContentView(row);
         new MessageListBinder().bind(new MessageListBinder.Holder(row));
         shadowOf(Looper.getMainLooper()).idle();
@@ -85,5 +100,30 @@ public class HintHookTest {
         button.performLongClick();
         assertTrue(hostClicked[0]);
         assertEquals(NativeStringBridge.getString(2663327798004154515L, StringTable.TABLE), row.getTooltipText());
+    }
+
+    @Test
+    public void theTargetIsTheHighestScoringViewAndARowWithNoneGetsTheNoTargetHint() throws Throwable {
+        activity = Robolectric.setupActivity(Activity.class);
+        ImageView image = new ImageView(activity);
+        image.setClickable(true);
+        bindRow(new Button(activity), image);
+        assertSame(image, ((ViewHolderRef) ViewHintManager.stateByGroup.get(row)).listenerRef.get());
+
+        bindRow(new TextView(activity));
+        assertNull(((ViewHolderRef) ViewHintManager.stateByGroup.get(row)).listenerRef);
+        assertEquals(NativeStringBridge.getString(2663332148806025363L, StringTable.TABLE), row.getTooltipText());
+    }
+
+    @Test
+    public void aRowLeavingItsWindowGivesItsTargetTheHostsListenerBack() throws Throwable {
+        bindRow();
+        View.OnLongClickListener host = v -> true;
+        MessageListBinder.setLongClickListener(button, host);
+        assertFalse(host == shadowOf(button).getOnLongClickListener());
+
+        activity.setContentView(new FrameLayout(activity));
+        assertFalse(ViewHintManager.stateByGroup.containsKey(row));
+        assertSame(host, shadowOf(button).getOnLongClickListener());
     }
 }
