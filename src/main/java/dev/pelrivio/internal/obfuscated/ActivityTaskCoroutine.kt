@@ -45,7 +45,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
         text: Any?,
         stateHolder: Any?,
         target: Any?,
-        completion: CoroutineContinuation?,
+        completion: Callback4?,
         resumeCase: Int,
     ) : super(2, completion) {
         this.resumeCase = resumeCase
@@ -62,7 +62,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
         text: Any?,
         stateHolder: Any?,
         target: Any?,
-        completion: CoroutineContinuation?,
+        completion: Callback4?,
         resumeCase: Int,
     ) : super(2, completion) {
         this.resumeCase = resumeCase
@@ -75,7 +75,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
     /**
      * Used by create for cases 5 and 9.
      */
-    constructor(target: Any?, completion: CoroutineContinuation?, resumeCase: Int) : super(2, completion) {
+    constructor(target: Any?, completion: Callback4?, resumeCase: Int) : super(2, completion) {
         this.resumeCase = resumeCase
         this.target = target
     }
@@ -83,7 +83,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
     /**
      * Always case 8: path goes in stateHolder and name in target.
      */
-    constructor(path: Path?, name: String?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(path: Path?, name: String?, completion: Callback4?) : super(2, completion) {
         this.resumeCase = 8
         this.stateHolder = path
         this.target = name
@@ -98,7 +98,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
         text: Any?,
         stateHolder: Any?,
         target: Any?,
-        completion: CoroutineContinuation?,
+        completion: Callback4?,
         resumeCase: Int,
     ) : super(2, completion) {
         this.resumeCase = resumeCase
@@ -128,19 +128,19 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 return null
             }
         } else {
-            ResultChecks.throwOnFailure(value)
+            ProtoWire.throwOnFailure(value)
             busy.value = true
         }
         try {
             if (state != 0) {
-                ResultChecks.throwOnFailure(value)
+                ProtoWire.throwOnFailure(value)
             } else {
                 val file = sink as StoredFile
                 // label moves to 1 before withContext, so a suspended call resumes at the result
                 // handling below.
                 label = 1
-                value = CoroutineBuilders.withContext(
-                    DispatcherPool.io,
+                value = Comparisons.withContext(
+                    DispatcherHolder4.io,
                     ServiceTaskLambda(client, file, null, 23),
                     this,
                 )
@@ -195,13 +195,13 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(value)
+                ProtoWire.throwOnFailure(value)
             } catch (error: Throwable) {
                 failure = error
             }
         } else {
             // A failure passed in on first entry is thrown directly, outside the capture below.
-            ResultChecks.throwOnFailure(value)
+            ProtoWire.throwOnFailure(value)
             val file = source as StoredFile
             val name = text as String
             try {
@@ -210,7 +210,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 // resuming.
                 sink = null
                 label = 1
-                value = CoroutineBuilders.withContext(DispatcherPool.io, loader, this)
+                value = Comparisons.withContext(DispatcherHolder4.io, loader, this)
             } catch (error: Throwable) {
                 failure = error
             }
@@ -258,15 +258,15 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 return null
             }
             folders = sink as StateHolder
-            ResultChecks.throwOnFailure(value)
+            ProtoWire.throwOnFailure(value)
         } else {
-            ResultChecks.throwOnFailure(value)
+            ProtoWire.throwOnFailure(value)
             folders = stateHolder as StateHolder
             val loader = ContextLoadLambda(text as Context, null, 2)
             // folders is saved in sink so the resume at label 1 can publish the list.
             sink = folders
             label = 1
-            value = CoroutineBuilders.withContext(DispatcherPool.io, loader, this)
+            value = Comparisons.withContext(DispatcherHolder4.io, loader, this)
             if (value === SuspendMarker.COROUTINE_SUSPENDED) {
                 return value
             }
@@ -294,18 +294,18 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(value)
+                ProtoWire.throwOnFailure(value)
             } catch (error: Throwable) {
                 failure = error
             }
         } else {
-            ResultChecks.throwOnFailure(value)
+            ProtoWire.throwOnFailure(value)
             val uri = text as Uri
             try {
                 val importer = UriImportLambda(activity, uri, null, 1)
                 sink = null
                 label = 1
-                value = CoroutineBuilders.withContext(DispatcherPool.io, importer, this)
+                value = Comparisons.withContext(DispatcherHolder4.io, importer, this)
             } catch (error: Throwable) {
                 failure = error
             }
@@ -344,17 +344,17 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 return null
             }
         } else {
-            ResultChecks.throwOnFailure(value)
+            ProtoWire.throwOnFailure(value)
             busy.value = true
         }
         try {
             if (state != 0) {
-                ResultChecks.throwOnFailure(value)
+                ProtoWire.throwOnFailure(value)
             } else {
                 val request = sink as UploadRequest
                 label = 1
-                value = CoroutineBuilders.withContext(
-                    DispatcherPool.io,
+                value = Comparisons.withContext(
+                    DispatcherHolder4.io,
                     RequestSendLambda(client, request, null, 2),
                     this,
                 )
@@ -400,13 +400,13 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
         val done = UnitValue.INSTANCE
         var failure: Throwable? = null
         if (label == 0) {
-            ResultChecks.throwOnFailure(result)
+            ProtoWire.throwOnFailure(result)
             val uri = text as Uri
             try {
                 val importer = UriImportLambda(activity, uri, null, 0)
                 sink = null
                 label = 1
-                val value = CoroutineBuilders.withContext(DispatcherPool.io, importer, this)
+                val value = Comparisons.withContext(DispatcherHolder4.io, importer, this)
                 if (value === SuspendMarker.COROUTINE_SUSPENDED) {
                     return value
                 }
@@ -419,7 +419,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(result)
+                ProtoWire.throwOnFailure(result)
             } catch (error: Throwable) {
                 failure = error
             }
@@ -449,17 +449,17 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(value)
+                ProtoWire.throwOnFailure(value)
             } catch (error: Throwable) {
                 failure = error
             }
         } else {
-            ResultChecks.throwOnFailure(value)
+            ProtoWire.throwOnFailure(value)
             try {
                 val loader = ModelListLambda(option, null, 0)
                 sink = null
                 label = 1
-                value = CoroutineBuilders.withContext(DispatcherPool.io, loader, this)
+                value = Comparisons.withContext(DispatcherHolder4.io, loader, this)
             } catch (error: Throwable) {
                 failure = error
             }
@@ -481,9 +481,9 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
         if (outcome !is FailureResult) {
             val list = outcome as List<*>?
             models.value = list
-            if (CoreFunctions.areEqual(selected.value as String?, option.id)) {
+            if (ObjectsUtil.areEqual(selected.value as String?, option.id)) {
                 // An empty list leaves selectedId null, so the fallback string is stored instead.
-                val first = ListFunctions.firstOrNull(models.value as List<*>) as ModelOption?
+                val first = CollectionUtils2.firstOrNull(models.value as List<*>) as ModelOption?
                 if (first != null) {
                     selectedId = first.id
                 }
@@ -517,18 +517,18 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(value)
+                ProtoWire.throwOnFailure(value)
             } catch (error: Throwable) {
                 failure = error
             }
         } else {
-            ResultChecks.throwOnFailure(value)
+            ProtoWire.throwOnFailure(value)
             val entry = source as DeviceEntry
             try {
                 val loader = ListingLambda(entry, null, 9)
                 sink = null
                 label = 1
-                value = CoroutineBuilders.withContext(DispatcherPool.io, loader, this)
+                value = Comparisons.withContext(DispatcherHolder4.io, loader, this)
             } catch (error: Throwable) {
                 failure = error
             }
@@ -550,7 +550,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
         if (outcome !is FailureResult) {
             val list = outcome as List<*>
             items.value = list
-            selected.value = ListFunctions.firstOrNull(list) as DeviceEntry?
+            selected.value = CollectionUtils2.firstOrNull(list) as DeviceEntry?
             status.value = NativeStringBridge.getString(2662305634442412179L, table)
         }
         if (ResultUnwrapper.exceptionOf(outcome) != null) {
@@ -575,17 +575,17 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(value)
+                ProtoWire.throwOnFailure(value)
             } catch (error: Throwable) {
                 failure = error
             }
         } else {
-            ResultChecks.throwOnFailure(value)
+            ProtoWire.throwOnFailure(value)
             try {
                 val loader = BackgroundLambda(2, null, 19)
                 sink = null
                 label = 1
-                value = CoroutineBuilders.withContext(DispatcherPool.io, loader, this)
+                value = Comparisons.withContext(DispatcherHolder4.io, loader, this)
             } catch (error: Throwable) {
                 failure = error
             }
@@ -625,7 +625,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
      * sink for most cases and in stateHolder for case 5. Cases 1, 2, 3, 8, 14, 16 and 17 ignore
      * it.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Callback4?, value: Any?): Callback4 {
         val captured = target
         when (resumeCase) {
             0 -> {
@@ -734,7 +734,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         // Resuming this block always throws. Once the session is started it never
                         // resumes normally, so every resume ends with the slot cleared and a
                         // rethrow.
@@ -743,7 +743,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         failure = error
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val scope = sink as ScopeHandle
                     val view = starter.view
                     val tracker = InputTracker(view)
@@ -751,7 +751,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     if (FeatureFlags.enabled) {
                         // The tracker task is launched only when FeatureFlags.enabled is set. The
                         // observer callback and slot assignment happen either way.
-                        CoroutineBuilders.launch(scope, null, null, ScopedTaskLambda(slot, tracker, null, 2), 3)
+                        CoroutineLauncher.launch(scope, null, null, ScopedTaskLambda(slot, tracker, null, 2), 3)
                     }
                     val observer = text as SessionObserver?
                     if (observer != null) {
@@ -779,13 +779,13 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                     } catch (error: Throwable) {
                         CoroutineSupport.dispose(field)
                         throw error
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     try {
                         val holder = source as StateHolder
                         val flow = FlowBuilders.stateFlowOf(StateReadLambda(holder, 2))
@@ -819,9 +819,9 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val requester = sink as ScrollRequester
                     val selectionState = source as SelectionState
                     val metrics = (text as FieldState).metrics
@@ -863,10 +863,10 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         )
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val engine = (sink as TransferManager).engine.value as TransferEngine
                     val transferTarget = source as TransferTarget
                     val path = text as Path
@@ -900,7 +900,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 // recompose loop and undoes the registration on every exit that reaches the try
                 // block.
                 if (state == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     job = CoroutineSupport.jobOf((sink as ScopeHandle).scopeContext())
                     val recomposer = text as RecomposerCore
                     // Under stateLock the block rejects a closed recomposer (rethrowing its close
@@ -1005,7 +1005,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     handle = source as ObserverHandle
                     job = sink as JobHandle
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                     } catch (error: Throwable) {
                         failure = error
                     }
@@ -1039,7 +1039,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 val collector: ValueSink
                 var last: Any?
                 if (state == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     collector = stateHolder as ValueSink
                     tracker = ReadTracker(1, false)
                     tracker.observer = ObserverRegistry()
@@ -1069,7 +1069,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                             return suspended
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                     }
                     // Resuming at label 2 means a change signal has already been received, so the
                     // block goes straight to re-reading. Labels 1 and 3 first wait for the next
@@ -1087,7 +1087,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     // Re-read on every change signal and emit only values that differ from the last one.
                     do {
                         val next = tracker.readObserved(channel, producer)
-                        if (!CoreFunctions.areEqual(next, last)) {
+                        if (!ObjectsUtil.areEqual(next, last)) {
                             // sink holds next rather than last here, because a resume at label 3
                             // loads last from sink and must treat the value just emitted as the
                             // latest one.
@@ -1137,9 +1137,9 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     }
                     // Case 6. The gesture loop runs inside the pointer scope; the block ends when
                     // that scope returns.
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val scope = sink as ScopeHandle
                     val gestures = source as GestureSource
                     val loop = GestureLoopLambda(
@@ -1172,10 +1172,10 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     }
                     ref = source as ValueRef
                     scroll = sink as ScrollScopeHandle
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     next = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     scroll = sink as ScrollScopeHandle
                     val amount = axis.applyDirection(axis.axisValue((deltaRef.element as DragDelta).offset))
                     val nodeAxis = node.axis
@@ -1261,9 +1261,9 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     name = text as String
                     path = source as Path
                     lock = sink as LockImpl
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val writeLock = FileStore.writeLock
                     path = stateHolder as Path
                     name = target as String
@@ -1316,7 +1316,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     cached = stateHolder as Path
                     lock = source as AsyncLock
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                     } catch (error: Throwable) {
                         lock.unlock(null)
                         throw error
@@ -1326,9 +1326,9 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     if (state == 1) {
                         asset = text as AssetRef
                         lock = source as AsyncLock
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                     } else if (state == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         val cacheLock = FileStore.cacheLock
                         lock = cacheLock
                         asset = target as AssetRef
@@ -1413,18 +1413,18 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         loaded = result
                     } catch (error: Throwable) {
                         failure = error
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     try {
                         val loader = BackgroundLambda(2, null, 8)
                         sink = null
                         label = 1
-                        loaded = CoroutineBuilders.withContext(DispatcherPool.io, loader, this)
+                        loaded = Comparisons.withContext(DispatcherHolder4.io, loader, this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -1451,7 +1451,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     nameState.value = name
                     // The flag is true whenever the account name differs from the fixed string
                     // shown. On a failed load none of these four states change.
-                    flagState.value = !CoreFunctions.areEqual(
+                    flagState.value = !ObjectsUtil.areEqual(
                         info.name,
                         NativeStringBridge.getString(2662330193065410707L, table),
                     )
@@ -1474,18 +1474,18 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         loaded = result
                     } catch (error: Throwable) {
                         failure = error
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     try {
                         val loader = ListingLambda(config, null, 8)
                         sink = null
                         label = 1
-                        loaded = CoroutineBuilders.withContext(DispatcherPool.io, loader, this)
+                        loaded = Comparisons.withContext(DispatcherHolder4.io, loader, this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -1509,8 +1509,8 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     options.value = list
                     // If the stored selection equals the provider's default id, it is replaced by
                     // the first catalog option's id and persisted under the key shown.
-                    if (CoreFunctions.areEqual(selected.value as String?, config.defaultId)) {
-                        selected.value = (ListFunctions.first(ProviderCatalog.options) as ProviderOption).id
+                    if (ObjectsUtil.areEqual(selected.value as String?, config.defaultId)) {
+                        selected.value = (CollectionUtils2.first(ProviderCatalog.options) as ProviderOption).id
                         val key = NativeStringBridge.getString(2662300248553422995L, table)
                         val stored = selected.value as String?
                         PreferenceStore.put(key, stored)
@@ -1548,19 +1548,19 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         loaded = result
                     } catch (error: Throwable) {
                         failure = error
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     val uri = text as Uri
                     try {
                         val importer = FileImportLambda(activity, uri, null)
                         sink = null
                         label = 1
-                        loaded = CoroutineBuilders.withContext(DispatcherPool.io, importer, this)
+                        loaded = Comparisons.withContext(DispatcherHolder4.io, importer, this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -1591,10 +1591,10 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             // Cases 0 and 5 always report COROUTINE_SUSPENDED here. Their blocks only ever return
             // COROUTINE_SUSPENDED or throw, so the block's own return value carries nothing.
             0, 5 -> {
-                (create(second as CoroutineContinuation?, first) as ActivityTaskCoroutine).invokeSuspend(unit)
+                (create(second as Callback4?, first) as ActivityTaskCoroutine).invokeSuspend(unit)
                 return suspended
             }
-            else -> return (create(second as CoroutineContinuation?, first) as ActivityTaskCoroutine)
+            else -> return (create(second as Callback4?, first) as ActivityTaskCoroutine)
                 .invokeSuspend(unit)
         }
     }
