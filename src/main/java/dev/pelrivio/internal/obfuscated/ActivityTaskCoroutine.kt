@@ -1250,7 +1250,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 val table = StringTable.settings
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
-                val lock: AsyncLock
+                val lock: KeyedMutex
                 val path: Path
                 val name: String
                 if (state != 0) {
@@ -1260,11 +1260,11 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     }
                     name = text as String
                     path = source as Path
-                    lock = sink as LockImpl
+                    lock = sink as ConnectLock
                     ProtoWire.throwOnFailure(result)
                 } else {
                     ProtoWire.throwOnFailure(result)
-                    val writeLock = FileStore.writeLock
+                    val writeLock = SilkAudioConverter.ioScope
                     path = stateHolder as Path
                     name = target as String
                     sink = writeLock
@@ -1277,7 +1277,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     lock = writeLock
                 }
                 val stored = try {
-                    val measured = FileStore.sizeOf(path)
+                    val measured = DiagnosticUtils.stableFileSize(path)
                     // A null size is treated as a missing file and fails before any copy is made.
                     if (measured == null) {
                         throw IllegalStateException(NativeStringBridge.getString(2663135435008901267L, table))
@@ -1290,7 +1290,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     )
                     val registered = try {
                         FileStore.copyBytes(path, temp, size)
-                        val digest = FileStore.digestOf(temp)
+                        val digest = SilkAudioConverter.hashFile(temp)
                         FileCatalog.register(path, temp, name, size, digest)
                     } catch (error: Throwable) {
                         // The temporary copy is deleted on both the failure path and the success
@@ -1310,11 +1310,11 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 val scope = sink
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
-                val lock: AsyncLock
+                val lock: KeyedMutex
                 val cached: Path
                 if (state == 2) {
                     cached = stateHolder as Path
-                    lock = source as AsyncLock
+                    lock = source as KeyedMutex
                     try {
                         ProtoWire.throwOnFailure(result)
                     } catch (error: Throwable) {
@@ -1325,11 +1325,11 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     val asset: AssetRef
                     if (state == 1) {
                         asset = text as AssetRef
-                        lock = source as AsyncLock
+                        lock = source as KeyedMutex
                         ProtoWire.throwOnFailure(result)
                     } else if (state == 0) {
                         ProtoWire.throwOnFailure(result)
-                        val cacheLock = FileStore.cacheLock
+                        val cacheLock = SilkAudioConverter.defaultScope
                         lock = cacheLock
                         asset = target as AssetRef
                         sink = scope
@@ -1348,14 +1348,14 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         // The cache file name is a hash over a fixed prefix plus the asset id and
                         // version. For example, id "x" with version 3 hashes "…x:3", so a new
                         // version maps to a new file.
-                        val name = FileStore.hashName(
+                        val name = SilkAudioConverter.hashString(
                             NativeStringBridge.getString(2663136689139351699L, table) + asset.id + ":" + asset.version,
                         )
                         cached = (CacheConfig.cacheRoot.value as Path)
                             .resolve(name + NativeStringBridge.getString(2663136491570856083L, table))
                         // A file that already exists counts as a cache hit. Otherwise any leftover
                         // entry is deleted and the asset is downloaded fresh into the same path.
-                        if (FileStore.sizeOf(cached) != null) {
+                        if (DiagnosticUtils.stableFileSize(cached) != null) {
                             present = true
                         } else {
                             Files.deleteIfExists(cached)
@@ -1389,11 +1389,11 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 try {
                     // After the download the file must exist. If it does not, the partial entry is
                     // removed and the lookup fails.
-                    if (FileStore.sizeOf(cached) == null) {
+                    if (DiagnosticUtils.stableFileSize(cached) == null) {
                         Files.deleteIfExists(cached)
                         throw IllegalStateException(NativeStringBridge.getString(2663136504455757971L, table))
                     }
-                    FileStore.markUsed(cached)
+                    SilkAudioConverter.trimCache(cached)
                 } catch (error: Throwable) {
                     lock.unlock(null)
                     throw error
