@@ -59,4 +59,12 @@ public enum Direction {
             }));
         }
     }
+
+    /**
+     * Compose stand-in for SideEffect: the effect runs once the composition it was recorded in is
+     * applied; this composer applies at once, so it runs now.
+     */
+    public static void attachSemanticsNode(ValueHolder2 effect, Composer composer) {
+        effect.getValue2();
+    }
 }

@@ -124,7 +124,7 @@ public abstract class NumberUtil {
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
         SaveLambda saveLambda = new SaveLambda(4);
         RestoreLambda restoreLambda = new RestoreLambda(11);
-        return (AnimatedValue) memoizeWithArgs(copyOf, new LambdaSaver(saveLambda, restoreLambda), valueHolder2, composer, 3456);
+        return (AnimatedValue) memoizeWithArgs(copyOf, new ClickListener(saveLambda, restoreLambda), valueHolder2, composer, 3456);
     }
 
     public static final Object memoizeIdentity(Object[] objArr, ValueHolder2 valueHolder2, Composer composer, int i) {
@@ -132,7 +132,7 @@ public abstract class NumberUtil {
         // The bit shuffling here is i << 6, which lands bits 4..6 of i on bits 10..12 (mask 7168),
         // with bits 7 and 8 (384) always set. memoizeWithTransformer uses a shift of 3 instead,
         // which takes bits 7..9.
-        return memoizeWithArgs(copyOf, StringTable.IDENTITY, valueHolder2, composer, (i << 6) & 7168 | 384);
+        return memoizeWithArgs(copyOf, ClickListener.IDENTITY, valueHolder2, composer, (i << 6) & 7168 | 384);
     }
 
     public static List spliceNodes(EncodeWriter encodeWriter, int i, EncodeWriter encodeWriter2, boolean z, boolean z2, boolean z3) {
@@ -553,7 +553,7 @@ public abstract class NumberUtil {
         valueProvider7.getClass();
         identifier.getClass();
         String str = ((ModulePackage) valueProvider7).packageRef.info.name;
-        MessageSeverity messageSeverityResolve = identifier.resolve();
+        String messageSeverityResolve = identifier.asString();
         messageSeverityResolve.getClass();
         str.getClass();
     }
@@ -565,7 +565,7 @@ public abstract class NumberUtil {
         String str = Long.toString(groupKey, 36);
         str.getClass();
         transformer.getClass();
-        ValueLookup valueLookup = (ValueLookup) composer.rememberedSlot(Key.INSTANCE);
+        ValueLookup valueLookup = (ValueLookup) composer.rememberedSlot(SaveableLocals.registryLocal);
         Object objNextSlot = composer.nextSlot();
         Object objMap2 = null;
         EmptyMarker emptyMarker = EmptyMarker.EMPTY;
@@ -578,11 +578,11 @@ public abstract class NumberUtil {
                 objMap = null;
             }
             Object initial = objMap == null ? valueHolder2.getValue2() : objMap;
-            Binding2 binding = new Binding2(transformer, valueLookup, str, initial, objArr);
+            SaveableHolder binding = new SaveableHolder(transformer, valueLookup, str, initial, objArr);
             composer.recordBinding(binding);
             objNextSlot = binding;
         }
-        Binding2 binding2 = (Binding2) objNextSlot;
+        SaveableHolder binding2 = (SaveableHolder) objNextSlot;
         // The stored value is reused only when the new arguments equal the stored ones element by
         // element. Otherwise the holder's value is used.
         if (Arrays.equals(objArr, binding2.args)) {
