@@ -441,7 +441,7 @@ public final class DispatchFunction13 implements Function {
             }
             case 13: {
                 ValueComparator cmp = (ValueComparator) target;
-                Entry entry = (Entry) o;
+                Object entry = o;
                 return entry instanceof BooleanMarker
                         ? ((Boolean) cmp.invoke(entry)).booleanValue()
                         : true;
@@ -792,7 +792,7 @@ public final class DispatchFunction13 implements Function {
                 ke.getClass();
 
                 int keyCode = ke.getKeyCode();
-                Boolean didHandle = (Boolean) ((MemberDescriptor) hub.primary).dispatchKey(keyCode, ke);
+                Boolean didHandle = (Boolean) ((Function2) hub.primary).invoke(keyCode, ke);
 
                 return didHandle;
             }
