@@ -21,8 +21,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import kotlin.ranges.ClosedRange;
-
 /** @noinspection ALL*/
 public abstract class NumberUtil {
 
@@ -264,7 +262,7 @@ public abstract class NumberUtil {
         return list2;
     }
 
-    public static Comparable coerceInComparable(Float f, ClosedRange closedRange) {
+    public static Comparable coerceInComparable(Float f, u4e3fu16f7u4e85 closedRange) {
         Comparable comparable = f;
         closedRange.getClass();
         if (closedRange instanceof FloatRange) {
@@ -274,10 +272,10 @@ public abstract class NumberUtil {
             ThrowHelper.throwIllegalArgumentWithSuffix(closedRange, "Cannot coerce value to an empty range: ");
             return null;
         }
-        if (((Comparable) f).compareTo(closedRange.getStart()) < 0) {
-            comparable = closedRange.getStart();
-        } else if (((Comparable) f).compareTo(closedRange.getEndInclusive()) > 0) {
-            comparable = closedRange.getEndInclusive();
+        if (((Comparable) f).compareTo(closedRange.亟()) < 0) {
+            comparable = closedRange.亟();
+        } else if (((Comparable) f).compareTo(closedRange.ᛴ()) > 0) {
+            comparable = closedRange.ᛴ();
         }
         return comparable;
     }
