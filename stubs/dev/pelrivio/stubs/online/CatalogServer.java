@@ -1,15 +1,21 @@
 /*
  * Stand-in for the servers behind the online bridge's hidden addresses, which can't be had: a
- * loopback HTTP server that answers in the forms StreamResolver and AtomicFileWriter parse, each
- * answer computed from the request. Its field names are the hidden strings' tokens, read through
+ * loopback HTTP server that answers in the forms StreamResolver, PageRepository and AtomicFileWriter
+ * parse, each answer computed from the request. Its field names are the hidden strings' tokens, read through
  * NativeStringBridge as the app reads them. pointAt() sets the pelrivio.string.KEY settings so that
- * the catalog addresses and the allowed host lead here.
+ * the catalog addresses and the allowed hosts lead here, and the bundled catalog's https://localhost
+ * addresses pass its trust check (they are listed, never fetched).
  *   /search/...0_PAGE_SIZE..., /list/?...: a listing page as JSON. Its catalog holds TOTAL entries
  *     for the query; the page's entries carry a link, an id, a title naming the query and the
  *     entry's place, and a length; the remaining field counts the entries after the page.
  *     A page carries an ETag of its content, and a request that names it is answered 304.
  *   /audio/N.mp3: a real MP3 of N silent MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz).
  *   /moved/N.mp3: a redirect to /audio/N.mp3.
+ *   /catalog/?...: the local source's category catalog as JSON: TOTAL categories for the request's
+ *     name, two a page, each linking to its page /category/ID.
+ *   /category/ID: a category's HTML page: one link element per entry, to /audio/1.mp3 to
+ *     /audio/TOTAL.mp3, each named after the category.
+ *   /entries/?...: a fallback entry list as JSON: TOTAL audio entries titled by the asked name.
  * Anything else is answered 404, so stream pages (the item look-up) are not served.
  */
 package dev.pelrivio.stubs.online;
@@ -38,12 +44,24 @@ public final class CatalogServer implements AutoCloseable {
     private static final long CDN = 2662098260536459411L;
     private static final long MIRROR = 2662099858264293523L;
     private static final long HOST = 2662099695055536275L;
+    /** The local source's keys: catalog and link base, fallback endpoints, page, item and endpoint hosts. */
+    private static final long CATALOG = 2661984516917559443L;
+    private static final long LINK_BASE = 2661984040176189587L;
+    private static final long[] ENDPOINTS = {2661987849812181139L, 2661986926394212499L};
+    private static final long[] LOCAL_HOSTS = {2661986363753496723L, 2661986213429641363L, 2661987381660745875L};
+    /** The bundled catalog's addresses (https://localhost/...): its trusted scheme and host, an item host. */
+    private static final long[] BUNDLED = {2662007855769845907L, 2662009754145390739L, 2661987630768849043L};
     private static final Pattern PAGING = Pattern.compile("0_(\\d+)_(\\d+)");
+
+    /** The port of the first server in this process; later ones take it again, as PageRepository reads
+     * its endpoint addresses once per process. */
+    private static int port;
 
     private final HttpServer server;
 
     public CatalogServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        port = server.getAddress().getPort();
         server.createContext("/", this::answer);
         server.start();
     }
@@ -58,11 +76,23 @@ public final class CatalogServer implements AutoCloseable {
         System.setProperty("pelrivio.string." + CDN, address("/list/"));
         System.setProperty("pelrivio.string." + MIRROR, address("/stream/"));
         System.setProperty("pelrivio.string." + HOST, "127.0.0.1");
+        System.setProperty("pelrivio.string." + CATALOG, address("/catalog/"));
+        System.setProperty("pelrivio.string." + LINK_BASE, address("/"));
+        for (long key : ENDPOINTS) {
+            System.setProperty("pelrivio.string." + key, address("/entries/"));
+        }
+        for (long key : LOCAL_HOSTS) {
+            System.setProperty("pelrivio.string." + key, "127.0.0.1");
+        }
+        System.setProperty("pelrivio.string." + BUNDLED[0], "https");
+        System.setProperty("pelrivio.string." + BUNDLED[1], "localhost");
+        System.setProperty("pelrivio.string." + BUNDLED[2], "localhost");
     }
 
     @Override
     public void close() {
-        for (long key : new long[]{BASE, CDN, MIRROR, HOST}) {
+        for (long key : new long[]{BASE, CDN, MIRROR, HOST, CATALOG, LINK_BASE, ENDPOINTS[0], ENDPOINTS[1],
+                LOCAL_HOSTS[0], LOCAL_HOSTS[1], LOCAL_HOSTS[2], BUNDLED[0], BUNDLED[1], BUNDLED[2]}) {
             System.clearProperty("pelrivio.string." + key);
         }
         server.stop(0);
@@ -90,9 +120,66 @@ public final class CatalogServer implements AutoCloseable {
         } else if (path.startsWith("/list/")) {
             String page = query.get(token(2662100197566709907L));
             page(exchange, listing(query.get(token(2662100360775467155L)), page == null ? 1 : Integer.parseInt(page), 2));
+        } else if (path.startsWith("/catalog/")) {
+            String page = query.get(token(2661983846902661267L));
+            send(exchange, 200, catalog(query.get(token(2661983636449263763L)),
+                    page == null ? 1 : Integer.parseInt(page)));
+        } else if (path.startsWith("/category/")) {
+            send(exchange, 200, category(name));
+        } else if (path.startsWith("/entries/")) {
+            String about = query.containsKey(token(2661987184092250259L)) ? query.get(token(2661987184092250259L))
+                    : query.get(token(2661987360185909395L));
+            send(exchange, 200, entries(about));
         } else {
             send(exchange, 404, new byte[0]);
         }
+    }
+
+    /** Categories (page - 1) * 2 + 1 to page * 2 of the catalog named about, with the count and a more flag. */
+    private static byte[] catalog(String about, int page) {
+        StringBuilder links = new StringBuilder();
+        int first = (Math.max(page, 1) - 1) * 2;
+        int last = Math.min(first + 2, TOTAL);
+        for (int place = first + 1; place <= last; place++) {
+            links.append(place > first + 1 ? "," : "").append("{\"").append(token(2661983713758675091L))
+                    .append("\":\"c").append(place).append("\",\"").append(token(2661983735233511571L))
+                    .append("\":\"/category/c").append(place).append("\",\"").append(token(2661984147550371987L)).append("\":\"")
+                    .append(escape(about)).append(' ').append(place).append("\"}");
+        }
+        return ("{\"" + token(2661981995771756691L) + "\":\"" + token(2661982008656658579L) + "\",\""
+                + token(2661982060196266131L) + "\":{\"" + token(2661982408088617107L) + "\":" + (last < TOTAL) + "},\""
+                + token(2661983687988871315L) + "\":{\"" + token(2661983700873773203L) + "\":[" + links + "]},\""
+                + token(2661984912054550675L) + "\":{\"" + token(2661984959299190931L) + "\":" + TOTAL + "}}")
+                .getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A category's page: its entries as link elements, as the app's selector and attribute name them. */
+    private static byte[] category(String id) {
+        String element = token(2661985474695266451L);
+        StringBuilder html = new StringBuilder("<html><body>");
+        for (int place = 1; place <= TOTAL; place++) {
+            html.append('<').append(element).append(' ').append(token(2661985534824808595L)).append("=\"/audio/")
+                    .append(place).append(".mp3\">").append(escapeHtml(id)).append(' ').append(place).append("</")
+                    .append(element).append('>');
+        }
+        return html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A fallback entry list: TOTAL audio files under the asked name, with the status the file form needs. */
+    private byte[] entries(String about) {
+        StringBuilder json = new StringBuilder("{\"").append(token(2661983005089071251L)).append("\":\"")
+                .append(token(2661983052333711507L)).append("\",\"").append(token(2661983043743776915L)).append("\":\"")
+                .append(escape(about)).append("\",\"").append(token(2661982992204169363L)).append("\":[");
+        for (int place = 1; place <= TOTAL; place++) {
+            json.append(place > 1 ? "," : "").append("{\"").append(token(2661982828995412115L)).append("\":\"")
+                    .append(address("/audio/" + place + ".mp3")).append("\",\"").append(token(2661982854765215891L))
+                    .append("\":\"audio/mpeg\"}");
+        }
+        return json.append("]}").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String escapeHtml(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;");
     }
 
     private static void page(HttpExchange exchange, byte[] body) throws IOException {

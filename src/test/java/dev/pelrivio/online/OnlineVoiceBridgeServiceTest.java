@@ -59,6 +59,14 @@ public class OnlineVoiceBridgeServiceTest {
     private static final long SENT_OK = 2661706718432854163L;
     private static final long FORMAT = 2661705958223642771L;
     private static final long SIZE = 2661705962518610067L;
+    private static final long NAME = 2661704184402149523L;
+    private static final long NO_CACHE = 2661703458552676499L;
+    private static final long CATEGORY_ID = 2661703260984180883L;
+    private static final long CATEGORY_URL = 2661703754905419923L;
+    private static final long HOST = 2661703548746989715L;
+    /** The category id whose uncached listing goes to the fallback entry lists. */
+    private static final long ENTRY_LISTS = 2661982124620775571L;
+    private static final long CATALOG = 2661984516917559443L;
 
     private final List<Message> replies = new ArrayList<>();
     private CatalogServer server;
@@ -149,10 +157,13 @@ public class OnlineVoiceBridgeServiceTest {
 
     @Test
     public void localListingThatCantBeLoadedFallsBackToTheBundledEntriesOnItsFirstPage() throws Exception {
-        // no catalog asset and no reachable endpoint: the local source fails, nothing is cached
+        // the bundled catalog is skipped (no cache) and the catalog's address answers 404: the local source
+        // fails, nothing is cached
+        System.setProperty("pelrivio.string." + CATALOG, server.address("/missing/"));
         Bundle data = request(UUID.randomUUID().toString(), UUID.randomUUID().toString());
         data.putString(key(LISTING_KIND), RequestKind.LOCAL.name());
         data.putString(key(QUERY), "");
+        data.putBoolean(key(NO_CACHE), true);
         Bundle reply = send(1, data);
         assertEquals("FALLBACK", reply.getString(key(ORIGIN)));
         assertTrue(reply.getString(key(LISTING_JSON)).contains("local-2"));
@@ -162,10 +173,75 @@ public class OnlineVoiceBridgeServiceTest {
         Bundle second = request(UUID.randomUUID().toString(), id);
         second.putString(key(LISTING_KIND), RequestKind.LOCAL.name());
         second.putString(key(QUERY), "");
+        second.putBoolean(key(NO_CACHE), true);
         second.putInt(key(PAGE), 2);
         Bundle failed = send(1, second);
         assertEquals(id, failed.getString(key(REPLY_ID)));
         assertFalse(failed.getBoolean(key(REPLY_OK), true));
+    }
+
+    /** A local listing; with a category id, of that category's page at the given address. */
+    private Bundle local(String query, String category, String address) {
+        Bundle data = request(UUID.randomUUID().toString(), UUID.randomUUID().toString());
+        data.putString(key(LISTING_KIND), RequestKind.LOCAL.name());
+        data.putString(key(QUERY), query);
+        if (category != null) {
+            data.putString(key(CATEGORY_ID), category);
+            data.putString(key(CATEGORY_URL), address);
+            data.putString(key(HOST), java.net.URI.create(address).getHost());
+        }
+        return data;
+    }
+
+    @Test
+    public void bundledCatalogListsItsCategoriesAndFindsTheirStoredItems() throws Exception {
+        Bundle reply = send(1, local("storm", null, null));
+        assertEquals("NETWORK", reply.getString(key(ORIGIN)));
+        String listing = reply.getString(key(LISTING_JSON));
+        // the asset's category that holds the item, and the item itself; the other category is hidden
+        assertTrue(listing, listing.contains("Weather") && listing.contains("https://localhost/audio/rain-storm.mp3"));
+        assertFalse(listing, listing.contains("Nature"));
+    }
+
+    @Test
+    public void uncachedLocalListingRefreshesTheCatalogAndReadsACategoryPage() throws Exception {
+        Bundle catalog = local("", null, null);
+        catalog.putString(key(NAME), "birds");
+        catalog.putBoolean(key(NO_CACHE), true);
+        String categories = send(1, catalog).getString(key(LISTING_JSON));
+        assertTrue(categories, categories.contains("birds 1") && categories.contains(server.address("/category/c2")));
+
+        replies.clear();
+        Bundle page = local("", "c2", server.address("/category/c2"));
+        page.putBoolean(key(NO_CACHE), true);
+        page.putInt(key(PAGE_SIZE), 2);
+        Bundle reply = send(1, page);
+        assertEquals("NETWORK", reply.getString(key(ORIGIN)));
+        // the page's links resolve against its address; two of five on the first page
+        String listing = reply.getString(key(LISTING_JSON));
+        assertTrue(listing, listing.contains(server.address("/audio/2.mp3")) && !listing.contains("/audio/3.mp3"));
+    }
+
+    @Test
+    public void categoryPageOffTheAllowedHostsIsRefused() throws Exception {
+        String id = UUID.randomUUID().toString();
+        // nothing in the bundled entries matches either, so the refusal is the answer
+        Bundle page = local("nothing bundled matches", "c1",
+                server.address("/category/c1").replace("127.0.0.1", "localhost"));
+        page.putString(key(REQUEST_ID), id);
+        page.putBoolean(key(NO_CACHE), true);
+        assertRejected(send(1, page), id, ErrorCategory.NOT_ALLOWED);
+    }
+
+    @Test
+    public void uncachedListingOfTheEntryListsCategoryReadsTheFallbackEntryLists() throws Exception {
+        Bundle lists = local("", key(ENTRY_LISTS), server.address("/entries/"));
+        lists.putString(key(NAME), "owl");
+        lists.putBoolean(key(NO_CACHE), true);
+        Bundle reply = send(1, lists);
+        assertEquals("NETWORK", reply.getString(key(ORIGIN)));
+        String listing = reply.getString(key(LISTING_JSON));
+        assertTrue(listing, listing.contains("owl") && listing.contains(server.address("/audio/1.mp3")));
     }
 
     /** A media transfer into a new file's descriptor; by default of a local item without an address. */
@@ -268,6 +344,18 @@ public class OnlineVoiceBridgeServiceTest {
         assertEquals(7 * CatalogServer.FRAME_BYTES, written.length);
         assertEquals((byte) 0xFF, written[CatalogServer.FRAME_BYTES]);
         assertFalse(descriptor[0].getFileDescriptor().valid());
+    }
+
+    @Test
+    public void localTransferFetchesAnAllowedAddress() throws Exception {
+        ParcelFileDescriptor[] descriptor = new ParcelFileDescriptor[1];
+        File[] file = new File[1];
+        MediaItem item = new MediaItem(RequestKind.LOCAL, "c1:/audio/3.mp3", "c1 3", null, 0L, null, null,
+                server.address("/audio/3.mp3"), null, null, null, 0L);
+        Bundle reply = send(2, transfer(UUID.randomUUID().toString(), UUID.randomUUID().toString(), descriptor, file,
+                item));
+        assertTrue(reply.getBoolean(key(SENT_OK)));
+        assertEquals(3 * CatalogServer.FRAME_BYTES, Files.size(file[0].toPath()));
     }
 
     @Test

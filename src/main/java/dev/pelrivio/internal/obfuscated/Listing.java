@@ -46,11 +46,12 @@ public final class Listing {
         this.label = label;
     }
 
-    // each set bit in mask leaves the matching parameter at its default: 64 extras (none),
-    // 128 priority, 256 label
+    // each set bit in mask leaves the matching parameter at its default: 32 insets (no counts),
+    // 64 extras (none), 128 priority, 256 label
     public Listing(RequestKind source, Request request, List items, long timeoutMillis, boolean enabled,
             ListingOptions insets, List extras, Integer priority, String label, int mask) {
-        this(source, request, items, timeoutMillis, enabled, insets,
+        this(source, request, items, timeoutMillis, enabled, (mask & 32) != 0
+                ? new ListingOptions(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0) : insets,
                 (mask & 64) != 0 ? Collections.emptyList() : extras, (mask & 128) != 0 ? null : priority,
                 (mask & 256) != 0 ? null : label);
     }
