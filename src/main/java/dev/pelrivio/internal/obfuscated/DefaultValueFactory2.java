@@ -320,42 +320,42 @@ public final class DefaultValueFactory2 implements ValueHolder2 {
             builder.protocol((SmartFill_Impl) FileFetcher.pipelineLazy.getValue());
             // Case 18 repeats these three timeouts but turns redirects and retries off and adds no
             // interceptor.
-            builder.connectTimeout(20L);
-            builder.readTimeout(120L);
-            builder.writeTimeout(150L);
+            builder.setConnectTimeout(20L);
+            builder.setReadTimeout(120L);
+            builder.setWriteTimeout(150L);
             builder.followRedirects = true;
             builder.retryOnFailure = true;
             builder.cacheEnabled = false;
             ClientInterceptor interceptor = new ClientInterceptor(6);
             builder.interceptors.add(interceptor);
-            return new FetchClient(builder);
+            return new HttpClient(builder);
          }
          case 16: {
             // Starts from the shared client, so protocol, interceptors and flags carry over; only
             // the timeouts shrink to 8, 15 and 20.
             ClientBuilder builder = FileFetcher.getClient().toBuilder();
-            builder.connectTimeout(8L);
-            builder.readTimeout(15L);
-            builder.writeTimeout(20L);
-            return new FetchClient(builder);
+            builder.setConnectTimeout(8L);
+            builder.setReadTimeout(15L);
+            builder.setWriteTimeout(20L);
+            return new HttpClient(builder);
          }
          case 17: {
             // Same shared client with its timeouts kept, but retries and caching turned off.
             ClientBuilder builder = FileFetcher.getClient().toBuilder();
             builder.retryOnFailure = false;
             builder.cacheEnabled = false;
-            return new FetchClient(builder);
+            return new HttpClient(builder);
          }
          case 18: {
             ClientBuilder builder = new ClientBuilder();
             builder.protocol((SmartFill_Impl) FileFetcher.pipelineLazy.getValue());
-            builder.connectTimeout(20L);
-            builder.readTimeout(120L);
-            builder.writeTimeout(150L);
+            builder.setConnectTimeout(20L);
+            builder.setReadTimeout(120L);
+            builder.setWriteTimeout(150L);
             builder.followRedirects = false;
             builder.retryOnFailure = false;
             builder.cacheEnabled = false;
-            return new FetchClient(builder);
+            return new HttpClient(builder);
          }
          case 19:
             return new GeneratedSerializer2(ConfigSerializer2.INSTANCE, 0);

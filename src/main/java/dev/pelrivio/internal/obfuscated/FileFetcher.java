@@ -53,34 +53,34 @@ public final class FileFetcher {
       ConnectionBuilder builder = new ConnectionBuilder(7);
       String[] settings = StringTable.settings;
       builder.setMethod(NativeStringBridge.getString(2662157028573970579L, settings));
-      builder.setHeaders();
-      builder.addParam(NativeStringBridge.getString(2662157239027368083L, settings), NativeStringBridge.getString(2662157243322335379L, settings));
-      builder.addParam(NativeStringBridge.getString(2662157316336779411L, settings), NativeStringBridge.getString(2662157097293447315L, settings));
+      builder.start();
+      builder.addHeader(NativeStringBridge.getString(2662157239027368083L, settings), NativeStringBridge.getString(2662157243322335379L, settings));
+      builder.addHeader(NativeStringBridge.getString(2662157316336779411L, settings), NativeStringBridge.getString(2662157097293447315L, settings));
       // Null and blank values are both left out rather than sent empty. The action below still
       // receives the original arguments.
       if (accessToken != null) {
          String tokenValue = StringUtils.isBlank(accessToken) ? null: accessToken;
          if (tokenValue != null) {
-            builder.addParam(NativeStringBridge.getString(2662157127358218387L, settings), tokenValue);
+            builder.addHeader(NativeStringBridge.getString(2662157127358218387L, settings), tokenValue);
          }
       }
 
       if (realm != null) {
          String realmValue = StringUtils.isBlank(realm) ? null: realm;
          if (realmValue != null) {
-            builder.addParam(NativeStringBridge.getString(2662157204667629715L, settings), realmValue);
+            builder.addHeader(NativeStringBridge.getString(2662157204667629715L, settings), realmValue);
          }
       }
 
       HttpCall request = new HttpCall(builder);
-      FetchOptions client = (FetchOptions) fetchClientLazy.getValue();
+      HttpClient client = (HttpClient) fetchClientLazy.getValue();
       // Throws NullPointerException if the lazy client yields null.
       client.getClass();
       return runRequest(new CallRunner(client, request), new QueryAction(1, accessToken, realm), continuation);
    }
 
-   public static FetchOptions getClient() {
-      return (FetchOptions) clientLazy.getValue();
+   public static HttpClient getClient() {
+      return (HttpClient) clientLazy.getValue();
    }
 
    /**
@@ -154,7 +154,7 @@ public final class FileFetcher {
    }
 
    public static Object downloadFile(String libraryId, String playlistId, Path targetFile, String fileName, Callback completion) {
-      FetchOptions client = getClient();
+      HttpClient client = getClient();
       UrlBuilder urlBuilder = new UrlBuilder();
       String[] settings = StringTable.settings;
       urlBuilder.setScheme(NativeStringBridge.getString(2662157354991485075L, settings));
@@ -172,26 +172,26 @@ public final class FileFetcher {
       String requestName = NativeStringBridge.getString(2662156307019464851L, settings);
       ConnectionBuilder builder = new ConnectionBuilder(7);
       builder.setMethod(url);
-      builder.setHeaders();
-      builder.addParam(NativeStringBridge.getString(2662156345674170515L, settings), NativeStringBridge.getString(2662156349969137811L, settings));
-      builder.addParam(NativeStringBridge.getString(2662156697861488787L, settings), NativeStringBridge.getString(2662156753696063635L, settings));
+      builder.start();
+      builder.addHeader(NativeStringBridge.getString(2662156345674170515L, settings), NativeStringBridge.getString(2662156349969137811L, settings));
+      builder.addHeader(NativeStringBridge.getString(2662156697861488787L, settings), NativeStringBridge.getString(2662156753696063635L, settings));
       // Same rule as fetchMetadata: null or blank values add no parameter.
       if (accessToken != null) {
          String fileId = StringUtils.isBlank(accessToken) ? null: accessToken;
          if (fileId != null) {
-            builder.addParam(NativeStringBridge.getString(2662156783760834707L, settings), fileId);
+            builder.addHeader(NativeStringBridge.getString(2662156783760834707L, settings), fileId);
          }
       }
 
       if (realm != null) {
          String realmValue = StringUtils.isBlank(realm) ? null: realm;
          if (realmValue != null) {
-            builder.addParam(NativeStringBridge.getString(2662156586192339091L, settings), realmValue);
+            builder.addHeader(NativeStringBridge.getString(2662156586192339091L, settings), realmValue);
          }
       }
 
       HttpCall request = new HttpCall(builder);
-      FetchOptions client = (FetchOptions) fetchClientLazy.getValue();
+      HttpClient client = (HttpClient) fetchClientLazy.getValue();
       client.getClass();
       return runRequest(new CallRunner(client, request), new RequestSpec(2, accessToken, realm, requestName), continuation);
    }
@@ -218,25 +218,25 @@ public final class FileFetcher {
     * Streams a successful response body into a new file at path, enforcing the type, emptiness and
     * size rules below. Any failure is thrown through rethrow$, checked exceptions included.
     */
-   public static final void writeBodyToFile(FileFetcher fetcher, HttpResponse response, Path path, String operation,
+   public static final void writeBodyToFile(FileFetcher fetcher, Response response, Path path, String operation,
          String message, String requestId) {
       try {
          fetcher.getClass();
          String[] settings = StringTable.settings;
-         boolean successful = response.isSuccessful;
-         ResponsePayload body = response.body;
+         boolean successful = response.successful;
+         Response.Body body = response.body;
          if (!successful) {
             // throwForStatus always throws, so the throw null after it is never reached.
-            throwForStatus(response.code, operation, message, requestId);
+            throwForStatus(response.statusCode, operation, message, requestId);
             throw null;
          }
 
-         ContentType contentType = body.contentType();
+         ContentInfo contentType = body.contentInfo();
          String mimeType;
          if (contentType != null) {
             // Lowercased with Locale.ROOT so the set lookup ignores case whatever the default
             // locale is. Only type and subtype are kept, so parameters play no part.
-            mimeType = SpeechHelpers.lowercase(contentType.type + "/" + contentType.subtype, Locale.ROOT, 2662159309201604755L);
+            mimeType = SpeechHelpers.lowercase(contentType.mimeType, Locale.ROOT, 2662159309201604755L);
          } else {
             mimeType = null;
          }
@@ -358,7 +358,7 @@ public final class FileFetcher {
       }
    }
 
-   public static Object requestWithDefaults(FileFetcher fetcher, FetchOptions client, HttpRequest url, String requestId,
+   public static Object requestWithDefaults(FileFetcher fetcher, HttpClient client, HttpRequest url, String requestId,
          Path path, String label, AbstractCompletable continuation, int defaultsMask) {
       // Bit 0x20 of defaultsMask swaps the label argument for a fixed one. For example, 48 has the
       // bit set and 16 does not. No other bit has an effect here.
@@ -410,7 +410,7 @@ public final class FileFetcher {
     * Reads the whole body into memory and decodes it as UTF-8. It fails with IOException as soon
     * as more than maxBytes have arrived.
     */
-   public static String readLimitedText(HttpResponse response, long maxBytes, String label) {
+   public static String readLimitedText(Response response, long maxBytes, String label) {
       try {
          ByteArrayOutputStream output = new ByteArrayOutputStream();
          InputStream input = response.body.openStream();
@@ -558,7 +558,7 @@ public final class FileFetcher {
       return callback.await();
    }
 
-   public static Object launchFetch(FileFetcher fetcher, FetchOptions client, HttpRequest url, String requestId, Path path,
+   public static Object launchFetch(FileFetcher fetcher, HttpClient client, HttpRequest url, String requestId, Path path,
          UnaryFunction filter, String label, AbstractCompletable continuation) {
       fetcher.getClass();
       FetchPipeline pipeline = (FetchPipeline) pipelineLazy.getValue();
@@ -661,8 +661,8 @@ public final class FileFetcher {
                                     SourceReference reference = ((ResolvableSource) source).reference;
                                     urls.getClass();
                                     HttpRequest url = SourceUrls.forResolvable(baseUrl, reference, credential);
-                                    FetchOptions uploadClient = (FetchOptions) uploadLazy.getValue();
-                                    FetchOptions cacheClient = (FetchOptions) cacheLazy.getValue();
+                                    HttpClient uploadClient = (HttpClient) uploadLazy.getValue();
+                                    HttpClient cacheClient = (HttpClient) cacheLazy.getValue();
                                     FunctionDescriptor urlCheck = new FunctionDescriptor(1, urls, SourceUrls.class,
                                           NativeStringBridge.getString(2662155641299533971L, settings),
                                           NativeStringBridge.getString(2662155439436071059L, settings), 0, 0, 12);
@@ -689,7 +689,7 @@ public final class FileFetcher {
                                                 NativeStringBridge.getString(2662157964876841107L, settings), requestId);
                                        }
 
-                                       FetchOptions client = getClient();
+                                       HttpClient client = getClient();
                                        SourceUrls urls = SourceUrls.instance;
                                        DirectSource directSource = (DirectSource) source;
                                        urls.getClass();
@@ -715,7 +715,7 @@ public final class FileFetcher {
                                                 NativeStringBridge.getString(2662158329949061267L, settings), requestId);
                                        }
 
-                                       FetchOptions client = getClient();
+                                       HttpClient client = getClient();
                                        SourceUrls urls = SourceUrls.instance;
                                        StreamSource streamSource = (StreamSource) source;
                                        urls.getClass();
@@ -745,7 +745,7 @@ public final class FileFetcher {
 
                               SourceUrls.instance.getClass();
                               HttpRequest url = SourceUrls.forSource(baseUrl, source, credential);
-                              FetchOptions client = getClient();
+                              HttpClient client = getClient();
                               frame.requestId = requestId;
                               frame.source = source;
                               frame.label = 1;
@@ -902,7 +902,7 @@ public final class FileFetcher {
     * Resolves the final URL with uploadClient and checks it with urlCheck, then fetches it into
     * path with cacheClient. Returns null when the check rejects the URL.
     */
-   public final Object resolveAndFetch(FetchOptions uploadClient, FetchOptions cacheClient, HttpRequest url, String requestId,
+   public final Object resolveAndFetch(HttpClient uploadClient, HttpClient cacheClient, HttpRequest url, String requestId,
          Path path, FunctionDescriptor urlCheck, AbstractCompletable continuation) {
       String currentRequestId = requestId;
       String[] settings = StringTable.settings;
@@ -923,7 +923,7 @@ public final class FileFetcher {
       Object result = frame.result;
       int label = frame.label;
       SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-      FetchOptions client;
+      HttpClient client;
       UnaryFunction filter;
       Path targetPath;
       if (label != 0) {
@@ -958,9 +958,9 @@ public final class FileFetcher {
          ConnectionBuilder builder = new ConnectionBuilder(7);
          url.getClass();
          builder.url = url;
-         builder.setHeaders();
-         builder.addParam(NativeStringBridge.getString(2662159257661997203L, settings), NativeStringBridge.getString(2662159021438795923L, settings));
-         builder.addParam(NativeStringBridge.getString(2662159485295263891L, settings), NativeStringBridge.getString(2662159541129838739L, settings));
+         builder.start();
+         builder.addHeader(NativeStringBridge.getString(2662159257661997203L, settings), NativeStringBridge.getString(2662159021438795923L, settings));
+         builder.addHeader(NativeStringBridge.getString(2662159485295263891L, settings), NativeStringBridge.getString(2662159541129838739L, settings));
          HttpCall request = new HttpCall(builder);
          uploadClient.getClass();
          result = runRequest(new CallRunner(uploadClient, request), new ResolveRequestTask(requestId, 28), frame);
@@ -993,7 +993,7 @@ public final class FileFetcher {
    }
 
    public final Object downloadRange(int count, Path path, FileDownloadCoroutine continuation) {
-      FetchOptions client = getClient();
+      HttpClient client = getClient();
       SourceUrls.instance.getClass();
       String[] settings = StringTable.settings;
       // count must be positive, so zero or a negative value fails before any request. The count is

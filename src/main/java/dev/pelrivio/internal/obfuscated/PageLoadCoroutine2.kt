@@ -39,7 +39,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
     constructor(
         owner: FetchOwner,
         request: FetchRequest,
-        options: FetchOptions,
+        options: HttpClient,
         flag: Boolean,
         info: PageInfo,
         completion: Callback4?
@@ -69,7 +69,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
             }
             else -> return PageLoadCoroutine2(
                 holder as FetchOwner, pending as FetchRequest,
-                source as FetchOptions, flag, captured as PageInfo, completion
+                source as HttpClient, flag, captured as PageInfo, completion
             )
         }
     }
@@ -180,7 +180,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
                     ProtoWire.throwOnFailure(result)
                     val fetcher = owner.fetcher.value as PageFetcher
                     val request = pending as FetchRequest
-                    val options = source as FetchOptions
+                    val options = source as HttpClient
                     // The label is set before fetch so that an asynchronous completion resumes in
                     // state 1.
                     label = 1

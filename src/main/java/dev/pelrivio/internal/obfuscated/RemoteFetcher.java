@@ -24,7 +24,7 @@ public final class RemoteFetcher {
         ClientBuilder clientBuilder = new ClientBuilder();
         clientBuilder.dispatcher = SelectorManager.DEFAULT_DISPATCHER;
         clientBuilder.followRedirects = false;
-        clientBuilder.retryOnConnectionFailure = false;
+        clientBuilder.retryOnFailure = false;
         clientBuilder.followSslRedirects = false;
         clientBuilder.setConnectTimeout(10L);
         clientBuilder.setReadTimeout(15L);
@@ -181,7 +181,7 @@ public final class RemoteFetcher {
                 connectionBuilder.addHeader(NativeStringBridge.getString(2661697518612906131L, strArr), NativeStringBridge.getString(2661697574447480979L, strArr));
                 connectionBuilder.addHeader(NativeStringBridge.getString(2661697153540685971L, strArr), NativeStringBridge.getString(2661697192195391635L, strArr));
                 HttpCall call = new HttpCall(connectionBuilder);
-                FetchResponse execute = new CallRunner(client, call).execute();
+                Response execute = new CallRunner(client, call).execute();
                 int i = execute.code;
                 CloseableResource closeableResource = execute.body;
                 FetchedPage page = null;
@@ -192,7 +192,7 @@ public final class RemoteFetcher {
                         if (attempt >= 3) {
                             throw new IllegalStateException(NativeStringBridge.getString(2661697054756438163L, strArr).toString());
                         }
-                        String location = FetchResponse.header(execute, NativeStringBridge.getString(2661663270543687827L, strArr));
+                        String location = Response.header(execute, NativeStringBridge.getString(2661663270543687827L, strArr));
                         // A missing or unresolvable Location header is treated as a failure, not
                         // as the end of the chain.
                         HttpRequest resolve = location == null ? null : httpRequest.resolve(location);

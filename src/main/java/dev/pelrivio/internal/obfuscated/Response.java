@@ -44,5 +44,14 @@ public final class Response implements Closeable {
             MediaType type = source != null ? source.contentType() : null;
             return type != null ? new ContentInfo(type) : null;
         }
+
+        /** The declared length in bytes, or -1 when the response declares none. */
+        public final long contentLength() {
+            return source.contentLength();
+        }
+
+        public final java.io.InputStream openStream() {
+            return source.byteStream();
+        }
     }
 }

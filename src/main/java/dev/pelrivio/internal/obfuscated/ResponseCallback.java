@@ -40,7 +40,7 @@ public final class ResponseCallback implements HttpCallback {
     }
 
     @Override
-    public final void onResponse(CallRunner call, ServerReply response) {
+    public final void onResponse(CallRunner call, Response response) {
         int i = this.kind;
         ErrorSink continuation = this.response;
         switch (i) {

@@ -459,11 +459,11 @@ public final class SwitchLambda3 implements Config {
                     Response response = (Response) input;
                     if (response.successful) {
                         Object fetched = null;
-                        ContentInfo contentInfo = response.body.contentType();
+                        ContentInfo contentInfo = response.body.contentInfo();
                         // The MIME type is lowercased with Locale.ROOT, so matching does not
                         // depend on the device locale. A missing content type uses a fixed
                         // fallback string.
-                        String lowerWithLocale = contentInfo != null ? Emitter.toLowerWithLocale(contentInfo.type + "/" + contentInfo.subtype, Locale.ROOT, 2662187282323603603L) : null;
+                        String lowerWithLocale = contentInfo != null ? Emitter.toLowerWithLocale(contentInfo.mimeType, Locale.ROOT, 2662187282323603603L) : null;
                         String mimeType = lowerWithLocale == null ? NativeStringBridge.getString(2662187071870206099L, StringTable.ENTRIES) : lowerWithLocale;
                         // Types in this set go straight to processResponse and return null. All
                         // other types are parsed as an API result.
@@ -589,7 +589,7 @@ public final class SwitchLambda3 implements Config {
                         return fetched;
                     }
                     FileFetcher statusFetcher = FileFetcher.INSTANCE;
-                    int status = response.code;
+                    int status = response.statusCode;
                     String string27 = NativeStringBridge.getString(2662187187834323091L, StringTable.ENTRIES);
                     String string28 = NativeStringBridge.getString(2662187222194061459L, StringTable.ENTRIES);
                     statusFetcher.getClass();
