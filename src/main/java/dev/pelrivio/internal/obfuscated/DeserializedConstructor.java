@@ -8,9 +8,9 @@ public final class DeserializedConstructor extends BaseDescriptor implements Des
     public final AnnotationHolder annotations;
 
     public DeserializedConstructor(HeaderBlock name, BaseDescriptor type, NodeCollection valueParameters, Identifier kind, int modality, ImmutableConfig descriptor, StringTable2 visibility, ItemList5 isSecondary, TypeSourceHolder isExpect, AnnotationHolder isInline, AnnotationSource isExternal) {
-        // A null isExternal is replaced with AnnotationSource.丅, so the superclass never receives
+        // A null isExternal is replaced with AnnotationSource.NONE, so the superclass never receives
         // null there.
-        super(name, type, valueParameters, kind, modality, isExternal == null ? AnnotationSource.丅 : isExternal);
+        super(name, type, valueParameters, kind, modality, isExternal == null ? AnnotationSource.NONE : isExternal);
         name.getClass();
         valueParameters.getClass();
         // A modality of 0 is rejected with NullPointerException. isInline is the only reference
