@@ -419,7 +419,7 @@ public final class DispatchFunction13 implements Function {
                 long progressBits = Float.floatToRawIntBits(pageTaskScope.getProgress());
                 long packedFloat = Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL | progressBits << 32;
 
-                ((ReportOnce) timeline.target).recordValues(currentTimeMillis, packedFloat);
+                timeline.recordValues(currentTimeMillis, packedFloat);
 
                 // Float.MAX_VALUE on both axes passes the largest possible bound.
                 float progressX = PackedCoords.unpackX(timeline.scaleOf(VectorPacking.packedVector2(Float.MAX_VALUE,
@@ -430,7 +430,7 @@ public final class DispatchFunction13 implements Function {
                 float delta = progressX / (Float.valueOf(range.endInclusive).floatValue()
                         - Float.valueOf(range.start).floatValue());
 
-                CoroutineLauncher.launch(pageTaskScope.scope, null, null, new TimeStep(pageTaskScope, delta, null, 3), 3);
+                CoroutineLauncher.launch(pageTaskScope.scope, null, null, new ScaledAction(pageTaskScope, delta, null), 3);
                 return Unit.INSTANCE;
             }
             case 12: {

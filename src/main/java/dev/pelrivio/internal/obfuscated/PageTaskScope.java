@@ -3,12 +3,16 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * Stand-in for the Compose state that pages a slider's value and launches its animation jobs
  * (Compose is not served; values only): its range, its current progress and the target that
- * progress moves to.
+ * progress moves to, the drag's velocity tracker and the scope its settling job runs in.
  */
 public final class PageTaskScope {
     public FloatRange range;
     public float progress;
     public SliderTarget targetHolder;
+    /** The drag's velocity, sampled from progress (DispatchFunction13 kind 11). */
+    public final Timeline2 timeline = new Timeline2();
+    /** Where the settling job after a drag is launched. */
+    public CoroutineScopeHolder scope;
 
     public float getProgress() {
         return progress;

@@ -29,7 +29,7 @@ public final class VelocityTracker2 {
         // reports and fails.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                ErrorReporter3.reportUnexpected();
+                ErrorReporter3.throwUnexpected();
                 throw null;
             }
             i = 2;
@@ -53,7 +53,7 @@ public final class VelocityTracker2 {
 
     public final float computeVelocity(float f) {
         if (!(f > 0.0f)) {
-            ArgumentChecks.fail("maximumVelocity should be a positive value. You specified=" + f);
+            Preconditions2.failArgument("maximumVelocity should be a positive value. You specified=" + f);
         }
         int i = this.index;
         Sample[] sampleArr = this.samples;
@@ -97,7 +97,7 @@ public final class VelocityTracker2 {
                 float velocity;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        ErrorReporter3.reportUnexpected();
+                        ErrorReporter3.throwUnexpected();
                         return 0.0f;
                     }
                     int i3 = i2 - 1;
