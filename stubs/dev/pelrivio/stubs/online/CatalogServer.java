@@ -5,10 +5,12 @@
  * NativeStringBridge as the app reads them. pointAt() sets the pelrivio.string.KEY settings so that
  * the catalog addresses and the allowed hosts lead here, and the bundled catalog's https://localhost
  * addresses pass its trust check (they are listed, never fetched).
- *   /search/...0_PAGE_SIZE..., /list/?...: a listing page as JSON. Its catalog holds TOTAL entries
+ *   /search/...0_PAGE_SIZE...: a listing page as JSON. Its catalog holds TOTAL entries
  *     for the query; the page's entries carry a link, an id, a title naming the query and the
  *     entry's place, and a length; the remaining field counts the entries after the page.
  *     A page carries an ETag of its content, and a request that names it is answered 304.
+ *   /list/?...: a browse page (two entries a page) as HTML: one episode element per entry with its
+ *     id, a title element and a length element, and a next link while entries remain.
  *   /audio/N.mp3: a real MP3 of N silent MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz).
  *   /moved/N.mp3: a redirect to /audio/N.mp3.
  *   /catalog/?...: the local source's category catalog as JSON: TOTAL categories for the request's
@@ -119,7 +121,7 @@ public final class CatalogServer implements AutoCloseable {
             page(exchange, listing(query.get(token(2662100356480499859L)), page, size));
         } else if (path.startsWith("/list/")) {
             String page = query.get(token(2662100197566709907L));
-            page(exchange, listing(query.get(token(2662100360775467155L)), page == null ? 1 : Integer.parseInt(page), 2));
+            page(exchange, episodes(query.get(token(2662100360775467155L)), page == null ? 1 : Integer.parseInt(page)));
         } else if (path.startsWith("/catalog/")) {
             String page = query.get(token(2661983846902661267L));
             send(exchange, 200, catalog(query.get(token(2661983636449263763L)),
@@ -206,6 +208,27 @@ public final class CatalogServer implements AutoCloseable {
                     .append("\"}");
         }
         return json.append("]}").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** Entries (page - 1) * 2 + 1 to page * 2 as episode elements, as the app's selectors name them. */
+    private static byte[] episodes(String about, int page) {
+        String episode = token(2661997869970882707L);
+        StringBuilder html = new StringBuilder("<html><body>");
+        int first = (Math.max(page, 1) - 1) * 2;
+        int last = Math.min(first + 2, TOTAL);
+        for (int place = first + 1; place <= last; place++) {
+            html.append('<').append(episode).append(" id=\"").append(token(2662000348167012499L)).append("\">")
+                    .append(element(token(2661996843473698963L), escapeHtml(about == null ? "" : about) + ' ' + place))
+                    .append(element(token(2661996899308273811L), place + ":00")).append("</").append(episode).append('>');
+        }
+        if (last < TOTAL) {
+            html.append(element(token(2661998471266304147L), String.valueOf(page + 1)));
+        }
+        return html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String element(String name, String text) {
+        return '<' + name + '>' + text + "</" + name + '>';
     }
 
     /** count silent MPEG-1 Layer III frames: a header, then zero side info and zero main data. */

@@ -300,6 +300,19 @@ public class OnlineVoiceBridgeServiceTest {
         assertTrue(cached.getString(key(LISTING_JSON)).contains("rain 3"));
     }
 
+    @Test
+    public void listingWithoutQueryReadsTheBrowsePagesEpisodes() throws Exception {
+        Bundle data = request(UUID.randomUUID().toString(), UUID.randomUUID().toString());
+        data.putString(key(LISTING_KIND), RequestKind.DEFAULT.name());
+        data.putString(key(QUERY), "");
+        Bundle reply = send(1, data);
+        assertEquals("NETWORK", reply.getString(key(ORIGIN)));
+        // the page's two episodes share their id: the first is kept, titled from its title element
+        String listing = reply.getString(key(LISTING_JSON));
+        String browse = key(2662100408020107411L);
+        assertTrue(listing, listing.contains(browse + " 1") && !listing.contains(browse + " 2"));
+    }
+
     private Bundle listing(String session, boolean fresh) {
         Bundle data = request(session, UUID.randomUUID().toString());
         data.putString(key(LISTING_KIND), RequestKind.DEFAULT.name());
