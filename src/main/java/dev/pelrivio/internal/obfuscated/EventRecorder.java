@@ -16,13 +16,13 @@ public abstract class EventRecorder {
         StringTable.mark(2663308414816747667L);
         // The token id is cut to 120 characters and the text to 160 before storing. The record is
         // stamped with the current wall-clock time.
-        SessionRecord record = new SessionRecord(sessionKey, StringUtils.truncate(token.id, 120), token.type, token.index, token.locale, token.options, speakMode, System.currentTimeMillis(), StringUtils.truncate(text, 160));
+        EventRecord record = new EventRecord(sessionKey, StringUtils.truncate(token.token, 120), token.mode, token.index, token.label, token.flags, speakMode, System.currentTimeMillis(), StringUtils.truncate(text, 160));
         // Keyed by app id and token index, so a later record for the same pair replaces the
         // earlier one.
         records.put(sessionKey.appId + ":" + token.index, record);
         ConcurrentHashMap concurrentHashMap = MetricsRegistry.counters;
         String string = NativeStringBridge.getString(2663308453471453331L, StringTable.strings);
-        String lowerCase = token.type.name().toLowerCase(Locale.ROOT);
+        String lowerCase = token.mode.name().toLowerCase(Locale.ROOT);
         StringTable.mark(2663308483536224403L);
         String lowerCase2 = speakMode.name().toLowerCase(Locale.ROOT);
         StringTable.mark(2663308307442565267L);
