@@ -7,6 +7,8 @@ import java.util.Objects;
  * when it was queued (RangeCheck ages it from this) and how often it was tried.
  */
 public final class ClientInfo {
+    public static final ClientInfoCompanion Companion = new ClientInfoCompanion();
+
     public final String encodedJob;
     public final ScheduledJob job;
     public final long timestamp;
@@ -43,5 +45,11 @@ public final class ClientInfo {
     @Override
     public final int hashCode() {
         return Objects.hash(encodedJob, job, timestamp, attempts);
+    }
+
+    public static final class ClientInfoCompanion {
+        public final NodeSerializer serializer() {
+            return SnapshotSerializer.INSTANCE;
+        }
     }
 }

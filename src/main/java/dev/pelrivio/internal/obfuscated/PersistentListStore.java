@@ -52,7 +52,7 @@ public final class PersistentListStore {
       // Mode 0 is Context.MODE_PRIVATE, and the preferences file name also ends with the client
       // id.
       this.preferences = context.getSharedPreferences(NativeStringBridge.getString(2663301727552667795L, strings) + clientId, 0);
-      this.lazyJson = JsonCodec.create(new SwitchLambda(10));
+      this.lazyJson = JsonCodec.create(new DispatchFunction11(10));
    }
 
    // Runs once: copies the fallback store's data into the primary store in legacy mode.
