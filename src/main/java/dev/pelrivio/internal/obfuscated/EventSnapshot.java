@@ -70,8 +70,8 @@ public final class EventSnapshot {
                         .append(NativeStringBridge.getString(2663399180360614035L, stringArr));
         StringTable.touch(2663400073713811603L);
         StringBuilder withEntries = header
-                .append(ListAccess.joinWithPrefix(
-                        ListAccess.mapList(entries, new SupplierValue(4, new MultiKeyComparator(6))),
+                .append(CollectionUtils2.joinToString(
+                        CollectionUtils2.sortWith(entries, new SupplierValue(4, new MultiKeyComparator(6))),
                         null, NativeStringBridge.getString(2663400129548386451L, stringArr),
                         NativeStringBridge.getString(2663400120958451859L, stringArr), new BoundedList(4), 25))
                 .append(NativeStringBridge.getString(2663399227605254291L, stringArr));
