@@ -204,6 +204,13 @@ public class OnlineVoiceBridgeServiceTest {
     }
 
     @Test
+    public void bundledCategoryListsItsStoredItemsWithoutFetchingItsPage() throws Exception {
+        // the category's address is never fetched: its items come from the catalog
+        String listing = send(1, local("", "rain", "https://localhost/category/rain")).getString(key(LISTING_JSON));
+        assertTrue(listing, listing.contains("Light rain") && listing.contains("https://localhost/audio/rain-storm.mp3"));
+    }
+
+    @Test
     public void uncachedLocalListingRefreshesTheCatalogAndReadsACategoryPage() throws Exception {
         Bundle catalog = local("", null, null);
         catalog.putString(key(NAME), "birds");
