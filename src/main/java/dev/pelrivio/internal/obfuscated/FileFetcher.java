@@ -37,15 +37,15 @@ public final class FileFetcher {
       StringTable.touch(2662162624916357267L);
       instance = new FileFetcher();
       lock = new Object();
-      LazyInitializer pipelineInitializer = new LazyInitializer(14);
+      DefaultValueFactory2 pipelineInitializer = new DefaultValueFactory2(14);
       pipelineLazy = new LazyValue2(pipelineInitializer);
-      LazyInitializer clientInitializer = new LazyInitializer(15);
+      DefaultValueFactory2 clientInitializer = new DefaultValueFactory2(15);
       clientLazy = new LazyValue2(clientInitializer);
-      LazyInitializer fetchClientInitializer = new LazyInitializer(16);
+      DefaultValueFactory2 fetchClientInitializer = new DefaultValueFactory2(16);
       fetchClientLazy = new LazyValue2(fetchClientInitializer);
-      LazyInitializer uploadInitializer = new LazyInitializer(17);
+      DefaultValueFactory2 uploadInitializer = new DefaultValueFactory2(17);
       uploadLazy = new LazyValue2(uploadInitializer);
-      LazyInitializer cacheInitializer = new LazyInitializer(18);
+      DefaultValueFactory2 cacheInitializer = new DefaultValueFactory2(18);
       cacheLazy = new LazyValue2(cacheInitializer);
    }
 
@@ -161,7 +161,7 @@ public final class FileFetcher {
       urlBuilder.setHost(NativeStringBridge.getString(2662157363581419667L, settings));
       urlBuilder.setPath(NativeStringBridge.getString(2662157415121027219L, settings));
       HttpRequest url = urlBuilder.build();
-      DispatcherRef dispatcherRef = DispatcherHolder.instance;
+      DispatcherSet dispatcherRef = DispatcherRegistry.instance;
       return Comparisons.withContext(DispatcherHolder4.dispatcher,
             new DownloadTask(libraryId, playlistId, targetFile, url, client, fileName, null, 3), completion);
    }
@@ -364,7 +364,7 @@ public final class FileFetcher {
       // bit set and 16 does not. No other bit has an effect here.
       String effectiveLabel = (defaultsMask & 0x20) != 0 ? NativeStringBridge.getString(2662157831732854931L, StringTable.settings) : label;
       fetcher.getClass();
-      DispatcherRef dispatcherRef = DispatcherHolder.instance;
+      DispatcherSet dispatcherRef = DispatcherRegistry.instance;
       return Comparisons.withContext(DispatcherHolder4.dispatcher,
             new FetchToPathTask(url, path, client, effectiveLabel, requestId, null), continuation);
    }
@@ -551,11 +551,11 @@ public final class FileFetcher {
     * The handler is added before enqueue, so it is attached before the call can complete.
     */
    public static Object runRequest(CallRunner call, UnaryFunction filter, AbstractCompletable continuation) {
-      ErrorSink callback = new ErrorSink(1, ListSerializerFactory.create(continuation));
-      callback.begin();
-      callback.add(new ThrowableHandler(call, 1));
+      ErrorSink callback = new ErrorSink(1, SerializerFactory.intercept(continuation));
+      callback.start();
+      callback.record(new ThrowableHandler(call, 1));
       call.enqueue(new ResponseCallback(callback, filter));
-      return callback.await();
+      return callback.awaitResult();
    }
 
    public static Object launchFetch(FileFetcher fetcher, HttpClient client, HttpRequest url, String requestId, Path path,
@@ -563,7 +563,7 @@ public final class FileFetcher {
       fetcher.getClass();
       FetchPipeline pipeline = (FetchPipeline) pipelineLazy.getValue();
       fetcher.getClass();
-      DispatcherRef dispatcherRef = DispatcherHolder.instance;
+      DispatcherSet dispatcherRef = DispatcherRegistry.instance;
       return Comparisons.withContext(DispatcherHolder4.dispatcher,
             new FetchRunner(path, url, pipeline, label, client, filter, requestId, null), continuation);
    }
@@ -697,7 +697,7 @@ public final class FileFetcher {
                                        frame.requestId = requestId;
                                        frame.source = source;
                                        frame.label = 3;
-                                       DispatcherRef dispatcherRef = DispatcherHolder.instance;
+                                       DispatcherSet dispatcherRef = DispatcherRegistry.instance;
                                        result = Comparisons.withContext(DispatcherHolder4.dispatcher,
                                              new DownloadTask(url, targetPath, client, requestId, null, 4), frame);
                                        if (result != suspended) {

@@ -23,16 +23,16 @@ public final class ResponseCallback implements HttpCallback {
             case 0:
                 StringTable.initialize(2662062994559991955L);
                 StringTable.initialize(2662063041804632211L);
-                // The failure is reported only when the continuation's target is Removable.
+                // The failure is reported only while the continuation still waits (is active).
                 // Otherwise it is dropped without any signal.
-                if (continuation.getTarget() instanceof Removable) {
+                if (continuation.isActive()) {
                     continuation.report(new Failure2(e));
                 }
                 break;
             default:
                 StringTable.initialize(2661675811848192147L);
                 StringTable.initialize(2661675859092832403L);
-                if (continuation.getTarget() instanceof Removable) {
+                if (continuation.isActive()) {
                     continuation.report(new Failure2(e));
                 }
                 break;
@@ -49,7 +49,7 @@ public final class ResponseCallback implements HttpCallback {
                 StringTable.initialize(2662063046099599507L);
                 // The reply is either handed on or closed here, never both. After reporting, this
                 // method does not close it, so the receiver is responsible for it.
-                if (continuation.getTarget() instanceof Removable) {
+                if (continuation.isActive()) {
                     continuation.report(response);
                 } else {
                     response.close();
@@ -58,7 +58,7 @@ public final class ResponseCallback implements HttpCallback {
             default:
                 StringTable.initialize(2661675850502897811L);
                 StringTable.initialize(2661675863387799699L);
-                if (continuation.getTarget() instanceof Removable) {
+                if (continuation.isActive()) {
                     continuation.report(response);
                 } else {
                     response.close();
