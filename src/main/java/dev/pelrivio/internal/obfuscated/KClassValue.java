@@ -10,7 +10,7 @@ public final class KClassValue extends ValueHolder9 {
      * once per array rank, so rank 2 refines twice. Any other holder reports and returns null.
      */
     @Override
-    public final BaseDescriptor resolve(ResolveContext context) {
+    public final BaseDescriptor resolveIn(ReferenceContext context) {
         context.getClass();
         ValueKinds.INSTANCE.getClass();
         ValueKinds kind = ValueKinds.CLASS;

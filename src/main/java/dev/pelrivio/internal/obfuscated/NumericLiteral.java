@@ -17,7 +17,7 @@ public final class NumericLiteral extends ValueHolder9 {
     }
 
     @Override
-    public final BaseDescriptor accept(NodeVisitor visitor) {
+    public final BaseDescriptor resolveIn(ReferenceContext visitor) {
         switch (this.kind) {
             // Kind 2 falls into default and yields FLOAT. Kind 0 maps to BOOLEAN.
             default: {

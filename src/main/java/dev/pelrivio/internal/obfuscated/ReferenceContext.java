@@ -5,4 +5,6 @@ package dev.pelrivio.internal.obfuscated;
  * is resolved in (ValueHolder9.resolveIn).
  */
 public interface ReferenceContext extends HeaderBlock {
+    /** The module's built-in types. */
+    NodeBuilder createBuilder();
 }

@@ -1,0 +1,9 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * A module's built-in types as the kotlin-reflect layer sees them (KotlinBuiltIns): the type of
+ * each primitive, as a numeric or boolean constant is typed.
+ */
+public interface NodeBuilder {
+    BaseDescriptor primitive(PrimitiveKind kind);
+}
