@@ -50,6 +50,40 @@ public final class UrlBuilder {
         return this;
     }
 
+    /** Starts a new address with its scheme, as an address built from its parts begins. */
+    public final UrlBuilder setScheme(String scheme) {
+        if (builder == null) {
+            builder = new HttpUrl.Builder();
+        }
+        builder.scheme(scheme);
+        return this;
+    }
+
+    public final UrlBuilder setHost(String host) {
+        builder.host(host);
+        return this;
+    }
+
+    /** The whole path, already encoded, starting with '/'. */
+    public final UrlBuilder setPath(String path) {
+        builder.encodedPath(path);
+        return this;
+    }
+
+    /**
+     * Appends input's characters from start to end as path segments separated by '/', encoding
+     * them unless alreadyEncoded, and ends the path with '/' when trailingSlash.
+     */
+    public final UrlBuilder appendEncoded(String input, int start, int end, boolean trailingSlash, boolean alreadyEncoded) {
+        String segments = input.substring(start, end) + (trailingSlash ? "/" : "");
+        if (alreadyEncoded) {
+            builder.addEncodedPathSegments(segments);
+        } else {
+            builder.addPathSegments(segments);
+        }
+        return this;
+    }
+
     public final HttpRequest build() {
         return new HttpRequest(builder.build());
     }
