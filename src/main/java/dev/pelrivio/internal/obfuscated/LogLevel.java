@@ -7,5 +7,8 @@ package dev.pelrivio.internal.obfuscated;
 public enum LogLevel {
     DEFAULT,
     ACTIVE,
-    DEBUG
+    DEBUG,
+    /** The levels a component dump logs at (DispatchFunction13 kind 16, SessionReporter.report). */
+    LOG_INFO,
+    LOG_WARN
 }

@@ -11,4 +11,13 @@ public final class SessionReporter {
     public static void stateFile(String step, SessionUser user, String reason) {
         android.util.Log.w(LogHelper.TAG, step + " (" + user + "): " + reason);
     }
+
+    /** One line of a dump under tag: a warning at LOG_WARN, else an info line. */
+    public static void report(String message, LogLevel level, String tag) {
+        if (level == LogLevel.LOG_WARN) {
+            android.util.Log.w(tag, message);
+        } else {
+            android.util.Log.i(tag, message);
+        }
+    }
 }
