@@ -89,9 +89,9 @@ public abstract class NumberUtil {
         while (it2.hasNext()) {
             arrayList.add(((BaseDescriptor) it2.next()).getSource());
         }
-        final ValueList wrapList = ExceptionFactory.wrapList((List) arrayList);
+        final List wrapList = CollectionUtils2.toList(arrayList);
         ValueType valueType;
-        int size = wrapList.size;
+        int size = wrapList.size();
         // Zero sources give NOTHING and one source is returned as is. Only two or more are
         // combined and wrapped in a DelegatingSource.
         if (size != 0) {
@@ -103,7 +103,7 @@ public abstract class NumberUtil {
         } else {
             valueType = BuiltinTypes.NOTHING;
         }
-        return wrapList.size > 1 ? new DelegatingSource(valueType) : valueType;
+        return wrapList.size() > 1 ? new DelegatingSource(valueType) : valueType;
     }
 
     public static float coerceInFloat(float f, float f2, float f3) {
