@@ -7,4 +7,7 @@ package dev.pelrivio.internal.obfuscated;
 public interface ScopeKey extends HeaderBlock {
     /** The class's own members (its unsubstituted member scope). */
     ValueType getValueType();
+
+    /** The class's own type, its type parameters as arguments (its default type). */
+    ClassDescriptor4 getClassDescriptor();
 }
