@@ -241,6 +241,24 @@ public class OnlineVoiceBridgeServiceTest {
     }
 
     @Test
+    public void localAnswersThatCantBeReadAreRefused() throws Exception {
+        // a category page without links; a catalog answer without the catalog's status field
+        String page = UUID.randomUUID().toString();
+        Bundle empty = local("nothing bundled matches", "c1", server.address("/audio/1.mp3"));
+        empty.putString(key(REQUEST_ID), page);
+        empty.putBoolean(key(NO_CACHE), true);
+        assertRejected(send(1, empty), page, ErrorCategory.NO_RESULTS);
+
+        replies.clear();
+        System.setProperty("pelrivio.string." + CATALOG, server.address("/search/"));
+        String catalog = UUID.randomUUID().toString();
+        Bundle other = local("nothing bundled matches", null, null);
+        other.putString(key(REQUEST_ID), catalog);
+        other.putBoolean(key(NO_CACHE), true);
+        assertRejected(send(1, other), catalog, ErrorCategory.INVALID_RESPONSE);
+    }
+
+    @Test
     public void uncachedListingOfTheEntryListsCategoryReadsTheFallbackEntryLists() throws Exception {
         Bundle lists = local("", key(ENTRY_LISTS), server.address("/entries/"));
         lists.putString(key(NAME), "owl");
@@ -379,18 +397,20 @@ public class OnlineVoiceBridgeServiceTest {
     }
 
     @Test
-    public void transferRefusesOtherHostsAndFilesThatAreNotAudio() throws Exception {
+    public void transferRefusesOtherHostsMissingFilesAndFilesThatAreNotAudio() throws Exception {
         String session = UUID.randomUUID().toString();
-        for (String address : new String[]{server.address("/audio/1.mp3").replace("127.0.0.1", "localhost"),
-                server.address("/search/")}) {
+        ErrorCategory[] kinds = {ErrorCategory.NOT_ALLOWED, ErrorCategory.HTTP_STATUS, ErrorCategory.UNSUPPORTED_TYPE};
+        String[] addresses = {server.address("/audio/1.mp3").replace("127.0.0.1", "localhost"),
+                server.address("/missing.mp3"), server.address("/search/")};
+        for (int i = 0; i < addresses.length; i++) {
+            String address = addresses[i];
             String id = UUID.randomUUID().toString();
             ParcelFileDescriptor[] descriptor = new ParcelFileDescriptor[1];
             File[] file = new File[1];
             MediaItem item = new MediaItem(RequestKind.DEFAULT, "n1", "One", null, 0L, null, null, address, null, null,
                     null, 0L);
             replies.clear();
-            assertRejected(send(2, transfer(session, id, descriptor, file, item)), id,
-                    address.contains("localhost") ? ErrorCategory.NOT_ALLOWED : ErrorCategory.UNSUPPORTED_TYPE);
+            assertRejected(send(2, transfer(session, id, descriptor, file, item)), id, kinds[i]);
             awaitClosed(descriptor[0]);
             assertEquals(0, file[0].length());
         }
