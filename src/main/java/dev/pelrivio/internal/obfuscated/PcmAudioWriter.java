@@ -112,7 +112,7 @@ public final class PcmAudioWriter {
    public final void writeSample(double value) throws IOException {
       // A sample of +1.0 scales to 32768, so clamping to 32767 is needed.
       value *= 32768.0;
-      int sample = NumberUtil.clampInt(Direction.roundToIntClamped(value), -32768, 32767);
+      int sample = IntRanges.clamp(Direction.roundToIntClamped(value), -32768, 32767);
       int position = this.bufferPosition;
       this.bufferPosition = position + 1;
       byte[] buffer = this.outputBuffer;
@@ -153,14 +153,14 @@ public final class PcmAudioWriter {
                   // NaN and infinities fail this test. The frame is then abandoned without
                   // advancing frameCount.
                   if (Math.abs(raw) <= Double.MAX_VALUE) {
-                     sample = NumberUtil.clampDouble(raw, -1.0, 1.0);
+                     sample = IntRanges.clamp(raw, -1.0, 1.0);
                      break;
                   } else {
                      Logger.error(NativeStringBridge.getString(2663577717856141459L, strings));
                      return;
                   }
                default:
-                  ErrorReporter3.fail();
+                  ErrorReporter3.throwUnexpected();
                   return;
             }
 
