@@ -11,8 +11,8 @@ public final class ModeLabel {
       super();
       StringTable.init(2661640567346561171L);
       StringTable.init(2661640301058588819L);
-      // key and text go to checkNotNullPair before any field is set.
-      EncodeHelper.checkNotNullPair(key, text, 2661640344008261779L);
+      // key and text go to requireNonNulls before any field is set.
+      MiscUtils.requireNonNulls(key, text, 2661640344008261779L);
       this.kind = kind;
       this.key = key;
       this.text = text;
