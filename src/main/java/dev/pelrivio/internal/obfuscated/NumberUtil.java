@@ -281,8 +281,8 @@ public abstract class NumberUtil {
     }
 
     public static final Rect4 resolveBounds(AbstractBase abstractBase, boolean z, boolean z2) {
-        // When disabled, bounds are always Rect4.ZERO. z2 matters only when z is false.
-        if (!abstractBase.config.enabled) {
+        // When detached, bounds are always Rect4.ZERO. z2 matters only when z is false.
+        if (!abstractBase.link.isAttached) {
             return Rect4.ZERO;
         }
         if (z) {
