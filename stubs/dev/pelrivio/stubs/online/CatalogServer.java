@@ -1,8 +1,8 @@
 /*
  * Stand-in for the servers behind the online bridge's hidden addresses, which can't be had: a
- * loopback HTTP server that answers in the forms StreamResolver, PageRepository and AtomicFileWriter
- * parse, each answer computed from the request. Its field names are the hidden strings' tokens, read through
- * NativeStringBridge as the app reads them. pointAt() sets the pelrivio.string.KEY settings so that
+ * loopback HTTP server that answers in the forms StreamResolver, PageRepository and
+ * AtomicFileWriter parse, each answer computed from the request. Its field names are the hidden
+ * strings' tokens, read through NativeStringBridge as the app reads them. pointAt() sets the pelrivio.string.KEY settings so that
  * the catalog addresses and the allowed hosts lead here, and the bundled catalog's https://localhost
  * addresses pass its trust check (they are listed, never fetched).
  *   /search/...0_PAGE_SIZE...: a listing page as JSON. Its catalog holds TOTAL entries
@@ -72,7 +72,7 @@ public final class CatalogServer implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
-    /** Points the catalog addresses and the allowed host at this server. */
+    /** Points the catalog addresses and the allowed hosts at this server. */
     public void pointAt() {
         System.setProperty("pelrivio.string." + BASE, address("/search/"));
         System.setProperty("pelrivio.string." + CDN, address("/list/"));
