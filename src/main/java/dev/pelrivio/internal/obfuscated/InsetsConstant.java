@@ -6,4 +6,6 @@ package dev.pelrivio.internal.obfuscated;
  * it as a map of alignment lines; those members wait for them.
  */
 public final class InsetsConstant {
+    /** The group it marks in a slot writer's table; negative when it stands after the gap. */
+    public int location;
 }

@@ -192,7 +192,7 @@ public abstract class NumberUtil {
             ArrayList arrayList2 = new ArrayList(lowerBound2 - lowerBound);
             list2 = arrayList2;
             for (int i24 = lowerBound; i24 < lowerBound2; i24++) {
-                AbstractProcessor abstractProcessor = (AbstractProcessor) arrayList.get(i24);
+                InsetsConstant abstractProcessor = (InsetsConstant) arrayList.get(i24);
                 // Moved nodes have their location shifted by the same i15 as the groups. They are
                 // inserted into the destination at its count's position before being removed from
                 // the source at 182.
@@ -211,7 +211,7 @@ public abstract class NumberUtil {
             if (hashMap != null && hashMap2 != null) {
                 int size = list2.size();
                 for (int i25 = 0; i25 < size; i25++) {
-                    ChildEntry childEntry = (ChildEntry) hashMap.get((AbstractProcessor) list2.get(i25));
+                    ChildEntry childEntry = (ChildEntry) hashMap.get((InsetsConstant) list2.get(i25));
                 }
             }
         }
