@@ -12,6 +12,14 @@ public final class ColorValue implements ScopeMarker {
         this.value = j;
     }
 
+    /** The blend mode when the colour tints as a filter (ColorFilter.tint; 5 SrcIn), else 3 (SrcOver). */
+    public int blendMode = 3;
+
+    public ColorValue(long j, int blendMode) {
+        this(j);
+        this.blendMode = blendMode;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -67,4 +67,9 @@ public enum Direction {
     public static void attachSemanticsNode(ValueHolder2 effect, Composer composer) {
         effect.getValue2();
     }
+
+    /** The smaller side of a packed size (width high, height low, as float bits): Size.minDimension. */
+    public static float packedSize(long size) {
+        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+    }
 }

@@ -194,11 +194,11 @@ public final class DispatchFunction13 implements Function {
                     if (2.0f * min > Direction.packedSize(holder.drawScope.getSize())) {
                         z = true;
                     }
-                    AnimationHelper resolved = config.resolver.resolve(holder.drawScope.getSize(), holder.drawScope.getLayoutDirection(), holder);
-                    if (resolved instanceof DelegatingProvider) {
+                    AnimationHelper resolved = config.resolver.create(holder.drawScope.getSize(), holder.drawScope.getLayoutDirection(), holder);
+                    if (resolved instanceof PathDrawOp) {
                         EventSink2 sink = config.sink;
-                        DelegatingProvider provider = (DelegatingProvider) resolved;
-                        PathWrapper path = provider.bounds;
+                        PathDrawOp provider = (PathDrawOp) resolved;
+                        PathWrapper path = provider.path;
                         if (z) {
                             result = holder.newRequest(new BranchedAction(9, provider, sink));
                         } else {
@@ -227,9 +227,9 @@ public final class DispatchFunction13 implements Function {
                                 cacheHolder.path = clipPath;
                             }
                             clipPath.reset();
-                            PathWrapper.copyBounds(clipPath, rect);
+                            PathWrapper.addRect(clipPath, rect);
                             int op = 0;
-                            clipPath.addPath(clipPath, path, op);
+                            clipPath.op(clipPath, path, op);
                             ObjectBox objectBox = new ObjectBox();
                             // Bitmap size in whole pixels, width high and height low, e.g. bounds
                             // 10.2 by 4.0 give 11 by 4.
@@ -278,8 +278,8 @@ public final class DispatchFunction13 implements Function {
                                 geometry = new Geometry();
                                 cache2.geometry = geometry;
                             }
-                            ResourceHolder3 measurer = geometry.holder;
-                            MeasureState measureScope = geometry.state;
+                            ResourceHolder3 measurer = geometry.recorder;
+                            ResourceHolder3 measureScope = geometry.recorder;
                             long sizeLong = SizeConversions.toHighBits(packedSize);
                             Direction2 dir = holder.drawScope.getLayoutDirection();
                             UnitConverter parentConverter = measureScope.converter;
@@ -294,7 +294,7 @@ public final class DispatchFunction13 implements Function {
                             measureScope.direction = dir;
                             measureScope.canvas = bitmap;
                             measureScope.packed = sizeLong;
-                            bitmap.begin();
+                            bitmap.enter();
                             MeasurementFrame.applyLayout(measureResult, Color2.BLACK, 0L, sizeLong, 0.0f, 58);
                             // Moves the path's bounds origin to bitmap (0,0), e.g. bounds starting
                             // at (12,30) draw from (0,0); the finally below undoes the same
@@ -303,7 +303,7 @@ public final class DispatchFunction13 implements Function {
                             float offsetY = -top;
                             ((FlagTarget) measurer.value).translate(offsetX, offsetY);
                             try {
-                                MeasurementFrame.layoutChild(measureResult, provider.bounds, sink, 0.0f,
+                                MeasurementFrame.layoutChild(measureResult, provider.path, sink, 0.0f,
                                         new KindEntry(min * 2.0f, 0.0f, 0, 0, 30), null, 0, 52);
                                 // Scale factor (w+1)/w grows the clip by one pixel about the
                                 // centre, e.g. w=50 gives 1.02 and 50 becomes 51.
@@ -326,7 +326,7 @@ public final class DispatchFunction13 implements Function {
                             } finally {
                                 ((FlagTarget) measurer.value).translate(-offsetX, -offsetY);
                             }
-                            bitmap.end();
+                            bitmap.exit();
                             measureScope.converter = parentConverter;
                             measureScope.direction = parentDirection;
                             measureScope.canvas = parentOps;
@@ -337,9 +337,9 @@ public final class DispatchFunction13 implements Function {
                             objectBox.value = font;
                             result = holder.newRequest(new ActionResult3(rect, objectBox, packedSize, colorValue));
                         }
-                    } else if (resolved instanceof ColorFill) {
+                    } else if (resolved instanceof ShapeDrawOp) {
                         EventSink2 sink = config.sink;
-                        RoundRectData rr = ((ColorFill) resolved).path;
+                        RoundRectData rr = ((ShapeDrawOp) resolved).roundRect;
 
                         // Rounded rects whose corners are all alike take the direct shape path;
                         // others build a path through the shared cache.
@@ -379,12 +379,12 @@ public final class DispatchFunction13 implements Function {
                                         topLeft, topRight, bottomRight, bottomLeft);
 
                                 PathWrapper.addRoundRect(stroke, data);
-                                path.addPath(path, stroke, 0);
+                                path.op(path, stroke, 0);
                             }
 
                             result = holder.newRequest(new BranchedAction(8, path, sink));
                         }
-                    } else if (resolved instanceof SolidCorner) {
+                    } else if (resolved instanceof RectPrimitive) {
                         EventSink2 sink = config.sink;
                         // Filling draws from the origin over the full size; stroking uses the
                         // packF offset and the packF2 inset size.

@@ -18,4 +18,10 @@ public final class Fit {
       }
       throw new IllegalArgumentException("Unexpected hex digit: " + c);
    }
+
+   /** A new image bitmap of width by height pixels: config 1 ALPHA_8, else ARGB_8888 (ImageBitmap()). */
+   public static Font2 create(int width, int height, int config) {
+      return new Font2(android.graphics.Bitmap.createBitmap(width, height,
+            config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888), config);
+   }
 }

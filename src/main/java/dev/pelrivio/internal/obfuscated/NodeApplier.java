@@ -57,4 +57,9 @@ public class NodeApplier {
         }
         return null;
     }
+
+    /** A canvas that draws into image (Compose's Canvas(ImageBitmap)). */
+    public static BitmapHolder create(Font2 image) {
+        return new BitmapHolder(image);
+    }
 }

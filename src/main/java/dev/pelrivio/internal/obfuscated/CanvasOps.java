@@ -1,0 +1,10 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** Compose stand-in: a canvas (Compose's Canvas) as the draw code saves and restores it. */
+public interface CanvasOps {
+    /** Saves the canvas state (save). */
+    void enter();
+
+    /** Restores the last saved state (restore). */
+    void exit();
+}

@@ -1,0 +1,34 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (carries values, does no drawing): the scope a graphics layer's block sets its
+ * values in (GraphicsLayerScope): two floats, the clip flag, the shape it clips to and its
+ * compositing mode.
+ */
+public final class FloatSink {
+    public float first;
+    public float second;
+    public boolean flag;
+    public ColorFilterType shape;
+    public int mode;
+
+    public final void setFirst(float value) {
+        this.first = value;
+    }
+
+    public final void setSecond(float value) {
+        this.second = value;
+    }
+
+    public final void setFlag(boolean value) {
+        this.flag = value;
+    }
+
+    public final void attach(ColorFilterType shape) {
+        this.shape = shape;
+    }
+
+    public final void setMode(int mode) {
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,19 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (carries values, does no drawing): a border's node (BorderModifierNode): its
+ * width in dp (scale), its shape (resolver), its brush (sink) and the cache its path border draws
+ * through.
+ */
+public final class LayoutConfig {
+    public float scale;
+    public ColorFilterType resolver;
+    public EventSink2 sink;
+    public CacheHolder cache;
+
+    public LayoutConfig(float scale, EventSink2 sink, ColorFilterType resolver) {
+        this.scale = scale;
+        this.sink = sink;
+        this.resolver = resolver;
+    }
+}

@@ -1,0 +1,31 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (carries values, does no drawing): a draw scope (DrawScope), its packed size
+ * (width high, height low, as float bits), layout direction and centre. Its draw calls, a rect
+ * (applyLayout) and a path (layoutChild), take the step's values and draw nothing.
+ */
+public interface MeasurementFrame {
+    long getSize();
+
+    Direction2 getLayoutDirection();
+
+    default long size() {
+        return getSize();
+    }
+
+    default long center() {
+        long size = getSize();
+        return VectorPacking.packedVector2(Float.intBitsToFloat((int) (size >> 32)) / 2.0f,
+                Float.intBitsToFloat((int) size) / 2.0f);
+    }
+
+    /** Draws a rect of color at topLeft and size (drawRect); a stand-in that draws nothing. */
+    static void applyLayout(MeasurementFrame frame, long color, long topLeft, long size, float alpha, int mask) {
+    }
+
+    /** Draws path with brush in style (drawPath); a stand-in that draws nothing. */
+    static void layoutChild(MeasurementFrame frame, PathWrapper path, EventSink2 brush, float alpha, Spec2 style,
+            Object colorFilter, int blendMode, int mask) {
+    }
+}
