@@ -1,7 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * What a type's constructor (LayoutSource) names as its container.
+ * Laid-out text as the text code reads it: a paragraph of a multi-paragraph layout (TypeHelpers)
+ * or a text field's layout result (the text field coroutines).
  */
 public abstract class LayoutHolder {
 }

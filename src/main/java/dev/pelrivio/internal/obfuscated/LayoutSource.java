@@ -11,7 +11,7 @@ public interface LayoutSource extends LayoutElement {
 
     Collection getEntries();
 
-    LayoutHolder getContainer();
+    NodeBuilder getContainer();
 
     boolean isVisible();
 

@@ -2,7 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * A module's built-in types as the kotlin-reflect layer sees them (KotlinBuiltIns): the type of
- * each primitive, as a numeric or boolean constant is typed.
+ * each primitive, as a numeric or boolean constant is typed; a type constructor's container
+ * (LayoutSource.getContainer).
  */
 public interface NodeBuilder {
     BaseDescriptor primitive(PrimitiveKind kind);
