@@ -390,7 +390,7 @@ public final class DispatchFunction13 implements Function {
                         // packF offset and the packF2 inset size.
                         long packedOffset = z ? 0L : packF;
                         long packedSize = z ? holder.drawScope.getSize() : packF2;
-                        Spec2 details = z ? CornerSpec.INSTANCE : new KindEntry(min, 0f, 0, 0, 30);
+                        Spec2 details = z ? DrawFill.INSTANCE : new KindEntry(min, 0f, 0, 0, 30);
 
                         result = holder.newRequest(new Anim(sink, packedOffset, packedSize, details));
                     } else {
