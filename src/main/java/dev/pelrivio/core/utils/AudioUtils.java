@@ -1,9 +1,19 @@
 package dev.pelrivio.core.utils;
 
+import android.media.MediaCodec;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+
 import de.sciss.jump3r.lowlevel.LameEncoder;
+import dev.pelrivio.internal.obfuscated.AudioConfig;
+import dev.pelrivio.internal.obfuscated.ChannelProfile;
+import dev.pelrivio.internal.obfuscated.DeadlineChecker;
+import dev.pelrivio.internal.obfuscated.PcmAudioWriter;
 import dev.pelrivio.stubs.silk.SilkCodec;
 
+import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -20,10 +30,12 @@ import javazoom.jl.decoder.Bitstream;
 import javazoom.jl.decoder.Decoder;
 import javazoom.jl.decoder.Header;
 import javazoom.jl.decoder.SampleBuffer;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Converts voice audio between WAV, MP3, SILK and raw PCM. PCM here is always 16-bit little-endian
- * mono at the SILK codec's sample rate. Every method reports failure through its result (false, or
+ * Converts voice audio between WAV, MP3, SILK and raw PCM; other formats (M4A, AAC, OGG, FLAC, AMR)
+ * go through Android's extractor and decoder. PCM here is always 16-bit little-endian mono at the
+ * SILK codec's sample rate. Every method reports failure through its result (false, or
  * a duration of 0) instead of throwing.
  */
 public final class AudioUtils {
@@ -52,6 +64,16 @@ public final class AudioUtils {
                     }
                 }
                 return (long) total;
+            }
+            if (!isSilkOrWav(Files.readAllBytes(file))) {
+                MediaExtractor extractor = new MediaExtractor();
+                try {
+                    extractor.setDataSource(file.toString());
+                    MediaFormat format = extractor.getTrackFormat(audioTrack(extractor));
+                    return format.containsKey(MediaFormat.KEY_DURATION) ? format.getLong(MediaFormat.KEY_DURATION) / 1000L : 0L;
+                } finally {
+                    extractor.release();
+                }
             }
             return decode(file).length * 1000L / RATE;
         } catch (Throwable e) {
@@ -156,7 +178,114 @@ public final class AudioUtils {
         if (isMp3(file)) {
             return decodeMp3(file);
         }
-        throw new IOException("unsupported audio format");
+        return decodeWithAndroid(file);
+    }
+
+    private static boolean isSilkOrWav(byte[] data) throws IOException {
+        return data.length >= 10 && (data[0] == 0x02 || data[0] == '#') && new String(data, 0, 10, "ISO-8859-1").contains("#!SILK_V3")
+                || data.length >= 12 && new String(data, 0, 4, "ISO-8859-1").equals("RIFF") && new String(data, 8, 4, "ISO-8859-1").equals("WAVE");
+    }
+
+    /** The first audio track; a file without one is no audio. */
+    private static int audioTrack(MediaExtractor extractor) throws IOException {
+        for (int i = 0; i < extractor.getTrackCount(); i++) {
+            String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
+            if (mime != null && mime.startsWith("audio/")) {
+                return i;
+            }
+        }
+        throw new IOException("no audio track");
+    }
+
+    /**
+     * Decodes at most the first 60 s of the first audio track with Android's decoder; PcmAudioWriter
+     * mixes the decoder's PCM (16-bit or float, any channel count) down to mono at 44100 Hz, and
+     * DeadlineChecker ends a decode that takes longer than 30 s.
+     */
+    private static short[] decodeWithAndroid(Path file) throws Exception {
+        MediaExtractor extractor = new MediaExtractor();
+        MediaCodec decoder = null;
+        try {
+            extractor.setDataSource(file.toString());
+            int track = audioTrack(extractor);
+            MediaFormat format = extractor.getTrackFormat(track);
+            extractor.selectTrack(track);
+            decoder = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
+            decoder.configure(format, null, null, 0);
+            decoder.start();
+            int rate = format.containsKey(MediaFormat.KEY_SAMPLE_RATE) ? format.getInteger(MediaFormat.KEY_SAMPLE_RATE) : 0;
+            int channels = format.containsKey(MediaFormat.KEY_CHANNEL_COUNT) ? format.getInteger(MediaFormat.KEY_CHANNEL_COUNT) : 1;
+            ChannelProfile encoding = ChannelProfile.PCM_16BIT;
+            ByteArrayOutputStream pcm = new ByteArrayOutputStream();
+            BufferedOutputStream out = new BufferedOutputStream(pcm);
+            DeadlineChecker deadline = new DeadlineChecker(EmptyCoroutineContext.INSTANCE, 30000L);
+            PcmAudioWriter writer = null;
+            MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+            boolean inputDone = false;
+            boolean outputDone = false;
+            while (!outputDone) {
+                deadline.check();
+                if (!inputDone) {
+                    int input = decoder.dequeueInputBuffer(10000L);
+                    if (input >= 0) {
+                        int size = extractor.readSampleData(decoder.getInputBuffer(input), 0);
+                        if (size >= 0 && extractor.getSampleTime() < 60000000L) {
+                            decoder.queueInputBuffer(input, 0, size, Math.max(0L, extractor.getSampleTime()), 0);
+                            extractor.advance();
+                        } else {
+                            decoder.queueInputBuffer(input, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                            inputDone = true;
+                        }
+                    }
+                }
+                int output = decoder.dequeueOutputBuffer(info, 10000L);
+                if (output == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                    MediaFormat decoded = decoder.getOutputFormat();
+                    if (writer != null) {
+                        throw new IOException("the decoder changed its format after its first samples");
+                    }
+                    rate = decoded.containsKey(MediaFormat.KEY_SAMPLE_RATE) ? decoded.getInteger(MediaFormat.KEY_SAMPLE_RATE) : rate;
+                    channels = decoded.containsKey(MediaFormat.KEY_CHANNEL_COUNT) ? decoded.getInteger(MediaFormat.KEY_CHANNEL_COUNT) : channels;
+                    // 4 is AudioFormat.ENCODING_PCM_FLOAT.
+                    encoding = decoded.containsKey(MediaFormat.KEY_PCM_ENCODING) && decoded.getInteger(MediaFormat.KEY_PCM_ENCODING) == 4
+                            ? ChannelProfile.PCM_FLOAT : ChannelProfile.PCM_16BIT;
+                    continue;
+                }
+                if (output < 0) {
+                    continue;
+                }
+                try {
+                    if (info.size > 0 && (info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) == 0) {
+                        if (writer == null) {
+                            writer = new PcmAudioWriter(out, new AudioConfig(rate, channels, encoding), deadline);
+                        }
+                        ByteBuffer samples = decoder.getOutputBuffer(output);
+                        samples.position(info.offset);
+                        // Frames past 60 s are left out: the writer takes at most 60 s.
+                        long room = ((long) rate * 60L - writer.frameCount) * channels * encoding.bytesPerSample;
+                        samples.limit(info.offset + (int) Math.max(0L, Math.min(info.size, room)));
+                        writer.writeBuffer(samples.slice());
+                    }
+                    outputDone = (info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0;
+                } finally {
+                    decoder.releaseOutputBuffer(output, false);
+                }
+            }
+            if (writer == null) {
+                throw new IOException("no audio decoded");
+            }
+            writer.flush();
+            out.flush();
+            ByteBuffer mono = ByteBuffer.wrap(pcm.toByteArray()).order(ByteOrder.LITTLE_ENDIAN);
+            short[] decoded = new short[mono.remaining() / 2];
+            mono.asShortBuffer().get(decoded);
+            return resample(decoded, decoded.length, writer.sampleRate);
+        } finally {
+            if (decoder != null) {
+                decoder.release();
+            }
+            extractor.release();
+        }
     }
 
     private static short[] decodeWav(ByteBuffer wav) throws IOException {
