@@ -42,7 +42,7 @@ public final class BranchedAction implements Function {
      * Always selects case 19: the name becomes the preference key and the bytes are stored
      * Base64-encoded.
      */
-    public BranchedAction(String name, PreferencesStore store, byte[] bytes) {
+    public BranchedAction(String name, PreferenceStore store, byte[] bytes) {
         this.caseId = 19;
         this.receiver = name;
         this.payload = bytes;
@@ -228,15 +228,15 @@ public final class BranchedAction implements Function {
                 EventSink2 customPainterConfig = (EventSink2) payload;
                 Canvas2 canvas = (Canvas2) input;
                 canvas.render();
-                Painter.paint$default(canvas, pathProxy, customPainterConfig, 0.0f, null, null, 0, 60);
+                canvas.drawPathWith(pathProxy, customPainterConfig, 0.0f, null, null, 60);
                 return unit2;
             }
             case 9: {
-                DelegatingProvider pathProxy2 = (DelegatingProvider) receiver;
+                PathDrawOp pathProxy2 = (PathDrawOp) receiver;
                 EventSink2 customPainterConfig2 = (EventSink2) payload;
                 Canvas2 canvas2 = (Canvas2) input;
                 canvas2.render();
-                Painter.paint$default(canvas2, pathProxy2.path, customPainterConfig2, 0.0f, null, null, 0, 60);
+                canvas2.drawPathWith(pathProxy2.path, customPainterConfig2, 0.0f, null, null, 60);
                 return unit2;
             }
             case 10: {
@@ -286,7 +286,7 @@ public final class BranchedAction implements Function {
                 canvas2.render();
                 // The overlay is painted only while expanded or focused.
                 if (((Boolean) state4.expanded.getValue()).booleanValue() || ((Boolean) state4.focused.getValue()).booleanValue()) {
-                    Painter.paintOverlay$default(canvas2, paintConfig, 0L, 0L, 0.0f, null, null, 0, 126);
+                    canvas2.drawRectWith(paintConfig, 0L, 0L, 0.0f, null, null, 126);
                 }
                 return unit2;
             }
@@ -494,8 +494,8 @@ public final class BranchedAction implements Function {
                 return new BranchedTask(2, cache, payload);
             }
             case 25: {
-                RegistryParent manager2 = (RegistryParent) receiver;
-                ThemeSpec state6 = (ThemeSpec) payload;
+                Cache manager2 = (Cache) receiver;
+                GestureSpec state6 = (GestureSpec) payload;
                 return new RegistryCache(manager2, (Map) input, state6);
             }
             case 26: {
