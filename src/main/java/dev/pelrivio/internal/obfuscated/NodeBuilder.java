@@ -7,4 +7,7 @@ package dev.pelrivio.internal.obfuscated;
  */
 public interface NodeBuilder {
     BaseDescriptor primitive(PrimitiveKind kind);
+
+    /** The built-in class of that name (CompositeContext.resolveReadOnly's read-only collection). */
+    ScopeKey classFor(QualifiedName name);
 }
