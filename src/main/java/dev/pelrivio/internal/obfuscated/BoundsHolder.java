@@ -21,11 +21,11 @@ import java.util.List;
  * list of CachedPart (CachedPart.Serializer).
  */
 public final class BoundsHolder implements KSerializer<CachedResource> {
-    public static final BoundsHolder INSTANCE = new BoundsHolder();
     private static final KSerializer NULLABLE_STRING = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
     private static final KSerializer[] ELEMENTS = {StringSerializer.INSTANCE, StringSerializer.INSTANCE, NULLABLE_STRING,
             NULLABLE_STRING, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
             BuiltinSerializersKt.ListSerializer(CachedPart.Serializer.INSTANCE)};
+    public static final BoundsHolder INSTANCE = new BoundsHolder();
     private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("CachedResource",
             new SerialDescriptor[0], builder -> {
                 String[] names = {"namespace", "key", "title", "subtitle", "version", "parts"};

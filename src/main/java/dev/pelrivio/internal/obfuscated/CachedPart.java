@@ -24,9 +24,9 @@ public final class CachedPart {
 
     /** The stored form: four strings, each optional. */
     public static final class Serializer implements kotlinx.serialization.KSerializer<CachedPart> {
-        public static final Serializer INSTANCE = new Serializer();
         private static final kotlinx.serialization.KSerializer ELEMENT =
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+        public static final Serializer INSTANCE = new Serializer();
         private final kotlinx.serialization.descriptors.SerialDescriptor descriptor =
                 kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("CachedPart",
                         new kotlinx.serialization.descriptors.SerialDescriptor[0], builder -> {

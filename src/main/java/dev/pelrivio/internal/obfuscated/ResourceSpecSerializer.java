@@ -19,10 +19,10 @@ import java.util.Collections;
  * (the deserialization constructor gives them their defaults).
  */
 public final class ResourceSpecSerializer implements KSerializer<ResourceSpec> {
-    public static final ResourceSpecSerializer INSTANCE = new ResourceSpecSerializer();
     private static final KSerializer[] ELEMENTS = {StringSerializer.INSTANCE, StringSerializer.INSTANCE,
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
             StringSerializer.INSTANCE};
+    public static final ResourceSpecSerializer INSTANCE = new ResourceSpecSerializer();
     private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("ResourceSpec",
             new SerialDescriptor[0], builder -> {
                 String[] names = {"namespace", "path", "variant", "weight", "mode"};
