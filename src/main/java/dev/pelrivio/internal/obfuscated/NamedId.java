@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 public final class NamedId {
-    public static final NamedIdCompanion Companion = new NamedIdCompanion();
+    public static final SerializerProvider Companion = new SerializerProvider(1);
     public final String name;
     public final long id;
 
