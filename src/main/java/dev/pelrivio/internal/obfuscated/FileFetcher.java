@@ -957,7 +957,7 @@ public final class FileFetcher {
          frame.label = 1;
          ConnectionBuilder builder = new ConnectionBuilder(7);
          url.getClass();
-         builder.url = url;
+         builder.request = url;
          builder.start();
          builder.addHeader(NativeStringBridge.getString(2662159257661997203L, settings), NativeStringBridge.getString(2662159021438795923L, settings));
          builder.addHeader(NativeStringBridge.getString(2662159485295263891L, settings), NativeStringBridge.getString(2662159541129838739L, settings));
