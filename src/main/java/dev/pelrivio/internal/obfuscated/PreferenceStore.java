@@ -116,7 +116,7 @@ public final class PreferenceStore extends SharedPreferencesEditor {
             // The result is built from the stored keys while holding the lock. Each key goes
             // through the filter and mapping steps before its pair is added.
             Set keys = handle.getAll().keySet();
-            ItemSequence collection = ListAccess.toList((Iterable) keys);
+            ItemSequence collection = new ItemSequence(1, (Iterable) keys);
             SwitchFunction pair = new SwitchFunction(10);
             DispatchFunction13 dispatch = new DispatchFunction13(19, this);
             FilteredIterable deduped = SequenceOps.map(new FilteredIterable(collection, false, pair), dispatch);
@@ -138,8 +138,8 @@ public final class PreferenceStore extends SharedPreferencesEditor {
                     result = Collections.singletonMap(mapEntry.getKey(), mapEntry.getValue());
                 }
             } else {
-                // With no pairs, UserType.EMPTY is returned instead of the empty LinkedHashMap.
-                result = UserType.EMPTY;
+                // With no pairs, the shared empty map is returned instead of the empty LinkedHashMap.
+                result = Collections.emptyMap();
             }
         }
         return result;
