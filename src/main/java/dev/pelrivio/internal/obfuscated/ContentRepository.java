@@ -34,17 +34,17 @@ public final class ContentRepository {
         requestLock = new ConnectLock();
         cacheLock = new ConnectLock();
         pageCache = new LinkedHashMap<>();
-        HttpClientBuilder builder = new HttpClientBuilder();
+        ClientBuilder builder = new ClientBuilder();
         // Redirects and retry on connection failure are off, so a redirect or a dropped connection
         // reaches the caller instead of being followed or repeated.
-        builder.profile = ClientProfile.STANDARD;
+        builder.dispatcher = ClientProfile.STANDARD;
         builder.followRedirects = false;
         builder.followSslRedirects = false;
-        builder.retryOnConnectionFailure = false;
+        builder.retryOnFailure = false;
         // Connect, read and write timeouts are 10, 20 and 25 in whatever unit the builder uses.
-        builder.connectTimeout(10L);
-        builder.readTimeout(20L);
-        builder.writeTimeout(25L);
+        builder.setConnectTimeout(10L);
+        builder.setReadTimeout(20L);
+        builder.setWriteTimeout(25L);
         defaultConfig = new HttpClient(builder);
     }
 
@@ -83,14 +83,14 @@ public final class ContentRepository {
     }
 
     public static Object searchBooks$default(ContentRepository repository, String word, boolean forceRefresh,
-            Resumable completion, int defaults) {
+            Callback4 completion, int defaults) {
         // The source argument is always a fixed string, and bit 4 of defaults forces forceRefresh
         // to false whatever the caller passed.
         return repository.searchBooks(word, NativeStringBridge.getString(2662701192340439187L, StringTable.keys),
                 (defaults & 4) != 0 ? false : forceRefresh, completion);
     }
 
-    public final Object fetchItems(String namespace, Resumable completion) {
+    public final Object fetchItems(String namespace, Callback4 completion) {
         String[] keys = StringTable.keys;
         FetchItemsState state;
         stateLookup: {
@@ -128,7 +128,7 @@ public final class ContentRepository {
             // The label is set before dispatching so a suspended request resumes into the label 1
             // branch.
             state.label = 1;
-            result = DispatchUtils.runOn(BackgroundDispatcher.INSTANCE,
+            result = Comparisons.withContext(DispatcherHolder4.IO,
                     new RequestExecutor(action, params, this, false, null), state);
             Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
             if (result == suspended) {
@@ -178,7 +178,7 @@ public final class ContentRepository {
         return new RequestConfig(null, unique, next, suffix, null, null, 49);
     }
 
-    public final Object reloadAll(Resumable completion) {
+    public final Object reloadAll(Callback4 completion) {
         ReloadAllState state;
         stateLookup: {
             if (completion instanceof ReloadAllState) {
@@ -197,8 +197,8 @@ public final class ContentRepository {
         SuspendLock lock;
         LinkedHashMap itemsByKey = null;
         HashSet seenTokens = null;
-        ObjectHolder tokenRef = null;
-        FlagHolder done = null;
+        ObjectBox tokenRef = null;
+        BooleanHolder2 done = null;
         long startTime = 0L;
         int maxPages = 0;
         int index = 0;
@@ -263,9 +263,9 @@ public final class ContentRepository {
                     startTime = System.currentTimeMillis();
                     itemsByKey = new LinkedHashMap<>();
                     seenTokens = new HashSet<>();
-                    tokenRef = new ObjectHolder();
+                    tokenRef = new ObjectBox();
                     tokenRef.value = NativeStringBridge.getString(2662700883102793875L, StringTable.keys);
-                    done = new FlagHolder();
+                    done = new BooleanHolder2();
                     // At most 30 pages are requested. If the limit is reached while pages still
                     // carry a next token, the reload fails below instead of returning a partial
                     // list.
@@ -302,7 +302,7 @@ public final class ContentRepository {
                     if (index >= maxPages) {
                         break;
                     }
-                    JobUtils.ensureActive(state.context);
+                    JobUtils.ensureActive(state.getContext());
                     // Once the last page is reached, the loop only counts index up to maxPages
                     // without fetching, then exits.
                     if (done.value) {
@@ -335,8 +335,8 @@ public final class ContentRepository {
                     throw new IllegalStateException(message);
                 }
                 Collection values = itemsByKey.values();
-                items = CollectionUtils.toList((Iterable) values);
-                CacheWriteTask writeTask = new CacheWriteTask(this, items, null, 11);
+                items = CollectionUtils2.toList((Iterable) values);
+                ContinuationTask writeTask = new ContinuationTask(this, items, null, 11);
                 state.lock = lock;
                 state.pending = items;
                 // The intermediate collections are cleared from state before the write; only items
@@ -347,7 +347,7 @@ public final class ContentRepository {
                 state.done = null;
                 state.startTime = startTime;
                 state.label = 3;
-                if (DispatchUtils.runOn(BackgroundDispatcher.INSTANCE, writeTask, state) == suspended) {
+                if (Comparisons.withContext(DispatcherHolder4.IO, writeTask, state) == suspended) {
                     return suspended;
                 }
             }
@@ -362,7 +362,7 @@ public final class ContentRepository {
         return loaded;
     }
 
-    public final Object fetchPages(String namespace, int pageCount, Resumable completion) {
+    public final Object fetchPages(String namespace, int pageCount, Callback4 completion) {
         String[] keys = StringTable.keys;
         FetchPagesState state;
         stateLookup: {
@@ -379,9 +379,9 @@ public final class ContentRepository {
         Object result = state.result;
         int label = state.label;
         finished: {
-            ObjectHolder tokenRef;
+            ObjectBox tokenRef;
             String startToken;
-            ObjectHolder pageRef;
+            ObjectBox pageRef;
             int index;
             if (label != 0) {
                 if (label != 1 && label != 2) {
@@ -393,7 +393,7 @@ public final class ContentRepository {
                 int currentIndex = state.currentIndex;
                 int savedIndex = state.index;
                 pageCount = state.pageCount;
-                ObjectHolder targetRef = state.targetRef;
+                ObjectBox targetRef = state.targetRef;
                 tokenRef = state.tokenRef;
                 pageRef = state.pageRef;
                 startToken = state.namespace;
@@ -417,11 +417,11 @@ public final class ContentRepository {
                     Logger.warn(NativeStringBridge.getString(2662701832290566291L, keys));
                     return null;
                 }
-                pageRef = new ObjectHolder();
+                pageRef = new ObjectBox();
                 // An empty initial page lets the first fetchPageItems call read a suffix from
                 // pageRef before any real page exists.
                 pageRef.value = new RequestConfig(null, null, null, null, null, null, 63);
-                tokenRef = new ObjectHolder();
+                tokenRef = new ObjectBox();
                 tokenRef.value = NativeStringBridge.getString(2662701617542201491L, keys);
                 index = 0;
                 startToken = namespace;
@@ -489,10 +489,10 @@ public final class ContentRepository {
                 index++;
             }
         }
-        return new PageResult(EmptyItemList.INSTANCE, null);
+        return new PageResult(EmptyList2.INSTANCE, null);
     }
 
-    public final Object fetchPageItems(String namespace, String name, String sort, Resumable completion) {
+    public final Object fetchPageItems(String namespace, String name, String sort, Callback4 completion) {
         String[] keys = StringTable.keys;
         FetchPageItemsState state;
         stateLookup: {
@@ -534,7 +534,7 @@ public final class ContentRepository {
             state.namespace = namespace;
             state.parser = parser;
             state.label = 1;
-            result = DispatchUtils.runOn(BackgroundDispatcher.INSTANCE,
+            result = Comparisons.withContext(DispatcherHolder4.IO,
                     new RequestExecutor(action, params, this, false, null), state);
             Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
             if (result == suspended) {
@@ -551,7 +551,7 @@ public final class ContentRepository {
                 id = row.getString(6);
             }
             String extra = row.getString(4);
-            PageEntry entry = ListingParser.buildEntry(id, bookNamespace, extra);
+            ContentItem entry = ListingParser.buildEntry(id, bookNamespace, extra);
             if (entry != null) {
                 entries.add(entry);
             }
@@ -560,7 +560,7 @@ public final class ContentRepository {
         HashSet seen = new HashSet<>();
         ArrayList unique = new ArrayList<>();
         for (Object item : entries) {
-            if (seen.add(((PageEntry) item).id)) {
+            if (seen.add(((ContentItem) item).id)) {
                 unique.add(item);
             }
         }
@@ -571,7 +571,7 @@ public final class ContentRepository {
         return new RequestConfig(unique, null, next, suffix, null, null, 50);
     }
 
-    public final Object filterByTitle(String filter, Resumable completion) {
+    public final Object filterByTitle(String filter, Callback4 completion) {
         String query = filter;
         String[] keys = StringTable.keys;
         FilterByTitleState state;
@@ -607,7 +607,7 @@ public final class ContentRepository {
                 CacheReadTask readTask = new CacheReadTask(this, null, 1);
                 state.filter = filter;
                 state.label = 1;
-                result = DispatchUtils.runOn(BackgroundDispatcher.INSTANCE, readTask, state);
+                result = Comparisons.withContext(DispatcherHolder4.IO, readTask, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -656,10 +656,10 @@ public final class ContentRepository {
             matches.add(item);
         }
         // copyWith keeps the reload's other fields and swaps only the filtered list.
-        return RequestConfig.copyWith(response, null, matches, null, 61);
+        return RequestConfig.copy$default(response, null, matches, null, 61);
     }
 
-    public final Object searchBooks(String word, String source, boolean forceRefresh, Resumable completion) {
+    public final Object searchBooks(String word, String source, boolean forceRefresh, Callback4 completion) {
         String query = word;
         String[] keys = StringTable.keys;
         SearchBooksState state;
@@ -710,7 +710,7 @@ public final class ContentRepository {
                     state.source = source;
                     state.forceRefresh = forceRefresh;
                     state.label = 1;
-                    result = DispatchUtils.runOn(BackgroundDispatcher.INSTANCE, readTask, state);
+                    result = Comparisons.withContext(DispatcherHolder4.IO, readTask, state);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -729,11 +729,11 @@ public final class ContentRepository {
                     // Pages hold 60 items. For example, offset 120 returns items 120 to 179, and
                     // the cursor carries 180 only when 180 is below the cached size; otherwise a
                     // fixed end cursor is used.
-                    List page = CollectionUtils.take(CollectionUtils.drop(cached, offset), 60);
+                    List page = CollectionUtils2.take(CollectionUtils2.drop(cached, offset), 60);
                     int size = cached.size();
                     int nextOffset = offset + 60;
                     String cursor = nextOffset < cached.size()
-                            ? TextConcat.withInt(new StringBuilder(),
+                            ? TextConcat.appendPair(new StringBuilder(),
                             NativeStringBridge.getString(2661679209167323283L, keys), nextOffset)
                             : NativeStringBridge.getString(2661679213462290579L, keys);
                     String message = NativeStringBridge.getString(2661679247822028947L, keys) + cached.size()
@@ -757,7 +757,7 @@ public final class ContentRepository {
             state.source = null;
             state.forceRefresh = forceRefresh;
             state.label = 2;
-            result = DispatchUtils.runOn(BackgroundDispatcher.INSTANCE,
+            result = Comparisons.withContext(DispatcherHolder4.IO,
                     new RequestExecutor(action, params, this, forceRefresh, null), state);
             if (result == suspended) {
                 return suspended;
@@ -771,7 +771,7 @@ public final class ContentRepository {
         } else {
             rows = null;
         }
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        EmptyList2 empty = EmptyList2.INSTANCE;
         if (rows == null) {
             // A missing list node or array is treated as an empty result rather than an error.
             rows = empty;
@@ -782,7 +782,7 @@ public final class ContentRepository {
             if (StringUtils.isNullOrEmpty(id)) {
                 id = row.getString(1);
             }
-            PageEntry entry = ListingParser.buildEntry(id, row.getString(4), row.getString(5));
+            ContentItem entry = ListingParser.buildEntry(id, row.getString(4), row.getString(5));
             if (entry != null) {
                 entries.add(entry);
             }
@@ -790,7 +790,7 @@ public final class ContentRepository {
         HashSet seen = new HashSet<>();
         ArrayList unique = new ArrayList<>();
         for (Object item : entries) {
-            if (seen.add(((PageEntry) item).id)) {
+            if (seen.add(((ContentItem) item).id)) {
                 unique.add(item);
             }
         }
@@ -799,17 +799,17 @@ public final class ContentRepository {
         // entry. There is none when field 3 is 1, no row produced an entry, or that field is
         // empty.
         if (response.getLong(3) == 1L || entries.isEmpty()
-                || StringUtils.isNullOrEmpty(lastId = ((ResponseNode) CollectionUtils.last(rows)).getString(1))) {
+                || StringUtils.isNullOrEmpty(lastId = ((ResponseNode) ListAccess.last(rows)).getString(1))) {
             lastId = null;
         }
         String nextToken = lastId != null
-                ? TextConcat.withText(new StringBuilder(), NativeStringBridge.getString(2661679509815034003L, keys), lastId)
+                ? TextConcat.appendPair(new StringBuilder(), NativeStringBridge.getString(2661679509815034003L, keys), lastId)
                 : null;
         String suffix = NativeStringBridge.getString(2662704035608789139L, keys);
         return new RequestConfig(unique, empty, nextToken, suffix, null, null);
     }
 
-    public final Object fetchBookPages(ResourceSpec spec, String label, boolean refresh, Resumable completion) {
+    public final Object fetchBookPages(ResourceSpec spec, String label, boolean refresh, Callback4 completion) {
         String[] keys = StringTable.keys;
         FetchBookPagesState state;
         stateLookup: {
@@ -869,7 +869,7 @@ public final class ContentRepository {
                     state.labelText = label;
                     state.refresh = refresh;
                     state.label = 1;
-                    result = DispatchUtils.runOn(BackgroundDispatcher.INSTANCE, readTask, state);
+                    result = Comparisons.withContext(DispatcherHolder4.IO, readTask, state);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -894,7 +894,7 @@ public final class ContentRepository {
             state.pending = parser;
             state.refresh = refresh;
             state.label = 2;
-            result = DispatchUtils.runOn(BackgroundDispatcher.INSTANCE,
+            result = Comparisons.withContext(DispatcherHolder4.IO,
                     new RequestExecutor(action, params, this, refresh, null), state);
             if (result == suspended) {
                 return suspended;
@@ -912,7 +912,7 @@ public final class ContentRepository {
                 id = row.getString(1);
             }
             String extra = row.getString(2);
-            PageEntry entry = ListingParser.buildEntry(id, bookPath, extra);
+            ContentItem entry = ListingParser.buildEntry(id, bookPath, extra);
             if (entry != null) {
                 entries.add(entry);
             }
@@ -920,7 +920,7 @@ public final class ContentRepository {
         HashSet seen = new HashSet<>();
         ArrayList unique = new ArrayList<>();
         for (Object item : entries) {
-            if (seen.add(((PageEntry) item).id)) {
+            if (seen.add(((ContentItem) item).id)) {
                 unique.add(item);
             }
         }
@@ -943,13 +943,13 @@ public final class ContentRepository {
         state.pending = pageResult;
         state.refresh = refresh;
         state.label = 3;
-        if (DispatchUtils.runOn(BackgroundDispatcher.INSTANCE, writeTask, state) != suspended) {
+        if (Comparisons.withContext(DispatcherHolder4.IO, writeTask, state) != suspended) {
             return pageResult;
         }
         return suspended;
     }
 
-    public final Object resolveBookInfo(ResourceSpec spec, Resumable completion) {
+    public final Object resolveBookInfo(ResourceSpec spec, Callback4 completion) {
         String[] keys = StringTable.keys;
         ResolveBookInfoState state;
         stateLookup: {
@@ -990,14 +990,14 @@ public final class ContentRepository {
             }
         }
         RequestConfig pages = (RequestConfig) result;
-        PageEntry first = (PageEntry) CollectionUtils.firstOrNull(pages.items);
+        ContentItem first = (ContentItem) CollectionUtils2.firstOrNull(pages.items);
         String variant;
         // The variant comes from the first entry when present, otherwise the spec keeps its own;
         // position comes from the fetched page.
-        if (first == null || (variant = first.variant) == null) {
+        if (first == null || (variant = first.label) == null) {
             variant = spec.variant;
         }
-        return ResourceSpec.withVariant(spec, variant, pages.position);
+        return ResourceSpec.copy(spec, variant, pages.limit);
     }
 
     // rethrows any throwable without declaring it

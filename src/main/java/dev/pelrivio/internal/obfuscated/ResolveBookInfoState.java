@@ -1,13 +1,13 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class SuspendStateMachine extends AbstractCompletable {
+public final class ResolveBookInfoState extends AbstractCompletable {
     public final ContentRepository outer;
     public ResourceSpec spec;
     public Object result;
     public int label;
 
-    public SuspendStateMachine(ContentRepository contentRepository, AbstractCompletable abstractCompletable) {
-        super(abstractCompletable);
+    public ResolveBookInfoState(ContentRepository contentRepository, Callback4 completion) {
+        super(completion);
         this.outer = contentRepository;
     }
 

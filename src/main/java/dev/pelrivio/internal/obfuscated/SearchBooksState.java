@@ -1,14 +1,14 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class SuspendContinuation5 extends BaseContinuation {
-    public String tag;
-    public boolean flag;
+public final class SearchBooksState extends AbstractCompletable {
+    public String word;
+    public boolean forceRefresh;
     public int label;
     public Object result;
     public final ContentRepository owner14;
-    public String name;
+    public String source;
 
-    public SuspendContinuation5(ContentRepository repository, BaseContinuation completion) {
+    public SearchBooksState(ContentRepository repository, Callback4 completion) {
         super(completion);
         this.owner14 = repository;
     }

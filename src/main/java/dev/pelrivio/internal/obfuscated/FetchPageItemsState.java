@@ -1,15 +1,15 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class ProviderContinuation extends AbstractCompletable {
-    public String savedString;
+public final class FetchPageItemsState extends AbstractCompletable {
+    public String namespace;
     public int label;
-    public PageRequest savedRequest;
+    public ListingParser parser;
     public Object result;
     public final ContentRepository this$0;
 
-    public ProviderContinuation(ContentRepository contentRepository, AbstractCompletable abstractCompletable) {
+    public FetchPageItemsState(ContentRepository contentRepository, Callback4 completion) {
+        super(completion);
         this.this$0 = contentRepository;
-        super(abstractCompletable);
     }
 
     @Override

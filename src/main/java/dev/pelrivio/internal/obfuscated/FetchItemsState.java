@@ -1,12 +1,12 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class SuspendContinuation9 extends AbstractCompletable {
-    public CoroutineState state;
+public final class FetchItemsState extends AbstractCompletable {
+    public ListingParser parser;
     public Object result;
     public int label;
     public final ContentRepository repository;
 
-    public SuspendContinuation9(ContentRepository repository, AbstractCompletable completion) {
+    public FetchItemsState(ContentRepository repository, Callback4 completion) {
         super(completion);
         this.repository = repository;
     }
