@@ -71,7 +71,7 @@ public final class Binding {
   public final String describe() {
     String[] strArray = StringTable.settings;
     // Only direction ordinals 0 to 3 are handled. Case 3 uses name instead of kindName(), and any
-    // other ordinal reaches ErrorReporter3.fail().
+    // other ordinal reaches ErrorReporter3.throwUnexpected().
     switch (this.direction.ordinal()) {
       case 0:
         return this.kindName() + NativeStringBridge.getString(2662715894013493395L, strArray);
@@ -84,7 +84,7 @@ public final class Binding {
       case 3:
         return NativeStringBridge.getString(2662715009250230419L, strArray) + this.name;
       default:
-        ErrorReporter3.fail();
+        ErrorReporter3.throwUnexpected();
         return null;
     }
   }
@@ -92,7 +92,7 @@ public final class Binding {
   public final String kindName() {
     String[] strArray = StringTable.settings;
     // Only kind ordinals 0 to 3 are mapped. A new kind constant needs its own case here, or it
-    // reaches ErrorReporter3.fail().
+    // reaches ErrorReporter3.throwUnexpected().
     switch (this.kind.ordinal()) {
       case 0:
         return NativeStringBridge.getString(2662715812409114771L, strArray);
@@ -103,7 +103,7 @@ public final class Binding {
       case 3:
         return NativeStringBridge.getString(2662715876833624211L, strArray);
       default:
-        ErrorReporter3.fail();
+        ErrorReporter3.throwUnexpected();
         return null;
     }
   }

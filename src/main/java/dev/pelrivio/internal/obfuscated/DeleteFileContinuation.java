@@ -12,9 +12,9 @@ public final class DeleteFileContinuation extends SuspendLambdaBase implements B
    public final Path path;
 
    public DeleteFileContinuation(Path path, Callback4 completion, int stateIndex) {
+      super(2, completion);
       this.stateIndex = stateIndex;
       this.path = path;
-      super(2, completion);
    }
 
    /**

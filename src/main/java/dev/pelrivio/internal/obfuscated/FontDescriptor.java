@@ -12,9 +12,8 @@ public final class FontDescriptor {
 
    public FontDescriptor(String name, String variationSettings) {
       // The given name becomes the authority of a "systemfont" URI.
-      Uri uri = (new Uri.Builder()).scheme("systemfont").authority(name).build();
       // Defaults: ttc index 0, weight 400, upright, collection index 0.
-      this(uri, 0, 400, false, variationSettings, 0);
+      this((new Uri.Builder()).scheme("systemfont").authority(name).build(), 0, 400, false, variationSettings, 0);
    }
 
    public FontDescriptor(Uri uri, int ttcIndex, int weight, boolean italic, String variationSettings, int collectionIndex) {
