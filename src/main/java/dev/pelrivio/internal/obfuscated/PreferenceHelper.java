@@ -12,6 +12,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -39,7 +40,7 @@ public final class PreferenceHelper implements EventSink, Easing, ItemProvider, 
     public static ValidationResult validateKeys(Map map, Set set) {
         String[] strArr = StringTable.settings;
         if (set.isEmpty()) {
-            return new ValidationResult(NativeStringBridge.getString(2663056115552878739L, strArr), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
+            return new ValidationResult(NativeStringBridge.getString(2663056115552878739L, strArr), EmptyList2.INSTANCE, EmptyList2.INSTANCE);
         }
         // Keys present in map but absent from set.
         List list = CollectionUtils2.toList((Iterable) SetOps.difference(map.keySet(), (Iterable) set));
@@ -95,7 +96,7 @@ public final class PreferenceHelper implements EventSink, Easing, ItemProvider, 
         if (list.isEmpty() && list2.isEmpty() && list3.isEmpty()) {
             return null;
         }
-        TextParts updateSource = ObjectsUtil.newList();
+        List updateSource = new ArrayList();
         if (!list.isEmpty()) {
             updateSource.add(NativeStringBridge.getString(2663056025358565523L, strArr) + list);
         }
@@ -105,15 +106,15 @@ public final class PreferenceHelper implements EventSink, Easing, ItemProvider, 
         if (!list3.isEmpty()) {
             updateSource.add(NativeStringBridge.getString(2663057399748100243L, strArr) + list3);
         }
-        TextParts play = ObjectsUtil.freeze(updateSource);
-        return new ValidationResult(CollectionUtils2.joinWith$default(play, NativeStringBridge.getString(2663057794885091475L, strArr), null, null, null, 62), list2, list3);
+        List play = Collections.unmodifiableList(updateSource);
+        return new ValidationResult(CollectionUtils2.joinToString(play, NativeStringBridge.getString(2663057794885091475L, strArr), null, null, null, 62), list2, list3);
     }
 
     public static void putFloat(String key, float value) {
         StringTable.decode(2662776577606418579L);
         PreferenceStore prefs = getPrefs();
         StringTable.decode(2662774919749042323L);
-        prefs.commitEdit(key, 135, new FloatEdit(key, value, 1));
+        prefs.commitEdit(key, 135, new FloatPayload(key, value, 1));
     }
 
     /**
@@ -124,7 +125,7 @@ public final class PreferenceHelper implements EventSink, Easing, ItemProvider, 
         StringTable.decode(2662776560426549395L);
         PreferenceStore prefs = getPrefs();
         StringTable.decode(2662774902569173139L);
-        prefs.commitEdit(key, 134, new LongEdit(value, key));
+        prefs.commitEdit(key, 134, new LongPayload(value, key));
         return prefs;
     }
 
@@ -178,7 +179,7 @@ public final class PreferenceHelper implements EventSink, Easing, ItemProvider, 
             try {
                 throw th;
             } catch (Throwable th2) {
-                MiscHelpers.closeSuppressed(fileInputStream, th);
+                Closeables.closeSuppressed(fileInputStream, th);
                 throw th2;
             }
         }
@@ -241,7 +242,7 @@ public final class PreferenceHelper implements EventSink, Easing, ItemProvider, 
         StringTable.decode(2662778175334252691L);
         StringTable.decode(2662778192514121875L);
         // A missing key yields the shared empty set rather than null.
-        Set stringSet = prefs.getStringSet(key, EmptyItemSet.INSTANCE);
+        Set stringSet = prefs.getStringSet(key, Collections.emptySet());
         return stringSet;
     }
 
@@ -413,7 +414,7 @@ public final class PreferenceHelper implements EventSink, Easing, ItemProvider, 
         if (holder != null && (collection = holder.getItems()) != null) {
             return collection;
         }
-        return EmptyItemList.INSTANCE;
+        return EmptyList2.INSTANCE;
     }
 
     /**
