@@ -90,7 +90,7 @@ public final class WorkerTask implements Runnable {
                 Object o;
                 try {
                     EventRecorder.record(config, token, SpeakMode.ACTIVE, NativeStringBridge.getString(2663296517757337747L, strings));
-                    o = resource.callback.execute(job);
+                    o = resource.callback.check(job);
                 } catch (Throwable e) {
                     // Exceptions from execute are captured as a Failure2 value rather than
                     // propagated, so the task never throws from here.
