@@ -1318,7 +1318,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
      * throw NullPointerException where getClass is called.
      */
     @Override
-    public Collection matchesFor(Identifier name, ScopeKey key) {
+    public Collection findMatches(Identifier name, ScopeKey key) {
         name.getClass();
         key.getClass();
         return EmptyList2.EMPTY;
@@ -1427,18 +1427,18 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
     }
 
     @Override
-    public Collection sourcesFor(ScopeKey key) {
+    public Collection getStartMatches(ScopeKey key) {
         return EmptyList2.EMPTY;
     }
 
     @Override
-    public Collection candidatesFor(ScopeKey key) {
+    public Collection getEndMatches(ScopeKey key) {
         key.getClass();
         return EmptyList2.EMPTY;
     }
 
     @Override
-    public boolean accepts(ScopeKey key, Deserialized node) {
+    public boolean accepts(ScopeKey key, ContextNode node) {
         key.getClass();
         return true;
     }
@@ -1461,7 +1461,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
     }
 
     @Override
-    public Collection lifecyclesFor(ScopeKey key) {
+    public Collection getOverlapMatches(ScopeKey key) {
         return EmptyList2.EMPTY;
     }
 
