@@ -118,7 +118,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
                 case 0:
                     // Checked before any work, so a failed resume value stops the body before it
                     // launches anything.
-                    data.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     // Both children start undispatched, so each runs on the current thread until
                     // it first suspends, in launch order.
                     CoroutineLauncher.launch((CoroutineScopeHolder) subject, null, StartMode.UNDISPATCHED, new PointerSuspendLambda((IndexedSourceMarker) firstArg, (TaskListener) secondArg, null, 0), 1);
@@ -126,7 +126,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
                     return UnitValue.INSTANCE;
                 case 1: {
                     final String[] keys = StringTable.keys;
-                    data.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
 
                     final Bundle bundle = (Bundle) firstArg;
 
@@ -165,12 +165,12 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
                     // Only a failure yields a non-null error; on success the decoded Listing is
                     // returned.
                     if (error != null) {
-                        throw new ReportedException(new ErrorReport(ErrorCategory.DECODING,
+                        throw new FetchException(new ErrorDetail(ErrorCategory.DECODING,
                                 NativeStringBridge.getString(2662106635722686611L, keys), true, null, error,
-                                new ErrorContext(requestKind,
-                                        NativeStringBridge.getString(2662106704442163347L, keys), RequestOrigin.LISTING,
-                                        request.key,
-                                        new CounterSnapshot(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                                new ElementSpec(requestKind,
+                                        NativeStringBridge.getString(2662106704442163347L, keys), SerializableEnumB.DEFAULT,
+                                        request.page,
+                                        new ListingOptions(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                                                 Collections.singletonMap(NativeStringBridge.getString(2662106506873667731L,
                                                         keys), new Integer(1)), 33554431), null, 32), 8));
                     }
@@ -180,7 +180,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
 
                 case 2: {
 
-                    data.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
 
                     final ContentRepository contentRepository = (ContentRepository) subject;
 
@@ -234,7 +234,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
 
                             // The replacement always goes last, so an updated entry moves to the
                             // end of the list.
-                            final ArrayList merged = ListUtils.plus(kept, entry);
+                            final ArrayList merged = ListAccess.plusElement(kept, entry);
 
                             final Iterable existingSpecs = metadata.members;
                             final ArrayList specs = new ArrayList<>(CollectionUtils.sizeOrDefault(existingSpecs, 10));
@@ -252,7 +252,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
                                     // first label "Photos" gives "Photos", but member "x" keeps
                                     // the old label.
                                     if (member.length() != 0
-                                            || (firstItem = (ContentItem) ListUtils.firstOrNull(config.items)) == null
+                                            || (firstItem = (ContentItem) CollectionUtils2.firstOrNull(config.items)) == null
                                             || (newLabel = firstItem.label) == null) {
                                         newLabel = spec.variant;
                                     }
@@ -275,7 +275,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
                     final RangeStateHolder floatContainer = (RangeStateHolder) thirdArg;
 
                     final CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) subject;
-                    data.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
                     final boolean booleanValue = ((Boolean) ((ValueHolder4) firstArg).getValue()).booleanValue();
 
                     final RangeStateHolder floatContainer2 = (RangeStateHolder) secondArg;
@@ -296,7 +296,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
                     return UnitValue.INSTANCE;
                 default:
                     final CoroutineScopeHolder coroutineScopeHolder2 = (CoroutineScopeHolder) subject;
-                    data.throwIfFailure(obj);
+                    ProtoWire.throwIfFailure(obj);
 
                     final TransparentActivity transparentActivity = (TransparentActivity) firstArg;
 
