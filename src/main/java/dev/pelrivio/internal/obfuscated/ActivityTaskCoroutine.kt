@@ -1289,7 +1289,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                             NativeStringBridge.getString(2663135817260990611L, table),
                     )
                     val registered = try {
-                        FileStore.copyBytes(path, temp, size)
+                        SilkAudioConverter.copyBytes(path, temp, size)
                         val digest = SilkAudioConverter.hashFile(temp)
                         FileCatalog.register(path, temp, name, size, digest)
                     } catch (error: Throwable) {

@@ -490,6 +490,26 @@ public final class SilkAudioConverter {
         }
     }
 
+    /**
+     * Copies the first size bytes of source to a new file at target; a source shorter than size
+     * fails with EOFException.
+     */
+    public static void copyBytes(Path source, Path target, long size) throws IOException {
+        try (InputStream in = Files.newInputStream(source);
+                java.io.OutputStream out = Files.newOutputStream(target, java.nio.file.StandardOpenOption.CREATE_NEW)) {
+            byte[] buffer = new byte[8192];
+            long left = size;
+            while (left > 0) {
+                int read = in.read(buffer, 0, (int) Math.min(buffer.length, left));
+                if (read < 0) {
+                    throw new java.io.EOFException(source + " ended " + left + " bytes before " + size);
+                }
+                out.write(buffer, 0, read);
+                left -= read;
+            }
+        }
+    }
+
     // Falls back to a plain replacing move when the file system cannot move atomically
     public static void moveAtomically(Path source, Path target) {
         Object outcome;
