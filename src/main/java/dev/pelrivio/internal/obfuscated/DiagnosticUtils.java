@@ -813,7 +813,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
      * Elements that constantValue cannot convert (it returns null) are dropped without error. The
      * list is copied before it is iterated.
      */
-    public static ValueList arrayValue(List list, ConfigSource configSource, ElementType elementType) {
+    public static ValueList arrayValue(List list, ConfigSource configSource, PrimitiveKind elementType) {
         Iterable items = CollectionUtils2.toList(list);
         ArrayList values = new ArrayList<>();
         for (Object item : items) {
@@ -974,7 +974,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             return new StringMatch((String) value);
         }
         if (value instanceof byte[]) {
-            return arrayValue(ArrayHelpers.boxBytes((byte[]) value), valueKind, ElementType.BYTE);
+            return arrayValue(ArrayHelpers.boxBytes((byte[]) value), valueKind, PrimitiveKind.BYTE);
         }
         if (value instanceof short[]) {
             short[] shorts = (short[]) value;
@@ -996,10 +996,10 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
                     items = list;
                     break;
             }
-            return arrayValue(items, valueKind, ElementType.SHORT);
+            return arrayValue(items, valueKind, PrimitiveKind.SHORT);
         }
         if (value instanceof int[]) {
-            return arrayValue(ArrayHelpers.boxInts((int[]) value), valueKind, ElementType.INT);
+            return arrayValue(ArrayHelpers.boxInts((int[]) value), valueKind, PrimitiveKind.INTEGER);
         }
         if (value instanceof long[]) {
             long[] longs = (long[]) value;
@@ -1019,7 +1019,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
                     items = list;
                     break;
             }
-            return arrayValue(items, valueKind, ElementType.LONG);
+            return arrayValue(items, valueKind, PrimitiveKind.LONG);
         }
         if (value instanceof char[]) {
             char[] chars = (char[]) value;
@@ -1039,7 +1039,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
                     items = list;
                     break;
             }
-            return arrayValue(items, valueKind, ElementType.CHAR);
+            return arrayValue(items, valueKind, PrimitiveKind.CHARACTER);
         }
         if (value instanceof float[]) {
             float[] floats = (float[]) value;
@@ -1059,7 +1059,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
                     items = list;
                     break;
             }
-            return arrayValue(items, valueKind, ElementType.FLOAT);
+            return arrayValue(items, valueKind, PrimitiveKind.FLOAT);
         }
         if (value instanceof double[]) {
             double[] doubles = (double[]) value;
@@ -1079,7 +1079,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
                     items = list;
                     break;
             }
-            return arrayValue(items, valueKind, ElementType.DOUBLE);
+            return arrayValue(items, valueKind, PrimitiveKind.DOUBLE);
         }
         if (value instanceof boolean[]) {
             boolean[] booleans = (boolean[]) value;
@@ -1099,7 +1099,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
                     items = list;
                     break;
             }
-            return arrayValue(items, valueKind, ElementType.BOOLEAN);
+            return arrayValue(items, valueKind, PrimitiveKind.BOOLEAN);
         }
         if (value == null) {
             return new DispatchFunction11(null);

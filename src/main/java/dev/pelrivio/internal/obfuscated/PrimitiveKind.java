@@ -1,8 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * The primitive types, as PrimitiveType pairs each with its JVM form and NumericLiteral asks the
- * built-ins for.
+ * The primitive types, as PrimitiveType pairs each with its JVM form, NumericLiteral asks the
+ * built-ins for and DiagnosticUtils types a constant array's elements with.
  */
 public enum PrimitiveKind {
     BOOLEAN,
