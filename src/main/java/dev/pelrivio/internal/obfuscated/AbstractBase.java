@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * Compose stand-in (carries values, does no layout or drawing): a node of a modifier chain. link
  * is the node that the chain holds for this one (itself unless it is delegated), prev and next
  * are its neighbours, kindFlags tells what kinds it is and mask the kinds of the nodes after it;
- * layoutNode is the layout node whose chain holds it.
+ * layoutNode is the layout node whose chain holds it, coordinator the box it is laid out in.
  */
 public abstract class AbstractBase {
     public AbstractBase link = this;
@@ -14,6 +14,7 @@ public abstract class AbstractBase {
     public int mask;
     public boolean isAttached;
     public NodeKind layoutNode;
+    public NodeScope3 coordinator;
 
     /** Called when the node is reset for reuse; a node with state of its own clears it. */
     public void reset() {

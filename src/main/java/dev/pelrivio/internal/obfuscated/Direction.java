@@ -24,6 +24,11 @@ public enum Direction {
         return MathKt.roundToInt(value);
     }
 
+    /** The nearest long, ties up; NaN throws (Kotlin's roundToLong). */
+    public static long roundToLong(float value) {
+        return MathKt.roundToLong(value);
+    }
+
     /** An int packed into the high half of a long, the low half zero (a colour's packed value). */
     public static long toHighBitsInt(int value) {
         return ((long) value) << 32;

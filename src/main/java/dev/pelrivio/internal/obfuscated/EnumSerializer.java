@@ -3,8 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Enum serializers (of), and the Compose stand-in's modifier factories (create) and dialog host
- * (bindContent).
+ * Enum serializers (of), and the Compose stand-in's modifier factories (create), dialog host
+ * (bindContent) and a modifier node's coordinator (obtainNode).
  */
 public final class EnumSerializer {
     private EnumSerializer() {
@@ -13,6 +13,19 @@ public final class EnumSerializer {
     /** The serializer of an enum under a serial name (kotlinx-serialization's). */
     public static KSerializer of(String serialName, Enum[] values) {
         return new kotlinx.serialization.internal.EnumSerializer(serialName, values);
+    }
+
+    /** The coordinator a modifier node is laid out in (Compose's requireCoordinator: one per node here). */
+    public static NodeScope3 obtainNode(AbstractBase node, int kind) {
+        NodeScope3 coordinator = node.coordinator;
+        coordinator.getClass();
+        return coordinator;
+    }
+
+    /** The handle to close, which must be there. */
+    public static ResourceHandle buildNode(ResourceHandle handle) {
+        handle.getClass();
+        return handle;
     }
 
     /** base followed by an element that draws block. */

@@ -6,7 +6,7 @@ import okhttp3.HttpUrl;
 
 /**
  * An http or https address, handed on to OkHttp's HttpUrl: the whole address, its host, its
- * encoded path and the path's segments.
+ * encoded path and the path's segments, its scheme, user name, password and port.
  */
 public final class HttpRequest {
     public final HttpUrl httpUrl;
@@ -14,6 +14,10 @@ public final class HttpRequest {
     public final String host;
     public final String path;
     public final List segments;
+    public final String scheme;
+    public final String username;
+    public final String password;
+    public final int port;
 
     public HttpRequest(HttpUrl httpUrl) {
         this.httpUrl = httpUrl;
@@ -21,6 +25,10 @@ public final class HttpRequest {
         this.host = httpUrl.host();
         this.path = httpUrl.encodedPath();
         this.segments = httpUrl.pathSegments();
+        this.scheme = httpUrl.scheme();
+        this.username = httpUrl.encodedUsername();
+        this.password = httpUrl.encodedPassword();
+        this.port = httpUrl.port();
     }
 
     /** The address of a link read relative to this one, or null when it isn't an http(s) address. */
@@ -36,6 +44,12 @@ public final class HttpRequest {
 
     public final String encodedPath() {
         return path;
+    }
+
+    /** The encoded path with the encoded query after a '?', when there is one. */
+    public final String toPath() {
+        String query = httpUrl.encodedQuery();
+        return query == null ? path : path + '?' + query;
     }
 
     public final UrlBuilder newBuilder() {

@@ -656,11 +656,11 @@ public abstract class NumberUtil {
         return imageVectorBuild;
     }
 
-    public static String formatHttpError(CacheTier provider, int httpCode, String message) {
+    public static String formatHttpError(RequestKind provider, int httpCode, String message) {
         String[] strings = StringTable.strings;
         StringTable.initSeed(2661693597307764883L);
         provider.getClass();
-        String str = provider.label;
+        String str = provider.displayName;
         StringTable.initSeed(2661693361084563603L);
         // A 500 gets its own text only when both prefix checks pass, the second ignoring case. 429
         // has its own text. Any other code is appended, followed by a full-width closing
@@ -755,21 +755,21 @@ public abstract class NumberUtil {
         return 0L;
     }
 
-    public static boolean matchesPolicy(HttpRequest httpRequest, CacheTier provider) {
+    public static boolean matchesPolicy(HttpRequest httpRequest, RequestKind provider) {
         StringTable.initSeed(2661695199330566291L);
         httpRequest.getClass();
         StringTable.initSeed(2661695216510435475L);
         provider.getClass();
-        String host = httpRequest.host;
+        String host = httpRequest.scheme;
         String[] strings = StringTable.strings;
-        // A request matches only when the host matches, path and query are empty, the port is 443,
-        // and kind is provider.key or the name derived from it.
+        // A request matches only when the scheme matches, user name and password are empty, the port
+        // is 443, and the host is the source's tag or the name derived from it.
         if (ObjectUtils.areEqual(host, NativeStringBridge.getString(2661695255165141139L, strings))
-                && httpRequest.path.length() <= 0 && httpRequest.query.length() <= 0 && httpRequest.port == 443) {
+                && httpRequest.username.length() <= 0 && httpRequest.password.length() <= 0 && httpRequest.port == 443) {
             String[] names = new String[2];
-            names[0] = provider.key;
+            names[0] = provider.tag;
             names[1] = StringUtils.derive(names[0], NativeStringBridge.getString(2661695263755075731L, strings));
-            if (ArrayUtils.asList(names).contains(httpRequest.kind)) {
+            if (ArrayUtils.asList(names).contains(httpRequest.host)) {
                 String pathAndQuery = httpRequest.toPath();
                 int ordinal = provider.ordinal();
                 if (ordinal == 0) {

@@ -116,6 +116,11 @@ public final class StringUtils {
         return index < 0 ? missing : text.substring(index + 1);
     }
 
+    /** The text with the given prefix before it (the other form of a name, as a host's). */
+    public static String derive(String text, String prefix) {
+        return prefix + text;
+    }
+
     /** The text without the suffix when it ends with it (Kotlin's removeSuffix). */
     public static String trimSuffix(String text, String suffix) {
         return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) : text;
