@@ -6,6 +6,8 @@ package dev.pelrivio.internal.obfuscated;
 public abstract class SwitchMaps {
    public static final int[] $SwitchMap$dev$pelrivio$internal$obfuscated$StateKind;
    public static final int[] $SwitchMap$dev$pelrivio$internal$obfuscated$EventKind;
+   /** Modality's FINAL, SEALED, OPEN, ABSTRACT as DiagnosticUtils.toClassModality's cases. */
+   public static final int[] $SwitchMap$dev$pelrivio$internal$obfuscated$Modality = {1, 4, 2, 3};
 
    static {
       // Each store is wrapped on its own, so a failure leaves only that one entry at 0.
