@@ -28,4 +28,20 @@ public final class ChartConfig {
         }
         return new FlaggedName(false, error);
     }
+
+    /** Draws the closed polygon through points (each a Pair of Float x and y) on canvas with paint. */
+    public static void drawPolygon(android.graphics.Canvas canvas, android.graphics.Paint paint, Pair[] points) {
+        android.graphics.Path path = new android.graphics.Path();
+        for (int i = 0; i < points.length; i++) {
+            float x = (Float) points[i].first;
+            float y = (Float) points[i].second;
+            if (i == 0) {
+                path.moveTo(x, y);
+            } else {
+                path.lineTo(x, y);
+            }
+        }
+        path.close();
+        canvas.drawPath(path, paint);
+    }
 }

@@ -59,15 +59,15 @@ public final class ShapeDrawer implements ValueHolder2 {
         switch (this.shapeType) {
             case 0:
                 ChartConfig.drawPolygon(
-                        canvas, paint, new KindEntry[]{
-                        new KindEntry(this.centerX - this.size * 0.12F, this.centerY - this.size * 0.25F),
-                        new KindEntry(this.centerX + this.size * 0.25F, this.centerY),
-                        new KindEntry(this.centerX - this.size * 0.12F, this.centerY + this.size * 0.25F)}
+                        canvas, paint, new Pair[]{
+                        new Pair(this.centerX - this.size * 0.12F, this.centerY - this.size * 0.25F),
+                        new Pair(this.centerX + this.size * 0.25F, this.centerY),
+                        new Pair(this.centerX - this.size * 0.12F, this.centerY + this.size * 0.25F)}
                 );
                 break;
 
             case 1:
-                KindEntry[] entries = new KindEntry[8];
+                Pair[] entries = new Pair[8];
                 for (int index = 0; index < 8; index++) {
                     // Steps of 45 degrees; subtracting pi/2 puts vertex 0 straight above the
                     // center, since Canvas y grows downward.
@@ -75,7 +75,7 @@ public final class ShapeDrawer implements ValueHolder2 {
                     // Even vertices are outer tips and odd ones inner corners, giving four points;
                     // with size 100, vertex 0 lands at (centerX, centerY - 31).
                     float radius = (index % 2 == 0) ? (this.size * 0.31F) : (this.size * 0.12F);
-                    entries[index] = new KindEntry(
+                    entries[index] = new Pair(
                             this.centerX + ((float) Math.cos(angle) * radius),
                             this.centerY + ((float) Math.sin(angle) * radius)
                     );
@@ -84,14 +84,14 @@ public final class ShapeDrawer implements ValueHolder2 {
                 break;
 
             case 2:
-                KindEntry[] starPoints = new KindEntry[10];
+                Pair[] starPoints = new Pair[10];
                 for (int index = 0; index < 10; index++) {
                     // Ten vertices 36 degrees apart, again starting above the center.
                     double angle = (index * Math.PI / 5.0) - (Math.PI / 2.0);
                     // Alternating radii give five tips; size 100 puts them 30 units out and the
                     // inner corners 13 units out.
                     float radius = (index % 2 == 0) ? (this.size * 0.30F) : (this.size * 0.13F);
-                    starPoints[index] = new KindEntry(
+                    starPoints[index] = new Pair(
                             this.centerX + ((float) Math.cos(angle) * radius),
                             this.centerY + ((float) Math.sin(angle) * radius)
                     );
@@ -100,37 +100,37 @@ public final class ShapeDrawer implements ValueHolder2 {
                 break;
 
             case 3:
-                ChartConfig.drawPolygon(this.canvas, this.paint, new KindEntry[]{
-                        new KindEntry(this.centerX, this.centerY + this.size * 0.28F),
-                        new KindEntry(this.centerX - this.size * 0.30F, this.centerY - this.size * 0.02F),
-                        new KindEntry(this.centerX - this.size * 0.17F, this.centerY - this.size * 0.25F),
-                        new KindEntry(this.centerX, this.centerY - this.size * 0.10F),
-                        new KindEntry(this.centerX + this.size * 0.17F, this.centerY - this.size * 0.25F),
-                        new KindEntry(this.centerX + this.size * 0.30F, this.centerY - this.size * 0.02F)});
+                ChartConfig.drawPolygon(this.canvas, this.paint, new Pair[]{
+                        new Pair(this.centerX, this.centerY + this.size * 0.28F),
+                        new Pair(this.centerX - this.size * 0.30F, this.centerY - this.size * 0.02F),
+                        new Pair(this.centerX - this.size * 0.17F, this.centerY - this.size * 0.25F),
+                        new Pair(this.centerX, this.centerY - this.size * 0.10F),
+                        new Pair(this.centerX + this.size * 0.17F, this.centerY - this.size * 0.25F),
+                        new Pair(this.centerX + this.size * 0.30F, this.centerY - this.size * 0.02F)});
                 break;
 
             case 4:
                 ChartConfig.drawPolygon(
-                        this.canvas, this.paint, new KindEntry[]{
-                        new KindEntry(this.centerX - this.size * 0.05F, this.centerY - this.size * 0.34F),
-                        new KindEntry(this.centerX + this.size * 0.22F, this.centerY - this.size * 0.34F),
-                        new KindEntry(this.centerX + this.size * 0.03F, this.centerY),
-                        new KindEntry(this.centerX + this.size * 0.20F, this.centerY),
-                        new KindEntry(this.centerX - this.size * 0.15F, this.centerY + this.size * 0.34F),
-                        new KindEntry(this.centerX - this.size * 0.04F, this.centerY + this.size * 0.06F),
-                        new KindEntry(this.centerX - this.size * 0.20F, this.centerY + this.size * 0.06F)}
+                        this.canvas, this.paint, new Pair[]{
+                        new Pair(this.centerX - this.size * 0.05F, this.centerY - this.size * 0.34F),
+                        new Pair(this.centerX + this.size * 0.22F, this.centerY - this.size * 0.34F),
+                        new Pair(this.centerX + this.size * 0.03F, this.centerY),
+                        new Pair(this.centerX + this.size * 0.20F, this.centerY),
+                        new Pair(this.centerX - this.size * 0.15F, this.centerY + this.size * 0.34F),
+                        new Pair(this.centerX - this.size * 0.04F, this.centerY + this.size * 0.06F),
+                        new Pair(this.centerX - this.size * 0.20F, this.centerY + this.size * 0.06F)}
                 );
                 break;
 
             // Any other shapeType, including negative values, draws this five-vertex outline.
             default:
                 ChartConfig.drawPolygon(
-                        this.canvas, this.paint, new KindEntry[]{
-                        new KindEntry(this.centerX - this.size * 0.17F, this.centerY - this.size * 0.30F),
-                        new KindEntry(this.centerX + this.size * 0.17F, this.centerY - this.size * 0.30F),
-                        new KindEntry(this.centerX + this.size * 0.17F, this.centerY + this.size * 0.31F),
-                        new KindEntry(this.centerX, this.centerY + this.size * 0.18F),
-                        new KindEntry(this.centerX - this.size * 0.17F, this.centerY + this.size * 0.31F)}
+                        this.canvas, this.paint, new Pair[]{
+                        new Pair(this.centerX - this.size * 0.17F, this.centerY - this.size * 0.30F),
+                        new Pair(this.centerX + this.size * 0.17F, this.centerY - this.size * 0.30F),
+                        new Pair(this.centerX + this.size * 0.17F, this.centerY + this.size * 0.31F),
+                        new Pair(this.centerX, this.centerY + this.size * 0.18F),
+                        new Pair(this.centerX - this.size * 0.17F, this.centerY + this.size * 0.31F)}
                 );
                 break;
         }
