@@ -52,7 +52,7 @@ public final class CacheFetchCoroutine extends SuspendLambdaBase implements Func
         try {
             String[] settings = StringTable.settings;
             int state = this.label;
-            SuspendState marker = SuspendState.COROUTINE_SUSPENDED;
+            SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
             KeyedMutex mutex;
             FontKeyContract request;
             String text;
