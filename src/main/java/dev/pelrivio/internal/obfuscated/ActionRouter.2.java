@@ -76,21 +76,21 @@ public final class ActionRouter implements Function2 {
                 ActionGate composer = (ActionGate) p1;
                 ((Number) p2).intValue();
                 // Kinds 3 to 5 call straight through without the accept check, always passing
-                // Flags.changed(1).
-                DayTimeComposables.drawText(text, composer, Flags.changed(1));
+                // Flags.normalize(1).
+                DayTimeComposables.drawText(text, composer, Flags.normalize(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 ActionGate composer = (ActionGate) p1;
                 ((Number) p2).intValue();
-                DayTimeComposables.resolveIcon(text, composer, Flags.changed(1));
+                DayTimeComposables.resolveIcon(text, composer, Flags.normalize(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 ActionGate composer = (ActionGate) p1;
                 ((Number) p2).intValue();
                 // Same call as kind 4.
-                DayTimeComposables.resolveIcon(text, composer, Flags.changed(1));
+                DayTimeComposables.resolveIcon(text, composer, Flags.normalize(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -43,7 +43,7 @@ public final class ContextDispatcher implements BinaryCallback {
     var config = this.config;
     var flags1 = this.arity;
     // Bit 1 is always set on the stored flags before rendering, so 4 becomes 5.
-    StringTable.render(context, invokeEnabled, config, conditionGate, Flags.fromBits(flags1 | 1));
+    StringTable.render(context, invokeEnabled, config, conditionGate, Flags.normalize(flags1 | 1));
     return UnitValue.INSTANCE;
   }
   private Object invokeHeavy(ActionGate conditionGate, int flags) {
@@ -51,7 +51,7 @@ public final class ContextDispatcher implements BinaryCallback {
     boolean invokeEnabled = this.invokeEnabled;
     Config config = this.config;
     int i = this.arity;
-    StringTable.render(context, invokeEnabled, config, conditionGate, Flags.fromBits(i | 1));
+    StringTable.render(context, invokeEnabled, config, conditionGate, Flags.normalize(i | 1));
     return UnitValue.INSTANCE;
   }
 
@@ -60,7 +60,7 @@ public final class ContextDispatcher implements BinaryCallback {
     var flags = this.arity;
     var invokeEnabled = this.invokeEnabled;
     var context = this.context;
-    ModuleSupport.renderScreen(context, invokeEnabled, config, conditionGate, Flags.fromBits(flags | 1));
+    ModuleSupport.renderScreen(context, invokeEnabled, config, conditionGate, Flags.normalize(flags | 1));
     return UnitValue.INSTANCE;
   }
 }

@@ -71,28 +71,28 @@ public final class DispatchAction2 implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Unlike most cases, the low bit is set after Flags.toFlags, not before.
-                binder.bind(node, composer, Flags.toFlags(endIndex) | 1);
+                binder.bind(node, composer, Flags.normalize(endIndex) | 1);
                 return returns;
             case 1:
                 AudioFocusHelper focusRequest = (AudioFocusHelper) receiver;
                 Function2 action = (Function2) node;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                Closeables.close(focusRequest, action, composer2, Flags.toFlags(endIndex | 1));
+                Closeables.close(focusRequest, action, composer2, Flags.normalize(endIndex | 1));
                 return returns;
             case 2:
                 AudioFocusHelper[] nodes = (AudioFocusHelper[]) receiver;
                 Function2 action2 = (Function2) node;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
-                Closeables.closeAll(nodes, action2, composer3, Flags.toFlags(endIndex | 1));
+                Closeables.closeAll(nodes, action2, composer3, Flags.normalize(endIndex | 1));
                 return returns;
             case 3:
                 Dispatcher parabolaMotion = (Dispatcher) receiver;
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Cases 3, 5 and 6 pass index as the first argument and always use toFlags(1).
-                parabolaMotion.dispatch(endIndex, node, composer4, Flags.toFlags(1));
+                parabolaMotion.dispatch(endIndex, node, composer4, Flags.normalize(1));
                 return returns;
             case 4:
                 ValueStore consumer = (ValueStore) receiver;
@@ -110,33 +110,33 @@ public final class DispatchAction2 implements Function2 {
                 Emitter stateMachine = (Emitter) receiver;
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
-                stateMachine.emit(endIndex, node, composer6, Flags.toFlags(1));
+                stateMachine.emit(endIndex, node, composer6, Flags.normalize(1));
                 return returns;
             case 6:
                 Handler handler = (Handler) receiver;
                 Composer composer7 = (Composer) p1;
                 ((Integer) p2).intValue();
-                handler.handle(endIndex, node, composer7, Flags.toFlags(1));
+                handler.handle(endIndex, node, composer7, Flags.normalize(1));
                 return returns;
             case 7:
                 FontBuilder builder = (FontBuilder) node;
                 Binding2 binding = (Binding2) receiver;
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ContentKt.applyStyle(builder, binding, composer8, Flags.toFlags(endIndex | 1));
+                ContentKt.applyStyle(builder, binding, composer8, Flags.normalize(endIndex | 1));
                 return returns;
             case 8:
                 Setter options = (Setter) receiver;
                 Composer composer9 = (Composer) p1;
                 ((Integer) p2).intValue();
-                options.set(node, composer9, Flags.toFlags(endIndex | 1));
+                options.set(node, composer9, Flags.normalize(endIndex | 1));
                 return returns;
             case 9:
                 String label = (String) receiver;
                 ValueHolder2 valueHolder = (ValueHolder2) node;
                 Composer composer10 = (Composer) p1;
                 ((Integer) p2).intValue();
-                DayTimeComposables.showTitledPrompt(label, valueHolder, composer10, Flags.toFlags(endIndex | 1));
+                DayTimeComposables.showTitledPrompt(label, valueHolder, composer10, Flags.normalize(endIndex | 1));
                 return returns;
             case 10:
                 ConfigState instance = (ConfigState) node;
@@ -144,7 +144,7 @@ public final class DispatchAction2 implements Function2 {
                 Composer composer11 = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Flags are fixed at 49, and index is passed last.
-                ThemeColorUtils.applyScheme(instance, node2, composer11, Flags.toFlags(49), endIndex);
+                ThemeColorUtils.applyScheme(instance, node2, composer11, Flags.normalize(49), endIndex);
                 return returns;
             // Every opcode above 10 falls here and expects two Strings.
             default:
@@ -152,7 +152,7 @@ public final class DispatchAction2 implements Function2 {
                 String value2 = (String) node;
                 Composer composer12 = (Composer) p1;
                 ((Integer) p2).intValue();
-                CardLayouts.showTitleRow(label2, value2, composer12, Flags.toFlags(endIndex | 1));
+                CardLayouts.showTitleRow(label2, value2, composer12, Flags.normalize(endIndex | 1));
                 return returns;
         }
     }

@@ -35,7 +35,7 @@ public final class DispatchFunction12 implements Function2 {
         Composer theta = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit of the stored flags before passing them on.
-        Resetter.reset(this.schema, this.index, this.parameters, this.context, this.owner, this.flag, theta, Flags.withMask(this.flags | 1), this.position);
+        Resetter.reset(this.schema, this.index, this.parameters, this.context, this.owner, this.flag, theta, Flags.normalize(this.flags | 1), this.position);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class DispatchFunction3 implements Function2 {
                 String str2 = (String) this.secondArg;
                 Composer composer = (Composer) obj;
                 // Cases 0 and 2 never read obj2 and pass fixed flags instead.
-                DayTimeComposables.renderTitledCard(str, str2, composer, Flags.flag(55));
+                DayTimeComposables.renderTitledCard(str, str2, composer, Flags.normalize(55));
                 return UnitValue.INSTANCE;
             case 1:
                 String str3 = (String) this.firstArg;
@@ -67,7 +67,7 @@ public final class DispatchFunction3 implements Function2 {
                 NamedValue2 namedValue2 = (NamedValue2) this.firstArg;
                 Filter2 filter2 = (Filter2) this.secondArg;
                 Composer composer3 = (Composer) obj;
-                DayTimeComposables.drawLabeledValue(namedValue2, filter2, composer3, Flags.flag(1));
+                DayTimeComposables.drawLabeledValue(namedValue2, filter2, composer3, Flags.normalize(1));
                 return UnitValue.INSTANCE;
             case 3:
                 GridMetrics gridMetrics2 = (GridMetrics) this.firstArg;

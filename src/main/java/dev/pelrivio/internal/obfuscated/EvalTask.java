@@ -51,8 +51,8 @@ public final class EvalTask implements Function2 {
         // The first argument must be an ActionGate or a ClassCastException is thrown. The second
         // argument is not read.
         ActionGate scope2 = (ActionGate) first;
-        // The mask is recomputed from Flags.mask(1) on every run and passed as the last argument.
-        int mixed = Flags.mask(1);
+        // The mask is recomputed from Flags.normalize(1) on every run and passed as the last argument.
+        int mixed = Flags.normalize(1);
         TextSanitizer.drawSuggestions(head, tail, items, options, cost, start, end, guard, limit, step, next, skip, filter, finish, handler, scope2, mixed);
         // Always returns UnitValue; the work is done by the side effects of drawSuggestions.
         return UnitValue.INSTANCE;

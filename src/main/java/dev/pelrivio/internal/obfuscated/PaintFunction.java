@@ -29,7 +29,7 @@ public final class PaintFunction implements BinaryFunction {
         // throws NullPointerException.
         ActionGate actionGate = (ActionGate) obj;
         ( (Integer) obj2 ).getClass();
-        int changed = Flags.getFlag(
+        int changed = Flags.normalize(
             3073
         );
         BoxRenderer.layout(

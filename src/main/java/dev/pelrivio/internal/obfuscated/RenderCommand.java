@@ -45,8 +45,8 @@ public final class RenderCommand implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // The cast is the only check on changed: a non-Integer throws ClassCastException. Render
-        // always receives Flags.bits(65), whatever changed holds.
-        CleanerBase.render(this.context, this.spec, this.items, this.enabledA, this.enabledB, this.enabledC, this.mapper, this.transformer, this.filter, this.sorter, this.measure, this.startBounds, this.endBounds, this.layout, this.paint, (Composer) composer, Flags.bits(65));
+        // always receives Flags.normalize(65), whatever changed holds.
+        CleanerBase.render(this.context, this.spec, this.items, this.enabledA, this.enabledB, this.enabledC, this.mapper, this.transformer, this.filter, this.sorter, this.measure, this.startBounds, this.endBounds, this.layout, this.paint, (Composer) composer, Flags.normalize(65));
         return UnitValue.INSTANCE;
     }
 }

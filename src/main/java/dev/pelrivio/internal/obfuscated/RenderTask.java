@@ -35,7 +35,7 @@ public final class RenderTask implements TwoArgFunction {
         // but its value is not used.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ComposeUtilsKt.ContentCard(this.audioSource, this.source, this.left, this.right, this.config, this.startTime, this.endTime, this.stepTime, this.width, this.height, composer, Flags.mask(7));
+        ComposeUtilsKt.ContentCard(this.audioSource, this.source, this.left, this.right, this.config, this.startTime, this.endTime, this.stepTime, this.width, this.height, composer, Flags.normalize(7));
         // The result is always UnitValue.VALUE.
         return UnitValue.VALUE;
     }
