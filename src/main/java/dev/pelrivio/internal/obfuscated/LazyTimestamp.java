@@ -6,7 +6,7 @@ public final class LazyTimestamp implements Resettable {
     public ValueHolder2 source;
 
     public LazyTimestamp() {
-        this.flag = Flags.of(Boolean.FALSE);
+        this.flag = BaseSingleton.of(Boolean.FALSE);
     }
 
     public boolean isFlagSet() {
@@ -24,7 +24,7 @@ public final class LazyTimestamp implements Resettable {
             if (firstAccess == null || (initial = (Id128) firstAccess.getValue2()) == null) {
                 initial = Id128.EMPTY;
             }
-            this.cached = Flags.of(initial);
+            this.cached = BaseSingleton.of(initial);
             // Dropping source means it is read at most once.
             this.source = null;
         }

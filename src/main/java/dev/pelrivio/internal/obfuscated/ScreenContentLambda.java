@@ -331,7 +331,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) p1;
         // The Flags value is passed through as given, and changed bits from p2 are not used here.
         LifecycleEventMapper.bindViewState(motionSource, view, secondView, text, secondText, palette, onChange, modifier,
-                composer, Flags.of(262153));
+                composer, Flags.normalize(262153));
         return UnitValue.INSTANCE;
     }
 }

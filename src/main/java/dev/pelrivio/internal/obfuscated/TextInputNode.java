@@ -10,7 +10,7 @@ public final class TextInputNode extends AbstractBase implements KeyMarker, Chan
         this.registry = registry;
         this.task = task;
         this.owner = owner;
-        this.nodeEntry = Flags.of(null);
+        this.nodeEntry = BaseSingleton.of(null);
     }
 
     @Override
