@@ -25,7 +25,7 @@ public interface MeasurementFrame {
     }
 
     /** Draws path with brush in style (drawPath); a stand-in that draws nothing. */
-    static void layoutChild(MeasurementFrame frame, PathWrapper path, EventSink2 brush, float alpha, Spec2 style,
+    static void layoutChild(MeasurementFrame frame, Object path, EventSink2 brush, float alpha, Spec2 style,
             Object colorFilter, int blendMode, int mask) {
     }
 }
