@@ -550,7 +550,7 @@ public abstract class NumberUtil {
         fetchMode.getClass();
         valueProvider7.getClass();
         identifier.getClass();
-        String str = ((ModulePackage) valueProvider7).packageRef.info.name;
+        String str = ((ModulePackage) valueProvider7).packageRef.path.fqName;
         String messageSeverityResolve = identifier.asString();
         messageSeverityResolve.getClass();
         str.getClass();
