@@ -34,9 +34,9 @@ public final class FieldBindings {
     public final Entry fourteenth;
 
     public FieldBindings(FontBuilder fontBuilder, FontBuilder fontBuilder2, FontBuilder fontBuilder3, FontBuilder fontBuilder4, FontBuilder fontBuilder5, FontBuilder fontBuilder6, FontBuilder fontBuilder7, FontBuilder fontBuilder8, FontBuilder fontBuilder9, FontBuilder fontBuilder10, FontBuilder fontBuilder11, FontBuilder fontBuilder12, FontBuilder fontBuilder13, FontBuilder fontBuilder14) {
-        // Every entry shares DispatcherKind.DEFAULT. Argument order maps directly to field order,
+        // Every entry shares DispatcherKind.defaultPolicy. Argument order maps directly to field order,
         // first through fourteenth, so reordering the arguments swaps bindings.
-        DispatcherKind dispatcherKind = DispatcherKind.DEFAULT;
+        StatePolicy dispatcherKind = DispatcherKind.defaultPolicy;
         this.first = new Entry(fontBuilder, dispatcherKind);
         this.second = new Entry(fontBuilder2, dispatcherKind);
         this.third = new Entry(fontBuilder3, dispatcherKind);
