@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * A Set view over the map whose meaning depends on mode: 0 treats elements as Map.Entry, 1 as
@@ -121,9 +123,9 @@ public final class MapCollectionView implements Set, Tagged3 {
             case 0:
                 found = false;
                 if (obj instanceof Map.Entry) {
-                    // An entry that is a KeyedCollection counts only if it is also a
-                    // MutableEntryMarker. Otherwise it is reported absent.
-                    if (!(obj instanceof KeyedCollection) || (obj instanceof MutableEntryMarker)) {
+                    // An entry that is a KMappedMarker counts only if it is also a
+                    // KMutableMap.Entry. Otherwise it is reported absent.
+                    if (!(obj instanceof KMappedMarker) || (obj instanceof KMutableMap.Entry)) {
                         Map.Entry entry = (Map.Entry) obj;
                         found = u1c87u4e19u4e85.ᛲ(entryMap.get(entry.getKey()), entry.getValue());
                     }
@@ -213,7 +215,7 @@ public final class MapCollectionView implements Set, Tagged3 {
             case 0:
                 // Removal is by key alone and the entry's value is not compared. An entry with the
                 // right key but another value still removes the mapping.
-                if ((obj instanceof Map.Entry) && (!(obj instanceof KeyedCollection) || (obj instanceof MutableEntryMarker))) {
+                if ((obj instanceof Map.Entry) && (!(obj instanceof KMappedMarker) || (obj instanceof KMutableMap.Entry))) {
                     return entryMap.remove(((Map.Entry) obj).getKey()) != null;
                 }
                 return false;

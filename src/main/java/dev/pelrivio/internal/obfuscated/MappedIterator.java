@@ -1,9 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Read-only iterator that maps each item of the source through its transform
-public final class MappedIterator implements Iterator, KeyedCollection {
+public final class MappedIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final TransformFlow source;
 

@@ -1,8 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SourceIterable implements Iterable, KeyedCollection {
+public final class SourceIterable implements Iterable, KMappedMarker {
 
    public final int kind;
    public final Object source;

@@ -3,12 +3,13 @@ package dev.pelrivio.internal.obfuscated;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Collection view over an int array whose elements are UnsignedInt values. Every
  * mutating method throws UnsupportedOperationException.
  */
-public final class UIntArray implements Collection, KeyedCollection {
+public final class UIntArray implements Collection, KMappedMarker {
    public final int[] storage;
 
    /**
