@@ -95,14 +95,14 @@ public final class DefaultValueFactory2 implements ValueHolder2 {
          case 3: {
             // Maps the flag string to exactly one power-of-two value; a value equal to the first
             // table string gets 1073741824 (1 << 30) straight away.
-            String value = LazyFlags.getValue();
+            String value = LazyFlags.getStringValue();
             String[] table = StringTable.settings;
             int flag;
             resolve: {
                if (!ObjectsUtil.equalsSafe(value, NativeStringBridge.getString(2663606558561534099L, table))) {
                   // The limit of 6 caps the number of pieces, but only the first piece is used
                   // below; a single piece means no separator was found and gives 1.
-                  List parts = StringSplitter.split(value,
+                  List parts = StringUtils.split(value,
                      new String[]{NativeStringBridge.getString(2663606592921272467L, table)}, 6);
                   if (parts.size() == 1) {
                      flag = 1;
@@ -288,20 +288,20 @@ public final class DefaultValueFactory2 implements ValueHolder2 {
             // 0x20000 and the tenth's 16777209 also clears 0x4, the two entries passing a non-zero
             // scaled value or a color role.
             return new FieldBindings(
-               new FontBuilder(0L, IntRanges.ofIndex(17), null, 0L, 0, 0L, 16777213),
-               new FontBuilder(0L, IntRanges.ofIndex(17), null, 0L, 0, IntRanges.scaled(1.2F, 8589934592L), 16646141),
-               new FontBuilder(0L, IntRanges.ofIndex(16), null, 0L, 0, 0L, 16777213),
-               new FontBuilder(0L, IntRanges.ofIndex(14), null, 0L, 0, 0L, 16777213),
-               new FontBuilder(0L, IntRanges.ofIndex(17), null, 0L, 0, 0L, 16777213),
-               new FontBuilder(0L, IntRanges.ofIndex(13), null, 0L, 0, 0L, 16777213),
-               new FontBuilder(0L, IntRanges.ofIndex(11), null, 0L, 0, 0L, 16777213),
-               new FontBuilder(0L, IntRanges.ofIndex(17), null, 0L, 0, 0L, 16777213),
-               new FontBuilder(0L, IntRanges.ofIndex(16), null, 0L, 0, 0L, 16777213),
-               new FontBuilder(0L, IntRanges.ofIndex(14), ColorRoles.DEFAULT, 0L, 0, 0L, 16777209),
-               new FontBuilder(0L, IntRanges.ofIndex(32), null, 0L, 0, 0L, 16777213),
-               new FontBuilder(0L, IntRanges.ofIndex(24), null, 0L, 0, 0L, 16777213),
-               new FontBuilder(0L, IntRanges.ofIndex(20), null, 0L, 0, 0L, 16777213),
-               new FontBuilder(0L, IntRanges.ofIndex(18), null, 0L, 0, 0L, 16777213)
+               new FontBuilder(0L, NumberUtil.intToPackedLong(17), null, 0L, 0, 0L, 16777213),
+               new FontBuilder(0L, NumberUtil.intToPackedLong(17), null, 0L, 0, NumberUtil.packFloatBits(1.2F, 8589934592L), 16646141),
+               new FontBuilder(0L, NumberUtil.intToPackedLong(16), null, 0L, 0, 0L, 16777213),
+               new FontBuilder(0L, NumberUtil.intToPackedLong(14), null, 0L, 0, 0L, 16777213),
+               new FontBuilder(0L, NumberUtil.intToPackedLong(17), null, 0L, 0, 0L, 16777213),
+               new FontBuilder(0L, NumberUtil.intToPackedLong(13), null, 0L, 0, 0L, 16777213),
+               new FontBuilder(0L, NumberUtil.intToPackedLong(11), null, 0L, 0, 0L, 16777213),
+               new FontBuilder(0L, NumberUtil.intToPackedLong(17), null, 0L, 0, 0L, 16777213),
+               new FontBuilder(0L, NumberUtil.intToPackedLong(16), null, 0L, 0, 0L, 16777213),
+               new FontBuilder(0L, NumberUtil.intToPackedLong(14), ColorRoles.DEFAULT, 0L, 0, 0L, 16777209),
+               new FontBuilder(0L, NumberUtil.intToPackedLong(32), null, 0L, 0, 0L, 16777213),
+               new FontBuilder(0L, NumberUtil.intToPackedLong(24), null, 0L, 0, 0L, 16777213),
+               new FontBuilder(0L, NumberUtil.intToPackedLong(20), null, 0L, 0, 0L, 16777213),
+               new FontBuilder(0L, NumberUtil.intToPackedLong(18), null, 0L, 0, 0L, 16777213)
             );
          case 10:
             return new GeneratedSerializer2(PageRecordSerializer3.INSTANCE, 0);

@@ -130,4 +130,9 @@ public final class StringUtils {
     public static List split(String text, char[] separators) {
         return StringsKt.split(text, separators, false, 0);
     }
+
+    /** The parts of text between any of the separators, at most limit of them (0: all; Kotlin's split). */
+    public static List split(String text, String[] separators, int limit) {
+        return StringsKt.split(text, separators, false, limit);
+    }
 }
