@@ -23,13 +23,13 @@ public final class CallableResolver implements ActionHandler {
     public final List parameters;
     public final Object icon;
     public final boolean isPublic;
-    public final UnaryFunction mapper;
-    public final UnaryFunction actionFor;
+    public final Function mapper;
+    public final Function actionFor;
     public final CallbackBase content;
 
-    public CallableResolver(List items, String name, Set keys, List parameters, boolean isPublic, UnaryFunction mapper,
-            UnaryFunction actionFor, UnaryFunction icon, UnaryFunction content) {
-        // Mode 1 takes a String name and UnaryFunction icon and content, and its rows must be
+    public CallableResolver(List items, String name, Set keys, List parameters, boolean isPublic, Function mapper,
+            Function actionFor, Function icon, Function content) {
+        // Mode 1 takes a String name and Function icon and content, and its rows must be
         // ResourceDescriptor.
         this.mode = 1;
         this.items = items;
@@ -44,7 +44,7 @@ public final class CallableResolver implements ActionHandler {
     }
 
     public CallableResolver(List items, String name, Set keys, List parameters, boolean isPublic, BinaryFunction icon,
-            UnaryFunction mapper, ActionHandler content, UnaryFunction actionFor) {
+            Function mapper, ActionHandler content, Function actionFor) {
         // Mode 0 takes a BinaryFunction icon and ActionHandler content, and its rows must be
         // ResourceDescriptor2.
         this.mode = 0;
@@ -60,7 +60,7 @@ public final class CallableResolver implements ActionHandler {
     }
 
     public CallableResolver(List items, ServerAddress name, Set keys, List parameters, LayoutTag icon,
-            boolean isPublic, UnaryFunction mapper, UnaryFunction actionFor, UnaryFunction content) {
+            boolean isPublic, Function mapper, Function actionFor, Function content) {
         // Mode 2 takes a ServerAddress name and a LayoutTag icon, and its rows must be
         // ServerAddress. invoke accepts a null name only in this mode's comparison.
         this.mode = 2;
@@ -89,8 +89,8 @@ public final class CallableResolver implements ActionHandler {
         Object name = this.name;
         List items = this.items;
         EmptyMarker empty = EmptyMarker.EMPTY;
-        UnaryFunction mapper = this.mapper;
-        UnaryFunction actionFor = this.actionFor;
+        Function mapper = this.mapper;
+        Function actionFor = this.actionFor;
         CallbackBase content = this.content;
         // Any mode other than 0 or 1 takes the ServerAddress path.
         switch (currentMode) {
@@ -184,8 +184,8 @@ public final class CallableResolver implements ActionHandler {
                     int index = ((Number) indexArg).intValue();
                     ActionGate gate = (ActionGate) gateArg;
                     int flags = ((Number) flagsArg).intValue();
-                    UnaryFunction contentFunction = (UnaryFunction) content;
-                    UnaryFunction iconFunction = (UnaryFunction) icon;
+                    Function contentFunction = (Function) content;
+                    Function iconFunction = (Function) icon;
                     String[] strings = StringTable.settings;
                     NativeStringBridge.getString(2662321946728202387L, strings);
                     int dirty;
@@ -271,7 +271,7 @@ public final class CallableResolver implements ActionHandler {
                     int index = ((Number) indexArg).intValue();
                     ActionGate gate = (ActionGate) gateArg;
                     int flags = ((Number) flagsArg).intValue();
-                    UnaryFunction contentFunction = (UnaryFunction) content;
+                    Function contentFunction = (Function) content;
                     String[] strings = StringTable.settings;
                     NativeStringBridge.getString(2662323218038522003L, strings);
                     int dirty;

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composable lambda; {@code index} selects which body runs.
@@ -298,7 +299,7 @@ public final class ComposeContentLambda implements TriFunction {
                                           clickSlot = new ItemClickHandler(itemIndex, 2, pagerState, coroutineScope);
                                           composer.updateValue(clickSlot);
                                     }
-                                    TabItems.tab(rowScope, (NullaryFunction) clickSlot,
+                                    TabItems.tab(rowScope, (Function0) clickSlot,
                                                 Sizes.minSize(ModifierCompanion.INSTANCE, 72.0f, 0.0f, 2),
                                                 ComposableLambdas.composableLambda(-2103704445, new RetryOperation(itemIndex, pageCount, itemModel),
                                                 composer), composer, flags & 0xe | 0xd80);
@@ -310,8 +311,8 @@ public final class ComposeContentLambda implements TriFunction {
                         return Unit.INSTANCE;
                   }
                   case 4: {
-                        NullaryFunction calculation = (NullaryFunction) this.first;
-                        UnaryFunction modifierFactory = (UnaryFunction) this.second;
+                        Function0 calculation = (Function0) this.first;
+                        Function modifierFactory = (Function) this.second;
                         Modifier modifier = (Modifier) obj;
                         Composer composer = (Composer) obj2;
                         ((Integer) obj3).getClass();
@@ -357,7 +358,7 @@ public final class ComposeContentLambda implements TriFunction {
                         }
                         // The factory receives a reader of the animation value, not a value read
                         // during composition.
-                        Modifier result = (Modifier) modifierFactory.invoke((NullaryFunction) readerSlot);
+                        Modifier result = (Modifier) modifierFactory.invoke((Function0) readerSlot);
                         composer.setRestart(false);
                         return result;
                   }
@@ -396,7 +397,7 @@ public final class ComposeContentLambda implements TriFunction {
                         }
                         // Keyed on modifier3: a new modifier3 disposes the old effect and runs the
                         // newly built block.
-                        ComposeLayoutSupport.disposableEffect(modifier3, (UnaryFunction) effectSlot, composer);
+                        ComposeLayoutSupport.disposableEffect(modifier3, (Function) effectSlot, composer);
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         boolean handlerChanged = composer.changedInstance(coroutineScopeHolder) | composer.changed(modifier3)
                                     | composer.changed(remember);
@@ -476,7 +477,7 @@ public final class ComposeContentLambda implements TriFunction {
                               // Modifier order matters: block, shadow, gradient background with
                               // its light border, theme border, then a clip to the same shape.
                               Modifier cardModifier = ClipModifiers.clip(BorderModifiers.border(ShadowModifiers.shadow(BlockModifiers.withBlock(sized,
-                                          (UnaryFunction) blockSlot), 18.0f, shape, 24).then(cardBackground), 1.0f,
+                                          (Function) blockSlot), 18.0f, shape, 24).then(cardBackground), 1.0f,
                                           Palette.current.borderColor, shape), shape);
                               NativeStringBridge.getString(2662281668524900499L, strArr);
                               MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeLayoutSupport.TOP,
@@ -528,7 +529,7 @@ public final class ComposeContentLambda implements TriFunction {
                         return Unit.INSTANCE;
                   }
                   case 2: {
-                        UnaryFunction builderBlock = (UnaryFunction) this.first;
+                        Function builderBlock = (Function) this.first;
                         ItemListStyle listStyle = (ItemListStyle) this.second;
                         ColumnScopeImpl scope = (ColumnScopeImpl) obj;
                         Composer composer = (Composer) obj2;

@@ -1,11 +1,12 @@
 package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-arity callable reference to System.currentTimeMillis, shared through INSTANCE.
  */
-public final class CurrentTimeMillisClock extends FunctionBase implements NullaryFunction {
+public final class CurrentTimeMillisClock extends FunctionBase implements Function0 {
    public static final CurrentTimeMillisClock INSTANCE;
 
    static {

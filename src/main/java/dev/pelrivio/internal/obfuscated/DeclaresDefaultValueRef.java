@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class DeclaresDefaultValueRef extends FunctionBase implements UnaryFunction {
+public final class DeclaresDefaultValueRef extends FunctionBase implements Function {
     /**
      * Arity 1 matches apply's single argument. The name and descriptor refer to a boolean method
      * taking no arguments.

@@ -550,7 +550,7 @@ public final class FileFetcher {
    /**
     * The handler is added before enqueue, so it is attached before the call can complete.
     */
-   public static Object runRequest(CallRunner call, UnaryFunction filter, AbstractCompletable continuation) {
+   public static Object runRequest(CallRunner call, Function filter, AbstractCompletable continuation) {
       ErrorSink callback = new ErrorSink(1, SerializerFactory.intercept(continuation));
       callback.start();
       callback.record(new ThrowableHandler(call, 1));
@@ -559,7 +559,7 @@ public final class FileFetcher {
    }
 
    public static Object launchFetch(FileFetcher fetcher, HttpClient client, HttpRequest url, String requestId, Path path,
-         UnaryFunction filter, String label, AbstractCompletable continuation) {
+         Function filter, String label, AbstractCompletable continuation) {
       fetcher.getClass();
       FetchPipeline pipeline = (FetchPipeline) pipelineLazy.getValue();
       fetcher.getClass();
@@ -924,7 +924,7 @@ public final class FileFetcher {
       int label = frame.label;
       SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
       HttpClient client;
-      UnaryFunction filter;
+      Function filter;
       Path targetPath;
       if (label != 0) {
          if (label != 1) {

@@ -7,7 +7,7 @@ public final class IntType extends AbstractMatcher {
      */
     public static final IntType INT = new IntType("Int", TypeDefaults.INT_CONFIG);
 
-    public IntType(String str, UnaryFunction function) {
+    public IntType(String str, Function function) {
         super(str, function);
     }
 }

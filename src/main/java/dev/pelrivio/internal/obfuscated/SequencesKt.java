@@ -9,7 +9,7 @@ public abstract class SequencesKt extends AbstractHook {
    /**
     * Maps each element with transform, then passes the result through constrainOnce.
     */
-   public static FilteredIterable constrainedSequence(NodeIterable $this$constrainedSequence, UnaryFunction transform) {
+   public static FilteredIterable constrainedSequence(NodeIterable $this$constrainedSequence, Function transform) {
       // getClass() serves as a null check: a null receiver or transform throws
       // NullPointerException here.
       $this$constrainedSequence.getClass();
@@ -39,7 +39,7 @@ public abstract class SequencesKt extends AbstractHook {
    /**
     * A null seed yields the empty sequence without ever calling next.
     */
-   public static NodeIterable generateFrom(Object seed, UnaryFunction next) {
+   public static NodeIterable generateFrom(Object seed, Function next) {
       next.getClass();
       if (seed == null) {
          return EmptyNodeIterable.INSTANCE;
@@ -66,12 +66,12 @@ public abstract class SequencesKt extends AbstractHook {
       return null;
    }
 
-   public static FilteredIterable filterBy(NodeIterable sequence, UnaryFunction predicate) {
+   public static FilteredIterable filterBy(NodeIterable sequence, Function predicate) {
       predicate.getClass();
       return new FilteredIterable(sequence, true, predicate);
    }
 
-   public static KeyedIterable keyedBy(NodeIterable sequence, UnaryFunction selector) {
+   public static KeyedIterable keyedBy(NodeIterable sequence, Function selector) {
       selector.getClass();
       return new KeyedIterable(sequence, selector, 0);
    }
@@ -170,7 +170,7 @@ public abstract class SequencesKt extends AbstractHook {
       return new OnceIterable(source);
    }
 
-   public static String joinToString(NodeIterable sequence, String separator, UnaryFunction transform, int defaults) {
+   public static String joinToString(NodeIterable sequence, String separator, Function transform, int defaults) {
       // Bit 0 selects the default separator, bit 5 drops the transform.
       if ((defaults & 1) != 0) {
          separator = ", ";
