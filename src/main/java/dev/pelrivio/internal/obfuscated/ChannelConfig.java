@@ -23,13 +23,13 @@ public final class ChannelConfig {
     public ChannelConfig() {
         String string = NativeStringBridge.getString(2663602641551360147L, StringTable.settings);
         // The name is checked for null before it is stored.
-        MiscUtils.checkNotNull(2663602237824434323L, 2663602559946981523L, string);
+        MiscUtils.requireStrings(2663602237824434323L, 2663602559946981523L, string);
         StringTable.preload(2663602585716785299L);
         this.name = string;
         this.sticky = true;
         this.limit = Integer.MAX_VALUE;
-        this.tags = EmptySet.INSTANCE;
-        this.attributes = Direction.INSTANCE;
+        this.tags = EmptyVoiceSet.INSTANCE;
+        this.attributes = java.util.Collections.emptyMap();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ChannelConfig {
     public final int hashCode() {
         // Four constant false flags are mixed between name and sticky, matching the four falses
         // toString prints; equals skips them since they never vary.
-        return this.attributes.hashCode() + MiscUtils.hashObjectMix(this.tags, HashCombiner.combine(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(this.name.hashCode() * 31, 31, false), 31, false), 31, false), 31, false), 31, this.sticky), 31, this.limit), 31);
+        return this.attributes.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(this.name.hashCode() * 31, 31, false), 31, false), 31, false), 31, false), 31, this.sticky), 31, this.limit), 31, this.tags);
     }
 
     @Override

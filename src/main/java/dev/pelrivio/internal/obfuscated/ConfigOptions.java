@@ -14,7 +14,7 @@ public final class ConfigOptions implements Cloneable {
 
   public final int concurrency = 1;
 
-  public Charset charset = CharsetDefaults.UTF_8;
+  public Charset charset = TextEncodings.UTF_8;
 
   @Override
   public final ConfigOptions clone() {

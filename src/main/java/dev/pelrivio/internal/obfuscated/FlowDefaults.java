@@ -7,6 +7,6 @@ public abstract class FlowDefaults {
     static {
         defaultConcurrency = 0;
         // The arguments give default 16 and bounds 1 to 2147483647.
-        DrawOps.readProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }

@@ -70,7 +70,7 @@ public final class FontSpec {
         }
         if (value != null) {
             // Finite values clamp to [0.01, 10]: 25 gives 10, -3 gives 0.01.
-            return FloatBounds.clamp(value, 0.01F, 10.0F);
+            return IntRanges.clamp(value, 0.01F, 10.0F);
         }
         return 1.0F;
     }
@@ -82,7 +82,7 @@ public final class FontSpec {
         }
         if (value != null) {
             // Clamps to [0.5, 2.0]: 3.0 gives 2.0, 0.1 gives 0.5.
-            return FloatBounds.clamp(value, 0.5F, 2.0F);
+            return IntRanges.clamp(value, 0.5F, 2.0F);
         }
         return 1.0F;
     }

@@ -37,8 +37,8 @@ public final class IndexedHeap {
         if (newSize > this.keys.length) {
             long[] newKeys = new long[this.keys.length * 2];
             int[] newHeapToId = new int[newKeys.length];
-            ArrayOps.copyLongs(this.keys, newKeys, 0, 0, this.keys.length);
-            ArrayOps.copyInts(0, 0, 14, this.heapToId, newHeapToId);
+            System.arraycopy(this.keys, 0, newKeys, 0, this.keys.length);
+            ArrayUtils.copyInto(0, 0, this.heapToId.length, this.heapToId, newHeapToId);
             this.keys = newKeys;
             this.heapToId = newHeapToId;
         }
@@ -53,7 +53,7 @@ public final class IndexedHeap {
             for (int i = 0; i < length; i++) {
                 newIdToHeap[i] = i + 1;
             }
-            ArrayOps.copyInts(0, 0, 14, this.idToHeap, newIdToHeap);
+            ArrayUtils.copyInto(0, 0, this.idToHeap.length, this.idToHeap, newIdToHeap);
             this.idToHeap = newIdToHeap;
         }
         int[] idToHeap = this.idToHeap;
@@ -68,7 +68,7 @@ public final class IndexedHeap {
             int parent = ((position + 1) >> 1) - 1;
             // A parent with an equal key stops the climb, so a new key never rises above an equal
             // one.
-            if (ValueComparisons.compare(this.keys[parent], key) <= 0) {
+            if (Long.compare(this.keys[parent], key) <= 0) {
                 break;
             }
             swap(parent, position);

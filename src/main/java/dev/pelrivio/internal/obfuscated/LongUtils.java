@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class LongUtils {
     public static final long DEFAULT = 0L;
-    /** Filter.hashCode and SwitchLambda2 read these two and use neither. */
+    /** Filter.hashCode, SwitchLambda2 and TextClassificationResult.hashCode read these two and use neither. */
     public static final int MARKER = 0;
     public static final int index = 0;
     public static final CancellationException CANCEL_REASON = new CancellationException("cancelled");

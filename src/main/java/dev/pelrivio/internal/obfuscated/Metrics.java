@@ -7,7 +7,7 @@ public interface Metrics {
 
     default long defaultSize() {
         // Default is 48 by 48.
-        return CleanerBase.packSize(48.0f, 48.0f);
+        return VectorPacking.packedVector2(48.0f, 48.0f);
     }
 
     long durationMillis();

@@ -2,6 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.util.Objects;
 
+import org.jsoup.internal.StringUtil;
+
 public final class ObjectPair2 {
     public final VersionRange first;
     public final VersionRange second;
@@ -35,11 +37,11 @@ public final class ObjectPair2 {
     @Override
     public final String toString() {
         // Produces "first=second".
-        StringBuilder sb = StringUtil.obtainBuilder();
+        StringBuilder sb = StringUtil.borrowBuilder();
         sb.append(first);
         sb.append('=');
         sb.append(second);
-        return StringUtil.build(sb);
+        return StringUtil.releaseBuilder(sb);
     }
 
     public static final int ZERO = 0;

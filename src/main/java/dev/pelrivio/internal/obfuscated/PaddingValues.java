@@ -19,7 +19,7 @@ public final class PaddingValues implements Measurements {
         this.end = f3;
         this.bottom = f4;
         if (!(((f >= 0.0f) & (f2 >= 0.0f) & (f3 >= 0.0f)) & (f4 >= 0.0f))) {
-            Checks2.failArgument("Padding must be non-negative");
+            Preconditions2.failArgument("Padding must be non-negative");
         }
     }
 

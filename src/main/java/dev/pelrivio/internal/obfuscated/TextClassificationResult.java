@@ -25,9 +25,9 @@ public final class TextClassificationResult {
         if (this != other) {
             if (other instanceof TextClassificationResult) {
                 TextClassificationResult that = (TextClassificationResult) other;
-                // selection is a long, and it is compared only through TextSelection.equalsImpl
-                // and printed through toStringImpl.
-                if (Intrinsics.areEqual(this.text, that.text) && TextSelection.equalsImpl(this.selection, that.selection) && Intrinsics.areEqual(this.textClassification, that.textClassification) && this.icons.equals(that.icons)) {
+                // selection is a long, and it is compared only through LongUtils.areEqual
+                // and printed through LongUtils.toString.
+                if (ObjectUtils.areEqual(this.text, that.text) && LongUtils.areEqual(this.selection, that.selection) && ObjectUtils.areEqual(this.textClassification, that.textClassification) && this.icons.equals(that.icons)) {
                     return true;
                 }
             }
@@ -43,7 +43,7 @@ public final class TextClassificationResult {
         // The hash mixes the same four fields that equals compares, each step multiplying by 31,
         // so equal results hash alike.
         int hash = this.text.hashCode() * 31;
-        int stable = TextSelection.stable;
+        int stable = LongUtils.MARKER;
         hash = HashCombiner.combine(hash, 31, this.selection);
         hash = (this.textClassification.hashCode() + hash) * 31;
         return this.icons.hashCode() + hash;
@@ -51,6 +51,6 @@ public final class TextClassificationResult {
 
     @Override
     public final String toString() {
-        return "TextClassificationResult(text=" + this.text + ", selection=" + TextSelection.toStringImpl(this.selection) + ", textClassification=" + this.textClassification + ", icons=" + this.icons + ')';
+        return "TextClassificationResult(text=" + this.text + ", selection=" + LongUtils.toString(this.selection) + ", textClassification=" + this.textClassification + ", icons=" + this.icons + ')';
     }
 }
