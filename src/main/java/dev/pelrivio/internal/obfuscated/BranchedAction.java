@@ -218,7 +218,7 @@ public final class BranchedAction implements Function {
                 Function onChange2 = (Function) payload;
                 Filter changed = (Filter) input;
                 // The callback fires only when the new filter differs from the current one.
-                if (!ObjectsUtil.same(current, changed)) {
+                if (!ObjectsUtil.equal(current, changed)) {
                     onChange2.invoke(changed);
                 }
                 return unit2;

@@ -2,7 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Compose stand-in (carries values, does no drawing): a node whose layer is clipped to the shape
- * its handler holds (DispatchFunction13 kind 14 sets the layer to clip, offscreen, to that shape).
+ * its handler holds (DispatchFunction13 kind 14 sets the layer to clip, offscreen, to that shape),
+ * and whose glyph run is drawn clipped when useFlag is set (BranchedAction kind 15).
  */
 public final class Shutdowner {
     /** Holds the shape the layer clips to. */
@@ -11,4 +12,7 @@ public final class Shutdowner {
     }
 
     public final Handler handler = new Handler();
+    /** Whether its glyph run is drawn clipped, and the value the clipped draw takes (BranchedAction kind 15). */
+    public boolean useFlag;
+    public long timeoutMillis;
 }
