@@ -171,7 +171,7 @@ public final class BranchedAction implements Function {
                     group2.getClass();
                     GroupChild child = new GroupChild(group2, null);
                     ExecutorTask task = new ExecutorTask(group2, child);
-                    group2.tasks.add(task);
+                    group2.children.add(task);
                     CallHub.attach(backCallbackRegistry.getDispatcher().handle, task);
                 }
                 return new BranchedTask(0, navigationState, target);
