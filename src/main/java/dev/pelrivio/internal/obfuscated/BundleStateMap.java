@@ -26,7 +26,7 @@ public final class BundleStateMap implements GestureSpec {
     }
 
     @Override
-    public final void saveValue(Object key, ComposerHost scope, ActionGate composer, int changed) {
+    public final void compose(Object key, ComposerHost scope, Composer composer, int changed) {
         composer.startRestartGroup(533563200);
         // 对参数进行标记以优化重组
         int dirty;
@@ -103,7 +103,7 @@ public final class BundleStateMap implements GestureSpec {
     }
 
     @Override
-    public final void removeValue(Object key) {
+    public final void evict(Object key) {
         // Keys still listed in pendingKeys keep their saved values.
         if (pendingKeys.get(key) == null) {
             map.remove(key);

@@ -25,7 +25,7 @@ public final class RestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         if (this.kind == 9) {
-            ((BundleStateMap) this.first).saveValue(this.second, (ComposerHost) this.third, (ActionGate) composer, this.changed | 1);
+            ((BundleStateMap) this.first).compose(this.second, (ComposerHost) this.third, (ActionGate) composer, this.changed | 1);
         } else {
             CoroutineContextFactory.hostViewContent((View) this.first, (Filter2) this.second, (ContentBlock) this.third, (ComposerHandle) composer, this.changed | 1);
         }
