@@ -16,6 +16,11 @@ public class Comparisons {
                 KotlinBridge.blockOf(block), KotlinBridge.dispatched(continuation)));
     }
 
+    /** Compares a and b by each selector's value in turn, the first difference deciding (Kotlin's compareValuesBy). */
+    public static int compareValuesBy(Object a, Object b, kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareValuesBy(a, b, selectors);
+    }
+
     /** Writes text to path as UTF-8, replacing what it held. */
     public static void writeString(java.nio.file.Path path, String text) {
         try {

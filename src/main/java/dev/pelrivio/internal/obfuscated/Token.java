@@ -33,7 +33,7 @@ public final class Token implements BridgeResult {
    @Override
    public final String toString() {
       // Output is the table prefix, then the value, then a closing parenthesis.
-      return BuiltinSerializerProvider.appendTo(
+      return HashCombiner.finish(
          new StringBuilder().append(NativeStringBridge.getString(2662028458727964819L, StringTable.settings)), this.value, ')'
       );
    }
