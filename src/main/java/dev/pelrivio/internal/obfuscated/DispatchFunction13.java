@@ -314,14 +314,14 @@ public final class DispatchFunction13 implements Function {
                                 long center = measureResult.center();
                                 // The last-update value is read before drawing and written back in
                                 // the finally, so the scaled clip pass leaves it as it was.
-                                long lastTime = measurer.getLastTime();
-                                measurer.getParserState().enter();
+                                long lastTime = measurer.getSize();
+                                measurer.getCanvas().enter();
                                 try {
                                     ((FlagTarget) measurer.value).scale(sizeX, sizeY, center);
                                     MeasurementFrame.layoutChild(measureResult, clipPath, sink, 0.0f, null, null, 0, 28);
                                 } finally {
-                                    measurer.getParserState().exit();
-                                    measurer.setLastUpdate(lastTime);
+                                    measurer.getCanvas().exit();
+                                    measurer.setSize(lastTime);
                                 }
                             } finally {
                                 ((FlagTarget) measurer.value).translate(-offsetX, -offsetY);

@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * Compose stand-in (carries values, does no drawing): a draw scope's context (DrawContext): the
  * density, layout direction, canvas and packed size the scope draws with, and its transform in
- * value. The size is read and set as getLastTime and setLastUpdate, the canvas as getParserState.
+ * value.
  */
 public final class ResourceHolder3 {
     public UnitConverter converter;
@@ -12,15 +12,27 @@ public final class ResourceHolder3 {
     public long packed;
     public final Object value = new FlagTarget();
 
-    public final long getLastTime() {
+    public final long getSize() {
         return this.packed;
     }
 
-    public final void setLastUpdate(long size) {
+    public final void setSize(long size) {
         this.packed = size;
     }
 
-    public final CanvasOps getParserState() {
+    public final CanvasOps getCanvas() {
         return this.canvas;
+    }
+
+    public final void setCanvas(CanvasOps canvas) {
+        this.canvas = canvas;
+    }
+
+    public final void setUnitConverter(UnitConverter converter) {
+        this.converter = converter;
+    }
+
+    public final void setDirection(Direction2 direction) {
+        this.direction = direction;
     }
 }
