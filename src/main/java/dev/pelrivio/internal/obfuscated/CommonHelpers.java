@@ -343,30 +343,30 @@ public abstract class CommonHelpers {
 
     /**
      * Bit 4 of flags enables lowercasing of the suffix, and bit 8 discards target. The result is
-     * null when the value is resolved, when text does not start with source or equals it, or when
+     * null when the name is special, when text does not start with source or equals it, or when
      * the character after source is 'a' to 'z' ('{' follows 'z').
      */
-    public static ScopeHolder2 capitalizeName(ScopeHolder2 value, String source, String target, int flags) {
+    public static Identifier capitalizeName(Identifier value, String source, String target, int flags) {
         boolean capitalize = (flags & 4) != 0;
         if ((flags & 8) != 0) {
             target = null;
         }
 
-        if (value.resolved) {
+        if (value.special) {
             return null;
         }
-        String text = value.getText();
+        String text = value.asString();
         if (StringMatch.startsWith(text, source, false) && text.length() != source.length()) {
             char first = text.charAt(source.length());
             // Bit 4 of flags enables lowercasing of the suffix, and bit 8 discards target. The
-            // result is null when the value is resolved, when text does not start with source or
+            // result is null when the name is special, when text does not start with source or
             // equals it, or when the character after source is 'a' to 'z' ('{' follows 'z').
             if ('a' <= first && first < '{') {
                 return null;
             }
             // A non-null target replaces source and leaves the rest of the text unchanged.
             if (target != null) {
-                return ScopeHolder2.of(target.concat(TextUtil.stripPrefix(text, source)));
+                return Identifier.of(target.concat(TextUtil.stripPrefix(text, source)));
             }
             if (!capitalize) {
                 return value;
@@ -403,8 +403,8 @@ public abstract class CommonHelpers {
                 }
             }
             // A suffix that fails isValid gives null, not the raw text.
-            if (ScopeHolder2.isValid(suffix)) {
-                return ScopeHolder2.of(suffix);
+            if (Identifier.isValid(suffix)) {
+                return Identifier.of(suffix);
             }
             return null;
         } else {

@@ -24,6 +24,20 @@ public final class Identifier {
         return new Identifier(name, name.startsWith("<"));
     }
 
+    /** Whether the text can be a plain identifier: not empty, not special, no '.', '/' or '\\'. */
+    public static boolean isValid(String name) {
+        if (name.isEmpty() || name.startsWith("<")) {
+            return false;
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c == '.' || c == '/' || c == '\\') {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public String asString() {
         return name;
     }

@@ -24,7 +24,7 @@ public abstract class InlineClassesKt {
       // Runs once, when the class is initialized.
       QualifiedName inlineName = new QualifiedName("kotlin.jvm.JvmInline");
       inlineName.normalize();
-      NameSegment segment = inlineName.path.shortName();
+      Identifier segment = inlineName.path.shortName();
       QualifiedName root = QualifiedName.ROOT;
       Identifiers.of(segment).value.render();
       new QualifiedName("kotlin.jvm.JvmName");

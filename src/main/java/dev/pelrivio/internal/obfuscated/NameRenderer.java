@@ -28,7 +28,7 @@ public final class NameRenderer {
      * parents get no prefix.
      */
     public static String qualifiedName(Declaration node) {
-        ScopeHolder2 name = node.getName();
+        Identifier name = node.getName();
         name.getClass();
         String str = NameFormat.asString(name);
         if (!(node instanceof ValueParameter)) {
@@ -56,7 +56,7 @@ public final class NameRenderer {
             case 0: {
                 String str;
                 if (node instanceof ValueParameter) {
-                    ScopeHolder2 name = ((ValueParameter) node).getName();
+                    Identifier name = ((ValueParameter) node).getName();
                     name.getClass();
                     str = renderer.renderName(name, false);
                 } else {
@@ -69,7 +69,7 @@ public final class NameRenderer {
             case 1: {
                 String str;
                 if (node instanceof ValueParameter) {
-                    ScopeHolder2 name = ((ValueParameter) node).getName();
+                    Identifier name = ((ValueParameter) node).getName();
                     name.getClass();
                     str = renderer.renderName(name, false);
                 } else {
