@@ -5,5 +5,7 @@ package dev.pelrivio.internal.obfuscated;
  * callable, a package; each sits in the declaration that contains it.
  */
 public interface HeaderBlock {
+    Identifier getName();
+
     HeaderBlock getContainingDeclaration();
 }

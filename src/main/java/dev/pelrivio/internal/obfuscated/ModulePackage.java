@@ -28,7 +28,7 @@ public abstract class ModulePackage extends DeclarationBase implements ValueProv
     public final ModuleInfo getModule() {
         // Throws NullPointerException if there is no container and ClassCastException if it is not
         // a ModuleInfo.
-        Declaration container = super.getModule();
+        HeaderBlock container = super.getModule();
         container.getClass();
         return (ModuleInfo) container;
     }

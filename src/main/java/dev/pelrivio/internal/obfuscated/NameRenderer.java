@@ -27,7 +27,7 @@ public final class NameRenderer {
      * example, "b" inside ScopeKey "a" in package "p" gives "p.a.b". Value parameters and other
      * parents get no prefix.
      */
-    public static String qualifiedName(Declaration node) {
+    public static String qualifiedName(HeaderBlock node) {
         Identifier name = node.getName();
         name.getClass();
         String str = NameFormat.asString(name);
@@ -36,7 +36,7 @@ public final class NameRenderer {
             header.getClass();
             String parentName = null;
             if (header instanceof ScopeKey) {
-                parentName = qualifiedName((Declaration) header);
+                parentName = qualifiedName((HeaderBlock) header);
             } else if (header instanceof ValueProvider7) {
                 TypeRef pkgRef = ((ModulePackage) ((ValueProvider7) header)).packageRef.ref;
                 pkgRef.getClass();
@@ -50,7 +50,7 @@ public final class NameRenderer {
         return str;
     }
 
-    public final String render(Declaration node, Renderer renderer) {
+    public final String render(HeaderBlock node, Renderer renderer) {
         HeaderBlock header = node;
         switch (kind) {
             case 0: {

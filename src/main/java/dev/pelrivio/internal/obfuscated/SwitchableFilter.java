@@ -36,7 +36,7 @@ public final class SwitchableFilter extends Bits {
             case 0:
                 return Boolean.valueOf(((boolean[]) this.target)[0]);
             case 1:
-                return (Declaration) ((ObjectBox) this.target).value;
+                return (HeaderBlock) ((ObjectBox) this.target).value;
             default:
                 ObjectBox box = (ObjectBox) this.target;
                 Exposure exposure = (Exposure) box.value;
@@ -93,7 +93,7 @@ public final class SwitchableFilter extends Bits {
     public void accept(Object item) {
         switch (this.kind) {
             case 1:
-                Declaration resource = (Declaration) item;
+                HeaderBlock resource = (HeaderBlock) item;
                 ObjectBox box = (ObjectBox) this.target;
                 // Only the first resource that matches the predicate is stored. Later matches are
                 // ignored.
