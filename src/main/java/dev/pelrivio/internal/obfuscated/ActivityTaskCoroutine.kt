@@ -597,7 +597,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             FailureResult(failure)
         } else {
             try {
-                value as ValueTriple?
+                value as Triple<*, *, *>?
             } catch (error: Throwable) {
                 FailureResult(error)
             }
@@ -606,7 +606,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
         val secondList = text as StateHolder
         val thirdList = stateHolder as StateHolder
         if (outcome !is FailureResult) {
-            val triple = outcome as ValueTriple
+            val triple = outcome as Triple<*, *, *>
             firstList.value = triple.first as List<*>?
             secondList.value = triple.second as List<*>?
             thirdList.value = triple.third as List<*>?
@@ -884,7 +884,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     if (cause != null) {
                         val transferFailure = transferResult.tracker.failure
                         if (transferFailure != null) {
-                            Throwables.addSuppressed(transferFailure, cause)
+                            transferFailure.addSuppressed(cause)
                         }
                     }
                 }
@@ -921,7 +921,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         }
                         recomposer.runnerJob = job
                         if (recomposer.pendingError() != null) {
-                            RuntimeErrors.fail("called outside of runRecomposeAndApplyChanges")
+                            Failures.illegalState("called outside of runRecomposeAndApplyChanges")
                         }
                     }
                     val owner = text as RecomposerCore
@@ -1019,7 +1019,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         core.runnerJob = null
                     }
                     if (core.pendingError() != null) {
-                        RuntimeErrors.fail("called outside of runRecomposeAndApplyChanges")
+                        Failures.illegalState("called outside of runRecomposeAndApplyChanges")
                     }
                 }
                 RecomposerRegistry.unregister((text as RecomposerCore).info)
@@ -1120,7 +1120,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     }
                     val currentManager = tracker.observer as ObserverManager?
                     if (currentManager == null) {
-                        Preconditions.fail("Called dispose on a manager that has been disposed of")
+                        Failures.illegalState("Called dispose on a manager that has been disposed of")
                     }
                     currentManager!!.dispose()
                     tracker.observer = null
