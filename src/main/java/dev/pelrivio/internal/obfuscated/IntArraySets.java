@@ -4,9 +4,9 @@ import java.util.Set;
 
 public abstract class IntArraySets {
     /**
-     * Returns the shared empty set of int arrays from SerializerFactory.
+     * Returns the shared empty set (Kotlin's emptySet, EmptyVoiceSet here).
      */
     public static Set<int[]> emptySet() {
-        return SerializerFactory.emptyIntArraySet();
+        return EmptyVoiceSet.INSTANCE;
     }
 }
