@@ -1158,19 +1158,19 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             }
             7 -> {
                 val axis = stateHolder as ScrollAxis
-                val deltaRef = target as ValueRef
+                val deltaRef = target as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val node = text as DragScrollNode
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 var next: Any?
-                var ref: ValueRef
+                var ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val scroll: ScrollScopeHandle
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ref = source as ValueRef
+                    ref = source as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                     scroll = sink as ScrollScopeHandle
                     ProtoWire.throwOnFailure(result)
                     next = result
