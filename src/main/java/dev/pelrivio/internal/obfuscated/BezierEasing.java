@@ -68,7 +68,7 @@ public abstract class BezierEasing {
    public static EasingResult evaluate(float value) {
       float velocity = 0.0F;
       float position = 1.0F;
-      float clamped = NumberUtil.clampFloat(value, 0.0F, 1.0F);
+      float clamped = NumberUtil.coerceInFloat(value, 0.0F, 1.0F);
       // The value 0.255 gives index 25 and interpolates between entries 25 and 26. An input of 1.0
       // gives 100, which returns position 1 with velocity 0.
       int index = (int)(100.0F * clamped);

@@ -128,13 +128,13 @@ public final class BranchFunction implements TriFunction {
                     ColorKey timeoutKey = MotionUtilsKt.FallbackKey;
                     ContentKt.renderContent(host, null, timeout, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                             FontBuilder.build(((ComposeRuntime) composer.consume(timeoutKey)).baseUrl.jsonMarkers, 0L,
-                                    0L, null, null, NumberUtil.clampValue(0), 0L, null, 16777087),
+                                    0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087),
                             composer, 0, 0, 131066);
                     String variant = nonProxyHosts.variant;
                     long timeoutValue2 = LifecycleTagResolver.resolveOffset(composer);
                     ContentKt.renderContent(variant, null, timeoutValue2, 0L, null, null, 0L, 0L, 2, false, 1, 0,
                             FontBuilder.build(((ComposeRuntime) composer.consume(timeoutKey)).baseUrl.jsonCache, 0L,
-                                    0L, null, null, NumberUtil.clampValue(0), 0L, null, 16777087),
+                                    0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087),
                             composer, 0, 24960, 110586);
                     composer.setDirty(true);
                     GlyphStyle licenseGuard = BoundsHelper.buildIcon();

@@ -205,7 +205,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
                                     KeyedMutex[] mutexes = CacheStore.mutexes;
                                     // Checked before locking, so a rejected request never takes
                                     // the mutex.
-                                    if (!NumberUtil.isAllowed(request, this.kind)) {
+                                    if (!NumberUtil.matchesPolicy(request, this.kind)) {
                                         Logger.failArgument(NativeStringBridge.getString(2661694744064032915L, StringTable.strings));
                                         return null;
                                     }

@@ -76,7 +76,7 @@ public final class CombinedFlow implements Function2 {
                 if (((Boolean) FeatureFlags.ENABLED.getValue()).booleanValue()) {
                     composer.startGroup(1812109189);
                     firstStyle = FontBuilder.create(((TypographyHolder) composer.consume(MotionUtilsKt.FALLBACK_KEY)).styles.base,
-                            0L, NumberUtil.mask(20), null, null, 0L, NumberUtil.mask(26), null, 16646141);
+                            0L, NumberUtil.intToPackedLong(20), null, null, 0L, NumberUtil.intToPackedLong(26), null, 16646141);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1812321322);

@@ -114,15 +114,15 @@ public final class ComposeLambda3 implements TriFunction {
                     String str = (String) animatedValue.getValue();
                     // When the first value is blank, a fixed fallback title is shown instead of
                     // the blank text.
-                    ContentKt.renderContent(StringUtils.isBlank(str) ? NativeStringBridge.getString(2662793873439719571L, strArr) : str, null, Defaults.DEFAULTS.titleColor, NumberUtil.textSize(15), ColorRoles.ON_SURFACE, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    ContentKt.renderContent((String) animatedValue2.getValue(), null, Defaults.DEFAULTS.bodyColor, NumberUtil.textSize(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    ContentKt.renderContent(StringUtils.isBlank(str) ? NativeStringBridge.getString(2662793873439719571L, strArr) : str, null, Defaults.DEFAULTS.titleColor, NumberUtil.intToPackedLong(15), ColorRoles.ON_SURFACE, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    ContentKt.renderContent((String) animatedValue2.getValue(), null, Defaults.DEFAULTS.bodyColor, NumberUtil.intToPackedLong(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // The hint line appears only when the third value is not blank. Each branch
                     // opens a replace group with its own key, so the two shapes never share slot
                     // state.
                     if (!StringUtils.isBlank((String) animatedValue3.getValue())) {
                         composer.startReplaceGroup(1547366927);
                         NativeStringBridge.getString(2662793886324621459L, strArr);
-                        ContentKt.renderContent((String) animatedValue3.getValue(), null, Defaults.DEFAULTS.hintColor, NumberUtil.textSize(12), null, FontConstants.monospace, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+                        ContentKt.renderContent((String) animatedValue3.getValue(), null, Defaults.DEFAULTS.hintColor, NumberUtil.intToPackedLong(12), null, FontConstants.monospace, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                         composer.setSkipping(false);
                     } else {
                         composer.startReplaceGroup(1547629962);
@@ -151,7 +151,7 @@ public final class ComposeLambda3 implements TriFunction {
                     // The footer joins two fixed fragments with the current index and the list
                     // size. For example, an index of 2 and 5 entries give prefix + "2" + middle +
                     // "5".
-                    ContentKt.renderContent(NativeStringBridge.getString(2662792872712339603L, strArr) + parcelableMutableIntState.getIntValue() + NativeStringBridge.getString(2662792885597241491L, strArr) + list.size(), null, Defaults.DEFAULTS.bodyColor, NumberUtil.textSize(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    ContentKt.renderContent(NativeStringBridge.getString(2662792872712339603L, strArr) + parcelableMutableIntState.getIntValue() + NativeStringBridge.getString(2662792885597241491L, strArr) + list.size(), null, Defaults.DEFAULTS.bodyColor, NumberUtil.intToPackedLong(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the group opened by startGroup above.
                     composer.setSkipping(true);
                 } else {
@@ -208,7 +208,7 @@ public final class ComposeLambda3 implements TriFunction {
                     String string = NativeStringBridge.getString(2662605217001242771L, strArr2);
                     Filter2 padding2 = Delay.padding(easingCurve, 2.0f, 0.0f, 0.0f, 8.0f, 6);
                     GridMetrics gridMetrics2 = Defaults.DEFAULTS;
-                    ContentKt.renderContent(string, padding2, Defaults.DEFAULTS.bodyColor, NumberUtil.textSize(13), ColorRoles.ON_SURFACE, null, 0L, 0L, 0, false, 0, 0, null, composer2, 1597494, 0, 262056);
+                    ContentKt.renderContent(string, padding2, Defaults.DEFAULTS.bodyColor, NumberUtil.intToPackedLong(13), ColorRoles.ON_SURFACE, null, 0L, 0L, 0, false, 0, 0, null, composer2, 1597494, 0, 262056);
                     NodeModifier nodeModifier2 = ShapeFactory.DEFAULT;
                     Filter2 withKey = LazyFactory.withKey(EnumSerializer.wrap(nodeModifier2, Dimens.of(8.0f)), Defaults.DEFAULTS.iconColor, Bits.CONTENT);
                     NativeStringBridge.getString(2662605255655948435L, strArr2);
@@ -332,7 +332,7 @@ public final class ComposeLambda3 implements TriFunction {
                     NativeStringBridge.getString(2662601626408583315L, strArr4);
                     String string2 = NativeStringBridge.getString(2662603211251515539L, strArr4);
                     GridMetrics gridMetrics3 = Defaults.DEFAULTS;
-                    ContentKt.renderContent(string2, null, Defaults.DEFAULTS.titleColor, NumberUtil.textSize(18), ColorRoles.ON_ERROR, null, 0L, 0L, 0, false, 0, 0, null, composer4, 1597446, 0, 262058);
+                    ContentKt.renderContent(string2, null, Defaults.DEFAULTS.titleColor, NumberUtil.intToPackedLong(18), ColorRoles.ON_ERROR, null, 0L, 0L, 0, false, 0, 0, null, composer4, 1597446, 0, 262058);
                     String str2 = (String) animatedValue8.getValue();
                     NativeStringBridge.getString(2662603224136417427L, strArr4);
                     Object rememberedValue4 = composer4.rememberedValue();
@@ -366,7 +366,7 @@ public final class ComposeLambda3 implements TriFunction {
                     // For example, a second list with 3 entries gives prefix + "3" + suffix.
                     String str4 = NativeStringBridge.getString(2662602743100080275L, strArr4) + list3.size() + NativeStringBridge.getString(2662602760279949459L, strArr4);
                     long j2 = Defaults.DEFAULTS.bodyColor;
-                    long textSize = NumberUtil.textSize(12);
+                    long textSize = NumberUtil.intToPackedLong(12);
                     Filter2 padding4 = Delay.padding(easingCurve2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ContentKt.renderContent(str4, padding4, j2, textSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 24624, 0, 262120);
                     // Closes the group opened by startGroup above.

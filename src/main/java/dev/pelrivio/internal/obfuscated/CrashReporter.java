@@ -226,24 +226,24 @@ public final class CrashReporter {
             String titleText = NativeStringBridge.getString(2662891807284002963L, stringTable) + serviceConfig.name;
             long titleColor = ThemeColors.current.title;
             TypeFace monospace = Fonts.MONOSPACE;
-            ContentKt.renderContent(titleText, null, titleColor, NumberUtil.sp(12), FontWeights.SEMI_BOLD, monospace,
+            ContentKt.renderContent(titleText, null, titleColor, NumberUtil.intToPackedLong(12), FontWeights.SEMI_BOLD, monospace,
                     0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
             ContentKt.renderContent(StringHelpers.concat(new StringBuilder(),
                     NativeStringBridge.getString(2662891609715507347L, stringTable), detail), null,
-                    ThemeColors.current.secondaryText, NumberUtil.sp(11), null, monospace, 0L, 0L, 0, false, 0, 0,
+                    ThemeColors.current.secondaryText, NumberUtil.intToPackedLong(11), null, monospace, 0L, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 261994);
             ContentKt.renderContent(HashCombiner.finish(new StringBuilder().append(serviceConfig.host)
                     .append('/').append(serviceConfig.path)
                     .append(NativeStringBridge.getString(2662891652665180307L, stringTable))
                     .append(serviceConfig.token)
                     .append(NativeStringBridge.getString(2662891669845049491L, stringTable)),
-                    serviceConfig.detail, ')'), null, ThemeColors.current.secondaryText, NumberUtil.sp(12), null,
+                    serviceConfig.detail, ')'), null, ThemeColors.current.secondaryText, NumberUtil.intToPackedLong(12), null,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             ContentKt.renderContent(NativeStringBridge.getString(2662890866686165139L, stringTable)
                     + AppInfo.packageName()
                     + NativeStringBridge.getString(2662890883866034323L, stringTable) + AppInfo.versionName()
                     + NativeStringBridge.getString(2662890905340870803L, stringTable) + serviceConfig.region, null,
-                    ThemeColors.current.secondaryText, NumberUtil.sp(12), null, null, 0L, 0L, 0, false, 0, 0, null,
+                    ThemeColors.current.secondaryText, NumberUtil.intToPackedLong(12), null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262122);
             composer.skipCurrentGroup(true);
         } else {
@@ -499,11 +499,11 @@ public final class CrashReporter {
             NodeUpdater.set(setModifier, composer, columnModifier);
             NativeStringBridge.getString(2662887456482132115L, stringTable);
             NativeStringBridge.getString(2662887851619123347L, stringTable);
-            ContentKt.renderContent(title, null, ThemeColors.current.primaryText, NumberUtil.sp(19), FontWeights.BOLD,
+            ContentKt.renderContent(title, null, ThemeColors.current.primaryText, NumberUtil.intToPackedLong(19), FontWeights.BOLD,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, flags & 0xe | 0x186000, 0, 262058);
             ContentKt.renderContent(Builders.startWith(subtitle)
                     .append(NativeStringBridge.getString(2662889238893559955L, stringTable)).toString(), null,
-                    ThemeColors.current.secondaryText, NumberUtil.sp(13), null, null, 0L, 0L, 0, false, 0, 0, null,
+                    ThemeColors.current.secondaryText, NumberUtil.intToPackedLong(13), null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262122);
             composer.skipCurrentGroup(true);
             composer.skipCurrentGroup(true);

@@ -128,7 +128,7 @@ public final class CursorAnchorUpdater {
             float charLeft = charBounds.left;
             // The marker x is clamped to the range 0 to the layout width, which is taken from the
             // high 32 bits of packedSize.
-            float clampedLeft = NumberUtil.clampFloat(charLeft, 0.0f, (int) (loadedPage.packedSize >> 32));
+            float clampedLeft = NumberUtil.coerceInFloat(charLeft, 0.0f, (int) (loadedPage.packedSize >> 32));
             float charTop = charBounds.top;
             boolean topInBounds = HueSampler.containsPoint(rect43, clampedLeft, charTop);
             float charBottom = charBounds.bottom;
@@ -213,8 +213,8 @@ public final class CursorAnchorUpdater {
             // never yields a negative line.
             int topLine = paginator.lineCount - 1;
             if (topLine < 0) topLine = 0;
-            int clampedTopLine = NumberUtil.clampInt(paginator.lineForY(clipTop), 0, topLine);
-            int clampedBottomLine = NumberUtil.clampInt(paginator.lineForY(clipBottom), 0, topLine);
+            int clampedTopLine = NumberUtil.coerceInInt(paginator.lineForY(clipTop), 0, topLine);
+            int clampedBottomLine = NumberUtil.coerceInInt(paginator.lineForY(clipBottom), 0, topLine);
 
             if (clampedTopLine <= clampedBottomLine) {
                 int line = clampedTopLine;

@@ -77,12 +77,12 @@ public final class DraggableTouchListener implements View.OnTouchListener {
                 if (dragState.value) {
                     manager.getClass();
                     int width = TipOverlayManager.resolveWidth(view, layoutParams);
-                    int left = startLeft.value + NumberUtil.roundToInt(dx);
+                    int left = startLeft.value + Direction.roundToInt(dx);
                     // Clamping keeps the view inside the parent; Math.max with 0 covers a parent
                     // smaller than the view.
                     int maxLeft = parent.getWidth() - width;
                     layoutParams.leftMargin = IntRanges.clampInt(left, 0, Math.max(maxLeft, 0));
-                    int top = startTop.value + NumberUtil.roundToInt(dy);
+                    int top = startTop.value + Direction.roundToInt(dy);
                     int maxTop = parent.getHeight() - width;
                     layoutParams.topMargin = IntRanges.clampInt(top, 0, Math.max(maxTop, 0));
                     view.setLayoutParams(layoutParams);

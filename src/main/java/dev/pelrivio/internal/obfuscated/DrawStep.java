@@ -98,7 +98,7 @@ public final class DrawStep implements TriFunction {
                     ContentKt.renderContent(countText, null, ((TimingConfig) composer.consume(colorKey)).duration6, 0L, null,
                             null, 0L, 0L, 0, false, 0, 0,
                             StyleCopier.build(((ComposeRuntime) composer.consume(MotionUtilsKt.fallbackKey)).holder.style,
-                            0L, 0L, null, null, NumberUtil.fromInt(0), 0L, null, 16777087), composer, 0, 0,
+                            0L, 0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), composer, 0, 0,
                             131066);
                     StringBuilder scaleText = new StringBuilder()
                             .append(NativeStringBridge.getString(2665537992469643411L, table));

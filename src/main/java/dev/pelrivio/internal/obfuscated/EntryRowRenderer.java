@@ -100,7 +100,7 @@ public final class EntryRowRenderer implements Operation {
                     0L,
                     ColorRoles.secondary,
                     null,
-                    NumberUtil.asUnit(0),
+                    NumberUtil.intToPackedLong(0),
                     0L,
                     null,
                     16777083
@@ -135,7 +135,7 @@ public final class EntryRowRenderer implements Operation {
                     0L,
                     null,
                     null,
-                    NumberUtil.asUnit(0),
+                    NumberUtil.intToPackedLong(0),
                     0L,
                     null,
                     16777087
@@ -198,7 +198,7 @@ public final class EntryRowRenderer implements Operation {
                         0L,
                         null,
                         null,
-                        NumberUtil.asUnit(0),
+                        NumberUtil.intToPackedLong(0),
                         0L,
                         null,
                         16777087

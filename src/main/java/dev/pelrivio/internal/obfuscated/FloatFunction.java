@@ -18,7 +18,7 @@ public final class FloatFunction implements Transform {
    public final Object apply(Object p1) {
         StateListener coord;
         coord = (StateListener) p1;
-        float toValue = ((Number) NumberUtil.interpolate(scale, interpolator)).floatValue();
+        float toValue = ((Number) NumberUtil.coerceInRange(scale, interpolator)).floatValue();
         ListenerOps.animate(coord, new FloatStepTransition(toValue, steps, interpolator));
         return UnitValue.INSTANCE;
     }

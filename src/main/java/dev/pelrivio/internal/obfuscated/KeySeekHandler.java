@@ -74,41 +74,41 @@ public final class KeySeekHandler implements Function {
          if (horizontal) {
             long key = Bindings.toKey(event.getKeyCode());
             if (Keys.matches(key, Keys.LEFT)) {
-               next.apply(NumberUtil.clamp(current - direction * step, range));
+               next.apply(NumberUtil.coerceInRange(current - direction * step, range));
                return Boolean.TRUE;
             }
             if (Keys.matches(key, Keys.RIGHT)) {
-               next.apply(NumberUtil.clamp(direction * step + current, range));
+               next.apply(NumberUtil.coerceInRange(direction * step + current, range));
                return Boolean.TRUE;
             }
             if (Keys.matches(key, Keys.PAGE_UP)) {
                // Paging moves divisions / 10 steps, kept within 1..10; e.g. 100 divisions move 10
                // steps, 5 divisions move 1. Page Up lowers the value here but raises it below.
-               next.apply(NumberUtil.clamp(current - NumberUtil.clampInt(divisions / 10, 1, 10) * direction * step, range));
+               next.apply(NumberUtil.coerceInRange(current - NumberUtil.coerceInInt(divisions / 10, 1, 10) * direction * step, range));
                return Boolean.TRUE;
             }
             if (Keys.matches(key, Keys.PAGE_DOWN)) {
-               next.apply(NumberUtil.clamp(NumberUtil.clampInt(divisions / 10, 1, 10) * direction * step + current, range));
+               next.apply(NumberUtil.coerceInRange(NumberUtil.coerceInInt(divisions / 10, 1, 10) * direction * step + current, range));
                return Boolean.TRUE;
             }
             return Boolean.FALSE;
          }
          long key = Bindings.toKey(event.getKeyCode());
          if (Keys.matches(key, Keys.UP)) {
-            next.apply(NumberUtil.clamp(direction * step + current, range));
+            next.apply(NumberUtil.coerceInRange(direction * step + current, range));
             return Boolean.TRUE;
          }
          if (Keys.matches(key, Keys.DOWN)) {
-            next.apply(NumberUtil.clamp(current - direction * step, range));
+            next.apply(NumberUtil.coerceInRange(current - direction * step, range));
             return Boolean.TRUE;
          }
          if (Keys.matches(key, Keys.PAGE_UP)) {
             // Vertical paging ignores reversed, while Up and Down honour it.
-            next.apply(NumberUtil.clamp(NumberUtil.clampInt(divisions / 10, 1, 10) * step + current, range));
+            next.apply(NumberUtil.coerceInRange(NumberUtil.coerceInInt(divisions / 10, 1, 10) * step + current, range));
             return Boolean.TRUE;
          }
          if (Keys.matches(key, Keys.PAGE_DOWN)) {
-            next.apply(NumberUtil.clamp(current - NumberUtil.clampInt(divisions / 10, 1, 10) * step, range));
+            next.apply(NumberUtil.coerceInRange(current - NumberUtil.coerceInInt(divisions / 10, 1, 10) * step, range));
             return Boolean.TRUE;
          }
          return Boolean.FALSE;

@@ -110,12 +110,12 @@ public final class LayerPainter implements PathSegment {
             if (!(!Float.isNaN(tx) && Math.abs(tx) <= Float.MAX_VALUE)) {
                 finiteTx = null;
             }
-            float tx_clamped = finiteTx != null ? NumberUtil.coerceIn(finiteTx, 0.0f, maxTx) : 0.0f;
+            float tx_clamped = finiteTx != null ? NumberUtil.coerceInFloat(finiteTx, 0.0f, maxTx) : 0.0f;
             Float finiteTy = ty;
             if (!(!Float.isNaN(ty) && Math.abs(ty) <= Float.MAX_VALUE)) {
                 finiteTy = null;
             }
-            float ty_clamped = finiteTy != null ? NumberUtil.coerceIn(finiteTy, 0.0f, maxTy) : 0.0f;
+            float ty_clamped = finiteTy != null ? NumberUtil.coerceInFloat(finiteTy, 0.0f, maxTy) : 0.0f;
 
             boolean wasClamped = (tx_clamped != tx) || (ty_clamped != ty);
 

@@ -172,7 +172,7 @@ public final class RemoteFetcher {
                 CoroutineChecks.ensureActive(context);
                 // Checked on every attempt, including redirect targets, so a redirect cannot lead
                 // to a host the tier rejects.
-                if (!NumberUtil.isAllowed(httpRequest, cacheTier)) {
+                if (!NumberUtil.matchesPolicy(httpRequest, cacheTier)) {
                     Logger.warn(NativeStringBridge.getString(2661697741951205523L, strArr));
                     return null;
                 }
@@ -224,7 +224,7 @@ public final class RemoteFetcher {
                         String text = errorStream.toString(TextEncodings.DEFAULT.name());
                         // The status code travels with the exception, because fetchWithRetry
                         // decides whether to retry from it.
-                        throw new CodedIOException(NumberUtil.describe(cacheTier, i, text), i);
+                        throw new CodedIOException(NumberUtil.formatHttpError(cacheTier, i, text), i);
                     } else {
                         // The declared length rejects oversized bodies before any reading starts.
                         // The running check below still applies when the length is absent or
@@ -307,7 +307,7 @@ public final class RemoteFetcher {
                 try {
                     UrlBuilder urlBuilder = new UrlBuilder();
                     urlBuilder.parse(null, absUrl);
-                    allowed = NumberUtil.isAllowed(urlBuilder.build(), cacheTier);
+                    allowed = NumberUtil.matchesPolicy(urlBuilder.build(), cacheTier);
                 } catch (Throwable e) {
                     allowed = false;
                 }
@@ -528,7 +528,7 @@ public final class RemoteFetcher {
                 try {
                     UrlBuilder urlBuilder = new UrlBuilder();
                     urlBuilder.parse(null, srcUrl);
-                    allowed = NumberUtil.isAllowed(urlBuilder.build(), cacheTier);
+                    allowed = NumberUtil.matchesPolicy(urlBuilder.build(), cacheTier);
                 } catch (Throwable e) {
                     allowed = false;
                 }

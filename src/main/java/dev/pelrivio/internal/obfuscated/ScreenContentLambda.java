@@ -181,7 +181,7 @@ public final class ScreenContentLambda implements Function2 {
                     + Direction.roundToInt(((Number) floatState.getValue()).floatValue())
                     + NativeStringBridge.getString(2662380255204212883L, strings);
             long textColor = Defaults.DEFAULTS.marginStart;
-            long fontSize = NumberUtil.sp(14);
+            long fontSize = NumberUtil.intToPackedLong(14);
             LifecycleTagResolver.Text(sliderLabel, Delay.paddingOf(easing, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor,
                     fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             float sliderValue = ((Number) floatState.getValue()).floatValue();
@@ -223,7 +223,7 @@ public final class ScreenContentLambda implements Function2 {
                 NativeStringBridge.getString(2662379585189314707L, strings);
                 LifecycleTagResolver.Text(NativeStringBridge.getString(2662379834297417875L, strings)
                         + DayTimeComposables.formatTimeOfDay(Direction.roundToInt(((Number) startValueState.getValue())
-                        .floatValue())), null, Defaults.DEFAULTS.marginStart, NumberUtil.sp(14), null, null,
+                        .floatValue())), null, Defaults.DEFAULTS.marginStart, NumberUtil.intToPackedLong(14), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 float startValue = ((Number) startValueState.getValue()).floatValue();
                 NativeStringBridge.getString(2662379851477287059L, strings);
@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer, 1020), null, composer, 0, 364);
                 LifecycleTagResolver.Text(NativeStringBridge.getString(2662381127082573971L, strings)
                         + DayTimeComposables.formatTimeOfDay(Direction.roundToInt(((Number) endValueState.getValue())
-                        .floatValue())), null, Defaults.DEFAULTS.marginStart, NumberUtil.sp(14), null, null,
+                        .floatValue())), null, Defaults.DEFAULTS.marginStart, NumberUtil.intToPackedLong(14), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 float endValue = ((Number) endValueState.getValue()).floatValue();
                 NativeStringBridge.getString(2662381144262443155L, strings);

@@ -85,7 +85,7 @@ public abstract class SecureViewUtils {
                 uuidFactory = SpecKind.UUID_FACTORY;
                 composer.updateRemembered(uuidFactory);
             }
-            UUID uuid = (UUID) NumberUtil.generateUuid(uuidKeys, (ValueHolder2) uuidFactory, composer, 48);
+            UUID uuid = (UUID) NumberUtil.memoizeIdentity(uuidKeys, (ValueHolder2) uuidFactory, composer, 48);
             boolean booleanValue = (Boolean) composer.consume(fastSpec);
             Object surfaceSpec = composer.nextSlot();
             // The owner is built only once. Later parameter changes reach it through the actions

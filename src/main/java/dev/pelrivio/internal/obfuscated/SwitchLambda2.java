@@ -112,7 +112,7 @@ public final class SwitchLambda2 implements TriFunction {
                     // second fragment. For four arguments, the count part is "4".
                     String request = (row.name + NativeStringBridge.getString(2662344250493370515L, strArr) + row.args.size()) + NativeStringBridge.getString(2662343992795332755L, strArr);
                     GridMetrics DEFAULT = Defaults.DEFAULT;
-                    ExtensionsKt.decode(request, null, Defaults.DEFAULT.marginEnd, NumberUtil.toWidth(13), ColorRoles.regular, null, 0L, null, 0L, 0, false, 0, 0, null, modifier, 1597440, 0, 262058);
+                    ExtensionsKt.decode(request, null, Defaults.DEFAULT.marginEnd, NumberUtil.intToPackedLong(13), ColorRoles.regular, null, 0L, null, 0L, 0, false, 0, 0, null, modifier, 1597440, 0, 262058);
                     modifier.setCompositionFlag(true);
                     Filter2 LazySidebarTab = LazyFactory.create(Fit.pad(ShapeFactory.INSTANCE, Dimens.dp(8.0f)), Defaults.DEFAULT.paddingEnd, Bits.NODE_KEY);
                     NativeStringBridge.getString(2662344014270169235L, strArr);

@@ -48,7 +48,7 @@ public abstract class TextRangeUtil {
 							int itemEnd = range.end;
 							// Ranges are clipped to the span and shifted so start becomes 0. For
 							// span 5..10, range 3..8 becomes 0..3.
-							result.add(new Range(NumberUtil.clampTo(itemStart, start, end) - start, NumberUtil.clampTo(itemEnd, start, end) - start, (ParagraphStyleSource) item, range.tag));
+							result.add(new Range(NumberUtil.coerceInInt(itemStart, start, end) - start, NumberUtil.coerceInInt(itemEnd, start, end) - start, (ParagraphStyleSource) item, range.tag));
 						}
 					}
 				}
