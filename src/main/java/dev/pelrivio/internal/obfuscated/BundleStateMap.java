@@ -84,8 +84,8 @@ public final class BundleStateMap implements GestureSpec {
                 rememberedValue = new DisposeEffectLambda(13, this, key, holder);
                 composer.updateDailyRotation(rememberedValue);
             }
-            EffectFunction effect = (EffectFunction) rememberedValue;
-            NumberUtil.modeHolder(VoidConstants.INSTANCE, effect, composer);
+            Function effect = (Function) rememberedValue;
+            Direction.rememberSimpleCache(VoidConstants.INSTANCE, effect, composer);
             if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
                 composer.reusingGroup = -1;
                 composer.reusing = false;
