@@ -42,12 +42,12 @@ public final class ContextMenuColors {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ContextMenuColors(backgroundColor=");
-        HashCombiner.appendLongField(this.backgroundColor, sb, ", textColor=");
-        HashCombiner.appendLongField(this.textColor, sb, ", iconColor=");
-        HashCombiner.appendLongField(this.iconColor, sb, ", disabledTextColor=");
-        HashCombiner.appendLongField(this.disabledTextColor, sb, ", disabledIconColor=");
-        // The last field uses Flags.describe directly and closes with ')'.
-        sb.append((Object) Flags.describe(this.disabledIconColor));
+        sb.append(Color2.describe(this.backgroundColor)).append(", textColor=");
+        sb.append(Color2.describe(this.textColor)).append(", iconColor=");
+        sb.append(Color2.describe(this.iconColor)).append(", disabledTextColor=");
+        sb.append(Color2.describe(this.disabledTextColor)).append(", disabledIconColor=");
+        // The last field is described the same way and closes with ')'.
+        sb.append((Object) Color2.describe(this.disabledIconColor));
         sb.append(')');
         return sb.toString();
     }

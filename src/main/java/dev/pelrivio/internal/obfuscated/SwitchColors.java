@@ -62,7 +62,7 @@ public final class SwitchColors {
 
     @Override
     public final int hashCode() {
-        int hash = Flags.ZERO_INT;
+        int hash = Color2.ZERO_INT;
         // Folds all eight fields in declaration order: the first field's hash times 31, then one
         // combine step per middle field, then the last field's hash added plainly. It must cover
         // the same fields as equals, or equal objects could hash differently.
@@ -72,23 +72,23 @@ public final class SwitchColors {
     @Override
     public final String toString() {
         // Field labels follow constructor order, and each color is formatted through
-        // Flags.describe rather than printed as a raw long.
+        // Color2.describe rather than printed as a raw long.
         StringBuilder sb = new StringBuilder("SwitchColors(checkedThumbColor=");
-        sb.append(Flags.describe(this.checkedThumbColor));
+        sb.append(Color2.describe(this.checkedThumbColor));
         sb.append(", uncheckedThumbColor=");
-        sb.append(Flags.describe(this.uncheckedThumbColor));
+        sb.append(Color2.describe(this.uncheckedThumbColor));
         sb.append(", disabledCheckedThumbColor=");
-        sb.append(Flags.describe(this.disabledCheckedThumbColor));
+        sb.append(Color2.describe(this.disabledCheckedThumbColor));
         sb.append(", disabledUncheckedThumbColor=");
-        sb.append(Flags.describe(this.disabledUncheckedThumbColor));
+        sb.append(Color2.describe(this.disabledUncheckedThumbColor));
         sb.append(", checkedTrackColor=");
-        sb.append(Flags.describe(this.checkedTrackColor));
+        sb.append(Color2.describe(this.checkedTrackColor));
         sb.append(", uncheckedTrackColor=");
-        sb.append(Flags.describe(this.uncheckedTrackColor));
+        sb.append(Color2.describe(this.uncheckedTrackColor));
         sb.append(", disabledCheckedTrackColor=");
-        sb.append(Flags.describe(this.disabledCheckedTrackColor));
+        sb.append(Color2.describe(this.disabledCheckedTrackColor));
         sb.append(", disabledUncheckedTrackColor=");
-        sb.append(Flags.describe(this.disabledUncheckedTrackColor));
+        sb.append(Color2.describe(this.disabledUncheckedTrackColor));
         sb.append(')');
         return sb.toString();
     }
