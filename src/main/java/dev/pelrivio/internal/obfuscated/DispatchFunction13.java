@@ -284,7 +284,7 @@ public final class DispatchFunction13 implements Function {
                             Direction2 dir = holder.drawScope.getLayoutDirection();
                             UnitConverter parentConverter = measureScope.converter;
                             Direction2 parentDirection = measureScope.direction;
-                            MeasurementFrame measureResult = geometry;
+                            Painter measureResult = geometry;
                             CanvasOps parentOps = measureScope.canvas;
                             // The four scope fields are saved here and restored after drawing, so
                             // the caller's drawing continues with its own converter, direction,
@@ -295,7 +295,7 @@ public final class DispatchFunction13 implements Function {
                             measureScope.canvas = bitmap;
                             measureScope.packed = sizeLong;
                             bitmap.enter();
-                            MeasurementFrame.applyLayout(measureResult, Color2.BLACK, 0L, sizeLong, 0.0f, 58);
+                            Painter.applyPaint(measureResult, Color2.BLACK, 0L, sizeLong, 0.0f, 58);
                             // Moves the path's bounds origin to bitmap (0,0), e.g. bounds starting
                             // at (12,30) draw from (0,0); the finally below undoes the same
                             // translation even if layout throws.
@@ -303,7 +303,7 @@ public final class DispatchFunction13 implements Function {
                             float offsetY = -top;
                             ((FlagTarget) measurer.value).translate(offsetX, offsetY);
                             try {
-                                MeasurementFrame.layoutChild(measureResult, provider.path, sink, 0.0f,
+                                Painter.drawPath(measureResult, provider.path, sink, 0.0f,
                                         new KindEntry(min * 2.0f, 0.0f, 0, 0, 30), null, 0, 52);
                                 // Scale factor (w+1)/w grows the clip by one pixel about the
                                 // centre, e.g. w=50 gives 1.02 and 50 becomes 51.
@@ -318,7 +318,7 @@ public final class DispatchFunction13 implements Function {
                                 measurer.getCanvas().enter();
                                 try {
                                     ((FlagTarget) measurer.value).scale(sizeX, sizeY, center);
-                                    MeasurementFrame.layoutChild(measureResult, clipPath, sink, 0.0f, null, null, 0, 28);
+                                    Painter.drawPath(measureResult, clipPath, sink, 0.0f, null, null, 0, 28);
                                 } finally {
                                     measurer.getCanvas().exit();
                                     measurer.setSize(lastTime);

@@ -7,7 +7,7 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class MeasureHolder implements UnitConverter {
     public float density = 1.0f;
-    public MeasurementFrame drawScope;
+    public Painter drawScope;
 
     @Override
     public final float getDensity() {

@@ -7,7 +7,7 @@ package dev.pelrivio.internal.obfuscated;
 public final class SpringTransitionTask implements ValueTransform {
     public final ConnectionBuilder view;
     public final float t;
-    public final DelegatingProvider bgColor;
+    public final PathDrawOp bgColor;
     public final EventSink2 highlightColor;
     public final ValueHolder2 renderEffect;
     public final Rect4 blurRect;
@@ -17,7 +17,7 @@ public final class SpringTransitionTask implements ValueTransform {
     public SpringTransitionTask(
             ConnectionBuilder view,
             float t,
-            DelegatingProvider bgColor,
+            PathDrawOp bgColor,
             EventSink2 highlightColor,
             ValueHolder2 renderEffect,
             Rect4 blurRect,
@@ -47,13 +47,13 @@ public final class SpringTransitionTask implements ValueTransform {
         }
 
         float t = this.t;
-        DelegatingProvider bgColor = this.bgColor;
+        PathDrawOp bgColor = this.bgColor;
         EventSink2 highlightColor = this.highlightColor;
 
         // Switches when twice the progress exceeds t. For example, with t = 1 it switches after
         // progress 0.5.
         if (2.0f * fraction > t) {
-            Painter.drawFrame(drawscope, bgColor.value, highlightColor, 0.0f, null, null, 0, 60);
+            Painter.drawPath(drawscope, bgColor.path, highlightColor, 0.0f, null, null, 0, 60);
             return UnitValue.INSTANCE;
         }
 
@@ -68,7 +68,7 @@ public final class SpringTransitionTask implements ValueTransform {
         Rect4 blurRect = this.blurRect;
         float left = blurRect.left;
         float top = blurRect.top;
-        ((FlagTarget) drawscope.getTransformHolder().target).translate(left, top);
+        ((FlagTarget) drawscope.getLayer().value).translate(left, top);
 
         // The finally undoes the translate even if drawing throws, so later drawing keeps the
         // original origin.
@@ -78,7 +78,7 @@ public final class SpringTransitionTask implements ValueTransform {
             drawscope.drawLayer(viewLayerHolder, size, drawscope2);
             ComposableLambdas.arrange(drawscope, viewLayerHolder);
         } finally {
-            ((FlagTarget) drawscope.getTransformHolder().target).translate(-left, -top);
+            ((FlagTarget) drawscope.getLayer().value).translate(-left, -top);
         }
 
         return UnitValue.INSTANCE;

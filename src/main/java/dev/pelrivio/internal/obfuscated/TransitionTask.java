@@ -19,7 +19,7 @@ public final class TransitionTask implements Function {
 
     public final float fontScale;
 
-    public TransitionTask(Rect4 value, DelegatingProvider localeSettings, EventSink2 session, float font, Provider worker) {
+    public TransitionTask(Rect4 value, PathDrawOp localeSettings, EventSink2 session, float font, Provider worker) {
         this.id = 0;
         this.displayProfile = value;
         this.loadSettings = localeSettings;
@@ -58,7 +58,7 @@ public final class TransitionTask implements Function {
         switch (id) {
             case 0: {
                 Rect4 rect = (Rect4) displayProfile;
-                DelegatingProvider source = (DelegatingProvider) loadSettings;
+                PathDrawOp source = (PathDrawOp) loadSettings;
                 EventSink2 sink = (EventSink2) reloadHandler;
                 Provider overlay = (Provider) scope;
                 Painter xDraw = (Painter) session;
@@ -66,31 +66,31 @@ public final class TransitionTask implements Function {
                 // while drawing.
                 float dx = -rect.left;
                 float dy = -rect.top;
-                ((FlagTarget) xDraw.getLayer().value).shift(dx, dy);
+                ((FlagTarget) xDraw.getLayer().value).translate(dx, dy);
                 try {
-                    Painter.drawWith(xDraw, source.baseUrl, sink, 0.0f, new PaintOptions(2.0f * font, 0.0f, 0, 0, 30), null, 0, 52);
+                    Painter.drawPath(xDraw, source.path, sink, 0.0f, new KindEntry(2.0f * font, 0.0f, 0, 0, 30), null, 0, 52);
                     // Scale factors that enlarge the drawing by one unit in each dimension
-                    float scaleX = (Float.intBitsToFloat((int) (xDraw.secondaryFilter() >> 32)) + 1.0f)
-                            / Float.intBitsToFloat((int) (xDraw.secondaryFilter() >> 32));
+                    float scaleX = (Float.intBitsToFloat((int) (xDraw.size() >> 32)) + 1.0f)
+                            / Float.intBitsToFloat((int) (xDraw.size() >> 32));
                     // The packed size holds width in its high 32 bits and height in its low 32
                     // bits. A width of 100 gives 101 / 100 = 1.01.
-                    float scaleY = (Float.intBitsToFloat((int) (xDraw.secondaryFilter() & 0xffffffffL)) + 1.0f)
-                            / Float.intBitsToFloat((int) (xDraw.secondaryFilter() & 0xffffffffL));
-                    long pivot = xDraw.getPivot();
+                    float scaleY = (Float.intBitsToFloat((int) (xDraw.size() & 0xffffffffL)) + 1.0f)
+                            / Float.intBitsToFloat((int) (xDraw.size() & 0xffffffffL));
+                    long pivot = xDraw.center();
                     ResourceHolder3 layer = xDraw.getLayer();
-                    long lastTime = layer.getLastTime();
+                    long lastTime = layer.getSize();
                     // The overlay is drawn scaled inside enter and exit. The layer's last time is
                     // then put back, so this extra draw does not count as an update.
-                    layer.getParserState().enter();
+                    layer.getCanvas().enter();
                     try {
-                        ((FlagTarget) layer.value).applyScale(scaleX, scaleY, pivot);
-                        Painter.drawWith(xDraw, overlay, sink, 0.0f, null, null, 0, 28);
+                        ((FlagTarget) layer.value).scale(scaleX, scaleY, pivot);
+                        Painter.drawPath(xDraw, overlay, sink, 0.0f, null, null, 0, 28);
                     } finally {
-                        layer.getParserState().exit();
-                        layer.setLastUpdate(lastTime);
+                        layer.getCanvas().exit();
+                        layer.setSize(lastTime);
                     }
                 } finally {
-                    ((FlagTarget) xDraw.getLayer().value).shift(-dx, -dy);
+                    ((FlagTarget) xDraw.getLayer().value).translate(-dx, -dy);
                 }
                 return htmlParser;
             }

@@ -1,14 +1,17 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Compose stand-in (carries values, does no drawing): a draw scope (DrawScope), its packed size
- * (width high, height low, as float bits), layout direction and centre. Its draw calls, a rect
- * (applyLayout) and a path (layoutChild), take the step's values and draw nothing.
+ * Compose stand-in (carries values, does no drawing): a draw scope (DrawScope): its packed size
+ * (width high, height low, as float bits), layout direction, centre and draw context (getLayer).
+ * Its draws, a rect of one colour (applyPaint) and a path (drawPath), take the step's values and
+ * draw nothing.
  */
-public interface MeasurementFrame {
+public interface Painter {
     long getSize();
 
     Direction2 getLayoutDirection();
+
+    ResourceHolder3 getLayer();
 
     default long size() {
         return getSize();
@@ -21,11 +24,11 @@ public interface MeasurementFrame {
     }
 
     /** Draws a rect of color at topLeft and size (drawRect); a stand-in that draws nothing. */
-    static void applyLayout(MeasurementFrame frame, long color, long topLeft, long size, float alpha, int mask) {
+    static void applyPaint(Painter painter, long color, long topLeft, long size, float alpha, int mask) {
     }
 
     /** Draws path with brush in style (drawPath); a stand-in that draws nothing. */
-    static void layoutChild(MeasurementFrame frame, Object path, EventSink2 brush, float alpha, Spec2 style,
+    static void drawPath(Painter painter, Object path, EventSink2 brush, float alpha, Spec2 style,
             Object colorFilter, int blendMode, int mask) {
     }
 }
