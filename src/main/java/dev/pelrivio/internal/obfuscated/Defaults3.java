@@ -7,7 +7,7 @@ public abstract class Defaults3 {
     static {
         NONE = 0;
         // These calls run once at class load; their results are discarded.
-        ComposeLayoutSupport.toHighBits(4284900966L);
+        Direction.toHighBits(4284900966L);
         Delay.create(3, 0.0f);
     }
 }
