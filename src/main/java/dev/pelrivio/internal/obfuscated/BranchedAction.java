@@ -456,7 +456,7 @@ public final class BranchedAction implements Function {
                 return new BranchedTask(1, animation, handle);
             }
             case 22: {
-                RunProvider runs2 = (RunProvider) receiver;
+                TextMeasurer runs2 = (TextMeasurer) receiver;
                 LineLayout lines = (LineLayout) payload;
                 RunSpec run2 = runs2.get(((Integer) input).intValue());
                 int startLine = run2.startValue;
@@ -478,7 +478,7 @@ public final class BranchedAction implements Function {
                 LineLayout layout = (LineLayout) receiver;
                 TextLayoutInput input2 = (TextLayoutInput) payload;
                 int runIndex = ((Integer) input).intValue();
-                RunProvider runs3 = layout.measurer;
+                TextMeasurer runs3 = layout.measurer;
                 int runCount = runs3.count;
                 // The layout always starts at offset 0 and ends at this run's length.
                 int runEnd = runs3.lengthOf(runIndex);
