@@ -15,8 +15,8 @@ public final class FunctionDescriptor {
 
   public FunctionDescriptor(String name, String signature, List sources, List targets) {
     // Checks run before any field is assigned, so a failing check leaves no object. Only name goes
-    // to ParameterChecks.
-    ParameterChecks.check(2662182596514283667L, 2662182626579054739L, name);
+    // to MiscUtils.requireStrings.
+    MiscUtils.requireStrings(2662182596514283667L, 2662182626579054739L, name);
     StringTable.check(2662182390355853459L);
     StringTable.check(2662182454780362899L);
 

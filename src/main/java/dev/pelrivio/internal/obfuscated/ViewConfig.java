@@ -36,7 +36,7 @@ public final class ViewConfig implements Descriptor {
         long tableId = 2663096127468208275L;
         long slot = 2663096166122913939L;
         // name is checked before any field is stored.
-        ParameterChecks.checkNotNull(tableId, slot, name);
+        MiscUtils.requireStrings(tableId, slot, name);
         long session = 2663095371553964179L;
         StringTable.verify(session);
         session = 2663095410208669843L;
