@@ -36,7 +36,7 @@ public final class ActionInvoker2 implements Function2 {
         ActionGate gate = (ActionGate) input;
         ((Integer) changed).intValue();
         // Bit 1 is always set before adjustment, whatever baseFlags holds.
-        int flags = BaseSingleton.adjustFlags(baseFlags | 1);
+        int flags = Flags.normalize(baseFlags | 1);
         EmptySerializers.applyStep(stateHolder, firstFlag, firstValue, secondValue, secondFlag,
                 thirdValue, fourthValue, gate, flags);
         return Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class AndroidViewUpdateAction extends ConstantKey implements Evalua
                 Reducer reducer = (Reducer)state;
                 Function function = (Function)transition;
                 // Bit 0 is forced on before normalizing, so flags 4 becomes normalizeFlags(5).
-                int updatedFlags = BaseSingleton.normalizeFlags(flags | 1);
+                int updatedFlags = Flags.normalize(flags | 1);
                 Closeables.closeWith(this.owner, this.bindingState, this.handler, reducer, function, this.options, actionGate, updatedFlags);
                 return unit;
             }
@@ -71,7 +71,7 @@ public final class AndroidViewUpdateAction extends ConstantKey implements Evalua
         ((Number)second).intValue();
         TransitionData transitionData = (TransitionData)transition;
         TransitionTarget transitionTarget = (TransitionTarget)state;
-        int updatedFlags = BaseSingleton.normalizeFlags(flags | 1);
+        int updatedFlags = Flags.normalize(flags | 1);
         JsonFactory.dispatch(this.owner, this.handler, this.bindingState, transitionData, transitionTarget, this.options, actionGate, updatedFlags);
         return unit;
     }

@@ -44,15 +44,15 @@ public final class ComposeBindingFunction implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit is always set on flags before normalizing. Here index is passed
                 // through as is.
-                int iNormalize = BaseSingleton.normalize(this.flags | 1);
+                int iNormalize = Flags.normalize(this.flags | 1);
                 this.owner.bindSurface(this.key, this.modifier, this.enabled, this.shape, this.child, this.layoutDirection, this.minWidth, this.minHeight, composer, iNormalize, this.index);
                 return unitValue;
             default:
                 ActionGate composer2 = (ActionGate) obj;
                 ((Integer) obj2).getClass();
-                int iNormalize2 = BaseSingleton.normalize(this.flags | 1);
+                int iNormalize2 = Flags.normalize(this.flags | 1);
                 // Unlike variant 0, index is normalized too before being passed on.
-                int iNormalize3 = BaseSingleton.normalize(this.index);
+                int iNormalize3 = Flags.normalize(this.index);
                 this.owner.bindSurfaceCached(this.key, this.modifier, this.enabled, this.shape, this.child, this.layoutDirection, this.minWidth, this.minHeight, composer2, iNormalize2, iNormalize3);
                 return unitValue;
         }

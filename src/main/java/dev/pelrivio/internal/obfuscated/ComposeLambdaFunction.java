@@ -57,7 +57,7 @@ public final class ComposeLambdaFunction implements TriFunction {
                     }
                     // The trailing integers are passed through unchanged with the lambda and
                     // shape, so they must stay in step with the argument list.
-                    EnumSerializer.actionButton((ValueHolder2) next, ShapeFactory.rounded(ShapeFactory.DEFAULT_SHAPE, 48.0f, 0.0f, 2), false, Dimens.dp(12.0f), null, null, null, null, ComposableLambdas.composeLambda(2053651529, new ButtonContent(connectionProfile, 3), composer), composer, 805306368, 500);
+                    EnumSerializer.actionButton((ValueHolder2) next, ShapeFactory.rounded(ShapeFactory.DEFAULT_SHAPE, 48.0f, 0.0f, 2), false, Dimens.dp(12.0f), null, null, null, null, ComposableLambdas.create(2053651529, new ButtonContent(connectionProfile, 3), composer), composer, 805306368, 500);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class ComposeLambdaFunction implements TriFunction {
                     }
                     // Both lambdas capture connectionProfile and stateHolder, so a change to
                     // either reaches the content through the composeLambda keys.
-                    CuttableGroups.prepareCuttables(name, (ChangeHandler) next, defaultShape, false, null, ComposableLambdas.composeLambda(-2129212611, new DispatchFunction3(6, connectionProfile, stateHolder), composer), Entities.DEFAULT_ENTITIES, ComposableLambdas.composeLambda(-118694272, new SwitchTask(18, connectionProfile, stateHolder, entryMap), composer), null, null, null, true, 0, 0, corners, resetterResult, composer, 907542912, 12582912, 1965240);
+                    CuttableGroups.prepareCuttables(name, (ChangeHandler) next, defaultShape, false, null, ComposableLambdas.create(-2129212611, new DispatchFunction3(6, connectionProfile, stateHolder), composer), Entities.DEFAULT_ENTITIES, ComposableLambdas.create(-118694272, new SwitchTask(18, connectionProfile, stateHolder, entryMap), composer), null, null, null, true, 0, 0, corners, resetterResult, composer, 907542912, 12582912, 1965240);
                 } else {
                     composer.skipToGroupEnd();
                 }

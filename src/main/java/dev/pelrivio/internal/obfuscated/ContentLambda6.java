@@ -64,17 +64,17 @@ public final class ContentLambda6 implements Function2 {
                 Set set = (Set) this.capture5;
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.capture6;
                 ValueHolder2 valueHolder2 = (ValueHolder2) this.capture3;
-                ReportUi.ShowDialog(context, view, list, list2, set, coroutineScopeHolder, valueHolder2, (Composer) obj, BaseSingleton.flagBit(1));
+                ReportUi.ShowDialog(context, view, list, list2, set, coroutineScopeHolder, valueHolder2, (Composer) obj, Flags.normalize(1));
                 return UnitValue.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 // Each slot cast must match what the constructor received. A mismatch fails here,
                 // at call time, not when the object is built.
-                ComposableLambdas.composeEntry((String) this.capture0, (Function) this.capture1, (List) this.capture2, (String) this.capture4, (Function) this.capture5, (Args) this.capture6, (Function) this.capture3, (Composer) obj, BaseSingleton.flagBit(1597489));
+                ComposableLambdas.composeEntry((String) this.capture0, (Function) this.capture1, (List) this.capture2, (String) this.capture4, (Function) this.capture5, (Args) this.capture6, (Function) this.capture3, (Composer) obj, Flags.normalize(1597489));
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                StepBuilder.renderSection((SessionConfig) this.capture0, (Offset) this.capture1, (Function) this.capture2, (ValueHolder2) this.capture3, (ValueHolder2) this.capture4, (ValueHolder2) this.capture5, (ValueHolder2) this.capture6, (Composer) obj, BaseSingleton.flagBit(1));
+                StepBuilder.renderSection((SessionConfig) this.capture0, (Offset) this.capture1, (Function) this.capture2, (ValueHolder2) this.capture3, (ValueHolder2) this.capture4, (ValueHolder2) this.capture5, (ValueHolder2) this.capture6, (Composer) obj, Flags.normalize(1));
                 return UnitValue.INSTANCE;
         }
     }

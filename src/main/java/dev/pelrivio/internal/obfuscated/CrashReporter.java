@@ -273,7 +273,7 @@ public final class CrashReporter {
             Object sendingSlot = composer.nextSlot();
             EmptyMarker empty = SlotMarkers.EMPTY;
             if (sendingSlot == empty) {
-                sendingSlot = Flags.createState(Boolean.FALSE);
+                sendingSlot = new StateHolder(Boolean.FALSE);
                 composer.updateSlot(sendingSlot);
             }
             StateHolder sendingState = (StateHolder) sendingSlot;
@@ -304,7 +304,7 @@ public final class CrashReporter {
             SuspendBlock activityEffect = (SuspendBlock) effectSlot;
             Object statusSlot = composer.nextSlot();
             if (statusSlot == empty) {
-                statusSlot = Flags.createState(initialStatus);
+                statusSlot = new StateHolder(initialStatus);
                 composer.updateSlot(statusSlot);
             }
             StateHolder statusState = (StateHolder) statusSlot;

@@ -1265,7 +1265,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
                 labelBlock = null;
             } else {
                 composer.startGroup(1927042941);
-                labelBlock = ComposableLambdas.rememberLambda(-1459717586, new SwitchLambda2(7, label), composer);
+                labelBlock = ComposableLambdas.create(-1459717586, new SwitchLambda2(7, label), composer);
                 composer.endGroup(false);
             }
             int shiftedDirty = dirty >> 9;

@@ -80,7 +80,7 @@ public final class DispatchTask5 implements Evaluator {
                     NativeStringBridge.getString(2662284241210310803L, table);
                     Object visibilitySlot = composerx.nextSlot();
                     if (visibilitySlot == EmptyMarker.EMPTY) {
-                        visibilitySlot = BaseSingleton.ofBoolean(Boolean.FALSE);
+                        visibilitySlot = new StateHolder(Boolean.FALSE);
                         // Storing the new state in the slot lets later passes read back the same
                         // holder. Without it, visibility would reset to false on every pass.
                         composerx.updateSlot(visibilitySlot);
@@ -258,7 +258,7 @@ public final class DispatchTask5 implements Evaluator {
                 Composer composerx = (Composer) composer;
                 int changed = (Integer) changedBits;
                 // No skip test is made here. The call always runs, whatever the changed bits are.
-                Tracer.saveRecentException(host, composerx, BaseSingleton.ofInt(7));
+                Tracer.saveRecentException(host, composerx, Flags.normalize(7));
                 return unit;
             }
             case 7: {
@@ -315,7 +315,7 @@ public final class DispatchTask5 implements Evaluator {
                 int changed = (Integer) changedBits;
                 // This branch has no skip test, like cases 6 and 13. The delegate is always
                 // called.
-                Remover.renderContent(host, composerx, BaseSingleton.ofInt(7));
+                Remover.renderContent(host, composerx, Flags.normalize(7));
                 return unit;
             }
             case 10: {
@@ -392,7 +392,7 @@ public final class DispatchTask5 implements Evaluator {
                 Composer composerx = (Composer) composer;
                 int changed = (Integer) changedBits;
                 // This branch always delegates, with no skip test.
-                Resetter.reset(host, composerx, BaseSingleton.ofInt(7));
+                Resetter.reset(host, composerx, Flags.normalize(7));
                 return unit;
             }
             default: {

@@ -59,7 +59,7 @@ public abstract class MotionUtilsKt {
             // Enables the flag and composes this layer again inside the new scope.
             LocalProvider.provide(
                enabledKey.provides(Boolean.TRUE),
-               ComposableLambdas.rememberLambda(1535649272, new Callback2(snapshot, filter, content), composer),
+               ComposableLambdas.create(1535649272, new Callback2(snapshot, filter, content), composer),
                composer,
                56
             );
@@ -176,7 +176,7 @@ public abstract class MotionUtilsKt {
          provided[2] = LookupHelper.pool.create(colorState);
          LocalProvider.provide(
             provided,
-            ComposableLambdas.rememberLambda(-1750539308, new ArgHolder(registry, content, 0), composer),
+            ComposableLambdas.create(-1750539308, new ArgHolder(registry, content, 0), composer),
             composer,
             56
          );

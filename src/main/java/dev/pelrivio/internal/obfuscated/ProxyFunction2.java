@@ -78,7 +78,7 @@ public final class ProxyFunction2 implements Function2 {
         // non-Integer argument throws before any building starts.
         final ActionGate gate = (ActionGate) gateArg;
         ((Integer) flagsArg).intValue();
-        final int dispatcherId = BaseSingleton.tagFor(393);
+        final int dispatcherId = Flags.normalize(393);
         // Argument order must match buildScreen's parameter list exactly, since many neighbouring
         // parameters share a type and a swap would still compile. The gate and the dispatcher id
         // always go last.

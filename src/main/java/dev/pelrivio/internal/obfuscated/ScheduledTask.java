@@ -48,8 +48,8 @@ public final class ScheduledTask implements Evaluator {
         ((Integer)changedArg).getClass();
         // The lowest bit of flags is always set before normalizing. retryCount is normalized
         // without forcing any bit.
-        int updatedFlags = BaseSingleton.normalizeFlags(this.flags | 1);
-        int updatedRetryCount = BaseSingleton.normalizeFlags(this.retryCount);
+        int updatedFlags = Flags.normalize(this.flags | 1);
+        int updatedRetryCount = Flags.normalize(this.retryCount);
         Dispatcher.dispatch(this.isActive, this.dataSource, this.stateHolder, this.useCache, this.config, this.options, this.listener, this.renderer, this.scheduler, this.executor, this.scale, this.callback, this.session, composer, updatedFlags, updatedRetryCount);
         // Always returns the shared UnitResult value, never a result from dispatch.
         return UnitResult.htmlParser;

@@ -26,7 +26,7 @@ public final class StateUpdateJob extends ConstantKey implements Evaluator {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
-      int flags = BaseSingleton.updateFlags(this.changed | 1);
+      int flags = Flags.normalize(this.changed | 1);
       Bindings.bind(this.content, this.config, this.box, this.transitionData, this.transitionTarget, this.evaluator, this.composerHost, composer, flags);
       // Yields UnitValue.INSTANCE rather than null.
       return UnitValue.INSTANCE;
