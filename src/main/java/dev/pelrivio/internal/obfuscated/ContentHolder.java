@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class ContentHolder extends ContentBase implements KeyMarker {
+public final class ContentHolder extends AbstractBase implements KeyMarker {
     /**
      * Mutable field, so the content can be swapped after construction.
      */
