@@ -65,7 +65,7 @@ public final class ActionInvoker implements Evaluator {
          this.tag,
          this.context,
          (Composer)composer,
-         BaseSingleton.lookupCode(385),
+         Flags.normalize(385),
          this.mode
       );
       // Always returns Unit, whatever run did.

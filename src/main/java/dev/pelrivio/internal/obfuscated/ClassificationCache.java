@@ -72,7 +72,7 @@ public final class ClassificationCache {
             } else {
                 Iterable entries = (Iterable) ClassificationCache.store
                         .decode(ClassificationCache.serializer,
-                                Flags.readText(path, TextEncodings.UTF_8));
+                                BaseSingleton.read(path, TextEncodings.UTF_8));
                 ArrayList valid = new ArrayList<>();
 
                 for (Object element : entries) {

@@ -78,7 +78,7 @@ public final class CrashReporter {
             if (Files.exists(path, new LinkOption[0]) && Files.isRegularFile(path, new LinkOption[0])) {
                 long size = Files.size(path);
                 if (size <= 30720L) {
-                    content = Flags.readText(path, DefaultCharsets.UTF_8);
+                    content = BaseSingleton.read(path, DefaultCharsets.UTF_8);
                 } else {
                     // Larger logs are cut to their first 30720 bytes.
                     FileLogger fileLogger = FileLogger.instance;

@@ -53,8 +53,8 @@ public final class ParagraphRenderer implements Function2 {
         ((Integer)flagsArg).getClass();
         // The lowest bit of widthPx is forced on before transform: 0 becomes 1, 6 becomes 7, and 7
         // stays 7. heightPx is passed unchanged.
-        int n = BaseSingleton.transform(this.widthPx | 1);
-        int n2 = BaseSingleton.transform(this.heightPx);
+        int n = Flags.normalize(this.widthPx | 1);
+        int n2 = Flags.normalize(this.heightPx);
         // Only the gate comes from the caller; all other arguments are the captured fields.
         LifecycleTagResolver.render(this.text, this.style, this.fontFamily, this.softWrap, this.paragraphStyle, this.measurePolicy, this.drawPolicy, this.placementPolicy, this.valueProvider, this.keyboardOptions, this.spacing, this.overflowClip, this.maxLines, this.minLines, this.filterType, this.brush, actionGate, n, n2, this.flags);
         return UnitValue.INSTANCE;

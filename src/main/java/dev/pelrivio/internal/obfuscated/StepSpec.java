@@ -38,10 +38,10 @@ public final class StepSpec implements Evaluator {
     public final Object schedule(Object hostArg, Object changedArg) {
         // hostArg must be a ComposeHost and changedArg a non-null Integer, otherwise a cast or
         // null dereference throws. The flags actually passed to render come from
-        // BaseSingleton.fetch(1).
+        // Flags.normalize(1).
         ComposeHost host = (ComposeHost) hostArg;
         ((Integer) changedArg).getClass();
-        int changedFlags = BaseSingleton.fetch(1);
+        int changedFlags = Flags.normalize(1);
         StepView.render(text, secondaryText, tertiaryText, firstFlag, secondFlag, thirdFlag, fourthFlag,
                 firstContent, secondContent, thirdContent, fourthContent, host, changedFlags, defaultsMask);
         return UnitValue.INSTANCE;

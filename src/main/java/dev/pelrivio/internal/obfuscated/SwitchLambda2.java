@@ -290,7 +290,7 @@ public final class SwitchLambda2 implements TriFunction {
                 if (ModelRequest2 == EmptyMarker.EMPTY) {
                     // The animated value is created only when the slot is empty, so it survives
                     // recomposition regardless of the captured controller.
-                    ModelRequest2 = BaseSingleton.wrap(new PackedSize2(0L));
+                    ModelRequest2 = BaseSingleton.of(new PackedSize2(0L));
                     SpeechState8.updateValue(ModelRequest2);
                 }
                 AnimatedValue peakHour = (AnimatedValue)ModelRequest2;
@@ -356,7 +356,7 @@ public final class SwitchLambda2 implements TriFunction {
                 // values rebuilt on instance or converter change.
                 Object trackRss = SpeechState11.rememberedValue();
                 if (trackRss == EmptyMarker.EMPTY) {
-                    trackRss = BaseSingleton.wrap(new PackedSize2(0L));
+                    trackRss = BaseSingleton.of(new PackedSize2(0L));
                     SpeechState11.updateValue(trackRss);
                 }
                 AnimatedValue ml = (AnimatedValue)trackRss;

@@ -44,7 +44,7 @@ public final class SwitchedActionHandler implements Function2 {
                 Deferred secondDeferred = (Deferred)third;
                 ActionGate actionGate = (ActionGate)gateArg;
                 ((Integer)flagsArg).getClass();
-                int forcedFlags = BaseSingleton.transform(3073);
+                int forcedFlags = Flags.normalize(3073);
                 boolean bl = this.flag;
                 EmptySerializers.dispatch(stateHolder2, bl, firstDeferred, secondDeferred, actionGate, forcedFlags);
                 return unitValue;

@@ -429,7 +429,7 @@ public abstract class TextAppender {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = EmptyMarker.EMPTY;
         if (remembered == empty) {
-            remembered = BaseSingleton.wrap(Boolean.FALSE);
+            remembered = new StateHolder(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
         }
 
