@@ -57,7 +57,7 @@ public final class LayerPainter implements PathSegment {
             return;
         }
 
-        this.drawCache.readValue();
+        this.drawCache.getIntValue();
         View vc = this.view;
         if (vc != null && layout != null) {
             // Reset every pass; it becomes true only when recording succeeds in this call.
