@@ -265,7 +265,7 @@ public final class ComposableLambda implements ActionHandler {
 
                // A transparent row color falls back to the fixed default below.
                Flags colorOpt = new Flags(rowBgArgb);
-               if (Flags.areEqual(rowBgArgb, Flags.TRANSPARENT)) {
+               if (Flags.areEqual(rowBgArgb, Color2.TRANSPARENT)) {
                   colorOpt = null;
                }
 

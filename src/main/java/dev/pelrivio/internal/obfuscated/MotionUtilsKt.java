@@ -165,7 +165,7 @@ public abstract class MotionUtilsKt {
          // The faded color is remembered until the base color changes.
          if (colorChanged || remembered == EmptyMarker.EMPTY) {
             // The faded variant applies alpha 0.4 to the base color.
-            remembered = new ColorState(color, Flags.withAlpha(0.4F, color));
+            remembered = new ColorState(color, Color2.withAlpha(0.4F, color));
             composer.updateRememberedValue(remembered);
          }
 

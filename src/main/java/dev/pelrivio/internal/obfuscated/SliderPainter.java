@@ -164,9 +164,9 @@ public abstract class SliderPainter {
             // A level of zero or below gives no tint. Otherwise the active color is used at 40%
             // alpha.
             if (DoubleFormat.compare(level, 0.0F) <= 0) {
-                tint = Flags.UNSET;
+                tint = Color2.UNSPECIFIED;
             } else {
-                tint = Flags.withAlpha(0.4F, sliderColors.activeColor);
+                tint = Color2.withAlpha(0.4F, sliderColors.activeColor);
             }
             ColorKey colorKey = LocalLayoutDirection.CURRENT;
             NativeStringBridge.getString(2663841484682690707L, strings);
@@ -346,7 +346,7 @@ public abstract class SliderPainter {
                 }
                 // The disabled color is used at 15% alpha, at 56 dp, offset by the animated
                 // position converted back to dp.
-                LayoutHelper.consume(Paths2.padded(Paths2.sized(Backgrounds.colored(HueSampler.sample(thumbBox, (Config) drawerValue).with(pageScope.innerScope), Flags.withAlpha(0.15F, sliderColors.disabledColor), task), 56.0F), thumbOffset), composer, 0);
+                LayoutHelper.consume(Paths2.padded(Paths2.sized(Backgrounds.colored(HueSampler.sample(thumbBox, (Config) drawerValue).with(pageScope.innerScope), Color2.withAlpha(0.15F, sliderColors.disabledColor), task), 56.0F), thumbOffset), composer, 0);
                 composer.endGroup(false);
                 composer.endGroup(false);
             } else {
