@@ -119,7 +119,7 @@ public final class PreferenceStore extends SharedPreferencesEditor {
             ItemSequence collection = new ItemSequence(1, (Iterable) keys);
             SwitchFunction pair = new SwitchFunction(10);
             DispatchFunction13 dispatch = new DispatchFunction13(19, this);
-            FilteredIterable deduped = SequenceOps.map(new FilteredIterable(collection, false, pair), dispatch);
+            NodeIterable deduped = SequenceOps.map(new FilteredIterable(collection, false, pair), dispatch);
             // LinkedHashMap keeps pairs in the order the sequence yields them. A later pair with
             // the same first value replaces the earlier one.
             LinkedHashMap output = new LinkedHashMap();
