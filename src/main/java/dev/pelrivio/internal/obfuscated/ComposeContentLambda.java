@@ -60,7 +60,7 @@ public final class ComposeContentLambda implements TriFunction {
                               if (icon == null) {
                                     // Builds the shield outline once and caches it.
                                     IconBuilder imageVectorBuilder = new IconBuilder("shield", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-                                    long fillColor = ComposeLayoutSupport.toHighBits(4278190080L);
+                                    long fillColor = Direction.toHighBits(4278190080L);
                                     SolidColor2 solidColor = new SolidColor2(fillColor);
                                     int defaultValue = DefaultFlags.DEFAULT_VALUE;
                                     PathBuilder2 pathBuilder2 = new PathBuilder2(2, false);

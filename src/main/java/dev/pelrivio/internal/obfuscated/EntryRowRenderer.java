@@ -328,7 +328,7 @@ public final class EntryRowRenderer implements Operation {
                     false,
                     224
                 );
-                SolidColor2 brush = new SolidColor2(ComposeLayoutSupport.toHighBits(4278190080L));
+                SolidColor2 brush = new SolidColor2(Direction.toHighBits(4278190080L));
                 int pathMode = DefaultFlags.DEFAULT_VALUE;
                 PathBuilder2 pb = new PathBuilder2(2, false);
                 pb.moveTo(200.0f, 760.0f);

@@ -160,7 +160,7 @@ public final class HistoryContent implements TriFunction {
                     // 480,480 lands at 12,12, the centre.
                     IconBuilder iconBuilder = new IconBuilder("history", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                     // 4278190080 is 0xFF000000, opaque black in ARGB.
-                    SolidColor2 solidFill = new SolidColor2(ComposeLayoutSupport.toHighBits(4278190080L));
+                    SolidColor2 solidFill = new SolidColor2(Direction.toHighBits(4278190080L));
                     int i13 = DefaultFlags.DEFAULT_VALUE;
                     PathBuilder2 pathBuilder2 = new PathBuilder2(2, false);
                     pathBuilder2.moveTo(480.0f, 840.0f);

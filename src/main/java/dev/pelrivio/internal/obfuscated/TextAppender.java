@@ -83,7 +83,7 @@ public abstract class TextAppender {
         }
         // Path coordinates are in a 960x960 viewport drawn at 24x24, so each unit is 1/40 of a dp.
         IconBuilder iconBuilder = new IconBuilder("refresh", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-        SolidColor2 solidColor = new SolidColor2(ComposeLayoutSupport.toHighBits(4278190080L));
+        SolidColor2 solidColor = new SolidColor2(Direction.toHighBits(4278190080L));
         int flags = DefaultFlags.DEFAULT_VALUE;
         PathBuilder2 pathBuilder = new PathBuilder2(2, false);
         pathBuilder.moveTo(480.0f, 800.0f);
