@@ -359,7 +359,7 @@ class CoroutineStateMachine(
                 } else {
                     ProtoWire.throwOnFailure(result)
                     val stream = param as EventStream
-                    val collector = RectCollector(4, target as CursorRect)
+                    val collector = IndexedSink(4, target as CursorRect)
                     label = 1
                     if (EventStream.collect(stream, collector, this) === suspended) {
                         return suspended
