@@ -72,7 +72,7 @@ public final class DispatchFunction13 implements Function {
             case 2: {
                 ContentHolder contentHolder = (ContentHolder) target;
                 ConfigEntry configEntry = (ConfigEntry) o;
-                contentHolder.content.invoke(configEntry, AnimatableFloat.wrap(contentHolder, ValueKeys.DEFAULT));
+                contentHolder.content.invoke(configEntry, AnimatableFloat.read(contentHolder, ValueKeys.DEFAULT));
                 return Unit.INSTANCE;
             }
             case 3: {
