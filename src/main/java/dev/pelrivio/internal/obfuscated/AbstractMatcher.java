@@ -11,17 +11,17 @@ public abstract class AbstractMatcher implements AnnotationFormatter {
     }
 
     @Override
-    public final String format(Subject param) {
+    public final String format(ContextNode param) {
         return TextUtils2.describeMismatch(this, param);
     }
 
     @Override
-    public final boolean matches(Subject param) {
-        // Matches when the delegate's result for the extracted value equals param.value;
+    public final boolean matches(ContextNode param) {
+        // Matches when the delegate's result for the extracted value equals the return type;
         // ObjectUtils.equal decides the null cases.
         Object value = Extractor.extract(param);
         Object fieldValue = this.delegate.apply(value);
-        return ObjectUtils.equal(param.value, fieldValue);
+        return ObjectUtils.equal(param.getReturnType(), fieldValue);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Text form, applicability check and a description for annotation instances.
+ * A rule a callable must meet (kotlin-reflect's operator checks): its text form when it fails,
+ * whether it holds, and what it asks.
  */
 public interface AnnotationFormatter {
-    public String format(AnnotationInstance instance);
-    public boolean matches(AnnotationInstance instance);
+    public String format(ContextNode instance);
+    public boolean matches(ContextNode instance);
     public String describe();
 }

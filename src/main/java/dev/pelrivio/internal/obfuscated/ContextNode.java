@@ -12,4 +12,6 @@ public interface ContextNode extends HeaderBlock {
     Collection getMembers();
 
     List getValueParameters();
+
+    BaseDescriptor getReturnType();
 }

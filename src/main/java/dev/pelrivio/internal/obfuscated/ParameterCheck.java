@@ -16,18 +16,18 @@ public final class ParameterCheck implements AnnotationFormatter {
    }
 
    @Override
-   public final String format(CallableDescriptor descriptor) {
+   public final String format(ContextNode descriptor) {
       // Both branches render the same way, so kind only changes matches and describe.
       switch (this.kind) {
          case 0:
-            return TextUtils2.render(this, descriptor);
+            return TextUtils2.describeMismatch(this, descriptor);
          default:
-            return TextUtils2.render(this, descriptor);
+            return TextUtils2.describeMismatch(this, descriptor);
       }
    }
 
    @Override
-   public final boolean matches(CallableDescriptor descriptor) {
+   public final boolean matches(ContextNode descriptor) {
       boolean result = false;
       switch (this.kind) {
          case 0: {

@@ -22,6 +22,11 @@ public final class TextUtils2 {
         return context.getPackageManager().queryIntentActivities(intent, 0);
     }
 
+    /** What a failing check asks of the callable, or null when the callable meets it. */
+    public static String describeMismatch(AnnotationFormatter check, ContextNode callable) {
+        return check.matches(callable) ? null : check.describe();
+    }
+
     /** A new id, step past the last one handed out; no two calls give the same id. */
     public static long nextId(long step) {
         return lastId.addAndGet(step);
