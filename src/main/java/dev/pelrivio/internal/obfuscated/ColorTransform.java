@@ -4,12 +4,12 @@ package dev.pelrivio.internal.obfuscated;
  * Converts a packed color between profiles through XYZ, with optional per-axis scaling.
  */
 public class ColorTransform {
-    public final ColorProfile source;
-    public final ColorProfile output;
-    public final ColorProfile target;
+    public final ColorGamut source;
+    public final ColorGamut output;
+    public final ColorGamut target;
     public final float[] scale;
 
-    public ColorTransform(ColorProfile source, ColorProfile target, ColorProfile output, float[] scale) {
+    public ColorTransform(ColorGamut source, ColorGamut target, ColorGamut output, float[] scale) {
         this.source = source;
         this.target = target;
         this.output = output;
@@ -36,17 +36,17 @@ public class ColorTransform {
         return this.output.fromXyz(x, y, z, a, this.source);
     }
 
-    public ColorTransform(ColorProfile source, ColorProfile target, int intent) {
+    public ColorTransform(ColorGamut source, ColorGamut target, int intent) {
         // This constructor stores the target argument as source and the promoted profiles as
         // target and output.
         this(target, promote(source), promote(target), scaleFor(source, target, intent));
     }
 
-    private static ColorProfile promote(ColorProfile space) {
+    private static ColorGamut promote(ColorGamut space) {
         return ModuleSupport.matches(space.model, 12884901888L) ? LazyFactory.adapt(space) : space;
     }
 
-    private static float[] scaleFor(ColorProfile source, ColorProfile target, int intent) {
+    private static float[] scaleFor(ColorGamut source, ColorGamut target, int intent) {
         // Only intent 3 with exactly one side matching yields a scale. For example, (2, 1, 1) over
         // (1, 1, 2) gives (2, 1, 0.5).
         if (intent == 3) {

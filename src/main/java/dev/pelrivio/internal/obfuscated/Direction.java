@@ -29,6 +29,64 @@ public enum Direction {
         return MathKt.roundToLong(value);
     }
 
+    /**
+     * A colour packed from its components in a colour space (Compose's Color(red, green, blue,
+     * alpha, colorSpace)), each kept within the space's range: sRGB as 8-bit ARGB in the high half,
+     * any other space as three half floats at bits 48, 32 and 16, a 10-bit alpha at bit 6 and the
+     * space's id in the low 6 bits.
+     */
+    public static long packFloatColor(float red, float green, float blue, float alpha, ColorGamut colorSpace) {
+        red = Math.max(colorSpace.getMinValue(0), Math.min(colorSpace.getMaxValue(0), red));
+        green = Math.max(colorSpace.getMinValue(1), Math.min(colorSpace.getMaxValue(1), green));
+        blue = Math.max(colorSpace.getMinValue(2), Math.min(colorSpace.getMaxValue(2), blue));
+        alpha = Math.max(0.0f, Math.min(1.0f, alpha));
+        if (colorSpace.isSrgb()) {
+            int argb = ((int) (alpha * 255.0f + 0.5f) << 24) | ((int) (red * 255.0f + 0.5f) << 16)
+                    | ((int) (green * 255.0f + 0.5f) << 8) | (int) (blue * 255.0f + 0.5f);
+            return (argb & 0xffffffffL) << 32;
+        }
+        return ((toHalf(red) & 0xffffL) << 48) | ((toHalf(green) & 0xffffL) << 32) | ((toHalf(blue) & 0xffffL) << 16)
+                | (((long) (int) (alpha * 1023.0f + 0.5f) & 0x3ff) << 6) | (colorSpace.id & 0x3f);
+    }
+
+    /** A float as a half float's bits, rounded to nearest even. */
+    static int toHalf(float value) {
+        int bits = Float.floatToRawIntBits(value);
+        int sign = bits >>> 31;
+        int exponent = (bits >>> 23) & 0xff;
+        int mantissa = bits & 0x7fffff;
+        int outExponent;
+        int outMantissa;
+        if (exponent == 0xff) {
+            outExponent = 0x1f;
+            outMantissa = mantissa != 0 ? 0x200 : 0;
+        } else {
+            exponent = exponent - 127 + 15;
+            if (exponent >= 0x1f) {
+                outExponent = 0x1f;
+                outMantissa = 0;
+            } else if (exponent <= 0) {
+                outExponent = 0;
+                outMantissa = 0;
+                if (exponent >= -10) {
+                    mantissa |= 0x800000;
+                    int shift = 14 - exponent;
+                    outMantissa = mantissa >> shift;
+                    if ((mantissa & ((1 << shift) - 1)) + (outMantissa & 1) > 1 << (shift - 1)) {
+                        outMantissa++;
+                    }
+                }
+            } else {
+                outExponent = exponent;
+                outMantissa = mantissa >> 13;
+                if ((mantissa & 0x1fff) + (outMantissa & 1) > 0x1000) {
+                    outMantissa++;
+                }
+            }
+        }
+        return (sign << 15) | ((outExponent << 10) + outMantissa);
+    }
+
     /** An int packed into the high half of a long, the low half zero (a colour's packed value). */
     public static long toHighBitsInt(int value) {
         return ((long) value) << 32;

@@ -16,6 +16,16 @@ public final class LazyFactory {
         return lazyDelegate(mode, initializer);
     }
 
+    /** The colour space seen under the D50 white (Compose's adapt); an RGB space only. */
+    public static ColorGamut adapt(ColorGamut space) {
+        return ((ReferencedProfile) space).adapt();
+    }
+
+    /** The conversion of colours from one space to another (Compose's Connector). */
+    public static ColorTransform create(ColorGamut source, ColorGamut destination) {
+        return source == destination ? new IdentityLongMapper(source, destination, 1) : new ColorTransform(source, destination, 0);
+    }
+
     /** The state a completing coroutine is in while it still waits for its children. */
     public static final Object UNDECIDED = new Object();
 

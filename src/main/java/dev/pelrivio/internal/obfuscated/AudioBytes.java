@@ -1,0 +1,10 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** Unsigned arithmetic on longs. */
+public final class AudioBytes {
+
+    /** The long read as unsigned, as a double (Kotlin's ULong.toDouble). */
+    public static double unsigned(long value) {
+        return (double) (value >>> 11) * 2048.0 + (value & 2047L);
+    }
+}
