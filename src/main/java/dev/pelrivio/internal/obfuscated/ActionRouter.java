@@ -55,7 +55,7 @@ public final class ActionRouter implements ActionHandler, Function2 {
             case 0:
                 MeasureJob job = (MeasureJob) obj;
                 FontConstants metrics = (FontConstants) p1;
-                ColorRoles palette = (ColorRoles) p2;
+                Weight palette = (Weight) p2;
                 FontSlant fontStyle = (FontSlant) p3;
                 SizeSpec sizeSpec = (SizeSpec) p4;
 

@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Builds a value chosen by kind on each getValue2 call; kinds 7 and 8 return shared INSTANCE
- * objects, and any kind outside 0 to 28 gets a new ChartConfig(0).
+ * Builds a value chosen by kind on each getValue2 call; kinds 7 and 8 return shared objects, and
+ * any kind outside 0 to 28 gets a new ChartConfig(0).
  */
 public final class DefaultValueFactory2 implements ValueHolder2 {
    public final int kind;
@@ -280,7 +280,7 @@ public final class DefaultValueFactory2 implements ValueHolder2 {
             return null;
          }
          case 7:
-            return Dimensions.INSTANCE;
+            return FontBuilder.DEFAULT;
          case 8:
             return Palette.INSTANCE;
          case 9:
@@ -297,7 +297,7 @@ public final class DefaultValueFactory2 implements ValueHolder2 {
                new FontBuilder(0L, NumberUtil.intToPackedLong(11), null, 0L, 0, 0L, 16777213),
                new FontBuilder(0L, NumberUtil.intToPackedLong(17), null, 0L, 0, 0L, 16777213),
                new FontBuilder(0L, NumberUtil.intToPackedLong(16), null, 0L, 0, 0L, 16777213),
-               new FontBuilder(0L, NumberUtil.intToPackedLong(14), ColorRoles.DEFAULT, 0L, 0, 0L, 16777209),
+               new FontBuilder(0L, NumberUtil.intToPackedLong(14), Weight.DEFAULT, 0L, 0, 0L, 16777209),
                new FontBuilder(0L, NumberUtil.intToPackedLong(32), null, 0L, 0, 0L, 16777213),
                new FontBuilder(0L, NumberUtil.intToPackedLong(24), null, 0L, 0, 0L, 16777213),
                new FontBuilder(0L, NumberUtil.intToPackedLong(20), null, 0L, 0, 0L, 16777213),

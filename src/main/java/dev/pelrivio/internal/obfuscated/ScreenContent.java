@@ -78,7 +78,7 @@ public final class ScreenContent implements TriArgHandler {
                     NativeStringBridge.getString(2665385121698676883L, table);
 
                     TextStyleSet titleStyles = (TextStyleSet) gateB.resolveValue(layoutKey);
-                    ContentKt.renderContent(title, null, titleStyles.headingStyle, 0L, ColorRoles.DEFAULT, null, 0L, 0L, 0, false, 0, 0, null, gateB, 1572870, 0, 262074);
+                    ContentKt.renderContent(title, null, titleStyles.headingStyle, 0L, Weight.DEFAULT, null, 0L, 0L, 0, false, 0, 0, null, gateB, 1572870, 0, 262074);
 
                     // The second line falls back to a string from the table when state is null or
                     // its baseUrl is null.

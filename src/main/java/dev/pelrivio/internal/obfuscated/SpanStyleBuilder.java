@@ -83,11 +83,11 @@ public final class SpanStyleBuilder {
         lineHeightPx = Float.NaN;
     }
 
-    public final void setTextAlignRaw(ColorRoles colorRoles) {
-        // Stores the low 10 bits of colorRoles.bits at bits 17 to 26; bits 3 gives 0x60000.
+    public final void setTextAlignRaw(Weight colorRoles) {
+        // Stores the low 10 bits of colorRoles.value at bits 17 to 26; bits 3 gives 0x60000.
         packedLow |= 0x8000000000L;
         int old = packedBits;
-        packedBits = colorRoles.bits << 17 & 0x7fe0000 | old & 0xf801ffff;
+        packedBits = colorRoles.value << 17 & 0x7fe0000 | old & 0xf801ffff;
     }
 
     public final int textDirectionFlag() {
@@ -195,12 +195,12 @@ public final class SpanStyleBuilder {
         packedBits = (lineBreak.value | 4) << 14 & 0x1c000 | packedBits & ~0x1c000;
     }
 
-    public final ColorRoles textAlignInfo() {
+    public final Weight textAlignInfo() {
         if ((packedLow & 0x8000000000L) != 0L) {
-            return new ColorRoles((packedBits & 0x7fe0000) >> 17);
+            return new Weight((packedBits & 0x7fe0000) >> 17);
         }
-        ColorRoles colorRoles = ColorRoles.UNSET;
-        return ColorRoles.DEFAULT;
+        Weight.Companion colorRoles = Weight.Companion;
+        return Weight.DEFAULT;
     }
 
     public final void setTextAlignRawIndex(int index) {
