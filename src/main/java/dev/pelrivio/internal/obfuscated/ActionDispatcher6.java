@@ -58,14 +58,14 @@ public final class ActionDispatcher6 implements Evaluator {
             // runs afterwards in every case, and the branch returns true even when nothing was
             // removed.
             case 1: {
-                PageCache cache = (PageCache) first;
+                ExpiringCache2 cache = (ExpiringCache2) first;
                 String uri = (String) second;
                 StringTable.resolve(2663253885911957651L);
                 cache.getClass();
                 StringTable.resolve(2663253924566663315L);
                 uri.getClass();
                 StringTable.resolve(2663249088433488019L);
-                CacheEntry entry = (CacheEntry) cache.entries.get(uri);
+                DigestEntry entry = (DigestEntry) cache.entries.get(uri);
                 // A missing entry counts as not stale, so an unknown uri leaves the map untouched
                 // apart from eviction.
                 if (entry != null ? entry.state == EntryState.STALE : false) {
@@ -77,7 +77,7 @@ public final class ActionDispatcher6 implements Evaluator {
             // Eviction runs before the containsKey check, so an entry that evictExpired removes no
             // longer blocks the insert below.
             case 2: {
-                PageCache cache = (PageCache) first;
+                ExpiringCache2 cache = (ExpiringCache2) first;
                 String uri = (String) second;
                 StringTable.resolve(2663254023350911123L);
                 cache.getClass();
@@ -89,13 +89,13 @@ public final class ActionDispatcher6 implements Evaluator {
                     // Inserts a STALE entry stamped with the current clock time and returns true.
                     // If uri is already present, the existing entry is left as is and the branch
                     // returns false.
-                    cache.entries.put(uri, new CacheEntry(uri, ((Number) cache.clock.now()).longValue(), EntryState.STALE));
+                    cache.entries.put(uri, new DigestEntry(uri, ((Number) cache.clock.getValue2()).longValue(), EntryState.STALE));
                     return true;
                 }
                 return false;
             }
             case 3: {
-                PageCache cache = (PageCache) first;
+                ExpiringCache2 cache = (ExpiringCache2) first;
                 String uri = (String) second;
                 StringTable.resolve(2663254092070387859L);
                 cache.getClass();
@@ -104,7 +104,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 StringTable.resolve(2663249024008978579L);
                 // put replaces any existing entry for uri with a FRESH one stamped now. Eviction
                 // then runs with the new entry already in the map.
-                cache.entries.put(uri, new CacheEntry(uri, ((Number) cache.clock.now()).longValue(), EntryState.FRESH));
+                cache.entries.put(uri, new DigestEntry(uri, ((Number) cache.clock.getValue2()).longValue(), EntryState.FRESH));
                 cache.evictExpired();
                 return true;
             }

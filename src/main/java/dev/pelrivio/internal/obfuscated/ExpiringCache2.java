@@ -10,7 +10,7 @@ public final class ExpiringCache2 {
     public final ValueHolder2 clock;
 
     public ExpiringCache2(Collection collection) {
-        RealClock provider = RealClock.INSTANCE;
+        CurrentTimeMillisFunction provider = CurrentTimeMillisFunction.CURRENT_TIME;
         StringTable.verifyKey(2663248676116627603L);
         StringTable.verifyKey(2663248710476365971L);
         // Fixed values: 30,000 ms is 30 s and 600,000 ms is 10 min.
@@ -21,7 +21,7 @@ public final class ExpiringCache2 {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // A duplicate key replaces the earlier entry but keeps its original insertion position.
         for (Object next : iterable) {
-            Object obj = ((CacheEntry) next).key;
+            Object obj = ((DigestEntry) next).key;
             linkedHashMap.put(obj, next);
         }
         this.entries = linkedHashMap;
@@ -33,6 +33,6 @@ public final class ExpiringCache2 {
         ExpiredPredicate expiredPredicate = new ExpiredPredicate(this, longValue, 1);
         // The clock is read once per pass. Removing through the values view deletes the entries
         // from the map itself.
-        collection.removeIf(new CacheFileFilter(1, expiredPredicate));
+        collection.removeIf(expiredPredicate);
     }
 }
