@@ -5,7 +5,7 @@ package dev.pelrivio.internal.obfuscated;
  * serials.
  */
 public final class GlyphStyle {
-    public static final PreferenceHelper COUNTER_LOCK = new PreferenceHelper();
+    public static final Object COUNTER_LOCK = new Object();
     public static int instanceCount;
     public final String family;
     public final float fontSize;
