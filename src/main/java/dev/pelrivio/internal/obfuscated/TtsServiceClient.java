@@ -43,7 +43,7 @@ public final class TtsServiceClient {
     public final PersistentListStore storage;
     public final ArrayBlockingQueue pendingEvents;
     public final MainHandlerHolder dispatcher;
-    public final ResourceHolder3 requestExecutor;
+    public final JobDigestStore requestExecutor;
     public final Handler handler;
     public final TimedCache requestQueue;
     public final BindingListener serviceConnection;
@@ -80,7 +80,7 @@ public final class TtsServiceClient {
         // overlaps retries or timeouts.
         this.replyMessenger = new Messenger(new Handler(handlerThread.getLooper(), new BridgeMessageCallback(0, this)));
         this.dispatcher = new MainHandlerHolder(context);
-        this.requestExecutor = new ResourceHolder3(context, 7);
+        this.requestExecutor = new JobDigestStore(context, 7);
         this.handler.post(new PendingTimeout(this, 1));
         this.serviceConnection = new BindingListener(0, this);
         this.retryRunnable = new PendingTimeout(this, 2);
@@ -186,11 +186,11 @@ public final class TtsServiceClient {
             ClientInfo nextRequest = this.requestQueue.pollOldest();
             if (nextRequest != null) {
                 ScheduledJob job = nextRequest.job;
-                ResourceHolder3 executor = this.requestExecutor;
+                JobDigestStore executor = this.requestExecutor;
                 StringTable.ensureLoaded(2663254289638883475L);
                 // A failure inside the lock check counts as TRUE, so an error there does not block
                 // the announcement.
-                Serializable result = executor.withLock(ResourceHolder3.digestHex(job), new ActionDispatcher6(2));
+                Serializable result = executor.withLock(JobDigestStore.digestHex(job), new ActionDispatcher6(2));
                 Throwable failure = ResultUnwrapper.unwrapError(result);
                 if (failure != null) {
                     MetricsRegistry.recordError(NativeStringBridge.getString(2663254298228818067L, tag), failure);
