@@ -360,9 +360,9 @@ public final class DefaultValueFactory2 implements ValueHolder2 {
          case 19:
             return new GeneratedSerializer2(ConfigSerializer2.INSTANCE, 0);
          case 20:
-            return OemFlags1.of(NativeStringBridge.getString(2662507098473365651L, StringTable.settings));
+            return BaseSingleton.of(NativeStringBridge.getString(2662507098473365651L, StringTable.settings));
          case 21:
-            return OemFlags1.of(false);
+            return BaseSingleton.of(false);
          case 22:
             return new GeneratedSerializer2(PassThroughSerializer.INSTANCE, 0);
          case 23:
