@@ -291,7 +291,7 @@ public final class BranchedAction implements Function {
                 return unit2;
             }
             case 13: {
-                IoDispatcher dispatcher = (IoDispatcher) receiver;
+                DexCacheWarmer dispatcher = (DexCacheWarmer) receiver;
                 ReportOnce result2 = (ReportOnce) payload;
                 Activity activity = (Activity) input;
                 StringTable.mark(2662877466388201619L);
@@ -340,11 +340,11 @@ public final class BranchedAction implements Function {
                         SwitchCallable getLogStorageDirectory = new SwitchCallable(0, logStorage, LogStorage.class,
                                 NativeStringBridge.getString(2662838888991948947L, strArr2),
                                 NativeStringBridge.getString(2662838193207246995L, strArr2), 0, 0, 3);
-                        StateMachine writeCrashLog = new StateMachine(1, dispatcher, IoDispatcher.class,
+                        StateMachine writeCrashLog = new StateMachine(1, dispatcher, DexCacheWarmer.class,
                                 NativeStringBridge.getString(2662838034293457043L, strArr2),
                                 NativeStringBridge.getString(2662838395070709907L, strArr2), 0, 0, 20);
                         crashInfo.getClass();
-                        CrashReporter.showCrashLog(activity, path, source, exceptionInfo, appVersion,
+                        CrashReporter.showCrashReport(activity, path, source, exceptionInfo, appVersion,
                                 getLogStorageDirectory, writeCrashLog, onComplete);
                     }
                     result = unit2;
