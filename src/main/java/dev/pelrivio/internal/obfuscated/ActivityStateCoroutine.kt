@@ -20,13 +20,15 @@ internal suspend fun activityStateForFont(
             // timestamps of 5 with 3 incoming items against 2 keeps incoming; timestamp 4 against
             // 5 keeps current.
             val state = stateHolder.value as ScopeOptions
-            val current = (stateHolder.value as ScopeOptions).data
-            val incoming = outcome.data
-            // Keep the newer snapshot; on equal timestamps prefer the one with more items
-            stateHolder.value = state.copy(
-                data = if (incoming.timestamp > current.timestamp ||
-                    incoming.timestamp >= current.timestamp && incoming.items.size > current.items.size
+            val current = (stateHolder.value as ScopeOptions).scope
+            val incoming = outcome.value as ActionResult
+            // Keep the newer snapshot; on equal versions prefer the one with more items
+            stateHolder.value = ScopeOptions.`copy$default`(
+                state,
+                if (incoming.version > current.version ||
+                    incoming.version >= current.version && incoming.items.size > current.items.size
                 ) incoming else current,
+                null, null, null, 30,
             )
             // Persisting happens only on success and only after the holder is updated; an error
             // result persists nothing.
@@ -34,7 +36,7 @@ internal suspend fun activityStateForFont(
                 activity.persistState(flag)
             }
         }
-        is ErrorResult -> stateHolder.value = (stateHolder.value as ScopeOptions).copy(error = outcome.error)
+        is ErrorResult -> stateHolder.value = ScopeOptions.`copy$default`(stateHolder.value as ScopeOptions, null, null, null, outcome.message, 15)
     }
 }
 
@@ -50,16 +52,18 @@ internal suspend fun activityStateForLoad(
     // Any outcome other than SuccessResult or ErrorResult leaves the holder unchanged.
     if (outcome is SuccessResult) {
         val state = stateHolder.value as ScopeOptions
-        val current = (stateHolder.value as ScopeOptions).data
-        val incoming = outcome.data
-        // Keep the newer snapshot; on equal timestamps prefer the one with more items
-        stateHolder.value = state.copy(
-            data = if (incoming.timestamp > current.timestamp ||
-                incoming.timestamp >= current.timestamp && incoming.items.size > current.items.size
+        val current = (stateHolder.value as ScopeOptions).scope
+        val incoming = outcome.value as ActionResult
+        // Keep the newer snapshot; on equal versions prefer the one with more items
+        stateHolder.value = ScopeOptions.`copy$default`(
+            state,
+            if (incoming.version > current.version ||
+                incoming.version >= current.version && incoming.items.size > current.items.size
             ) incoming else current,
+            null, null, null, 30,
         )
     } else if (outcome is ErrorResult) {
-        stateHolder.value = (stateHolder.value as ScopeOptions).copy(error = outcome.error)
+        stateHolder.value = ScopeOptions.`copy$default`(stateHolder.value as ScopeOptions, null, null, null, outcome.message, 15)
     }
 }
 
