@@ -201,16 +201,16 @@ public final class ComposableLambda implements ActionHandler {
                NativeStringBridge.getString(2662518991237808275L, strings);
                // Three dots are drawn in a fixed order: background, secondary, then tertiary
                // color.
-               Flags[] dotColorArray = new Flags[3];
-               dotColorArray[0] = new Flags(backgroundColor);
+               Color2[] dotColorArray = new Color2[3];
+               dotColorArray[0] = new Color2(backgroundColor);
                long secondDotColor = entryMetrics.secondaryColor;
-               dotColorArray[1] = new Flags(secondDotColor);
+               dotColorArray[1] = new Color2(secondDotColor);
                long thirdDotColor = entryMetrics.tertiaryColor;
-               dotColorArray[2] = new Flags(thirdDotColor);
+               dotColorArray[2] = new Color2(thirdDotColor);
                Iterator dotIterator = ObjectUtils.listOf(dotColorArray).iterator();
 
                while (dotIterator.hasNext()) {
-                  long dotColorValue = ((Flags) dotIterator.next()).value;
+                  long dotColorValue = ((Color2) dotIterator.next()).value;
                   LayoutHelper.place(LazyFactory.create(Fit.sizeIn(ShapeFactory.expand(new Pad(1.0F, true), 22.0F), Dimens.dp(6.0F)), dotColorValue, shape), composer, 0);
                }
 
@@ -264,7 +264,7 @@ public final class ComposableLambda implements ActionHandler {
                long rowBgArgb = entryMetrics.paddingStart;
 
                // A transparent row color falls back to the fixed default below.
-               Flags colorOpt = new Flags(rowBgArgb);
+               Color2 colorOpt = new Color2(rowBgArgb);
                if (Flags.areEqual(rowBgArgb, Color2.TRANSPARENT)) {
                   colorOpt = null;
                }
@@ -354,16 +354,16 @@ public final class ComposableLambda implements ActionHandler {
                NativeStringBridge.getString(2662522573240533139L, strings);
                composer.startReplaceGroup(-1427771438);
                NativeStringBridge.getString(2662522418621710483L, strings);
-               Flags[] dotColorArray = new Flags[3];
-               dotColorArray[0] = new Flags(backgroundColor);
+               Color2[] dotColorArray = new Color2[3];
+               dotColorArray[0] = new Color2(backgroundColor);
                long secondDotColor = entryMetrics.secondaryColor;
-               dotColorArray[1] = new Flags(secondDotColor);
+               dotColorArray[1] = new Color2(secondDotColor);
                long thirdDotColor = entryMetrics.tertiaryColor;
-               dotColorArray[2] = new Flags(thirdDotColor);
+               dotColorArray[2] = new Color2(thirdDotColor);
                Iterator dotIterator = ObjectUtils.listOf(dotColorArray).iterator();
 
                while (dotIterator.hasNext()) {
-                  long dotColorValue = ((Flags) dotIterator.next()).value;
+                  long dotColorValue = ((Color2) dotIterator.next()).value;
                   LayoutHelper.place(LazyFactory.create(Fit.sizeIn(ShapeFactory.expand(new Pad(1.0F, true), 22.0F), Dimens.dp(6.0F)), dotColorValue, shape), composer, 0);
                }
 

@@ -9,8 +9,8 @@ import dev.pelrivio.hardening.NativeStringBridge;
 public abstract class SliderPainter {
 
     /**
-     * Default value is Source.EMPTY. drawSlider reads this local and casts it to Flags, so any
-     * value provided for it must be a Flags.
+     * Default value is Source.EMPTY. drawSlider reads this local and casts it to Color2, so any
+     * value provided for it must be a Color2.
      */
     public static final ColorKey StaticLocal = new ColorKey(Source.EMPTY);
 
@@ -53,7 +53,7 @@ public abstract class SliderPainter {
             NativeStringBridge.getString(2663835222620373139L, strings);
             Deferred localDeferred = (Deferred) composer.consume(DynamicLocal);
             NativeStringBridge.getString(2663835682181873811L, strings);
-            long color = ((Flags) composer.consume(StaticLocal)).value;
+            long color = ((Color2) composer.consume(StaticLocal)).value;
             Box fitted = transform.transform(ComposableLambdas.wrap(Fit.fit(box, Dimens.DEFAULT), null, null, false, new SizeRange(4), deferred, 12).with(Paths2.START), true);
             NativeStringBridge.getString(2663837000736833683L, strings);
             boolean changed = composer.changed(localDeferred);
@@ -93,7 +93,7 @@ public abstract class SliderPainter {
             NativeStringBridge.getString(2663838448140812435L, strings);
             // The color read from StaticLocal is passed on to the content through the default
             // provider.
-            LocalProvider.provide(ModifierDefaults2.defaultProvider.provides(new Flags(color)), ComposableLambdas.composableLambda(-220634905, new DispatchTask5(host, 4), composer), composer, 56);
+            LocalProvider.provide(ModifierDefaults2.defaultProvider.provides(new Color2(color)), ComposableLambdas.composableLambda(-220634905, new DispatchTask5(host, 4), composer), composer, 56);
             composer.endGroup(true);
         } else {
             composer.skipGroup();
@@ -304,7 +304,7 @@ public abstract class SliderPainter {
             Writer2.write(Keys.BOUNDS, composer, boxed);
             NativeStringBridge.getString(2663809641795158163L, strings);
             NativeStringBridge.getString(2663809740579405971L, strings);
-            Flags inactive = new Flags(sliderColors.inactiveColor);
+            Color2 inactive = new Color2(sliderColors.inactiveColor);
             ColorKey staticLocal = StaticLocal;
             // The track content sees the inactive color through StaticLocal.
             LocalProvider.provide(staticLocal.provides(inactive), ComposableLambdas.composableLambda(-1643225098, new RenderFunction(unitConverter, stepCount, state, task, systemFlag, tint, composerHost, secondFloat, animatableFloat), composer), composer, 56);
@@ -322,7 +322,7 @@ public abstract class SliderPainter {
 
             Deferred stepDeferred = (Deferred) stepValue;
             providedValues[0] = DynamicLocal.provides(stepDeferred);
-            Flags thumb = new Flags(sliderColors.thumbColor);
+            Color2 thumb = new Color2(sliderColors.thumbColor);
             providedValues[1] = staticLocal.provides(thumb);
             // The thumb content gets the remembered step through DynamicLocal and the thumb color
             // through StaticLocal, which replaces the inactive color for this subtree.
