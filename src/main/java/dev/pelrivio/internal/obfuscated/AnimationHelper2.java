@@ -29,7 +29,7 @@ public abstract class AnimationHelper2 {
         // The value inherited from an enclosing provider is passed down unchanged, so nested
         // content sees the same animator value.
         float tweenValue = ((AnimationValue) composer.consume(local)).value + 0.0f;
-        values[0] = ModifierDefaults2.defaultProvider.provides(new Flags(snapshot));
+        values[0] = ModifierDefaults2.defaultProvider.provides(new Color2(snapshot));
         values[1] = local.provides(new AnimationValue(tweenValue));
         LocalProvider.provide(values, Arranger.lambda(849208527, new AnimationAction(target, modifier2, easing, timestamp, tweenValue, spec, sensitive, isClose, tween, composerHost), composer), composer, 56);
     }
@@ -73,7 +73,7 @@ public abstract class AnimationHelper2 {
         LocalBinding[] values = new LocalBinding[2];
         LifecycleOwner local = animator;
         float tweenValue = ((AnimationValue) composer.consume(local)).value + 0.0f;
-        values[0] = ModifierDefaults2.defaultProvider.provides(new Flags(snapshot2));
+        values[0] = ModifierDefaults2.defaultProvider.provides(new Color2(snapshot2));
         values[1] = local.provides(new AnimationValue(tweenValue));
         LocalProvider.provide(values, Arranger.lambda(421772006, new BoxContentAction(box, easing, timestamp, tweenValue, spec2, tween2, composerHost), composer), composer, 56);
     }
