@@ -1143,8 +1143,8 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
    }
 
    @Override
-   public long rangeAt(TextRangeSource source, int offset) {
-      String text = source.layout.input.text.value;
+   public long calculateDelay(SelectionInfo source, int offset) {
+      String text = source.text.source.pageRequest.text;
       return ViewNodeUtils.packRange(Ints.wordStart(text, offset), Ints.wordEnd(text, offset));
    }
 

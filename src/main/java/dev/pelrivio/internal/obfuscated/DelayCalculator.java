@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-/** Finds the range of text around an offset (a word). */
+/** Finds the range of a selection's text around an offset (a word, for CompositeContext). */
 public interface DelayCalculator {
-   long rangeAt(TextRangeSource source, int offset);
+   long calculateDelay(SelectionInfo selectionInfo, int offset);
 }
