@@ -23,14 +23,14 @@ public final class ActionDispatcher6 implements Evaluator {
     public final Object invoke(Object first, Object second) {
         // Each branch casts first and second to its own types, so a mismatched kind and argument
         // pair fails with ClassCastException. Results are an Integer for 0, Booleans for 1 to 3, a
-        // String for 5, and NoResult.INSTANCE for the rest.
+        // String for 5, and UnitValue.INSTANCE for the rest.
         switch (this.kind) {
             case 0: {
                 NamedValue2 left = (NamedValue2) first;
                 NamedValue2 other = (NamedValue2) second;
                 String lhs = left.name;
                 String rhs = other.name;
-                RuntimeSupport.checkArgument(2662646882478981267L, 2662646895363883155L, lhs);
+                MiscUtils.requireStrings(2662646882478981267L, 2662646895363883155L, lhs);
                 // getClass() here works only as a null check: a null rhs throws
                 // NullPointerException before any parsing.
                 rhs.getClass();
@@ -41,9 +41,9 @@ public final class ActionDispatcher6 implements Evaluator {
                 int maxLength = Math.max(lhsParts.size(), rhsParts.size());
                 // Missing parts on the shorter side count as 0.
                 for (int i = 0; i < maxLength; i++) {
-                    Integer lhsPart = (Integer) ListAccess.getOrNull(i, lhsParts);
+                    Integer lhsPart = (Integer) CollectionUtils2.elementAtOrNull(i, lhsParts);
                     int lhsValue = lhsPart != null ? lhsPart.intValue() : 0;
-                    Integer rhsPart = (Integer) ListAccess.getOrNull(i, rhsParts);
+                    Integer rhsPart = (Integer) CollectionUtils2.elementAtOrNull(i, rhsParts);
                     int cmp = ObjectsUtil.compareInts(lhsValue, rhsPart != null ? rhsPart.intValue() : 0);
                     // The first differing part decides, so earlier parts outrank later ones. For
                     // example, [2, 0] against [1, 9] is settled at index 0, and the 9 is never
@@ -112,13 +112,13 @@ public final class ActionDispatcher6 implements Evaluator {
                 String context = (String) first;
                 Throwable error = (Throwable) second;
                 // Both context and error are null-checked before anything is written to ErrorLog.
-                RuntimeSupport.checkArgument(2663256948223639699L, 2663256991173312659L, context);
+                MiscUtils.requireStrings(2663256948223639699L, 2663256991173312659L, context);
                 error.getClass();
-                ConcurrentHashMap errors = ErrorLog.errors;
+                ConcurrentHashMap errors = MetricsRegistry.counters;
                 // The logged message is a table string followed directly by context, with nothing
                 // inserted between them.
-                ErrorLog.recordError(NativeStringBridge.getString(2663257274641154195L, StringTable.obfuscated) + context, error);
-                return NoResult.INSTANCE;
+                MetricsRegistry.recordError(NativeStringBridge.getString(2663257274641154195L, StringTable.obfuscated) + context, error);
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 String acc = (String) first;
@@ -146,7 +146,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 ActionGate gate = (ActionGate) first;
@@ -158,7 +158,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 ActionGate gate = (ActionGate) first;
@@ -169,7 +169,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 ActionGate gate = (ActionGate) first;
@@ -178,7 +178,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 ActionGate gate = (ActionGate) first;
@@ -187,7 +187,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 ActionGate gate = (ActionGate) first;
@@ -196,7 +196,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 ActionGate gate = (ActionGate) first;
@@ -205,7 +205,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 ActionGate gate = (ActionGate) first;
@@ -218,7 +218,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 ActionGate gate = (ActionGate) first;
@@ -230,7 +230,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 ActionGate gate = (ActionGate) first;
@@ -242,7 +242,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 ActionGate gate = (ActionGate) first;
@@ -254,7 +254,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 17: {
                 ActionGate gate = (ActionGate) first;
@@ -263,7 +263,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 ActionGate gate = (ActionGate) first;
@@ -272,7 +272,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 ActionGate gate = (ActionGate) first;
@@ -281,7 +281,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 ActionGate gate = (ActionGate) first;
@@ -291,7 +291,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 21: {
                 ActionGate gate = (ActionGate) first;
@@ -303,7 +303,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 22: {
                 ActionGate gate = (ActionGate) first;
@@ -313,7 +313,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 23: {
                 ActionGate gate = (ActionGate) first;
@@ -325,7 +325,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 24: {
                 ActionGate gate = (ActionGate) first;
@@ -337,7 +337,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 25: {
                 ActionGate gate = (ActionGate) first;
@@ -349,7 +349,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 26: {
                 ActionGate gate = (ActionGate) first;
@@ -361,7 +361,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 27: {
                 ActionGate gate = (ActionGate) first;
@@ -373,7 +373,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 28: {
                 ActionGate gate = (ActionGate) first;
@@ -385,7 +385,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Any kind not matched above lands here and treats its arguments as a gate and flags,
             // even if the caller passed something else.
@@ -399,7 +399,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return NoResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }
