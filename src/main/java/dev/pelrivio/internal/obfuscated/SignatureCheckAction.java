@@ -162,14 +162,14 @@ public final class SignatureCheckAction implements Function2 {
             boolean flagOneValue = (Boolean) this.flagOne.getValue();
             boolean flagTwoValue = (Boolean) this.flagTwo.getValue();
             Descriptor5 descriptor5 = (Descriptor5) this.settingsA.getValue();
-            ReaderSettings readerSettings = (ReaderSettings) this.settingsB.getValue();
+            ProfileData readerSettings = (ProfileData) this.settingsB.getValue();
             byte[] digestValue = (byte[]) this.digest.getValue();
             Map extrasMap = (Map) this.extras.getValue();
             ScopeOptions scopeOptions = (ScopeOptions) this.stateFour.getValue();
             String statusKey = NativeStringBridge.getString(2663163068828483731L, table);
             // The two descriptions come from the resources holder, one keyed by statusKey and one
             // by a second looked-up key.
-            ScopeOptions updatedOptions = ScopeOptions.create$default(scopeOptions, null,
+            ScopeOptions updatedOptions = ScopeOptions.copy$default(scopeOptions, null,
                     MainActivity.describeStatus(this.resources, statusKey),
                     MainActivity.describeStatus(this.resources, NativeStringBridge.getString(2663163107483189395L, table)), null,
                     19);
