@@ -99,8 +99,8 @@ public final class ContentLambda5 implements TriFunction {
                     DayTimeComposables.renderIconPlaceholder(16.0f, composer4, 6, 0);
                     final GlyphStyle micIcon4 = ComposeLayoutSupport.buildMicIcon();
                     final String title2 = NativeStringBridge.getString(2662384017595564179L, strArr4);
-                    final String description2 = NativeStringBridge.getString(activity.active ? 2662384056250269843L : 2662384116379811987L, strArr4);
-                    final boolean activityActive = activity.active;
+                    final String description2 = NativeStringBridge.getString(activity.enabled ? 2662384056250269843L : 2662384116379811987L, strArr4);
+                    final boolean activityActive = activity.enabled;
                     NativeStringBridge.getString(2662383854386806931L, strArr4);
                     // The applier is rebuilt only when voice or the owner changed, or when the
                     // slot is still empty on first composition. Otherwise ToggleRow gets the same
