@@ -20,12 +20,12 @@ public final class AnimatedFloat {
         if (this.maxValue == 0.0f) {
             return 0.0f;
         }
-        return this.currentValue.get() / this.maxValue;
+        return this.currentValue.getFloatValue() / this.maxValue;
     }
 
     public final void setCurrent(float f) {
         // The value is kept between 0 and maxValue. minValue plays no part as the lower bound
         // here.
-        this.currentValue.set(NumberUtil.clamp(f, this.maxValue, 0.0f));
+        this.currentValue.setFloatValue(IntRanges.clamp(f, this.maxValue, 0.0f));
     }
 }

@@ -33,7 +33,7 @@ public final class ApplyStep implements Function {
           long timeMs = this.timeMs;
           // The final alpha is the colour's own alpha times the factor times the holder's value.
           // For example, 0.8 × 0.5 × 0.5 gives 0.2.
-          float alpha = Color2.getAlpha(timeMs) * factorSource.getFactor();
+          float alpha = Color2.getAlpha(timeMs) * factorSource.getFloatValue();
           float scaledAlpha = ((Number) valueHolder.getCurrentValue()).floatValue() * alpha;
           long color = Color2.withAlpha(scaledAlpha, timeMs);
           Painter.applyPaint(painter, color, 0L, 0L, 0.0f, 126);

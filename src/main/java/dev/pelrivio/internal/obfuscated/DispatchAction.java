@@ -32,18 +32,18 @@ public final class DispatchAction implements ValueFunction {
                 // With no measured dependency, every point counts as inside.
                 if (dep == null) return true;
                 // A zero ratio on the first ruler rejects every point.
-                if (ruler1.getRatio() == 0f) return false;
+                if (ruler1.getFloatValue() == 0f) return false;
                 float viewportSize = dep.getSize();
                 // Example: size 200 and ratio 0.25 give a start of 50. With x = 10 and a pad of 8
                 // px, the reversed newX is 68.
-                float initialStart = viewportSize * ruler1.getRatio();
+                float initialStart = viewportSize * ruler1.getFloatValue();
                 float pad = converter.dpToPx(4f);
                 // The x coordinate sits in the upper 32 bits of the packed value
                 float newX = reversed
                     ? Float.intBitsToFloat((int) (point.rawValue >> 32)) + (initialStart + pad)
-                    : Float.intBitsToFloat((int) (point.rawValue >> 32)) + (ruler2.getRatio() - pad - ruler1.getRatio() - initialStart);
+                    : Float.intBitsToFloat((int) (point.rawValue >> 32)) + (ruler2.getFloatValue() - pad - ruler1.getFloatValue() - initialStart);
                 // The test is inclusive at both ends: x must lie in [0, ruler2 ratio].
-                return 0 <= newX && newX <= ruler2.getRatio();
+                return 0 <= newX && newX <= ruler2.getFloatValue();
             case 1:
                 ValueSequence selRef = (ValueSequence) primary;
                 AnimatedValue paintHolder = (AnimatedValue) secondary;

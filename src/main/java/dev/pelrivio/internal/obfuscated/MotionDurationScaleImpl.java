@@ -66,7 +66,7 @@ public final class MotionDurationScaleImpl implements DurationScaleProvider {
             }
             this.scaleJob = CoroutineLauncher.launch(recomposeScope, null, null, new CoroutineStateMachine(liveScale, this, null, 22), 3);
         }
-        return this.scaleFactor.read();
+        return this.scaleFactor.getFloatValue();
     }
 
     /**
