@@ -192,7 +192,7 @@ public final class ComposeContentLambda implements TriFunction {
                         boolean forward = PagerSnapping.isForward(pagerState, velocity);
                         // Horizontal pagers in a right-to-left layout invert forward; vertical
                         // pagers keep it.
-                        if (pagerState.getLayoutInfo().orientation != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
+                        if (pagerState.getLayoutInfo().orientation != LayoutAxis.Vertical && layoutDirection != LayoutDirection.Ltr) {
                               forward = !forward;
                         }
                         int pageSize = pagerState.getLayoutInfo().pageSizeWithSpacing;

@@ -251,7 +251,7 @@ fun TrapResult.getMainAxisValue(): Float {
     // The packed value holds two Float bit patterns: the high 32 bits are the horizontal value and
     // the low 32 bits the vertical one. For example, 0x3F800000_40000000 gives 1.0f horizontally
     // and 2.0f vertically.
-    return if (layoutInfo().orientation == Orientation.Horizontal) {
+    return if (layoutInfo().orientation == LayoutAxis.Horizontal) {
         Float.fromBits((packedBounds() shr 32).toInt())
     } else {
         Float.fromBits((packedBounds() and 0xFFFFFFFFL).toInt())

@@ -17,12 +17,12 @@ public final class GridSpanLookup implements SpanProvider {
 		ChildLayoutState layout = source.currentLayout();
 		// Size packs two 32-bit ints into one long: the high half is used when horizontal, the low
 		// half when vertical. For example, 0x0000020000000100 gives 256 when vertical.
-		int span = layout.direction == Orientation.Vertical
+		int span = layout.direction == LayoutAxis.Vertical
 				? (int) (layout.getSize() & 0xFFFFFFFFL)
 				: (int) (layout.getSize() >> 32);
 
 		ChildLayoutState layout1 = source.currentLayout();
-		boolean vertical = layout1.direction == Orientation.Vertical;
+		boolean vertical = layout1.direction == LayoutAxis.Vertical;
 		List<SpanEntry> lines = layout1.items;
 
 		int result = 0;

@@ -34,7 +34,7 @@ public final class LayoutLineAccess implements LineSource {
          LayoutInfo info = layout.getLayoutInfo();
          long size = info.packedSize();
          int viewportSize;
-         if (info.orientation == Orientation.Vertical) {
+         if (info.orientation == LayoutAxis.Vertical) {
             // The packed size holds one axis per 32-bit half: the low half for vertical, the high
             // half otherwise.
             viewportSize = (int) (size & 0xFFFFFFFFL);

@@ -16,7 +16,7 @@ public final class ListScrollState implements ScrollableInfo {
         ScaledIntSpec state = this.layoutInfo;
         // The viewport size is packed into a long. Vertical lists read the lower 32 bits, and
         // other orientations read the upper 32 bits.
-        return (int)(state.getLayoutInfo().orientation == Orientation.Vertical ? state.getLayoutInfo().getViewportSize() & 0xFFFFFFFFL : state.getLayoutInfo().getViewportSize() >> 32);
+        return (int)(state.getLayoutInfo().orientation == LayoutAxis.Vertical ? state.getLayoutInfo().getViewportSize() & 0xFFFFFFFFL : state.getLayoutInfo().getViewportSize() >> 32);
     }
 
     @Override

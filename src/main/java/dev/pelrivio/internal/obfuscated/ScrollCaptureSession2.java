@@ -6,14 +6,14 @@ package dev.pelrivio.internal.obfuscated;
 public final class ScrollCaptureSession2 extends AbstractBase implements Describable {
 
     public StateSource stateSource;
-    public Orientation orientation;
+    public LayoutAxis orientation;
     public boolean hasOptional;
     public ValueHolder2 deferred;
     public final ScrollBinding primaryBinding;
     public ScrollAxisRange scrollAxisRange;
     public ScrollBinding optionalBinding;
 
-    public ScrollCaptureSession2(ValueHolder2 contentProvider, StateSource stateSource, Orientation orientation, boolean hasOptional) {
+    public ScrollCaptureSession2(ValueHolder2 contentProvider, StateSource stateSource, LayoutAxis orientation, boolean hasOptional) {
         super();
         this.deferred = contentProvider;
         this.stateSource = stateSource;
@@ -50,7 +50,7 @@ public final class ScrollCaptureSession2 extends AbstractBase implements Describ
         setProperty0.accept(propertyKey, propertyValue);
 
         // Only Vertical uses the vertical key; every other orientation is reported as horizontal.
-        if (this.orientation == Orientation.Vertical) {
+        if (this.orientation == LayoutAxis.Vertical) {
             ScrollAxisRange scrollAxisRange = this.scrollAxisRange;
             if (scrollAxisRange != null) {
                 StateEvent verticalKey = EventKeys.VERTICAL_RANGE;

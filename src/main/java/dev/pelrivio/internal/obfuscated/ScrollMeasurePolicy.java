@@ -34,11 +34,11 @@ public final class ScrollMeasurePolicy extends AbstractBase implements MeasurePo
 
     @Override
     public final MeasureResult measure(Loader scope, MeasureStep measurable, long constraints) {
-        Orientation orientation;
+        LayoutAxis orientation;
         if (this.reverseLayout) {
-            orientation = Orientation.Vertical;
+            orientation = LayoutAxis.Vertical;
         } else {
-            orientation = Orientation.Horizontal;
+            orientation = LayoutAxis.Horizontal;
         }
 
         // The constraints are checked against the scroll orientation before the child is measured.

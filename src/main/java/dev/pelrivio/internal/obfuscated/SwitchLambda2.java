@@ -336,7 +336,7 @@ public final class SwitchLambda2 implements TriFunction {
                 MeasuredItem audioToggle = ((MeasureStep)a1).measure(((Constraints)a2).crowd);
                 // When bothNaN holds, the value is half the measured extent: half the width for a
                 // vertical orientation, otherwise half the height. A 120x40 item gives 60 or 20.
-                int publicFacingId = FloatFormat.approxEquals(Float.NaN, Float.NaN) ? (bK.orientation == Orientation.Vertical ? audioToggle.width/2 : audioToggle.height/2) : RTMPage.roundSize(Float.NaN);
+                int publicFacingId = FloatFormat.approxEquals(Float.NaN, Float.NaN) ? (bK.orientation == LayoutAxis.Vertical ? audioToggle.width/2 : audioToggle.height/2) : RTMPage.roundSize(Float.NaN);
                 Integer setFavoriteState = audioToggle.width;
                 Integer priority = audioToggle.height;
                 Map SpeechState10 = Collections.singletonMap(LayoutKey.KEY, publicFacingId);

@@ -348,8 +348,8 @@ public final class SwitchLambda3 implements Config {
                     // is packed on: mode 1 for horizontal, mode 2 otherwise.
                     float direction = signedOffset.flag ? -1.0f : 1.0f;
                     long offsetValue = signedOffset.value;
-                    Orientation orientation = layoutSpec.orientation;
-                    textCanvas.draw(LongUtils.scale(direction, orientation == Orientation.Horizontal ? LongUtils.pack(offsetValue, 0.0f, 1) : LongUtils.pack(offsetValue, 0.0f, 2)), 1);
+                    LayoutAxis orientation = layoutSpec.orientation;
+                    textCanvas.draw(LongUtils.scale(direction, orientation == LayoutAxis.Horizontal ? LongUtils.pack(offsetValue, 0.0f, 1) : LongUtils.pack(offsetValue, 0.0f, 2)), 1);
                     return Unit.INSTANCE;
                 case 16:
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;

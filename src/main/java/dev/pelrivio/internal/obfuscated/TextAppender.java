@@ -24,7 +24,7 @@ public abstract class TextAppender {
      * 32. For example, 0x0000000A00000014 gives 20 when vertical, else 10.
      */
     public static final int unpackMainAxis(SizeInfo info) {
-        return (int) (info.orientation == Orientation.Vertical ? info.packed() & 4294967295L : info.packed() >> 32);
+        return (int) (info.orientation == LayoutAxis.Vertical ? info.packed() & 4294967295L : info.packed() >> 32);
     }
 
     public abstract TextAppender append2(String text);
