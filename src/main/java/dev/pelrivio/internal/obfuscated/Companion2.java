@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.KSerializer;
+
 public final class Companion2 {
     /**
      * always returns the same shared RecordSerializer2 instance

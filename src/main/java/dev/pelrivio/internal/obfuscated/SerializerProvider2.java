@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider2 {
    /**
     * Always returns the same shared SerializerSingleton instance.
