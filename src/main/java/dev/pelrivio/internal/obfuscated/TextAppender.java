@@ -167,7 +167,7 @@ public abstract class TextAppender {
         SequenceIterator iterator = new SequenceIterator(mapped);
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (!StringChecks.isBlank((String) candidate)) {
+            if (!StringUtils.isBlank((String) candidate)) {
                 return (String) candidate;
             }
         }
@@ -192,7 +192,7 @@ public abstract class TextAppender {
                 // fadeLength 3 the weights are 0.25, 0.5 and 0.75, and later samples are copied as
                 // is.
                 double ratio = (double) (copyIndex + 1) / (double) (fadeLength + 1);
-                sample = NumberUtil.clamp(ComposeLayoutSupport.roundToIntClamped((sample * ratio) + (destination[destinationIndex] * (1.0d - ratio))), -32768, 32767);
+                sample = NumberUtil.clamp(Direction.roundToIntClamped((sample * ratio) + (destination[destinationIndex] * (1.0d - ratio))), -32768, 32767);
             }
             destination[destinationIndex] = (short) sample;
             copyIndex++;
@@ -459,7 +459,7 @@ public abstract class TextAppender {
                     return Placement.AFTER;
                 }
                 else {
-                    ErrorReporter3.fail();
+                    ErrorReporter3.throwUnexpected();
                     return null;
                 }
             }
@@ -471,7 +471,7 @@ public abstract class TextAppender {
                         return Placement.AFTER;
                     }
 
-                    ErrorReporter3.fail();
+                    ErrorReporter3.throwUnexpected();
                     return null;
                 }
 
@@ -490,17 +490,17 @@ public abstract class TextAppender {
         // The statement is closed on both paths. On failure it is closed with the exception, which
         // is then rethrown.
         try {
-            statement.execute();
+            statement.next();
         }
         catch (Throwable ex) {
             try {
                 throw ex;
             } finally {
-                KeyId.closeResource(statement, ex);
+                AutoCloseSupport.closeFinally(statement, ex);
             }
         }
 
-        KeyId.closeResource(statement, null);
+        AutoCloseSupport.closeFinally(statement, null);
     }
 
     public static final void cacheModifier(Filter2 modifier, Binding2 bindingBlock, Composer composer, int changed) {
