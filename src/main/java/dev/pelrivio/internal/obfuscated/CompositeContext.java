@@ -778,11 +778,11 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
    }
 
    public static ScopeKey resolveReadOnly(ScopeKey key) {
-      DottedName name = ReadOnlyHelper.fqNameOf(key);
+      DottedName name = new DottedName(NameRenderer.qualifiedName(key));
       String mapName = ReadOnlyMap.NAME;
       QualifiedName readOnlyName = ReadOnlyMap.readOnlyNameOf(name);
       if (readOnlyName != null) {
-         return CollectionBridge.builtInsOf(key).classFor(readOnlyName);
+         return Extractor.extract(key).classFor(readOnlyName);
       }
       // A key with no read-only name goes to failConcat; null is returned only if that call
       // returns.

@@ -61,6 +61,26 @@ public final class FlexibleRef extends ModifierBuilder implements FlexibleMarker
    }
 
    @Override
+   public List getElements() {
+      return lower.getElements();
+   }
+
+   @Override
+   public boolean isNullable() {
+      return lower.isNullable();
+   }
+
+   @Override
+   public ValueType getSource() {
+      return lower.getSource();
+   }
+
+   @Override
+   public LayoutSource getOwner() {
+      return lower.getOwner();
+   }
+
+   @Override
    public String toString() {
       return "(" + lower + ".." + upper + ")";
    }
