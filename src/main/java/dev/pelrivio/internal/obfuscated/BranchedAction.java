@@ -119,7 +119,7 @@ public final class BranchedAction implements Function {
                 CacheSpec updated = CacheSpec.copy(item,
                         StringUtils.truncate(StringUtils.trim(item.label).toString(), 80), false,
                         CollectionUtils2.copyList((Iterable) item.tags), null,
-                        NumberUtil.clamp(item.maxSize, 1, 500), ((Number) store.dispatcher.getValue2()).longValue(),
+                        NumberUtil.coerceInInt(item.maxSize, 1, 500), ((Number) store.dispatcher.getValue2()).longValue(),
                         599);
                 ArrayList others = new ArrayList<>();
                 // Entries with the same key as the updated spec are dropped first, so at most one

@@ -615,13 +615,13 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                                 // each reading every second input sample. This raises the pitch
                                 // and halves the length.
                                 double step = Math.abs(normalizedPitch) <= Float.MAX_VALUE
-                                        ? NumberUtil.clamp(normalizedPitch, 0.5F, 2.0F) : 1.0F;
+                                        ? NumberUtil.coerceInFloat(normalizedPitch, 0.5F, 2.0F) : 1.0F;
                                 int outCount = Math.max(1, ComposeLayoutSupport.roundToInt(sampleCount / step));
                                 short[] resampled = new short[outCount];
                                 for (int i = 0; i < outCount; i++) {
                                     double position = i * step;
                                     int last = sampleCount - 1;
-                                    int lower = NumberUtil.clamp((int) position, 0, last);
+                                    int lower = NumberUtil.coerceInInt((int) position, 0, last);
                                     int upper = lower + 1;
                                     // At the final position there is no right neighbour. The last
                                     // sample is used on both sides, so the fraction has no effect.
@@ -632,7 +632,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                                     double lowerPart = (1.0 - fraction) * samples[lower];
                                     // Results are clamped to the 16-bit range before the narrowing
                                     // cast, so overshoot saturates instead of wrapping.
-                                    resampled[i] = (short) NumberUtil.clamp(
+                                    resampled[i] = (short) NumberUtil.coerceInInt(
                                             ComposeLayoutSupport.roundToInt(samples[upper] * fraction + lowerPart), -32768, 32767);
                                 }
                                 samples = resampled;
@@ -644,7 +644,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                         // then applies the rate. At pitch 2.0 and rate 1.0, 1000 samples resample
                         // to 500 and stretch back to 1000. At pitch 1.0 and rate 2.0 they stretch
                         // to 500. The factor is clamped to 0.25..4.0.
-                        float stretchFactor = NumberUtil.clamp(normalizedPitch / effectiveRate, 0.25F, 4.0F);
+                        float stretchFactor = NumberUtil.coerceInFloat(normalizedPitch / effectiveRate, 0.25F, 4.0F);
                         int outputRate;
                         // Factors within 0.005 of 1 are treated as no change.
                         if (Math.abs(stretchFactor - 1.0F) < 0.005F) {
@@ -656,13 +656,13 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                             // adjusted for the rate.
                             if (stretched.length >= 64) {
                                 // Overlap-add time stretching aligned by cross-correlation.
-                                double factor = NumberUtil.clamp(stretchFactor, 0.25F, 4.0F);
+                                double factor = NumberUtil.coerceInFloat(stretchFactor, 0.25F, 4.0F);
                                 int targetLength = Math.max(1, ComposeLayoutSupport.roundToInt(stretched.length * factor));
                                 // The window is about 1/24 second, clamped to 256..2048 samples
                                 // and made even. At 24000 Hz it is 1000 samples, with 500 overlap
                                 // and a 500-sample output hop. At 44100 Hz, 1837 is trimmed to
                                 // 1836.
-                                int rawWindow = NumberUtil.clamp(sampleRate / 24, 256, 2048);
+                                int rawWindow = NumberUtil.coerceInInt(sampleRate / 24, 256, 2048);
                                 int windowSize = rawWindow - rawWindow % 2;
                                 int overlap = windowSize / 2;
                                 int hop = windowSize - overlap;
@@ -673,7 +673,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                                 outputRate = sampleRate;
                                 // The alignment search spans about ±1 ms around the expected
                                 // position, clamped to 12..96 samples (24 at 24000 Hz).
-                                int searchRadius = NumberUtil.clamp(outputRate / 1000, 12, 96);
+                                int searchRadius = NumberUtil.coerceInInt(outputRate / 1000, 12, 96);
                                 // The extra windowSize of room lets the last window start just
                                 // below targetLength without running past the buffer.
                                 short[] buffer = new short[targetLength + windowSize];
@@ -694,8 +694,8 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                                     }
                                     int expected = ComposeLayoutSupport.roundToInt(inputPos + analysisHop);
                                     int lastIndex = stretched.length - 1;
-                                    int searchStart = NumberUtil.clamp(expected - searchRadius, 0, lastIndex);
-                                    int searchEnd = NumberUtil.clamp(expected + searchRadius, 0, lastIndex);
+                                    int searchStart = NumberUtil.coerceInInt(expected - searchRadius, 0, lastIndex);
+                                    int searchEnd = NumberUtil.coerceInInt(expected + searchRadius, 0, lastIndex);
                                     Integer best;
                                     if (searchStart > searchEnd) {
                                         best = null;

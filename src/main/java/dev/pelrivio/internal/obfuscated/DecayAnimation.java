@@ -62,7 +62,7 @@ public final class DecayAnimation implements Timeline {
         // end is zero.
         for (int iLength2 = endVelocityVector.size(); i2 < iLength2; i2++) {
             float v = endVelocityVector.getSample(i2);
-            endVelocityVector.setSample(i2, NumberUtil.clamp(v, -0.0F, 0.0F));
+            endVelocityVector.setSample(i2, NumberUtil.coerceInFloat(v, -0.0F, 0.0F));
         }
     }
 

@@ -53,6 +53,6 @@ public final class DispatchFunction implements ValueHolder2 {
     var left = ((e.delay.current() - offset) + e.scale.current());
     // For example, delay 5, offset 3 and scale -4 give an absolute value of 2, which is clamped to
     // 1.
-    return NumberUtil.clamp(Math.abs(left), 0.0f, 1.0F);
+    return NumberUtil.coerceInFloat(Math.abs(left), 0.0f, 1.0F);
   }
 }

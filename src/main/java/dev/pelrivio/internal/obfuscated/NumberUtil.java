@@ -815,12 +815,4 @@ public abstract class NumberUtil {
         }
         return false;
     }
-
-    public static float clamp(float value, float min, float max) {
-        return value < min ? min : (value > max ? max : value);
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return value < min ? min : (value > max ? max : value);
-    }
 }

@@ -192,7 +192,7 @@ public abstract class TextAppender {
                 // fadeLength 3 the weights are 0.25, 0.5 and 0.75, and later samples are copied as
                 // is.
                 double ratio = (double) (copyIndex + 1) / (double) (fadeLength + 1);
-                sample = NumberUtil.clamp(Direction.roundToIntClamped((sample * ratio) + (destination[destinationIndex] * (1.0d - ratio))), -32768, 32767);
+                sample = NumberUtil.coerceInInt(Direction.roundToIntClamped((sample * ratio) + (destination[destinationIndex] * (1.0d - ratio))), -32768, 32767);
             }
             destination[destinationIndex] = (short) sample;
             copyIndex++;

@@ -143,7 +143,7 @@ public final class TtsEngine {
       Object rateResult;
       try {
          // Rate and pitch are clamped to 0.5..2.0, so 3.0 becomes 2.0 and 0.1 becomes 0.5.
-         rateResult = speech.setSpeechRate(NumberUtil.clamp(rate, 0.5F, 2.0F));
+         rateResult = speech.setSpeechRate(NumberUtil.coerceInFloat(rate, 0.5F, 2.0F));
       } catch (Throwable e) {
          rateResult = new Failure2(e);
       }
@@ -151,7 +151,7 @@ public final class TtsEngine {
       int rateCode = ((Number)(ResultUnwrapper.exceptionOrNull(rateResult) != null ? errorCode : rateResult)).intValue();
       Object pitchResult;
       try {
-         pitchResult = speech.setPitch(NumberUtil.clamp(pitch, 0.5F, 2.0F));
+         pitchResult = speech.setPitch(NumberUtil.coerceInFloat(pitch, 0.5F, 2.0F));
       } catch (Throwable e) {
          pitchResult = new Failure2(e);
       }

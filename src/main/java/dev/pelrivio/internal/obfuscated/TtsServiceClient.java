@@ -269,7 +269,7 @@ public final class TtsServiceClient {
         this.retryCount = delay2 + 1;
         // The index is clamped to 0..6, so the first retry uses retryDelays[0] and the seventh and
         // every later one reuse retryDelays[6].
-        long DELAY2 = EmptySerializers.retryDelays[NumberUtil.clamp(this.retryCount - 1, 0, 6)];
+        long DELAY2 = EmptySerializers.retryDelays[NumberUtil.coerceInInt(this.retryCount - 1, 0, 6)];
         // Cancelling first keeps at most one retry pending.
         handler.removeCallbacks(retryRunnable);
         handler.postDelayed(retryRunnable, DELAY2);
