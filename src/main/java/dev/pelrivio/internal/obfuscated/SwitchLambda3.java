@@ -140,11 +140,11 @@ public final class SwitchLambda3 implements Config {
                         // once.
                         Path latestLog = LogStorage.findLatestLog();
                         if (latestLog == null) {
-                            ErrorLogger errorLogger = ErrorLogger.INSTANCE;
+                            FileLogger errorLogger = FileLogger.INSTANCE;
                             String string = NativeStringBridge.getString(2662872278067708051L, StringTable.ENTRIES);
                             String string2 = NativeStringBridge.getString(2662872110563983507L, StringTable.ENTRIES);
                             errorLogger.getClass();
-                            ErrorLogger.logInfo(string, string2);
+                            FileLogger.logInfo(string, string2);
                             taskAction.invoke();
                             return unit;
                         }
@@ -165,11 +165,11 @@ public final class SwitchLambda3 implements Config {
                     }
                     Throwable reportError = ResultUnwrap.errorOf(outcome);
                     if (reportError != null) {
-                        ErrorLogger failureLogger = ErrorLogger.INSTANCE;
+                        FileLogger failureLogger = FileLogger.INSTANCE;
                         String string10 = NativeStringBridge.getString(2662873841435803795L, StringTable.ENTRIES);
                         String string11 = NativeStringBridge.getString(2662873948809986195L, StringTable.ENTRIES);
                         failureLogger.getClass();
-                        ErrorLogger.logErrorWithCause(string10, string11, reportError);
+                        FileLogger.logErrorWithCause(string10, string11, reportError);
                         taskAction.invoke();
                     }
                     return unit;
@@ -451,7 +451,7 @@ public final class SwitchLambda3 implements Config {
                 case 22:
                     StateHolder disposeState = (StateHolder) this.first;
                     ScopeOwner scopeOwner = (ScopeOwner) this.second;
-                    Frame frame = (Frame) input;
+                    EffectScope frame = (EffectScope) input;
                     return new SwitchLambda4(5, disposeState, scopeOwner);
                 case 23:
                     String target = (String) this.first;
@@ -600,13 +600,13 @@ public final class SwitchLambda3 implements Config {
                 case 24:
                     CoroutineScope launchScope = (CoroutineScope) this.first;
                     Transition listHolder = (Transition) this.second;
-                    Frame effectFrame = (Frame) input;
+                    EffectScope effectFrame = (EffectScope) input;
                     Comparisons.launch(launchScope, null, StartMode.UNDISPATCHED, new SuspendBlock2(listHolder, null), 1);
                     return new EffectResult(3);
                 case 25:
                     Transition parentHolder = (Transition) this.first;
                     Transition childHolder = (Transition) this.second;
-                    Frame addFrame = (Frame) input;
+                    EffectScope addFrame = (EffectScope) input;
                     // The child is added to the list before the returned SwitchLambda4 is built
                     // from the same pair.
                     parentHolder.list.add(childHolder);
@@ -614,12 +614,12 @@ public final class SwitchLambda3 implements Config {
                 case 26:
                     Transition resolverHolder = (Transition) this.first;
                     LazyResolver lazyResolver = (LazyResolver) this.second;
-                    Frame resolverFrame = (Frame) input;
+                    EffectScope resolverFrame = (EffectScope) input;
                     return new SwitchLambda4(7, resolverHolder, lazyResolver);
                 case 27:
                     Transition fontHolder = (Transition) this.first;
                     FontSink fontSink = (FontSink) this.second;
-                    Frame fontFrame = (Frame) input;
+                    EffectScope fontFrame = (EffectScope) input;
                     fontHolder.items.add(fontSink);
                     return new SwitchLambda4(8, fontHolder, fontSink);
                 case 28:
@@ -638,13 +638,13 @@ public final class SwitchLambda3 implements Config {
                     // The returned DeferredAction4 keeps that observer, the view and the listener
                     // together.
                     View view = (View) this.first;
-                    PreDrawAction preDrawAction = (PreDrawAction) this.second;
-                    Frame attachFrame = (Frame) input;
+                    LayerPainter preDrawAction = (LayerPainter) this.second;
+                    EffectScope attachFrame = (EffectScope) input;
                     StringTable.preload(2663746879438061715L);
                     attachFrame.getClass();
-                    Snapshot snapshot = new Snapshot(1, (byte) 0);
+                    BooleanHolder2 snapshot = new BooleanHolder2();
                     ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
-                    Observer observer = new Observer(snapshot, view, preDrawAction);
+                    PreDrawHook observer = new PreDrawHook(snapshot, view, preDrawAction);
                     viewTreeObserver.addOnPreDrawListener(observer);
                     return new DeferredAction4(3, viewTreeObserver, view, observer);
             }
