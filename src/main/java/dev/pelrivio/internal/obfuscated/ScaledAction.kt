@@ -11,18 +11,18 @@ class ScaledAction : SuspendLambdaBase, Evaluator {
     var amount = 0f
     val argument: Any?
 
-    constructor(scope: PageTaskScope, amount: Float, completion: Continuation<*>?) : super(2, completion) {
+    constructor(scope: PageTaskScope, amount: Float, completion: Callback4?) : super(2, completion) {
         kind = 0
         argument = scope
         this.amount = amount
     }
 
-    constructor(target: ScaleTarget, completion: Continuation<*>?) : super(2, completion) {
+    constructor(target: ScaleTarget, completion: Callback4?) : super(2, completion) {
         kind = 2
         argument = target
     }
 
-    constructor(task: Task2, amount: Float, marker: Marker2, completion: Continuation<*>?) : super(2, completion) {
+    constructor(task: Task2, amount: Float, marker: Marker2, completion: Callback4?) : super(2, completion) {
         kind = 1
         payload = task
         this.amount = amount
@@ -33,7 +33,7 @@ class ScaledAction : SuspendLambdaBase, Evaluator {
      * Builds a fresh instance for each invocation. Kinds 0 and 2 keep the incoming scope in
      * payload; kind 1 keeps its task there and drops the value.
      */
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(completion: Callback4, value: Any?): Callback4 {
         return when (kind) {
             0 -> ScaledAction(argument as PageTaskScope, amount, completion).also { it.payload = value }
             1 -> ScaledAction(payload as Task2, amount, argument as Marker2, completion)
@@ -51,7 +51,7 @@ class ScaledAction : SuspendLambdaBase, Evaluator {
                 val coroutineScope = payload as CoroutineScope?
                 when (label) {
                     0 -> {
-                        CoroutineUtil.throwIfFailure(result)
+                        ProtoWire.throwIfFailure(result)
                         val scope = argument as PageTaskScope
                         val callback = scope.updateCallback
                         val job = ColumnMeasureJob(scope, amount, coroutineScope, null)
@@ -63,9 +63,9 @@ class ScaledAction : SuspendLambdaBase, Evaluator {
                         label = 1
                         if (UpdateCallback.runTask(callback, job, this) == suspended) return suspended
                     }
-                    1 -> CoroutineUtil.throwIfFailure(result)
+                    1 -> ProtoWire.throwIfFailure(result)
                     else -> {
-                        ErrorThrower.fail(NativeStringBridge.getString(2662777574038831251L, StringTable.settings))
+                        Failures.illegalState(NativeStringBridge.getString(2662777574038831251L, StringTable.settings))
                         return null
                     }
                 }
@@ -73,15 +73,15 @@ class ScaledAction : SuspendLambdaBase, Evaluator {
             1 -> {
                 when (label) {
                     0 -> {
-                        CoroutineUtil.throwIfFailure(result)
+                        ProtoWire.throwIfFailure(result)
                         val task = payload as Task2
                         label = 1
                         val result = FloatSource.startCollection(task.source, amount, argument as Marker2, null, this, 12)
                         if (result == suspended) return suspended
                     }
-                    1 -> CoroutineUtil.throwIfFailure(result)
+                    1 -> ProtoWire.throwIfFailure(result)
                     else -> {
-                        ErrorThrower.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -91,7 +91,7 @@ class ScaledAction : SuspendLambdaBase, Evaluator {
                 var currentAmount: Float
                 when (label) {
                     0 -> {
-                        CoroutineUtil.throwIfFailure(result)
+                        ProtoWire.throwIfFailure(result)
                         scope = payload as CoroutineScope
                         // The first run reads the starting amount from the coroutine context. A
                         // resume reuses the amount saved in the field.
@@ -100,23 +100,23 @@ class ScaledAction : SuspendLambdaBase, Evaluator {
                     1 -> {
                         currentAmount = amount
                         scope = payload as CoroutineScope
-                        CoroutineUtil.throwIfFailure(result)
+                        ProtoWire.throwIfFailure(result)
                     }
                     else -> {
-                        ErrorThrower.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // Runs one ScaleStep per frame until CoroutineScopes.isCoroutineEnabled returns
                 // false. Scope and amount are saved before each wait so the label 1 branch can
                 // restore them.
-                while (CoroutineScopes.isCoroutineEnabled(scope)) {
+                while (Direction.isActive(scope)) {
                     val target = argument as ScaleTarget
                     val step = ScaleStep(target, currentAmount, 2)
                     payload = scope
                     amount = currentAmount
                     label = 1
-                    if (FrameClocks.clockOf(context).awaitFrame(step, this) == suspended) return suspended
+                    if (CoroutineHelpers.frameClock(current).withFrame(step, this) == suspended) return suspended
                 }
             }
         }
@@ -125,6 +125,6 @@ class ScaledAction : SuspendLambdaBase, Evaluator {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // Each call builds a new instance and starts it with Unit as the first result.
-        return (create(completion as Continuation<*>, scope as CoroutineScope?) as ScaledAction).invokeSuspend(Unit)
+        return (create(completion as Callback4, scope as CoroutineScope?) as ScaledAction).invokeSuspend(Unit)
     }
 }
