@@ -13,6 +13,12 @@ public final class BoundsHelper {
     private BoundsHelper() {
     }
 
+    /** A key event's type as Compose numbers it: 2 key down, 1 key up, 0 anything else. */
+    public static int isKeyDown(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
     public static long offsetOf(SelectionContainer container, long magnifierSize, int offset) {
         PackedCoords drag = container.currentDragPosition;
         LayoutResultProxy layout = container.layout;
