@@ -67,16 +67,16 @@ public final class SwitchLambda3 implements Config {
                     Set set = (Set) this.first;
                     LookupHolder lookupHolder = (LookupHolder) this.second;
                     // Inputs not in the set are ignored. A matching key maps either to one
-                    // Executor2 or to a HashSlots holding several.
+                    // ScopeRecord or to an ObjectSet holding several.
                     if (set.contains(input)) {
                         KeyLookup keyLookup = lookupHolder.keyLookup;
-                        HashSlots hashSlots = lookupHolder.matches;
+                        ObjectSet hashSlots = lookupHolder.matches;
                         Object peek = keyLookup.peek(input);
                         if (peek != null) {
-                            if (peek instanceof HashSlots) {
-                                HashSlots nestedSlots = (HashSlots) peek;
+                            if (peek instanceof ObjectSet) {
+                                ObjectSet nestedSlots = (ObjectSet) peek;
                                 Object[] keys = nestedSlots.keys;
-                                long[] control = nestedSlots.control;
+                                long[] control = nestedSlots.metadata;
                                 // The scan needs at least two control words. With fewer, lastGroup
                                 // is negative and nothing is collected.
                                 int lastGroup = control.length - 2;
@@ -98,7 +98,7 @@ public final class SwitchLambda3 implements Config {
                                                 // filled slot, whose key sits at index group * 8 +
                                                 // slot.
                                                 if ((255 & word) < 128) {
-                                                    hashSlots.add((Executor2) keys[(group << 3) + slot]);
+                                                    hashSlots.add((ScopeRecord) keys[(group << 3) + slot]);
                                                 }
                                                 // Shifts the next slot's control byte into the low 8
                                                 // bits.
@@ -117,7 +117,7 @@ public final class SwitchLambda3 implements Config {
                                     }
                                 }
                             } else {
-                                hashSlots.add((Executor2) peek);
+                                hashSlots.add((ScopeRecord) peek);
                             }
                         }
                     }
@@ -295,7 +295,7 @@ public final class SwitchLambda3 implements Config {
                     return Unit.INSTANCE;
                 case 12:
                     Collector2 collector2 = (Collector2) this.first;
-                    HashSlots extraSlots = (HashSlots) this.second;
+                    ObjectSet extraSlots = (ObjectSet) this.second;
                     collector2.accept(input);
                     // extraSlots is optional, and a null value skips the second copy.
                     if (extraSlots != null) {
