@@ -490,7 +490,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 selected.value = selectedId ?: NativeStringBridge.getString(2662300772539433107L, table)
                 val key = NativeStringBridge.getString(2662300768244465811L, table)
                 val stored = selected.value as String?
-                PreferenceStore.put(key, stored)
+                PreferenceHelper.putString(key, stored)
             }
             status.value = NativeStringBridge.getString(2662300639395446931L, table)
         }
@@ -1513,7 +1513,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         selected.value = (CollectionUtils2.first(ProviderCatalog.options) as ProviderOption).id
                         val key = NativeStringBridge.getString(2662300248553422995L, table)
                         val stored = selected.value as String?
-                        PreferenceStore.put(key, stored)
+                        PreferenceHelper.putString(key, stored)
                     }
                     status.value = NativeStringBridge.getString(2662300098229567635L, table)
                 }
