@@ -283,7 +283,7 @@ public final class SwitchLambda3 implements Config {
                     if (parameterTypes[2].isAssignableFrom(valueType) || valueType.isAssignableFrom(parameterTypes[2])) {
                         rank += 4;
                     }
-                    Integer score = ObjectsUtil.isSameClass(method.getReturnType(), Void.TYPE) || ObjectsUtil.isSameClass(method.getReturnType(), Unit.class) ? Integer.valueOf(rank + 1) : Integer.valueOf(rank);
+                    Integer score = ObjectsUtil.areEqual(method.getReturnType(), Void.TYPE) || ObjectsUtil.areEqual(method.getReturnType(), Unit.class) ? Integer.valueOf(rank + 1) : Integer.valueOf(rank);
                     return new KindEntry(method, score);
                 case 11:
                     CacheFileKey cacheFileKey = (CacheFileKey) this.first;
@@ -318,7 +318,7 @@ public final class SwitchLambda3 implements Config {
                                     completionError = null;
                                 }
                                 if (completionError != null) {
-                                    AnimatableFloat.suppress(primaryError, completionError);
+                                    primaryError.addSuppressed(completionError);
                                 }
                             }
                         } else {
@@ -435,7 +435,7 @@ public final class SwitchLambda3 implements Config {
                     Deferred deferred = (Deferred) this.first;
                     StateHolder stateHolder = (StateHolder) this.second;
                     PackedSize packedSize3 = (PackedSize) input;
-                    float floatValue = ((Number) deferred.getCurrent()).floatValue();
+                    float floatValue = ((Number) deferred.getValue2()).floatValue();
                     long packedSize = packedSize3.packedBits;
                     // The high half holds the x float bits and the low half the y bits. For
                     // example, a size of (2.0, 3.0) with a value of 1.5 becomes (3.0, 4.5).
@@ -463,11 +463,11 @@ public final class SwitchLambda3 implements Config {
                         // The MIME type is lowercased with Locale.ROOT, so matching does not
                         // depend on the device locale. A missing content type uses a fixed
                         // fallback string.
-                        String lowerWithLocale = contentInfo != null ? Emitter.toLowerWithLocale(contentInfo.mimeType, Locale.ROOT, 2662187282323603603L) : null;
+                        String lowerWithLocale = contentInfo != null ? Emitter.lowercase(contentInfo.mimeType, Locale.ROOT, 2662187282323603603L) : null;
                         String mimeType = lowerWithLocale == null ? NativeStringBridge.getString(2662187071870206099L, StringTable.ENTRIES) : lowerWithLocale;
                         // Types in this set go straight to processResponse and return null. All
                         // other types are parsed as an API result.
-                        if (HashUtils.setOf(new String[]{NativeStringBridge.getString(2662187067575238803L, StringTable.ENTRIES), NativeStringBridge.getString(2662187123409813651L, StringTable.ENTRIES), NativeStringBridge.getString(2662187458417262739L, StringTable.ENTRIES), NativeStringBridge.getString(2662187557201510547L, StringTable.ENTRIES)}).contains(mimeType)) {
+                        if (SetOps.setOf(new String[]{NativeStringBridge.getString(2662187067575238803L, StringTable.ENTRIES), NativeStringBridge.getString(2662187123409813651L, StringTable.ENTRIES), NativeStringBridge.getString(2662187458417262739L, StringTable.ENTRIES), NativeStringBridge.getString(2662187557201510547L, StringTable.ENTRIES)}).contains(mimeType)) {
                             FileFetcher fileFetcher = FileFetcher.INSTANCE;
                             path.getClass();
                             FileFetcher.processResponse(fileFetcher, response, path, NativeStringBridge.getString(2662187368222949523L, StringTable.ENTRIES), NativeStringBridge.getString(2662187402582687891L, StringTable.ENTRIES), target);
@@ -536,7 +536,7 @@ public final class SwitchLambda3 implements Config {
                                         ErrorReporter3.throwUnexpected();
                                     }
                                 } else if (tag != null) {
-                                    String encoded = TextUtil.orDefault(tag, NativeStringBridge.getString(2662188974540718227L, StringTable.ENTRIES), tag);
+                                    String encoded = TextUtil.substringOr(tag, NativeStringBridge.getString(2662188974540718227L, StringTable.ENTRIES), tag);
                                     // 27962028 is the padded Base64 length of 20 MiB: 20971520 / 3
                                     // rounded up is 6990507, and 6990507 * 4 = 27962028. This
                                     // rejects oversized text before decoding it, and the 20 MiB
