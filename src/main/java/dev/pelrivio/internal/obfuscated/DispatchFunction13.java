@@ -411,7 +411,7 @@ public final class DispatchFunction13 implements Function {
             }
             case 11: {
                 PageTaskScope pageTaskScope = (PageTaskScope) target;
-                FloatSource scaleTransformer = (FloatSource) o;
+                RangeStateHolder scaleTransformer = (RangeStateHolder) o;
                 Timeline2 timeline = pageTaskScope.timeline;
                 long currentTimeMillis = System.currentTimeMillis();
                 // Progress goes in the high 32 bits and 0.0 in the low bits of the sample recorded

@@ -76,7 +76,7 @@ class ScaledAction : SuspendLambdaBase, Evaluator {
                         ProtoWire.throwIfFailure(result)
                         val task = payload as Task2
                         label = 1
-                        val result = FloatSource.startCollection(task.source, amount, argument as Marker2, null, this, 12)
+                        val result = RangeStateHolder.startCollection(task.source, amount, argument as Marker2, null, this, 12)
                         if (result == suspended) return suspended
                     }
                     1 -> ProtoWire.throwIfFailure(result)

@@ -203,7 +203,7 @@ public abstract class SliderPainter {
                 sourceValue = AnimatableFloat.of(0.0f, 0.01f);
                 composer.updateRemembered(sourceValue);
             }
-            FloatSource floatSource = (FloatSource) sourceValue;
+            RangeStateHolder floatSource = (RangeStateHolder) sourceValue;
             float inset = 4.0F;
             // At a density of 2 this gives 8 px. The state below is rebuilt when the pixel value
             // changes, so a density change resets it.
