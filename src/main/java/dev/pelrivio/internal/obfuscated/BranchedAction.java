@@ -254,7 +254,7 @@ public final class BranchedAction implements Function {
                 it3.getClass();
                 // A null view returns at once and registers no listener.
                 if (view == null) {
-                    return new Result2(1);
+                    return new EffectResult(1);
                 }
                 ResultHolder2 state3 = new ResultHolder2(9, false);
                 CodedWriter pendingDraw = new CodedWriter(1);
