@@ -1,9 +1,22 @@
 package dev.pelrivio.internal.obfuscated;
 
-/** Shared helpers; newKey makes a deferred (CompletableDeferred) to complete later. */
-public final class Bits {
-    private Bits() {
+/**
+ * Shared helpers; newKey makes a deferred (CompletableDeferred) to complete later. An instance is
+ * the handler of a depth-first walk over declarations (CollectionFilter, SwitchableFilter): filter
+ * says whether to go below a node, accept that a node is done, getResult what the walk found.
+ */
+public abstract class Bits {
+    protected Bits() {
     }
+
+    public boolean filter(Object item) {
+        return true;
+    }
+
+    public void accept(Object item) {
+    }
+
+    public abstract Object getResult();
 
     /** A new, active deferred with no value yet. */
     public static ResultAwaiter newKey() {

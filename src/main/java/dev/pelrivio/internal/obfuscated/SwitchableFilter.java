@@ -31,7 +31,7 @@ public final class SwitchableFilter extends Bits {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getResult() {
         switch (this.kind) {
             case 0:
                 return Boolean.valueOf(((boolean[]) this.target)[0]);
@@ -50,7 +50,7 @@ public final class SwitchableFilter extends Bits {
     }
 
     @Override
-    public final boolean test(Object item) {
+    public final boolean filter(Object item) {
         switch (this.kind) {
             // Returns true until the predicate first matches. That item and every later one return
             // false, because the flag is never cleared.
