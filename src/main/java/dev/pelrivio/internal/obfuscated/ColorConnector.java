@@ -1,18 +1,18 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class ColorConnector extends ColorTransform {
-   public final ColorValue source;
-   public final ColorValue destination;
+   public final ReferencedProfile source;
+   public final ReferencedProfile destination;
    public final float[] matrix;
 
-   public ColorConnector(ColorValue source, ColorValue destination) {
+   public ColorConnector(ReferencedProfile source, ReferencedProfile destination) {
       super(destination, source, destination, null);
       this.source = source;
       this.destination = destination;
       float[] adaptation = AdaptationMatrix.DEFAULT.values;
-      ReferenceWhite sourceWhite = source.whitePoint;
+      WhitePoint sourceWhite = source.whitePoint;
       float[] sourceToXyz = source.toXyz;
-      ReferenceWhite destinationWhite = destination.whitePoint;
+      WhitePoint destinationWhite = destination.whitePoint;
       float[] destinationFromXyz = destination.fromXyz;
       float[] result;
       // With matching white points no adaptation is needed: source RGB to XYZ, then XYZ to
@@ -22,7 +22,7 @@ public final class ColorConnector extends ColorTransform {
       } else {
          float[] sourceWhiteXyz = sourceWhite.toXyz();
          float[] destinationWhiteXyz = destinationWhite.toXyz();
-         ReferenceWhite referenceWhite = ObjectUtils.referenceWhite;
+         WhitePoint referenceWhite = WhitePoint.D50;
          // Adapt each side to the reference white when its own white point differs
          float[] adaptedSource = !ColorMath.matches(sourceWhite, referenceWhite)
                ? ColorMath.multiply(ColorMath.adapt(adaptation, sourceWhiteXyz, new float[]{0.964212F, 1.0F, 0.825188F}), sourceToXyz)
@@ -38,13 +38,13 @@ public final class ColorConnector extends ColorTransform {
    }
 
    @Override
-   public long transform(long color) {
+   public long encode(long color) {
       // Channels are linearized with the source transfer function, multiplied by the 3x3 matrix,
       // then re-encoded with the destination one. Alpha passes through unchanged.
-      float red = Color2.red(color);
-      float green = Color2.green(color);
-      float blue = Color2.blue(color);
-      float alpha = Color2.alpha(color);
+      float red = Color2.getRed(color);
+      float green = Color2.getGreen(color);
+      float blue = Color2.getBlue(color);
+      float alpha = Color2.getAlpha(color);
       TransferFunction toLinear = this.source.toLinear;
       float linearRed = (float)toLinear.apply(red);
       float linearGreen = (float)toLinear.apply(green);
@@ -60,7 +60,7 @@ public final class ColorConnector extends ColorTransform {
       float z0 = matrix[2] * linearRed;
       float z1 = matrix[5] * linearGreen + z0;
       float z = matrix[8] * linearBlue + z1;
-      ColorValue destination = this.destination;
+      ReferencedProfile destination = this.destination;
       float outRed = (float)destination.fromLinear.apply(x);
       TransferFunction fromLinear = destination.fromLinear;
       return Direction.packFloatColor(outRed, (float)fromLinear.apply(y), (float)fromLinear.apply(z), alpha, destination);

@@ -22,13 +22,13 @@ public final class ColorGamuts {
 
     /** Oklab: lightness 0..1, a and b -0.5..0.5, over XYZ under the D50 white. */
     static final class Oklab extends ColorGamut {
-        private static final float[] M1 = ColorGamut.multiply(new float[]{0.8189330101f, 0.0329845436f, 0.0482003018f,
+        private static final float[] M1 = ColorMath.multiply(new float[]{0.8189330101f, 0.0329845436f, 0.0482003018f,
                 0.3618667424f, 0.9293118715f, 0.2643662691f, -0.1288597137f, 0.0361456387f, 0.633851707f},
-                ColorGamut.adaptation(ColorDefaults.REFERENCE_WHITE, WhitePoint.D65.toXyz()));
+                ColorMath.adapt(AdaptationMatrix.DEFAULT.values, ColorDefaults.REFERENCE_WHITE, WhitePoint.D65.toXyz()));
         private static final float[] M2 = {0.2104542553f, 1.9779984951f, 0.0259040371f, 0.793617785f,
                 -2.428592205f, 0.7827717662f, -0.0040720468f, 0.4505937099f, -0.808675766f};
-        private static final float[] INVERSE_M1 = ColorGamut.inverse(M1);
-        private static final float[] INVERSE_M2 = ColorGamut.inverse(M2);
+        private static final float[] INVERSE_M1 = ColorMath.invert(M1);
+        private static final float[] INVERSE_M2 = ColorMath.invert(M2);
 
         Oklab() {
             super("Oklab", MODEL_LAB, 17);
@@ -45,9 +45,9 @@ public final class ColorGamuts {
         }
 
         private float[] xyz(float l, float a, float b) {
-            float[] lms = apply(INVERSE_M2, Math.max(0.0f, Math.min(1.0f, l)), Math.max(-0.5f, Math.min(0.5f, a)),
+            float[] lms = ColorMath.apply(INVERSE_M2, Math.max(0.0f, Math.min(1.0f, l)), Math.max(-0.5f, Math.min(0.5f, a)),
                     Math.max(-0.5f, Math.min(0.5f, b)));
-            return apply(INVERSE_M1, lms[0] * lms[0] * lms[0], lms[1] * lms[1] * lms[1], lms[2] * lms[2] * lms[2]);
+            return ColorMath.apply(INVERSE_M1, lms[0] * lms[0] * lms[0], lms[1] * lms[1] * lms[1], lms[2] * lms[2] * lms[2]);
         }
 
         @Override
@@ -63,8 +63,8 @@ public final class ColorGamuts {
 
         @Override
         public long fromXyz(float x, float y, float z, float alpha, ColorGamut colorSpace) {
-            float[] lms = apply(M1, x, y, z);
-            float[] lab = apply(M2, (float) Math.cbrt(lms[0]), (float) Math.cbrt(lms[1]), (float) Math.cbrt(lms[2]));
+            float[] lms = ColorMath.apply(M1, x, y, z);
+            float[] lab = ColorMath.apply(M2, (float) Math.cbrt(lms[0]), (float) Math.cbrt(lms[1]), (float) Math.cbrt(lms[2]));
             return Direction.packFloatColor(lab[0], lab[1], lab[2], alpha, colorSpace);
         }
     }

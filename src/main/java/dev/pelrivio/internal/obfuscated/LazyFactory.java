@@ -21,9 +21,14 @@ public final class LazyFactory {
         return ((ReferencedProfile) space).adapt();
     }
 
-    /** The conversion of colours from one space to another (Compose's Connector). */
+    /** The conversion of colours from one space to another (Compose's Connector; RGB to RGB in one matrix). */
     public static ColorTransform create(ColorGamut source, ColorGamut destination) {
-        return source == destination ? new IdentityLongMapper(source, destination, 1) : new ColorTransform(source, destination, 0);
+        if (source == destination) {
+            return new IdentityLongMapper(source, destination, 1);
+        }
+        return source instanceof ReferencedProfile && destination instanceof ReferencedProfile
+                ? new ColorConnector((ReferencedProfile) source, (ReferencedProfile) destination)
+                : new ColorTransform(source, destination, 0);
     }
 
     /** The state a completing coroutine is in while it still waits for its children. */

@@ -1,15 +1,18 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Compose stand-in (carries values, does no drawing): an RGB colour space (Compose's Rgb): its
- * white point, its matrix to XYZ and back, its component range and the parametric transfer
- * function (a, b, c, d, g) between encoded and linear values: x >= d ? (a * x + b)^g : c * x.
+ * Compose stand-in (carries values, does no drawing): an RGB colour space (Compose's Rgb; ColorValue
+ * was its name in ColorConnector): its white point, its matrix to XYZ and back, its component range
+ * and the transfer functions made from the parameters (a, b, c, d, g): linear x >= d ? (a * x + b)^g
+ * : c * x, and its inverse.
  */
 public final class ReferencedProfile extends ColorGamut {
     public final WhitePoint whitePoint;
     public final float[] toXyz;
     public final float[] fromXyz;
     public final double[] transfer;
+    public final TransferFunction toLinear;
+    public final TransferFunction fromLinear;
     public final float min;
     public final float max;
 
@@ -17,8 +20,10 @@ public final class ReferencedProfile extends ColorGamut {
         super(name, MODEL_RGB, id);
         this.whitePoint = whitePoint;
         this.toXyz = toXyz;
-        this.fromXyz = inverse(toXyz);
+        this.fromXyz = ColorMath.invert(toXyz);
         this.transfer = transfer;
+        this.toLinear = x -> x >= transfer[3] ? Math.pow(transfer[0] * x + transfer[1], transfer[4]) : transfer[2] * x;
+        this.fromLinear = x -> x >= transfer[3] * transfer[2] ? (Math.pow(x, 1.0 / transfer[4]) - transfer[1]) / transfer[0] : x / transfer[2];
         this.min = min;
         this.max = max;
     }
@@ -38,9 +43,9 @@ public final class ReferencedProfile extends ColorGamut {
             columns[i * 3 + 2] = (1.0f - x - y) / y;
         }
         float[] white = whitePoint.toXyz();
-        float[] s = apply(inverse(columns), white[0], white[1], white[2]);
+        float[] s = ColorMath.apply(ColorMath.invert(columns), white[0], white[1], white[2]);
         float[] scale = {s[0], 0, 0, 0, s[1], 0, 0, 0, s[2]};
-        return multiply(columns, scale);
+        return ColorMath.multiply(columns, scale);
     }
 
     @Override
@@ -59,39 +64,33 @@ public final class ReferencedProfile extends ColorGamut {
     }
 
     private float linear(float v) {
-        double x = Math.max(min, Math.min(max, v));
-        double[] t = transfer;
-        return (float) (x >= t[3] ? Math.pow(t[0] * x + t[1], t[4]) : t[2] * x);
-    }
-
-    private float encoded(float v) {
-        double[] t = transfer;
-        return (float) (v >= t[3] * t[2] ? (Math.pow(v, 1.0 / t[4]) - t[1]) / t[0] : v / t[2]);
+        return (float) toLinear.apply(Math.max(min, Math.min(max, v)));
     }
 
     @Override
     public long toXy(float v0, float v1, float v2) {
-        float[] xyz = apply(toXyz, linear(v0), linear(v1), linear(v2));
+        float[] xyz = ColorMath.apply(toXyz, linear(v0), linear(v1), linear(v2));
         return packXy(xyz[0], xyz[1]);
     }
 
     @Override
     public float toZ(float v0, float v1, float v2) {
-        return apply(toXyz, linear(v0), linear(v1), linear(v2))[2];
+        return ColorMath.apply(toXyz, linear(v0), linear(v1), linear(v2))[2];
     }
 
     @Override
     public long fromXyz(float x, float y, float z, float alpha, ColorGamut colorSpace) {
-        float[] v = apply(fromXyz, x, y, z);
-        return Direction.packFloatColor(encoded(v[0]), encoded(v[1]), encoded(v[2]), alpha, colorSpace);
+        float[] v = ColorMath.apply(fromXyz, x, y, z);
+        return Direction.packFloatColor((float) fromLinear.apply(v[0]), (float) fromLinear.apply(v[1]),
+                (float) fromLinear.apply(v[2]), alpha, colorSpace);
     }
 
     /** The same space seen under the D50 white (Compose's adapt), itself when it has that white. */
     public ReferencedProfile adapt() {
-        if (whitePoint.x == WhitePoint.D50.x && whitePoint.y == WhitePoint.D50.y) {
+        if (ColorMath.matches(whitePoint, WhitePoint.D50)) {
             return this;
         }
-        float[] matrix = multiply(adaptation(whitePoint.toXyz(), ColorDefaults.REFERENCE_WHITE), toXyz);
+        float[] matrix = ColorMath.multiply(ColorMath.adapt(AdaptationMatrix.DEFAULT.values, whitePoint.toXyz(), ColorDefaults.REFERENCE_WHITE), toXyz);
         return new ReferencedProfile(name, matrix, WhitePoint.D50, transfer, min, max, -1);
     }
 }
