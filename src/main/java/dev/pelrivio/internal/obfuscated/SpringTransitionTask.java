@@ -61,8 +61,8 @@ public final class SpringTransitionTask implements ValueTransform {
         RenderLayer2 node = viewLayerHolder.layer;
 
         // Puts the layer in composite mode 1 before it is drawn.
-        if (node.getLayerType() != 1) {
-            node.setCompositeMode(1);
+        if (node.getCompositingStrategy() != 1) {
+            node.setCompositingStrategy(1);
         }
 
         Rect4 blurRect = this.blurRect;
