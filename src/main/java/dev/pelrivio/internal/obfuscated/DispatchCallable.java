@@ -137,7 +137,7 @@ public final class DispatchCallable implements ValueHolder2 {
 				return new PackedCoords(coords);
 			}
 			case 5: {
-				SwitchLambda3 type = (SwitchLambda3) value2;
+				Config type = (Config) value2;
 				ConnectivityManager connectivityManager = (ConnectivityManager) value;
 				// The lock covers the shared map and registration fields; the shared callback is
 				// unregistered and its cached network state cleared only when the last entry
