@@ -174,7 +174,7 @@ public final class SwitchLambda3 implements Config {
                     }
                     return unit;
                 case 2:
-                    JobHandle jobHandle = (RunningJob) this.first;
+                    ServiceJob jobHandle = (ServiceJob) this.first;
                     Sink2 sink2 = (Sink2) this.second;
                     SinkItem sinkItem = (SinkItem) input;
                     // The job is cancelled before the item is pushed, so the new item replaces
@@ -287,7 +287,7 @@ public final class SwitchLambda3 implements Config {
                     return new KindEntry(method, score);
                 case 11:
                     CacheFileKey cacheFileKey = (CacheFileKey) this.first;
-                    RunningJob runningJob = (RunningJob) this.second;
+                    ServiceJob runningJob = (ServiceJob) this.second;
                     Throwable completionCause = (Throwable) input;
                     // Map.remove(key, value) removes the entry only while it still maps to this
                     // job, so a newer job stored under the same key is kept.
