@@ -50,7 +50,7 @@ public final class ValueWrapper2 extends Condition4 {
    }
 
    @Override
-   public boolean accepts(Object obj) {
+   public boolean matches(Object obj) {
       // An argument that is not a Descriptor makes the cast throw ClassCastException.
       return this.spec.isSatisfiedBy((Descriptor)obj);
    }

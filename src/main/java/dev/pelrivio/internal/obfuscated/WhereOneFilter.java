@@ -37,11 +37,11 @@ public final class WhereOneFilter extends Condition4 {
     }
 
     @Override
-    public final boolean anyMatch(Object node) {
+    public final boolean matches(Object node) {
         // node must be Iterable or a ClassCastException is thrown. This stops at the first
         // accepted element, and an empty iterable gives false.
         for (Object element : (Iterable) node) {
-            if (this.predicate.accepts(element)) {
+            if (this.predicate.matches(element)) {
                 return true;
             }
         }

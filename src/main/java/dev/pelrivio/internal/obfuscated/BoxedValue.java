@@ -1,0 +1,8 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * A literal annotation argument of kotlin-metadata: one constant, read through getValue.
+ */
+public abstract class BoxedValue {
+    public abstract Object getValue();
+}
