@@ -187,9 +187,9 @@ public final class SwitchLambda3 implements Config {
                     GlyphRun glyphRun = (GlyphRun) this.second;
                     DrawSink drawSink = (DrawSink) input;
                     if (animatedTileLayer.visible) {
-                        DrawSink.drawGlyphRun(drawSink, glyphRun, drawSink.toPx(animatedTileLayer.opacity), drawSink.toPx(0.0f));
+                        DrawSink.drawRun(drawSink, glyphRun, drawSink.toPx(animatedTileLayer.opacity), drawSink.toPx(0.0f));
                     } else {
-                        drawSink.drawGlyphs(glyphRun, drawSink.toPx(animatedTileLayer.opacity), drawSink.toPx(0.0f), 0.0f);
+                        drawSink.place(glyphRun, drawSink.toPx(animatedTileLayer.opacity), drawSink.toPx(0.0f), 0.0f);
                     }
                     return Unit.INSTANCE;
                 case 4:
@@ -231,9 +231,9 @@ public final class SwitchLambda3 implements Config {
                     GlyphRun offsetGlyphs = (GlyphRun) this.second;
                     DrawSink offsetSink = (DrawSink) input;
                     if (offsetLayoutModifier.clipToBounds) {
-                        DrawSink.drawGlyphRun(offsetSink, offsetGlyphs, offsetSink.toPx(offsetLayoutModifier.leftOffset), offsetSink.toPx(offsetLayoutModifier.topOffset));
+                        DrawSink.drawRun(offsetSink, offsetGlyphs, offsetSink.toPx(offsetLayoutModifier.leftOffset), offsetSink.toPx(offsetLayoutModifier.topOffset));
                     } else {
-                        offsetSink.drawGlyphs(offsetGlyphs, offsetSink.toPx(offsetLayoutModifier.leftOffset), offsetSink.toPx(offsetLayoutModifier.topOffset), 0.0f);
+                        offsetSink.place(offsetGlyphs, offsetSink.toPx(offsetLayoutModifier.leftOffset), offsetSink.toPx(offsetLayoutModifier.topOffset), 0.0f);
                     }
                     return Unit.INSTANCE;
                 case 7:

@@ -1,0 +1,48 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (carries values, does no layout or drawing): the scope a layout places its
+ * children in (Compose's Placeable.PlacementScope). The relative forms mirror x in a right-to-left
+ * parent of known width; flag is set while children are placed under the motion frame of
+ * reference.
+ */
+public abstract class DrawSink implements UnitConverter {
+    public boolean flag;
+
+    /** The parent's width. */
+    public abstract int getWidth();
+
+    public abstract Direction2 getLayoutDirection();
+
+    /** dp rounded to whole pixels (Density.roundToPx). */
+    public int toPx(float dp) {
+        return Math.round(dpToPx(dp));
+    }
+
+    public final void place(GlyphRun run, int x, int y, float zIndex) {
+        run.placeAt(pack(x, y), zIndex, null);
+    }
+
+    /** Places run at x, y, x counted from the end in a right-to-left parent (placeRelative). */
+    public static void drawRun(DrawSink sink, GlyphRun run, int x, int y) {
+        run.placeAt(pack(sink.mirrored(run, x), y), 0.0f, null);
+    }
+
+    /** placeRelativeWithLayer; bit 8 of defaults leaves the layer block out. */
+    public static void drawLayer(DrawSink sink, GlyphRun run, int x, int y, Object layerBlock, int defaults) {
+        run.placeAt(pack(sink.mirrored(run, x), y), 0.0f, (defaults & 8) != 0 ? null : layerBlock);
+    }
+
+    /** placeWithLayer; bit 8 of defaults leaves the layer block out. */
+    public static void drawLayerBounds(DrawSink sink, GlyphRun run, int x, int y, Object layerBlock, int defaults) {
+        run.placeAt(pack(x, y), 0.0f, (defaults & 8) != 0 ? null : layerBlock);
+    }
+
+    private int mirrored(GlyphRun run, int x) {
+        return getLayoutDirection() == Direction2.Ltr || getWidth() == 0 ? x : getWidth() - run.width - x;
+    }
+
+    private static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 4294967295L);
+    }
+}
