@@ -294,7 +294,7 @@ public final class SwitchLambda3 implements Config {
                     InvalidationTrackerRefresher.pendingRefreshes.remove(cacheFileKey.locationKey, runningJob);
                     return Unit.INSTANCE;
                 case 12:
-                    Collector2 collector2 = (Collector2) this.first;
+                    UnaryCallback collector2 = (UnaryCallback) this.first;
                     ObjectSet extraSlots = (ObjectSet) this.second;
                     collector2.accept(input);
                     // extraSlots is optional, and a null value skips the second copy.
