@@ -16,7 +16,7 @@ public final class ArrayClassValue extends ClassValueBase {
         // Zero or negative dimensions are rejected. If fail ever returned, throw null would raise
         // NullPointerException.
         if (dimensions <= 0) {
-            AllocBridge.fail("ArrayKClassValue must have at least one dimension. For regular X::class argument, use KClassValue.");
+            Failures.fail("ArrayKClassValue must have at least one dimension. For regular X::class argument, use KClassValue.");
             throw null;
         }
         // For example, "kotlin/Int" with 2 dimensions gives
