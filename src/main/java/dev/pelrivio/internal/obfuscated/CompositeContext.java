@@ -768,13 +768,13 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
       return wrapper;
    }
 
-   public static BoxFactory buildReflectiveEntry(ValueHolderSpec spec) {
-      ScopeHolder scope = new ScopeHolder();
+   public static ReflectiveEntry buildReflectiveEntry(ValueHolderSpec spec) {
+      SignatureResolver scope = new SignatureResolver();
       String className = spec.className;
       Descriptor3 descriptor = scope.resolve(ClassLookup.forName(className, null, 2), Ints.parseTypes(spec.descriptor));
       Method method = (Method) MethodLookup.find(className, descriptor.methodKey);
       Signature signature = descriptor.signature;
-      return new BoxFactory(method, signature.parameterTypes, descriptor.flags, signature.returnType);
+      return new ReflectiveEntry(method, signature.parameterTypes, descriptor.flags, signature.returnType);
    }
 
    public static ScopeKey resolveReadOnly(ScopeKey key) {
