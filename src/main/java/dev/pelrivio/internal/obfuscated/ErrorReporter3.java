@@ -24,4 +24,9 @@ public final class ErrorReporter3 {
     public static void fail(String message, int value) {
         throw new IllegalArgumentException(message + value + '.');
     }
+
+    /** An iterator asked for an element past its end. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -29,7 +29,7 @@ public final class PersistentVectorIterator extends VectorIteratorBase {
       if (!leafIterator.hasNext()) {
          // Once the leaf iterator is exhausted, index minus its offset gives the position in tail.
          // index is read before it is incremented.
-         int tailIndex = this.index++ - leafIterator.offset;
+         int tailIndex = this.index++ - leafIterator.size;
          return this.tail[tailIndex];
       } else {
          ++this.index;
@@ -46,10 +46,10 @@ public final class PersistentVectorIterator extends VectorIteratorBase {
 
       // Above leaf.offset the element lies in tail. index is decremented first, and the new value
       // selects the element.
-      if (this.index > this.leaf.offset) {
+      if (this.index > this.leaf.size) {
          Object[] tailArray = this.tail;
          int newIndex = --this.index;
-         return tailArray[newIndex - this.leaf.offset];
+         return tailArray[newIndex - this.leaf.size];
       } else {
          --this.index;
          return this.leaf.previous();

@@ -5,13 +5,13 @@ package dev.pelrivio.internal.obfuscated;
  * current leaf in buffer[size - 1].
  */
 public final class VectorIterator extends VectorIteratorBase {
-   public int size;
+   public int height;
    public Object[] buffer;
    public boolean atRootLevel;
 
    public VectorIterator(Object[] root, int index, int end, int size) {
       super(index, end);
-      this.size = size;
+      this.height = size;
       this.buffer = new Object[size];
       int atEnd;
       // When starting at end, the path is built for index - 1 so that previous() can read the last
@@ -33,7 +33,7 @@ public final class VectorIterator extends VectorIteratorBase {
          Object element = this.currentElement();
          ++super.index;
          // At end, the path stays on the last leaf for a later previous().
-         if (super.index == super.end) {
+         if (super.index == super.size) {
             this.atRootLevel = true;
          } else {
             // Reloads only the levels whose digit wrapped to 0; for example, moving to 64 reloads
@@ -43,7 +43,7 @@ public final class VectorIterator extends VectorIteratorBase {
 
          return element;
       } else {
-         ErrorReporter3.fail();
+         ErrorReporter3.noSuchElement();
          return null;
       }
    }
@@ -62,14 +62,14 @@ public final class VectorIterator extends VectorIteratorBase {
 
          return this.currentElement();
       } else {
-         ErrorReporter3.fail();
+         ErrorReporter3.noSuchElement();
          return null;
       }
    }
 
    public final void fillPath(int position, int level) {
-      int shift = (this.size - level) * 5;
-      for (; level < this.size; level++) {
+      int shift = (this.height - level) * 5;
+      for (; level < this.height; level++) {
          Object[] path = this.buffer;
          Object parent = path[level - 1];
          parent.getClass();
@@ -87,7 +87,7 @@ public final class VectorIterator extends VectorIteratorBase {
 
       // shift / 5 is the number of wrapped levels; when it is 0 the current leaf is still valid.
       if (shift > 0) {
-         int level = this.size - 1;
+         int level = this.height - 1;
          level -= shift / 5;
          this.fillPath(super.index, level + 1);
       }
@@ -96,7 +96,7 @@ public final class VectorIterator extends VectorIteratorBase {
 
    public final Object currentElement() {
       int position = super.index;
-      Object leaf = this.buffer[this.size - 1];
+      Object leaf = this.buffer[this.height - 1];
       leaf.getClass();
       return ((Object[])leaf)[position & 31];
    }
