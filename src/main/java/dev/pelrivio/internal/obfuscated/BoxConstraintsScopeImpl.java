@@ -19,8 +19,8 @@ public final class BoxConstraintsScopeImpl implements Canvas2 {
         if ( this == obj ) return true;
         if ( !( obj instanceof BoxConstraintsScopeImpl ) ) return false;
         BoxConstraintsScopeImpl boxConstraintsScopeImpl = (BoxConstraintsScopeImpl) obj;
-        // density is compared with ObjectsUtil.areEqual and constraints with Sizes.areSame.
-        if ( !ObjectsUtil.areEqual( density, boxConstraintsScopeImpl.density ) || !Sizes.areSame( constraints, boxConstraintsScopeImpl.constraints ) ) return false;
+        // density is compared with ObjectsUtil.areEqual and constraints as packed values.
+        if ( !ObjectsUtil.areEqual( density, boxConstraintsScopeImpl.density ) || constraints != boxConstraintsScopeImpl.constraints ) return false;
         return true;
     }
 
@@ -39,7 +39,7 @@ public final class BoxConstraintsScopeImpl implements Canvas2 {
         long j = constraints;
         // An unbounded width returns Float.POSITIVE_INFINITY without conversion. A bounded maximum
         // width is converted to dp through density.
-        return Sizes.isBounded( j ) ? density.toDp( Sizes.maxWidthOf( j ) ) : Float.POSITIVE_INFINITY;
+        return Sizes.hasBoundedWidth( j ) ? density.toDp( Sizes.maxWidth( j ) ) : Float.POSITIVE_INFINITY;
     }
 
 }

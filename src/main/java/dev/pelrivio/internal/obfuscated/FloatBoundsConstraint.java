@@ -70,7 +70,7 @@ public final class FloatBoundsConstraint extends AbstractBase implements Measure
             minHeight = Sizes.minHeight(j);
         }
         GlyphRun glyphRunMeasure = measureStep.measure(
-                Constraints4.of(
+                Sizes.create(
                         minWidth, maxWidth, minHeight, Sizes.maxHeight(j)));
 
         int width = glyphRunMeasure.width;

@@ -48,18 +48,18 @@ public final class HorizontalScrollModifier implements MeasuringModifier {
     @Override
     public MeasureOutcome measure(LayoutLoader loader, MeasureStep measureStep, long constraints) {
         long dimensionConstraints;
-        // If the child's measure for the incoming width is below heightOf(constraints), the
-        // constraints are kept. Otherwise Sizes.constrain widens the range to 0 through
+        // If the child's measure for the incoming width is below the maximum width, the
+        // constraints are kept. Otherwise Sizes.copy widens the range to 0 through
         // Integer.MAX_VALUE.
-        if (measureStep.measureWidth(Sizes.widthOf(constraints)) < Sizes.heightOf(constraints)) {
+        if (measureStep.measureWidth(Sizes.maxHeight(constraints)) < Sizes.maxWidth(constraints)) {
             dimensionConstraints = constraints;
         } else {
-            dimensionConstraints = Sizes.constrain(0, Integer.MAX_VALUE, 0, 0, 13, constraints);
+            dimensionConstraints = Sizes.copy(0, Integer.MAX_VALUE, 0, 0, 13, constraints);
         }
 
         GlyphRun glyphRun = measureStep.measure(dimensionConstraints);
-        int heightOfConstraints = Sizes.heightOf(constraints);
-        // The reported size never exceeds heightOf(constraints), even when the widened child
+        int heightOfConstraints = Sizes.maxWidth(constraints);
+        // The reported size never exceeds the maximum width, even when the widened child
         // measured larger. glyphRun.width passes through unclamped.
         int position = Math.min(glyphRun.height, heightOfConstraints);
 

@@ -11,6 +11,6 @@ public final class LayoutParams {
      */
     public LayoutParams(ComposableLambda owner) {
         this.owner = owner;
-        packedSize = Constraints4.pack(0, 0, 0, 0, 15);
+        packedSize = Sizes.create(0, Sizes.INFINITY, 0, Sizes.INFINITY);
     }
 }

@@ -72,6 +72,6 @@ public final class LineLayout {
             Failures.throwIllegalArgument("width must be >= 0");
         }
         // Minimum and maximum width are both max, so the result fixes a single width.
-        return Constraints4.pack(max, max, 0, Integer.MAX_VALUE);
+        return Sizes.create(max, max, 0, Integer.MAX_VALUE);
     }
 }

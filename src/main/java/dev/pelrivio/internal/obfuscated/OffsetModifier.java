@@ -29,9 +29,9 @@ public class OffsetModifier extends ModifierBase implements MeasurePolicy {
         int dBottom = outerPadding.getBottom(measureScope) - innerPadding.getBottom(measureScope);
         int horizontal = dStart + dEnd;
         int vertical = dTop + dBottom;
-        GlyphRun placeable = measurable.measure(Constraints4.of(-horizontal, -vertical, constraints));
-        int width = Constraints4.constrainWidth(constraints, placeable.width + horizontal);
-        int height = Constraints4.constrainHeight(constraints, placeable.height + vertical);
+        GlyphRun placeable = measurable.measure(Sizes.offset(-horizontal, -vertical, constraints));
+        int width = Sizes.constrainWidth(constraints, placeable.width + horizontal);
+        int height = Sizes.constrainHeight(constraints, placeable.height + vertical);
         return measureScope.load(width, height, Direction.DEFAULT, new Placement(placeable, dStart, dTop, 0));
     }
 

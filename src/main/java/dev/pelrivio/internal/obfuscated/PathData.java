@@ -47,7 +47,7 @@ public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
         // The cross-axis minimum is always 0, so children may be shorter than the row. The
         // prioritize flag only chooses which packer builds the value.
         if (!prioritize) {
-            return Constraints4.create(mainAxisMin, mainAxisMax, 0, crossAxisMax);
+            return Sizes.create(mainAxisMin, mainAxisMax, 0, crossAxisMax);
         }
         return Direction.packConstraints(mainAxisMin, mainAxisMax, 0, crossAxisMax);
     }
@@ -58,7 +58,7 @@ public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
         // Spacing is rounded to pixels once and passed in. The GlyphRun array has one slot per
         // child and covers the full range 0 to children.size().
         return
-                Decoder.measure(this, Sizes.getMinWidth(constraints), Sizes.getMaxWidth(constraints), Sizes.getMinHeight(constraints), Sizes.getMaxHeight(constraints), loader.roundToPx(this.horizontalArrangement.getSpacing()), loader, children, new GlyphRun[children.size()], 0, children.size(), null, 0);
+                Decoder.measure(this, Sizes.minWidth(constraints), Sizes.maxWidth(constraints), Sizes.minHeight(constraints), Sizes.maxHeight(constraints), loader.roundToPx(this.horizontalArrangement.getSpacing()), loader, children, new GlyphRun[children.size()], 0, children.size(), null, 0);
     }
 
     @Override

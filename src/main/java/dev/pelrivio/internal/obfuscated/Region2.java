@@ -214,7 +214,7 @@ public final class Region2 implements Bounds, MeasurePolicy {
     public final long createConstraints(int i, int i2, int i3, boolean z) {
         if (!z) {
             // The first packed value is always 0; z only chooses which packing helper is used.
-            return Constraints4.packConstraints(0, i3, i, i2);
+            return Sizes.create(0, i3, i, i2);
         }
         return Direction.packMaxConstraints(0, i3, i, i2);
     }

@@ -36,9 +36,9 @@ public final class ScaffoldMeasurePolicy implements u16f2u4e3fu4e36 {
         ListProvider viewScope = (ListProvider) measureScope;
         Sizes constraints = (Sizes) constraintsArg;
         viewScope.getClass();
-        int bodyWidth = Sizes.getWidth(constraints.packed);
-        int bodyHeight = Sizes.getHeight(constraints.packed);
-        long barConstraints = Sizes.pack(0, 0, 0, 0, 10, constraints.packed);
+        int bodyWidth = Sizes.maxWidth(constraints.packed);
+        int bodyHeight = Sizes.maxHeight(constraints.packed);
+        long barConstraints = Sizes.copy(0, 0, 0, 0, 10, constraints.packed);
         SizeMeasurer helper = this.layoutHelper;
         int topInset = helper.getMaxValue(viewScope);
         int leftInset = helper.measureStart(viewScope, viewScope.getLayoutDirection());
@@ -51,8 +51,8 @@ public final class ScaffoldMeasurePolicy implements u16f2u4e3fu4e36 {
         // insets taken off the available space.
         int horizontalInsets = -leftInset - rightInset;
         int verticalInsets = -bottomInset;
-        MeasuredSlot snackbarPlaceable = snackbarStep.measure(Constraints4.create(horizontalInsets, verticalInsets, barConstraints));
-        MeasuredSlot fabPlaceable = ((MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.fabMeasurable, SlotType.Fab))).measure(Constraints4.create(horizontalInsets, verticalInsets, barConstraints));
+        MeasuredSlot snackbarPlaceable = snackbarStep.measure(Sizes.offset(horizontalInsets, verticalInsets, barConstraints));
+        MeasuredSlot fabPlaceable = ((MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.fabMeasurable, SlotType.Fab))).measure(Sizes.offset(horizontalInsets, verticalInsets, barConstraints));
         int fabWidth = fabPlaceable.width;
         int position = this.fabPosition;
         Integer bottomBarHeightOrNull = null;
@@ -129,7 +129,7 @@ public final class ScaffoldMeasurePolicy implements u16f2u4e3fu4e36 {
         } else {
             snackbarOffsetFromBottom = 0;
         }
-        MeasuredSlot floatingToolbarPlaceable = ((MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.floatingToolbarMeasurable, SlotType.FloatingToolbar))).measure(Constraints4.create(horizontalInsets, verticalInsets, barConstraints));
+        MeasuredSlot floatingToolbarPlaceable = ((MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.floatingToolbarMeasurable, SlotType.FloatingToolbar))).measure(Sizes.offset(horizontalInsets, verticalInsets, barConstraints));
         boolean floatingToolbarEmpty = floatingToolbarPlaceable.width == 0 && floatingToolbarPlaceable.height == 0;
         u4e05u4e85u4e5b insetsPadding = new u4e05u4e85u4e5b(helper, viewScope);
         // With no top bar the inset padding is used, otherwise the top bar height in dp; the

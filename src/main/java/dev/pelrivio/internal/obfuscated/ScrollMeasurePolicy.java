@@ -52,7 +52,7 @@ public final class ScrollMeasurePolicy extends AbstractBase implements MeasurePo
 
         // The child gets a zero minimum on both axes and an unbounded maximum on the scroll axis,
         // while the cross axis keeps the incoming maximum.
-        GlyphRun placeable = measurable.measure(Sizes.createConstraints(0, 
+        GlyphRun placeable = measurable.measure(Sizes.copy(0, 
                 this.reverseLayout
                 ? Sizes.maxWidth(constraints)
                 : Integer.MAX_VALUE, 0, maxHeight, 5, constraints));

@@ -118,12 +118,12 @@ public final class StepDispatcher implements TriFunction {
                 Loader scope = (Loader) first;
                 MeasureStep measurable = (MeasureStep) second;
                 Sizes constraints = (Sizes) third;
-                // The same pixel amount is used twice, as the first Constraints4 argument and as
+                // The same pixel amount is used twice, as the first Sizes.offset argument and as
                 // the height taken off the result. For example, if toPx(10f) is 25, then 50 goes
                 // into the constraints and 50 is subtracted.
                 int halfLabel = scope.toPx(10f);
                 long renderContext = constraints.packed;
-                GlyphRun it = measurable.measure(Constraints4.create(halfLabel * 2, 0, renderContext));
+                GlyphRun it = measurable.measure(Sizes.offset(halfLabel * 2, 0, renderContext));
                 int baseline = it.width;
                 // Nothing here clamps this value, so the result is negative when the measured
                 // height is below 2 * halfLabel.
@@ -142,8 +142,8 @@ public final class StepDispatcher implements TriFunction {
                 int halfLabel = scope.toPx(10f);
                 long renderModeVal = constraints.packed;
                 // This mirrors case 2 with the axes swapped. Here 2 * halfLabel goes into the
-                // second Constraints4 argument and is taken off the width instead of the height.
-                GlyphRun it = measurable.measure(Constraints4.create(0, halfLabel * 2, renderModeVal));
+                // second Sizes.offset argument and is taken off the width instead of the height.
+                GlyphRun it = measurable.measure(Sizes.offset(0, halfLabel * 2, renderModeVal));
                 // This is negative when the measured width is below 2 * halfLabel, because no
                 // clamp is applied.
                 int trailingEntries = it.width - (halfLabel * 2);

@@ -36,12 +36,12 @@ public final class TextLayoutInput extends MeasureCache {
         // A fixed width is preferred as the layout size. Otherwise the constraint must fix the
         // height, or failArgumentVoid is called before the height is read.
         if (Sizes.hasFixedWidth(constraint)) {
-            size = Sizes.getFixedWidth(constraint);
+            size = Sizes.maxWidth(constraint);
         } else {
             if (!Sizes.hasFixedHeight(constraint)) {
                 LayoutPreconditions.failArgumentVoid("does not have fixed height");
             }
-            size = Sizes.getFixedHeight(constraint);
+            size = Sizes.maxHeight(constraint);
         }
         Direction2 layoutDirection = layoutContext.delegate.getLayoutDirection();
         LayoutParams params = textStyle.params;

@@ -63,9 +63,9 @@ public final class TextStyleModifier extends AbstractBase implements KeyMarker, 
         }
         // A bound of -1 leaves the incoming constraint as it is. Any other bound is clamped
         // between the two values read from constraints.
-        int constrainedMin = resolvedMin != -1 ? NumberUtil.coerceInInt(resolvedMin, Sizes.width(constraints), Sizes.height(constraints)) : Sizes.width(constraints);
-        int constrainedMax = resolvedMax != -1 ? NumberUtil.coerceInInt(resolvedMax, Sizes.width(constraints), Sizes.height(constraints)) : Sizes.height(constraints);
-        GlyphRun placeable = measurable.measure(Sizes.pack(0, 0, constrainedMin, constrainedMax, 3, constraints));
+        int constrainedMin = resolvedMin != -1 ? NumberUtil.coerceInInt(resolvedMin, Sizes.minHeight(constraints), Sizes.maxHeight(constraints)) : Sizes.minHeight(constraints);
+        int constrainedMax = resolvedMax != -1 ? NumberUtil.coerceInInt(resolvedMax, Sizes.minHeight(constraints), Sizes.maxHeight(constraints)) : Sizes.maxHeight(constraints);
+        GlyphRun placeable = measurable.measure(Sizes.copy(0, 0, constrainedMin, constrainedMax, 3, constraints));
         Resolution result = new Resolution(placeable, 2);
         return layout.load(placeable.width, placeable.height, Direction.DEFAULT, result);
     }

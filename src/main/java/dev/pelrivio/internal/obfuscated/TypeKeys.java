@@ -5,7 +5,7 @@ public abstract class TypeKeys {
 
     public static final BuildResult buildDescriptor(FontBuilder fontBuilder, UnitConverter converter, LayoutMarker2 marker, int lineCount) {
         String joined = CollectionUtils2.joinToString(IntRange.rangeUntil(0, lineCount), "\n", null, null, new WorkTaskDispatcher(3), 30);
-        return CommonHelpers.createDescriptor(joined, fontBuilder, Constraints4.of(0, 0, 0, 0, 15), converter, marker, lineCount, 352);
+        return CommonHelpers.createDescriptor(joined, fontBuilder, Sizes.create(0, Sizes.INFINITY, 0, Sizes.INFINITY), converter, marker, lineCount, 352);
     }
 
     public static long computeKey(FontBuilder fontBuilder, UnitConverter converter, LayoutMarker2 marker) {
