@@ -136,7 +136,7 @@ public final class ComposableLambda implements ActionHandler {
                }
 
                BoxModifier padded = CieLabMath.padded(BoxWrapper.wrap(interactive, false, (Function) transform), 10.0F);
-               SpacedArrangement vertSpace = new SpacedArrangement(8.0F, true, new Logger(4));
+               SpacedArrangement vertSpace = new SpacedArrangement(8.0F, true, new AlignmentFunction(4));
                NativeStringBridge.getString(2662514906723909779L, strings);
                ColumnMeasurePolicy columnPolicy = SlotReader.createColumnPolicy(vertSpace, ChartConfig.VERTICAL_START, composer, 6);
                NativeStringBridge.getString(2662515091407503507L, strings);
@@ -175,7 +175,7 @@ public final class ComposableLambda implements ActionHandler {
                NativeStringBridge.getString(2662515791487172755L, strings);
                NativeStringBridge.getString(2662515911746257043L, strings);
                NodeModifier rowModifierContainer = ShapeFactory.INSTANCE;
-               SpacedArrangement rowSpace = new SpacedArrangement(5.0F, true, new Logger(4));
+               SpacedArrangement rowSpace = new SpacedArrangement(5.0F, true, new AlignmentFunction(4));
                NativeStringBridge.getString(2662517595373437075L, strings);
                PathData rowPolicy = MeasureFactory.createRowPolicy(rowSpace, ChartConfig.HORIZONTAL_START, composer, 6);
                NativeStringBridge.getString(2662517767172128915L, strings);
@@ -294,7 +294,7 @@ public final class ComposableLambda implements ActionHandler {
                }
 
                BoxModifier padded = CieLabMath.padded(BoxWrapper.wrap(interactive, false, (Function) transform), 10.0F);
-               SpacedArrangement vertSpace = new SpacedArrangement(8.0F, true, new Logger(4));
+               SpacedArrangement vertSpace = new SpacedArrangement(8.0F, true, new AlignmentFunction(4));
                NativeStringBridge.getString(2662519433619439763L, strings);
                ColumnMeasurePolicy columnPolicy = SlotReader.createColumnPolicy(vertSpace, ChartConfig.VERTICAL_START, composer, 6);
                NativeStringBridge.getString(2662521267570475155L, strings);
@@ -330,7 +330,7 @@ public final class ComposableLambda implements ActionHandler {
                NativeStringBridge.getString(2662522002009882771L, strings);
                NativeStringBridge.getString(2662521847391060115L, strings);
                NodeModifier rowModifierContainer = ShapeFactory.INSTANCE;
-               SpacedArrangement rowSpace = new SpacedArrangement(5.0F, true, new Logger(4));
+               SpacedArrangement rowSpace = new SpacedArrangement(5.0F, true, new AlignmentFunction(4));
                NativeStringBridge.getString(2662522156628705427L, strings);
                PathData rowPolicy = MeasureFactory.createRowPolicy(rowSpace, ChartConfig.HORIZONTAL_START, composer, 6);
                NativeStringBridge.getString(2662521778671583379L, strings);

@@ -85,7 +85,7 @@ public final class ComposeLambda3 implements TriFunction {
                     GridMetrics gridMetrics = Defaults.DEFAULTS;
                     Filter2 modifier = LazyFactory.withKey(wrap, Flags.withAlpha(0.64f, Defaults.DEFAULTS.iconColor), Bits.CONTENT);
                     Filter2 applyOffset = Delay.applyOffset(modifier, 14.0f);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(7.0f, true, new Logger(4));
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(7.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2662790742408560787L, strArr);
                     ColumnMeasurePolicy rememberValue = MemoHolder.rememberValue(spacedArrangement, Arrangement2.VERTICAL_START, composer, 6);
                     NativeStringBridge.getString(2662792576359596179L, strArr);

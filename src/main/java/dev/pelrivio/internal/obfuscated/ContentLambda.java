@@ -101,7 +101,7 @@ public final class ContentLambda implements TriFunction {
                 String[] strArr2 = StringTable.settings;
                 NativeStringBridge.getString(2665539693276692627L, strArr2);
                 if ($composer2.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
-                    AlignedCurve alignedCurve = new AlignedCurve(4);
+                    AlignmentFunction alignedCurve = new AlignmentFunction(4);
                     SpacedArrangement verticalSpacedAligned = new SpacedArrangement(8.0f, true, alignedCurve);
                     NativeStringBridge.getString(2665541351134068883L, strArr2);
                     ColumnPolicy rememberColumnMeasurePolicy = ColumnPolicyFactory.rememberValue(verticalSpacedAligned, Arrangement2.VERTICAL_START, $composer2, 6);

@@ -55,7 +55,7 @@ public final class DrawStep implements TriFunction {
                 // example, flags 16 gives false while 17 or 0 gives true. When shouldExecute
                 // returns false, the group is skipped in the else branch.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, true, new AlignmentSelector(4));
+                    SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2665535750496714899L, table);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentKeys.start, composer, 6);
                     NativeStringBridge.getString(2665535969540046995L, table);
@@ -148,7 +148,7 @@ public final class DrawStep implements TriFunction {
                     while (iterator.hasNext()) {
                         Iterable row = (List) iterator.next();
                         NodeModifier rowModifier = Modifiers.EMPTY;
-                        SpacedArrangement rowArrangement = new SpacedArrangement(6.0F, true, new AlignmentSelector(4));
+                        SpacedArrangement rowArrangement = new SpacedArrangement(6.0F, true, new AlignmentFunction(4));
                         NativeStringBridge.getString(2665538284527419539L, table);
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, AlignmentKeys.top,
                                 composer, 6);

@@ -118,7 +118,7 @@ public final class ItemContent implements TriFunction {
             $composer.startGroup(-577314448);
             NativeStringBridge.getString(2665555447216734355L, settings);
             LayoutModifier chipsModifier = Delay.createBoxSpaced(ShapeFactory.withSize(headerModifier, 52.0F), 12.0F, 2.0F);
-            SpacedArrangement chipsArrangement = new SpacedArrangement(8.0F, true, new Logger(4));
+            SpacedArrangement chipsArrangement = new SpacedArrangement(8.0F, true, new AlignmentFunction(4));
             NativeStringBridge.getString(2665555515936211091L, settings);
             PathData chipsMeasurement = PathBuilder.create(chipsArrangement, centerVertically, $composer, 54);
             NativeStringBridge.getString(2665554863101182099L, settings);
@@ -181,7 +181,7 @@ public final class ItemContent implements TriFunction {
             $composer.startGroup(-576414549);
             NativeStringBridge.getString(2665557770794041491L, settings);
             LayoutModifier actionsModifier = Delay.createBoxSpaced(ShapeFactory.withSize(headerModifier, 56.0F), 12.0F, 4.0F);
-            SpacedArrangement actionsArrangement = new SpacedArrangement(6.0F, true, new Logger(4));
+            SpacedArrangement actionsArrangement = new SpacedArrangement(6.0F, true, new AlignmentFunction(4));
             NativeStringBridge.getString(2665557835218550931L, settings);
             PathData actionsMeasurement = PathBuilder.create(actionsArrangement, centerVertically, $composer, 54);
             NativeStringBridge.getString(2665557182383521939L, settings);

@@ -240,7 +240,7 @@ public final class ItemHolder implements Function2 {
                 String[] strArr = StringTable.settings;
                 NativeStringBridge.getString(2662372425478832275L, strArr);
                 if (composer6.shouldUpdate(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    SpacedArrangement arrangement = new SpacedArrangement(6.0f, true, new ErrorThrower(4));
+                    SpacedArrangement arrangement = new SpacedArrangement(6.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2662371845658247315L, strArr);
                     Color2 base = Color2.DEFAULT;
                     ColumnMeasure columnMeasure = ColumnMeasureFactory.create(arrangement, ChartConfig.VERTICAL_START, composer6, 6);
@@ -310,7 +310,7 @@ public final class ItemHolder implements Function2 {
                     SliderView.render(floatValue2, (Function) inputStream4, null, false, new ConstantKey(0.5f, 2.0f), 0,
                             Options.colors(AppTheme.colors.accentColor, AppTheme.colors.accentColor, 0L, 0L, 0L, composer6, 1020),
                             null, composer6, 0, 364);
-                    SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new ErrorThrower(4));
+                    SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2662374328149344403L, strArr);
                     RowMeasure rowMeasure = MeasureFactory.create(arrangement2, ChartConfig.BOTTOM_CENTER, composer6, 6);
                     NativeStringBridge.getString(2662375874337570963L, strArr);

@@ -41,7 +41,7 @@ public final class PainterTask implements TriFunction {
         // runs. The second argument is false only when the masked bits equal 16, meaning 0x10 is
         // set and 0x01 is clear.
         if (composer.changed(dirty & 1, (dirty & 0x11) != 16)) {
-          SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger(4));
+          SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentFunction(4));
           NativeStringBridge.getString(2665561262602453139L, settings);
           ColumnMeasurePolicy columnPolicy = MemoHolder.rememberValue(arrangement, ChartConfig.VERTICAL_START, composer, 6);
           NativeStringBridge.getString(2665560657012064403L, settings);

@@ -96,7 +96,7 @@ public final class ScreenContent implements TriArgHandler {
                     ContentKt.renderContent(stateLabel, null, bodyStyles.bodyStyle, 0L, null, null, 0L, 0L, 2, false, 2, 0, null, gateB, 0, 24960, 241658);
 
                     Filter2 padding = CieLabMath.makeFilter(ShapeFactory.DEFAULT, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                    SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new AlignmentRule(4));
+                    SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2665317987064873107L, table);
 
                     MeasureRule pathResult = RowMeasureRules.build(arrangement, ChartConfig.HORIZONTAL_START, gateB, 6);

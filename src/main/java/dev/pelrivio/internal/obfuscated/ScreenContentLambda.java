@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements Function2 {
         // changed 6 gives 6 & 3 = 2.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Filter2 timing = Delay.applyTiming(ShapeFactory.create(easing, 0.0f, 560.0f, 1), Delay.timingFor(composer), true);
-            SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, new Logger(4));
+            SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, new AlignmentFunction(4));
             NativeStringBridge.getString(2662378026116186259L, strings);
             Region2 region = MemoHolder.rememberValue(arrangement, ChartConfig.VERTICAL_START, composer, 6);
             NativeStringBridge.getString(2662377386166059155L, strings);
@@ -261,7 +261,7 @@ public final class ScreenContentLambda implements Function2 {
                 composer.startReplaceGroup(-577608902);
                 composer.endReplaceGroup(false);
             }
-            SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new Logger(4));
+            SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
             NativeStringBridge.getString(2662381560874270867L, strings);
             PathData buttonRow = PathBuilder.build(arrangement2, ChartConfig.HORIZONTAL_START, composer, 6);
             NativeStringBridge.getString(2662380633161334931L, strings);

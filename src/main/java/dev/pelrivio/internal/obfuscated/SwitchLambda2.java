@@ -58,7 +58,7 @@ public final class SwitchLambda2 implements TriFunction {
                 if (!modifier.shouldSkip(padding & 0x1, (padding & 0x11) != 16)) modifier.skipToGroupEnd();
                 else {
                     ArrayList args = CollectionUtils2.createList(row.args, 3);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ErrorThrower(4));
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2662340105849929875L, strArr);
                     ColumnMeasurePolicy columnMeasurePolicy = MemoHolder.rememberValue(spacedArrangement, ChartConfig.VERTICAL_START, modifier, 6);
                     NativeStringBridge.getString(2662341699282796691L, strArr);
@@ -88,7 +88,7 @@ public final class SwitchLambda2 implements TriFunction {
                     NativeStringBridge.getString(2662341420109922451L, strArr);
                     Filter2 modifierListReducer2 = Delay.createBox(delayMillis, 2.0f, 0.0f, 0.0f, 0.0f, 14);
                     VerticalBias SpeechState = ChartConfig.HORIZONTAL_CENTER;
-                    SpacedArrangement SpeechState2 = new SpacedArrangement(10.0f, true, new ErrorThrower(4));
+                    SpacedArrangement SpeechState2 = new SpacedArrangement(10.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2662342760139718803L, strArr);
                     PathData m = PathBuilder.build(SpeechState2, SpeechState, modifier, 54);
                     NativeStringBridge.getString(2662342931938410643L, strArr);
@@ -147,7 +147,7 @@ public final class SwitchLambda2 implements TriFunction {
                         if(firstOrNull < 0) ObjectUtils.throwIndexOverflow();
                         List window = (List)iterator.next();
                         Filter2 modifierListReducer5 = Delay.createRounded(ShapeFactory.INSTANCE, 10.0f, 6.0f);
-                        SpacedArrangement SpeechState3 = new SpacedArrangement(8.0f, true, new ErrorThrower(4));
+                        SpacedArrangement SpeechState3 = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
                         NativeStringBridge.getString(2662344387932323987L, strArr);
                         PathData m4 = PathBuilder.build(SpeechState3, ChartConfig.TOP_RIGHT, modifier, 6);
                         NativeStringBridge.getString(2662345934120550547L, strArr);
