@@ -300,7 +300,7 @@ public final class ComposeContentLambda implements TriFunction {
                                           composer.updateValue(clickSlot);
                                     }
                                     TabItems.tab(rowScope, (Function0) clickSlot,
-                                                Sizes.minSize(ModifierCompanion.INSTANCE, 72.0f, 0.0f, 2),
+                                                SizeModifiers.minSize(ModifierCompanion.INSTANCE, 72.0f, 0.0f, 2),
                                                 ComposableLambdas.composableLambda(-2103704445, new RetryOperation(itemIndex, pageCount, itemModel),
                                                 composer), composer, flags & 0xe | 0xd80);
                                     itemIndex = nextIndex;
@@ -465,8 +465,8 @@ public final class ComposeContentLambda implements TriFunction {
                               Alignment center = Alignments.CENTER;
                               // Width is capped at 620 first, then filled to the maximum, then
                               // held at no less than minWidth from above.
-                              Modifier sized = Sizes.widthInWithDefaults(Sizes.widthIn(Paddings.paddingSymmetric(BoxScopeInstance.INSTANCE.align(modifierCompanion,
-                                          center), 16.0f, 0.0f, 2), Float.NaN, 620.0f).then(Sizes.FILL_MAX_WIDTH), 0.0f, minWidth, 1);
+                              Modifier sized = SizeModifiers.widthInWithDefaults(SizeModifiers.widthIn(Paddings.paddingSymmetric(BoxScopeInstance.INSTANCE.align(modifierCompanion,
+                                          center), 16.0f, 0.0f, 2), Float.NaN, 620.0f).then(SizeModifiers.fillMaxWidth), 0.0f, minWidth, 1);
                               NativeStringBridge.getString(2662281758719213715L, strArr);
                               boolean stateChanged = composer.changed(mutableState);
                               Object blockSlot = composer.nextSlot();
@@ -563,7 +563,7 @@ public final class ComposeContentLambda implements TriFunction {
                               ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                               // The icon is 18 dp with a null content description; the label sits
                               // 6 dp after it.
-                              IconComposables.icon(icon, null, Sizes.size(modifierCompanion, 18.0f), 0L,
+                              IconComposables.icon(icon, null, SizeModifiers.size(modifierCompanion, 18.0f), 0L,
                                           composer, 432, 8);
                               Texts.text(label, Paddings.paddingSides(modifierCompanion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L,
                                           0L, null, null, 0L, 0L, 2, false, 1, 0,
