@@ -142,7 +142,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 // Rendering happens only when allowed; otherwise reject() is called instead, so
                 // exactly one of the two runs.
                 if (allowed) {
-                    Panels.render(BitUtils.defaultVector(), NativeStringBridge.getString(2662613819820736659L, StringTable.obfuscated), null, Defaults.DEFAULT.marginStart, gate, 48, 4);
+                    IconRenderer.draw(BitUtils.defaultVector(), NativeStringBridge.getString(2662613819820736659L, StringTable.obfuscated), null, Defaults.DEFAULT.marginStart, gate, 48, 4);
                 } else {
                     gate.reject();
                 }
@@ -321,7 +321,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 NativeStringBridge.getString(2662651052892225683L, StringTable.obfuscated);
                 boolean allowed = gate.allows(flags & 1, (flags & 3) != 2);
                 if (allowed) {
-                    Panels.render(AnimationHelper.getSearchIcon(), null, null, 0L, gate, 48, 12);
+                    IconRenderer.draw(AnimationHelper.getSearchIcon(), null, null, 0L, gate, 48, 12);
                 } else {
                     gate.reject();
                 }

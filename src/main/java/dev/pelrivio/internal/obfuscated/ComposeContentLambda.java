@@ -563,7 +563,7 @@ public final class ComposeContentLambda implements TriFunction {
                               ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                               // The icon is 18 dp with a null content description; the label sits
                               // 6 dp after it.
-                              IconComposables.icon(icon, null, SizeModifiers.size(modifierCompanion, 18.0f), 0L,
+                              IconRenderer.draw(icon, null, SizeModifiers.size(modifierCompanion, 18.0f), 0L,
                                           composer, 432, 8);
                               Texts.text(label, Paddings.paddingSides(modifierCompanion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L,
                                           0L, null, null, 0L, 0L, 2, false, 1, 0,

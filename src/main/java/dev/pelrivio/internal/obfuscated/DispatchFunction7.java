@@ -81,7 +81,7 @@ public final class DispatchFunction7 implements Evaluator {
                 if (composer5.checkFlags(flags5 & 1, (flags5 & 3) != 2 ? true : z)) {
                     // Unlike the text cases, this opcode draws the search icon; opcode 13 does the
                     // same.
-                    ContentDefaults.renderDefault(AnimationHelper.getSearchIcon(), null, null, 0L, composer5, 48, 12);
+                    IconRenderer.draw(AnimationHelper.getSearchIcon(), null, null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skip();
                 }
@@ -188,7 +188,7 @@ public final class DispatchFunction7 implements Evaluator {
                 String[] strings14 = StringTable.settings;
                 NativeStringBridge.getString(2662563353955008659L, strings14);
                 if (composer14.checkFlags(flags14 & 1, (flags14 & 3) != 2 ? true : z)) {
-                    ContentDefaults.renderDefault(AnimationHelper.getSearchIcon(), null, null, 0L, composer14, 48, 12);
+                    IconRenderer.draw(AnimationHelper.getSearchIcon(), null, null, 0L, composer14, 48, 12);
                 } else {
                     composer14.skip();
                 }
