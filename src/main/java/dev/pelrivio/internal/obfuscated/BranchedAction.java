@@ -169,7 +169,7 @@ public final class BranchedAction implements Function {
                     }
                     ResourceGroup2 group2 = target.group;
                     group2.getClass();
-                    GroupChild child = new GroupChild(group2, null);
+                    ResourceBinding child = new ResourceBinding(group2, null);
                     ExecutorTask task = new ExecutorTask(group2, child);
                     group2.children.add(task);
                     CallHub.attach(backCallbackRegistry.getDispatcher().handle, task);
