@@ -8,7 +8,6 @@ import android.view.View;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
@@ -17,6 +16,7 @@ import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.OpenOption;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CrashReporter {
@@ -41,8 +41,8 @@ public final class CrashReporter {
         return (Boolean) (result instanceof FailureResult ? fallback : result);
     }
 
-    public static final void finishReport(AtomicBoolean finished, String reportKey, Callback onSubmitted,
-            Callback onFinished, String reason, boolean submitted) {
+    public static final void finishReport(AtomicBoolean finished, String reportKey, ValueHolder2 onSubmitted,
+            ValueHolder2 onFinished, String reason, boolean submitted) {
         if (!finished.compareAndSet(false, true)) {
             return;
         }
@@ -55,18 +55,18 @@ public final class CrashReporter {
         logger.getClass();
         FileLogger.logInfo(tag, message);
         if (submitted) {
-            onSubmitted.invoke();
+            onSubmitted.getValue2();
         }
-        onFinished.invoke();
+        onFinished.getValue2();
     }
 
     public static void showCrashReport(Activity activity, Path path, String title, String message, String reportKey,
-            Callback onSubmitted, ResultCallback onSend, Callback onFinished) {
+            ValueHolder2 onSubmitted, Function onSend, ValueHolder2 onFinished) {
         StringTable.lookupString(2662879132835512467L);
         activity.getClass();
         StringTable.lookupString(2662879162900283539L);
-        StringHelpers.checkNotNull(2662878935267016851L, 2662879016871395475L, title);
-        StringHelpers.checkNotNullPair(message, reportKey, 2662880442800537747L);
+        MiscUtils.requireStrings(2662878935267016851L, 2662879016871395475L, title);
+        MiscUtils.requireNonNulls(message, reportKey, 2662880442800537747L);
         StringTable.lookupString(2662880494340145299L);
         StringTable.lookupString(2662880283886747795L);
         StringTable.lookupString(2662880356901191827L);
@@ -78,7 +78,7 @@ public final class CrashReporter {
             if (Files.exists(path, new LinkOption[0]) && Files.isRegularFile(path, new LinkOption[0])) {
                 long size = Files.size(path);
                 if (size <= 30720L) {
-                    content = BaseSingleton.read(path, DefaultCharsets.UTF_8);
+                    content = BaseSingleton.read(path, TextEncodings.UTF_8);
                 } else {
                     // Larger logs are cut to their first 30720 bytes.
                     FileLogger fileLogger = FileLogger.instance;
@@ -120,8 +120,8 @@ public final class CrashReporter {
                     + NativeStringBridge.getString(2662880618894196883L, stringTable) + path;
             fileLogger.getClass();
             FileLogger.logWarn(tag, warning);
-            onSubmitted.invoke();
-            onFinished.invoke();
+            onSubmitted.getValue2();
+            onFinished.getValue2();
             return;
         }
         AtomicBoolean shown = new AtomicBoolean(false);
@@ -166,16 +166,16 @@ public final class CrashReporter {
     public static String getProcessName() {
         String[] stringTable = StringTable.stringTable;
         try {
-            return StringUtils.trimNulChars(FileReading.readText(new File(NativeStringBridge.getString(
+            return TextHelpers.replaceChars(BaseSingleton.read(Paths.get(NativeStringBridge.getString(
                     2662879291749302419L, stringTable) + android.os.Process.myPid()
-                    + NativeStringBridge.getString(2662879296044269715L, stringTable))), '\u0000');
+                    + NativeStringBridge.getString(2662879296044269715L, stringTable)), TextEncodings.UTF_8), '\u0000');
         } catch (Throwable th) {
             return NativeStringBridge.getString(2662879635346686099L, stringTable);
         }
     }
 
-    public static void scheduleShowReport(CrashReporter reporter, String reportKey, Callback onFinished,
-            ResultCallback onSend, ResultCallback onRetry) {
+    public static void scheduleShowReport(CrashReporter reporter, String reportKey, ValueHolder2 onFinished,
+            Function onSend, Function onRetry) {
         reporter.getClass();
         StringTable.lookupString(2662879631051718803L);
         reportKey.getClass();
@@ -194,9 +194,9 @@ public final class CrashReporter {
         NativeStringBridge.getString(2662889277548265619L, stringTable);
         int flags = changedFlags | (composer.changed(serviceConfig) ? 4 : 2) | (composer.changed(detail) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            UiModifier cardModifier = UiHelpers.clip(SizeModifiers.fillMaxWidth, CornerShapes.rounded(8.0F));
+            Filter2 cardModifier = UiHelpers.clip(SizeModifiers.fillMaxWidth, CornerShapes.rounded(8.0F));
             Palette palette = ThemeColors.current;
-            UiModifier paddedModifier = Paddings.symmetric(Backgrounds.background(cardModifier,
+            Filter2 paddedModifier = Paddings.symmetric(Backgrounds.background(cardModifier,
                     ThemeColors.current.surface, BasicShapes.RECTANGLE), 14.0F, 12.0F);
             SpacedArrangement arrangement = new SpacedArrangement(5.0F, true, new AlignmentFunction(4));
             NativeStringBridge.getString(2662889019850227859L, stringTable);
@@ -205,7 +205,7 @@ public final class CrashReporter {
             NativeStringBridge.getString(2662890613283094675L, stringTable);
             int keyHash = Long.hashCode(composer.compoundKey);
             Anchor locals = composer.currentLocals();
-            UiModifier modifier = BoundsHelper.materializeModifier(composer, paddedModifier);
+            Filter2 modifier = BoundsHelper.materializeModifier(composer, paddedModifier);
             UiNodes.companion.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             NativeStringBridge.getString(2662889844483948691L, stringTable);
@@ -228,8 +228,7 @@ public final class CrashReporter {
             TypeFace monospace = Fonts.MONOSPACE;
             ContentKt.renderContent(titleText, null, titleColor, NumberUtil.intToPackedLong(12), FontWeights.SEMI_BOLD, monospace,
                     0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
-            ContentKt.renderContent(StringHelpers.concat(new StringBuilder(),
-                    NativeStringBridge.getString(2662891609715507347L, stringTable), detail), null,
+            ContentKt.renderContent(NativeStringBridge.getString(2662891609715507347L, stringTable) + detail, null,
                     ThemeColors.current.secondaryText, NumberUtil.intToPackedLong(11), null, monospace, 0L, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 261994);
             ContentKt.renderContent(HashCombiner.finish(new StringBuilder().append(serviceConfig.host)
@@ -237,11 +236,11 @@ public final class CrashReporter {
                     .append(NativeStringBridge.getString(2662891652665180307L, stringTable))
                     .append(serviceConfig.token)
                     .append(NativeStringBridge.getString(2662891669845049491L, stringTable)),
-                    serviceConfig.detail, ')'), null, ThemeColors.current.secondaryText, NumberUtil.intToPackedLong(12), null,
+                    serviceConfig.port, ')'), null, ThemeColors.current.secondaryText, NumberUtil.intToPackedLong(12), null,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             ContentKt.renderContent(NativeStringBridge.getString(2662890866686165139L, stringTable)
-                    + AppInfo.packageName()
-                    + NativeStringBridge.getString(2662890883866034323L, stringTable) + AppInfo.versionName()
+                    + AppInfo.getPackageName()
+                    + NativeStringBridge.getString(2662890883866034323L, stringTable) + AppInfo.getVersionName()
                     + NativeStringBridge.getString(2662890905340870803L, stringTable) + serviceConfig.region, null,
                     ThemeColors.current.secondaryText, NumberUtil.intToPackedLong(12), null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262122);
@@ -256,7 +255,7 @@ public final class CrashReporter {
     }
 
     public final void ReportActionsContent(Activity activity, View view, Path path, String content, String title,
-            String reportKey, ServiceConfig serviceConfig, ResultCallback onSend, ResultCallback onClose,
+            String reportKey, ServiceConfig serviceConfig, Function onSend, Function onClose,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(-2079365970);
         String[] stringTable = StringTable.stringTable;
@@ -271,7 +270,7 @@ public final class CrashReporter {
         if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
             NativeStringBridge.getString(2662881967513927827L, stringTable);
             Object sendingSlot = composer.nextSlot();
-            EmptyMarker empty = SlotMarkers.EMPTY;
+            EmptyMarker empty = EmptyHolder.EMPTY;
             if (sendingSlot == empty) {
                 sendingSlot = new StateHolder(Boolean.FALSE);
                 composer.updateSlot(sendingSlot);
@@ -336,7 +335,7 @@ public final class CrashReporter {
         NativeStringBridge.getString(2662883672615944339L, stringTable);
         int flags = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            EasingCurve baseModifier = EasingCurve.DEFAULT;
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction(4));
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -345,7 +344,7 @@ public final class CrashReporter {
             NativeStringBridge.getString(2662885154379661459L, stringTable);
             int keyHash = Long.hashCode(composer.compoundKey);
             Anchor locals = composer.currentLocals();
-            UiModifier rowModifier = BoundsHelper.materializeModifier(composer, fillWidth);
+            Filter2 rowModifier = BoundsHelper.materializeModifier(composer, fillWidth);
             UiNodes.companion.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             NativeStringBridge.getString(2662884145062346899L, stringTable);
@@ -368,18 +367,18 @@ public final class CrashReporter {
             NodeUpdater.set(setModifier, composer, rowModifier);
             NativeStringBridge.getString(2662884514429534355L, stringTable);
             NativeStringBridge.getString(2662885983308349587L, stringTable);
-            UiModifier iconBox = UiHelpers.clip(SizeModifiers.size(baseModifier, 44.0F),
+            Filter2 iconBox = UiHelpers.clip(SizeModifiers.size(baseModifier, 44.0F),
                     CornerShapes.rounded(8.0F));
             Palette palette = ThemeColors.current;
-            UiModifier iconBackground = Backgrounds.background(iconBox,
-                    ColorUtils.withAlpha(0.09F, ThemeColors.current.accent), BasicShapes.RECTANGLE);
+            Filter2 iconBackground = Backgrounds.background(iconBox,
+                    Color2.withAlpha(0.09F, ThemeColors.current.accent), BasicShapes.RECTANGLE);
             BoxAlignment topStart = Alignments.TOP_START;
             NativeStringBridge.getString(2662886236711420051L, stringTable);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             NativeStringBridge.getString(2662885287523647635L, stringTable);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             Anchor boxLocals = composer.currentLocals();
-            UiModifier boxModifier = BoundsHelper.materializeModifier(composer, iconBackground);
+            Filter2 boxModifier = BoundsHelper.materializeModifier(composer, iconBackground);
             NativeStringBridge.getString(2662885618236129427L, stringTable);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -485,7 +484,7 @@ public final class CrashReporter {
             NativeStringBridge.getString(2662888130791997587L, stringTable);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             Anchor columnLocals = composer.currentLocals();
-            UiModifier columnModifier = BoundsHelper.materializeModifier(composer, weight);
+            Filter2 columnModifier = BoundsHelper.materializeModifier(composer, weight);
             NativeStringBridge.getString(2662888495864217747L, stringTable);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -501,7 +500,7 @@ public final class CrashReporter {
             NativeStringBridge.getString(2662887851619123347L, stringTable);
             ContentKt.renderContent(title, null, ThemeColors.current.primaryText, NumberUtil.intToPackedLong(19), FontWeights.BOLD,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, flags & 0xe | 0x186000, 0, 262058);
-            ContentKt.renderContent(Builders.startWith(subtitle)
+            ContentKt.renderContent(HashCombiner.builderOf(subtitle)
                     .append(NativeStringBridge.getString(2662889238893559955L, stringTable)).toString(), null,
                     ThemeColors.current.secondaryText, NumberUtil.intToPackedLong(13), null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262122);
