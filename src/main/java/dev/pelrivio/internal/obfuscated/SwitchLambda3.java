@@ -303,15 +303,15 @@ public final class SwitchLambda3 implements Config {
                     }
                     return Unit.INSTANCE;
                 case 13:
-                    FutureHolder futureHolder = (FutureHolder) this.first;
+                    RecomposerCore futureHolder = (RecomposerCore) this.first;
                     Throwable primaryError = (Throwable) this.second;
                     Throwable completionError = (Throwable) input;
                     // The error is merged and the pool terminated under one lock, so readers of
-                    // futureHolder.error see the final value.
-                    synchronized (futureHolder.lock) {
+                    // futureHolder.closeCause see the final value.
+                    synchronized (futureHolder.stateLock) {
                         // The completion error is kept only as a suppressed error of a non-null
                         // primary error, and a CancellationException is always dropped. With no
-                        // primary error, futureHolder.error becomes null.
+                        // primary error, futureHolder.closeCause becomes null.
                         if (primaryError != null) {
                             if (completionError != null) {
                                 if (completionError instanceof CancellationException) {
@@ -324,11 +324,11 @@ public final class SwitchLambda3 implements Config {
                         } else {
                             primaryError = null;
                         }
-                        futureHolder.error = primaryError;
-                        WorkerPool workerPool = futureHolder.pool;
-                        PoolState poolState = PoolState.ShutDown;
+                        futureHolder.closeCause = primaryError;
+                        StateHolder5 workerPool = futureHolder.stateFlow;
+                        RecomposerPhase poolState = RecomposerPhase.ShutDown;
                         workerPool.getClass();
-                        workerPool.terminate(null, poolState);
+                        workerPool.updateState(null, poolState);
                     }
                     return Unit.INSTANCE;
                 case 14:
