@@ -39,7 +39,7 @@ public final class RecentKeyRegistry {
             // keep at most 512 keys, dropping the oldest first
             while (this.entries.size() > 512) {
                 LinkedHashSet linkedHashSet = this.entries;
-                linkedHashSet.remove(CollectionUtils2.oldestOf(linkedHashSet));
+                linkedHashSet.remove(CollectionUtils2.first(linkedHashSet));
             }
             return true;
         }
