@@ -225,8 +225,8 @@ public final class CrashReporter {
             NativeStringBridge.getString(2662891433621848211L, stringTable);
             String titleText = NativeStringBridge.getString(2662891807284002963L, stringTable) + serviceConfig.name;
             long titleColor = ThemeColors.current.title;
-            TypeFace monospace = Fonts.MONOSPACE;
-            ContentKt.renderContent(titleText, null, titleColor, NumberUtil.intToPackedLong(12), FontWeights.SEMI_BOLD, monospace,
+            FontFamily3 monospace = FontConstants.monospace;
+            ContentKt.renderContent(titleText, null, titleColor, NumberUtil.intToPackedLong(12), Weight.SEMI_BOLD, monospace,
                     0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
             ContentKt.renderContent(NativeStringBridge.getString(2662891609715507347L, stringTable) + detail, null,
                     ThemeColors.current.secondaryText, NumberUtil.intToPackedLong(11), null, monospace, 0L, 0L, 0, false, 0, 0,
@@ -498,7 +498,7 @@ public final class CrashReporter {
             NodeUpdater.set(setModifier, composer, columnModifier);
             NativeStringBridge.getString(2662887456482132115L, stringTable);
             NativeStringBridge.getString(2662887851619123347L, stringTable);
-            ContentKt.renderContent(title, null, ThemeColors.current.primaryText, NumberUtil.intToPackedLong(19), FontWeights.BOLD,
+            ContentKt.renderContent(title, null, ThemeColors.current.primaryText, NumberUtil.intToPackedLong(19), Weight.FALLBACK,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, flags & 0xe | 0x186000, 0, 262058);
             ContentKt.renderContent(HashCombiner.builderOf(subtitle)
                     .append(NativeStringBridge.getString(2662889238893559955L, stringTable)).toString(), null,

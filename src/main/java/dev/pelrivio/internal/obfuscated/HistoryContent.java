@@ -37,7 +37,7 @@ public final class HistoryContent implements TriFunction {
         // The body is skipped when the flags say nothing changed ((i & 17) == 16); otherwise the
         // gate decides using bit 1.
         if (AnimatedContent.check(i & 1, (i & 17) != 16)) {
-            FillModifier fillWidth = ShapeFactory.fillWidth;
+            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             // Full-width box 14 units tall that holds only the drag handle.
             Filter2 headerModifier = ShapeFactory.height(fillWidth, 14.0f);
             BoxAlignment boxAlignment = Alignments.boxAlignment;

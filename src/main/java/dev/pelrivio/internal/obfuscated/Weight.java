@@ -6,6 +6,7 @@ public final class Weight {
     public static final Weight NORMAL = new Weight(400);
     public static final Weight DEFAULT = NORMAL;
     public static final Weight FALLBACK = new Weight(700);
+    public static final Weight SEMI_BOLD = new Weight(600);
     public final int value;
 
     public Weight(int value) {
