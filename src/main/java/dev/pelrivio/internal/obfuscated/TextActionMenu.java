@@ -54,7 +54,7 @@ public final class TextActionMenu {
                     Object itemValue = item.value;
                     // Known actions map to platform ids. Any other value uses the current order as
                     // its id.
-                    var itemId = ObjectsUtil.equal(itemValue, JsonFactory.CUT) ? android.R.id.cut : (ObjectsUtil.equal(itemValue, JsonFactory.COPY) ? android.R.id.copy : (ObjectsUtil.equal(itemValue, JsonFactory.PASTE) ? android.R.id.paste : (ObjectsUtil.equal(itemValue, JsonFactory.SELECT_ALL) ? android.R.id.selectAll : (ObjectsUtil.equal(itemValue, JsonFactory.AUTOFILL) ? android.R.id.autofill : menuItemOrder))));
+                    var itemId = ObjectsUtil.equal(itemValue, Bindings.CUT) ? android.R.id.cut : (ObjectsUtil.equal(itemValue, Bindings.COPY) ? android.R.id.copy : (ObjectsUtil.equal(itemValue, Bindings.PASTE) ? android.R.id.paste : (ObjectsUtil.equal(itemValue, Bindings.SELECT_ALL) ? android.R.id.selectAll : (ObjectsUtil.equal(itemValue, Bindings.AUTOFILL) ? android.R.id.autofill : menuItemOrder))));
                     contextMenuItem = (TextContextMenuItem) item;
                     menuItem = menu.add(groupId, itemId, menuItemOrder, contextMenuItem.label);
                     // 2 is SHOW_AS_ACTION_ALWAYS.
