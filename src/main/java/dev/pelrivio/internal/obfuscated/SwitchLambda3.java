@@ -163,7 +163,7 @@ public final class SwitchLambda3 implements Config {
                     } catch (Throwable reportFailure) {
                         outcome = new FailureResult(reportFailure);
                     }
-                    Throwable reportError = ResultUnwrap.errorOf(outcome);
+                    Throwable reportError = ResultUnwrapper.errorOf(outcome);
                     if (reportError != null) {
                         FileLogger failureLogger = FileLogger.INSTANCE;
                         String string10 = NativeStringBridge.getString(2662873841435803795L, StringTable.ENTRIES);
@@ -557,7 +557,7 @@ public final class SwitchLambda3 implements Config {
                                     } catch (Throwable decodeFailure) {
                                         decoded = new FailureResult(decodeFailure);
                                     }
-                                    Throwable decodeError = ResultUnwrap.errorOf(decoded);
+                                    Throwable decodeError = ResultUnwrapper.errorOf(decoded);
                                     if (decodeError != null) {
                                         ErrorKind decodeKind = ErrorKind.BAD_RESPONSE;
                                         String string23 = NativeStringBridge.getString(2662188317410721939L, StringTable.ENTRIES);
@@ -582,7 +582,7 @@ public final class SwitchLambda3 implements Config {
                                     Files.write(path, bytes, StandardOpenOption.CREATE_NEW, StandardOpenOption.WRITE);
                                 } else {
                                     // With priority ordinal 1, a null tag is an error.
-                                    ErrorThrower.throwError(NativeStringBridge.getString(2662189150634377363L, StringTable.ENTRIES));
+                                    Logger.error(NativeStringBridge.getString(2662189150634377363L, StringTable.ENTRIES));
                                 }
                             }
                         }
