@@ -99,7 +99,7 @@ public final class ComposableLambda2 extends ConstantKey implements BinaryFuncti
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             Anchor localValueMap = composer.currentCompositionLocalMap();
             Filter2 materializedModifier = ModifierMaterializer.materialize(composer, modifierChainMapColor);
-            ScreenContext.PRIMARY.getClass();
+            UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             // Node setup order: create or reuse the node, then set the measure policy, locals, key
             // hash, init and modifier, then emit content via applier. endReplaceableGroup(true)
@@ -112,9 +112,9 @@ public final class ComposableLambda2 extends ConstantKey implements BinaryFuncti
                 composer.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localValueMap);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValueMap);
             NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.initNode(composer, NodeSetters.INIT_NODE);
+            NodeUpdater.apply(composer, NodeSetters.APPLY);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             this.applier.invoke(obj3, composer, integer);
             composer.endReplaceableGroup(true);

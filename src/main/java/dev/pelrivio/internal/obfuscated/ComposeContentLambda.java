@@ -487,7 +487,7 @@ public final class ComposeContentLambda implements TriFunction {
                               Anchor currentAnchor = composer.currentAnchor();
                               Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                               UiNode.COMPANION.getClass();
-                              NodeFactory nodeFactory = NodeSetters.NODE_FACTORY;
+                              NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                               NativeStringBridge.getString(2662283592670249107L, strArr);
                               composer.prepareWrite();
                               if (composer.inserting) {
@@ -501,7 +501,7 @@ public final class ComposeContentLambda implements TriFunction {
                               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentAnchor);
                               Integer boxedHash = hashCode;
-                              NodeUpdater.set(NodeSetters.SET_HASH, composer, boxedHash);
+                              NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
                               NodeUpdater.apply(composer, NodeSetters.APPLY);
                               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                               NativeStringBridge.getString(2662283103043977363L, strArr);

@@ -205,9 +205,9 @@ public final class CrashReporter {
             NativeStringBridge.getString(2662890613283094675L, stringTable);
             int keyHash = Long.hashCode(composer.compoundKey);
             Anchor locals = composer.currentLocals();
-            Filter2 modifier = BoundsHelper.materializeModifier(composer, paddedModifier);
-            UiNodes.companion.getClass();
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            Filter2 modifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2662889844483948691L, stringTable);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -215,12 +215,12 @@ public final class CrashReporter {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.apply(composer, NodeOps.ON_KEY_HASH);
-            NodeUpdater.set(NodeOps.SET_MODIFIER, composer, modifier);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.apply(composer, NodeSetters.APPLY);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             NativeStringBridge.getString(2662889938973229203L, stringTable);
             NativeStringBridge.getString(2662891433621848211L, stringTable);
             String titleText = NativeStringBridge.getString(2662891807284002963L, stringTable) + serviceConfig.name;
@@ -344,9 +344,9 @@ public final class CrashReporter {
             NativeStringBridge.getString(2662885154379661459L, stringTable);
             int keyHash = Long.hashCode(composer.compoundKey);
             Anchor locals = composer.currentLocals();
-            Filter2 rowModifier = BoundsHelper.materializeModifier(composer, fillWidth);
-            UiNodes.companion.getClass();
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            Filter2 rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            UiNode.COMPANION.getClass();
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2662884145062346899L, stringTable);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -354,16 +354,16 @@ public final class CrashReporter {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeApplier onKeyHash = NodeOps.ON_KEY_HASH;
+            NodeSetter onKeyHash = NodeSetters.APPLY;
             NodeUpdater.apply(composer, onKeyHash);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowModifier);
             NativeStringBridge.getString(2662884514429534355L, stringTable);
             NativeStringBridge.getString(2662885983308349587L, stringTable);
@@ -378,7 +378,7 @@ public final class CrashReporter {
             NativeStringBridge.getString(2662885287523647635L, stringTable);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             Anchor boxLocals = composer.currentLocals();
-            Filter2 boxModifier = BoundsHelper.materializeModifier(composer, iconBackground);
+            Filter2 boxModifier = ModifierMaterializer.materialize(composer, iconBackground);
             NativeStringBridge.getString(2662885618236129427L, stringTable);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -388,7 +388,8 @@ public final class CrashReporter {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, boxLocals);
-            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, onKeyHash);
+            NodeUpdater.set(setKeyHash, composer, boxKeyHash);
+            NodeUpdater.apply(composer, onKeyHash);
             NodeUpdater.set(setModifier, composer, boxModifier);
             NativeStringBridge.getString(2662887361992851603L, stringTable);
             NativeStringBridge.getString(2662887185899192467L, stringTable);
@@ -484,7 +485,7 @@ public final class CrashReporter {
             NativeStringBridge.getString(2662888130791997587L, stringTable);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             Anchor columnLocals = composer.currentLocals();
-            Filter2 columnModifier = BoundsHelper.materializeModifier(composer, weight);
+            Filter2 columnModifier = ModifierMaterializer.materialize(composer, weight);
             NativeStringBridge.getString(2662888495864217747L, stringTable);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -494,7 +495,8 @@ public final class CrashReporter {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onKeyHash);
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
+            NodeUpdater.apply(composer, onKeyHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
             NativeStringBridge.getString(2662887456482132115L, stringTable);
             NativeStringBridge.getString(2662887851619123347L, stringTable);
