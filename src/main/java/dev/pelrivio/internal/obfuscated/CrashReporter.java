@@ -146,7 +146,7 @@ public final class CrashReporter {
         SheetContentLambda sheetContent = new SheetContentLambda(activity, path, content, title, message,
                 serviceConfig, onSend, finished, reportKey, onSubmitted, onFinished);
         Object result = UiHelpers.showSheet(activity, sheetTitle, null, false, dismissHandler, null,
-                new ComposableBlock(-1239770988, true, sheetContent), 44);
+                new ContentBlock(-1239770988, true, sheetContent), 44);
         if (!(result instanceof FailureResult)) {
             shown.set(true);
             FileLogger.logInfo(NativeStringBridge.getString(2662880137857859731L, stringTable),
@@ -315,7 +315,7 @@ public final class CrashReporter {
             }
             ComposeSupport.launchedEffect((SuspendBlock) launchSlot, composer, activity);
             ViewHost.renderView(view, null,
-                    ComposableLambdas.remember(-1797705780,
+                    ComposableLambdas.create(-1797705780,
                     new SheetContentLambda(reportKey, title, serviceConfig, sendingState, statusState, shownContent,
                     onSend, content, path, activity, onClose), composer), composer,
                     flags >> 3 & 0xe | 0x180);

@@ -74,7 +74,7 @@ public final class HistoryContent implements TriFunction {
             DrawOps.write(drawKey4, AnimatedContent, modifier);
             NativeStringBridge.getString(2665513219098280083L, strArr);
             NativeStringBridge.getString(2665513317882527891L, strArr);
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            EasingCurve baseModifier = EasingCurve.DEFAULT;
             // Handle is 36 by 4 with a corner radius of 2, half its height, so both ends are fully
             // round.
             Filter2 handleModifier = ShapeFactory.height(ShapeFactory.width(baseModifier, 36.0f), 4.0f);
