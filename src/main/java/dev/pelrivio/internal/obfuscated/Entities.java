@@ -12,4 +12,9 @@ public final class Entities {
         }
         return value;
     }
+
+    /** A new paint (Compose's Paint()). */
+    public static Paint2 createPaint() {
+        return new Paint2();
+    }
 }

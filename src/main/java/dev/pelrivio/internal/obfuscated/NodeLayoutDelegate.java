@@ -5,16 +5,16 @@ package dev.pelrivio.internal.obfuscated;
  * passing the wrapped coordinator.
  */
 public final class NodeLayoutDelegate extends LayoutCoordinator {
-    public static final PaintHandle layoutBoundsPaint;
+    public static final Paint2 layoutBoundsPaint;
     public LookaheadHandleImpl lookaheadDelegate;
     public NodeMeasurePolicy measurePolicy;
 
     static {
         // Shared paint for layout-bounds outlines: blue, width 1, style 1.
-        PaintHandle paint = Entities.createPaint();
+        Paint2 paint = Entities.createPaint();
         int colorZero = ColorValues.ZERO_INT;
         paint.setColor(ColorValues.BLUE);
-        paint.setWidth(1.0f);
+        paint.setStrokeWidth(1.0f);
         paint.setStyle(1);
         layoutBoundsPaint = paint;
     }

@@ -419,7 +419,7 @@ public final class SwitchLambda3 implements Config {
                     Flags flags = (Flags) this.second;
                     MeasureHolder measureHolder = (MeasureHolder) input;
                     measureHolder.getClass();
-                    Paint2 paint = BitUtils.empty();
+                    Paint2 paint = Entities.createPaint();
                     SwitchLambda sizeSource = measureHolder.sizeSource;
                     sizeSource.getClass();
                     Grid grid = ((Source) sizeSource.getState()).getState();
