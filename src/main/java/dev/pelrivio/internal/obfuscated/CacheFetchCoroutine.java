@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException;
  * each suspension.
  */
 public final class CacheFetchCoroutine extends SuspendLambdaBase implements Function2 {
-    public final FontKeyContract request;
+    public final MediaSource request;
     public final String url;
     public String cacheKey;
     public String hashHex;
@@ -22,7 +22,7 @@ public final class CacheFetchCoroutine extends SuspendLambdaBase implements Func
     public Path tempFile;
     public Object savedReceiver, savedSource;
 
-    public CacheFetchCoroutine(String url, FontKeyContract request, String name, Callback4 continuation) {
+    public CacheFetchCoroutine(String url, MediaSource request, String name, Callback4 continuation) {
         super(2, continuation);
         this.request = request;
         this.url = url;
@@ -54,7 +54,7 @@ public final class CacheFetchCoroutine extends SuspendLambdaBase implements Func
             int state = this.label;
             SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
             KeyedMutex mutex;
-            FontKeyContract request;
+            MediaSource request;
             String text;
             String hashHex;
             Path cacheFile;
@@ -83,7 +83,7 @@ public final class CacheFetchCoroutine extends SuspendLambdaBase implements Func
                 } else {
                     // resumed once the lock is held
                     key = this.cacheKey;
-                    request = (FontKeyContract) this.savedSource;
+                    request = (MediaSource) this.savedSource;
                     rawText = (String) this.savedReceiver;
                     mutex = this.job;
                     ProtoWire.throwIfFailure(result);
@@ -149,7 +149,7 @@ public final class CacheFetchCoroutine extends SuspendLambdaBase implements Func
                             this.tempFile = tempFile;
                             this.label = 3;
 
-                            if (FileFetcher.instance.fetchToFile(hashHex, encoded, request, key, cacheFile, this) == marker) {
+                            if (FileFetcher.instance.downloadSource(hashHex, encoded, request, key, cacheFile, this) == marker) {
                                 return marker;
                             }
 
@@ -173,7 +173,7 @@ public final class CacheFetchCoroutine extends SuspendLambdaBase implements Func
                 cacheFile = this.cacheFile;
                 hashHex = this.hashHex;
                 text = (String) this.savedSource;
-                request = (FontKeyContract) this.savedReceiver;
+                request = (MediaSource) this.savedReceiver;
                 mutex = this.job;
                 try {
                     ProtoWire.throwIfFailure(result);

@@ -739,7 +739,7 @@ public final class FileFetcher {
                               // Standard and alternate sources share one URL builder and report
                               // the source's own kind in the error.
                               if (StringUtils.isBlank(credential)) {
-                                 throw newRequestError(source.kind(),
+                                 throw newRequestError(source.getKind(),
                                        NativeStringBridge.getString(2662156646321881235L, settings), requestId);
                               }
 
@@ -886,7 +886,7 @@ public final class FileFetcher {
             // Every failure other than cancellation is wrapped under the operation of the current
             // source. A CompatIOException, such as the blank-credential errors above, passes
             // through wrapException unchanged.
-            throw wrapException(currentSource.kind().operation, NativeStringBridge.getString(2662158420143374483L, settings),
+            throw wrapException(currentSource.getKind().operation, NativeStringBridge.getString(2662158420143374483L, settings),
                   currentRequestId, failure);
          }
 

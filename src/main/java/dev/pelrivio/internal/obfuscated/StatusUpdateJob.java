@@ -23,7 +23,7 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
      */
     public int state;
     public long savedRequestId;
-    public final FontKeyContract request;
+    public final MediaSource request;
     public final long requestId;
     public final AtomicLong generation;
     public final AnimatedValue busy;
@@ -39,7 +39,7 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
     public final ParcelableLongState firstCounter;
     public final ParcelableLongState secondCounter;
 
-    public StatusUpdateJob(FontKeyContract request, long requestId, AtomicLong generation, AnimatedValue busy, AnimatedValue entryValue, AnimatedValue statusText, String source, boolean lookupExisting, boolean convertEnabled, MotionSource motion, String targetLabel, AnimatedValue detailText, AnimatedValue checkState, ParcelableLongState firstCounter, ParcelableLongState secondCounter, Callback4 completion) {
+    public StatusUpdateJob(MediaSource request, long requestId, AtomicLong generation, AnimatedValue busy, AnimatedValue entryValue, AnimatedValue statusText, String source, boolean lookupExisting, boolean convertEnabled, MotionSource motion, String targetLabel, AnimatedValue detailText, AnimatedValue checkState, ParcelableLongState firstCounter, ParcelableLongState secondCounter, Callback4 completion) {
         // Arity 2 matches invoke, which takes a scope and a completion.
         super(2, completion);
         this.request = request;
@@ -199,7 +199,7 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
                     }
                     generation = this.generation;
                     requestId = this.requestId;
-                    FontKeyContract request = this.request;
+                    MediaSource request = this.request;
                     boolean lookupExisting = this.lookupExisting;
                     boolean convertEnabled = this.convertEnabled;
                     motion = this.motion;

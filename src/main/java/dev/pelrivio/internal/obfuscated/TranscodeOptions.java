@@ -3,9 +3,10 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * How a text is spoken before it becomes a voice message: the engine package and voice name (or
  * the system default engine with a language tag), and the rate and pitch (1 leaves them as the
- * engine speaks). SpeechParseSettings makes a bridge request of it for one text.
+ * engine speaks). SpeechParseSettings makes a bridge request of it for one text. As a media source
+ * it is spoken, not downloaded.
  */
-public final class TranscodeOptions {
+public final class TranscodeOptions extends MediaSource {
     public final String enginePackage;
     public final String voiceName;
     public final boolean useSystemDefault;
@@ -21,5 +22,10 @@ public final class TranscodeOptions {
         this.languageTag = languageTag;
         this.rate = rate;
         this.pitch = pitch;
+    }
+
+    @Override
+    public BuildConfig2 getKind() {
+        return BuildConfig2.SPEECH;
     }
 }

@@ -1,0 +1,15 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** A media source of kind STREAM: the id of one file on the server, fetched through SourceUrls. */
+public final class StreamSource extends MediaSource {
+    public final String id;
+
+    public StreamSource(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public BuildConfig2 getKind() {
+        return BuildConfig2.STREAM;
+    }
+}
