@@ -468,13 +468,13 @@ public final class SwitchLambda3 implements Config {
                         // Types in this set go straight to processResponse and return null. All
                         // other types are parsed as an API result.
                         if (SetOps.setOf(new String[]{NativeStringBridge.getString(2662187067575238803L, StringTable.ENTRIES), NativeStringBridge.getString(2662187123409813651L, StringTable.ENTRIES), NativeStringBridge.getString(2662187458417262739L, StringTable.ENTRIES), NativeStringBridge.getString(2662187557201510547L, StringTable.ENTRIES)}).contains(mimeType)) {
-                            FileFetcher fileFetcher = FileFetcher.INSTANCE;
+                            FileFetcher fileFetcher = FileFetcher.instance;
                             path.getClass();
-                            FileFetcher.processResponse(fileFetcher, response, path, NativeStringBridge.getString(2662187368222949523L, StringTable.ENTRIES), NativeStringBridge.getString(2662187402582687891L, StringTable.ENTRIES), target);
+                            FileFetcher.writeBodyToFile(fileFetcher, response, path, NativeStringBridge.getString(2662187368222949523L, StringTable.ENTRIES), NativeStringBridge.getString(2662187402582687891L, StringTable.ENTRIES), target);
                         } else {
                             String bodyText;
                             try {
-                                FileFetcher textFetcher = FileFetcher.INSTANCE;
+                                FileFetcher textFetcher = FileFetcher.instance;
                                 String string14 = NativeStringBridge.getString(2662188824216862867L, StringTable.ENTRIES);
                                 textFetcher.getClass();
                                 // 29360128 bytes is 28 MiB, the most body text read before
@@ -501,7 +501,7 @@ public final class SwitchLambda3 implements Config {
                                 // 1009 to RATE_LIMITED; 500 to 599 to SERVER_ERROR. Any other code
                                 // maps to REQUEST_FAILED.
                                 int code = apiException.code;
-                                FileFetcher.INSTANCE.getClass();
+                                FileFetcher.instance.getClass();
                                 // map the API or HTTP status code to an error kind
                                 ErrorKind statusKind = code != 401 && code != 403 && code != 1001 && code != 1002
                                         ? code != 402 && code != 1008
@@ -588,7 +588,7 @@ public final class SwitchLambda3 implements Config {
                         }
                         return fetched;
                     }
-                    FileFetcher statusFetcher = FileFetcher.INSTANCE;
+                    FileFetcher statusFetcher = FileFetcher.instance;
                     int status = response.statusCode;
                     String string27 = NativeStringBridge.getString(2662187187834323091L, StringTable.ENTRIES);
                     String string28 = NativeStringBridge.getString(2662187222194061459L, StringTable.ENTRIES);
