@@ -300,7 +300,7 @@ public final class ComposeContentLambda implements TriFunction {
                                           composer.updateValue(clickSlot);
                                     }
                                     TabItems.tab(rowScope, (Function0) clickSlot,
-                                                SizeModifiers.minSize(ModifierCompanion.INSTANCE, 72.0f, 0.0f, 2),
+                                                SizeModifiers.minSize(EasingCurve.DEFAULT, 72.0f, 0.0f, 2),
                                                 ComposableLambdas.composableLambda(-2103704445, new RetryOperation(itemIndex, pageCount, itemModel),
                                                 composer), composer, flags & 0xe | 0xd80);
                                     itemIndex = nextIndex;
@@ -398,7 +398,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // Keyed on modifier3: a new modifier3 disposes the old effect and runs the
                         // newly built block.
                         ComposeLayoutSupport.disposableEffect(modifier3, (Function) effectSlot, composer);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        EasingCurve modifierCompanion = EasingCurve.DEFAULT;
                         boolean handlerChanged = composer.changedInstance(coroutineScopeHolder) | composer.changed(modifier3)
                                     | composer.changed(remember);
                         Object handlerSlot = composer.nextSlot();
@@ -414,7 +414,7 @@ public final class ComposeContentLambda implements TriFunction {
                         return pointerInput;
                   }
                   case 0: {
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        EasingCurve modifierCompanion = EasingCurve.DEFAULT;
                         MutableState mutableState = (MutableState) this.first;
                         Binding2 binding2 = (Binding2) this.second;
                         BoxConstraintsScopeImpl boxConstraintsScopeImpl = (BoxConstraintsScopeImpl) obj;
@@ -560,7 +560,7 @@ public final class ComposeContentLambda implements TriFunction {
                         int flags = MiscUtils.unboxChecked((Integer) obj3, 2665418777062408339L, scope);
                         NativeStringBridge.getString(2665418824307048595L, StringTable.settings);
                         if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
-                              ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                              EasingCurve modifierCompanion = EasingCurve.DEFAULT;
                               // The icon is 18 dp with a null content description; the label sits
                               // 6 dp after it.
                               IconRenderer.draw(icon, null, SizeModifiers.size(modifierCompanion, 18.0f), 0L,

@@ -61,9 +61,9 @@ public final class DrawStep implements TriFunction {
                     NativeStringBridge.getString(2665535969540046995L, table);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     Anchor anchor = composer.currentAnchor();
-                    Filter2 filter = BoundsHelper.boundsFilter(composer, ModifierCompanion.INSTANCE);
-                    DrawKeysHolder.instance.getClass();
-                    Anchor2 nodeFactory = DrawKeys.baseUrl;
+                    Filter2 filter = ModifierMaterializer.materialize(composer, EasingCurve.DEFAULT);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2665535475618807955L, table);
                     composer.beginGroup();
                     // While inserting, a new node is created from the factory. Otherwise the
@@ -74,12 +74,12 @@ public final class DrawStep implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    Writer2.write(DrawKeys.limits, composer, columnPolicy);
-                    Writer2.write(DrawKeys.rateLimiter, composer, anchor);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, anchor);
                     Integer boxedKeyHash = keyHash;
-                    Writer2.write(DrawKeys.settings, composer, boxedKeyHash);
-                    Writer2.writeDefault(composer, DrawKeys.timeoutMillis);
-                    Writer2.write(DrawKeys.secondaryFilter, composer, filter);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+                    NodeUpdater.apply(composer, NodeSetters.APPLY);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, filter);
                     NativeStringBridge.getString(2665536944497623187L, table);
                     NativeStringBridge.getString(2665536789878800531L, table);
                     NodeModifier modifier = Modifiers.EMPTY;
@@ -155,9 +155,9 @@ public final class DrawStep implements TriFunction {
                         NativeStringBridge.getString(2665537356814483603L, table);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
                         Anchor rowAnchor = composer.currentAnchor();
-                        Filter2 rowFilter = BoundsHelper.boundsFilter(composer, rowModifier);
-                        DrawKeysHolder.instance.getClass();
-                        Anchor2 rowNodeFactory = DrawKeys.baseUrl;
+                        Filter2 rowFilter = ModifierMaterializer.materialize(composer, rowModifier);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory rowNodeFactory = NodeSetters.CONSTRUCTOR;
                         NativeStringBridge.getString(2665539096276238483L, table);
                         composer.beginGroup();
                         if (composer.inserting) {
@@ -165,12 +165,12 @@ public final class DrawStep implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        Writer2.write(DrawKeys.limits, composer, rowPolicy);
-                        Writer2.write(DrawKeys.rateLimiter, composer, rowAnchor);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, rowAnchor);
                         Integer boxedRowKeyHash = rowKeyHash;
-                        Writer2.write(DrawKeys.settings, composer, boxedRowKeyHash);
-                        Writer2.writeDefault(composer, DrawKeys.timeoutMillis);
-                        Writer2.write(DrawKeys.secondaryFilter, composer, rowFilter);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedRowKeyHash);
+                        NodeUpdater.apply(composer, NodeSetters.APPLY);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowFilter);
                         NativeStringBridge.getString(2665539431283687571L, table);
                         NativeStringBridge.getString(2665539285254799507L, table);
                         composer.startReplaceGroup(-1842746594);

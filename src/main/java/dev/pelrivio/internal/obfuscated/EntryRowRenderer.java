@@ -216,7 +216,7 @@ public final class EntryRowRenderer implements Operation {
                 c.endGroup(false);
             }
 
-            Modifier modifier = EmptyModifier.INSTANCE;
+            Filter2 modifier = EasingCurve.DEFAULT;
             CacheKey rowCache = ComposeLayoutSupport.rowCacheKey;
             AlignmentSpec alignment = ChartConfig.HORIZONTAL_CENTER;
             NativeStringBridge.getString(2662273194554425491L, st);

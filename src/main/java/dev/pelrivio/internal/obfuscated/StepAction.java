@@ -37,7 +37,7 @@ public final class StepAction implements Operation {
                 // clear. When changed() returns false, the whole body is skipped via
                 // skipToGroupEnd.
                 if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    UiModifier modifier = ShapeFactory.formatter;
+                    Filter2 modifier = ShapeFactory.formatter;
                     AlignmentValue horizontalCenter = ChartConfig.HORIZONTAL_CENTER;
                     NativeStringBridge.getString(2665468310920233107L, strings);
                     RowMeasurePolicy rowPolicy = MeasureHelper.createDimensionValue(
