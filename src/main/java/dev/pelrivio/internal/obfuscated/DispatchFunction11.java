@@ -2,7 +2,6 @@ package dev.pelrivio.internal.obfuscated;
 
 import android.content.Context;
 
-import dev.pelrivio.announcement.AnnouncementTtsForegroundService;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.time.Instant;
@@ -162,7 +161,7 @@ public final class DispatchFunction11 implements Function1 {
             args[0] = ((Byte)value) & 0xff;
             return MiscUtils.formatArgs(args, 1, NativeStringBridge.getString(2663283907733356691L, StringTable.settings), 2663283920618258579L);
          case 21:
-            level = AnnouncementTtsForegroundService.ZERO_LEVEL;
+            level = 0;
             StringTable.mark(2663293537050034323L);
             options = (OptionsBuilder)value;
             options.getClass();
@@ -171,7 +170,7 @@ public final class DispatchFunction11 implements Function1 {
             result = UnitValue.INSTANCE;
             return result;
          case 22:
-            level = AnnouncementTtsForegroundService.ZERO_LEVEL;
+            level = 0;
             StringTable.mark(2663295113303031955L);
             entry = (VoiceEntry)value;
             entry.getClass();
@@ -191,7 +190,7 @@ public final class DispatchFunction11 implements Function1 {
          case 23:
             args = new Object[1];
             args[0] = ((Byte)value) & 0xff;
-            level = AnnouncementTtsForegroundService.ZERO_LEVEL;
+            level = 0;
             return MiscUtils.formatArgs(args, 1, NativeStringBridge.getString(2663294451878068371L, StringTable.settings), 2663294464762970259L);
          case 24:
             args = new Object[1];
