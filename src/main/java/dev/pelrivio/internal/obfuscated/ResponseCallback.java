@@ -9,10 +9,19 @@ import java.io.IOException;
 public final class ResponseCallback implements HttpCallback {
     public final ErrorSink response;
     public final int kind;
+    public final Function filter;
 
     public ResponseCallback(ErrorSink continuation, int i) {
         this.kind = i;
         this.response = continuation;
+        this.filter = null;
+    }
+
+    /** FileFetcher.runRequest's form: the reply is read by filter, whose result (or failure) is reported. */
+    public ResponseCallback(ErrorSink continuation, Function filter) {
+        this.kind = 1;
+        this.response = continuation;
+        this.filter = filter;
     }
 
     @Override
@@ -41,6 +50,20 @@ public final class ResponseCallback implements HttpCallback {
 
     @Override
     public final void onResponse(CallRunner call, Response response) {
+        if (filter != null) {
+            Object outcome;
+            try {
+                outcome = filter.invoke(response);
+            } catch (Throwable failure) {
+                outcome = new Failure2(failure);
+            } finally {
+                response.close();
+            }
+            if (this.response.isActive()) {
+                this.response.report(outcome);
+            }
+            return;
+        }
         int i = this.kind;
         ErrorSink continuation = this.response;
         switch (i) {
