@@ -59,8 +59,8 @@ public final class BranchFunction implements TriFunction {
                     int readBufferSize = Long.hashCode(composer.groupKey);
                     Anchor trustManager = composer.currentAnchor();
                     Filter2 hostnameVerifier = BoundsHelper.createBox(composer, proxyHandler);
-                    ScreenContext.current.getClass();
-                    ProvidedLocalDefault keyCache = DrawKeys.DEFAULT_LOCAL;
+                    UiNode.COMPANION.getClass();
+                    NodeFactory keyCache = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2662264677634277523L, strArr);
                     composer.flushPending();
                     // Creates a fresh node while inserting and otherwise reuses the existing one.
@@ -72,17 +72,17 @@ public final class BranchFunction implements TriFunction {
                     }
                     // Keys are written in the order first, second, hash, size, bounds, and the
                     // second node below reuses the same key objects.
-                    DrawKey maxPacketSize = DrawKeys.KEY_FIRST;
-                    DrawOps.write(maxPacketSize, composer, sslFactory);
-                    DrawKey generation = DrawKeys.KEY_SECOND;
-                    DrawOps.write(generation, composer, trustManager);
+                    NodeSetter maxPacketSize = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(maxPacketSize, composer, sslFactory);
+                    NodeSetter generation = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(generation, composer, trustManager);
                     Integer readerThreads = readBufferSize;
-                    DrawKey sendBufferSize = DrawKeys.KEY_HASH;
-                    DrawOps.write(sendBufferSize, composer, readerThreads);
-                    Dimension readerIdleTimeout = DrawKeys.KEY_SIZE;
-                    DrawOps.applyKey(composer, readerIdleTimeout);
-                    DrawKey composerGeneration = DrawKeys.KEY_BOUNDS;
-                    DrawOps.write(composerGeneration, composer, hostnameVerifier);
+                    NodeSetter sendBufferSize = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(sendBufferSize, composer, readerThreads);
+                    NodeSetter readerIdleTimeout = NodeSetters.APPLY;
+                    NodeUpdater.apply(composer, readerIdleTimeout);
+                    NodeSetter composerGeneration = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(composerGeneration, composer, hostnameVerifier);
                     NativeStringBridge.getString(2662264188008005779L, strArr);
                     NativeStringBridge.getString(2662264041979117715L, strArr);
                     // Compares the selected family's value with the item's value, treating a null
@@ -117,10 +117,10 @@ public final class BranchFunction implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    DrawOps.write(maxPacketSize, composer, keyPool);
-                    DrawOps.write(generation, composer, secureRandom);
+                    NodeUpdater.set(maxPacketSize, composer, keyPool);
+                    NodeUpdater.set(generation, composer, secureRandom);
                     SpeechHelpers.dispatchSet(maxConnections, composer, sendBufferSize, composer, readerIdleTimeout);
-                    DrawOps.write(composerGeneration, composer, connectionState);
+                    NodeUpdater.set(composerGeneration, composer, connectionState);
                     NativeStringBridge.getString(2662267241729753235L, strArr);
                     NativeStringBridge.getString(2662267087110930579L, strArr);
                     String host = nonProxyHosts.familyName;
@@ -177,8 +177,8 @@ public final class BranchFunction implements TriFunction {
                     Anchor rootCaStore = composer.currentAnchor();
                     Color2 subjectAltName = Color2.DEFAULT;
                     Filter2 intermediateCa = BoundsHelper.createBox(composer, subjectAltName);
-                    ScreenContext.current.getClass();
-                    ProvidedLocalDefault timeout = DrawKeys.DEFAULT_LOCAL;
+                    UiNode.COMPANION.getClass();
+                    NodeFactory timeout = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2662294085275353235L, strArr);
                     composer.flushPending();
                     if (composer.inserting) {
@@ -186,17 +186,17 @@ public final class BranchFunction implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    DrawKey baseTimeout = DrawKeys.KEY_FIRST;
-                    DrawOps.write(baseTimeout, composer, certificateChain);
-                    DrawKey retryInterval = DrawKeys.KEY_SECOND;
-                    DrawOps.write(retryInterval, composer, rootCaStore);
+                    NodeSetter baseTimeout = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(baseTimeout, composer, certificateChain);
+                    NodeSetter retryInterval = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(retryInterval, composer, rootCaStore);
                     Integer maxRetries = issuerPattern;
-                    DrawKey connectionPoolSize = DrawKeys.KEY_HASH;
-                    DrawOps.write(connectionPoolSize, composer, maxRetries);
-                    Dimension connectionPoolTimeout = DrawKeys.KEY_SIZE;
-                    DrawOps.applyKey(composer, connectionPoolTimeout);
-                    DrawKey dispatchTimeout = DrawKeys.KEY_BOUNDS;
-                    DrawOps.write(dispatchTimeout, composer, intermediateCa);
+                    NodeSetter connectionPoolSize = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(connectionPoolSize, composer, maxRetries);
+                    NodeSetter connectionPoolTimeout = NodeSetters.APPLY;
+                    NodeUpdater.apply(composer, connectionPoolTimeout);
+                    NodeSetter dispatchTimeout = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(dispatchTimeout, composer, intermediateCa);
                     NativeStringBridge.getString(2662295829032075411L, strArr);
                     NativeStringBridge.getString(2662295674413252755L, strArr);
                     ContentKt.renderContent(ocspResponse.group, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -217,10 +217,10 @@ public final class BranchFunction implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    DrawOps.write(baseTimeout, composer, trustPathHint);
-                    DrawOps.write(retryInterval, composer, certificateFingerprint);
+                    NodeUpdater.set(baseTimeout, composer, trustPathHint);
+                    NodeUpdater.set(retryInterval, composer, certificateFingerprint);
                     SpeechHelpers.dispatchSet(wildcardPattern, composer, connectionPoolSize, composer, connectionPoolTimeout);
-                    DrawOps.write(dispatchTimeout, composer, certificateTransparency);
+                    NodeUpdater.set(dispatchTimeout, composer, certificateTransparency);
                     NativeStringBridge.getString(2662261181530898579L, strArr);
                     NativeStringBridge.getString(2662261035502010515L, strArr);
                     NativeStringBridge.getString(2662262886632915091L, strArr);

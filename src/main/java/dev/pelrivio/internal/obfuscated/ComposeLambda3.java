@@ -92,8 +92,8 @@ public final class ComposeLambda3 implements TriFunction {
                     int hashCode = Long.hashCode(composer.compositionKey);
                     Anchor currentCursor = composer.currentCursor();
                     Filter2 createBox = BoxFactory.createBox(composer, applyOffset);
-                    ScreenContext.instance.getClass();
-                    Anchor2 anchor2 = DrawKeys.ANCHOR;
+                    UiNode.COMPANION.getClass();
+                    NodeFactory anchor2 = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2662792666553909395L, strArr);
                     // Opens the node group. A new node is inserted only while the composer is
                     // inserting, and an existing one is skipped otherwise. The five writes that
@@ -104,11 +104,11 @@ public final class ComposeLambda3 implements TriFunction {
                     } else {
                         composer.skipNode();
                     }
-                    DrawOps.write(DrawKeys.LAYOUT, composer, rememberValue);
-                    DrawOps.write(DrawKeys.PAINT, composer, currentCursor);
-                    DrawOps.write(DrawKeys.HASH, composer, hashCode);
-                    DrawOps.writeFlag(composer, DrawKeys.SIZE);
-                    DrawOps.write(DrawKeys.MODIFIER, composer, createBox);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rememberValue);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCursor);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
+                    NodeUpdater.apply(composer, NodeSetters.APPLY);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, createBox);
                     NativeStringBridge.getString(2662792176927637651L, strArr);
                     NativeStringBridge.getString(2662792297186721939L, strArr);
                     String str = (String) animatedValue.getValue();
@@ -183,8 +183,8 @@ public final class ComposeLambda3 implements TriFunction {
                     int hashCode2 = Long.hashCode(composer2.compositionKey);
                     Anchor currentCursor2 = composer2.currentCursor();
                     Filter2 createBox2 = BoxFactory.createBox(composer2, padding);
-                    ScreenContext.instance.getClass();
-                    Anchor2 anchor22 = DrawKeys.ANCHOR;
+                    UiNode.COMPANION.getClass();
+                    NodeFactory anchor22 = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2662605856951369875L, strArr2);
                     composer2.startGroup();
                     if (composer2.inserting) {
@@ -192,16 +192,16 @@ public final class ComposeLambda3 implements TriFunction {
                     } else {
                         composer2.skipNode();
                     }
-                    DrawKey drawKey = DrawKeys.LAYOUT;
-                    DrawOps.write(drawKey, composer2, rememberValue2);
-                    DrawKey drawKey2 = DrawKeys.PAINT;
-                    DrawOps.write(drawKey2, composer2, currentCursor2);
-                    DrawKey drawKey3 = DrawKeys.HASH;
-                    DrawOps.write(drawKey3, composer2, hashCode2);
-                    Dimension dimension = DrawKeys.SIZE;
-                    DrawOps.writeFlag(composer2, dimension);
-                    DrawKey drawKey4 = DrawKeys.MODIFIER;
-                    DrawOps.write(drawKey4, composer2, createBox2);
+                    NodeSetter drawKey = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(drawKey, composer2, rememberValue2);
+                    NodeSetter drawKey2 = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(drawKey2, composer2, currentCursor2);
+                    NodeSetter drawKey3 = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(drawKey3, composer2, hashCode2);
+                    NodeSetter dimension = NodeSetters.APPLY;
+                    NodeUpdater.apply(composer2, dimension);
+                    NodeSetter drawKey4 = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(drawKey4, composer2, createBox2);
                     NativeStringBridge.getString(2662605092447191187L, strArr2);
                     NativeStringBridge.getString(2662604937828368531L, strArr2);
                     // The result is used only as the section label rendered just below.
@@ -226,12 +226,12 @@ public final class ComposeLambda3 implements TriFunction {
                     } else {
                         composer2.skipNode();
                     }
-                    DrawOps.write(drawKey, composer2, rememberValue3);
-                    DrawOps.write(drawKey2, composer2, currentCursor3);
+                    NodeUpdater.set(drawKey, composer2, rememberValue3);
+                    NodeUpdater.set(drawKey2, composer2, currentCursor3);
                     // Handles the hash write and the size flag that the first box performs as two
                     // separate calls.
                     SpeechHelpers.dispatchSet(hashCode3, composer2, drawKey3, composer2, dimension);
-                    DrawOps.write(drawKey4, composer2, createBox3);
+                    NodeUpdater.set(drawKey4, composer2, createBox3);
                     NativeStringBridge.getString(2662607789686653075L, strArr2);
                     NativeStringBridge.getString(2662607635067830419L, strArr2);
                     // When display is enabled, the subtitle is a fixed prefix plus the display
@@ -314,8 +314,8 @@ public final class ComposeLambda3 implements TriFunction {
                     int hashCode4 = Long.hashCode(composer4.compositionKey);
                     Anchor currentCursor4 = composer4.currentCursor();
                     Filter2 createBox4 = BoxFactory.createBox(composer4, padding3);
-                    ScreenContext.instance.getClass();
-                    Anchor2 anchor23 = DrawKeys.ANCHOR;
+                    UiNode.COMPANION.getClass();
+                    NodeFactory anchor23 = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2662602511171846291L, strArr4);
                     composer4.startGroup();
                     if (composer4.inserting) {
@@ -323,11 +323,11 @@ public final class ComposeLambda3 implements TriFunction {
                     } else {
                         composer4.skipNode();
                     }
-                    DrawOps.write(DrawKeys.LAYOUT, composer4, rememberValue4);
-                    DrawOps.write(DrawKeys.PAINT, composer4, currentCursor4);
-                    DrawOps.write(DrawKeys.HASH, composer4, hashCode4);
-                    DrawOps.writeFlag(composer4, DrawKeys.SIZE);
-                    DrawOps.write(DrawKeys.MODIFIER, composer4, createBox4);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer4, rememberValue4);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer4, currentCursor4);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer4, hashCode4);
+                    NodeUpdater.apply(composer4, NodeSetters.APPLY);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer4, createBox4);
                     NativeStringBridge.getString(2662601781027405971L, strArr4);
                     NativeStringBridge.getString(2662601626408583315L, strArr4);
                     String string2 = NativeStringBridge.getString(2662603211251515539L, strArr4);

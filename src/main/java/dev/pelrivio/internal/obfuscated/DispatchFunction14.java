@@ -36,7 +36,7 @@ public final class DispatchFunction14 implements Function2 {
                int keyHash = Long.hashCode(composer.compositeKey);
                Anchor cursor = composer.currentCursor();
                Filter2 resolved = BoundsHelper.resolve(composer, filter);
-               ProvidedLocalDefault factory = DrawKeys.FACTORY;
+               NodeFactory factory = NodeSetters.CONSTRUCTOR;
                // beginNode opens the node and endNode(true) closes it. The insert-or-reuse choice
                // and every DrawOps write must fall between the two.
                composer.beginNode();
@@ -48,13 +48,13 @@ public final class DispatchFunction14 implements Function2 {
                   composer.reuseNode();
                }
 
-               DrawOps.set(DrawKeys.BOUNDS, composer, bounds);
-               DrawOps.set(DrawKeys.CURSOR, composer, cursor);
-               DrawOps.set(DrawKeys.KEY_HASH, composer, keyHash);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, bounds);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, cursor);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                // REFRESH is applied after bounds, cursor and key hash are set, and before the
                // filter is set. This order is the same in every node-emitting case.
-               DrawOps.apply(composer, DrawKeys.REFRESH);
-               DrawOps.set(DrawKeys.FILTER, composer, resolved);
+               NodeUpdater.apply(composer, NodeSetters.APPLY);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                // delegate always receives 0 as its flags, not the caller's flags.
                this.delegate.invoke(composer, 0);
                composer.endNode(true);
@@ -74,7 +74,7 @@ public final class DispatchFunction14 implements Function2 {
                int keyHash = Long.hashCode(composer.compositeKey);
                Anchor cursor = composer.currentCursor();
                Filter2 resolved = BoundsHelper.resolve(composer, filter);
-               ProvidedLocalDefault factory = DrawKeys.FACTORY;
+               NodeFactory factory = NodeSetters.CONSTRUCTOR;
                composer.beginNode();
                if (composer.inserting) {
                   composer.insertNode(factory);
@@ -82,11 +82,11 @@ public final class DispatchFunction14 implements Function2 {
                   composer.reuseNode();
                }
 
-               DrawOps.set(DrawKeys.BOUNDS, composer, bounds);
-               DrawOps.set(DrawKeys.CURSOR, composer, cursor);
-               DrawOps.set(DrawKeys.KEY_HASH, composer, keyHash);
-               DrawOps.apply(composer, DrawKeys.REFRESH);
-               DrawOps.set(DrawKeys.FILTER, composer, resolved);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, bounds);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, cursor);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+               NodeUpdater.apply(composer, NodeSetters.APPLY);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                this.delegate.invoke(composer, 0);
                composer.endNode(true);
             } else {
@@ -129,7 +129,7 @@ public final class DispatchFunction14 implements Function2 {
                // Cases 3 to 6 are identical. They build no filter chain and resolve curve
                // directly.
                Filter2 resolved = BoundsHelper.resolve(composer, curve);
-               ProvidedLocalDefault factory = DrawKeys.FACTORY;
+               NodeFactory factory = NodeSetters.CONSTRUCTOR;
                composer.beginNode();
                if (composer.inserting) {
                   composer.insertNode(factory);
@@ -137,11 +137,11 @@ public final class DispatchFunction14 implements Function2 {
                   composer.reuseNode();
                }
 
-               DrawOps.set(DrawKeys.BOUNDS, composer, bounds);
-               DrawOps.set(DrawKeys.CURSOR, composer, cursor);
-               DrawOps.set(DrawKeys.KEY_HASH, composer, keyHash);
-               DrawOps.apply(composer, DrawKeys.REFRESH);
-               DrawOps.set(DrawKeys.FILTER, composer, resolved);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, bounds);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, cursor);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+               NodeUpdater.apply(composer, NodeSetters.APPLY);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                this.delegate.invoke(composer, 0);
                composer.endNode(true);
             } else {
@@ -158,7 +158,7 @@ public final class DispatchFunction14 implements Function2 {
                int keyHash = Long.hashCode(composer.compositeKey);
                Anchor cursor = composer.currentCursor();
                Filter2 resolved = BoundsHelper.resolve(composer, curve);
-               ProvidedLocalDefault factory = DrawKeys.FACTORY;
+               NodeFactory factory = NodeSetters.CONSTRUCTOR;
                composer.beginNode();
                if (composer.inserting) {
                   composer.insertNode(factory);
@@ -166,11 +166,11 @@ public final class DispatchFunction14 implements Function2 {
                   composer.reuseNode();
                }
 
-               DrawOps.set(DrawKeys.BOUNDS, composer, bounds);
-               DrawOps.set(DrawKeys.CURSOR, composer, cursor);
-               DrawOps.set(DrawKeys.KEY_HASH, composer, keyHash);
-               DrawOps.apply(composer, DrawKeys.REFRESH);
-               DrawOps.set(DrawKeys.FILTER, composer, resolved);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, bounds);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, cursor);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+               NodeUpdater.apply(composer, NodeSetters.APPLY);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                this.delegate.invoke(composer, 0);
                composer.endNode(true);
             } else {
@@ -187,7 +187,7 @@ public final class DispatchFunction14 implements Function2 {
                int keyHash = Long.hashCode(composer.compositeKey);
                Anchor cursor = composer.currentCursor();
                Filter2 resolved = BoundsHelper.resolve(composer, curve);
-               ProvidedLocalDefault factory = DrawKeys.FACTORY;
+               NodeFactory factory = NodeSetters.CONSTRUCTOR;
                composer.beginNode();
                if (composer.inserting) {
                   composer.insertNode(factory);
@@ -195,11 +195,11 @@ public final class DispatchFunction14 implements Function2 {
                   composer.reuseNode();
                }
 
-               DrawOps.set(DrawKeys.BOUNDS, composer, bounds);
-               DrawOps.set(DrawKeys.CURSOR, composer, cursor);
-               DrawOps.set(DrawKeys.KEY_HASH, composer, keyHash);
-               DrawOps.apply(composer, DrawKeys.REFRESH);
-               DrawOps.set(DrawKeys.FILTER, composer, resolved);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, bounds);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, cursor);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+               NodeUpdater.apply(composer, NodeSetters.APPLY);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                this.delegate.invoke(composer, 0);
                composer.endNode(true);
             } else {
@@ -216,7 +216,7 @@ public final class DispatchFunction14 implements Function2 {
                int keyHash = Long.hashCode(composer.compositeKey);
                Anchor cursor = composer.currentCursor();
                Filter2 resolved = BoundsHelper.resolve(composer, curve);
-               ProvidedLocalDefault factory = DrawKeys.FACTORY;
+               NodeFactory factory = NodeSetters.CONSTRUCTOR;
                composer.beginNode();
                if (composer.inserting) {
                   composer.insertNode(factory);
@@ -224,11 +224,11 @@ public final class DispatchFunction14 implements Function2 {
                   composer.reuseNode();
                }
 
-               DrawOps.set(DrawKeys.BOUNDS, composer, bounds);
-               DrawOps.set(DrawKeys.CURSOR, composer, cursor);
-               DrawOps.set(DrawKeys.KEY_HASH, composer, keyHash);
-               DrawOps.apply(composer, DrawKeys.REFRESH);
-               DrawOps.set(DrawKeys.FILTER, composer, resolved);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, bounds);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, cursor);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+               NodeUpdater.apply(composer, NodeSetters.APPLY);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                this.delegate.invoke(composer, 0);
                composer.endNode(true);
             } else {

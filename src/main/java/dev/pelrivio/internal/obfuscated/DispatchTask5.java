@@ -121,7 +121,7 @@ public final class DispatchTask5 implements Evaluator {
                     // position before this node's group opens.
                     Anchor currentAnchor = composerx.currentAnchor();
                     Box fullBox = BoxFactory.create(composerx, contentBox);
-                    Anchor2 rootNode = Keys.FACTORY;
+                    NodeFactory rootNode = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2662286543312781459L, table);
                     // startGroup and the markDone(true) below form a pair. Every path that opens
                     // the group here reaches markDone before returning.
@@ -135,12 +135,12 @@ public final class DispatchTask5 implements Evaluator {
                     }
                     // Every node-emitting branch writes BOUNDS, ANCHOR and HASH, then ends, then
                     // writes BOX. Keep this sequence the same across branches.
-                    Layout2.write(Keys.BOUNDS, composerx, contentBounds);
-                    Layout2.write(Keys.ANCHOR, composerx, currentAnchor);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerx, contentBounds);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composerx, currentAnchor);
                     Integer hashValue = positionHash;
-                    Layout2.write(Keys.HASH, composerx, hashValue);
-                    Layout2.end(composerx, Keys.END);
-                    Layout2.write(Keys.BOX, composerx, fullBox);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerx, hashValue);
+                    NodeUpdater.apply(composerx, NodeSetters.APPLY);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composerx, fullBox);
                     NativeStringBridge.getString(2662286912679968915L, table);
                     NativeStringBridge.getString(2662286186830495891L, table);
                     // The content lambda captures the animated alpha state and host. Each pass
@@ -168,21 +168,21 @@ public final class DispatchTask5 implements Evaluator {
                     int groupKey = Long.hashCode(composerx.compoundKey);
                     Anchor currentAnchor = composerx.currentAnchor();
                     Box fullBox = BoxFactory.create(composerx, color);
-                    Anchor2 rootNode = Keys.FACTORY;
+                    NodeFactory rootNode = NodeSetters.CONSTRUCTOR;
                     composerx.startGroup();
                     if (composerx.inserting) {
                         composerx.insertNode(rootNode);
                     } else {
                         composerx.skipNode();
                     }
-                    Layout2.write(Keys.BOUNDS, composerx, constraints);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerx, constraints);
                     Anchor anchor = currentAnchor;
-                    Layout2.write(Keys.ANCHOR, composerx, anchor);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composerx, anchor);
                     int hash = groupKey;
                     Integer hashValue = hash;
-                    Layout2.write(Keys.HASH, composerx, hashValue);
-                    Layout2.end(composerx, Keys.END);
-                    Layout2.write(Keys.BOX, composerx, fullBox);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerx, hashValue);
+                    NodeUpdater.apply(composerx, NodeSetters.APPLY);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composerx, fullBox);
                     // The phase runs only after the node and its BOX are written, so it executes
                     // inside that node's group.
                     host.runPhase(phase, composerx, 6);
@@ -200,21 +200,21 @@ public final class DispatchTask5 implements Evaluator {
                     int groupKey = Long.hashCode(composerx.compoundKey);
                     Anchor currentAnchor = composerx.currentAnchor();
                     Box fullBox = BoxFactory.create(composerx, color);
-                    Anchor2 rootNode = Keys.FACTORY;
+                    NodeFactory rootNode = NodeSetters.CONSTRUCTOR;
                     composerx.startGroup();
                     if (composerx.inserting) {
                         composerx.insertNode(rootNode);
                     } else {
                         composerx.skipNode();
                     }
-                    Layout2.write(Keys.BOUNDS, composerx, constraints);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerx, constraints);
                     Anchor anchor = currentAnchor;
-                    Layout2.write(Keys.ANCHOR, composerx, anchor);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composerx, anchor);
                     int hash = groupKey;
                     Integer hashValue = hash;
-                    Layout2.write(Keys.HASH, composerx, hashValue);
-                    Layout2.end(composerx, Keys.END);
-                    Layout2.write(Keys.BOX, composerx, fullBox);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerx, hashValue);
+                    NodeUpdater.apply(composerx, NodeSetters.APPLY);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composerx, fullBox);
                     host.runPhase(phase, composerx, 6);
                     composerx.markDone(true);
                 } else {
@@ -278,20 +278,20 @@ public final class DispatchTask5 implements Evaluator {
                     Anchor currentAnchor = composerx.currentAnchor();
                     Integer hashValue = boxedHash;
                     Box fullBox = BoxFactory.create(composerx, overlayBox);
-                    Anchor2 rootNode = Keys.FACTORY;
+                    NodeFactory rootNode = NodeSetters.CONSTRUCTOR;
                     composerx.startGroup();
                     if (composerx.inserting) {
                         composerx.insertNode(rootNode);
                     } else {
                         composerx.skipNode();
                     }
-                    Layout2.write(Keys.BOUNDS, composerx, contentBounds);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerx, contentBounds);
                     Anchor anchor = currentAnchor;
-                    Layout2.write(Keys.ANCHOR, composerx, anchor);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composerx, anchor);
                     Integer positionHash = hashValue;
-                    Layout2.write(Keys.HASH, composerx, positionHash);
-                    Layout2.end(composerx, Keys.END);
-                    Layout2.write(Keys.BOX, composerx, fullBox);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerx, positionHash);
+                    NodeUpdater.apply(composerx, NodeSetters.APPLY);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composerx, fullBox);
                     // The host runs inside the open group, before markDone closes it.
                     host.run(composerx, 0);
                     composerx.markDone(true);
@@ -326,21 +326,21 @@ public final class DispatchTask5 implements Evaluator {
                     int groupKey = Long.hashCode(composerx.compoundKey);
                     Anchor currentAnchor = composerx.currentAnchor();
                     Box fullBox = BoxFactory.create(composerx, color);
-                    Anchor2 rootNode = Keys.FACTORY;
+                    NodeFactory rootNode = NodeSetters.CONSTRUCTOR;
                     composerx.startGroup();
                     if (composerx.inserting) {
                         composerx.insertNode(rootNode);
                     } else {
                         composerx.skipNode();
                     }
-                    Layout2.write(Keys.BOUNDS, composerx, contentBounds);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerx, contentBounds);
                     Anchor anchor = currentAnchor;
-                    Layout2.write(Keys.ANCHOR, composerx, anchor);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composerx, anchor);
                     int hash = groupKey;
                     Integer hashValue = hash;
-                    Layout2.write(Keys.HASH, composerx, hashValue);
-                    Layout2.end(composerx, Keys.END);
-                    Layout2.write(Keys.BOX, composerx, fullBox);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerx, hashValue);
+                    NodeUpdater.apply(composerx, NodeSetters.APPLY);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composerx, fullBox);
                     host.run(composerx, 0);
                     composerx.markDone(true);
                 } else {
@@ -356,21 +356,21 @@ public final class DispatchTask5 implements Evaluator {
                     int groupKey = Long.hashCode(composerx.compoundKey);
                     Anchor currentAnchor = composerx.currentAnchor();
                     Box fullBox = BoxFactory.create(composerx, color);
-                    Anchor2 rootNode = Keys.FACTORY;
+                    NodeFactory rootNode = NodeSetters.CONSTRUCTOR;
                     composerx.startGroup();
                     if (composerx.inserting) {
                         composerx.insertNode(rootNode);
                     } else {
                         composerx.skipNode();
                     }
-                    Layout2.write(Keys.BOUNDS, composerx, contentBounds);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerx, contentBounds);
                     Anchor anchor = currentAnchor;
-                    Layout2.write(Keys.ANCHOR, composerx, anchor);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composerx, anchor);
                     int hash = groupKey;
                     Integer hashValue = hash;
-                    Layout2.write(Keys.HASH, composerx, hashValue);
-                    Layout2.end(composerx, Keys.END);
-                    Layout2.write(Keys.BOX, composerx, fullBox);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerx, hashValue);
+                    NodeUpdater.apply(composerx, NodeSetters.APPLY);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composerx, fullBox);
                     host.run(composerx, 0);
                     composerx.markDone(true);
                 } else {
@@ -412,7 +412,7 @@ public final class DispatchTask5 implements Evaluator {
                     int groupKey = Long.hashCode(composerx.compoundKey);
                     Anchor currentAnchor = composerx.currentAnchor();
                     Box fullBox = BoxFactory.create(composerx, debugBox);
-                    Anchor2 rootNode = Keys.FACTORY;
+                    NodeFactory rootNode = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2665420735567495315L, table);
                     composerx.startGroup();
                     if (composerx.inserting) {
@@ -420,14 +420,14 @@ public final class DispatchTask5 implements Evaluator {
                     } else {
                         composerx.skipNode();
                     }
-                    Layout2.write(Keys.BOUNDS, composerx, constraints);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerx, constraints);
                     Anchor anchor = currentAnchor;
-                    Layout2.write(Keys.ANCHOR, composerx, anchor);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composerx, anchor);
                     int hash = groupKey;
                     Integer hashValue = hash;
-                    Layout2.write(Keys.HASH, composerx, hashValue);
-                    Layout2.end(composerx, Keys.END);
-                    Layout2.write(Keys.BOX, composerx, fullBox);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerx, hashValue);
+                    NodeUpdater.apply(composerx, NodeSetters.APPLY);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composerx, fullBox);
                     NativeStringBridge.getString(2665421104934682771L, table);
                     // The phase runs after BOX is written and before markDone, so it stays inside
                     // this node's group.

@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements Function2 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Anchor anchor = composer.getAnchor();
             Filter2 timingHolder = BoxFactory.createBox(composer, timing);
-            Anchor2 anchorKey = DrawKeys.ANCHOR;
+            NodeFactory anchorKey = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2662377751238279315L, strings);
             // A new node is created while inserting, and the existing one is reused otherwise. The
             // writes after this must keep their order: region, anchor, hash, then timing.
@@ -102,11 +102,11 @@ public final class ScreenContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            DrawOps.write(DrawKeys.REGION, composer, region);
-            DrawOps.write(DrawKeys.ANCHOR_VALUE, composer, anchor);
-            DrawOps.write(DrawKeys.HASH, composer, Integer.valueOf(hashCode));
-            DrawOps.finish(composer, DrawKeys.END_OF_GROUP);
-            DrawOps.write(DrawKeys.TIMING, composer, timingHolder);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, region);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, anchor);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+            NodeUpdater.apply(composer, NodeSetters.APPLY);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, timingHolder);
             NativeStringBridge.getString(2662378945239187603L, strings);
             NativeStringBridge.getString(2662379340376178835L, strings);
             // A replace group around the list keeps slots after it stable when the number of rows
@@ -268,7 +268,7 @@ public final class ScreenContentLambda implements Function2 {
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             Anchor anchor2 = composer.getAnchor();
             Filter2 timingHolder2 = BoxFactory.createBox(composer, easing);
-            Anchor2 anchorKey2 = DrawKeys.ANCHOR;
+            NodeFactory anchorKey2 = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2662382372623089811L, strings);
             composer.startNode();
             if (composer.inserting) {
@@ -276,11 +276,11 @@ public final class ScreenContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            DrawOps.write(DrawKeys.REGION, composer, buttonRow);
-            DrawOps.write(DrawKeys.ANCHOR_VALUE, composer, anchor2);
-            DrawOps.write(DrawKeys.HASH, composer, Integer.valueOf(hashCode2));
-            DrawOps.finish(composer, DrawKeys.END_OF_GROUP);
-            DrawOps.write(DrawKeys.TIMING, composer, timingHolder2);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, buttonRow);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, anchor2);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode2));
+            NodeUpdater.apply(composer, NodeSetters.APPLY);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, timingHolder2);
             NativeStringBridge.getString(2662382741990277267L, strings);
             NativeStringBridge.getString(2662382561601650835L, strings);
             Delay.Header(NativeStringBridge.getString(2662381771327668371L, strings), modifier,

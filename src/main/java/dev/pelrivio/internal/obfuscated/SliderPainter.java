@@ -74,7 +74,7 @@ public abstract class SliderPainter {
             Box boxed = BoundsHelper.boxWith(composer, sampled);
             Paint3 paint = Paint3.instance;
             paint.getClass();
-            Anchor2 key = Keys.ANCHOR_TYPE;
+            NodeFactory key = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2663836618484744339L, strings);
             composer.startReplaceGroup();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -84,11 +84,11 @@ public abstract class SliderPainter {
             } else {
                 composer.skipCurrentGroup();
             }
-            Writer2.write(Keys.REGION, composer, region);
-            Writer2.write(Keys.ANCHOR, composer, anchor);
-            Writer2.write(Keys.HASH, composer, Integer.valueOf(hash));
-            Writer2.writeMarker(composer, Keys.SLOT);
-            Writer2.write(Keys.BOUNDS, composer, boxed);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, region);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, anchor);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
+            NodeUpdater.apply(composer, NodeSetters.APPLY);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, boxed);
             NativeStringBridge.getString(2663838053003821203L, strings);
             NativeStringBridge.getString(2663838448140812435L, strings);
             // The color read from StaticLocal is passed on to the content through the default
@@ -289,7 +289,7 @@ public abstract class SliderPainter {
             Box boxed = BoundsHelper.boxWith(composer, wrapped);
             Paint3 paint = Paint3.instance;
             paint.getClass();
-            Anchor2 key = Keys.ANCHOR_TYPE;
+            NodeFactory key = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2663809581665616019L, strings);
             composer.startReplaceGroup();
             if (composer.inserting) {
@@ -297,11 +297,11 @@ public abstract class SliderPainter {
             } else {
                 composer.skipCurrentGroup();
             }
-            Writer2.write(Keys.REGION, composer, bounds);
-            Writer2.write(Keys.ANCHOR, composer, anchor);
-            Writer2.write(Keys.HASH, composer, Integer.valueOf(hash));
-            Writer2.writeMarker(composer, Keys.SLOT);
-            Writer2.write(Keys.BOUNDS, composer, boxed);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, bounds);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, anchor);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
+            NodeUpdater.apply(composer, NodeSetters.APPLY);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, boxed);
             NativeStringBridge.getString(2663809641795158163L, strings);
             NativeStringBridge.getString(2663809740579405971L, strings);
             Color2 inactive = new Color2(sliderColors.inactiveColor);
