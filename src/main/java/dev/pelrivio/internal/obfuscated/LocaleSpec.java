@@ -2,7 +2,10 @@ package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
+import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
 
@@ -74,9 +77,69 @@ public final class LocaleSpec {
         return NativeStringBridge.getString(2661955139341254803L, StringTable.strings) + this.language + NativeStringBridge.getString(2661955573132951699L, StringTable.strings) + this.limit + NativeStringBridge.getString(2661955349794652307L, StringTable.strings) + this.country + ')';
     }
 
-    /** A copy with the digest lower-cased, as the cache names files, and no time before 0. */
-    public LocaleSpec coerced() {
-        return new LocaleSpec(language, country.toLowerCase(Locale.ROOT), Math.max(limit, 0L));
+    /**
+     * Builds a new entry and leaves this one unchanged. A negative limit comes back as 0.
+     */
+    public final LocaleSpec coerced() {
+        String str = ConfigSyncManager.normalize(this.language);
+        StringTable.mark(2661976120256495763L);
+        String code = ConfigSyncManager.normalize(str);
+        // When the code matches this string, the catalog is not searched and the normalized
+        // language is kept.
+        boolean skipLookup = code.equals(NativeStringBridge.getString(2661976141731332243L, StringTable.strings));
+        if (!skipLookup) {
+            // The catalog only confirms membership: on a match, str keeps the once-normalized
+            // language. An empty or non-matching list falls back to the default below.
+            List<CatalogEntry> list = (List) UrlTools.cachedEntries.getValue();
+            if (list.isEmpty()) {
+                str = null;
+            } else {
+                Iterator<CatalogEntry> it = list.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        str = null;
+                        break;
+                    }
+                    if (ObjectsUtil.equal(((CatalogEntry) it.next()).key, code)) {
+                        break;
+                    }
+                }
+            }
+        }
+        if (str == null) {
+            str = NativeStringBridge.getString(2661955912435368083L, StringTable.strings);
+        }
+        Locale locale = Locale.ROOT;
+        // The fixed Locale.ROOT keeps this step from varying with the device's default locale.
+        String countryCode = CaseConversions.toLowerLocale(2661955968269942931L, locale, this.country, locale);
+        Pattern pattern = Pattern.compile(NativeStringBridge.getString(2661955208060731539L, StringTable.strings));
+        pattern.getClass();
+        // A country that does not fully match the pattern is replaced by the default.
+        if (!pattern.matcher(countryCode).matches()) {
+            countryCode = null;
+        }
+        if (countryCode == null) {
+            countryCode = NativeStringBridge.getString(2661955289665110163L, StringTable.strings);
+        }
+        String matchLanguage = NativeStringBridge.getString(2661955285370142867L, StringTable.strings);
+        long currentLimit = this.limit;
+        // The given country survives only when the language equals matchLanguage, the country is
+        // non-empty and the limit is positive. Every other case resets the country to its default.
+        if (!ObjectsUtil.equal(str, matchLanguage) || countryCode.length() <= 0 || currentLimit <= 0) {
+            if (ObjectsUtil.equal(str, NativeStringBridge.getString(2661955036262039699L, StringTable.strings))) {
+                return new LocaleSpec(7, 0L, null);
+            }
+            long j = 0;
+            // Clamps negative limits: -5 becomes 0, and 12 stays 12.
+            if (currentLimit >= 0) {
+                j = currentLimit;
+            }
+            return new LocaleSpec(4, j, str);
+        }
+        StringTable.mark(2661955096391581843L);
+        str.getClass();
+        StringTable.mark(2661955135046287507L);
+        return new LocaleSpec(str, countryCode, currentLimit);
     }
 
     /** True when the reference names a cached file: a digest is set. */
@@ -85,7 +148,7 @@ public final class LocaleSpec {
     }
 
     /**
-     * Checks the stored language, not the one resolve would produce.
+     * Checks the stored language, not the one coerced would produce.
      */
     public final boolean isReservedLanguage() {
         return ObjectsUtil.equal(this.language, NativeStringBridge.getString(2661955886665564307L, StringTable.strings));
