@@ -138,7 +138,7 @@ public final class ComposableLambda implements ActionHandler {
                BoxModifier padded = CieLabMath.padded(BoxWrapper.wrap(interactive, false, (Function) transform), 10.0F);
                SpacedArrangement vertSpace = new SpacedArrangement(8.0F, true, new AlignmentFunction(4));
                NativeStringBridge.getString(2662514906723909779L, strings);
-               ColumnMeasurePolicy columnPolicy = SlotReader.createColumnPolicy(vertSpace, ChartConfig.VERTICAL_START, composer, 6);
+               Region2 columnPolicy = MemoHolder.rememberValue(vertSpace, ChartConfig.VERTICAL_START, composer, 6);
                NativeStringBridge.getString(2662515091407503507L, strings);
                int hashValue = Long.hashCode(composer.compositionKey);
                Anchor anchorSlot = composer.createAnchor();
@@ -296,7 +296,7 @@ public final class ComposableLambda implements ActionHandler {
                BoxModifier padded = CieLabMath.padded(BoxWrapper.wrap(interactive, false, (Function) transform), 10.0F);
                SpacedArrangement vertSpace = new SpacedArrangement(8.0F, true, new AlignmentFunction(4));
                NativeStringBridge.getString(2662519433619439763L, strings);
-               ColumnMeasurePolicy columnPolicy = SlotReader.createColumnPolicy(vertSpace, ChartConfig.VERTICAL_START, composer, 6);
+               Region2 columnPolicy = MemoHolder.rememberValue(vertSpace, ChartConfig.VERTICAL_START, composer, 6);
                NativeStringBridge.getString(2662521267570475155L, strings);
                int hashValue = Long.hashCode(composer.compositionKey);
                Anchor anchorSlot = composer.createAnchor();
@@ -408,7 +408,7 @@ public final class ComposableLambda implements ActionHandler {
                NativeStringBridge.getString(2662569912370069651L, strings);
                // Selected stays true only when the marker is not stale and its stored value equals
                // this entry's value.
-               if (targetEntry.marker.isStale() || !ObjectUtils.areEqual(targetEntry.marker.stored, matchedState.value)) {
+               if (targetEntry.marker.isStale() || !ObjectUtils.areEqual(targetEntry.marker.stored, matchedState.key)) {
                   selected = false;
                }
                NativeStringBridge.getString(2662569951024775315L, strings);

@@ -89,7 +89,7 @@ public final class SettingApplier implements Function {
             // Mask 223 replaces only the sixth argument.
             target.apply(
                ReaderSettings.copy$default(
-                  config.theme, false, null, false, false, null, new LocaleSpec(6, 0L, entry.htmlParser), false, false, 223
+                  config.theme, false, null, false, false, null, new LocaleSpec(6, 0L, entry.key), false, false, 223
                )
             );
          }
