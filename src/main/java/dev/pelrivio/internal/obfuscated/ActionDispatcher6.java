@@ -122,7 +122,7 @@ public final class ActionDispatcher6 implements Evaluator {
             }
             case 5: {
                 String acc = (String) first;
-                Resolver resolver = (Resolver) second;
+                ContextKey resolver = (ContextKey) second;
                 // Neither the accumulator nor the resolver may be null; getClass() throws on null.
                 acc.getClass();
                 resolver.getClass();
