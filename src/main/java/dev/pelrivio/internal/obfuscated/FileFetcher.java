@@ -49,7 +49,7 @@ public final class FileFetcher {
       cacheLazy = new LazyValue2(cacheInitializer);
    }
 
-   public static Object fetchMetadata(String accessToken, String realm, ContinuationFrame continuation) {
+   public static Object fetchMetadata(String accessToken, String realm, AbstractCompletable continuation) {
       ConnectionBuilder builder = new ConnectionBuilder(7);
       String[] settings = StringTable.settings;
       builder.setMethod(NativeStringBridge.getString(2662157028573970579L, settings));
@@ -166,7 +166,7 @@ public final class FileFetcher {
             new DownloadTask(libraryId, playlistId, targetFile, url, client, fileName, null, 3), completion);
    }
 
-   public static Object fetchSummary(String accessToken, String realm, ContinuationFrame continuation) {
+   public static Object fetchSummary(String accessToken, String realm, AbstractCompletable continuation) {
       String[] settings = StringTable.settings;
       String url = NativeStringBridge.getString(2662156440163451027L, settings);
       String requestName = NativeStringBridge.getString(2662156307019464851L, settings);
@@ -663,7 +663,7 @@ public final class FileFetcher {
                                     HttpRequest url = SourceUrls.forResolvable(baseUrl, reference, credential);
                                     HttpClient uploadClient = (HttpClient) uploadLazy.getValue();
                                     HttpClient cacheClient = (HttpClient) cacheLazy.getValue();
-                                    FunctionDescriptor urlCheck = new FunctionDescriptor(1, urls, SourceUrls.class,
+                                    StateMachine urlCheck = new StateMachine(1, urls, SourceUrls.class,
                                           NativeStringBridge.getString(2662155641299533971L, settings),
                                           NativeStringBridge.getString(2662155439436071059L, settings), 0, 0, 12);
                                     // The request id and source go into the frame before each
@@ -903,7 +903,7 @@ public final class FileFetcher {
     * path with cacheClient. Returns null when the check rejects the URL.
     */
    public final Object resolveAndFetch(HttpClient uploadClient, HttpClient cacheClient, HttpRequest url, String requestId,
-         Path path, FunctionDescriptor urlCheck, AbstractCompletable continuation) {
+         Path path, StateMachine urlCheck, AbstractCompletable continuation) {
       String currentRequestId = requestId;
       String[] settings = StringTable.settings;
       ResolveAndFetchContinuation frame;

@@ -9,7 +9,7 @@ import java.util.TreeMap;
  * A bound function reference: the receiver's method of the given name and signature, called with
  * one argument (Kotlin's FunctionReferenceImpl). Kind 1 saves a name-to-count map into a
  * PersistentMapStore; kinds 2 and 3 save a queue snapshot through EntryStore.saveEntries; kind 24
- * reads one of FileCache2's records.
+ * reads one of FileCache2's records; kind 12 is SourceUrls' check of a resolved file URL.
  */
 public final class StateMachine implements Function {
     public final int arity;
@@ -54,6 +54,8 @@ public final class StateMachine implements Function {
             case 3:
                 ((EntryStore) receiver).saveEntries((List) value);
                 return UnitValue.INSTANCE;
+            case 12:
+                return ((SourceUrls) receiver).isFetchable((HttpRequest) value);
             case 24:
                 // FileCache2's listing: each record path read back as its RecordEntry.
                 try {

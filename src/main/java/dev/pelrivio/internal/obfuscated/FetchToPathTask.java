@@ -1,0 +1,91 @@
+package dev.pelrivio.internal.obfuscated;
+
+import dev.pelrivio.hardening.NativeStringBridge;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+
+/**
+ * FileFetcher.requestWithDefaults' download, run on the IO dispatcher: the reply is written to a
+ * temporary sibling of the target, which only an MP3 file leaves, moved into place (the steps of
+ * FileDownloadCoroutine.kt's downloadToTemp). Any failure deletes the sibling and is wrapped under
+ * the operation label, cancellation excepted.
+ */
+public final class FetchToPathTask extends SuspendLambdaBase implements Function2 {
+    public final HttpRequest url;
+    public final Path path;
+    public final HttpClient client;
+    public final String label;
+    public final String requestId;
+
+    public FetchToPathTask(HttpRequest url, Path path, HttpClient client, String label, String requestId,
+            Callback4 completion) {
+        super(2, completion);
+        this.url = url;
+        this.path = path;
+        this.client = client;
+        this.label = label;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public final Callback4 create(Callback4 completion, Object value) {
+        return new FetchToPathTask(url, path, client, label, requestId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((FetchToPathTask) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ProtoWire.throwIfFailure(result);
+        return fetch(client, url, path, label, requestId);
+    }
+
+    public static Path fetch(HttpClient client, HttpRequest url, Path path, String operation, String requestId) {
+        String[] table = StringTable.table;
+        ConnectionBuilder builder = new ConnectionBuilder(7);
+        builder.request = url;
+        builder.start();
+        builder.addHeader(NativeStringBridge.getString(2662188227216408723L, table),
+                NativeStringBridge.getString(2662188265871114387L, table));
+        builder.addHeader(NativeStringBridge.getString(2662188489209413779L, table),
+                NativeStringBridge.getString(2662188510684250259L, table));
+        HttpCall call = new HttpCall(builder);
+        Path sibling = path.resolveSibling(path.getFileName() + "." + UUID.randomUUID()
+                + NativeStringBridge.getString(2662189975268098195L, table));
+        try {
+            Files.createDirectories(path.toAbsolutePath().getParent());
+            try (Response response = new CallRunner(client, call).execute()) {
+                FileFetcher.writeBodyToFile(FileFetcher.instance, response, sibling, operation, url.toString(), requestId);
+            }
+            if (!FileFetcher.isMp3File(sibling)) {
+                throw new CompatIOException(new ErrorInfo(ErrorKind.SEQUENCE, operation,
+                        NativeStringBridge.getString(2662190018217771155L, table), null, null, null, null, null,
+                        requestId, 0xF8), null);
+            }
+            FileFetcher.moveFile(FileFetcher.instance, sibling, path);
+            return path;
+        } catch (Throwable failure) {
+            try {
+                Files.deleteIfExists(sibling);
+            } catch (java.io.IOException e) {
+                failure.addSuppressed(e);
+            }
+            if (failure instanceof CancellationException) {
+                throw (CancellationException) failure;
+            }
+            throw rethrow(FileFetcher.wrapException(operation, NativeStringBridge.getString(2662189790584504467L, table),
+                    requestId, failure));
+        }
+    }
+
+    /** Throws any Throwable, checked ones included, without declaring it. */
+    static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
