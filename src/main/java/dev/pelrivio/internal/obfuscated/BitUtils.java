@@ -25,4 +25,28 @@ public final class BitUtils {
       }
       return prefix;
    }
+
+   private static GlyphStyle cachedDefaultVector;
+
+   /**
+    * Placeholder art: this icon's shapes are not in the tree, so it is one solid square that shows
+    * where the icon sits. Built on the first call, then served from cachedDefaultVector.
+    */
+   public static GlyphStyle defaultVector() {
+      GlyphStyle icon = cachedDefaultVector;
+      if (icon != null) {
+         return icon;
+      }
+      IconBuilder builder = new IconBuilder("default", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+      PathBuilder2 path = new PathBuilder2(2, false);
+      path.moveTo(4.0f, 4.0f);
+      path.lineTo(20.0f, 4.0f);
+      path.lineTo(20.0f, 20.0f);
+      path.lineTo(4.0f, 20.0f);
+      path.close();
+      IconBuilder.addPath(builder, path.nodes, new SolidColor2(Direction.toHighBits(4278190080L)));
+      icon = builder.build();
+      cachedDefaultVector = icon;
+      return icon;
+   }
 }
