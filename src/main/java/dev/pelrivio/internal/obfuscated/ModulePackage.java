@@ -6,9 +6,9 @@ public abstract class ModulePackage extends DeclarationBase implements ValueProv
 
     public final String description;
 
-    public ModulePackage(ModuleInfo module, QualifiedName packageName) {
+    public ModulePackage(ReferenceContext module, QualifiedName packageName) {
         // The root package has no last segment of its own, so it takes the root name.
-        super(module, DefaultPolicy.EMPTY, packageName.path.isRoot() ? PathName.ROOT : packageName.path.lastSegment(), ScopeSource.NONE);
+        super(module, DefaultPolicy.EMPTY, packageName.path.isRoot() ? PathName.ROOT : packageName.path.lastSegment(), AnnotationSource.NONE);
         this.packageRef = packageName;
         // Built once here, so toString keeps the module's text as it was at construction.
         this.description = "package " + packageName + " of " + module;
@@ -20,21 +20,21 @@ public abstract class ModulePackage extends DeclarationBase implements ValueProv
     }
 
     @Override
-    public ScopeSource provideScope() {
-        return ScopeSource.NONE;
+    public AnnotationSource provideScope() {
+        return AnnotationSource.NONE;
     }
 
     @Override
-    public final ModuleInfo getModule() {
+    public final ReferenceContext getModule() {
         // Throws NullPointerException if there is no container and ClassCastException if it is not
-        // a ModuleInfo.
+        // a ReferenceContext.
         HeaderBlock container = super.getModule();
         container.getClass();
-        return (ModuleInfo) container;
+        return (ReferenceContext) container;
     }
 
     @Override
     public final Object accept(Visitor visitor, Object data) {
-        return visitor.visitPackage(this, data);
+        return visitor.visitModulePackage(this, data);
     }
 }
