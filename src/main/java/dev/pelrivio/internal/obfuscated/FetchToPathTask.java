@@ -47,21 +47,34 @@ public final class FetchToPathTask extends SuspendLambdaBase implements Function
     }
 
     public static Path fetch(HttpClient client, HttpRequest url, Path path, String operation, String requestId) {
+        return fetch(client, url, path, operation, requestId, null);
+    }
+
+    /**
+     * With a redirectCheck (FetchRunner's client follows no redirects), a redirect is followed, at
+     * most five times, only to an address the check accepts; otherwise it fails as INVALID_RESPONSE.
+     */
+    public static Path fetch(HttpClient client, HttpRequest url, Path path, String operation, String requestId,
+            Function redirectCheck) {
         String[] table = StringTable.table;
-        ConnectionBuilder builder = new ConnectionBuilder(7);
-        builder.request = url;
-        builder.start();
-        builder.addHeader(NativeStringBridge.getString(2662188227216408723L, table),
-                NativeStringBridge.getString(2662188265871114387L, table));
-        builder.addHeader(NativeStringBridge.getString(2662188489209413779L, table),
-                NativeStringBridge.getString(2662188510684250259L, table));
-        HttpCall call = new HttpCall(builder);
         Path sibling = path.resolveSibling(path.getFileName() + "." + UUID.randomUUID()
                 + NativeStringBridge.getString(2662189975268098195L, table));
         try {
             Files.createDirectories(path.toAbsolutePath().getParent());
-            try (Response response = new CallRunner(client, call).execute()) {
-                FileFetcher.writeBodyToFile(FileFetcher.instance, response, sibling, operation, url.toString(), requestId);
+            for (int hop = 0; ; hop++) {
+                try (Response response = new CallRunner(client, call(url)).execute()) {
+                    String location = redirectCheck == null || response.statusCode / 100 != 3 ? null
+                            : Response.header(response, NativeStringBridge.getString(2662083915345690771L, table));
+                    if (location == null) {
+                        FileFetcher.writeBodyToFile(FileFetcher.instance, response, sibling, operation, url.toString(), requestId);
+                        break;
+                    }
+                    url = url.resolveRedirect(location);
+                    if (hop == 5 || url == null || !(Boolean) redirectCheck.invoke(url)) {
+                        throw new CompatIOException(new ErrorInfo(ErrorKind.INVALID_RESPONSE, operation, location, null,
+                                null, null, null, null, requestId, 0xF8), null);
+                    }
+                }
             }
             if (!FileFetcher.isMp3File(sibling)) {
                 throw new CompatIOException(new ErrorInfo(ErrorKind.SEQUENCE, operation,
@@ -82,6 +95,18 @@ public final class FetchToPathTask extends SuspendLambdaBase implements Function
             throw rethrow(FileFetcher.wrapException(operation, NativeStringBridge.getString(2662189790584504467L, table),
                     requestId, failure));
         }
+    }
+
+    private static HttpCall call(HttpRequest url) {
+        String[] table = StringTable.table;
+        ConnectionBuilder builder = new ConnectionBuilder(7);
+        builder.request = url;
+        builder.start();
+        builder.addHeader(NativeStringBridge.getString(2662188227216408723L, table),
+                NativeStringBridge.getString(2662188265871114387L, table));
+        builder.addHeader(NativeStringBridge.getString(2662188489209413779L, table),
+                NativeStringBridge.getString(2662188510684250259L, table));
+        return new HttpCall(builder);
     }
 
     /** Throws any Throwable, checked ones included, without declaring it. */

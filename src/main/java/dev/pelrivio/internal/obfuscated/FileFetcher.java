@@ -153,7 +153,7 @@ public final class FileFetcher {
       return (Boolean) (result instanceof FailureResult ? fallback : result);
    }
 
-   public static Object downloadFile(String libraryId, String playlistId, Path targetFile, String fileName, Callback completion) {
+   public static Object downloadFile(String libraryId, String playlistId, Path targetFile, String fileName, Callback4 completion) {
       HttpClient client = getClient();
       UrlBuilder urlBuilder = new UrlBuilder();
       String[] settings = StringTable.settings;
@@ -561,7 +561,7 @@ public final class FileFetcher {
    public static Object launchFetch(FileFetcher fetcher, HttpClient client, HttpRequest url, String requestId, Path path,
          Function filter, String label, AbstractCompletable continuation) {
       fetcher.getClass();
-      FetchPipeline pipeline = (FetchPipeline) pipelineLazy.getValue();
+      Object pipeline = pipelineLazy.getValue();
       fetcher.getClass();
       DispatcherSet dispatcherRef = DispatcherRegistry.instance;
       return Comparisons.withContext(DispatcherHolder4.dispatcher,
@@ -992,7 +992,7 @@ public final class FileFetcher {
       return suspended;
    }
 
-   public final Object downloadRange(int count, Path path, FileDownloadCoroutine continuation) {
+   public final Object downloadRange(int count, Path path, AbstractCompletable continuation) {
       HttpClient client = getClient();
       SourceUrls.instance.getClass();
       String[] settings = StringTable.settings;
@@ -1010,7 +1010,7 @@ public final class FileFetcher {
                path, null, continuation, 48);
       }
 
-      ErrorThrower.failWith(NativeStringBridge.getString(2662167319315611795L, settings));
+      Failures.throwIllegalArgument(NativeStringBridge.getString(2662167319315611795L, settings));
       return null;
    }
 
