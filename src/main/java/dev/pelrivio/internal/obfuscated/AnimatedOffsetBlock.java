@@ -57,8 +57,8 @@ public final class AnimatedOffsetBlock implements TriFunction {
                 if (composer.shouldSkip(unbox & 1, (unbox & 0x11) != 16)) {
                     RowOptions rowOptions = new RowOptions(8.0f, true, new Logger(4));
                     NativeStringBridge.getString(2665566747275690131L, StringTable.settings);
-                    ColumnMeasurePolicy measurePolicy = MemoHolder.rememberValue(
-                            rowOptions, Arrangement2.VERTICAL_START, composer, 6
+                    Region2 measurePolicy = MemoHolder.rememberValue(
+                            rowOptions, ChartConfig.VERTICAL_START, composer, 6
                     );
                     NativeStringBridge.getString(2665566107325563027L, StringTable.settings);
                     // compositeKey is a long, and Long.hashCode folds its two halves into the int

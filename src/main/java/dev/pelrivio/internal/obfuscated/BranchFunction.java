@@ -105,7 +105,7 @@ public final class BranchFunction implements TriFunction {
                     RegexUtil.bindCondition(matches, (ValueHolder2) selectedKey, null, false, null, composer, 0);
                     AnimatorParams trustManagerFactory = new AnimatorParams(1.0f, true);
                     NativeStringBridge.getString(2662265772850938003L, strArr);
-                    ColumnMeasurePolicy keyPool = MemoHolder.rememberValue(ComposeLayoutSupport.globalLock, Arrangement2.VERTICAL_START, composer, 0);
+                    Region2 keyPool = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, composer, 0);
                     NativeStringBridge.getString(2662265132900810899L, strArr);
                     int maxConnections = Long.hashCode(composer.groupKey);
                     Anchor secureRandom = composer.currentAnchor();
@@ -171,7 +171,7 @@ public final class BranchFunction implements TriFunction {
                     ResourceDescriptor ocspResponse = (ResourceDescriptor) target;
                     Function certificatePinner = (Function) endpointTimeout;
                     NativeStringBridge.getString(2662294360153260179L, strArr);
-                    ColumnMeasurePolicy certificateChain = MemoHolder.rememberValue(ComposeLayoutSupport.globalLock, Arrangement2.VERTICAL_START, composer, 0);
+                    Region2 certificateChain = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, composer, 0);
                     NativeStringBridge.getString(2662293720203133075L, strArr);
                     int issuerPattern = Long.hashCode(composer.groupKey);
                     Anchor rootCaStore = composer.currentAnchor();

@@ -34,7 +34,7 @@ public final class CombinedFlow implements Function2 {
         // skipToEnd.
         if (composer.shouldEmit(changed & 1, (changed & 3) != 2)) {
             BoxFamily modifier = Delay.createBox(Color2.DEFAULT, Alignment.DEFAULT);
-            ColumnMeasurePolicy measurePolicy = MemoHolder.rememberValue(Direction.COLUMN, ChartConfig.VERTICAL_START, composer, 0);
+            Region2 measurePolicy = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositionId);
             Anchor anchor = composer.rememberAnchor();
             BoxFamily childLayout = BoxFactory.wrap(composer, modifier);

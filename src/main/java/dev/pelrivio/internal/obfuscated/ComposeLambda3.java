@@ -87,7 +87,7 @@ public final class ComposeLambda3 implements TriFunction {
                     Filter2 applyOffset = Delay.applyOffset(modifier, 14.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(7.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2662790742408560787L, strArr);
-                    ColumnMeasurePolicy rememberValue = MemoHolder.rememberValue(spacedArrangement, Arrangement2.VERTICAL_START, composer, 6);
+                    Region2 rememberValue = MemoHolder.rememberValue(spacedArrangement, ChartConfig.VERTICAL_START, composer, 6);
                     NativeStringBridge.getString(2662792576359596179L, strArr);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     Anchor currentCursor = composer.currentCursor();
@@ -178,7 +178,7 @@ public final class ComposeLambda3 implements TriFunction {
                     NativeStringBridge.getString(2662603932806021267L, strArr2);
                     // The first box holds the label text. The second box, opened below, nests the
                     // four blocks.
-                    ColumnMeasurePolicy rememberValue2 = MemoHolder.rememberValue(ComposeLayoutSupport.globalLock, Arrangement2.VERTICAL_START, composer2, 0);
+                    Region2 rememberValue2 = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, composer2, 0);
                     NativeStringBridge.getString(2662604117489614995L, strArr2);
                     int hashCode2 = Long.hashCode(composer2.compositionKey);
                     Anchor currentCursor2 = composer2.currentCursor();
@@ -212,7 +212,7 @@ public final class ComposeLambda3 implements TriFunction {
                     NodeModifier nodeModifier2 = ShapeFactory.DEFAULT;
                     Filter2 withKey = LazyFactory.withKey(EnumSerializer.wrap(nodeModifier2, Dimens.of(8.0f)), Defaults.DEFAULTS.iconColor, Bits.CONTENT);
                     NativeStringBridge.getString(2662605255655948435L, strArr2);
-                    ColumnMeasurePolicy rememberValue3 = MemoHolder.rememberValue(ComposeLayoutSupport.globalLock, Arrangement2.VERTICAL_START, composer2, 0);
+                    Region2 rememberValue3 = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, composer2, 0);
                     NativeStringBridge.getString(2662606814729076883L, strArr2);
                     int hashCode3 = Long.hashCode(composer2.compositionKey);
                     Anchor currentCursor3 = composer2.currentCursor();
@@ -309,7 +309,7 @@ public final class ComposeLambda3 implements TriFunction {
                     EasingCurve easingCurve2 = EasingCurve.STANDARD;
                     Filter2 padding3 = Delay.padding(easingCurve2, 0.0f, 8.0f, 0.0f, 2.0f, 5);
                     NativeStringBridge.getString(2662600587026497683L, strArr4);
-                    ColumnMeasurePolicy rememberValue4 = MemoHolder.rememberValue(ComposeLayoutSupport.globalLock, Arrangement2.VERTICAL_START, composer4, 0);
+                    Region2 rememberValue4 = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, composer4, 0);
                     NativeStringBridge.getString(2662600806069829779L, strArr4);
                     int hashCode4 = Long.hashCode(composer4.compositionKey);
                     Anchor currentCursor4 = composer4.currentCursor();

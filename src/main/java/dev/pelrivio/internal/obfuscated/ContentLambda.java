@@ -104,7 +104,7 @@ public final class ContentLambda implements TriFunction {
                     AlignmentFunction alignedCurve = new AlignmentFunction(4);
                     SpacedArrangement verticalSpacedAligned = new SpacedArrangement(8.0f, true, alignedCurve);
                     NativeStringBridge.getString(2665541351134068883L, strArr2);
-                    ColumnPolicy rememberColumnMeasurePolicy = ColumnPolicyFactory.rememberValue(verticalSpacedAligned, Arrangement2.VERTICAL_START, $composer2, 6);
+                    Region2 rememberColumnMeasurePolicy = MemoHolder.rememberValue(verticalSpacedAligned, ChartConfig.VERTICAL_START, $composer2, 6);
                     NativeStringBridge.getString(2665540745543680147L, strArr2);
                     int hashCode = Long.hashCode($composer2.compositeKey);
                     Anchor currentAnchor = $composer2.currentAnchor();

@@ -200,7 +200,7 @@ public final class CrashReporter {
                     ThemeColors.current.surface, BasicShapes.RECTANGLE), 14.0F, 12.0F);
             SpacedArrangement arrangement = new SpacedArrangement(5.0F, true, new AlignmentFunction(4));
             NativeStringBridge.getString(2662889019850227859L, stringTable);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START,
+            Region2 columnPolicy = MemoHolder.rememberValue(arrangement, ChartConfig.VERTICAL_START,
                     composer, 6);
             NativeStringBridge.getString(2662890613283094675L, stringTable);
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -480,7 +480,7 @@ public final class CrashReporter {
             composer.skipCurrentGroup(true);
             WeightModifier weight = new WeightModifier(1.0F, true);
             NativeStringBridge.getString(2662886571718869139L, stringTable);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeSupport.TOP, Alignments.START,
+            Region2 columnPolicy = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START,
                     composer, 0);
             NativeStringBridge.getString(2662888130791997587L, stringTable);
             int columnKeyHash = Long.hashCode(composer.compoundKey);

@@ -9,6 +9,9 @@ import kotlinx.coroutines.JobKt;
 public enum Direction {
     ;
 
+    /** Compose's Arrangement.Top: a column's children packed from its top (MemoHolder's default). */
+    public static final TopBottomArrangement globalLock = new TopBottomArrangement();
+
     /** A scope over the context, with a new job when the context has none. */
     public static CoroutineScopeWrapper wrapWithDefaultKey(DispatchJob context) {
         return new CoroutineScopeWrapper(context);

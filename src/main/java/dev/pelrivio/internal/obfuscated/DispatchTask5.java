@@ -164,7 +164,7 @@ public final class DispatchTask5 implements Evaluator {
                 // Same skip test as case 0: the body runs unless the low two bits of changed are
                 // exactly 2.
                 if (composerx.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Region2 constraints = SlotReader.read(Direction.globalLock, ChartConfig.VERTICAL_START, composerx, 0);
+                    Region2 constraints = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, composerx, 0);
                     int groupKey = Long.hashCode(composerx.compoundKey);
                     Anchor currentAnchor = composerx.currentAnchor();
                     Box fullBox = BoxFactory.create(composerx, color);
@@ -196,7 +196,7 @@ public final class DispatchTask5 implements Evaluator {
                 Composer composerx = (Composer) composer;
                 int changed = (Integer) changedBits;
                 if (composerx.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Region2 constraints = SlotReader.read(Direction.globalLock, ChartConfig.VERTICAL_START, composerx, 0);
+                    Region2 constraints = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, composerx, 0);
                     int groupKey = Long.hashCode(composerx.compoundKey);
                     Anchor currentAnchor = composerx.currentAnchor();
                     Box fullBox = BoxFactory.create(composerx, color);
@@ -407,7 +407,7 @@ public final class DispatchTask5 implements Evaluator {
                     // other color branches pass color straight to BoxFactory.create.
                     Box debugBox = CieLabMath.borderBox(color, cornerRadius, padding);
                     NativeStringBridge.getString(2665419910933774483L, table);
-                    Region2 constraints = SlotReader.read(Direction.globalLock, ChartConfig.VERTICAL_START, composerx, 0);
+                    Region2 constraints = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, composerx, 0);
                     NativeStringBridge.getString(2665421744884809875L, table);
                     int groupKey = Long.hashCode(composerx.compoundKey);
                     Anchor currentAnchor = composerx.currentAnchor();

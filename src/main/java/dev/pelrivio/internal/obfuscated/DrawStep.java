@@ -57,7 +57,7 @@ public final class DrawStep implements TriFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2665535750496714899L, table);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentKeys.start, composer, 6);
+                    Region2 columnPolicy = MemoHolder.rememberValue(columnArrangement, ChartConfig.VERTICAL_START, composer, 6);
                     NativeStringBridge.getString(2665535969540046995L, table);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     Anchor anchor = composer.currentAnchor();

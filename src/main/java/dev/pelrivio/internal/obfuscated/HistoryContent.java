@@ -112,7 +112,7 @@ public final class HistoryContent implements TriFunction {
             // keeps the buttons at the right edge.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             NativeStringBridge.getString(2665551066350092435L, strArr);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasureFactory.create(ComposeLayoutSupport.columnArrangement, Alignments.columnAlignment,
+            Region2 columnPolicy = MemoHolder.rememberValue(Direction.globalLock, Alignments.columnAlignment,
                     AnimatedContent, 0);
             NativeStringBridge.getString(2665550701277872275L, strArr);
             int hashCode2 = Long.hashCode(AnimatedContent.currentKey);

@@ -1,13 +1,13 @@
 package dev.pelrivio.internal.obfuscated;
 
 public abstract class MemoHolder {
-   public static final ColumnLayoutPolicy DEFAULT_VALUE = new ColumnLayoutPolicy(Direction.globalLock, ChartConfig.VERTICAL_START);
+   public static final Region2 DEFAULT_VALUE = new Region2(Direction.globalLock, ChartConfig.VERTICAL_START);
 
    /**
     * The default pair returns the shared DEFAULT_VALUE without reading or writing a remembered
     * slot. Distinct group keys keep the two paths apart.
     */
-   public static final ColumnLayoutPolicy rememberValue(Arrangement3 arrangement, ScopeKey alignment, Composer recorder, int changedFlags) {
+   public static final Region2 rememberValue(Arrangement3 arrangement, ScopeKey alignment, Composer recorder, int changedFlags) {
       if (arrangement.equals(Direction.globalLock) && alignment.equals(ChartConfig.VERTICAL_START)) {
          recorder.startGroup(-1446604504);
          recorder.endGroup(false);
@@ -21,11 +21,11 @@ public abstract class MemoHolder {
       Object value = recorder.rememberedValue();
       // The policy is rebuilt when either argument changed or nothing has been remembered yet.
       if (changed != 0 || value == EmptyMarker.EMPTY) {
-         value = new ColumnLayoutPolicy(arrangement, alignment);
+         value = new Region2(arrangement, alignment);
          recorder.updateValue(value);
       }
 
-      ColumnLayoutPolicy policy = (ColumnLayoutPolicy)value;
+      Region2 policy = (Region2)value;
       recorder.endGroup(false);
       return policy;
    }

@@ -43,7 +43,7 @@ public final class PainterTask implements TriFunction {
         if (composer.changed(dirty & 1, (dirty & 0x11) != 16)) {
           SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentFunction(4));
           NativeStringBridge.getString(2665561262602453139L, settings);
-          ColumnMeasurePolicy columnPolicy = MemoHolder.rememberValue(arrangement, ChartConfig.VERTICAL_START, composer, 6);
+          Region2 columnPolicy = MemoHolder.rememberValue(arrangement, ChartConfig.VERTICAL_START, composer, 6);
           NativeStringBridge.getString(2665560657012064403L, settings);
           // The composition id hash is written under BOX, after the policy and cursor and before
           // semantics and alignment. The row below repeats this slot order.

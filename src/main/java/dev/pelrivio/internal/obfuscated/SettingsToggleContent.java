@@ -109,7 +109,7 @@ public final class SettingsToggleContent implements TriFunction {
                 NativeStringBridge.getString(2665464905011167379L, strings);
                 LayoutGuards layoutGuards = new LayoutGuards(1.0F, true);
                 NativeStringBridge.getString(2665465218543779987L, strings);
-                ColumnPolicy region = RowContentKt.region(Direction.globalLock, ChartConfig.VERTICAL_START, actionGate, 0);
+                Region2 region = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, actionGate, 0);
                 NativeStringBridge.getString(2665466777616908435L, strings);
                 int compositeHash2 = Long.hashCode(actionGate.compositeKeyHash);
                 Anchor anchor = actionGate.nextAnchor();
@@ -210,7 +210,7 @@ public final class SettingsToggleContent implements TriFunction {
                 NativeStringBridge.getString(2665482205139435667L, strings);
                 LayoutGuards layoutGuards = new LayoutGuards(1.0F, true);
                 NativeStringBridge.getString(2665481419160420499L, strings);
-                ColumnPolicy region = RowContentKt.region(Direction.globalLock, ChartConfig.VERTICAL_START, actionGate, 0);
+                Region2 region = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, actionGate, 0);
                 NativeStringBridge.getString(2665482978233548947L, strings);
                 int compositeHash2 = Long.hashCode(actionGate.compositeKeyHash);
                 Anchor anchor = actionGate.nextAnchor();

@@ -67,7 +67,7 @@ public abstract class SliderPainter {
             }
             Box sampled = HueSampler.sample(fitted, (Config) rememberedValue);
             NativeStringBridge.getString(2663836893362651283L, strings);
-            Region2 region = SlotReader.rememberValue(new SpacedArrangement(1.0F, false, new ErrorThrower(6)), ChartConfig.VERTICAL_CENTER, composer, 54);
+            Region2 region = MemoHolder.rememberValue(new SpacedArrangement(1.0F, false, new ErrorThrower(6)), ChartConfig.VERTICAL_CENTER, composer, 54);
             NativeStringBridge.getString(2663836528290431123L, strings);
             int hash = Long.hashCode(composer.groupKey);
             Anchor anchor = composer.currentAnchor();

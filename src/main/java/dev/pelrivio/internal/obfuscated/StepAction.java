@@ -73,7 +73,7 @@ public final class StepAction implements Operation {
                     // modifier, so only the inner node gets them.
                     AnimatorParams params = new AnimatorParams(1.0F, true);
                     NativeStringBridge.getString(2665471171368452243L, strings);
-                    ColumnMeasurePolicy columnPolicy = MemoHolder.rememberValue(ComposeLayoutSupport.globalLock,
+                    Region2 columnPolicy = MemoHolder.rememberValue(Direction.globalLock,
                             ChartConfig.VERTICAL_START, composer, 0);
                     NativeStringBridge.getString(2665470290900156563L, strings);
                     int innerKeyHash = Long.hashCode(composer.compositeKey);

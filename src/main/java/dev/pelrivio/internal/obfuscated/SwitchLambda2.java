@@ -60,7 +60,7 @@ public final class SwitchLambda2 implements TriFunction {
                     ArrayList args = CollectionUtils2.createList(row.args, 3);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2662340105849929875L, strArr);
-                    ColumnMeasurePolicy columnMeasurePolicy = MemoHolder.rememberValue(spacedArrangement, ChartConfig.VERTICAL_START, modifier, 6);
+                    Region2 columnMeasurePolicy = MemoHolder.rememberValue(spacedArrangement, ChartConfig.VERTICAL_START, modifier, 6);
                     NativeStringBridge.getString(2662341699282796691L, strArr);
                     int ListSubredditRepository = Long.hashCode(modifier.compositionKey);
                     Anchor ComposeTokenisationUtilsKt = modifier.currentAnchor();
@@ -116,7 +116,7 @@ public final class SwitchLambda2 implements TriFunction {
                     modifier.setCompositionFlag(true);
                     Filter2 LazySidebarTab = LazyFactory.create(Fit.pad(ShapeFactory.INSTANCE, Dimens.dp(8.0f)), Defaults.DEFAULT.paddingEnd, Bits.NODE_KEY);
                     NativeStringBridge.getString(2662344014270169235L, strArr);
-                    ColumnMeasurePolicy m2 = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, modifier, 0);
+                    Region2 m2 = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, modifier, 0);
                     NativeStringBridge.getString(2662343649197949075L, strArr);
                     int ListSubredditRepository2 = Long.hashCode(modifier.compositionKey);
                     Anchor m3 = modifier.currentAnchor();
