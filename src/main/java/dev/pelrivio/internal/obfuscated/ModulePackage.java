@@ -8,7 +8,7 @@ public abstract class ModulePackage extends DeclarationBase implements ValueProv
 
     public ModulePackage(ReferenceContext module, QualifiedName packageName) {
         // The root package has no last segment of its own, so it takes the root name.
-        super(module, DefaultPolicy.EMPTY, packageName.path.isRoot() ? PathName.ROOT : packageName.path.lastSegment(), AnnotationSource.NONE);
+        super(module, DefaultPolicy.EMPTY, packageName.path.isRoot() ? PathName.ROOT : packageName.path.shortName(), AnnotationSource.NONE);
         this.packageRef = packageName;
         // Built once here, so toString keeps the module's text as it was at construction.
         this.description = "package " + packageName + " of " + module;
