@@ -52,7 +52,7 @@ public final class BranchFunction implements TriFunction {
                     FontFamilyInfo proxyHost = (FontFamilyInfo) target;
                     FontFamilyInfo nonProxyHosts = (FontFamilyInfo) endpointTimeout;
                     NativeStringBridge.getString(2662263041251737747L, strArr);
-                    PathData sslFactory = PathBuilder.build(ComposeLayoutSupport.cacheLevelThree, proxyScheme, composer, 48);
+                    PathData sslFactory = PathBuilder.create(Direction.cacheLevelThree, proxyScheme, composer, 48);
                     NativeStringBridge.getString(2662263213050429587L, strArr);
                     // The group key hash and anchor are taken before the node is created or
                     // reused, then written into it below.
@@ -205,7 +205,7 @@ public final class BranchFunction implements TriFunction {
                             ((ComposeRuntime) composer.consume(MotionUtilsKt.FallbackKey)).baseUrl.jsonCache, composer, 0, 0,
                             131070);
                     NativeStringBridge.getString(2662295219146719379L, strArr);
-                    PathData trustPathHint = PathBuilder.build(ComposeLayoutSupport.cacheLevelThree, Arrangement2.HORIZONTAL_START, composer, 0);
+                    PathData trustPathHint = PathBuilder.create(Direction.cacheLevelThree, Arrangement2.HORIZONTAL_START, composer, 0);
                     NativeStringBridge.getString(2662261306084950163L, strArr);
                     int wildcardPattern = Long.hashCode(composer.groupKey);
                     Anchor certificateFingerprint = composer.currentAnchor();

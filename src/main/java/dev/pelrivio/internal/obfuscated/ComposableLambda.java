@@ -177,7 +177,7 @@ public final class ComposableLambda implements ActionHandler {
                NodeModifier rowModifierContainer = ShapeFactory.INSTANCE;
                SpacedArrangement rowSpace = new SpacedArrangement(5.0F, true, new AlignmentFunction(4));
                NativeStringBridge.getString(2662517595373437075L, strings);
-               PathData rowPolicy = MeasureFactory.createRowPolicy(rowSpace, ChartConfig.HORIZONTAL_START, composer, 6);
+               PathData rowPolicy = PathBuilder.create(rowSpace, ChartConfig.HORIZONTAL_START, composer, 6);
                NativeStringBridge.getString(2662517767172128915L, strings);
                int rowHash = Long.hashCode(composer.compositionKey);
                Anchor rowAnchor = composer.createAnchor();
@@ -332,7 +332,7 @@ public final class ComposableLambda implements ActionHandler {
                NodeModifier rowModifierContainer = ShapeFactory.INSTANCE;
                SpacedArrangement rowSpace = new SpacedArrangement(5.0F, true, new AlignmentFunction(4));
                NativeStringBridge.getString(2662522156628705427L, strings);
-               PathData rowPolicy = MeasureFactory.createRowPolicy(rowSpace, ChartConfig.HORIZONTAL_START, composer, 6);
+               PathData rowPolicy = PathBuilder.create(rowSpace, ChartConfig.HORIZONTAL_START, composer, 6);
                NativeStringBridge.getString(2662521778671583379L, strings);
                int rowHash = Long.hashCode(composer.compositionKey);
                Anchor rowAnchor = composer.createAnchor();

@@ -159,7 +159,7 @@ public final class ContentLambda implements TriFunction {
                     }
                     LifecycleTagResolver.decode(str2, (Config) rememberedValue4, cacheKt, false, null, ModuleSupport.ENTRY_0, null, null, null, null, null, true, 0, 0, null, null, $composer2, 1573248, 12582912, 8257464);
                     NativeStringBridge.getString(2665543296754253971L, strArr2);
-                    PathData rememberRow = PathFactory.create(Direction.cacheLevelThree, Arrangement2.HORIZONTAL_START, $composer2, 0);
+                    PathData rememberRow = PathBuilder.create(Direction.cacheLevelThree, Arrangement2.HORIZONTAL_START, $composer2, 0);
                     NativeStringBridge.getString(2665542918797131923L, strArr2);
                     int hashCode2 = Long.hashCode($composer2.compositeKey);
                     Anchor currentAnchor2 = $composer2.currentAnchor();

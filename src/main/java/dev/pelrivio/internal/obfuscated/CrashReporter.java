@@ -340,7 +340,7 @@ public final class CrashReporter {
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction(4));
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             NativeStringBridge.getString(2662883333313527955L, stringTable);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+            PathData rowPolicy = PathBuilder.create(arrangement, centerVertically, composer, 54);
             NativeStringBridge.getString(2662885154379661459L, stringTable);
             int keyHash = Long.hashCode(composer.compoundKey);
             Anchor locals = composer.currentLocals();

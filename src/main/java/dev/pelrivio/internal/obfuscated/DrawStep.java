@@ -150,7 +150,7 @@ public final class DrawStep implements TriFunction {
                         NodeModifier rowModifier = Modifiers.EMPTY;
                         SpacedArrangement rowArrangement = new SpacedArrangement(6.0F, true, new AlignmentFunction(4));
                         NativeStringBridge.getString(2665538284527419539L, table);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, AlignmentKeys.top,
+                        PathData rowPolicy = PathBuilder.create(rowArrangement, AlignmentKeys.top,
                                 composer, 6);
                         NativeStringBridge.getString(2665537356814483603L, table);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);

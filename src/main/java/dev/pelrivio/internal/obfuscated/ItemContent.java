@@ -47,7 +47,7 @@ public final class ItemContent implements TriFunction {
          LayoutModifier rowModifier = Delay.createBox(ShapeFactory.withSize(headerModifier, 32.0F), 16.0F, 0.0F, 2);
          VerticalBias centerVertically = Arrangement2.HORIZONTAL_CENTER;
          NativeStringBridge.getString(2665552874531324051L, settings);
-         PathData rowMeasurement = PathBuilder.create(ComposeLayoutSupport.cacheLevelThree, centerVertically, $composer, 48);
+         PathData rowMeasurement = PathBuilder.create(Direction.cacheLevelThree, centerVertically, $composer, 48);
          NativeStringBridge.getString(2665553046330015891L, settings);
          int rowHash = Long.hashCode($composer.groupHash);
          RuntimeAnchor rowAnchor = $composer.currentAnchor();

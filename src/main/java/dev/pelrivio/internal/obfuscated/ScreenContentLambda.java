@@ -263,7 +263,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
             NativeStringBridge.getString(2662381560874270867L, strings);
-            PathData buttonRow = PathBuilder.build(arrangement2, ChartConfig.HORIZONTAL_START, composer, 6);
+            PathData buttonRow = PathBuilder.create(arrangement2, ChartConfig.HORIZONTAL_START, composer, 6);
             NativeStringBridge.getString(2662380633161334931L, strings);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             Anchor anchor2 = composer.getAnchor();

@@ -79,7 +79,7 @@ public final class SettingsToggleContent implements TriFunction {
                 ShapeFactory shapeFactory = ShapeFactories.DEFAULT;
                 VerticalBias verticalBias = ChartConfig.HORIZONTAL_CENTER;
                 NativeStringBridge.getString(2665464454039601299L, strings);
-                PathData create = MeasureFactory.create(Direction.cacheLevelThree, verticalBias, actionGate, 48);
+                PathData create = PathBuilder.create(Direction.cacheLevelThree, verticalBias, actionGate, 48);
                 NativeStringBridge.getString(2665464076082479251L, strings);
                 // The hash and anchor are read before startGroup and written into the node right
                 // after it. Keep this order in both nodes.
@@ -184,7 +184,7 @@ public final class SettingsToggleContent implements TriFunction {
                 ShapeFactory shapeFactory = ShapeFactories.DEFAULT;
                 VerticalBias verticalBias = ChartConfig.HORIZONTAL_CENTER;
                 NativeStringBridge.getString(2665480654656241811L, strings);
-                PathData create = MeasureFactory.create(Direction.cacheLevelThree, verticalBias, actionGate, 48);
+                PathData create = PathBuilder.create(Direction.cacheLevelThree, verticalBias, actionGate, 48);
                 NativeStringBridge.getString(2665480276699119763L, strings);
                 int compositeHash = Long.hashCode(actionGate.compositeKeyHash);
                 Anchor nextAnchor = actionGate.nextAnchor();

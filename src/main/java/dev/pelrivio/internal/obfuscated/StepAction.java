@@ -40,7 +40,7 @@ public final class StepAction implements Operation {
                     Filter2 modifier = ShapeFactory.formatter;
                     AlignmentValue horizontalCenter = ChartConfig.HORIZONTAL_CENTER;
                     NativeStringBridge.getString(2665468310920233107L, strings);
-                    RowMeasurePolicy rowPolicy = MeasureHelper.createDimensionValue(
+                    PathData rowPolicy = PathBuilder.create(
                             ComposeLayoutSupport.defaultArrangement, horizontalCenter, composer, 48);
                     NativeStringBridge.getString(2665470131986366611L, strings);
                     int keyHash = Long.hashCode(composer.compositeKey);

@@ -90,7 +90,7 @@ public final class SwitchLambda2 implements TriFunction {
                     VerticalBias SpeechState = ChartConfig.HORIZONTAL_CENTER;
                     SpacedArrangement SpeechState2 = new SpacedArrangement(10.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2662342760139718803L, strArr);
-                    PathData m = PathBuilder.build(SpeechState2, SpeechState, modifier, 54);
+                    PathData m = PathBuilder.create(SpeechState2, SpeechState, modifier, 54);
                     NativeStringBridge.getString(2662342931938410643L, strArr);
                     int internalSubredditRepository = Long.hashCode(modifier.compositionKey);
                     Anchor m1 = modifier.currentAnchor();
@@ -149,7 +149,7 @@ public final class SwitchLambda2 implements TriFunction {
                         Filter2 modifierListReducer5 = Delay.createRounded(ShapeFactory.INSTANCE, 10.0f, 6.0f);
                         SpacedArrangement SpeechState3 = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
                         NativeStringBridge.getString(2662344387932323987L, strArr);
-                        PathData m4 = PathBuilder.build(SpeechState3, ChartConfig.TOP_RIGHT, modifier, 6);
+                        PathData m4 = PathBuilder.create(SpeechState3, ChartConfig.TOP_RIGHT, modifier, 6);
                         NativeStringBridge.getString(2662345934120550547L, strArr);
                         int internalSubredditRepository2 = Long.hashCode(modifier.compositionKey);
                         Anchor m5 = modifier.currentAnchor();
