@@ -236,7 +236,7 @@ public final class FileFetcher {
          if (contentType != null) {
             // Lowercased with Locale.ROOT so the set lookup ignores case whatever the default
             // locale is. Only type and subtype are kept, so parameters play no part.
-            mimeType = SpeechHelpers.lowercase(contentType.mimeType, Locale.ROOT, 2662159309201604755L);
+            mimeType = Emitter.lowercase(contentType.mimeType, Locale.ROOT, 2662159309201604755L);
          } else {
             mimeType = null;
          }
@@ -389,7 +389,7 @@ public final class FileFetcher {
     */
    public static String mapErrorCode(Throwable error, BuildConfig2 sourceKind, String displayName) {
       String[] settings = StringTable.settings;
-      SpeechHelpers.checkArguments(2662160198259835027L, 2662160516087414931L, displayName);
+      MiscUtils.requireStrings(2662160198259835027L, 2662160516087414931L, displayName);
       String operation;
       // A null source kind, or one without an operation, falls back to a fixed operation name.
       if (sourceKind == null || (operation = sourceKind.operation) == null) {
@@ -471,7 +471,7 @@ public final class FileFetcher {
     * factories store the operation, and realm must be non-null.
     */
    public static CompatIOException wrapException(String accessToken, String realm, String blobId, Throwable input) {
-      SpeechHelpers.checkArguments(2662160116655456403L, 2662160159605129363L, accessToken);
+      MiscUtils.requireStrings(2662160116655456403L, 2662160159605129363L, accessToken);
       StringTable.touch(2662160189669900435L);
       realm.getClass();
       // An already-classified failure is returned unchanged, keeping its own operation and request
