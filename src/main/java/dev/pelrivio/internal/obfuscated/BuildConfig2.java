@@ -10,7 +10,7 @@ public final class BuildConfig2 {
     public static final BuildConfig2 DIRECT = new BuildConfig2(null, "direct");
     public static final BuildConfig2 STREAM = new BuildConfig2(null, "stream");
     public static final BuildConfig2 UNSUPPORTED = new BuildConfig2(null, "unsupported");
-    public static final BuildConfig2 SPEECH = new BuildConfig2(null, "speech");
+    public static final BuildConfig2 OFFLINE = new BuildConfig2(null, "offline");
     public final String packageName;
     public final String operation;
 

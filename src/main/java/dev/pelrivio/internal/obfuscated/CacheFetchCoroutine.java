@@ -210,13 +210,13 @@ public final class CacheFetchCoroutine extends SuspendLambdaBase implements Func
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Throwable error) {
-                        BuildConfig2 config = request.buildConfig();
+                        BuildConfig2 config = request.getKind();
                         String string = NativeStringBridge.getString(2663134077799235731L, settings);
                         StringTable.mark(2662160387238396051L);
                         StringTable.mark(2662160451662905491L);
                         EncodeHelper.requireNonNulls(string, hashHex, 2662160460252840083L);
                         StringTable.mark(2662159695748661395L);
-                        throw new CompatIOException(new ErrorInfo(ErrorKind.IO_ERROR, config.code, string, null, null, null, null, error.getClass().getSimpleName(), hashHex, 120), error);
+                        throw new CompatIOException(new ErrorInfo(ErrorKind.IO_ERROR, config.operation, string, null, null, null, null, error.getClass().getSimpleName(), hashHex, 120), error);
                     }
                 }
                 fileEntryRequest = new FileEntryRequest(hashHex, text, request, cacheFile.toString(), tempFile.toString(), durationMs, SilkAudioConverter.hashFile(tempFile));

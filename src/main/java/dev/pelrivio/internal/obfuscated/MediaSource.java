@@ -6,4 +6,7 @@ package dev.pelrivio.internal.obfuscated;
  */
 public abstract class MediaSource {
     public abstract BuildConfig2 getKind();
+
+    /** What tells this source's cache entries apart from another's for the same text (CacheFetchCoroutine). */
+    public abstract String key();
 }

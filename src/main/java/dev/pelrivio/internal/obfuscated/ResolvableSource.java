@@ -9,6 +9,11 @@ public final class ResolvableSource extends MediaSource {
     }
 
     @Override
+    public String key() {
+        return getKind().operation + ":" + reference.id;
+    }
+
+    @Override
     public BuildConfig2 getKind() {
         return BuildConfig2.RESOLVABLE;
     }

@@ -9,6 +9,11 @@ public final class StreamSource extends MediaSource {
     }
 
     @Override
+    public String key() {
+        return getKind().operation + ":" + id;
+    }
+
+    @Override
     public BuildConfig2 getKind() {
         return BuildConfig2.STREAM;
     }
