@@ -95,7 +95,7 @@ public final class ComposableLambda2 extends ConstantKey implements BinaryFuncti
                 composer.updateRememberedValue(objRememberedValue4);
             }
             Filter2 modifierChainMapColor = Density3.mapColor(Color2.DEFAULT, (Config) objRememberedValue4);
-            BoxMeasurePolicy measurePolicy = BoxFactory.createMeasurePolicy(ChartConfig.TOP_LEFT, false);
+            BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             Anchor localValueMap = composer.currentCompositionLocalMap();
             Filter2 materializedModifier = ModifierMaterializer.materialize(composer, modifierChainMapColor);

@@ -374,7 +374,7 @@ public final class CrashReporter {
                     Color2.withAlpha(0.09F, ThemeColors.current.accent), BasicShapes.RECTANGLE);
             BoxAlignment topStart = Alignments.TOP_START;
             NativeStringBridge.getString(2662886236711420051L, stringTable);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.create(topStart, false);
             NativeStringBridge.getString(2662885287523647635L, stringTable);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             Anchor boxLocals = composer.currentLocals();

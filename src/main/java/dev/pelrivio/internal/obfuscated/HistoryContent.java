@@ -42,7 +42,7 @@ public final class HistoryContent implements TriFunction {
             Filter2 headerModifier = ShapeFactory.height(fillWidth, 14.0f);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
             NativeStringBridge.getString(2665512093816848531L, strArr);
-            BoxMeasurePolicy boxPolicy = BoxMeasure.create(boxAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.create(boxAlignment, false);
             NativeStringBridge.getString(2665512244140703891L, strArr);
             // Each layout node repeats the same order: capture key hash and anchor, materialize
             // the modifier, prepare, attach or reset, then write policy, anchor, hash, dimension
