@@ -1,82 +1,37 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.Unit;
+
+/**
+ * Compose stand-in (carries values, does no layout or drawing): the restart action that
+ * AnimationHelper.updateAnimatedValue leaves on its scope (kind 2); run with a composer, it
+ * updates the same animated value of the transition with the same arguments again.
+ */
 public final class Dispatcher implements Function2 {
+    public final Transition transitionState;
+    public final FontSink rendererState;
+    public final Object descriptor;
+    public final Object target;
+    public final TypedMarker typedMarker;
+    public final int changed;
+    public final int kind;
 
-  public final Object target;
-  public final Object arg1;
-  public final Object arg2;
-  public final Object arg3;
-  public final Object arg4;
-  public final int flags;
-  public final int stateId;
+    public Dispatcher(Transition transitionState, FontSink rendererState, Object descriptor, Object target,
+            TypedMarker typedMarker, int changed, int kind) {
+        this.transitionState = transitionState;
+        this.rendererState = rendererState;
+        this.descriptor = descriptor;
+        this.target = target;
+        this.typedMarker = typedMarker;
+        this.changed = changed;
+        this.kind = kind;
+    }
 
-  public Dispatcher(
-      Object target,
-      Object arg1,
-      Object arg2,
-      Object arg3,
-      Object arg4,
-      int flags,
-      int stateId) {
-    this.stateId = stateId;
-    this.target = target;
-    this.arg1 = arg1;
-    this.arg2 = arg2;
-    this.arg3 = arg3;
-    this.arg4 = arg4;
-    this.flags = flags;
-  }
-
-  /**
-   * stateId picks the branch and the casts applied to the stored args. Args that do not match that
-   * branch's types throw ClassCastException.
-   */
-  @Override
-  public final Object apply(Object composerArg, Object changedArg) {
-    int $id = this.stateId;
-    Object arg3 = this.arg3;
-    Object arg2 = this.arg2;
-    UnitValue unit = UnitValue.INSTANCE;
-    int flags = this.flags;
-    Object arg4 = this.arg4;
-    Object arg1 = this.arg1;
-    Object arg0 = this.target;
-    switch ($id) {
-      case 0:
-        Filter2 filter = (Filter2) arg0;
-        SizePolicy sizePolicy = (SizePolicy) arg1;
-        Arrangement3 arrangement = (Arrangement3) arg2;
-        DispatcherKind dispatcherKind = (DispatcherKind) arg3;
-        ComposerHost filterHost = (ComposerHost) arg4;
-        Composer filterComposer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
-        // The lowest bit is set on flags before it goes to Flags.normalize.
-        EnumSerializer.serialize(filter, sizePolicy, arrangement, dispatcherKind, filterHost, filterComposer,
-            Flags.normalize(flags | 1));
-        return unit;
-      case 1:
-        Snapshot2 snapshot = (Snapshot2) arg0;
-        Filter transition = (Filter) arg1;
-        Scheduler2 scheduler = (Scheduler2) arg2;
-        Registry3 registry = (Registry3) arg3;
-        ComposerHost transitionHost = (ComposerHost) arg4;
-        Composer transitionComposer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
-        MotionUtilsKt.updateTransition(
-            snapshot, transition, scheduler, registry, transitionHost, transitionComposer,
-            Flags.normalize(flags | 1));
-        return unit;
-      // Every stateId other than 0 or 1 lands here. arg2 and arg3 are passed through uncast.
-      default:
-        Transition animatedState = (Transition) arg0;
-        FontSink fontSink = (FontSink) arg1;
-        TypedMarker marker = (TypedMarker) arg4;
-        Composer animatedComposer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
-        AnimationHelper.updateAnimatedValue(
-            animatedState, fontSink, this.arg2, this.arg3, marker, animatedComposer,
-            Flags.normalize(flags | 1));
-        return unit;
-      }
-  }
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        ((Integer) p2).intValue();
+        AnimationHelper.updateAnimatedValue(this.transitionState, this.rendererState, this.descriptor, this.target,
+                this.typedMarker, (Composer) p1, Flags.normalize(this.changed | 1));
+        return Unit.INSTANCE;
+    }
 }
