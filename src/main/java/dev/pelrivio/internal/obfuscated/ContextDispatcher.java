@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import android.content.Context;
 
-public final class ContextDispatcher implements BinaryCallback {
+public final class ContextDispatcher implements Function2 {
 
 
   public final Context context;

@@ -14,7 +14,7 @@ public final class MappedIterator implements Iterator, KMappedMarker {
      */
     public MappedIterator(TransformFlow source) {
         this.source = source;
-        this.iterator = source.items.iterator();
+        this.iterator = source.sequence.iterator();
     }
 
     /**
@@ -32,6 +32,6 @@ public final class MappedIterator implements Iterator, KMappedMarker {
 
     @Override
     public final Object next() {
-        return this.source.transform.apply(this.iterator.next());
+        return this.source.transformer.apply(this.iterator.next());
     }
 }

@@ -73,7 +73,7 @@ public final class MotionDurationScaleImpl implements DurationScaleProvider {
      * A single-element context: operation is applied once, to initial and this.
      */
     @Override
-    public final Object fold(BinaryCallback operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class ScaledPainter implements BinaryCallback {
+public final class ScaledPainter implements Function2 {
     public final float scaleFactor;
     public final Direction2 scaleUnit;
     public final ComposerHost receiver;
