@@ -398,7 +398,7 @@ public final class CrashReporter {
                 // Built once and cached for later compositions.
                 IconBuilder builder = new IconBuilder("bug_report", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0,
                         false, 224);
-                SolidColor2 fill = new SolidColor2(ComposeSupport.color(4278190080L));
+                SolidColor2 fill = new SolidColor2(Direction.toHighBits(4278190080L));
                 int fillType = DefaultFlags.DEFAULT_VALUE;
                 PathBuilder2 pathBuilder = new PathBuilder2(2, false);
                 pathBuilder.moveTo(480.0F, 760.0F);
