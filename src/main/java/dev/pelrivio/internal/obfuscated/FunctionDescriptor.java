@@ -88,7 +88,7 @@ public final class FunctionDescriptor {
       // reference to a member of this class, used to render each item
       StateMachine transform = new StateMachine(1, this, FunctionDescriptor.class, NativeStringBridge.getString(2662182317341409427L, strings), NativeStringBridge.getString(2662182347406180499L, strings), 0, 0, 23);
       // Items are joined with the separator and no prefix or suffix.
-      return CollectionUtils2.joinItems(list, separator, null, null, transform, 30);
+      return CollectionUtils2.joinToString(list, separator, null, null, transform, 30);
     }
   }
 }

@@ -1,0 +1,5 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** A declaration kind of the kotlin-reflect layer that a Visitor visits (visitHelper); no member of it is read. */
+public interface Helper {
+}
