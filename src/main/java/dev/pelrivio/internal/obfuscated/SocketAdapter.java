@@ -8,5 +8,5 @@ import javax.net.ssl.SSLSocket;
 public interface SocketAdapter {
     boolean supports(SSLSocket sslSocket);
 
-    SslSocketAdapter buildAdapter(SSLSocket sslSocket) throws NoSuchMethodException;
+    okhttp3.internal.platform.android.SocketAdapter buildAdapter(SSLSocket sslSocket) throws NoSuchMethodException;
 }
