@@ -565,7 +565,7 @@ public final class ComposeContentLambda implements TriFunction {
                               // 6 dp after it.
                               IconRenderer.draw(icon, null, SizeModifiers.size(modifierCompanion, 18.0f), 0L,
                                           composer, 432, 8);
-                              Texts.text(label, Paddings.paddingSides(modifierCompanion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L,
+                              Texts.text(label, Paddings.padding(modifierCompanion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L,
                                           0L, null, null, 0L, 0L, 2, false, 1, 0,
                                           TextStyles.copy(((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.smallLabel,
                                           0L, 0L, null, null, TextOptions.fromInt(0), 0L, null, 16777087), composer, 48,

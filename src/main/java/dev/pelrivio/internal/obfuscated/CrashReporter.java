@@ -196,7 +196,7 @@ public final class CrashReporter {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Filter2 cardModifier = UiHelpers.clip(SizeModifiers.fillMaxWidth, CornerShapes.rounded(8.0F));
             Palette palette = ThemeColors.current;
-            Filter2 paddedModifier = Paddings.symmetric(Backgrounds.background(cardModifier,
+            Filter2 paddedModifier = Paddings.paddingSymmetric(Backgrounds.background(cardModifier,
                     ThemeColors.current.surface, BasicShapes.RECTANGLE), 14.0F, 12.0F);
             SpacedArrangement arrangement = new SpacedArrangement(5.0F, true, new AlignmentFunction(4));
             NativeStringBridge.getString(2662889019850227859L, stringTable);

@@ -93,7 +93,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
             NativeStringBridge.getString(2662568091303936147L, strings);
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : changed)) {
                String label = NativeStringBridge.getString(2662568009699557523L, strings);
-               Filter2 modifier = Paddings.padding(EasingCurve.DEFAULT, 0.0F, 14.0F, 1);
+               Filter2 modifier = Paddings.paddingSymmetric(EasingCurve.DEFAULT, 0.0F, 14.0F, 1);
                NativeStringBridge.getString(2665385031504363667L, strings);
                CompositionLocalKey colorsLocal = ThemeComponents.LOCAL_COLORS;
                NativeStringBridge.getString(2665384537583124627L, strings);
