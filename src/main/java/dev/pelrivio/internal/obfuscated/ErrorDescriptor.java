@@ -1,11 +1,11 @@
 package dev.pelrivio.internal.obfuscated;
 
-/** A server's error answer: its status code and message, which FileFetcher.wrapException records. */
+/** A server's error answer: its status and message, which FileFetcher.wrapException records. */
 public final class ErrorDescriptor {
-    public final Integer status;
+    public final String status;
     public final String message;
 
-    public ErrorDescriptor(Integer status, String message) {
+    public ErrorDescriptor(String status, String message) {
         this.status = status;
         this.message = message;
     }
