@@ -9,10 +9,10 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public final class CertificateChainCleaner extends CleanerBase {
-    public final TrustAnchorIndex trustRootIndex;
+public final class CertificateChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
+    public final okhttp3.internal.tls.TrustRootIndex trustRootIndex;
 
-    public CertificateChainCleaner(TrustAnchorIndex trustRootIndex) {
+    public CertificateChainCleaner(okhttp3.internal.tls.TrustRootIndex trustRootIndex) {
         this.trustRootIndex = trustRootIndex;
     }
 
@@ -42,7 +42,7 @@ public final class CertificateChainCleaner extends CleanerBase {
     }
 
     @Override
-    public List clean(String hostname, List chain) {
+    public List clean(List chain, String hostname) {
         try {
             ArrayDeque pendingCertificates = new ArrayDeque(chain);
             ArrayList result = new ArrayList();
@@ -53,7 +53,7 @@ public final class CertificateChainCleaner extends CleanerBase {
             // Bounds the chain at nine steps; running out throws the too-long error.
             for (int attempt = 0; attempt < 9; attempt++) {
                 X509Certificate toVerify = (X509Certificate) result.get(result.size() - 1);
-                X509Certificate trustedCert = this.trustRootIndex.findTrustAnchor(toVerify);
+                X509Certificate trustedCert = this.trustRootIndex.findByIssuerAndSignature(toVerify);
                 if (trustedCert != null) {
                     // A lone leaf that is itself the trust anchor is not added twice.
                     if (result.size() > 1 || !toVerify.equals(trustedCert)) {
