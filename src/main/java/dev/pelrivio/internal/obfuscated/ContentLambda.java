@@ -71,7 +71,7 @@ public final class ContentLambda implements TriFunction {
                     // The action is enabled only while the primary value is a non-empty string.
                     boolean contains = !TextUtil.isEmpty((String) stateFlow.getValue());
                     Filter2 box = RenderState.createBox(RenderState.DEFAULT, 48.0f, 0.0f, 2);
-                    RoundedShape dp = MotionBlurModifier.dp(12.0f);
+                    RoundedShape dp = new RoundedShape(12.0f);
                     NativeStringBridge.getString(2665438198904520851L, strArr);
                     // Uses | rather than || so that all three changed() calls always run, even
                     // after one returns true.

@@ -194,10 +194,10 @@ public final class CrashReporter {
         NativeStringBridge.getString(2662889277548265619L, stringTable);
         int flags = changedFlags | (composer.changed(serviceConfig) ? 4 : 2) | (composer.changed(detail) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Filter2 cardModifier = UiHelpers.clip(SizeModifiers.fillMaxWidth, CornerShapes.rounded(8.0F));
+            Filter2 cardModifier = Backgrounds.clip(SizeModifiers.fillMaxWidth, new RoundedShape(8.0F));
             Palette palette = ThemeColors.current;
             Filter2 paddedModifier = Paddings.paddingSymmetric(Backgrounds.background(cardModifier,
-                    ThemeColors.current.surface, BasicShapes.RECTANGLE), 14.0F, 12.0F);
+                    ThemeColors.current.surface, RoundedShape.RECTANGLE), 14.0F, 12.0F);
             SpacedArrangement arrangement = new SpacedArrangement(5.0F, true, new AlignmentFunction(4));
             NativeStringBridge.getString(2662889019850227859L, stringTable);
             Region2 columnPolicy = MemoHolder.rememberValue(arrangement, ChartConfig.VERTICAL_START,
@@ -367,11 +367,11 @@ public final class CrashReporter {
             NodeUpdater.set(setModifier, composer, rowModifier);
             NativeStringBridge.getString(2662884514429534355L, stringTable);
             NativeStringBridge.getString(2662885983308349587L, stringTable);
-            Filter2 iconBox = UiHelpers.clip(SizeModifiers.size(baseModifier, 44.0F),
-                    CornerShapes.rounded(8.0F));
+            Filter2 iconBox = Backgrounds.clip(SizeModifiers.size(baseModifier, 44.0F),
+                    new RoundedShape(8.0F));
             Palette palette = ThemeColors.current;
             Filter2 iconBackground = Backgrounds.background(iconBox,
-                    Color2.withAlpha(0.09F, ThemeColors.current.accent), BasicShapes.RECTANGLE);
+                    Color2.withAlpha(0.09F, ThemeColors.current.accent), RoundedShape.RECTANGLE);
             BoxAlignment topStart = Alignments.TOP_START;
             NativeStringBridge.getString(2662886236711420051L, stringTable);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.create(topStart, false);

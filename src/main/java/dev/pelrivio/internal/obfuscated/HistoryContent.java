@@ -82,7 +82,7 @@ public final class HistoryContent implements TriFunction {
             ColorKey styleKey = Resource.styleKey;
             NativeStringBridge.getString(2665386375829127315L, strArr);
             long handleColor = ((TimingConfig) AnimatedContent.get(styleKey)).duration7;
-            AnimationHelper2.animateViewDefaults(handleModifier, CornerShapes.rounded(2.0f), handleColor, 0L, 0.0f, null, ContentLambdas.handleContent,
+            AnimationHelper2.animateViewDefaults(handleModifier, new RoundedShape(2.0f), handleColor, 0L, 0.0f, null, ContentLambdas.handleContent,
                     AnimatedContent, 12582918, 120);
             AnimatedContent.setEnabled(true);
             // Top bar is 54 tall with 16 units of padding at the start and 6 at the end.

@@ -346,7 +346,7 @@ public abstract class SliderPainter {
                 }
                 // The disabled color is used at 15% alpha, at 56 dp, offset by the animated
                 // position converted back to dp.
-                LayoutHelper.consume(Paths2.padded(Paths2.sized(Backgrounds.colored(HueSampler.sample(thumbBox, (Config) drawerValue).with(pageScope.innerScope), Color2.withAlpha(0.15F, sliderColors.disabledColor), task), 56.0F), thumbOffset), composer, 0);
+                LayoutHelper.consume(Paths2.padded(Paths2.sized(Backgrounds.background(HueSampler.sample(thumbBox, (Config) drawerValue).with(pageScope.innerScope), Color2.withAlpha(0.15F, sliderColors.disabledColor), task), 56.0F), thumbOffset), composer, 0);
                 composer.endGroup(false);
                 composer.endGroup(false);
             } else {

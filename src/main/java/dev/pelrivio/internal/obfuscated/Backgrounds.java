@@ -1,0 +1,54 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.Objects;
+
+/**
+ * Compose stand-in (carries values, draws nothing): the background and clip modifiers (Compose's
+ * Modifier.background and Modifier.clip), each adding an element that holds its colour and shape.
+ */
+public final class Backgrounds {
+    private Backgrounds() {
+    }
+
+    /** base, then a background of color in shape. */
+    public static Filter2 background(Filter2 base, long color, Object shape) {
+        return base.then(new Background(color, shape));
+    }
+
+    /** base, then its content clipped to shape. */
+    public static Filter2 clip(Filter2 base, Object shape) {
+        return base.then(new Background(0L, shape));
+    }
+
+    /** A modifier element holding a colour and a shape; a clip's colour is 0 (none). */
+    public static final class Background implements Filter2 {
+        public final long color;
+        public final Object shape;
+
+        public Background(long color, Object shape) {
+            this.color = color;
+            this.shape = shape;
+        }
+
+        @Override
+        public boolean matches(Function predicate) {
+            return (Boolean) predicate.invoke(this);
+        }
+
+        @Override
+        public Object apply(Function2 operation, Object initial) {
+            return operation.invoke(initial, this);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Background && ((Background) other).color == color
+                    && Objects.equals(((Background) other).shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return Long.hashCode(color) * 31 + Objects.hashCode(shape);
+        }
+    }
+}
