@@ -27,11 +27,23 @@ public final class ProfileData {
         this.tertiaryFlag = tertiaryFlag;
     }
 
-    /** A set bit in defaults takes that argument's default: bit 5 no image, bits 6 and 7 false. */
+    /**
+     * A set bit in defaults takes that argument's default: bit 5 the default image (LocaleSpec's
+     * defaults, which ReaderPrefs.saveSettings stores), bits 6 and 7 false.
+     */
     public ProfileData(boolean enabled, ThemeMode themeMode, boolean menuEnabled, boolean invarEnabled,
             ScreenSize typography, LocaleSpec book, boolean secondaryFlag, boolean tertiaryFlag, int defaults) {
-        this(enabled, themeMode, menuEnabled, invarEnabled, typography, (defaults & 32) != 0 ? null : book,
+        this(enabled, themeMode, menuEnabled, invarEnabled, typography, (defaults & 32) != 0 ? new LocaleSpec(3, 0L, null) : book,
             (defaults & 64) == 0 && secondaryFlag, (defaults & 128) == 0 && tertiaryFlag);
+    }
+
+    /**
+     * The mode shown on a component (ReaderPrefs.loadMode): the display mode while the main switch
+     * and the component's own flag (menu or invert) are on, else OFF.
+     */
+    public ThemeMode modeFor(ComponentEntry entry) {
+        boolean on = entry == ComponentEntry.MENU ? menuEnabled : entry != ComponentEntry.INVAR || invarEnabled;
+        return enabled && on ? themeMode : ThemeMode.OFF;
     }
 
     /** A copy with the typography clamped to its ranges and the image reference normalized. */

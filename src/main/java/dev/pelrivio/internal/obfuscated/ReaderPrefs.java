@@ -130,7 +130,7 @@ public final class ReaderPrefs {
       StringTable.load(2661831298254241939L);
       entry.getClass();
       ScreenSize typography = new ScreenSize(SharedPreferencesEditor.DEFAULT.getFloat2(fontSizeKey(entry), 44.0F), SharedPreferencesEditor.DEFAULT.getFloat2(lineSpacingKey(entry), 0.92F));
-      return typography.coerced();
+      return typography.normalized();
    }
 
    public static String timestampKey(ComponentEntry entry) {
@@ -153,9 +153,9 @@ public final class ReaderPrefs {
       StringTable.load(2661831311139143827L);
       StringTable.load(2661831324024045715L);
       typography.getClass();
-      ScreenSize clamped = typography.coerced();
-      SharedPreferencesEditor.DEFAULT.putFloat(fontSizeKey(entry), clamped.fontSize);
-      SharedPreferencesEditor.DEFAULT.putFloat(lineSpacingKey(entry), clamped.lineSpacing);
+      ScreenSize clamped = typography.normalized();
+      SharedPreferencesEditor.DEFAULT.putFloat(fontSizeKey(entry), clamped.size);
+      SharedPreferencesEditor.DEFAULT.putFloat(lineSpacingKey(entry), clamped.ratio);
    }
 
    public static String modeKey(ComponentEntry entry) {
@@ -195,7 +195,7 @@ public final class ReaderPrefs {
       StringTable.load(2661827827920666771L);
       StringTable.load(2661827862280405139L);
       ProfileData clamped = settings.coerced();
-      SharedPreferences.Editor editor = ctx.getSharedPreferences(NativeStringBridge.getString(2661827892345176211L, StringTable.settings), 0).edit().putInt(NativeStringBridge.getString(2661829352634056851L, StringTable.settings), 6).putBoolean(NativeStringBridge.getString(2661829240964907155L, StringTable.settings), clamped.enabled).putString(NativeStringBridge.getString(2661829610332094611L, StringTable.settings), clamped.themeMode.value).putBoolean(NativeStringBridge.getString(2661829442828370067L, StringTable.settings), clamped.menuEnabled).putBoolean(NativeStringBridge.getString(2661828764223537299L, StringTable.settings), clamped.invarEnabled).putBoolean(NativeStringBridge.getString(2661828652554387603L, StringTable.settings), clamped.secondaryFlag).putBoolean(NativeStringBridge.getString(2661829073461182611L, StringTable.settings), clamped.tertiaryFlag).putFloat(NativeStringBridge.getString(2661828957497065619L, StringTable.settings), clamped.typography.fontSize).putFloat(NativeStringBridge.getString(2661830460735619219L, StringTable.settings), clamped.typography.lineSpacing).putString(NativeStringBridge.getString(2661830288936927379L, StringTable.settings), clamped.book.language).putLong(NativeStringBridge.getString(2661830658304114835L, StringTable.settings), clamped.book.limit).putString(NativeStringBridge.getString(2661830520865161363L, StringTable.settings), clamped.book.country);
+      SharedPreferences.Editor editor = ctx.getSharedPreferences(NativeStringBridge.getString(2661827892345176211L, StringTable.settings), 0).edit().putInt(NativeStringBridge.getString(2661829352634056851L, StringTable.settings), 6).putBoolean(NativeStringBridge.getString(2661829240964907155L, StringTable.settings), clamped.enabled).putString(NativeStringBridge.getString(2661829610332094611L, StringTable.settings), clamped.themeMode.value).putBoolean(NativeStringBridge.getString(2661829442828370067L, StringTable.settings), clamped.menuEnabled).putBoolean(NativeStringBridge.getString(2661828764223537299L, StringTable.settings), clamped.invarEnabled).putBoolean(NativeStringBridge.getString(2661828652554387603L, StringTable.settings), clamped.secondaryFlag).putBoolean(NativeStringBridge.getString(2661829073461182611L, StringTable.settings), clamped.tertiaryFlag).putFloat(NativeStringBridge.getString(2661828957497065619L, StringTable.settings), clamped.typography.size).putFloat(NativeStringBridge.getString(2661830460735619219L, StringTable.settings), clamped.typography.ratio).putString(NativeStringBridge.getString(2661830288936927379L, StringTable.settings), clamped.book.language).putLong(NativeStringBridge.getString(2661830658304114835L, StringTable.settings), clamped.book.limit).putString(NativeStringBridge.getString(2661830520865161363L, StringTable.settings), clamped.book.country);
       if (!editor.commit()) {
          ErrorReporter3.report(NativeStringBridge.getString(2661829842260328595L, StringTable.settings));
       }
@@ -325,7 +325,7 @@ public final class ReaderPrefs {
       float fontSize = p.getFloat(NativeStringBridge.getString(2661833681961091219L, StringTable.settings) + key + NativeStringBridge.getString(2661833750680567955L, StringTable.settings), 44.0F);
       StringTable.load(2661833802220175507L);
       float lineSpacing = p.getFloat(NativeStringBridge.getString(2661833540227170451L, StringTable.settings) + key + NativeStringBridge.getString(2661833608946647187L, StringTable.settings), 0.92F);
-      return new ScreenSize(fontSize, lineSpacing).coerced();
+      return new ScreenSize(fontSize, lineSpacing).normalized();
    }
 
    /**
@@ -388,7 +388,7 @@ public final class ReaderPrefs {
       StringTable.load(2661836512344539283L);
       INSTANCE = new ReaderPrefs();
       // json is assigned after INSTANCE, and saveBook and loadBook depend on it being set.
-      json = JsonFactory.create(new SharedLambda(7));
+      json = JsonCodec.create(new HookTask(22));
    }
 
 }
