@@ -476,7 +476,7 @@ public final class CrashReporter {
                 IconCache.bugReport = icon;
             }
             long tint = ThemeColors.current.accent;
-            IconView.icon(icon, null, SizeModifiers.size(baseModifier, 24.0F), tint, composer, 432, 0);
+            IconRenderer.draw(icon, null, SizeModifiers.size(baseModifier, 24.0F), tint, composer, 432, 0);
             composer.skipCurrentGroup(true);
             WeightModifier weight = new WeightModifier(1.0F, true);
             NativeStringBridge.getString(2662886571718869139L, stringTable);
