@@ -2,9 +2,9 @@ package dev.pelrivio.internal.obfuscated;
 
 public final class VectorSpecInfo {
     public final SampleBuffer vectorValue;
-    public final Easing easing;
+    public final FloatTransform easing;
 
-    public VectorSpecInfo(SampleBuffer sampleBuffer, Easing easing) {
+    public VectorSpecInfo(SampleBuffer sampleBuffer, FloatTransform easing) {
         this.vectorValue = sampleBuffer;
         this.easing = easing;
     }
