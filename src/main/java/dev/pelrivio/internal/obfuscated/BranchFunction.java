@@ -103,7 +103,7 @@ public final class BranchFunction implements TriFunction {
                         selectedKey = sslSocketFactory;
                     }
                     RegexUtil.bindCondition(matches, (ValueHolder2) selectedKey, null, false, null, composer, 0);
-                    AnimatorParams trustManagerFactory = new AnimatorParams(1.0f, true);
+                    WeightModifier trustManagerFactory = new WeightModifier(1.0f, true);
                     NativeStringBridge.getString(2662265772850938003L, strArr);
                     Region2 keyPool = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, composer, 0);
                     NativeStringBridge.getString(2662265132900810899L, strArr);

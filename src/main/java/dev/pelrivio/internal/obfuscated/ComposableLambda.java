@@ -211,7 +211,7 @@ public final class ComposableLambda implements ActionHandler {
 
                while (dotIterator.hasNext()) {
                   long dotColorValue = ((Color2) dotIterator.next()).value;
-                  LayoutHelper.place(LazyFactory.create(Fit.sizeIn(ShapeFactory.expand(new Pad(1.0F, true), 22.0F), Dimens.dp(6.0F)), dotColorValue, shape), composer, 0);
+                  LayoutHelper.place(LazyFactory.create(Fit.sizeIn(ShapeFactory.expand(new WeightModifier(1.0F, true), 22.0F), Dimens.dp(6.0F)), dotColorValue, shape), composer, 0);
                }
 
                composer.setSkipping(false);
@@ -364,7 +364,7 @@ public final class ComposableLambda implements ActionHandler {
 
                while (dotIterator.hasNext()) {
                   long dotColorValue = ((Color2) dotIterator.next()).value;
-                  LayoutHelper.place(LazyFactory.create(Fit.sizeIn(ShapeFactory.expand(new Pad(1.0F, true), 22.0F), Dimens.dp(6.0F)), dotColorValue, shape), composer, 0);
+                  LayoutHelper.place(LazyFactory.create(Fit.sizeIn(ShapeFactory.expand(new WeightModifier(1.0F, true), 22.0F), Dimens.dp(6.0F)), dotColorValue, shape), composer, 0);
                }
 
                composer.setSkipping(false);

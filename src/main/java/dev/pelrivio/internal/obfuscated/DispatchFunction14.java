@@ -69,7 +69,7 @@ public final class DispatchFunction14 implements Function2 {
             Composer composer = (Composer)first;
             int flags = (Integer)second;
             if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-               Filter2 filter = Delay.wrap(new AnimatorParams(1.0F, false), SizeMode.MATCH_PARENT).and(new OrientationMatcher(ChartConfig.ORIENTATION));
+               Filter2 filter = Delay.wrap(new WeightModifier(1.0F, false), SizeMode.MATCH_PARENT).and(new OrientationMatcher(ChartConfig.ORIENTATION));
                Bounds bounds = LayoutHelper.boundsFor(ChartConfig.ANCHOR, false);
                int keyHash = Long.hashCode(composer.compositeKey);
                Anchor cursor = composer.currentCursor();

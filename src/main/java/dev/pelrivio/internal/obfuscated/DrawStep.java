@@ -192,7 +192,7 @@ public final class DrawStep implements TriFunction {
                             }
                             ComposeHelper.update(isSelected, (ValueHolder2) value,
                                     ComposableLambdas.create(-1106079509, new StyleLabelContent(3, animationStyle),
-                                    composer), new AnimatorParams(1.0F, true), false, null, null, null, null,
+                                    composer), new WeightModifier(1.0F, true), false, null, null, null, null,
                                     null, null, composer, 384, 16368);
                         }
                         composer.setSkipping(false);

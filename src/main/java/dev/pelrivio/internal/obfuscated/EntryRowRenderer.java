@@ -487,7 +487,7 @@ public final class EntryRowRenderer implements Operation {
                 NativeStringBridge.getString(2662314147067592851L, st);
 
                 String subtitleValue = (String) sh2.getValue();
-                AnimatorParams animParams = new AnimatorParams(1.0f, true);
+                WeightModifier animParams = new WeightModifier(1.0f, true);
                 TransitionSpec spacer = Dimens.dp(12.0f);
                 PaddingSpec padding = BoxLayout.defaultPadding(c);
                 NativeStringBridge.getString(2662313550067138707L, st);
@@ -622,7 +622,7 @@ public final class EntryRowRenderer implements Operation {
                 NativeStringBridge.getString(2662315830694772883L, st);
 
                 String valueText = (String) vs.getValue();
-                AnimatorParams animParams2 = new AnimatorParams(1.0f, true);
+                WeightModifier animParams2 = new WeightModifier(1.0f, true);
                 TransitionSpec valueSpacer = Dimens.dp(12.0f);
                 PaddingSpec valuePadding = BoxLayout.defaultPadding(c);
                 StringTable.init(2662316058328039571L);

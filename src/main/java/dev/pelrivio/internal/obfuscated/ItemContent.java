@@ -98,7 +98,7 @@ public final class ItemContent implements TriFunction {
             $composer.setSkipping(false);
          }
 
-         AnimatorParams titleWeight = new AnimatorParams(1.0F, true);
+         WeightModifier titleWeight = new WeightModifier(1.0F, true);
          NativeStringBridge.getString(2665385031504363667L, settings);
          LocalKey colorKey = BoxLayout.COLOR_KEY;
          NativeStringBridge.getString(2665384537583124627L, settings);

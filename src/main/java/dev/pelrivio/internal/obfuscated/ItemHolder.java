@@ -335,7 +335,7 @@ public final class ItemHolder implements Function2 {
                     Writer2.write(drawKey4, composer6, create10);
                     NativeStringBridge.getString(2662376883654885523L, strArr);
                     NativeStringBridge.getString(2662376703266259091L, strArr);
-                    CieLabMath.create(NativeStringBridge.getString(2662377021093838995L, strArr), context, new Key3(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer6, 6, 4088);
+                    CieLabMath.create(NativeStringBridge.getString(2662377021093838995L, strArr), context, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer6, 6, 4088);
                     NativeStringBridge.getString(2662377008208937107L, strArr);
                     // The non-short-circuit | makes all three changed() calls run on every pass,
                     // even after the first reports a change. With || the later calls would be
@@ -348,7 +348,7 @@ public final class ItemHolder implements Function2 {
                         inputStream5 = new ClickHandler(0, contrastPridictor, animatedValue4, animatedValue3);
                         composer6.recordSlot(inputStream5);
                     }
-                    CieLabMath.update((Deferred) inputStream5, new Key3(1.0f, true), false, 8.0f, 0.0f, 0.0f, null, null, null, Direction.disabledIconRole, composer6, 3072, 1012);
+                    CieLabMath.update((Deferred) inputStream5, new WeightModifier(1.0f, true), false, 8.0f, 0.0f, 0.0f, null, null, null, Direction.disabledIconRole, composer6, 3072, 1012);
                     // This first call closes the row group and the next one closes the column
                     // group; the order must mirror the two beginGroup calls.
                     composer6.endGroup(true);

@@ -141,7 +141,7 @@ public final class ScreenContent implements TriArgHandler {
                         gateB.updateRemembered(lineModifier);
                     }
 
-                    ButtonFactory.applyFitA((ValueHolder2) lineModifier, new Pad(1.0f, true), false, null, null, null, NodeApplier.FIRST, gateB, 805306368, 508);
+                    ButtonFactory.applyFitA((ValueHolder2) lineModifier, new WeightModifier(1.0f, true), false, null, null, null, NodeApplier.FIRST, gateB, 805306368, 508);
                     NativeStringBridge.getString(2665318957727482003L, table);
 
                     // The |= operator does not short-circuit, so every changed check runs on each
@@ -162,7 +162,7 @@ public final class ScreenContent implements TriArgHandler {
                         gateB.updateRemembered(callback);
                     }
 
-                    ButtonFactory.applyFitB((ValueHolder2) callback, new Pad(1.0f, true), false, null, null, null, null, null, NodeApplier.SECOND, gateB, 805306368, 508);
+                    ButtonFactory.applyFitB((ValueHolder2) callback, new WeightModifier(1.0f, true), false, null, null, null, null, null, NodeApplier.SECOND, gateB, 805306368, 508);
                     gateB.setSkipped(true);
                 } else {
                     gateB.skipToEnd();

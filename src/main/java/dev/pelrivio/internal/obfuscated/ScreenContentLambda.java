@@ -284,11 +284,11 @@ public final class ScreenContentLambda implements Function2 {
             NativeStringBridge.getString(2662382741990277267L, strings);
             NativeStringBridge.getString(2662382561601650835L, strings);
             Delay.Header(NativeStringBridge.getString(2662381771327668371L, strings), modifier,
-                    new AnimatorParams(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer, 6, 4088);
+                    new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer, 6, 4088);
             // Confirm is enabled only when at least one priority is selected. An empty set
             // disables it.
             boolean hasSelection = !((Set) selectedSetState.getValue()).isEmpty();
-            AnimatorParams confirmWeight = new AnimatorParams(1.0f, true);
+            WeightModifier confirmWeight = new WeightModifier(1.0f, true);
             NativeStringBridge.getString(2662382067680411795L, strings);
             // Every value the confirm action captures must be checked here, or a stale action
             // keeps old state. owner is compared by instance.

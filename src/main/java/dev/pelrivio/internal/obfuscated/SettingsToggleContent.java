@@ -107,7 +107,7 @@ public final class SettingsToggleContent implements TriFunction {
                 Writer2.write(DrawKeys.boundsKey, actionGate, animationSpec);
                 NativeStringBridge.getString(2665465635155607699L, strings);
                 NativeStringBridge.getString(2665464905011167379L, strings);
-                LayoutGuards layoutGuards = new LayoutGuards(1.0F, true);
+                WeightModifier layoutGuards = new WeightModifier(1.0F, true);
                 NativeStringBridge.getString(2665465218543779987L, strings);
                 Region2 region = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, actionGate, 0);
                 NativeStringBridge.getString(2665466777616908435L, strings);
@@ -208,7 +208,7 @@ public final class SettingsToggleContent implements TriFunction {
                 Writer2.write(DrawKeys.boundsKey, actionGate, animationSpec);
                 NativeStringBridge.getString(2665481835772248211L, strings);
                 NativeStringBridge.getString(2665482205139435667L, strings);
-                LayoutGuards layoutGuards = new LayoutGuards(1.0F, true);
+                WeightModifier layoutGuards = new WeightModifier(1.0F, true);
                 NativeStringBridge.getString(2665481419160420499L, strings);
                 Region2 region = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, actionGate, 0);
                 NativeStringBridge.getString(2665482978233548947L, strings);

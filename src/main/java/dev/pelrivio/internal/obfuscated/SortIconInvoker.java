@@ -66,7 +66,7 @@ public final class SortIconInvoker implements TriFunction {
          TransitionSpec padding = Dimens.dp(12.0F);
          Binding2 binding = ModuleSupport.ENTRY_12;
          EnumSerializer.place(this.tint, shape, enabled, padding, (SemanticsConfiguration)null, (Pulse)null, (AnimationProvider2)null, (ClassAdapter)null, binding, gate, 805306368, 496);
-         ExceptionFactory.require(gate, new AnimatorParams(1.0F, true));
+         ExceptionFactory.require(gate, new WeightModifier(1.0F, true));
          GlyphStyle refreshIcon = TextAppender.getRefreshIcon();
          long tag = LifecycleTagResolver.resolveTag(gate);
          BoxLayout.layout(refreshIcon, NativeStringBridge.getString(2665442532526522515L, table), this.hoverTint, (Effect)null, enabled, tag, gate, 48, 8);

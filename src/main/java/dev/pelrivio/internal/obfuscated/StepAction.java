@@ -71,7 +71,7 @@ public final class StepAction implements Operation {
                     NativeStringBridge.getString(2665470960915054739L, strings);
                     // The inner column is measured with these params instead of the outer
                     // modifier, so only the inner node gets them.
-                    AnimatorParams params = new AnimatorParams(1.0F, true);
+                    WeightModifier params = new WeightModifier(1.0F, true);
                     NativeStringBridge.getString(2665471171368452243L, strings);
                     Region2 columnPolicy = MemoHolder.rememberValue(Direction.globalLock,
                             ChartConfig.VERTICAL_START, composer, 0);

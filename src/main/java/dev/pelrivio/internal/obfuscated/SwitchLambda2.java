@@ -172,7 +172,7 @@ public final class SwitchLambda2 implements TriFunction {
                         Iterator PathSubscribers = window.iterator();
                         while(PathSubscribers.hasNext()) {
                             NamedValue2 n2 = (NamedValue2)PathSubscribers.next();
-                            StepBuilder.drawLabeledValue(n2, new AnimatorParams(1.0f, true), modifier, 0);
+                            StepBuilder.drawLabeledValue(n2, new WeightModifier(1.0f, true), modifier, 0);
                         }
                         modifier.setCompositionFlag(false);
                         modifier.startReplaceGroup(-685560846);
@@ -181,7 +181,7 @@ public final class SwitchLambda2 implements TriFunction {
                         // a full chunk of 3 gets none. A chunk larger than 3 would give a negative
                         // count, and the loop below would add nothing.
                         int orZero = 3 - window.size();
-                        for (int i = 0; i < orZero; i++) ConstructorGuard.guard(modifier, new AnimatorParams(1.0f, true));
+                        for (int i = 0; i < orZero; i++) ConstructorGuard.guard(modifier, new WeightModifier(1.0f, true));
                         modifier.setCompositionFlag(false);
                         modifier.setCompositionFlag(true);
                         // The separator goes only between rows. The last chunk, at index
