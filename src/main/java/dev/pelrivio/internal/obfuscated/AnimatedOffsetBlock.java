@@ -55,7 +55,7 @@ public final class AnimatedOffsetBlock implements TriFunction {
                 int unbox = MiscUtils.unboxChecked2((Integer) p3, 2665565256922038419L, ctx);
                 NativeStringBridge.getString(2665565085123346579L, StringTable.settings);
                 if (composer.shouldSkip(unbox & 1, (unbox & 0x11) != 16)) {
-                    RowOptions rowOptions = new RowOptions(8.0f, true, new Logger(4));
+                    SpacedArrangement rowOptions = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2665566747275690131L, StringTable.settings);
                     Region2 measurePolicy = MemoHolder.rememberValue(
                             rowOptions, ChartConfig.VERTICAL_START, composer, 6
