@@ -33,7 +33,7 @@ public final class ProfileData {
      */
     public ProfileData(boolean enabled, ThemeMode themeMode, boolean menuEnabled, boolean invarEnabled,
             ScreenSize typography, LocaleSpec book, boolean secondaryFlag, boolean tertiaryFlag, int defaults) {
-        this(enabled, themeMode, menuEnabled, invarEnabled, typography, (defaults & 32) != 0 ? new LocaleSpec(3, 0L, null) : book,
+        this(enabled, themeMode, menuEnabled, invarEnabled, typography, (defaults & 32) != 0 ? new LocaleSpec(7, 0L, null) : book,
             (defaults & 64) == 0 && secondaryFlag, (defaults & 128) == 0 && tertiaryFlag);
     }
 
