@@ -5,7 +5,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
 /**
  * Wraps a CacheEntry2, with equality and hash taken from key alone.
  */
-public final class ValueHolder11 implements MarkerTag2 {
+public final class ValueHolder11 implements MarkerTag {
     public final CacheEntry2 key;
 
     public ValueHolder11(final CacheEntry2 key) {
