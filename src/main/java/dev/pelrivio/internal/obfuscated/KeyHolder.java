@@ -6,7 +6,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
  * Equality and hash delegate entirely to key, so two holders are equal exactly when their keys are
  * equal.
  */
-public final class KeyHolder implements ReadOnlyEntry {
+public final class KeyHolder implements MarkerTag {
     public final CacheEntry2 key;
 
     static {

@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
-public final class ValueHolder5 implements ReadOnlyEntry {
+public final class ValueHolder5 implements MarkerTag {
     public final CacheEntry2 value;
 
     static {
@@ -40,7 +40,7 @@ public final class ValueHolder5 implements ReadOnlyEntry {
     @Override
     public final String toString() {
         long j = 2662041373694623891L;
-        int i = StringTable.key;
+        String[] i = StringTable.key;
         // Only the closing parenthesis is added here; the text before value comes from the native
         // string table.
         return NativeStringBridge.getString(j, i) + this.value + ")";
