@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 public interface Reducer {
 
     /**
-     * Folds two longs into one result, with the Size passed alongside.
+     * Folds two longs into one result, with the layout direction passed alongside.
      */
-    long reduce(long first, long second, Size size);
+    long reduce(long first, long second, Direction2 size);
 }
