@@ -102,7 +102,7 @@ public final class CombinedFlow implements Function2 {
             }
             ExtentSpec vertical = ChartConfig.VERTICAL_END;
             ExtentHolder extent = new ExtentHolder(vertical);
-            Bounds alignment = LayoutHelper.measureBounds(ChartConfig.TOP_LEFT, false);
+            BoxMeasurePolicy alignment = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, false);
             // The inner box gets its own hash and anchor, written in the same key order as the
             // outer box.
             int compositeKeyHash2 = Long.hashCode(composer.compositionId);

@@ -30,7 +30,7 @@ public final class DispatchFunction14 implements Function2 {
                // Cases 0 and 1 differ only in this filter chain. Both end with an
                // OrientationMatcher on ChartConfig.ORIENTATION.
                Filter2 filter = Delay.wrap(curve, ComposeUtilsKt.DEFAULT_SPACING).and(new OrientationMatcher(ChartConfig.ORIENTATION));
-               Bounds bounds = LayoutHelper.boundsFor(ChartConfig.ANCHOR, false);
+               BoxMeasurePolicy bounds = BoxMeasurePolicy.create(ChartConfig.ANCHOR, false);
                // Long.hashCode folds the 64-bit compositeKey into an int by XOR-ing its upper and
                // lower halves.
                int keyHash = Long.hashCode(composer.compositeKey);
@@ -70,7 +70,7 @@ public final class DispatchFunction14 implements Function2 {
             int flags = (Integer)second;
             if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                Filter2 filter = Delay.wrap(new WeightModifier(1.0F, false), SizeMode.MATCH_PARENT).and(new OrientationMatcher(ChartConfig.ORIENTATION));
-               Bounds bounds = LayoutHelper.boundsFor(ChartConfig.ANCHOR, false);
+               BoxMeasurePolicy bounds = BoxMeasurePolicy.create(ChartConfig.ANCHOR, false);
                int keyHash = Long.hashCode(composer.compositeKey);
                Anchor cursor = composer.currentCursor();
                Filter2 resolved = BoundsHelper.resolve(composer, filter);
@@ -123,7 +123,7 @@ public final class DispatchFunction14 implements Function2 {
             Composer composer = (Composer)first;
             int flags = (Integer)second;
             if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-               Bounds bounds = LayoutHelper.boundsFor(ChartConfig.ANCHOR, false);
+               BoxMeasurePolicy bounds = BoxMeasurePolicy.create(ChartConfig.ANCHOR, false);
                int keyHash = Long.hashCode(composer.compositeKey);
                Anchor cursor = composer.currentCursor();
                // Cases 3 to 6 are identical. They build no filter chain and resolve curve
@@ -154,7 +154,7 @@ public final class DispatchFunction14 implements Function2 {
             Composer composer = (Composer)first;
             int flags = (Integer)second;
             if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-               Bounds bounds = LayoutHelper.boundsFor(ChartConfig.ANCHOR, false);
+               BoxMeasurePolicy bounds = BoxMeasurePolicy.create(ChartConfig.ANCHOR, false);
                int keyHash = Long.hashCode(composer.compositeKey);
                Anchor cursor = composer.currentCursor();
                Filter2 resolved = BoundsHelper.resolve(composer, curve);
@@ -183,7 +183,7 @@ public final class DispatchFunction14 implements Function2 {
             Composer composer = (Composer)first;
             int flags = (Integer)second;
             if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-               Bounds bounds = LayoutHelper.boundsFor(ChartConfig.ANCHOR, false);
+               BoxMeasurePolicy bounds = BoxMeasurePolicy.create(ChartConfig.ANCHOR, false);
                int keyHash = Long.hashCode(composer.compositeKey);
                Anchor cursor = composer.currentCursor();
                Filter2 resolved = BoundsHelper.resolve(composer, curve);
@@ -212,7 +212,7 @@ public final class DispatchFunction14 implements Function2 {
             Composer composer = (Composer)first;
             int flags = (Integer)second;
             if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-               Bounds bounds = LayoutHelper.boundsFor(ChartConfig.ANCHOR, false);
+               BoxMeasurePolicy bounds = BoxMeasurePolicy.create(ChartConfig.ANCHOR, false);
                int keyHash = Long.hashCode(composer.compositeKey);
                Anchor cursor = composer.currentCursor();
                Filter2 resolved = BoundsHelper.resolve(composer, curve);

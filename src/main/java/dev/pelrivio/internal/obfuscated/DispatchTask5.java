@@ -112,7 +112,7 @@ public final class DispatchTask5 implements Evaluator {
                     }
                     Box contentBox = Arranger.wrapWith(rootBox, modifier, null, false, null, (Callback) keyCountSlot, 28);
                     NativeStringBridge.getString(2662285787398537363L, table);
-                    Bounds contentBounds = LayoutHelper.createBounds(ChartConfig.TOP_LEFT, false);
+                    BoxMeasurePolicy contentBounds = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, false);
                     NativeStringBridge.getString(2662285353606840467L, table);
                     // Long.hashCode folds the 64-bit key as (int)(key ^ (key >>> 32)). For
                     // example, a key of 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -273,7 +273,7 @@ public final class DispatchTask5 implements Evaluator {
                     // This overlay box replaces color as the content passed to BoxFactory.create
                     // in this branch.
                     Box overlayBox = CieLabMath.createBox(new Pad(padding, true), leftTop, rightBottom, strokeWidth, 0.0f, cornerRadius);
-                    Bounds contentBounds = LayoutHelper.createBounds(ChartConfig.TOP_LEFT, false);
+                    BoxMeasurePolicy contentBounds = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, false);
                     int boxedHash = Long.hashCode(composerx.compoundKey);
                     Anchor currentAnchor = composerx.currentAnchor();
                     Integer hashValue = boxedHash;
@@ -322,7 +322,7 @@ public final class DispatchTask5 implements Evaluator {
                 Composer composerx = (Composer) composer;
                 int changed = (Integer) changedBits;
                 if (composerx.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Bounds contentBounds = LayoutHelper.createBounds(ChartConfig.TOP_LEFT, false);
+                    BoxMeasurePolicy contentBounds = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, false);
                     int groupKey = Long.hashCode(composerx.compoundKey);
                     Anchor currentAnchor = composerx.currentAnchor();
                     Box fullBox = BoxFactory.create(composerx, color);
@@ -352,7 +352,7 @@ public final class DispatchTask5 implements Evaluator {
                 Composer composerx = (Composer) composer;
                 int changed = (Integer) changedBits;
                 if (composerx.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Bounds contentBounds = LayoutHelper.createBounds(ChartConfig.TOP_LEFT, false);
+                    BoxMeasurePolicy contentBounds = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, false);
                     int groupKey = Long.hashCode(composerx.compoundKey);
                     Anchor currentAnchor = composerx.currentAnchor();
                     Box fullBox = BoxFactory.create(composerx, color);

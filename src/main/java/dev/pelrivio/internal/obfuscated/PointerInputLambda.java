@@ -50,7 +50,7 @@ public final class PointerInputLambda implements Function2 {
             gate.updateSlot(interactionSource);
         }
         Filter2 wrappedInteraction = PointerInputModifiers.pointerInput(wrapped, UnitValue.UNIT, (PointerInputEventHandler) interactionSource);
-        Bounds bounds = LayoutHelper.boundsFor(ChartConfig.TOP_LEFT, true);
+        BoxMeasurePolicy bounds = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, true);
         // Folds the 64-bit slotId into an int key.
         int id = Long.hashCode(gate.slotId);
         Anchor contentAlignment = gate.createCursor();
