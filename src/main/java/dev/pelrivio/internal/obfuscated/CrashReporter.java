@@ -372,7 +372,7 @@ public final class CrashReporter {
             Palette palette = ThemeColors.current;
             Filter2 iconBackground = Backgrounds.background(iconBox,
                     Color2.withAlpha(0.09F, ThemeColors.current.accent), RoundedShape.RECTANGLE);
-            BoxAlignment topStart = Alignments.TOP_START;
+            BoxAlignment topStart = ChartConfig.TOP_LEFT;
             NativeStringBridge.getString(2662886236711420051L, stringTable);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.create(topStart, false);
             NativeStringBridge.getString(2662885287523647635L, stringTable);
