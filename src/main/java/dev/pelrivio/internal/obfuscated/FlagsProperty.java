@@ -18,7 +18,7 @@ public final class FlagsProperty extends HookedFieldAccessor {
      * Accepts any Number and keeps only intValue, so wider values are narrowed.
      */
     @Override
-    public final void setValue(Object obj, Object obj2) {
+    public final void set(Object obj, Object obj2) {
         ((FlagsHolder) obj).flags = ((Number) obj2).intValue();
     }
 

@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 public final class FlagsProperty2 extends HookedFieldAccessor {
     /**
-     * Shared accessor for FlagsHolder.flags. setValue takes any Number and narrows it with
+     * Shared accessor for FlagsHolder.flags. set takes any Number and narrows it with
      * intValue.
      */
     public static final FlagsProperty2 INSTANCE = new FlagsProperty2(0, FlagsHolder.class, "flags", "getFlags$kotlin_metadata()I");
@@ -13,7 +13,7 @@ public final class FlagsProperty2 extends HookedFieldAccessor {
     }
 
     @Override
-    public final void setValue(Object obj, Object obj2) {
+    public final void set(Object obj, Object obj2) {
         ((FlagsHolder) obj).flags = ((Number) obj2).intValue();
     }
 

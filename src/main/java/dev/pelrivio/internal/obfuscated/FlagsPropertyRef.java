@@ -9,7 +9,7 @@ public final class FlagsPropertyRef extends HookedFieldAccessor {
    }
 
    @Override
-   public final void setValue(Object receiver, Object value) {
+   public final void set(Object receiver, Object value) {
       ((FlagsHolder)receiver).flags = ((Number)value).intValue();
    }
 

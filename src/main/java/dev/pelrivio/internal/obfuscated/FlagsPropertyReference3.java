@@ -19,7 +19,7 @@ public final class FlagsPropertyReference3 extends HookedFieldAccessor {
      * stored as 3.
      */
     @Override
-    public final void setValue(Object receiver, Object value) {
+    public final void set(Object receiver, Object value) {
         ((FlagsHolder) receiver).flags = ((Number) value).intValue();
     }
 
