@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class FlagsFieldAccessor extends HookedFieldAccessor {
-    public static final FlagsFieldAccessor INSTANCE = new FlagsFieldAccessor(0, FlagHolder.class, "flags",
+    public static final FlagsFieldAccessor INSTANCE = new FlagsFieldAccessor(0, FlagsHolder.class, "flags",
             "getFlags$kotlin_metadata()I");
 
     public FlagsFieldAccessor(int i, Class c, String s, String s1) {
@@ -10,7 +10,7 @@ public final class FlagsFieldAccessor extends HookedFieldAccessor {
 
     @Override
     public final Object get(Object t) {
-        return Integer.valueOf(((FlagHolder) t).flags);
+        return Integer.valueOf(((FlagsHolder) t).flags);
     }
 
     /**
@@ -18,6 +18,6 @@ public final class FlagsFieldAccessor extends HookedFieldAccessor {
      */
     @Override
     public final void set(Object t, Object value) {
-        ((FlagHolder) t).flags = ((Number) value).intValue();
+        ((FlagsHolder) t).flags = ((Number) value).intValue();
     }
 }
