@@ -65,8 +65,8 @@ public final class AnimatedOffsetBlock implements TriFunction {
                     // stored under HASH below.
                     int compositeKey = Long.hashCode(composer.compositeKey);
                     Anchor anchor = composer.getAnchor();
-                    Filter2 modifier = BoundsHelper.boundsOf(composer, EasingCurve.DEFAULT);
-                    Anchor2 descriptor = DrawKeys.WIDTH;
+                    Filter2 modifier = ModifierMaterializer.materialize(composer, EasingCurve.DEFAULT);
+                    NodeFactory descriptor = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2665567571909410963L, StringTable.settings);
                     composer.beginGroup();
                     if (composer.inserting) {
@@ -74,14 +74,14 @@ public final class AnimatedOffsetBlock implements TriFunction {
                     } else {
                         composer.skipToEnd();
                     }
-                    // MEASURE, ANCHOR and HASH are set before INIT is emitted, and VALUE is set
-                    // after it. Keep this order when adding keys.
-                    FrameScale.set(DrawKeys.MEASURE, composer, measurePolicy);
-                    FrameScale.set(DrawKeys.ANCHOR, composer, anchor);
+                    // The measure policy, locals and key hash are set before APPLY runs, and the
+                    // modifier after it. Keep this order when adding setters.
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, anchor);
                     Integer hashVal = Integer.valueOf(compositeKey);
-                    FrameScale.set(DrawKeys.HASH, composer, hashVal);
-                    FrameScale.emit(composer, DrawKeys.INIT);
-                    FrameScale.set(DrawKeys.VALUE, composer, modifier);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashVal);
+                    NodeUpdater.apply(composer, NodeSetters.APPLY);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                     NativeStringBridge.getString(2665567116642877587L, StringTable.settings);
                     NativeStringBridge.getString(2665566962024054931L, StringTable.settings);
                     StringBuilder label = new StringBuilder();

@@ -142,9 +142,9 @@ public final class ComposableLambda implements ActionHandler {
                NativeStringBridge.getString(2662515091407503507L, strings);
                int hashValue = Long.hashCode(composer.compositionKey);
                Anchor anchorSlot = composer.createAnchor();
-               BoxModifier rowModifier = BoxFactory.createBox(composer, padded);
-               ScreenContext.INSTANCE.getClass();
-               ProvidedLocalDefault valuesProvider = DrawKeys.providedDefault;
+               Filter2 rowModifier = ModifierMaterializer.materialize(composer, padded);
+               UiNode.COMPANION.getClass();
+               NodeFactory valuesProvider = NodeSetters.CONSTRUCTOR;
                NativeStringBridge.getString(2662516830869258387L, strings);
                composer.ensureStarted();
                if (composer.inserting) {
@@ -155,22 +155,22 @@ public final class ComposableLambda implements ActionHandler {
 
                // The column node's values are written in this order: measure policy, anchor, hash,
                // size, modifier. The row node below writes the same keys, but hash and size go
-               // through Emitter.dispatchSet.
-               DrawKey keyColumns = DrawKeys.keyColumns;
-               DrawOps.writeValue(keyColumns, composer, columnPolicy);
+               // through SpeechHelpers.dispatchSet.
+               NodeSetter keyColumns = NodeSetters.SET_MEASURE_POLICY;
+               NodeUpdater.set(keyColumns, composer, columnPolicy);
 
-               DrawKey keyAnchor = DrawKeys.keyAnchor;
-               DrawOps.writeValue(keyAnchor, composer, anchorSlot);
+               NodeSetter keyAnchor = NodeSetters.SET_LOCALS;
+               NodeUpdater.set(keyAnchor, composer, anchorSlot);
 
                Integer boxedHash = hashValue;
-               DrawKey keyHash = DrawKeys.keyHash;
-               DrawOps.writeValue(keyHash, composer, boxedHash);
+               NodeSetter keyHash = NodeSetters.SET_KEY_HASH;
+               NodeUpdater.set(keyHash, composer, boxedHash);
 
-               DimensionKey keySize = DrawKeys.keySize;
-               DrawOps.writeDimension(composer, keySize);
+               NodeSetter keySize = NodeSetters.APPLY;
+               NodeUpdater.apply(composer, keySize);
 
-               DrawKey keyBox = DrawKeys.keyBox;
-               DrawOps.writeValue(keyBox, composer, rowModifier);
+               NodeSetter keyBox = NodeSetters.SET_MODIFIER;
+               NodeUpdater.set(keyBox, composer, rowModifier);
 
                NativeStringBridge.getString(2662515791487172755L, strings);
                NativeStringBridge.getString(2662515911746257043L, strings);
@@ -181,7 +181,7 @@ public final class ComposableLambda implements ActionHandler {
                NativeStringBridge.getString(2662517767172128915L, strings);
                int rowHash = Long.hashCode(composer.compositionKey);
                Anchor rowAnchor = composer.createAnchor();
-               BoxModifier boxModifier = BoxFactory.createBox(composer, rowModifierContainer);
+               Filter2 boxModifier = ModifierMaterializer.materialize(composer, rowModifierContainer);
 
                NativeStringBridge.getString(2662517307610628243L, strings);
                composer.ensureStarted();
@@ -191,10 +191,10 @@ public final class ComposableLambda implements ActionHandler {
                   composer.endReplaceGroup();
                }
 
-               DrawOps.writeValue(keyColumns, composer, rowPolicy);
-               DrawOps.writeValue(keyAnchor, composer, rowAnchor);
-               Emitter.dispatchSet(rowHash, composer, keyHash, composer, keySize);
-               DrawOps.writeValue(keyBox, composer, boxModifier);
+               NodeUpdater.set(keyColumns, composer, rowPolicy);
+               NodeUpdater.set(keyAnchor, composer, rowAnchor);
+               SpeechHelpers.dispatchSet(rowHash, composer, keyHash, composer, keySize);
+               NodeUpdater.set(keyBox, composer, boxModifier);
                NativeStringBridge.getString(2662518742129705107L, strings);
                NativeStringBridge.getString(2662518596100817043L, strings);
                composer.startReplaceGroup(1901429649);
@@ -300,9 +300,9 @@ public final class ComposableLambda implements ActionHandler {
                NativeStringBridge.getString(2662521267570475155L, strings);
                int hashValue = Long.hashCode(composer.compositionKey);
                Anchor anchorSlot = composer.createAnchor();
-               BoxModifier rowModifier = BoxFactory.createBox(composer, padded);
-               ScreenContext.INSTANCE.getClass();
-               ProvidedLocalDefault valuesProvider = DrawKeys.providedDefault;
+               Filter2 rowModifier = ModifierMaterializer.materialize(composer, padded);
+               UiNode.COMPANION.getClass();
+               NodeFactory valuesProvider = NodeSetters.CONSTRUCTOR;
                NativeStringBridge.getString(2662520258253160595L, strings);
                composer.ensureStarted();
                if (composer.inserting) {
@@ -311,21 +311,21 @@ public final class ComposableLambda implements ActionHandler {
                   composer.endReplaceGroup();
                }
 
-               DrawKey keyColumns = DrawKeys.keyColumns;
-               DrawOps.writeValue(keyColumns, composer, columnPolicy);
+               NodeSetter keyColumns = NodeSetters.SET_MEASURE_POLICY;
+               NodeUpdater.set(keyColumns, composer, columnPolicy);
 
-               DrawKey keyAnchor = DrawKeys.keyAnchor;
-               DrawOps.writeValue(keyAnchor, composer, anchorSlot);
+               NodeSetter keyAnchor = NodeSetters.SET_LOCALS;
+               NodeUpdater.set(keyAnchor, composer, anchorSlot);
 
                Integer boxedHash = hashValue;
-               DrawKey keyHash = DrawKeys.keyHash;
-               DrawOps.writeValue(keyHash, composer, boxedHash);
+               NodeSetter keyHash = NodeSetters.SET_KEY_HASH;
+               NodeUpdater.set(keyHash, composer, boxedHash);
 
-               DimensionKey keySize = DrawKeys.keySize;
-               DrawOps.writeDimension(composer, keySize);
+               NodeSetter keySize = NodeSetters.APPLY;
+               NodeUpdater.apply(composer, keySize);
 
-               DrawKey keyBox = DrawKeys.keyBox;
-               DrawOps.writeValue(keyBox, composer, rowModifier);
+               NodeSetter keyBox = NodeSetters.SET_MODIFIER;
+               NodeUpdater.set(keyBox, composer, rowModifier);
 
                NativeStringBridge.getString(2662522002009882771L, strings);
                NativeStringBridge.getString(2662521847391060115L, strings);
@@ -336,7 +336,7 @@ public final class ComposableLambda implements ActionHandler {
                NativeStringBridge.getString(2662521778671583379L, strings);
                int rowHash = Long.hashCode(composer.compositionKey);
                Anchor rowAnchor = composer.createAnchor();
-               BoxModifier boxModifier = BoxFactory.createBox(composer, rowModifierContainer);
+               Filter2 boxModifier = ModifierMaterializer.materialize(composer, rowModifierContainer);
 
                NativeStringBridge.getString(2662522934017786003L, strings);
                composer.ensureStarted();
@@ -346,10 +346,10 @@ public final class ComposableLambda implements ActionHandler {
                   composer.endReplaceGroup();
                }
 
-               DrawOps.writeValue(keyColumns, composer, rowPolicy);
-               DrawOps.writeValue(keyAnchor, composer, rowAnchor);
-               Emitter.dispatchSet(rowHash, composer, keyHash, composer, keySize);
-               DrawOps.writeValue(keyBox, composer, boxModifier);
+               NodeUpdater.set(keyColumns, composer, rowPolicy);
+               NodeUpdater.set(keyAnchor, composer, rowAnchor);
+               SpeechHelpers.dispatchSet(rowHash, composer, keyHash, composer, keySize);
+               NodeUpdater.set(keyBox, composer, boxModifier);
                NativeStringBridge.getString(2662523303384973459L, strings);
                NativeStringBridge.getString(2662522573240533139L, strings);
                composer.startReplaceGroup(-1427771438);

@@ -107,23 +107,23 @@ public final class ItemHolder implements Function2 {
                     Measurements create = LayoutHelper.measureWidth(ChartConfig.TOP_LEFT, true);
                     Integer valueOf = Long.hashCode(composer2.contentHash);
                     FilterEntry create2 = composer2.currentAnchor();
-                    Box create3 = BoxFactory.createBox(composer2, handledBox);
-                    DiagnosticUtils.VALUE_1.getClass();
-                    SlotReader slotReader = DrawKeys.currentIndex;
+                    Box create3 = ModifierMaterializer.materialize(composer2, handledBox);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory slotReader = NodeSetters.CONSTRUCTOR;
                     // Every beginGroup must be matched by an endGroup before this branch returns.
                     // When the composer is not inserting, the existing group is skipped instead of
                     // written again.
                     composer2.beginGroup();
                     if (composer2.inserting) {
-                        composer2.updateSlot(slotReader);
+                        composer2.createNode(slotReader);
                     } else {
                         composer2.skipCurrentGroup();
                     }
-                    Writer2.write(DrawKeys.keyPosition, composer2, create);
-                    Writer2.write(DrawKeys.keyRole, composer2, create2);
-                    Writer2.write(DrawKeys.keyHash, composer2, valueOf);
-                    Writer2.setupKey(composer2, DrawKeys.keyHeight);
-                    Writer2.write(DrawKeys.keyDescriptor, composer2, create3);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, create);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, create2);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, valueOf);
+                    NodeUpdater.apply(composer2, NodeSetters.APPLY);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, create3);
                     // The content emitted here and by transformer below lands inside the group
                     // opened above, because endGroup comes after both.
                     composerHost.update(composer2, 0);
@@ -209,20 +209,20 @@ public final class ItemHolder implements Function2 {
                     Measurements create4 = LayoutHelper.measureWidth(ChartConfig.TOP_LEFT, true);
                     Integer valueOf2 = Long.hashCode(composer5.contentHash);
                     FilterEntry create5 = composer5.currentAnchor();
-                    Box create6 = BoxFactory.createBox(composer5, box3);
-                    DiagnosticUtils.VALUE_1.getClass();
-                    SlotReader slotReader2 = DrawKeys.currentIndex;
+                    Box create6 = ModifierMaterializer.materialize(composer5, box3);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory slotReader2 = NodeSetters.CONSTRUCTOR;
                     composer5.beginGroup();
                     if (composer5.inserting) {
-                        composer5.updateSlot(slotReader2);
+                        composer5.createNode(slotReader2);
                     } else {
                         composer5.skipCurrentGroup();
                     }
-                    Writer2.write(DrawKeys.keyPosition, composer5, create4);
-                    Writer2.write(DrawKeys.keyRole, composer5, create5);
-                    Writer2.write(DrawKeys.keyHash, composer5, valueOf2);
-                    Writer2.setupKey(composer5, DrawKeys.keyHeight);
-                    Writer2.write(DrawKeys.keyDescriptor, composer5, create6);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer5, create4);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer5, create5);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer5, valueOf2);
+                    NodeUpdater.apply(composer5, NodeSetters.APPLY);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer5, create6);
                     settings.update(composer5, 0);
                     composer5.endGroup(true);
                 } else {
@@ -247,28 +247,28 @@ public final class ItemHolder implements Function2 {
                     NativeStringBridge.getString(2662373404731375763L, strArr);
                     Integer valueOf3 = Long.hashCode(composer6.contentHash);
                     FilterEntry create7 = composer6.currentAnchor();
-                    Box create8 = BoxFactory.createBox(composer6, base);
-                    DiagnosticUtils.VALUE_1.getClass();
-                    SlotReader slotReader3 = DrawKeys.currentIndex;
+                    Box create8 = ModifierMaterializer.materialize(composer6, base);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory slotReader3 = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2662373769803595923L, strArr);
                     // Opens the outer column group. It is closed by the second of the two endGroup
                     // calls at the end of this branch.
                     composer6.beginGroup();
                     if (composer6.inserting) {
-                        composer6.updateSlot(slotReader3);
+                        composer6.createNode(slotReader3);
                     } else {
                         composer6.skipCurrentGroup();
                     }
-                    DrawKey drawKey = DrawKeys.keyPosition;
-                    Writer2.write(drawKey, composer6, columnMeasure);
-                    DrawKey drawKey2 = DrawKeys.keyRole;
-                    Writer2.write(drawKey2, composer6, create7);
-                    DrawKey drawKey3 = DrawKeys.keyHash;
-                    Writer2.write(drawKey3, composer6, valueOf3);
-                    Insets2 insets = DrawKeys.keyHeight;
-                    Writer2.setupKey(composer6, insets);
-                    DrawKey drawKey4 = DrawKeys.keyDescriptor;
-                    Writer2.write(drawKey4, composer6, create8);
+                    NodeSetter drawKey = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(drawKey, composer6, columnMeasure);
+                    NodeSetter drawKey2 = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(drawKey2, composer6, create7);
+                    NodeSetter drawKey3 = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(drawKey3, composer6, valueOf3);
+                    NodeSetter insets = NodeSetters.APPLY;
+                    NodeUpdater.apply(composer6, insets);
+                    NodeSetter drawKey4 = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(drawKey4, composer6, create8);
                     NativeStringBridge.getString(2662373280177324179L, strArr);
                     NativeStringBridge.getString(2662373125558501523L, strArr);
                     StringBuilder append = new StringBuilder().append(NativeStringBridge.getString(2662374087631175827L, strArr));
@@ -316,23 +316,23 @@ public final class ItemHolder implements Function2 {
                     NativeStringBridge.getString(2662375874337570963L, strArr);
                     Integer valueOf4 = Long.hashCode(composer6.contentHash);
                     FilterEntry create9 = composer6.currentAnchor();
-                    Box create10 = BoxFactory.createBox(composer6, base);
+                    Box create10 = ModifierMaterializer.materialize(composer6, base);
                     NativeStringBridge.getString(2662375139898163347L, strArr);
                     // A row group nested inside the column. Its endGroup is the first of the pair
                     // at the end of this branch, so the row's content must stay between these
                     // calls.
                     composer6.beginGroup();
                     if (composer6.inserting) {
-                        composer6.updateSlot(slotReader3);
+                        composer6.createNode(slotReader3);
                     } else {
                         composer6.skipCurrentGroup();
                     }
-                    Writer2.write(drawKey, composer6, rowMeasure);
-                    Writer2.write(drawKey2, composer6, create9);
-                    // Writes the hash and sets up the height key in one call, where the outer
+                    NodeUpdater.set(drawKey, composer6, rowMeasure);
+                    NodeUpdater.set(drawKey2, composer6, create9);
+                    // Sets the key hash and applies the set-up step in one call, where the outer
                     // group uses two separate calls.
-                    Emitter2.dispatchSet(valueOf4, composer6, drawKey3, composer6, insets);
-                    Writer2.write(drawKey4, composer6, create10);
+                    SpeechHelpers.dispatchSet(valueOf4, composer6, drawKey3, composer6, insets);
+                    NodeUpdater.set(drawKey4, composer6, create10);
                     NativeStringBridge.getString(2662376883654885523L, strArr);
                     NativeStringBridge.getString(2662376703266259091L, strArr);
                     CieLabMath.create(NativeStringBridge.getString(2662377021093838995L, strArr), context, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer6, 6, 4088);

@@ -154,9 +154,9 @@ public abstract class SpeechHelpers {
       return new StringBuilder(prefix).append(value).toString();
    }
 
-   public static void dispatchSet(int flags, Composer recorder, DrawKey key, Composer target, Dimension dimension) {
-      Writer2.write(key, recorder, flags);
-      Writer2.applyDimension(target, dimension);
+   public static void dispatchSet(int flags, Composer recorder, NodeSetter key, Composer target, NodeSetter apply) {
+      NodeUpdater.set(key, recorder, flags);
+      NodeUpdater.apply(target, apply);
    }
 
    public static String appendListAndChar(StringBuilder builder, List list, char c) {

@@ -45,9 +45,9 @@ public final class StepAction implements Operation {
                     NativeStringBridge.getString(2665470131986366611L, strings);
                     int keyHash = Long.hashCode(composer.compositeKey);
                     CursorState cursor = composer.currentCursor();
-                    DrawRequest content = BoundsHelper.createBox(composer, modifier);
-                    ScreenContext.instance.getClass();
-                    ProvidedLocalDefault factory = DrawKeys.providedKey;
+                    Filter2 content = ModifierMaterializer.materialize(composer, modifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2665469122669052051L, strings);
                     // 外层节点
                     composer.startReplaceableGroup();
@@ -56,17 +56,17 @@ public final class StepAction implements Operation {
                     } else {
                         composer.startDefaults();
                     }
-                    DrawKey positionKey = DrawKeys.positionKey;
-                    EncodeHelper.writeTypedValue(positionKey, composer, rowPolicy);
-                    DrawKey widthKey = DrawKeys.widthKey;
-                    EncodeHelper.writeTypedValue(widthKey, composer, cursor);
+                    NodeSetter positionKey = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(positionKey, composer, rowPolicy);
+                    NodeSetter widthKey = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(widthKey, composer, cursor);
                     Integer boxedKeyHash = keyHash;
-                    DrawKey hashKey = DrawKeys.hashKey;
-                    EncodeHelper.writeTypedValue(hashKey, composer, boxedKeyHash);
-                    NodeUpdater sizeKey = DrawKeys.sizeKey;
-                    EncodeHelper.appendSTLDataRequests(composer, sizeKey);
-                    DrawKey contentKey = DrawKeys.contentKey;
-                    EncodeHelper.writeTypedValue(contentKey, composer, content);
+                    NodeSetter hashKey = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(hashKey, composer, boxedKeyHash);
+                    NodeSetter sizeKey = NodeSetters.APPLY;
+                    NodeUpdater.apply(composer, sizeKey);
+                    NodeSetter contentKey = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(contentKey, composer, content);
                     NativeStringBridge.getString(2665469457676501139L, strings);
                     NativeStringBridge.getString(2665470960915054739L, strings);
                     // The inner column is measured with these params instead of the outer
@@ -78,7 +78,7 @@ public final class StepAction implements Operation {
                     NativeStringBridge.getString(2665470290900156563L, strings);
                     int innerKeyHash = Long.hashCode(composer.compositeKey);
                     CursorState innerCursor = composer.currentCursor();
-                    DrawRequest innerContent = BoundsHelper.createBox(composer, params);
+                    Filter2 innerContent = ModifierMaterializer.materialize(composer, params);
                     NativeStringBridge.getString(2665471996002173075L, strings);
                     // 内层节点
                     composer.startReplaceableGroup();
@@ -87,10 +87,10 @@ public final class StepAction implements Operation {
                     } else {
                         composer.startDefaults();
                     }
-                    EncodeHelper.writeTypedValue(positionKey, composer, columnPolicy);
-                    EncodeHelper.writeTypedValue(widthKey, composer, innerCursor);
-                    Emitter.dispatchSet(innerKeyHash, composer, hashKey, composer, sizeKey);
-                    EncodeHelper.writeTypedValue(contentKey, composer, innerContent);
+                    NodeUpdater.set(positionKey, composer, columnPolicy);
+                    NodeUpdater.set(widthKey, composer, innerCursor);
+                    SpeechHelpers.dispatchSet(innerKeyHash, composer, hashKey, composer, sizeKey);
+                    NodeUpdater.set(contentKey, composer, innerContent);
                     NativeStringBridge.getString(2665472365369360531L, strings);
                     NativeStringBridge.getString(2665472210750537875L, strings);
                     String firstText = NativeStringBridge.getString(2665471583685312659L, strings);
