@@ -38,8 +38,8 @@ public final class CombinedFlow implements Function2 {
             int compositeKeyHash = Long.hashCode(composer.compositionId);
             Anchor anchor = composer.rememberAnchor();
             BoxFamily childLayout = BoxFactory.wrap(composer, modifier);
-            Paint3.pen.getClass();
-            ProvidedLocalDefault factory = DrawKeys.DEFAULT_LOCAL;
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableGroup();
             // The factory slot is written only while inserting. On recomposition the rest of the
             // group is skipped instead.
@@ -48,17 +48,17 @@ public final class CombinedFlow implements Function2 {
             } else {
                 composer.skipRestGroup();
             }
-            DrawKey childrenKey = DrawKeys.CHILDREN;
-            Writer2.write(childrenKey, composer, measurePolicy);
-            DrawKey sizeKey = DrawKeys.SIZE;
-            Writer2.write(sizeKey, composer, anchor);
+            NodeSetter childrenKey = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(childrenKey, composer, measurePolicy);
+            NodeSetter sizeKey = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(sizeKey, composer, anchor);
             Integer compositionId = compositeKeyHash;
-            DrawKey hashKey = DrawKeys.HASH;
-            Writer2.write(hashKey, composer, compositionId);
-            DimensionKey dimension = DrawKeys.DIMENSION;
-            Writer2.writeDimension(composer, dimension);
-            DrawKey layoutKey = DrawKeys.LAYOUT;
-            Writer2.write(layoutKey, composer, childLayout);
+            NodeSetter hashKey = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(hashKey, composer, compositionId);
+            NodeSetter dimension = NodeSetters.APPLY;
+            NodeUpdater.apply(composer, dimension);
+            NodeSetter layoutKey = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(layoutKey, composer, childLayout);
             // An empty start/end pair keeps the group sequence the same on every pass.
             composer.startGroup(346092326);
             composer.endGroup(false);
@@ -114,10 +114,10 @@ public final class CombinedFlow implements Function2 {
             } else {
                 composer.skipRestGroup();
             }
-            Writer2.write(childrenKey, composer, alignment);
-            Writer2.write(sizeKey, composer, anchor2);
+            NodeUpdater.set(childrenKey, composer, alignment);
+            NodeUpdater.set(sizeKey, composer, anchor2);
             SpeechHelpers.dispatchSet(compositeKeyHash2, composer, hashKey, composer, dimension);
-            Writer2.write(layoutKey, composer, childLayout2);
+            NodeUpdater.set(layoutKey, composer, childLayout2);
             FontBuilder tertiaryStyle = ColorScheme.create(HueSampler.TERTIARY, composer);
             FallbackIcons.render(this.limit, tertiaryStyle, this.policy, composer, 0);
             // These close the inner box group and then the outer one, matching the two

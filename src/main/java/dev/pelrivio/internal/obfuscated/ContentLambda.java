@@ -108,9 +108,9 @@ public final class ContentLambda implements TriFunction {
                     NativeStringBridge.getString(2665540745543680147L, strArr2);
                     int hashCode = Long.hashCode($composer2.compositeKey);
                     Anchor currentAnchor = $composer2.currentAnchor();
-                    Filter2 rememberBox = BoxFactory.rememberBox($composer2, EasingCurve.DEFAULT);
-                    NodeHost.INSTANCE.getClass();
-                    ProvidedLocalDefault providedLocalDefault = DrawKeys.XmlProcessor;
+                    Filter2 rememberBox = ModifierMaterializer.materialize($composer2, EasingCurve.DEFAULT);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory providedLocalDefault = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2665541076256161939L, strArr2);
                     // The group is sealed before the node slots are written. A provider is
                     // attached only while inserting, and otherwise the group is discarded.
@@ -123,17 +123,17 @@ public final class ContentLambda implements TriFunction {
                     // Writes the measure policy, anchor, key hash, dimension and modifier in this
                     // order. The row at the later write block reuses the same keys in the same
                     // order.
-                    DrawKey drawKey = DrawKeys.regionKey;
-                    DrawOps.write(drawKey, $composer2, rememberColumnMeasurePolicy);
-                    DrawKey cursorKey = DrawKeys.cursorKey;
-                    DrawOps.write(cursorKey, $composer2, currentAnchor);
+                    NodeSetter drawKey = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(drawKey, $composer2, rememberColumnMeasurePolicy);
+                    NodeSetter cursorKey = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(cursorKey, $composer2, currentAnchor);
                     Integer num = hashCode;
-                    DrawKey settingsKey = DrawKeys.settings;
-                    DrawOps.write(settingsKey, $composer2, num);
-                    MutableIntervalTree mutableIntervalTree = DrawKeys.dimensionKey;
-                    DrawOps.writeDimension($composer2, mutableIntervalTree);
-                    DrawKey drawKey2 = DrawKeys.secondaryFilter;
-                    DrawOps.write(drawKey2, $composer2, rememberBox);
+                    NodeSetter settingsKey = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(settingsKey, $composer2, num);
+                    NodeSetter mutableIntervalTree = NodeSetters.APPLY;
+                    NodeUpdater.apply($composer2, mutableIntervalTree);
+                    NodeSetter drawKey2 = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(drawKey2, $composer2, rememberBox);
                     NativeStringBridge.getString(2665542270257070227L, strArr2);
                     NativeStringBridge.getString(2665542665394061459L, strArr2);
                     ContentKt.renderContent(NativeStringBridge.getString(2665542132818116755L, strArr2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.create(((ComposeRuntime) $composer2.consume(MotionUtilsKt.FallbackKey)).baseUrl.density, 0L, 0L, FontWeights.EMPHASIS, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083), $composer2, 6, 0, 131070);
@@ -163,7 +163,7 @@ public final class ContentLambda implements TriFunction {
                     NativeStringBridge.getString(2665542918797131923L, strArr2);
                     int hashCode2 = Long.hashCode($composer2.compositeKey);
                     Anchor currentAnchor2 = $composer2.currentAnchor();
-                    Filter2 rememberBox2 = BoxFactory.rememberBox($composer2, cacheKt);
+                    Filter2 rememberBox2 = ModifierMaterializer.materialize($composer2, cacheKt);
                     NativeStringBridge.getString(2665543283869352083L, strArr2);
                     $composer2.sealGroup();
                     if ($composer2.inserting) {
@@ -171,10 +171,10 @@ public final class ContentLambda implements TriFunction {
                     } else {
                         $composer2.discardGroup();
                     }
-                    DrawOps.write(drawKey, $composer2, rememberRow);
-                    DrawOps.write(cursorKey, $composer2, currentAnchor2);
+                    NodeUpdater.set(drawKey, $composer2, rememberRow);
+                    NodeUpdater.set(cursorKey, $composer2, currentAnchor2);
                     SpeechHelpers.dispatchSet(hashCode2, $composer2, settingsKey, $composer2, mutableIntervalTree);
-                    DrawOps.write(drawKey2, $composer2, rememberBox2);
+                    NodeUpdater.set(drawKey2, $composer2, rememberBox2);
                     NativeStringBridge.getString(2665544443510522003L, strArr2);
                     NativeStringBridge.getString(2665544847237447827L, strArr2);
                     String string = NativeStringBridge.getString(2665543992538955923L, strArr2);

@@ -85,9 +85,9 @@ public final class SettingsToggleContent implements TriFunction {
                 // after it. Keep this order in both nodes.
                 int compositeHash = Long.hashCode(actionGate.compositeKeyHash);
                 Anchor nextAnchor = actionGate.nextAnchor();
-                Filter2 animationSpec = BoundsHelper.createBox(actionGate, shapeFactory);
-                Paint3.instance.getClass();
-                ProvidedLocalDefault localDefaultValue = DrawKeys.baseUrl;
+                Filter2 animationSpec = ModifierMaterializer.materialize(actionGate, shapeFactory);
+                UiNode.COMPANION.getClass();
+                NodeFactory localDefaultValue = NodeSetters.CONSTRUCTOR;
                 NativeStringBridge.getString(2665465265788420243L, strings);
                 // Create the node while inserting, otherwise reuse the existing one.
                 actionGate.startGroup();
@@ -99,12 +99,12 @@ public final class SettingsToggleContent implements TriFunction {
                 }
                 // Node properties are written in a fixed order: limits, rateLimiter, settings,
                 // offsetKey, boundsKey. The inner node repeats this order.
-                Writer2.write(DrawKeys.limits, actionGate, create);
-                Writer2.write(DrawKeys.rateLimiter, actionGate, nextAnchor);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, actionGate, create);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, actionGate, nextAnchor);
                 Integer integer = compositeHash;
-                Writer2.write(DrawKeys.settings, actionGate, integer);
-                Writer2.applyKey(actionGate, DrawKeys.offsetKey);
-                Writer2.write(DrawKeys.boundsKey, actionGate, animationSpec);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, actionGate, integer);
+                NodeUpdater.apply(actionGate, NodeSetters.APPLY);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, actionGate, animationSpec);
                 NativeStringBridge.getString(2665465635155607699L, strings);
                 NativeStringBridge.getString(2665464905011167379L, strings);
                 WeightModifier layoutGuards = new WeightModifier(1.0F, true);
@@ -113,7 +113,7 @@ public final class SettingsToggleContent implements TriFunction {
                 NativeStringBridge.getString(2665466777616908435L, strings);
                 int compositeHash2 = Long.hashCode(actionGate.compositeKeyHash);
                 Anchor anchor = actionGate.nextAnchor();
-                Filter2 createBox = BoundsHelper.createBox(actionGate, layoutGuards);
+                Filter2 createBox = ModifierMaterializer.materialize(actionGate, layoutGuards);
                 NativeStringBridge.getString(2665466043177500819L, strings);
                 actionGate.startGroup();
                 if (actionGate.inserting) {
@@ -122,12 +122,12 @@ public final class SettingsToggleContent implements TriFunction {
                 else {
                     actionGate.skipCurrentGroup();
                 }
-                Writer2.write(DrawKeys.limits, actionGate, region);
-                Writer2.write(DrawKeys.rateLimiter, actionGate, anchor);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, actionGate, region);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, actionGate, anchor);
                 // Does the settings write and the offsetKey step in one call, which the outer node
                 // does separately.
-                SpeechHelpers.dispatchSet(compositeHash2, actionGate, DrawKeys.settings, actionGate, DrawKeys.offsetKey);
-                Writer2.write(DrawKeys.boundsKey, actionGate, createBox);
+                SpeechHelpers.dispatchSet(compositeHash2, actionGate, NodeSetters.SET_KEY_HASH, actionGate, NodeSetters.APPLY);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, actionGate, createBox);
                 NativeStringBridge.getString(2665466103307042963L, strings);
                 NativeStringBridge.getString(2665467597955661971L, strings);
                 String title = NativeStringBridge.getString(2665467829883895955L, strings);
@@ -188,9 +188,9 @@ public final class SettingsToggleContent implements TriFunction {
                 NativeStringBridge.getString(2665480276699119763L, strings);
                 int compositeHash = Long.hashCode(actionGate.compositeKeyHash);
                 Anchor nextAnchor = actionGate.nextAnchor();
-                Filter2 animationSpec = BoundsHelper.createBox(actionGate, shapeFactory);
-                Paint3.instance.getClass();
-                ProvidedLocalDefault localDefaultValue = DrawKeys.baseUrl;
+                Filter2 animationSpec = ModifierMaterializer.materialize(actionGate, shapeFactory);
+                UiNode.COMPANION.getClass();
+                NodeFactory localDefaultValue = NodeSetters.CONSTRUCTOR;
                 NativeStringBridge.getString(2665480366893432979L, strings);
                 // Create the node while inserting, otherwise reuse the existing one.
                 actionGate.startGroup();
@@ -200,12 +200,12 @@ public final class SettingsToggleContent implements TriFunction {
                 else {
                     actionGate.skipCurrentGroup();
                 }
-                Writer2.write(DrawKeys.limits, actionGate, create);
-                Writer2.write(DrawKeys.rateLimiter, actionGate, nextAnchor);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, actionGate, create);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, actionGate, nextAnchor);
                 Integer integer = compositeHash;
-                Writer2.write(DrawKeys.settings, actionGate, integer);
-                Writer2.applyKey(actionGate, DrawKeys.offsetKey);
-                Writer2.write(DrawKeys.boundsKey, actionGate, animationSpec);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, actionGate, integer);
+                NodeUpdater.apply(actionGate, NodeSetters.APPLY);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, actionGate, animationSpec);
                 NativeStringBridge.getString(2665481835772248211L, strings);
                 NativeStringBridge.getString(2665482205139435667L, strings);
                 WeightModifier layoutGuards = new WeightModifier(1.0F, true);
@@ -214,7 +214,7 @@ public final class SettingsToggleContent implements TriFunction {
                 NativeStringBridge.getString(2665482978233548947L, strings);
                 int compositeHash2 = Long.hashCode(actionGate.compositeKeyHash);
                 Anchor anchor = actionGate.nextAnchor();
-                Filter2 createBox = BoundsHelper.createBox(actionGate, layoutGuards);
+                Filter2 createBox = ModifierMaterializer.materialize(actionGate, layoutGuards);
                 NativeStringBridge.getString(2665483343305769107L, strings);
                 actionGate.startGroup();
                 if (actionGate.inserting) {
@@ -223,10 +223,10 @@ public final class SettingsToggleContent implements TriFunction {
                 else {
                     actionGate.skipCurrentGroup();
                 }
-                Writer2.write(DrawKeys.limits, actionGate, region);
-                Writer2.write(DrawKeys.rateLimiter, actionGate, anchor);
-                SpeechHelpers.dispatchSet(compositeHash2, actionGate, DrawKeys.settings, actionGate, DrawKeys.offsetKey);
-                Writer2.write(DrawKeys.boundsKey, actionGate, createBox);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, actionGate, region);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, actionGate, anchor);
+                SpeechHelpers.dispatchSet(compositeHash2, actionGate, NodeSetters.SET_KEY_HASH, actionGate, NodeSetters.APPLY);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, actionGate, createBox);
                 NativeStringBridge.getString(2665482303923683475L, strings);
                 NativeStringBridge.getString(2665482699060674707L, strings);
                 ContentKt.renderContent(NativeStringBridge.getString(2665484159349555347L, strings), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, actionGate, 6, 0, 262142);

@@ -64,8 +64,8 @@ public final class SwitchLambda2 implements TriFunction {
                     NativeStringBridge.getString(2662341699282796691L, strArr);
                     int ListSubredditRepository = Long.hashCode(modifier.compositionKey);
                     Anchor ComposeTokenisationUtilsKt = modifier.currentAnchor();
-                    Filter2 modifierListReducer = BoundsHelper.boxOf(modifier, delayMillis);
-                    ProvidedLocalDefault composite = DrawKeys.providedLocal;
+                    Filter2 modifierListReducer = ModifierMaterializer.materialize(modifier, delayMillis);
+                    NodeFactory composite = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2662342029995278483L, strArr);
                     modifier.beginRestorable();
                     // A new group is started with the shared provided local only while the
@@ -73,17 +73,17 @@ public final class SwitchLambda2 implements TriFunction {
                     // same keys are written.
                     if (modifier.inserting) modifier.startGroup(composite);
                     else modifier.skipGroup();
-                    DrawKey lifecycleTagResolver = DrawKeys.boxKey;
-                    DrawOps.write(lifecycleTagResolver, modifier, columnMeasurePolicy);
-                    DrawKey methodTuple = DrawKeys.sizeKey;
-                    DrawOps.write(methodTuple, modifier, ComposeTokenisationUtilsKt);
+                    NodeSetter lifecycleTagResolver = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(lifecycleTagResolver, modifier, columnMeasurePolicy);
+                    NodeSetter methodTuple = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(methodTuple, modifier, ComposeTokenisationUtilsKt);
                     Integer minifyNodeState = ListSubredditRepository;
-                    DrawKey hashKey = DrawKeys.hashKey;
-                    DrawOps.write(hashKey, modifier, minifyNodeState);
-                    Dimension adapter = DrawKeys.dimensionKey;
-                    DrawOps.writeDimension(modifier, adapter);
-                    DrawKey lifecycleTagResolver2 = DrawKeys.filterKey;
-                    DrawOps.write(lifecycleTagResolver2, modifier, modifierListReducer);
+                    NodeSetter hashKey = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(hashKey, modifier, minifyNodeState);
+                    NodeSetter adapter = NodeSetters.APPLY;
+                    NodeUpdater.apply(modifier, adapter);
+                    NodeSetter lifecycleTagResolver2 = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(lifecycleTagResolver2, modifier, modifierListReducer);
                     NativeStringBridge.getString(2662341024972931219L, strArr);
                     NativeStringBridge.getString(2662341420109922451L, strArr);
                     Filter2 modifierListReducer2 = Delay.createBox(delayMillis, 2.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -94,17 +94,17 @@ public final class SwitchLambda2 implements TriFunction {
                     NativeStringBridge.getString(2662342931938410643L, strArr);
                     int internalSubredditRepository = Long.hashCode(modifier.compositionKey);
                     Anchor m1 = modifier.currentAnchor();
-                    Filter2 modifierListReducer3 = BoundsHelper.boxOf(modifier, modifierListReducer2);
+                    Filter2 modifierListReducer3 = ModifierMaterializer.materialize(modifier, modifierListReducer2);
                     NativeStringBridge.getString(2662342197499003027L, strArr);
                     modifier.beginRestorable();
                     if (modifier.inserting) modifier.startGroup(composite);
                     else modifier.skipGroup();
-                    DrawOps.write(lifecycleTagResolver, modifier, m);
-                    DrawOps.write(methodTuple, modifier, m1);
+                    NodeUpdater.set(lifecycleTagResolver, modifier, m);
+                    NodeUpdater.set(methodTuple, modifier, m1);
                     // This layout and the next one write the hash through dispatchSet. The first
-                    // layout writes it directly with DrawOps.write.
+                    // layout writes it directly with NodeUpdater.set.
                     SpeechHelpers.dispatchSet(internalSubredditRepository, modifier, hashKey, modifier, adapter);
-                    DrawOps.write(lifecycleTagResolver2, modifier, modifierListReducer3);
+                    NodeUpdater.set(lifecycleTagResolver2, modifier, modifierListReducer3);
                     NativeStringBridge.getString(2662343906895986835L, strArr);
                     NativeStringBridge.getString(2662343760867098771L, strArr);
                     StepBuilder.resolveIcon(row.name, modifier, 0);
@@ -120,15 +120,15 @@ public final class SwitchLambda2 implements TriFunction {
                     NativeStringBridge.getString(2662343649197949075L, strArr);
                     int ListSubredditRepository2 = Long.hashCode(modifier.compositionKey);
                     Anchor m3 = modifier.currentAnchor();
-                    Filter2 modifierListReducer4 = BoundsHelper.boxOf(modifier, LazySidebarTab);
+                    Filter2 modifierListReducer4 = ModifierMaterializer.materialize(modifier, LazySidebarTab);
                     NativeStringBridge.getString(2662344838903890067L, strArr);
                     modifier.beginRestorable();
                     if (modifier.inserting) modifier.startGroup(composite);
                     else modifier.skipGroup();
-                    DrawOps.write(lifecycleTagResolver, modifier, m2);
-                    DrawOps.write(methodTuple, modifier, m3);
+                    NodeUpdater.set(lifecycleTagResolver, modifier, m2);
+                    NodeUpdater.set(methodTuple, modifier, m3);
                     SpeechHelpers.dispatchSet(ListSubredditRepository2, modifier, hashKey, modifier, adapter);
-                    DrawOps.write(lifecycleTagResolver2, modifier, modifierListReducer4);
+                    NodeUpdater.set(lifecycleTagResolver2, modifier, modifierListReducer4);
                     NativeStringBridge.getString(2662345173911339155L, strArr);
                     NativeStringBridge.getString(2662344469536702611L, strArr);
                     modifier.startReplaceGroup(-350644748);
@@ -153,18 +153,18 @@ public final class SwitchLambda2 implements TriFunction {
                         NativeStringBridge.getString(2662345934120550547L, strArr);
                         int internalSubredditRepository2 = Long.hashCode(modifier.compositionKey);
                         Anchor m5 = modifier.currentAnchor();
-                        Filter2 modifierListReducer6 = BoundsHelper.boxOf(modifier, modifierListReducer5);
-                        ProvidedLocalDefault composite2 = DrawKeys.providedLocal;
+                        Filter2 modifierListReducer6 = ModifierMaterializer.materialize(modifier, modifierListReducer5);
+                        NodeFactory composite2 = NodeSetters.CONSTRUCTOR;
                         NativeStringBridge.getString(2662346299192770707L, strArr);
                         modifier.beginRestorable();
                         if (modifier.inserting) modifier.startGroup(composite2);
                         else modifier.skipGroup();
-                        DrawOps.write(DrawKeys.boxKey, modifier, m4);
-                        DrawOps.write(DrawKeys.sizeKey, modifier, m5);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, modifier, m4);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, modifier, m5);
                         Integer ListSubredditRepository3 = internalSubredditRepository2;
-                        DrawOps.write(DrawKeys.hashKey, modifier, ListSubredditRepository3);
-                        DrawOps.writeDimension(modifier, DrawKeys.dimensionKey);
-                        DrawOps.write(DrawKeys.filterKey, modifier, modifierListReducer6);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, modifier, ListSubredditRepository3);
+                        NodeUpdater.apply(modifier, NodeSetters.APPLY);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, modifier, modifierListReducer6);
                         NativeStringBridge.getString(2662345809566498963L, strArr);
                         NativeStringBridge.getString(2662345663537610899L, strArr);
                         modifier.startReplaceGroup(-685566356);
