@@ -8,4 +8,9 @@ public class AnimatableFloat {
     public static Object read(Object node, ColorKey local) {
         return local.getDefault();
     }
+
+    /** The density a layer records at before one is known: 1 (Compose's Density(1f)). */
+    public static UnitConverter createDefault() {
+        return () -> 1.0f;
+    }
 }

@@ -16,4 +16,9 @@ public final class ComposableLambdas {
     public static ContentBlock composableLambda(int key, Object block, Object composer) {
         return create(key, block, composer);
     }
+
+    /** Draws a graphics layer into the draw scope's canvas (Compose's DrawScope.drawLayer). */
+    public static void drawLayer(Painter painter, Grid layer) {
+        layer.layer.draw(painter.getLayer().getCanvas());
+    }
 }

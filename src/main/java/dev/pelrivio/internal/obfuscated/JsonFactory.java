@@ -16,4 +16,9 @@ public final class JsonFactory {
         return new ClientToken(packageName, token, ObjectsUtil.resolveLabel(packageName, token),
                 ObjectsUtil.resolveFlags(packageName, token), 0, System.currentTimeMillis());
     }
+
+    /** One float over another (the view's size over the layout's, as LayerPainter scales by). */
+    public static float divide(float dividend, float divisor) {
+        return dividend / divisor;
+    }
 }

@@ -48,7 +48,7 @@ public final class LayerPainter implements PathSegment {
         StringTable.decode(2663743288845402259L);
         View v = this.view;
         boolean viewSupported = v != null && v.isHardwareAccelerated();
-        Canvas canvas = painter.getDrawContext().getCanvas();
+        CanvasOps canvas = painter.getLayer().getCanvas();
         boolean canvasSupported = ViewUtil.nativeCanvas(canvas).isHardwareAccelerated();
         // When any condition fails, layerDrawn is cleared so a stale true from an earlier frame is
         // never reported.
@@ -71,7 +71,17 @@ public final class LayerPainter implements PathSegment {
                     Object r = null;
                     try {
                         // Size is packed as width in the high and height in the low 32 bits
-                        this.renderNode.record(this.layerState, this.layoutDirection, (long) w << 32 | h & 0xffffffffL, new CanvasWrapper(vc, 1));
+                        this.renderNode.record(this.layerState, this.layoutDirection, (long) w << 32 | h & 0xffffffffL, new UpdateCallback() {
+                            @Override
+                            public void onUpdate() {
+                            }
+
+                            // The view draws itself into the canvas the layer records.
+                            @Override
+                            public void onDraw(Painter scope) {
+                                vc.draw(ViewUtil.nativeCanvas(scope.getLayer().getCanvas()));
+                            }
+                        });
                         r = Unit.INSTANCE;
                     } catch (Throwable t) {
                         r = new Failure2(t);
@@ -164,53 +174,53 @@ public final class LayerPainter implements PathSegment {
             // Every branch undoes its translation in finally, so the shared transform is restored
             // even if drawLayer throws.
             if (scaleFactor > 1) {
-                ResourceHolder3 ctxMap = painter.getDrawContext();
-                ((FlagTarget) ctxMap.transform).translate(transX, transY);
+                ResourceHolder3 ctxMap = painter.getLayer();
+                ((FlagTarget) ctxMap.value).translate(transX, transY);
                 try {
                     // The view/layout ratio is divided by the scale factor.
                     float sx = dw * combinedScale;
                     float sy = dh * combinedScale;
-                    ResourceHolder3 drawCtx = painter.getDrawContext();
+                    ResourceHolder3 drawCtx = painter.getLayer();
                     long cp = drawCtx.getSize();
-                    Canvas c2 = drawCtx.getCanvas();
+                    CanvasOps c2 = drawCtx.getCanvas();
                     // Save and restore bracket the scale, and the size captured before scaling is
                     // put back afterwards.
-                    c2.save();
+                    c2.enter();
                     try {
-                        ((FlagTarget) drawCtx.transform).scale(sx, sy, 0L);
+                        ((FlagTarget) drawCtx.value).scale(sx, sy, 0L);
                         ComposableLambdas.drawLayer(painter, node);
                     } finally {
-                        drawCtx.getCanvas().restore();
+                        drawCtx.getCanvas().exit();
                         drawCtx.setSize(cp);
                     }
                 } finally {
-                    ((FlagTarget) painter.getDrawContext().transform).translate(-transX, -transY);
+                    ((FlagTarget) painter.getLayer().value).translate(-transX, -transY);
                 }
             } else if (scaled) {
-                ResourceHolder3 drawCtx2 = painter.getDrawContext();
-                ((FlagTarget) drawCtx2.transform).translate(transX, transY);
+                ResourceHolder3 drawCtx2 = painter.getLayer();
+                ((FlagTarget) drawCtx2.value).translate(transX, transY);
                 try {
-                    ResourceHolder3 scaleCtx = painter.getDrawContext();
+                    ResourceHolder3 scaleCtx = painter.getLayer();
                     long pp = scaleCtx.getSize();
-                    Canvas cc = scaleCtx.getCanvas();
-                    cc.save();
+                    CanvasOps cc = scaleCtx.getCanvas();
+                    cc.enter();
                     try {
-                        ((FlagTarget) scaleCtx.transform).scale(dw, dh, 0L);
+                        ((FlagTarget) scaleCtx.value).scale(dw, dh, 0L);
                         ComposableLambdas.drawLayer(painter, node);
                     } finally {
-                        scaleCtx.getCanvas().restore();
+                        scaleCtx.getCanvas().exit();
                         scaleCtx.setSize(pp);
                     }
                 } finally {
-                    ((FlagTarget) painter.getDrawContext().transform).translate(-transX, -transY);
+                    ((FlagTarget) painter.getLayer().value).translate(-transX, -transY);
                 }
             } else {
-                ResourceHolder3 drawCtx3 = painter.getDrawContext();
-                ((FlagTarget) drawCtx3.transform).translate(transX, transY);
+                ResourceHolder3 drawCtx3 = painter.getLayer();
+                ((FlagTarget) drawCtx3.value).translate(transX, transY);
                 try {
                     ComposableLambdas.drawLayer(painter, node);
                 } finally {
-                    ((FlagTarget) painter.getDrawContext().transform).translate(-transX, -transY);
+                    ((FlagTarget) painter.getLayer().value).translate(-transX, -transY);
                 }
             }
         }

@@ -5,4 +5,8 @@ package dev.pelrivio.internal.obfuscated;
  */
 public interface UpdateCallback extends Callback2 {
     void onUpdate();
+
+    /** Draws into a draw scope, as a render layer records its block. */
+    default void onDraw(Painter scope) {
+    }
 }

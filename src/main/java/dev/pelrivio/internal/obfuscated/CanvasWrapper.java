@@ -1,0 +1,25 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.graphics.Canvas;
+
+/**
+ * Compose stand-in: a canvas over a platform canvas (Compose's AndroidCanvas). The platform canvas
+ * may be swapped, as a render layer does while it records; save, restore and translate go to it.
+ */
+public final class CanvasWrapper implements CanvasOps {
+    public Canvas canvas = new Canvas();
+
+    @Override
+    public final void enter() {
+        this.canvas.save();
+    }
+
+    @Override
+    public final void exit() {
+        this.canvas.restore();
+    }
+
+    public final void translate(float dx, float dy) {
+        this.canvas.translate(dx, dy);
+    }
+}
