@@ -32,7 +32,7 @@ public class OffsetModifier extends ModifierBase implements MeasurePolicy {
         GlyphRun placeable = measurable.measure(Sizes.offset(-horizontal, -vertical, constraints));
         int width = Sizes.constrainWidth(constraints, placeable.width + horizontal);
         int height = Sizes.constrainHeight(constraints, placeable.height + vertical);
-        return measureScope.load(width, height, Direction.DEFAULT, new Placement(placeable, dStart, dTop, 0));
+        return measureScope.load(width, height, Direction.DEFAULT, new OffsetPlacement(placeable, dStart, dTop, 0));
     }
 
     @Override

@@ -11,4 +11,9 @@ public final class SequenceUtils {
     public static MethodSequence flatten(NodeIterable sequences) {
         return new MethodSequence(sequences);
     }
+
+    /** The items of iterable, each passed through transform as it is reached. */
+    public static MappedSequence map(Iterable iterable, Function transform) {
+        return new MappedSequence(iterable, transform);
+    }
 }

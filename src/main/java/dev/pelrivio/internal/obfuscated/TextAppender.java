@@ -164,7 +164,7 @@ public abstract class TextAppender {
         // Every mapped value must be a String or the cast below throws. No values, or only blank
         // ones, give null.
         MappedSequence mapped = SequenceUtils.map(ArrayUtils.asList(values), new PairTransform(platformHelper, 3));
-        SequenceIterator iterator = new SequenceIterator(mapped);
+        Iterator iterator = mapped.iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
             if (!StringUtils.isBlank((String) candidate)) {
@@ -516,12 +516,12 @@ public abstract class TextAppender {
                 composer.updateRememberedValue(remembered);
             }
 
-            Container interactionSource = (Container) remembered;
+            BoxMeasurePolicy interactionSource = (BoxMeasurePolicy) remembered;
             int hashCode = Long.hashCode(composer.compositionKey);
             Anchor viewRoot = composer.currentAnchor();
-            Filter2 boundingBox = BoundsHelper.interactionSource(composer, modifier);
-            ScreenContext.INSTANCE.getClass();
-            ProvidedLocalDefault localOwners = DrawKeys.PROVIDED;
+            Filter2 boundingBox = ModifierMaterializer.materialize(composer, modifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory localOwners = NodeSetters.CONSTRUCTOR;
             composer.beginInsert();
             if (composer.inserting) {
                 composer.startProvider(localOwners);
@@ -531,12 +531,12 @@ public abstract class TextAppender {
             }
 
             // These writes fill node slots in a fixed order that later compositions expect.
-            Writer2.write(DrawKeys.MEASURER, composer, interactionSource);
-            Writer2.write(DrawKeys.ANCHOR, composer, viewRoot);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, interactionSource);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, viewRoot);
             Integer hash = hashCode;
-            Writer2.write(DrawKeys.HASH, composer, hash);
-            Writer2.writeKey(composer, DrawKeys.END);
-            Writer2.write(DrawKeys.MODIFIER, composer, boundingBox);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
+            NodeUpdater.apply(composer, NodeSetters.APPLY);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, boundingBox);
             bindingBlock.bind(composer, 6);
             composer.endNode(true);
         }

@@ -38,7 +38,7 @@ public final class Track {
      * currentIndex - 1 (-2 while currentIndex is still -1), 1 gives currentIndex, 2 leaves -1, and
      * any other value is reported and yields 0.
      */
-    public final int resolveIndex(int i, Anchor anchor, Anchor anchor2) {
+    public final int resolveIndex(int i, Placement anchor, Placement anchor2) {
         if (i == -1) {
             int ordinal = TextAppender.resolveAnchor(anchor, anchor2).ordinal();
             if (ordinal == 0) {
