@@ -338,7 +338,7 @@ public final class CrashReporter {
             EasingCurve baseModifier = EasingCurve.DEFAULT;
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction(4));
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalBias centerVertically = ChartConfig.HORIZONTAL_CENTER;
             NativeStringBridge.getString(2662883333313527955L, stringTable);
             PathData rowPolicy = PathBuilder.create(arrangement, centerVertically, composer, 54);
             NativeStringBridge.getString(2662885154379661459L, stringTable);

@@ -218,7 +218,7 @@ public final class EntryRowRenderer implements Operation {
 
             Filter2 modifier = EasingCurve.DEFAULT;
             CacheKey rowCache = ComposeLayoutSupport.rowCacheKey;
-            AlignmentSpec alignment = ChartConfig.HORIZONTAL_CENTER;
+            VerticalBias alignment = ChartConfig.HORIZONTAL_CENTER;
             NativeStringBridge.getString(2662273194554425491L, st);
             PathData itemPath = PathBuilder.create(
                 rowCache,

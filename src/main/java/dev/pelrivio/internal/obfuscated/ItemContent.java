@@ -45,7 +45,7 @@ public final class ItemContent implements TriFunction {
       if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
          Filter2 headerModifier = ShapeFactory.PAINT;
          LayoutModifier rowModifier = Delay.createBox(ShapeFactory.withSize(headerModifier, 32.0F), 16.0F, 0.0F, 2);
-         VerticalBias centerVertically = Arrangement2.HORIZONTAL_CENTER;
+         VerticalBias centerVertically = ChartConfig.HORIZONTAL_CENTER;
          NativeStringBridge.getString(2665552874531324051L, settings);
          PathData rowMeasurement = PathBuilder.create(Direction.cacheLevelThree, centerVertically, $composer, 48);
          NativeStringBridge.getString(2665553046330015891L, settings);

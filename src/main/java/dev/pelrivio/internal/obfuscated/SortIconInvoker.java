@@ -30,7 +30,7 @@ public final class SortIconInvoker implements TriFunction {
       // recomposition; otherwise the whole group is skipped to its end.
       if (gate.shouldRecompose(flags & 1, (flags & 17) != 16)) {
          NodeModifier defaultModifier = ShapeFactory.DEFAULT;
-         VerticalBias bias = Arrangement2.HORIZONTAL_CENTER;
+         VerticalBias bias = ChartConfig.HORIZONTAL_CENTER;
          NativeStringBridge.getString(2665439431560134803L, table);
          PathData pathData = PathBuilder.create(Direction.cacheLevelThree, bias, gate, 48);
          NativeStringBridge.getString(2665441252626268307L, table);

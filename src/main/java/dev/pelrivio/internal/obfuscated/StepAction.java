@@ -38,7 +38,7 @@ public final class StepAction implements Operation {
                 // skipToGroupEnd.
                 if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
                     Filter2 modifier = ShapeFactory.formatter;
-                    AlignmentValue horizontalCenter = ChartConfig.HORIZONTAL_CENTER;
+                    VerticalBias horizontalCenter = ChartConfig.HORIZONTAL_CENTER;
                     NativeStringBridge.getString(2665468310920233107L, strings);
                     PathData rowPolicy = PathBuilder.create(
                             ComposeLayoutSupport.defaultArrangement, horizontalCenter, composer, 48);
