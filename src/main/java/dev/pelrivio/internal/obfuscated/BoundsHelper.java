@@ -39,4 +39,20 @@ public final class BoundsHelper {
         float centerY = (paragraphs.getLineBottom(line) - lineTop) / 2.0F + lineTop;
         return (long) Float.floatToRawIntBits(clampedX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
     }
+
+    /**
+     * The part of a node that shows, in its own coordinates (Compose's visibleBounds): a stand-in
+     * node has no clipping parent, so it is the node's whole size.
+     */
+    public static Rect4 packedOf(NumericOps coordinates) {
+        long size = coordinates.getSize();
+        return new Rect4(0.0f, 0.0f, (int) (size >> 32), (int) (size & 0xffffffffL));
+    }
+
+    /** Whether a packed point lies in bounds, edges included (Compose's containsInclusive). */
+    public static boolean equalsPacked(Rect4 bounds, long packedPoint) {
+        float x = Float.intBitsToFloat((int) (packedPoint >> 32));
+        float y = Float.intBitsToFloat((int) (packedPoint & 0xffffffffL));
+        return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom;
+    }
 }
