@@ -46,7 +46,7 @@ public final class BranchFunction implements TriFunction {
                 boolean styleEntries = composer.shouldUpdate(i & 1, (i & 0x11) != 16);
                 if (styleEntries) {
                     Filter2 proxyHandler = Paths2.create(Paths2.ORIGIN, 48.0f, 0.0f, 2);
-                    HorizontalBias proxyScheme = Arrangement2.HORIZONTAL_CENTER;
+                    VerticalBias proxyScheme = ChartConfig.HORIZONTAL_CENTER;
                     // subject may be null, which is checked below. extra is dereferenced without a
                     // check, so it must be non-null.
                     FontFamilyInfo proxyHost = (FontFamilyInfo) target;
