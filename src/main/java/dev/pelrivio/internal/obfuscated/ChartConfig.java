@@ -12,6 +12,9 @@ public final class ChartConfig {
     /** Compose's Alignment.CenterVertically: a row's children centred across it (bias 0). */
     public static final VerticalBias HORIZONTAL_CENTER = new VerticalBias(0.0F);
 
+    /** Compose's Alignment.TopStart: a box's child at its top start corner. */
+    public static final BoxAlignment TOP_LEFT = new BoxAlignment(-1.0F, -1.0F);
+
     /**
      * Binds with BIND_AUTO_CREATE, once more after a refusal when retry is set. The answer says
      * whether the bind went through and, when not, why: the exception's simple name, or
