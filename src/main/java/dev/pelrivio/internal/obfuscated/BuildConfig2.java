@@ -11,6 +11,9 @@ public final class BuildConfig2 {
     public static final BuildConfig2 STREAM = new BuildConfig2(null, "stream");
     public static final BuildConfig2 UNSUPPORTED = new BuildConfig2(null, "unsupported");
     public static final BuildConfig2 OFFLINE = new BuildConfig2(null, "offline");
+    /** The kinds of key in the store's caches (FontKeyContract): a styled text run, a font. */
+    public static final BuildConfig2 TEXT = new BuildConfig2(null, "text");
+    public static final BuildConfig2 FONT_KEY = new BuildConfig2(null, "font_key");
     public final String packageName;
     public final String operation;
 
