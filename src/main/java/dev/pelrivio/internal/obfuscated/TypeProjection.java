@@ -4,12 +4,12 @@ public final class TypeProjection {
     // projection without variance and type
     public static final TypeProjection STAR = new TypeProjection(null, null);
     public final ClassifierRef type;
-    public final Variance3 variance;
+    public final Variance variance;
 
     /**
      * The constructor takes variance first and type second, the reverse of the field order.
      */
-    public TypeProjection(Variance3 variance3, ClassifierRef classifierRef) {
+    public TypeProjection(Variance variance3, ClassifierRef classifierRef) {
         this.variance = variance3;
         this.type = classifierRef;
     }
@@ -31,7 +31,7 @@ public final class TypeProjection {
     }
 
     public final int hashCode() {
-        Variance3 variance3 = this.variance;
+        Variance variance3 = this.variance;
         // Null fields hash as 0, so STAR hashes to 0.
         int iHashCode = (variance3 == null ? 0 : variance3.hashCode()) * 31;
         ClassifierRef classifierRef = this.type;
