@@ -7,7 +7,7 @@ public abstract class MemoHolder {
     * The default pair returns the shared DEFAULT_VALUE without reading or writing a remembered
     * slot. Distinct group keys keep the two paths apart.
     */
-   public static final Region2 rememberValue(Arrangement3 arrangement, ScopeKey alignment, Composer recorder, int changedFlags) {
+   public static final Region2 rememberValue(Arrangement3 arrangement, HorizontalBias alignment, Composer recorder, int changedFlags) {
       if (arrangement.equals(Direction.globalLock) && alignment.equals(ChartConfig.VERTICAL_START)) {
          recorder.startGroup(-1446604504);
          recorder.endGroup(false);

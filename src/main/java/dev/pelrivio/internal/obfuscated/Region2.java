@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class Region2 implements Bounds, MeasurePolicy {
     public final Arrangement3 verticalArrangement;
-    public final Alignment horizontalAlignment;
+    public final HorizontalBias horizontalAlignment;
 
-    public Region2(Arrangement3 arrangement3, Alignment alignment) {
+    public Region2(Arrangement3 arrangement3, HorizontalBias alignment) {
         this.verticalArrangement = arrangement3;
         this.horizontalAlignment = alignment;
     }

@@ -1,0 +1,29 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (carries values, does no layout): where a column places a child across its
+ * width, as a bias from -1 (start) to 1 (end) (Compose's BiasAlignment.Horizontal), as VerticalBias
+ * is a row's.
+ */
+public final class HorizontalBias {
+    public final float bias;
+
+    public HorizontalBias(float bias) {
+        this.bias = bias;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof HorizontalBias && Float.compare(this.bias, ((HorizontalBias) obj).bias) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.bias);
+    }
+
+    @Override
+    public final String toString() {
+        return HashCombiner.finish(new StringBuilder("Horizontal(bias="), this.bias, ')');
+    }
+}
