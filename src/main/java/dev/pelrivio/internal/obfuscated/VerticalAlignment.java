@@ -1,10 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class VerticalAlignment implements Arrangement {
-    public final Alignment alignment;
+    public final VerticalBias alignment;
     public final int margin;
 
-    public VerticalAlignment(Alignment alignment, int margin) {
+    public VerticalAlignment(VerticalBias alignment, int margin) {
         this.alignment = alignment;
         this.margin = margin;
     }
@@ -48,8 +48,8 @@ public final class VerticalAlignment implements Arrangement {
             // Content larger than available gives a negative offset.
             return Math.round((float) (available - size) / 2.0f * 1.0f);
         } else {
-            // Otherwise the resolved position is distributed between m2 and available - m2 - size.
-            return IntRanges.distribute(alignment.resolvePosition(size, available), m2, available - m2 - size);
+            // Otherwise the aligned position is kept between m2 and available - m2 - size.
+            return NumberUtil.coerceInInt(alignment.resolvePosition(size, available), m2, available - m2 - size);
         }
     }
 }
