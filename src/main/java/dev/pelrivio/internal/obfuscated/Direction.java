@@ -12,6 +12,9 @@ public enum Direction {
     /** Compose's Arrangement.Top: a column's children packed from its top (MemoHolder's default). */
     public static final TopBottomArrangement globalLock = new TopBottomArrangement();
 
+    /** Compose's Arrangement.Start: a row's children packed from its start edge. */
+    public static final StartArrangement cacheLevelThree = new StartArrangement();
+
     /** A scope over the context, with a new job when the context has none. */
     public static CoroutineScopeWrapper wrapWithDefaultKey(DispatchJob context) {
         return new CoroutineScopeWrapper(context);

@@ -65,7 +65,7 @@ public final class EntryRowRenderer implements Operation {
     public final Object invoke(Object scope, Object composer, Object changedBox) {
         Composer c = (Composer) composer;
         int changed = ((Number) changedBox).intValue();
-        CacheKey cache = ComposeLayoutSupport.cacheLevelThree;
+        StartArrangement cache = Direction.cacheLevelThree;
         StringTable.init(2662271824459858067L);
         String[] st = StringTable.settings;
         NativeStringBridge.getString(2662272202416980115L, st);
@@ -217,7 +217,7 @@ public final class EntryRowRenderer implements Operation {
             }
 
             Filter2 modifier = EasingCurve.DEFAULT;
-            CacheKey rowCache = ComposeLayoutSupport.rowCacheKey;
+            StartArrangement rowCache = Direction.cacheLevelThree;
             VerticalBias alignment = ChartConfig.HORIZONTAL_CENTER;
             NativeStringBridge.getString(2662273194554425491L, st);
             PathData itemPath = PathBuilder.create(

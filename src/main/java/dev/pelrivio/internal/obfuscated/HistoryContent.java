@@ -90,7 +90,7 @@ public final class HistoryContent implements TriFunction {
                     0.0f, 6.0f, 0.0f, 10);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             NativeStringBridge.getString(2665513536925859987L, strArr);
-            PathData rowPolicy = PathBuilder.create(ComposeLayoutSupport.rowArrangement, rowAlignment, AnimatedContent, 48);
+            PathData rowPolicy = PathBuilder.create(Direction.cacheLevelThree, rowAlignment, AnimatedContent, 48);
             NativeStringBridge.getString(2665514808236179603L, strArr);
             int hashCode1 = Long.hashCode(AnimatedContent.currentKey);
             Anchor anchorCurrentAnchor2 = AnimatedContent.currentAnchor();

@@ -41,7 +41,7 @@ public final class StepAction implements Operation {
                     VerticalBias horizontalCenter = ChartConfig.HORIZONTAL_CENTER;
                     NativeStringBridge.getString(2665468310920233107L, strings);
                     PathData rowPolicy = PathBuilder.create(
-                            ComposeLayoutSupport.defaultArrangement, horizontalCenter, composer, 48);
+                            Direction.cacheLevelThree, horizontalCenter, composer, 48);
                     NativeStringBridge.getString(2665470131986366611L, strings);
                     int keyHash = Long.hashCode(composer.compositeKey);
                     CursorState cursor = composer.currentCursor();
