@@ -348,7 +348,7 @@ public final class ComposeContentLambda implements TriFunction {
                               effectSlot = new SuspendLambda2(mutableState, animatable, null, 23);
                               composer.updateValue(effectSlot);
                         }
-                        ComposeLayoutSupport.launchedEffect((SuspendBlock) effectSlot, composer, unit);
+                        ComposeLayoutSupport.launchedEffect((Function2) effectSlot, composer, unit);
                         AnimationState valueState = animatable.valueState;
                         boolean stateChanged = composer.changed(valueState);
                         Object readerSlot = composer.nextSlot();

@@ -92,4 +92,21 @@ public final class ComposeLayoutSupport {
         }
         return new ArrayList(sorted);
     }
+
+    /**
+     * Compose stand-in for LaunchedEffect (values only): for a new key, the coroutine the last key
+     * started is cancelled and block starts as a new one on the main thread; the same key leaves it
+     * running.
+     */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == EmptyMarker.EMPTY) {
+            if (remembered instanceof ContinuationWrapper) {
+                ((ContinuationWrapper) remembered).cancel((java.util.concurrent.CancellationException) null);
+            }
+            composer.updateRememberedValue(
+                    CoroutineLauncher.launch(null, DispatcherHolder.main.dispatcher, StartMode.DEFAULT, block, 0));
+        }
+    }
 }

@@ -313,7 +313,7 @@ public final class CrashReporter {
                 launchSlot = new StateInvalidator(activityEffect, statusState, null, 1);
                 composer.updateSlot(launchSlot);
             }
-            ComposeLayoutSupport.launchedEffect((SuspendBlock) launchSlot, composer, activity);
+            ComposeLayoutSupport.launchedEffect((Function2) launchSlot, composer, activity);
             ViewHost.renderView(view, null,
                     ComposableLambdas.create(-1797705780,
                     new SheetContentLambda(reportKey, title, serviceConfig, sendingState, statusState, shownContent,

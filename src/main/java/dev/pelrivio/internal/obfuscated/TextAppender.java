@@ -423,7 +423,7 @@ public abstract class TextAppender {
         return array2;
     }
 
-    public static final StateHolder rememberState(StateSource scope, Composer composer, int changed) {
+    public static final StateHolder rememberState(CancellableScope scope, Composer composer, int changed) {
         // The two rememberedValue reads take consecutive slots, so their order must not change
         // between compositions.
         Object remembered = composer.rememberedValue();
@@ -444,7 +444,7 @@ public abstract class TextAppender {
         }
 
         // The effect is relaunched whenever it was recreated above.
-        ComposeLayoutSupport.rememberValue((EffectBlock) effect, composer, scope);
+        ComposeLayoutSupport.launchedEffect((Function2) effect, composer, scope);
         return state;
     }
 
