@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 public abstract class AnimationHelper2 {
 
-    public static final LifecycleOwner animator = new LifecycleOwner(new DefaultValueFactory2(0));
+    public static final ColorKey animator = new ColorKey(new DefaultValueFactory2(0));
 
     /**
      * Runs the content with two locals provided: the snapshot value and the current animator
@@ -25,7 +25,7 @@ public abstract class AnimationHelper2 {
             modifier2 = modifier;
         }
         LocalBinding[] values = new LocalBinding[2];
-        LifecycleOwner local = animator;
+        ColorKey local = animator;
         // The value inherited from an enclosing provider is passed down unchanged, so nested
         // content sees the same animator value.
         float tweenValue = ((AnimationValue) composer.consume(local)).value + 0.0f;
@@ -71,7 +71,7 @@ public abstract class AnimationHelper2 {
         float tween2 = (defaults & 0x20) != 0 ? 0.0f : tween;
         Spec spec2 = (defaults & 0x40) != 0 ? null : spec;
         LocalBinding[] values = new LocalBinding[2];
-        LifecycleOwner local = animator;
+        ColorKey local = animator;
         float tweenValue = ((AnimationValue) composer.consume(local)).value + 0.0f;
         values[0] = ModifierDefaults2.defaultProvider.provides(new Color2(snapshot2));
         values[1] = local.provides(new AnimationValue(tweenValue));

@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 public abstract class CacheLookup {
    
-    public static final LifecycleOwner CACHE;
+    public static final ColorKey CACHE;
     
     /**
      * Returns false when the scheduler or its lazy timeline is null, so callers need no null
@@ -21,6 +21,6 @@ public abstract class CacheLookup {
     
     static {
       ConstantProvider2 provider = new ConstantProvider2(16);
-      CACHE = new LifecycleOwner(provider);
+      CACHE = new ColorKey(provider);
     }
 }

@@ -3,10 +3,10 @@ package dev.pelrivio.internal.obfuscated;
 public abstract class ConstantFactory {
    static {
       // Runs once, when the class is initialised, and the instance is discarded.
-      new ListenerSet(0);
+      new ObjectSet(0);
    }
 
-   public static final ListenerSet create() {
-      return new ListenerSet(6);
+   public static final ObjectSet create() {
+      return new ObjectSet(6);
    }
 }

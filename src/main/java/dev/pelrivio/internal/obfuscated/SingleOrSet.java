@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * value is null when empty, the element itself when single, or a ScatterSet once two distinct
+ * value is null when empty, the element itself when single, or an ObjectSet once two distinct
  * elements are added.
  */
 public class SingleOrSet {
@@ -13,16 +13,16 @@ public class SingleOrSet {
 
     public void remove(ExecutionMarker value) {
         Object obj = this.value;
-        if (ObjectUtils.isSame(obj, value)) {
+        if (ObjectUtils.areEqual(obj, value)) {
             this.value = null;
             return;
         }
-        if (obj instanceof ScatterSet) {
-            ScatterSet mutableSet = (ScatterSet) obj;
-            mutableSet.prepare(value);
-            // After prepare, state 0 clears value and state 1 replaces the set with its one
+        if (obj instanceof ObjectSet) {
+            ObjectSet mutableSet = (ObjectSet) obj;
+            mutableSet.remove(value);
+            // After remove, size 0 clears value and size 1 replaces the set with its one
             // remaining element.
-            int currentState = mutableSet.state;
+            int currentState = mutableSet.size;
             if (currentState == 0) {
                 this.value = null;
                 return;
@@ -30,7 +30,7 @@ public class SingleOrSet {
             if (currentState == 1) {
                 // Scan the control groups for the one remaining element
                 Object[] elements = mutableSet.keys;
-                long[] jArr = mutableSet.controls;
+                long[] jArr = mutableSet.metadata;
                 int i = jArr.length - 2;
                 if (i >= 0) {
                     int i2 = 0;
@@ -70,19 +70,19 @@ public class SingleOrSet {
             this.value = value;
             return;
         }
-        if (obj instanceof ScatterSet) {
-            ScatterSet mutableSet = (ScatterSet) obj;
+        if (obj instanceof ObjectSet) {
+            ObjectSet mutableSet = (ObjectSet) obj;
             mutableSet.add(value);
             return;
         }
         // Adding an equal element is a no-op; a distinct one turns value into a two-element
-        // ScatterSet.
+        // ObjectSet.
         if (!obj.equals(value)) {
             ExecutionMarker value2 = (ExecutionMarker) obj;
-            ScatterSet defaultSet = ScatterSets.DEFAULT_SET;
-            ScatterSet mutableSet2 = new ScatterSet(2);
-            mutableSet2.insert(value2);
-            mutableSet2.insert(value);
+            ObjectSet defaultSet = ObjectSets.empty;
+            ObjectSet mutableSet2 = new ObjectSet(2);
+            mutableSet2.add(value2);
+            mutableSet2.add(value);
             this.value = mutableSet2;
         }
     }
