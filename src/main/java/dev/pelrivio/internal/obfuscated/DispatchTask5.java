@@ -100,7 +100,7 @@ public final class DispatchTask5 implements Evaluator {
                         alphaTriggerSlot = new DrawModifier(visible, null, 6);
                         composerx.updateSlot(alphaTriggerSlot);
                     }
-                    Direction.rememberValue((Evaluator) alphaTriggerSlot, composerx, unit);
+                    ComposeLayoutSupport.launchedEffect((Evaluator) alphaTriggerSlot, composerx, unit);
                     Paint2 rootLayout = Paths2.INSTANCE;
                     int boxKey = 722539288;
                     Box rootBox = LazyFactory.createLazy(rootLayout, Direction.toHighBitsInt(boxKey), KeyId.DEFAULT);

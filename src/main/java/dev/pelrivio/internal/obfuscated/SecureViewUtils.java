@@ -145,7 +145,7 @@ public abstract class SecureViewUtils {
                 coroutineStateMachine = new CoroutineStateMachine(backDispatcherOwner, null, 4);
                 composer.updateRemembered(coroutineStateMachine);
             }
-            Direction.rememberValue((Function2) coroutineStateMachine, composer, backDispatcherOwner);
+            ComposeLayoutSupport.launchedEffect((Function2) coroutineStateMachine, composer, backDispatcherOwner);
             boolean zChanged9 = composer.changedInstance(backDispatcherOwner);
             Object keyedFunction2 = composer.nextSlot();
             if (zChanged9 || keyedFunction2 == diagnosticUtils) {

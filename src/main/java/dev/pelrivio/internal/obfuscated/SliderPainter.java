@@ -259,7 +259,7 @@ public abstract class SliderPainter {
                 syncValue = new WorkerForegroundCoroutine(deferred, targetDeferred, pageScope, valueFormatter, null, 7);
                 composer.updateRemembered(syncValue);
             }
-            Direction.rememberValue((Evaluator) syncValue, composer, deferred);
+            ComposeLayoutSupport.launchedEffect((Evaluator) syncValue, composer, deferred);
             // The two branches use different group keys, so switching between null and non-null
             // replaces the group instead of misreading its slots.
             if (optionalDeferred != null) {
@@ -273,7 +273,7 @@ public abstract class SliderPainter {
                     targetValue = new SuspendLambda2(optionalDeferred, targetDeferred, pageScope, null, 11);
                     composer.updateRemembered(targetValue);
                 }
-                Direction.rememberValue((Evaluator) targetValue, composer, pageScope);
+                ComposeLayoutSupport.launchedEffect((Evaluator) targetValue, composer, pageScope);
                 composer.endGroup(false);
             } else {
                 composer.startGroupWith(1330136166);
