@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Read-only list view whose elements are resolved on each access, not stored.
  */
-public final class TypeArgumentList2 extends AbstractReadOnlyList {
+public final class TypeArgumentList2 extends IndexedList {
    public final List types;
 
    public TypeArgumentList2(Type... types) {

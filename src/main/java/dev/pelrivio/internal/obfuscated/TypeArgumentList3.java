@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.lang.reflect.Type;
 
-public final class TypeArgumentList3 extends ListBase {
+public final class TypeArgumentList3 extends IndexedList {
 
     public final Type[] types;
     public final TypeResolver resolver;

@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.lang.reflect.Type;
 
-public final class TypeList2 extends ReadOnlyList {
+public final class TypeList2 extends IndexedList {
    public final ArgumentResolver resolver;
    public final Type[] types;
 

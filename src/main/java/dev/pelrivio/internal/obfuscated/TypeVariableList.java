@@ -4,7 +4,7 @@ import java.lang.reflect.TypeVariable;
 import java.util.Arrays;
 import java.util.List;
 
-public final class TypeVariableList extends AbstractIndexedList {
+public final class TypeVariableList extends IndexedList {
    public final List variables;
 
    public TypeVariableList(TypeVariable... variables) {

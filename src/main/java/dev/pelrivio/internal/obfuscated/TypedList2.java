@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.util.List;
 
-public final class TypedList2 extends AbstractTypedList {
+public final class TypedList2 extends IndexedList {
    public final List items;
 
    public TypedList2(List items) {

@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class WrappedList extends AbstractIndexedList {
+public final class WrappedList extends IndexedList {
    public final Session2 source;
    public final DelegatingLayoutNode owner;
 
