@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class ArrayIterator extends LookaheadIterator {
+public final class ArrayIterator extends kotlin.collections.AbstractIterator {
     public final SparseArray2 values;
     public int index;
 
@@ -11,7 +11,7 @@ public final class ArrayIterator extends LookaheadIterator {
         this.index = -1;
     }
 
-    // Advances past empty slots; state 1 means a value is ready, 2 means exhausted.
+    // Advances past empty slots; a value found is the next one, else the iteration is done.
     @Override
     public final void computeNext() {
         Object[] slots;
@@ -27,10 +27,9 @@ public final class ArrayIterator extends LookaheadIterator {
         // Null slots are skipped, so null is never produced as a value.
         if (this.index < slots.length) {
             Object value = slots[this.index];
-            this.nextValue = value;
-            this.state = 1;
+            setNext(value);
         } else {
-            this.state = 2;
+            done();
         }
 
     }
