@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
-public final class ShaderUniforms implements Invokable {
+public final class ShaderUniforms implements Function1 {
     public final float pointX;
     public final float pointY;
     public final float uniformOffset;
@@ -40,12 +40,12 @@ public final class ShaderUniforms implements Invokable {
         String[] settings = StringTable.strings;
         String string = NativeStringBridge.getString(2663850044552511635L, settings);
         string.getClass();
-        shaderWrapper.shader.setFloatUniform(string, this.pointX, this.pointY);
+        shaderWrapper.delegate.setFloatUniform(string, this.pointX, this.pointY);
         String string2 = NativeStringBridge.getString(2663850091797151891L, settings);
         // Negated once and written to both components, so an offset of 4 sets (-4, -4).
         float negatedOffset = -this.uniformOffset;
         string2.getClass();
-        shaderWrapper.shader.setFloatUniform(string2, negatedOffset, negatedOffset);
+        shaderWrapper.delegate.setFloatUniform(string2, negatedOffset, negatedOffset);
         shaderWrapper.setUniformArray(NativeStringBridge.getString(2663850096092119187L, settings), this.arrayValues);
         shaderWrapper.setUniform(NativeStringBridge.getString(2663850147631726739L, settings), this.firstFloat);
         // Stored with its sign flipped.
@@ -61,6 +61,6 @@ public final class ShaderUniforms implements Invokable {
         if (this.includeExtra) {
             shaderWrapper.setUniform(NativeStringBridge.getString(2663849649415520403L, settings), this.extraValue);
         }
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
