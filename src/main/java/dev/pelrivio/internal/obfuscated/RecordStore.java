@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * The callers' records (RemoteDispatcherService what 502 to 505): one usage record (ActivityRecord)
- * and one limit (LabelInfo) for each caller kind, their key, as JSON in the app's preferences.
+ * and one limit (LabelInfo) for each caller kind, their key, and the current record (WorkSpec2, what
+ * 101 to 103 and 501), as JSON in the app's preferences.
  */
 public final class RecordStore {
     public static final RecordStore INSTANCE = new RecordStore();
@@ -60,6 +61,31 @@ public final class RecordStore {
     public static ArrayList loadLimitList(Context context) {
         synchronized (INSTANCE) {
             return readList(context, "limits", LabelInfo.Companion.serializer());
+        }
+    }
+
+    /**
+     * Reads text as the current record's JSON (WorkSpec2) after a write of the encrypted state
+     * (what 101 to 103): a record is kept as the current one and returned, other text gives null.
+     */
+    public static WorkSpec2 refreshRecord(RecordStore store, Context context, String text) {
+        synchronized (INSTANCE) {
+            WorkSpec2 record;
+            try {
+                record = (WorkSpec2) JsonHolder.INSTANCE.decode(WorkSpec2.Companion.serializer(), text);
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+            prefs(context).edit().putString("current", text).commit();
+            return record;
+        }
+    }
+
+    /** The current record (what 501), null while none is kept. */
+    public WorkSpec2 getRecord(Context context) {
+        synchronized (INSTANCE) {
+            String text = prefs(context).getString("current", null);
+            return text == null ? null : (WorkSpec2) JsonHolder.INSTANCE.decode(WorkSpec2.Companion.serializer(), text);
         }
     }
 }
