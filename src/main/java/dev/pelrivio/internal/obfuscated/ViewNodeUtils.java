@@ -59,4 +59,16 @@ public final class ViewNodeUtils {
         }
         return IdCodec.packInts(start, end);
     }
+
+    /**
+     * A packed text range with its start and end each held between 0 and length (Compose's
+     * TextRange.coerceIn), the same range when both already are.
+     */
+    public static long clampRange(long range, int length) {
+        int start = (int) (range >> 32);
+        int end = (int) range;
+        int clampedStart = Math.max(0, Math.min(start, length));
+        int clampedEnd = Math.max(0, Math.min(end, length));
+        return clampedStart == start && clampedEnd == end ? range : packRange(clampedStart, clampedEnd);
+    }
 }
