@@ -101,7 +101,7 @@ public final class FontFileScanner implements Config {
                         int zeroDepth = FlagConstants.ZERO_DEPTH;
                         Alignment2 alignment = Alignment2.START;
                         // Mirroring only happens for a non-Ltr direction and a nonzero width.
-                        if (sink.getLayoutDirection() != Size.Ltr && sink.getWidth() != 0) {
+                        if (sink.getLayoutDirection() != Direction2.Ltr && sink.getWidth() != 0) {
                            // Mirror the run horizontally within the sink's width
                            int mirroredX = sink.getWidth() - run.baseOffset;
                            DrawSink.beginRun(sink, run);
