@@ -551,7 +551,7 @@ public abstract class CoroutineUtil {
 
    public static SerialDescriptorImpl buildDescriptor(String serialName, BaseSingleton kind, SerialDescriptor[] typeParameters) {
       // Blank names and the PRIMARY kind are rejected with an error and null.
-      if (!TextUtil.isBlank(serialName)) {
+      if (!StringUtils.isBlank(serialName)) {
          if (kind.equals(StateMarker.PRIMARY)) {
             Logger.error("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
@@ -601,7 +601,7 @@ public abstract class CoroutineUtil {
    }
 
    public static final SerialDescriptorImpl buildDescriptorWithBuilder(String serialName, BaseSingleton kind, SerialDescriptor[] typeParameters, Config builderAction) {
-      if (!TextUtil.isBlank(serialName)) {
+      if (!StringUtils.isBlank(serialName)) {
          if (kind.equals(StateMarker.PRIMARY)) {
             Logger.error("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;

@@ -21,7 +21,7 @@ public final class ScopeHolder implements Scoped {
 
     public static void setAppName(final String name) {
         // Blank names are stored as null, so readers only need a single null check for "no name".
-        ScopeHolder.name.set(name == null || TextUtil.isBlank(name) ? null : name);
+        ScopeHolder.name.set(name == null || StringUtils.isBlank(name) ? null : name);
     }
 
     public static final AtomicReference<BrushSpec> cache = new AtomicReference<>(null);
@@ -90,7 +90,7 @@ public final class ScopeHolder implements Scoped {
             }
             String appVer = pkg != null ? pkg : NativeStringBridge.getString(2663427832087445651L, st);
             // A blank version name is replaced by a second fallback before Paint3 is built.
-            if (TextUtil.isBlank(appVer)) appVer = NativeStringBridge.getString(2663427862152216723L, st);
+            if (StringUtils.isBlank(appVer)) appVer = NativeStringBridge.getString(2663427862152216723L, st);
             final Paint3 paint = new Paint3(appVer);
             ModuleRegistry.register(paint);
 
