@@ -1,8 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModeCompanion {
-    public final Serializer serializer() {
-        return (Serializer)ClientSessionKey.serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)ClientSessionKey.serializers.getValue();
     }
     
     public static ClientSessionKey toMode(final Frame frame) {
