@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Lazy initializer whose value is picked by kind. Kind 6 gives SystemTtsBridgeService's Messenger;
- * it joins once the service compiles.
+ * it joins once the service compiles. Kind 19 gives RemoteDispatcherService's.
  */
 public final class SwitchCallable2 implements ValueHolder2 {
     public final int kind;
@@ -16,6 +16,14 @@ public final class SwitchCallable2 implements ValueHolder2 {
     @Override
     public final Object getValue2() {
         switch (kind) {
+            case 19: {
+                // RemoteDispatcherService's Messenger: each request runs on its handler thread.
+                RemoteDispatcherService service = (RemoteDispatcherService) owner;
+                return new android.os.Messenger(new android.os.Handler(service.handlerThread.getLooper(), message -> {
+                    service.dispatch(message);
+                    return true;
+                }));
+            }
             default:
                 return null;
         }
