@@ -7,7 +7,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ScopeHolder implements Scoped {
+public final class ScopeHolder implements ExecutionMarker {
     /**
      * Holds the given DelayToken as its scope and nothing else.
      */
