@@ -89,4 +89,9 @@ public final class TextUtil {
     public static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
     }
+
+    /** Whether text is empty or only whitespace (Kotlin's isBlank). */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }
