@@ -54,9 +54,9 @@ public final class MeasureDelegate implements MeasureScope {
         Options options = this.state;
         InputPolicy inputPolicy = InputPolicy.Default;
         Object objExecute = options.execute(inputPolicy, new LaunchBlock(options, i, null, 6), suspendContinuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        // Any non-suspended result is replaced by UnitResult; COROUTINE_SUSPENDED passes through
+        // Any non-suspended result is replaced by UnitValue; COROUTINE_SUSPENDED passes through
         // unchanged.
         if (objExecute != suspended) {
             objExecute = unit;

@@ -23,7 +23,7 @@ public final class StepFunction implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UnitResult unit = UnitResult.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       RenderScope scope = (RenderScope) first;
       Integer changed = (Integer) second;
       switch (this.kind) {
