@@ -41,6 +41,6 @@ public final class DrawerItemBinder implements BinaryHandler {
         // it does not affect them.
         int flags = Flags.normalize(0x6000001);
         StringTable.renderDrawer(context, items, holder, fnA, fnB, enabled, fnC, fnD, fnE, extras, lc, flags);
-        return NoResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class LayoutInvoker implements TriFunction {
                 ActionCallback actionCallback = (ActionCallback) this.target;
                 Composer composer = (Composer) obj2;
                 OverlayPanel.INSTANCE.render(this.owner, null, actionCallback, this.animated, 0L, composer, 196608);
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 Composer layoutComposer = (Composer) obj2;
                 LayoutScope layoutScope = (LayoutScope) this.target;
