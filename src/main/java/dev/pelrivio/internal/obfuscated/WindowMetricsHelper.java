@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies both the display scale and the window bounds from the current WindowMetrics.
  */
-public final class WindowMetricsHelper implements ScaleProvider, MetricsProvider {
+public final class WindowMetricsHelper implements ScaleProvider, TypeVisitor {
     public static final WindowMetricsHelper INSTANCE = new WindowMetricsHelper();
     public static final WindowMetricsHelper DEFAULT_INSTANCE = new WindowMetricsHelper();
 
@@ -18,7 +18,7 @@ public final class WindowMetricsHelper implements ScaleProvider, MetricsProvider
     }
 
     @Override
-    public final WindowBoundsMetrics getWindowMetrics(Context context, ScaleProvider scaleProvider) {
+    public final WindowBounds windowBounds(Context context, DensityProvider scaleProvider) {
         // Throws NullPointerException at once when scaleProvider is null; the provider is not
         // otherwise used.
         scaleProvider.getClass();
@@ -27,7 +27,7 @@ public final class WindowMetricsHelper implements ScaleProvider, MetricsProvider
         WindowManager windowManager = context.isUiContext()
                 ? context.getSystemService(WindowManager.class)
                 : context.getApplicationContext().getSystemService(WindowManager.class);
-        return new WindowBoundsMetrics(
+        return new WindowBounds(
                 Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()),
                 windowManager.getCurrentWindowMetrics().getDensity());
     }
