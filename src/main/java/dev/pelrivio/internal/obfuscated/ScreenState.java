@@ -5,7 +5,7 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class ScreenState implements ScreenContract {
    public final LayoutHost host;
-   public OwnerRef owner;
+   public PointerDescriptor owner;
 
    public ScreenState(LayoutHost host) {
       this.host = host;

@@ -3,9 +3,9 @@ package dev.pelrivio.internal.obfuscated;
 public final class StylusHoverIconNode extends BasePointerIconNode {
 
    @Override
-   public void setPointerIcon(PointerIcon pointerIcon) {
+   public void setPointerIcon(PointerDescriptor pointerIcon) {
       // Does nothing when no holder is found under the stylus icon key.
-      PointerIconHolder pointerIconHolder = (PointerIconHolder)AnimatableFloat.getLocal(this, LocalLayoutDirection.STYLUS_ICON_KEY);
+      ScreenContract pointerIconHolder = (ScreenContract)AnimatableFloat.getLocal(this, LocalLayoutDirection.STYLUS_ICON_KEY);
       if (pointerIconHolder != null) {
          ((ScreenState)pointerIconHolder).owner = pointerIcon;
       }
