@@ -5,9 +5,9 @@ import java.io.Closeable;
 /**
  * Adds no members, so concrete subclasses must supply close().
  */
-public abstract class CloseableBase extends BaseDispatcher implements Closeable, AutoCloseable {
+public abstract class CloseableBase extends TaskDispatcher implements Closeable, AutoCloseable {
     static {
         // forces the base class's shared key to be initialized
-        BaseDispatcher.KEY.getClass();
+        TaskDispatcher.limitedIo.getClass();
     }
 }
