@@ -21,23 +21,13 @@ public final class Backgrounds {
     }
 
     /** A modifier element holding a colour and a shape; a clip's colour is 0 (none). */
-    public static final class Background implements Filter2 {
+    public static final class Background implements Filter2.Element {
         public final long color;
         public final Object shape;
 
         public Background(long color, Object shape) {
             this.color = color;
             this.shape = shape;
-        }
-
-        @Override
-        public boolean matches(Function predicate) {
-            return (Boolean) predicate.invoke(this);
-        }
-
-        @Override
-        public Object apply(Function2 operation, Object initial) {
-            return operation.invoke(initial, this);
         }
 
         @Override

@@ -5,23 +5,13 @@ package dev.pelrivio.internal.obfuscated;
  * a fraction of the incoming maximum size along one direction (0 height, 1 width, 2 both; Compose's
  * FillElement).
  */
-public final class FillModifier implements Filter2 {
+public final class FillModifier implements Filter2.Element {
     public final int direction;
     public final float fraction;
 
     public FillModifier(int direction, float fraction) {
         this.direction = direction;
         this.fraction = fraction;
-    }
-
-    @Override
-    public boolean matches(Function predicate) {
-        return (Boolean) predicate.invoke(this);
-    }
-
-    @Override
-    public Object apply(Function2 operation, Object initial) {
-        return operation.invoke(initial, this);
     }
 
     @Override

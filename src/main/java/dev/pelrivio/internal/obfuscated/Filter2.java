@@ -13,4 +13,17 @@ public interface Filter2 extends Box {
     default Filter2 then(Filter2 other) {
         return other == EasingCurve.DEFAULT ? this : new CombinedFilter(this, other);
     }
+
+    /** One element of a chain: the predicate and the fold see it alone (Compose's Modifier.Element). */
+    interface Element extends Filter2 {
+        @Override
+        default boolean matches(Function predicate) {
+            return (Boolean) predicate.invoke(this);
+        }
+
+        @Override
+        default Object apply(Function2 operation, Object initial) {
+            return operation.invoke(initial, this);
+        }
+    }
 }

@@ -25,7 +25,7 @@ public final class Paddings {
     }
 
     /** A modifier element holding the padding of each side in dp. */
-    public static final class Padding implements Filter2 {
+    public static final class Padding implements Filter2.Element {
         public final float start;
         public final float top;
         public final float end;
@@ -36,16 +36,6 @@ public final class Paddings {
             this.top = top;
             this.end = end;
             this.bottom = bottom;
-        }
-
-        @Override
-        public boolean matches(Function predicate) {
-            return (Boolean) predicate.invoke(this);
-        }
-
-        @Override
-        public Object apply(Function2 operation, Object initial) {
-            return operation.invoke(initial, this);
         }
 
         @Override

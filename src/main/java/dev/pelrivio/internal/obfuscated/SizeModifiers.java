@@ -17,23 +17,13 @@ public final class SizeModifiers {
     }
 
     /** A modifier element holding a fixed width and height in dp. */
-    public static final class FixedSize implements Filter2 {
+    public static final class FixedSize implements Filter2.Element {
         public final float width;
         public final float height;
 
         public FixedSize(float width, float height) {
             this.width = width;
             this.height = height;
-        }
-
-        @Override
-        public boolean matches(Function predicate) {
-            return (Boolean) predicate.invoke(this);
-        }
-
-        @Override
-        public Object apply(Function2 operation, Object initial) {
-            return operation.invoke(initial, this);
         }
 
         @Override

@@ -5,23 +5,13 @@ package dev.pelrivio.internal.obfuscated;
  * the room its unweighted siblings leave, and whether it fills that share (Compose's
  * LayoutWeightElement).
  */
-public final class WeightModifier implements Filter2 {
+public final class WeightModifier implements Filter2.Element {
     public final float weight;
     public final boolean fill;
 
     public WeightModifier(float weight, boolean fill) {
         this.weight = weight;
         this.fill = fill;
-    }
-
-    @Override
-    public boolean matches(Function predicate) {
-        return (Boolean) predicate.invoke(this);
-    }
-
-    @Override
-    public Object apply(Function2 operation, Object initial) {
-        return operation.invoke(initial, this);
     }
 
     @Override
