@@ -4,7 +4,7 @@ public abstract class GridSource {
     public static final long DEBUG_COLOR;
 
     static {
-        int code = Color2.CODE;
+        int code = Color2.ZERO_INT;
         DEBUG_COLOR = Color2.BLACK;
     }
 
@@ -14,7 +14,7 @@ public abstract class GridSource {
      */
     public static final Grid gridFor(ActionGate $composer) {
         Source sharedDrawScopeForDebug
-                = (Source) $composer.localValue(
+                = (Source) $composer.consume(
                 LocalLayoutDirection.SOURCE);
 
         Object slot
