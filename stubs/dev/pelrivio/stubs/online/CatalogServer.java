@@ -3,8 +3,13 @@
  * loopback HTTP server that answers in the forms StreamResolver, PageRepository and
  * AtomicFileWriter parse, each answer computed from the request. Its field names are the hidden
  * strings' tokens, read through NativeStringBridge as the app reads them. pointAt() sets the pelrivio.string.KEY settings so that
- * the catalog addresses and the allowed hosts lead here, and the bundled catalog's https://localhost
- * addresses pass its trust check (they are listed, never fetched).
+ * the catalog addresses and the allowed hosts lead here, and https://localhost addresses pass the
+ * module catalog's trust check (https, a trusted host, port 443).
+ * The same answers are served over HTTPS at https://localhost (port 443, which loopback can't be
+ * given): pointAt() makes the process's default proxy selector lead such addresses through a local
+ * CONNECT tunnel to a loopback HTTPS server, whose certificate for localhost (okhttp-tls, made once
+ * a process, its key kept in memory) it makes the default trust store, so the app's own OkHttp
+ * clients reach it and trust it as they are.
  *   /search/...0_PAGE_SIZE...: a listing page as JSON. Its catalog holds TOTAL entries
  *     for the query; the page's entries carry a link, an id, a title naming the query and the
  *     entry's place, and a length; the remaining field counts the entries after the page.
@@ -24,18 +29,34 @@ package dev.pelrivio.stubs.online;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import dev.pelrivio.hardening.NativeStringBridge;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 
 public final class CatalogServer implements AutoCloseable {
     /** Entries the catalog holds for any query. */
@@ -51,6 +72,8 @@ public final class CatalogServer implements AutoCloseable {
     private static final long LINK_BASE = 2661984040176189587L;
     private static final long[] ENDPOINTS = {2661987849812181139L, 2661986926394212499L};
     private static final long[] LOCAL_HOSTS = {2661986363753496723L, 2661986213429641363L, 2661987381660745875L};
+    /** The local source's second page and catalog link host, which the HTTPS side's links carry. */
+    private static final long SECURE_HOST = 2661986131825262739L;
     /** The bundled catalog's addresses (https://localhost/...): its trusted scheme and host, an item host. */
     private static final long[] BUNDLED = {2662007855769845907L, 2662009754145390739L, 2661987630768849043L};
     private static final Pattern PAGING = Pattern.compile("0_(\\d+)_(\\d+)");
@@ -58,14 +81,88 @@ public final class CatalogServer implements AutoCloseable {
     /** The port of the first server in this process; later ones take it again, as PageRepository reads
      * its endpoint addresses once per process. */
     private static int port;
+    /** The HTTPS side's certificate and the trust store that holds it, made once a process. */
+    private static HandshakeCertificates certificates;
+    private static File trustStore;
 
     private final HttpServer server;
+    private final HttpsServer secure;
+    private final ServerSocket tunnel;
+    private ProxySelector previous;
 
     public CatalogServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         port = server.getAddress().getPort();
         server.createContext("/", this::answer);
         server.start();
+        if (certificates == null) {
+            HeldCertificate localhost = new HeldCertificate.Builder().addSubjectAlternativeName("localhost").build();
+            certificates = new HandshakeCertificates.Builder().heldCertificate(localhost).build();
+            trustStore = File.createTempFile("catalog-trust", ".p12");
+            trustStore.deleteOnExit();
+            try (OutputStream out = new FileOutputStream(trustStore)) {
+                KeyStore store = KeyStore.getInstance("PKCS12");
+                store.load(null, null);
+                store.setCertificateEntry("localhost", localhost.certificate());
+                store.store(out, "catalog".toCharArray());
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IOException(e);
+            }
+        }
+        secure = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        secure.setHttpsConfigurator(new HttpsConfigurator(certificates.sslContext()));
+        secure.createContext("/", this::answer);
+        secure.start();
+        tunnel = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        daemon(this::accept);
+    }
+
+    private static void daemon(Runnable work) {
+        Thread thread = new Thread(work, "catalog-tunnel");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    private void accept() {
+        while (!tunnel.isClosed()) {
+            try {
+                Socket client = tunnel.accept();
+                daemon(() -> connect(client));
+            } catch (IOException closed) {
+                return;
+            }
+        }
+    }
+
+    /** Answers a CONNECT, whatever address it names, and joins its socket to the HTTPS server's. */
+    private void connect(Socket client) {
+        try (Socket from = client; Socket to = new Socket(InetAddress.getLoopbackAddress(), secure.getAddress().getPort())) {
+            InputStream in = from.getInputStream();
+            // the request's head ends with an empty line; the TLS bytes come after the answer
+            for (int tail = 0; tail != 0x0D0A0D0A; ) {
+                int read = in.read();
+                if (read < 0) {
+                    return;
+                }
+                tail = tail << 8 | read;
+            }
+            from.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            Thread back = new Thread(() -> {
+                try {
+                    to.getInputStream().transferTo(from.getOutputStream());
+                    from.shutdownOutput();
+                } catch (IOException closed) {
+                    // either side is gone
+                }
+            });
+            back.setDaemon(true);
+            back.start();
+            in.transferTo(to.getOutputStream());
+            to.shutdownOutput();
+            back.join();
+        } catch (IOException | InterruptedException closed) {
+            // either side is gone
+        }
     }
 
     public String address(String path) {
@@ -79,7 +176,9 @@ public final class CatalogServer implements AutoCloseable {
         System.setProperty("pelrivio.string." + MIRROR, address("/stream/"));
         System.setProperty("pelrivio.string." + HOST, "127.0.0.1");
         System.setProperty("pelrivio.string." + CATALOG, address("/catalog/"));
-        System.setProperty("pelrivio.string." + LINK_BASE, address("/"));
+        // the catalog's links lead to the HTTPS side, as the module catalog's trust check asks
+        System.setProperty("pelrivio.string." + LINK_BASE, "https://localhost/");
+        System.setProperty("pelrivio.string." + SECURE_HOST, "localhost");
         for (long key : ENDPOINTS) {
             System.setProperty("pelrivio.string." + key, address("/entries/"));
         }
@@ -89,15 +188,44 @@ public final class CatalogServer implements AutoCloseable {
         System.setProperty("pelrivio.string." + BUNDLED[0], "https");
         System.setProperty("pelrivio.string." + BUNDLED[1], "localhost");
         System.setProperty("pelrivio.string." + BUNDLED[2], "localhost");
+        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "catalog");
+        previous = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                boolean here = "https".equalsIgnoreCase(uri.getScheme()) && "localhost".equalsIgnoreCase(uri.getHost())
+                        && (uri.getPort() == -1 || uri.getPort() == 443);
+                return Collections.singletonList(here ? new Proxy(Proxy.Type.HTTP, tunnel.getLocalSocketAddress())
+                        : Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException failure) {
+            }
+        });
     }
 
     @Override
     public void close() {
         for (long key : new long[]{BASE, CDN, MIRROR, HOST, CATALOG, LINK_BASE, ENDPOINTS[0], ENDPOINTS[1],
-                LOCAL_HOSTS[0], LOCAL_HOSTS[1], LOCAL_HOSTS[2], BUNDLED[0], BUNDLED[1], BUNDLED[2]}) {
+                LOCAL_HOSTS[0], LOCAL_HOSTS[1], LOCAL_HOSTS[2], SECURE_HOST, BUNDLED[0], BUNDLED[1], BUNDLED[2]}) {
             System.clearProperty("pelrivio.string." + key);
         }
+        for (String name : new String[]{"trustStore", "trustStoreType", "trustStorePassword"}) {
+            System.clearProperty("javax.net.ssl." + name);
+        }
+        if (previous != null) {
+            ProxySelector.setDefault(previous);
+        }
         server.stop(0);
+        secure.stop(0);
+        try {
+            tunnel.close();
+        } catch (IOException ignored) {
+            // closed already
+        }
     }
 
     private static String token(long key) {

@@ -211,22 +211,29 @@ public class OnlineVoiceBridgeServiceTest {
     }
 
     @Test
-    public void uncachedLocalListingRefreshesTheCatalogAndReadsACategoryPage() throws Exception {
+    public void catalogRefreshedOverHttpsListsTheItemsItKeptOfACategoryPage() throws Exception {
         Bundle catalog = local("", null, null);
         catalog.putString(key(NAME), "birds");
         catalog.putBoolean(key(NO_CACHE), true);
         String categories = send(1, catalog).getString(key(LISTING_JSON));
-        assertTrue(categories, categories.contains("birds 1") && categories.contains(server.address("/category/c2")));
+        // the catalog's links are https://localhost addresses, which the module catalog keeps
+        assertTrue(categories, categories.contains("birds 1") && categories.contains("https://localhost/category/c2"));
 
         replies.clear();
-        Bundle page = local("", "c2", server.address("/category/c2"));
+        Bundle page = local("", "c2", "https://localhost/category/c2");
         page.putBoolean(key(NO_CACHE), true);
         page.putInt(key(PAGE_SIZE), 2);
         Bundle reply = send(1, page);
         assertEquals("NETWORK", reply.getString(key(ORIGIN)));
-        // the page's links resolve against its address; two of five on the first page
+        // the page, read over HTTPS: its links resolve against its address; two of five on the first page
         String listing = reply.getString(key(LISTING_JSON));
-        assertTrue(listing, listing.contains(server.address("/audio/2.mp3")) && !listing.contains("/audio/3.mp3"));
+        assertTrue(listing, listing.contains("https://localhost/audio/2.mp3") && !listing.contains("/audio/3.mp3"));
+
+        // with the server gone, the category lists all five links that the catalog kept of its page
+        server.close();
+        replies.clear();
+        String stored = send(1, local("", "c2", "https://localhost/category/c2")).getString(key(LISTING_JSON));
+        assertTrue(stored, stored.contains("https://localhost/audio/5.mp3"));
     }
 
     @Test
@@ -234,7 +241,7 @@ public class OnlineVoiceBridgeServiceTest {
         String id = UUID.randomUUID().toString();
         // nothing in the bundled entries matches either, so the refusal is the answer
         Bundle page = local("nothing bundled matches", "c1",
-                server.address("/category/c1").replace("127.0.0.1", "localhost"));
+                server.address("/category/c1").replace("127.0.0.1", "other.invalid"));
         page.putString(key(REQUEST_ID), id);
         page.putBoolean(key(NO_CACHE), true);
         assertRejected(send(1, page), id, ErrorCategory.NOT_ALLOWED);
