@@ -65,7 +65,7 @@ public final class DispatchAction implements ValueFunction {
                 int1.setBrush(((PaintValue) paintHolder.getValue()).paint);
                 return UnitValue.instance;
             default:
-                TextInputState viewModelData = (TextInputState) primary;
+                SchedulerTask viewModelData = (SchedulerTask) primary;
                 SelectionState mainViewModel = (SelectionState) secondary;
                 MeasureOwner bindingCallback = (MeasureOwner) tertiary;
                 IndexMapper lifecycleOwner = (IndexMapper) quaternary;

@@ -2,8 +2,8 @@ package dev.pelrivio.internal.obfuscated
 
 internal class LegacyAdaptingPlatformTextInputModifierElement(
     public val serviceAdapter: TextInputServiceAdapter,
-    public val legacyTextFieldState: LegacyTextFieldState,
-    public val textFieldSelectionManager: TextFieldSelectionManager,
+    public val legacyTextFieldState: SchedulerTask,
+    public val textFieldSelectionManager: MeasureOwner,
 ) : AbstractPointerSink() {
     /**
      * The adapter is compared with equals, but the state and the selection manager must be the

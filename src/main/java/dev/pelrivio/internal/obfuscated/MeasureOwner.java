@@ -1,0 +1,18 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (carries values, lays out nothing): a text field's selection manager (Compose's
+ * TextFieldSelectionManager) over the field's state.
+ */
+public final class MeasureOwner {
+    /** The text field's state, null until the field sets it. */
+    public SchedulerTask pendingTask;
+
+    /**
+     * Where the start or end selection handle sits, as a packed offset. The handle's place comes
+     * from a text layout, which no stand-in makes, so it is unspecified (both halves NaN).
+     */
+    public final long pendingValue(boolean start) {
+        return 9205357640488583168L;
+    }
+}
