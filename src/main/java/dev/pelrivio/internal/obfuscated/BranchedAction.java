@@ -257,7 +257,7 @@ public final class BranchedAction implements Function {
                     return new EffectResult(1);
                 }
                 ResultHolder2 state3 = new ResultHolder2(9, false);
-                CodedWriter pendingDraw = new CodedWriter(1);
+                PollTiming pendingDraw = new PollTiming(1);
                 FlagCarrier attachedToWindow = new FlagCarrier(1, (byte) 0);
                 // The window token is read once here, when the listener is registered, and passed
                 // to both callbacks.
@@ -284,8 +284,8 @@ public final class BranchedAction implements Function {
                 EventSink2 paintConfig = (EventSink2) payload;
                 Canvas2 canvas2 = (Canvas2) input;
                 canvas2.render();
-                // The overlay is painted only while expanded or focused.
-                if (((Boolean) state4.expanded.getValue()).booleanValue() || ((Boolean) state4.focused.getValue()).booleanValue()) {
+                // The autofill highlight is painted only while it is on or the field was just autofilled.
+                if (((Boolean) state4.indicator.getValue()).booleanValue() || ((Boolean) state4.flag.getValue()).booleanValue()) {
                     canvas2.drawRectWith(paintConfig, 0L, 0L, 0.0f, null, null, 126);
                 }
                 return unit2;
@@ -378,9 +378,9 @@ public final class BranchedAction implements Function {
                 // With the flag set, the run is drawn clipped using the stored timeout; otherwise
                 // it is drawn unclipped at offset 0.
                 if (paint.useFlag) {
-                    DrawSink.drawClipped$default(sink, clipPath, 0L, paint.timeoutMillis, 2);
+                    DrawSink.drawLayerBounds(sink, clipPath, 0, 0, paint.timeoutMillis, 0);
                 } else {
-                    DrawSink.draw(sink, clipPath, 0L);
+                    sink.place(clipPath, 0, 0, 0.0f);
                 }
                 return unit2;
             }
@@ -503,7 +503,7 @@ public final class BranchedAction implements Function {
                 PaintSpec coat = (PaintSpec) payload;
                 DrawSink sink = (DrawSink) input;
                 sink.getClass();
-                DrawSink.drawWithConfig$default(sink, fill, 0, 0, new ViewConfigurer(coat, 1), 4);
+                DrawSink.drawLayerBounds(sink, fill, 0, 0, new ViewConfigurer(coat, 1), 4);
                 return unit2;
             }
             case 27: {

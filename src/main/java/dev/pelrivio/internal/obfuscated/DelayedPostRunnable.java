@@ -9,12 +9,12 @@ import dev.pelrivio.hardening.NativeStringBridge;
 public final class DelayedPostRunnable implements Runnable {
    public final BooleanHolder2 flagHolder;
    public final BooleanHolder2 peerFlag;
-   public final CodedWriter timing;
+   public final PollTiming timing;
    public final BooleanHolder2 doneFlag;
    public final ResultHolder2 timestampHolder;
    public final ObjectBox callbackHolder;
    public final View targetView;
-   public final StateHolder resultState;
+   public final AnimatedValue resultState;
    public final IBinder windowToken;
 
    public DelayedPostRunnable(
@@ -23,11 +23,11 @@ public final class DelayedPostRunnable implements Runnable {
       Frame frame,
       View targetView,
       IBinder windowToken,
-      CodedWriter timing,
+      PollTiming timing,
       BooleanHolder2 doneFlag,
       ResultHolder2 timestampHolder,
       ObjectBox callbackHolder,
-      StateHolder resultState
+      AnimatedValue resultState
    ) {
       this.flagHolder = flagHolder;
       this.peerFlag = peerFlag;
@@ -65,7 +65,7 @@ public final class DelayedPostRunnable implements Runnable {
                CacheKey8 options = info.options;
                StringTable.mark(2662754896611508371L);
                Scope scope = options.scope;
-               CodedWriter timing = this.timing;
+               PollTiming timing = this.timing;
                // Fixed by the first successful read; it measures the whole polling window.
                if ((Long)timing.startTime == null) {
                   timing.startTime = now;

@@ -15,6 +15,8 @@ public final class Dispatcher implements Function2 {
     public final TypedMarker typedMarker;
     public final int changed;
     public final int kind;
+    /** Where a pending timeout sends its event when its wait fails (BranchedAction kind 10). */
+    public ResultPayload.Sink sink;
 
     public Dispatcher(Transition transitionState, FontSink rendererState, Object descriptor, Object target,
             TypedMarker typedMarker, int changed, int kind) {

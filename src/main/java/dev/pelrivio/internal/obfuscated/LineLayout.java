@@ -23,9 +23,9 @@ public final class LineLayout {
     }
 
     public final TextRun createRun(final int i) {
-        final Measured measured = this.measurer.measure(i);
-        final int n = measured.start;
-        final int size = measured.entries.size();
+        final RunSpec measured = this.measurer.get(i);
+        final int n = measured.startValue;
+        final int size = measured.items.size();
         int n2;
         // Padding applies only to a non-empty run that does not end at startIndex. With start 3
         // and 2 entries, startIndex 5 gives 0 padding and startIndex 7 gives padding.
@@ -39,8 +39,8 @@ public final class LineLayout {
         int n3 = 0;
         int width = 0;
         while (n3 < size) {
-            // The cast drops any fraction, so a width of 12.9 becomes 12.
-            final int itemWidth = (int)((MeasuredEntry)measured.entries.get(n3)).width;
+            // The long span is narrowed to int, so values above Integer.MAX_VALUE wrap.
+            final int itemWidth = (int)((SizeEntry)measured.items.get(n3)).length;
             final long widthRange = this.widthRange(width, itemWidth);
             final RunItem layout = this.factory.createLayout(n + n3, widthRange, width, itemWidth, n2);
             // Each item's offset is the running sum of earlier widths. Widths 10 and 20 give
@@ -49,7 +49,7 @@ public final class LineLayout {
             runItems[n3] = layout;
             ++n3;
         }
-        return new TextRun(i, runItems, this.runWidths, measured.entries, n2);
+        return new TextRun(i, runItems, this.runWidths, measured.items, n2);
     }
 
     // Fixed-width constraints spanning `count` cells from `start`, clamped at zero.
