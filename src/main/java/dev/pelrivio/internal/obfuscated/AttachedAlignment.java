@@ -1,14 +1,14 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class AttachedAlignment {
-    public final AlignmentBias minimizedAlignment;
-    public final AlignmentBias expandedAlignment;
+    public final HorizontalBias minimizedAlignment;
+    public final HorizontalBias expandedAlignment;
 
     /**
      * Both alignments start as VERTICAL_START, so any two default instances are equal.
      */
     public AttachedAlignment() {
-        AlignmentBias alignment = ChartConfig.VERTICAL_START;
+        HorizontalBias alignment = ChartConfig.VERTICAL_START;
         this.minimizedAlignment = alignment;
         this.expandedAlignment = this.minimizedAlignment;
     }

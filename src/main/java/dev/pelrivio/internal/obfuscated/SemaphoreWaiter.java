@@ -5,5 +5,5 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class SemaphoreWaiter extends AnimatableFloat {
    public long ticket;
-   public WaiterNode next;
+   public SemaphoreWaiter next;
 }

@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * What AbstractDefaults supplies defaults for; its callers use no member of it.
+ */
+public interface DefaultsSource {
+}

@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * The descriptor a DescriptorHolder keeps; its callers use no member of it.
+ */
+public interface DescriptorMarker {
+}

@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * The state a BindingKey creates fresh for itself; its callers use no member of it.
+ */
+public final class LoaderStateHolder {
+}
