@@ -26,4 +26,7 @@ public final class DefaultPolicy {
             return Collections.emptyIterator();
         }
     };
+
+    /** The factory ScopeHolder registers its spec with when no host voice cache is reached. */
+    public static final DefaultPolicy instance = new DefaultPolicy();
 }

@@ -38,6 +38,13 @@ public final class ModuleRegistry {
         return currentName;
     }
 
+    /** The version ScopeHolder read off the installed package, kept for the process. */
+    public static volatile Paint3 version;
+
+    public static void register(Paint3 version) {
+        ModuleRegistry.version = version;
+    }
+
     public enum Kind {
         APP,
         APP_PROCESS,
