@@ -18,6 +18,13 @@ public final class ChartConfig {
     /** Compose's Alignment.Start: a column's children at its start edge (MemoHolder's default). */
     public static final HorizontalBias VERTICAL_START = new HorizontalBias(-1.0F);
 
+    /** The kind it is made as: DefaultValueFactory2's default branch makes kind 0 (no caller reads it). */
+    public final int kind;
+
+    public ChartConfig(int kind) {
+        this.kind = kind;
+    }
+
     /**
      * Binds with BIND_AUTO_CREATE, once more after a refusal when retry is set. The answer says
      * whether the bind went through and, when not, why: the exception's simple name, or
