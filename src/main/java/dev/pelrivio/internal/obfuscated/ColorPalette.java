@@ -1,6 +1,16 @@
 package dev.pelrivio.internal.obfuscated;
 
-/** A palette; DEFAULT is the one every built-in catalog entry's style takes (ResourceCatalog). */
+/**
+ * A palette; DEFAULT is the one every built-in catalog entry's style takes (ResourceCatalog). As a
+ * saver (Compose's Saver: Hasher.of, Filter.DEFAULT) it keeps how a value is saved and restored.
+ */
 public final class ColorPalette {
-    public static final ColorPalette DEFAULT = new ColorPalette();
+    public static final ColorPalette DEFAULT = new ColorPalette(null, null);
+    public final Object save;
+    public final Object restore;
+
+    public ColorPalette(Object save, Object restore) {
+        this.save = save;
+        this.restore = restore;
+    }
 }

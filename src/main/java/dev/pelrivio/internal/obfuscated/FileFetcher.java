@@ -480,11 +480,11 @@ public final class FileFetcher {
          return (CompatIOException) input;
       }
 
-      boolean hasDescriptor = input instanceof DescriptorHolder;
+      boolean hasDescriptor = input instanceof ServerErrorException;
       String missingSummary = null;
-      DescriptorHolder holder;
+      ServerErrorException holder;
       if (hasDescriptor) {
-         holder = (DescriptorHolder) input;
+         holder = (ServerErrorException) input;
       } else {
          holder = null;
       }
@@ -503,8 +503,8 @@ public final class FileFetcher {
             : input instanceof ConnectException ? ErrorKind.CONNECT_FAILURE
             : input instanceof CancellationException ? ErrorKind.CANCELLED
             : input instanceof IllegalArgumentException ? ErrorKind.INVALID_ARGUMENT : ErrorKind.UNKNOWN;
-      // Status and summary come from the descriptor when the throwable is a DescriptorHolder that
-      // has one; otherwise both are null.
+      // Status and summary come from the descriptor when the throwable is a ServerErrorException;
+      // otherwise both are null.
       return new CompatIOException(new ErrorInfo(errorKind, accessToken, realm, null, null,
             descriptor != null ? descriptor.status : null, descriptor != null ? descriptor.summary() : missingSummary,
             input.getClass().getSimpleName(), blobId, 24), input);
@@ -541,7 +541,7 @@ public final class FileFetcher {
          errorKind = ErrorKind.NETWORK;
       }
 
-      String stageName = stage.stageName;
+      String stageName = stage.kind;
       String exceptionName = cause != null ? cause.getClass().getSimpleName() : missingName;
       ErrorInfo details = new ErrorInfo(errorKind, stageName, message, null, null, null, null, exceptionName, requestId, 120);
       return new CompatIOException(details, cause);
