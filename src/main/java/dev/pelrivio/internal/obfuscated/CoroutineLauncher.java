@@ -13,6 +13,19 @@ import kotlinx.coroutines.Dispatchers;
 
 /** launch of kotlinx-coroutines for the app's suspend lambdas. */
 public class CoroutineLauncher {
+    /** Float's converter to and from a one-value animation vector (Compose's Float.VectorConverter). */
+    public static final PointPair defaultPoint = new PointPair(new Function() {
+        @Override
+        public Object invoke(Object value) {
+            return new AnimationVector1D(((Float) value).floatValue());
+        }
+    }, new Function() {
+        @Override
+        public Object invoke(Object vector) {
+            return ((AnimationVector1D) vector).value;
+        }
+    });
+
     /**
      * Starts block as a new coroutine in scope, with context added, and returns its job. Bit 1 of
      * defaults takes the empty context, bit 2 the DEFAULT start. A context without a dispatcher runs

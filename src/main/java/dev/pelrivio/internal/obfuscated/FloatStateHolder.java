@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 public final class FloatStateHolder implements ValueHolder4 {
 
-	public final StateOwner owner;
+	public final AnimationState owner;
 
 	public Float start;
 
@@ -18,7 +18,7 @@ public final class FloatStateHolder implements ValueHolder4 {
 
 	public ScopeState scopeState;
 
-	public FloatStateHolder(StateOwner owner,
+	public FloatStateHolder(AnimationState owner,
 							Float startValue,
 							Float endValue,
 							ScopeKey scopeKey) {

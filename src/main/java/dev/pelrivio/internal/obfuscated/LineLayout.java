@@ -35,14 +35,14 @@ public final class LineLayout {
         else {
             n2 = 0;
         }
-        final RunItem[] runItems = new RunItem[size];
+        final TextLayout[] runItems = new TextLayout[size];
         int n3 = 0;
         int width = 0;
         while (n3 < size) {
             // The long span is narrowed to int, so values above Integer.MAX_VALUE wrap.
             final int itemWidth = (int)((SizeEntry)measured.items.get(n3)).length;
             final long widthRange = this.widthRange(width, itemWidth);
-            final RunItem layout = this.factory.createLayout(n + n3, widthRange, width, itemWidth, n2);
+            final TextLayout layout = this.factory.createLayout(n + n3, widthRange, width, itemWidth, n2);
             // Each item's offset is the running sum of earlier widths. Widths 10 and 20 give
             // offsets 0 and 10.
             width += itemWidth;

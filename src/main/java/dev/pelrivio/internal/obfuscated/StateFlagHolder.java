@@ -8,4 +8,8 @@ public final class StateFlagHolder implements StateFlag {
 
     private StateFlagHolder() {
     }
+
+    /** Compose stand-in: the shared content called with its changed bits and a composer; it emits nothing here (ActionDispatcher6 kind 13). */
+    public final void setFlag(int changed, Composer composer) {
+    }
 }

@@ -39,7 +39,7 @@ public final class TextLayoutInput extends MeasureCache {
             size = Sizes.maxWidth(constraint);
         } else {
             if (!Sizes.hasFixedHeight(constraint)) {
-                LayoutPreconditions.failArgumentVoid("does not have fixed height");
+                Preconditions2.failArgumentVoid("does not have fixed height");
             }
             size = Sizes.maxHeight(constraint);
         }
