@@ -26,6 +26,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -199,7 +201,7 @@ public class OnlineVoiceBridgeServiceTest {
         assertEquals("NETWORK", reply.getString(key(ORIGIN)));
         String listing = reply.getString(key(LISTING_JSON));
         // the asset's category that holds the item, and the item itself; the other category is hidden
-        assertTrue(listing, listing.contains("Weather") && listing.contains("https://localhost/audio/rain-storm.mp3"));
+        assertTrue(listing, listing.contains("Weather") && listing.contains("https://localhost/audio/2.mp3"));
         assertFalse(listing, listing.contains("Nature"));
     }
 
@@ -207,7 +209,7 @@ public class OnlineVoiceBridgeServiceTest {
     public void bundledCategoryListsItsStoredItemsWithoutFetchingItsPage() throws Exception {
         // the category's address is never fetched: its items come from the catalog
         String listing = send(1, local("", "rain", "https://localhost/category/rain")).getString(key(LISTING_JSON));
-        assertTrue(listing, listing.contains("Light rain") && listing.contains("https://localhost/audio/rain-storm.mp3"));
+        assertTrue(listing, listing.contains("Light rain") && listing.contains("https://localhost/audio/2.mp3"));
     }
 
     @Test
@@ -392,15 +394,19 @@ public class OnlineVoiceBridgeServiceTest {
     }
 
     @Test
-    public void localTransferFetchesAnAllowedAddress() throws Exception {
+    public void transferOfABundledCatalogEntryFetchesItOverHttps() throws Exception {
+        // the entry as the catalog lists it to the caller, who sends it back to be fetched
+        String listing = send(1, local("", "rain", "https://localhost/category/rain")).getString(key(LISTING_JSON));
+        JsonObject root = (JsonObject) JsonHolder.INSTANCE.parseToElement(listing);
+        MediaItem storm = (MediaItem) JsonHolder.INSTANCE.decodeFromString(
+                (NodeSerializer) MediaItem.Companion.serializer(), ((JsonArray) root.get("items")).get(1).toString());
+        replies.clear();
         ParcelFileDescriptor[] descriptor = new ParcelFileDescriptor[1];
         File[] file = new File[1];
-        MediaItem item = new MediaItem(RequestKind.LOCAL, "c1:/audio/3.mp3", "c1 3", null, 0L, null, null,
-                server.address("/audio/3.mp3"), null, null, null, 0L);
         Bundle reply = send(2, transfer(UUID.randomUUID().toString(), UUID.randomUUID().toString(), descriptor, file,
-                item));
+                storm));
         assertTrue(reply.getBoolean(key(SENT_OK)));
-        assertEquals(3 * CatalogServer.FRAME_BYTES, Files.size(file[0].toPath()));
+        assertEquals(2 * CatalogServer.FRAME_BYTES, Files.size(file[0].toPath()));
     }
 
     @Test
