@@ -8,7 +8,7 @@ public final class AnimationTracker {
     public final LineCache baseUrl;
 
     public AnimationTracker() {
-        LineCache emptyCache = LayoutRuntime.EMPTY_CACHE;
+        LineCache emptyCache = LayoutRuntime.INSTANCE;
         baseUrl = new LineCache();
     }
 

@@ -48,7 +48,7 @@ public abstract class MeasureCache implements SessionHolder, Measurable {
                 this.storage = new Object();
             }
             default -> {
-                LineCache current = LayoutRuntime.CURRENT;
+                LineCache current = LayoutRuntime.INSTANCE;
                 this.storage = new LineCache();
             }
         }
