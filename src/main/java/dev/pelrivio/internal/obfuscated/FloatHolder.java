@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class FloatHolder implements ValueHolder2 {
-    public final float value;
+    public float value;
 
     public FloatHolder(float f) {
         this.value = f;

@@ -284,7 +284,7 @@ public final class SwitchLambda3 implements Config {
                         rank += 4;
                     }
                     Integer score = ObjectsUtil.areEqual(method.getReturnType(), Void.TYPE) || ObjectsUtil.areEqual(method.getReturnType(), Unit.class) ? Integer.valueOf(rank + 1) : Integer.valueOf(rank);
-                    return new KindEntry(method, score);
+                    return new Pair(method, score);
                 case 11:
                     CacheFileKey cacheFileKey = (CacheFileKey) this.first;
                     ServiceJob runningJob = (ServiceJob) this.second;
