@@ -12,10 +12,10 @@ public final class BackCallbackObserver implements LifecycleListener {
     }
 
     @Override
-    public final void onStateChanged(Host2 host, Event event) {
+    public final void onStateChanged(Host2 host, LifecycleEvent event) {
         // Only ON_CREATE registers the owner's back-invoked dispatcher with the registrar; every
         // other event is ignored.
-        if (event == Event.ON_CREATE) {
+        if (event == LifecycleEvent.ON_CREATE) {
             OnBackInvokedDispatcher dispatcher = this.owner.getOnBackInvokedDispatcher();
             // Throws if the dispatcher is null, so the registrar never receives null.
             dispatcher.getClass();

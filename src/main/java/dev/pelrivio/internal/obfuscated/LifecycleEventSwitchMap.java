@@ -8,41 +8,41 @@ public abstract class LifecycleEventSwitchMap {
    public static final int[] $SwitchMap$dev$pelrivio$internal$obfuscated$Event;
 
    static {
-      int[] mapping = new int[Event.values().length];
+      int[] mapping = new int[LifecycleEvent.values().length];
       // Swallowing NoSuchFieldError leaves a missing constant at 0 rather than failing class
       // initialization.
       try {
-         mapping[Event.ON_CREATE.ordinal()] = 1;
+         mapping[LifecycleEvent.ON_CREATE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         mapping[Event.ON_STOP.ordinal()] = 2;
+         mapping[LifecycleEvent.ON_STOP.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         mapping[Event.ON_START.ordinal()] = 3;
+         mapping[LifecycleEvent.ON_START.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         mapping[Event.ON_PAUSE.ordinal()] = 4;
+         mapping[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         mapping[Event.ON_RESUME.ordinal()] = 5;
+         mapping[LifecycleEvent.ON_RESUME.ordinal()] = 5;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         mapping[Event.ON_DESTROY.ordinal()] = 6;
+         mapping[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         mapping[Event.ON_ANY.ordinal()] = 7;
+         mapping[LifecycleEvent.ON_ANY.ordinal()] = 7;
       } catch (NoSuchFieldError e) {
       }
 
