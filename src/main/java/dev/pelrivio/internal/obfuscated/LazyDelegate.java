@@ -14,8 +14,8 @@ public final class LazyDelegate implements SizeEvaluator {
      */
     public LazyDelegate(SizeEvaluator sizeEvaluator, ThresholdSource thresholdSource) {
         this.delegate = sizeEvaluator;
-        this.firstValue = Flags.of(new ThresholdPredicate(thresholdSource, 0));
-        this.secondValue = Flags.of(new ThresholdPredicate(thresholdSource, 1));
+        this.firstValue = new LazyValue(new ThresholdPredicate(thresholdSource, 0));
+        this.secondValue = new LazyValue(new ThresholdPredicate(thresholdSource, 1));
     }
 
     /**

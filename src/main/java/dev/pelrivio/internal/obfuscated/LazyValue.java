@@ -15,6 +15,12 @@ public final class LazyValue implements DelegateProperty, Serializable {
     public static final AtomicReferenceFieldUpdater UPDATER =
             AtomicReferenceFieldUpdater.newUpdater(LazyValue.class, Object.class, "\u4e01");
 
+    /** A value that initializer finds on the first read (Kotlin's lazy). */
+    public LazyValue(ValueHolder2 initializer) {
+        this.initializer = initializer;
+        this.丁 = TypeSystemContext.UNINITIALIZED;
+    }
+
     @Override
     public final Object getValue() {
         Object obj = this.丁;
