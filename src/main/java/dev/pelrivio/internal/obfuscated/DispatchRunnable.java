@@ -2,15 +2,21 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * One Runnable type whose work is chosen by kind. Kind 0 picks a hinted group's target view again
- * (ViewHolderRef.state).
+ * (ViewHolderRef.state); kind 1 runs an action posted to a host's handler (MainThreadCallback).
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object target;
+    public final Object arg;
 
     public DispatchRunnable(int kind, Object target) {
+        this(kind, target, null);
+    }
+
+    public DispatchRunnable(int kind, Object target, Object arg) {
         this.kind = kind;
         this.target = target;
+        this.arg = arg;
     }
 
     @Override
@@ -22,6 +28,9 @@ public final class DispatchRunnable implements Runnable {
                 ViewHintManager.pickTarget(ref);
                 return;
             }
+            case 1:
+                ((ValueHolder2) this.target).getValue2();
+                return;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class MainThreadCallback extends ConstantKey implements Config {
          ((FocusOwner)this.host.getFocusOwner()).requestFocus(targetId, false);
          return Unit.INSTANCE;
       case 1:
-         valueHolder2 action = (valueHolder2)arg;
+         ValueHolder2 action = (ValueHolder2)arg;
          this.host.getUncaughtExceptionHandler$ui();
          Handler handler = this.host.getHandler();
          // Run directly when already on the handler's thread, otherwise post it there
