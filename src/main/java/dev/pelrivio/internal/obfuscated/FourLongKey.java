@@ -32,7 +32,7 @@ public final class FourLongKey {
 
     @Override
     public final int hashCode() {
-        int marker = Color2.MARKER;
+        int marker = Color2.ZERO_INT;
         // first is multiplied by 31 and folded with second and third; fourth's hash is added last
         // without a multiplier.
         int r = HashCombiner.combine(HashCombiner.combine(Long.hashCode(first) * 31, 31, second), 31, third);
