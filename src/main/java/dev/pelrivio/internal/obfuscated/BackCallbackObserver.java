@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import android.window.OnBackInvokedDispatcher;
 
-public final class BackCallbackObserver implements LifecycleListener {
+public final class BackCallbackObserver implements LifecycleObserver {
     public final BackCallbackRegistry registrar;
     public final BaseActivity owner;
 

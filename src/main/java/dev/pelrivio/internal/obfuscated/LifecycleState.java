@@ -1,9 +1,13 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * A lifecycle's state. Callers compare states by order: DESTROYED comes before INITIALIZED.
+ * A lifecycle's state. Callers compare states by order: DESTROYED, INITIALIZED, CREATED, STARTED,
+ * RESUMED.
  */
 public enum LifecycleState {
     DESTROYED,
-    INITIALIZED
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED
 }

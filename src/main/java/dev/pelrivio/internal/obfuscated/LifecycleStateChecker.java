@@ -14,7 +14,7 @@ public final class LifecycleStateChecker {
          if(host != null) {
             lifecycle = host.getLifecycle();
             if(lifecycle != null) {
-               state = lifecycle.currentState;
+               state = lifecycle.state;
                break label30;
             }
          }

@@ -19,7 +19,7 @@ public final class StoreContainer implements Host2, SizeProvider, SizedContainer
     }
 
     @Override
-    public final LifecycleRegistry getLock() {
+    public final LifecycleRegistry getLifecycle() {
         return this.lock;
     }
 

@@ -1,0 +1,90 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * An owner's lifecycle (androidx's LifecycleRegistry): its state, and the observers it tells of
+ * each event. An observer added late is first brought up to the current state, one event at a
+ * time; a new state brings every observer to it in order, up through create, start and resume,
+ * down through pause, stop and destroy.
+ */
+public final class LifecycleRegistry {
+    public final Host2 owner;
+    public LifecycleState state = LifecycleState.INITIALIZED;
+    private final LinkedHashMap<LifecycleObserver, LifecycleState> observers = new LinkedHashMap<>();
+
+    public LifecycleRegistry(Host2 owner, boolean enforceMainThread) {
+        this.owner = owner;
+    }
+
+    public final void addObserver(LifecycleObserver observer) {
+        if (this.observers.containsKey(observer)) {
+            return;
+        }
+        this.observers.put(observer, this.state == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED);
+        sync(observer);
+    }
+
+    public final void removeObserver(LifecycleObserver observer) {
+        this.observers.remove(observer);
+    }
+
+    public final void handleLifecycleEvent(LifecycleEvent event) {
+        this.state = targetState(event);
+        for (LifecycleObserver observer : new ArrayList<>(this.observers.keySet())) {
+            sync(observer);
+        }
+    }
+
+    private void sync(LifecycleObserver observer) {
+        LifecycleState at;
+        while ((at = this.observers.get(observer)) != null && at != this.state) {
+            boolean up = at.compareTo(this.state) < 0;
+            LifecycleEvent event = up ? upFrom(at) : downFrom(at);
+            this.observers.put(observer, targetState(event));
+            observer.onStateChanged(this.owner, event);
+        }
+    }
+
+    private static LifecycleEvent upFrom(LifecycleState state) {
+        switch (state) {
+            case DESTROYED:
+            case INITIALIZED:
+                return LifecycleEvent.ON_CREATE;
+            case CREATED:
+                return LifecycleEvent.ON_START;
+            default:
+                return LifecycleEvent.ON_RESUME;
+        }
+    }
+
+    private static LifecycleEvent downFrom(LifecycleState state) {
+        switch (state) {
+            case RESUMED:
+                return LifecycleEvent.ON_PAUSE;
+            case STARTED:
+                return LifecycleEvent.ON_STOP;
+            default:
+                return LifecycleEvent.ON_DESTROY;
+        }
+    }
+
+    private static LifecycleState targetState(LifecycleEvent event) {
+        switch (event) {
+            case ON_CREATE:
+            case ON_STOP:
+                return LifecycleState.CREATED;
+            case ON_START:
+            case ON_PAUSE:
+                return LifecycleState.STARTED;
+            case ON_RESUME:
+                return LifecycleState.RESUMED;
+            case ON_DESTROY:
+                return LifecycleState.DESTROYED;
+            default:
+                throw new IllegalArgumentException(event + " has no target state");
+        }
+    }
+}
