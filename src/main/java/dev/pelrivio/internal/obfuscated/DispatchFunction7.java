@@ -220,7 +220,7 @@ public final class DispatchFunction7 implements Evaluator {
                 TypeKind none = TypeKind.NONE;
                 // A NONE remainder means the key alone is the whole result.
                 if (remaining != none) {
-                    DispatcherKind dispatcherType = DispatcherKind.DEFAULT;
+                    DispatcherKind dispatcherType = DispatcherKind.KEY;
                     LimitedDispatcher limitedDispatcher = (LimitedDispatcher) remaining.lift(dispatcherType);
                     // With no limited dispatcher in the remainder, the key simply becomes the
                     // outer entry over the remainder.
