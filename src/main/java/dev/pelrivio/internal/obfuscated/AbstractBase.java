@@ -23,4 +23,12 @@ public abstract class AbstractBase {
     /** Called on the last node of a chain. */
     public void markAsTail() {
     }
+
+    /** Called when the node joins an attached chain. */
+    public void onAttach() {
+    }
+
+    /** Called when the node leaves its chain. */
+    public void onDetach() {
+    }
 }

@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated
 
 internal class LegacyAdaptingPlatformTextInputModifierElement(
-    public val serviceAdapter: TextInputServiceAdapter,
+    public val serviceAdapter: TextInputRegistry,
     public val legacyTextFieldState: SchedulerTask,
     public val textFieldSelectionManager: MeasureOwner,
 ) : AbstractPointerSink() {
@@ -43,21 +43,21 @@ internal class LegacyAdaptingPlatformTextInputModifierElement(
     public override fun update(node: ModifierNode) {
         val text = node as TextInputNode
         if (text.isAttached) {
-            text.adapter.stopInput()
-            text.adapter.unlink(text)
+            text.registry.stopInput()
+            text.registry.unregister(text)
         }
         val access = this.serviceAdapter
-        text.adapter = access
+        text.registry = access
         // An adapter holds at most one attached node, so a node already set on the new adapter is
         // a failure.
         if (text.isAttached) {
-            if (access.inputNode != null) {
+            if (access.node != null) {
                 Preconditions2.failState("Expected textInputModifierNode to be null")
             }
-            access.inputNode = text
+            access.node = text
         }
-        text.legacyState = this.legacyTextFieldState
-        text.selectionManager = this.textFieldSelectionManager
+        text.task = this.legacyTextFieldState
+        text.owner = this.textFieldSelectionManager
     }
 
     public override fun create(): ModifierNode {

@@ -14,12 +14,12 @@ public final class TextInputNode extends AbstractBase implements KeyMarker, Chan
     }
 
     @Override
-    public void onDispose() {
+    public void onDetach() {
         this.registry.unregister(this);
     }
 
     @Override
-    public void onEvent(TreeNode treeNode) {
+    public void onEvent(NodeScope3 treeNode) {
         // Holds the latest tree node. It stays null until the first event arrives.
         this.nodeEntry.setValue(treeNode);
     }
