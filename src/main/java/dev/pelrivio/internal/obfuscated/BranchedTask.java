@@ -1,8 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * What BranchedAction's effects hand back to undo them, by kind: 0 takes a back handler off the
- * navigation dispatcher, or closes its group when it went to the back-press registry (kind 5);
+ * What BranchedAction's effects hand back to undo them, by kind: 0 cancels the back handler given
+ * to the navigation dispatcher, or closes the group whose callback went to the back-press registry
+ * (kind 5);
  * 1 removes an animation from its transition (kind 21); 2 takes a key out of a saveable cache's
  * table (kind 24); 3 leaves nothing to undo (kind 27).
  */
@@ -21,12 +22,11 @@ public final class BranchedTask implements Task {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                CallHub hub = ((DispatcherHolder2) this.first).navigationDispatcher;
                 DispatchTarget target = (DispatchTarget) this.second;
-                if (hub == null) {
+                if (((DispatcherHolder2) this.first).navigationDispatcher != null) {
+                    target.key.cancel();
+                } else {
                     target.group.close();
-                } else if (hub.primary == target.key) {
-                    hub.primary = null;
                 }
                 return;
             }

@@ -14,9 +14,4 @@ public final class CallHub {
         this.primary = primary;
         this.secondary = new Object();
     }
-
-    /** Makes handler the hub's primary handler (a back handler attached to a navigation dispatcher). */
-    public static void attach(CallHub hub, Object handler) {
-        hub.primary = handler;
-    }
 }
