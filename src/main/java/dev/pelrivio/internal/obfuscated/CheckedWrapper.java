@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * A NodeView's header or footer.
+ */
+public interface CheckedWrapper {
+}

@@ -1,0 +1,7 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * One of the contracts NodeView joins.
+ */
+public interface Viewable {
+}
