@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -69,7 +70,7 @@ public final class ModelNameFilter {
         }
         // Any blocked name found as a substring rejects the name.
         for (String blocked : BLOCKED_NAMES) {
-            if (TextUtil.contains(stripped, blocked, false)) {
+            if (StringUtils.contains(stripped, blocked, false)) {
                 return false;
             }
         }
@@ -94,8 +95,8 @@ public final class ModelNameFilter {
      */
     public static String firstValid(String... models) {
         StringTable.touch(2663232531334561939L);
-        TransformedSequence sequence =
-                SequenceHelpers.transform(ArrayHelpers.asSequence(models), new SwitchFunction(6));
+        NodeIterable sequence =
+                SequenceOps.map(new ItemSequence(1, Arrays.asList(models)), new SwitchFunction(6));
         PathSizeIterator it = new PathSizeIterator(sequence);
         while (it.hasNext()) {
             String modelName = (String) it.next();

@@ -26,6 +26,11 @@ public final class SafePattern implements Serializable {
       return this.pattern.matcher(input).matches();
    }
 
+   /** The input with every match replaced (Kotlin's Regex.replace: $n in replacement is group n). */
+   public final String replace(CharSequence input, String replacement) {
+      return this.pattern.matcher(input).replaceAll(replacement);
+   }
+
    /** The first match in the input, or null when there is none. */
    public static PatternMatch find(SafePattern pattern, CharSequence input) {
       Matcher matcher = pattern.pattern.matcher(input);

@@ -102,12 +102,12 @@ public final class SwitchFunction implements Function {
 				if (input == null) {
 					return null;
 				}
-				String normalized = Validator.PRIMARY_RULE.apply(input,
+				String normalized = ModelNameFilter.PRIMARY_RULE.replace(input,
 						NativeStringBridge.getString(2663232527039594643L, StringTable.KEY));
-				CharSequence cleaned = TextUtil.normalize(normalized);
+				CharSequence cleaned = StringUtils.normalize(normalized);
 				String text = cleaned.toString();
 				if (text != null) {
-					result = TextUtil.truncate(text, 80);
+					result = StringUtils.truncate(text, 80);
 				}
 
 				return result;
