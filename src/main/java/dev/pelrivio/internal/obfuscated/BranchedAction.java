@@ -490,7 +490,7 @@ public final class BranchedAction implements Function {
             case 24: {
                 RegistryCache cache = (RegistryCache) receiver;
                 Frame frame = (Frame) input;
-                cache.table.put(payload);
+                cache.table.add(payload);
                 return new BranchedTask(2, cache, payload);
             }
             case 25: {

@@ -10,7 +10,7 @@ import java.util.Map;
 public interface Cache {
     Object lookup(String key);
 
-    CacheEntry resolve(String key, Deferred loader);
+    RegistryEntry resolve(String key, Deferred loader);
 
     Map clear();
 

@@ -9,15 +9,13 @@ import java.util.Map;
 public final class RegistryCache implements Cache, GestureSpec {
     public final GestureSpec parent;
     public final MapCache delegate;
-    public final SlotTable table;
+    public final ObjectSet table;
 
     public RegistryCache(Cache cache, Map map, GestureSpec gestureSpec) {
         DispatchFunction13 dispatchFunction13 = new DispatchFunction13(26, cache);
-        ColorKey colorKey = KeyHolder.INSTANCE;
         this.delegate = new MapCache(map, dispatchFunction13);
         this.parent = gestureSpec;
-        SlotTable sharedTable = SlotHolder.INSTANCE;
-        this.table = new SlotTable();
+        this.table = new ObjectSet();
     }
 
     @Override
@@ -56,7 +54,7 @@ public final class RegistryCache implements Cache, GestureSpec {
                 $composer.updateRemembered(action);
                 remembered = action;
             }
-            Direction.rememberSimpleCache(key, (CacheAction) remembered, $composer);
+            Direction.rememberSimpleCache(key, (Function) remembered, $composer);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -68,7 +66,7 @@ public final class RegistryCache implements Cache, GestureSpec {
     }
 
     @Override
-    public final CacheEntry resolve(String uri, Deferred loader) {
+    public final RegistryEntry resolve(String uri, Deferred loader) {
         return this.delegate.resolve(uri, loader);
     }
 
@@ -76,9 +74,9 @@ public final class RegistryCache implements Cache, GestureSpec {
     public final Map clear() {
         // Each control long holds eight one-byte slots, and a byte below 128 marks an occupied
         // slot. The last long (length - 1) is never scanned.
-        SlotTable slotTable = this.table;
+        ObjectSet slotTable = this.table;
         Object[] slotKeys = slotTable.keys;
-        long[] metadata = slotTable.control;
+        long[] metadata = slotTable.metadata;
         int lastIndex = metadata.length - 2;
         if (lastIndex >= 0) {
             int i = 0;
@@ -111,6 +109,11 @@ public final class RegistryCache implements Cache, GestureSpec {
         }
         // Evictions from parent all happen before the delegate is cleared.
         return this.delegate.clear();
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.delegate.isEmpty();
     }
 
     @Override
