@@ -9,6 +9,8 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Runs one of several small behaviours picked by selector. Each case casts the argument to the
@@ -91,7 +93,7 @@ public final class SwitchFunction implements Function {
 				File keyFile = (File) switchExpression;
 				StringTable.record(2663085338510360723L);
 				keyFile.getClass();
-				String keyId = KeyId.fromFile(keyFile);
+				String keyId = FilesKt.getNameWithoutExtension(keyFile);
 				return keyId;
 			}
 				
@@ -115,23 +117,23 @@ public final class SwitchFunction implements Function {
 				
 			case 7:
 			{
-				FeatureOptions options = (FeatureOptions) switchExpression;
+				OptionsBuilder options = (OptionsBuilder) switchExpression;
 				StringTable.record(2661834944681476243L);
 				options.getClass();
-				// Case 8 sets the same two flags as this case and also sets limited.
-				options.useDom = true;
-				options.persist = true;
+				// Case 8 sets the same two flags as this case and also sets lenient reading.
+				options.primaryFilter = true;
+				options.htmlParser = true;
 				return Unit.INSTANCE;
 			}
 				
 			case 8:
 			{
-				FeatureOptions options = (FeatureOptions) switchExpression;
+				OptionsBuilder options = (OptionsBuilder) switchExpression;
 				StringTable.record(2663616226532917395L);
 				options.getClass();
-				options.persist = true;
-				options.useDom = true;
-				options.limited = true;
+				options.htmlParser = true;
+				options.primaryFilter = true;
+				options.secondaryFilter = true;
 				return Unit.INSTANCE;
 			}
 				
@@ -234,7 +236,7 @@ public final class SwitchFunction implements Function {
 				Map.Entry entry = (Map.Entry) switchExpression;
 				entry.getClass();
 				String key = (String) entry.getKey();
-				JsonValue jsonValue = (JsonValue) entry.getValue();
+				JsonElement jsonValue = (JsonElement) entry.getValue();
 				StringBuilder builder = new StringBuilder();
 				// Produces key:value with ':' between them. The key goes through
 				// JsonEscaper.appendQuoted, while the value is appended as its string form with no
