@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * All methods except createState take a NumericOps source.
  */
 public interface Measurable3 {
-    Measurable4 createChild(NumericOps source);
+    Rect4 createChild(NumericOps source);
 
     MeasureSpec createState();
 
