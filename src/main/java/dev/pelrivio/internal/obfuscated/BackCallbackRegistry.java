@@ -42,7 +42,7 @@ public final class BackCallbackRegistry {
         task.setEnabledState(false);
 
         CallHub.attach(getDispatcher().queue, task);
-        LifecycleObserver observer = new LifecycleObserver(task, this, lifecycle);
+        LifecycleBackCallback observer = new LifecycleBackCallback(task, this, lifecycle);
         lifecycle.addObserver(observer);
 
         // Closing the group's resources removes the lifecycle observer added above.
