@@ -46,7 +46,7 @@ public final class MenuClickHandler implements MenuItem.OnMenuItemClickListener 
             }
 
             // 201326592 = FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-            ActivityStarter.start(PendingIntent.getActivity(context, requestCode, classification.getIntent(), 201326592));
+            PendingIntents.send(PendingIntent.getActivity(context, requestCode, classification.getIntent(), 201326592));
             return true;
       }
    }

@@ -27,7 +27,7 @@ public final class ScopedProvider implements ValueHolder2 {
                 this.callback.lazyHolder.get("dataBuilder", onShow, new DispatchTask4(0, resultBox, task));
                 Object result = resultBox.value;
                 if (result != null) {
-                    return (BuiltData) result;
+                    return (MeasureSpec) result;
                 } else {
                     ObjectUtils.requireNotNull("result");
                     throw null;
