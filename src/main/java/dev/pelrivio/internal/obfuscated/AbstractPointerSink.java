@@ -5,7 +5,7 @@ package dev.pelrivio.internal.obfuscated;
  */
 public abstract class AbstractPointerSink implements Task3 {
 
-   public abstract void setEventSink(LayoutBase sink);
+   public abstract void setEventSink(AbstractBase sink);
 
-   public abstract LayoutBase getEventSink();
+   public abstract AbstractBase getEventSink();
 }

@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class DelegatingReceiver
-extends LayoutBase
+extends AbstractBase
 implements ChangeListener {
     /**
      * Must be set before the first event, because onEvent calls it without a null check.
@@ -9,7 +9,7 @@ implements ChangeListener {
     public Function delegate;
 
     @Override
-    public final void onEvent(TreeNode treeNode) {
+    public final void onEvent(NodeScope3 treeNode) {
         this.delegate.apply(treeNode);
     }
 }

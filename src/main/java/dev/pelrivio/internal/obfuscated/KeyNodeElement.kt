@@ -5,15 +5,16 @@ package dev.pelrivio.internal.obfuscated
  * to this key.
  */
 internal class KeyNodeElement(val key: Config) : AbstractPointerSink() {
-    override var eventSink: LayoutBase
-        get(): LayoutBase {
-            val sink = DelegatingReceiver()
-            sink.delegate = (this.key)
-            return sink
-        }
-        set(value) {
-            (value as DelegatingReceiver).delegate = (this.key)
-        }
+    override fun getEventSink(): AbstractBase {
+        val sink = DelegatingReceiver()
+        sink.delegate = (this.key)
+        return sink
+    }
+
+    override fun setEventSink(value: AbstractBase) {
+        (value as DelegatingReceiver).delegate = (this.key)
+    }
+
     override fun hashCode(): Int {
         return this.key.hashCode()
     }

@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class ModelCopier extends LayoutBase implements Converter2 {
+public final class ModelCopier extends AbstractBase implements Converter2 {
     public Combiner adapter;
 
     @Override
