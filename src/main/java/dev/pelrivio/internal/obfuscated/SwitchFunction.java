@@ -55,7 +55,7 @@ public final class SwitchFunction implements Function {
 				
 			case 2:
 			{
-				synchronized (Contexts.LOCK) {
+				synchronized (Contexts.lock) {
 					List listeners = Contexts.LISTENERS;
 					int count = listeners.size();
 					// The count is read once before the loop, so a listener added by a listener
