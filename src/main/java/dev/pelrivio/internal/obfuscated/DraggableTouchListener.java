@@ -121,7 +121,7 @@ public final class DraggableTouchListener implements View.OnTouchListener {
                     ComponentEntry callbacks = this.callbacks;
                     callbacks.getClass();
                     StringTable.prepare(2661830825807839379L);
-                    PreferenceHelper preferenceHelper = PreferenceHolders.helper;
+                    PreferenceHelper preferenceHelper = SharedPreferencesEditor.DEFAULT;
                     preferenceHelper.getClass();
                     PreferenceHelper.putFloat(
                             ReaderPrefs.nightKey(callbacks),
