@@ -134,15 +134,15 @@ public abstract class CommonHelpers {
      */
     public static final MeasureSpec createFilterSet(ConfigResult download) {
         // Collect the registered entries and conditions, then keep the entries that pass every condition.
-        FilterHolder holder = new FilterHolder();
-        SwitchFunction3 callback = new SwitchFunction3(1, holder, FilterHolder.class, "addFilter",
+        MenuSink holder = new MenuSink();
+        SwitchFunction3 callback = new SwitchFunction3(1, holder, MenuSink.class, "addFilter",
             "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 0, 9);
         ResolverOption conditions = new ResolverOption(23, holder);
         ResolverOption filters = new ResolverOption(24, conditions, callback);
         CoroutineContextFactory.visitAncestorsByKey(download, EventPhase.DEFAULT, filters);
 
         LookaheadSet selectedSizes = new LookaheadSet();
-        LookaheadSet allSizes = holder.filters;
+        LookaheadSet allSizes = holder.items;
         Object[] sizeValues = allSizes.values;
         int sizeCount = allSizes.size;
         ValueHolder3 previous = null;
@@ -150,12 +150,12 @@ public abstract class CommonHelpers {
         for (int index = 0; index < sizeCount; index++) {
             ValueHolder3 requested = (ValueHolder3) sizeValues[index];
             // Leading NONE entries and repeated NONE entries are dropped; other entries need every condition.
-            if (!skipFirst || requested != ConfigState.NONE) {
-                if (requested != ConfigState.NONE || previous != ConfigState.NONE) {
+            if (!skipFirst || requested != DividerItem.INSTANCE) {
+                if (requested != DividerItem.INSTANCE || previous != DividerItem.INSTANCE) {
                     // This is cleared even when the entry then fails a condition, so a NONE after
                     // a rejected first entry is kept unless it ends the list.
                     skipFirst = false;
-                    if (requested != ConfigState.NONE) {
+                    if (requested != DividerItem.INSTANCE) {
                         LookaheadSet conditionSet = holder.conditions;
                         Object[] acceptedValues = conditionSet.values;
                         int acceptedCount = conditionSet.size;
@@ -183,7 +183,7 @@ public abstract class CommonHelpers {
         }
 
         ValueHolder3 last = selectedSizes.isEmpty() ? null : (ValueHolder3) selectedSizes.values[selectedSizes.size - 1];
-        if (last == ConfigState.NONE) {
+        if (last == DividerItem.INSTANCE) {
             selectedSizes.removeAt(selectedSizes.size - 1);
         }
         // The list view is built once and cached on the set, so later calls on the same set reuse

@@ -367,10 +367,10 @@ public final class SwitchLambda3 implements Config {
                 case 18:
                     RecordHolder menuRecordHolder = (RecordHolder) this.first;
                     Context context = (Context) this.second;
-                    LookaheadHolder lookaheadHolder = (LookaheadHolder) input;
-                    // release() is called again after the items are added.
-                    lookaheadHolder.release();
-                    LookaheadSet lookaheadSet = lookaheadHolder.value;
+                    MenuSink lookaheadHolder = (MenuSink) input;
+                    // A separator is added again after the items.
+                    lookaheadHolder.addSeparator();
+                    LookaheadSet lookaheadSet = lookaheadHolder.items;
                     boolean isSupported = menuRecordHolder.isSupported();
                     ActionFactory actionFactory = new ActionFactory(menuRecordHolder, 5);
                     Resources resources = context.getResources();
@@ -412,7 +412,7 @@ public final class SwitchLambda3 implements Config {
                         String string13 = resources2.getString(android.R.string.selectAll);
                         lookaheadSet.add(new TextContextMenuItem(selectAllKey, string13, android.R.attr.actionModeSelectAllDrawable, actionProvider2));
                     }
-                    lookaheadHolder.release();
+                    lookaheadHolder.addSeparator();
                     return Unit.INSTANCE;
                 case 19:
                     Matrix2 matrix2 = (Matrix2) this.first;
