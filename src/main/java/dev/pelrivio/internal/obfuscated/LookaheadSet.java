@@ -10,6 +10,8 @@ import java.util.Arrays;
 public final class LookaheadSet {
     public Object[] values = new Object[16];
     public int size;
+    /** The list view over this set, made once (asList). */
+    public EntryList cachedList;
 
     public boolean add(Object element) {
         if (this.size == this.values.length) {
