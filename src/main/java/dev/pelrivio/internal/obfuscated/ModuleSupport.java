@@ -1,9 +1,42 @@
 package dev.pelrivio.internal.obfuscated;
 
-/** Comparisons of packed values: whether a colour space's model is the one given (ColorGamut). */
+import android.graphics.Matrix;
+
+/**
+ * Comparisons of packed values: whether a colour space's model is the one given (ColorGamut); and
+ * the view matrix conversion GlobalMatrixMapper uses.
+ */
 public class ModuleSupport {
 
     public static boolean matches(long model, long other) {
         return model == other;
+    }
+
+    /**
+     * Writes a 3x3 view matrix into values as a 4x4 column-major matrix, the form a layout's
+     * transform takes: x and y scale, skew and translate in place, z passed through unchanged.
+     * values must hold at least 16 floats.
+     */
+    public static void toMatrix4x4(Matrix matrix, float[] values) {
+        matrix.getValues(values);
+        float scaleX = values[0], skewX = values[1], translateX = values[2];
+        float skewY = values[3], scaleY = values[4], translateY = values[5];
+        float persp0 = values[6], persp1 = values[7], persp2 = values[8];
+        values[0] = scaleX;
+        values[1] = skewY;
+        values[2] = 0f;
+        values[3] = persp0;
+        values[4] = skewX;
+        values[5] = scaleY;
+        values[6] = 0f;
+        values[7] = persp1;
+        values[8] = 0f;
+        values[9] = 0f;
+        values[10] = 1f;
+        values[11] = 0f;
+        values[12] = translateX;
+        values[13] = translateY;
+        values[14] = 0f;
+        values[15] = persp2;
     }
 }
