@@ -34,12 +34,12 @@ public final class AuditedPolicyCheck implements TtsRequestSink {
         mode.getClass();
         SessionReporter.stateFile(tag, level, prefix + mode + NativeStringBridge.getString(2663187597386711187L, table));
         Config1.INSTANCE.getClass();
-        PrefsStore defaultBacking = SharedPreferencesEditor.DEFAULT;
+        PreferenceHelper defaultBacking = SharedPreferencesEditor.DEFAULT;
         String string = NativeStringBridge.getString(2663251515090010259L, table);
         defaultBacking.getClass();
         // Both preferences default to false: first false gives DISABLED, both true give ENABLED,
         // first true alone gives LIMITED.
-        PolicyDecision policyDecision = !PrefsStore.getBoolean2(string, false) ? PolicyDecision.DISABLED : (PrefsStore.getBoolean2(NativeStringBridge.getString(2663252232349548691L, table), false) ? PolicyDecision.ENABLED : PolicyDecision.LIMITED);
+        PolicyDecision policyDecision = !PreferenceHelper.getBoolean2(string, false) ? PolicyDecision.DISABLED : (PreferenceHelper.getBoolean2(NativeStringBridge.getString(2663252232349548691L, table), false) ? PolicyDecision.ENABLED : PolicyDecision.LIMITED);
         // The policy only feeds a counter here; it never blocks the delegate call.
         if (policyDecision != PolicyDecision.ENABLED) {
             ConcurrentHashMap counters = MetricsRegistry.counters;

@@ -62,7 +62,7 @@ implements Config {
         run.getClass();
         // The run is stored before validation, so it stays stored even when validation then fails.
         this.inputState.setValue(run);
-        PrefsStore store = SharedPreferencesEditor.DEFAULT;
+        PreferenceHelper store = SharedPreferencesEditor.DEFAULT;
         String[] stringArray = StringTable.settings;
         // The key and both error messages come from the table array read on the line above.
         String key = NativeStringBridge.getString(2665515989352186003L, stringArray);
@@ -71,7 +71,7 @@ implements Config {
         StringTable.init(2662776526066811027L);
         // A null key throws NullPointerException before it is used to commit the preference.
         key.getClass();
-        PreferenceStore preferenceStore = PrefsStore.getPrefs();
+        PreferenceStore preferenceStore = PreferenceHelper.getPrefs();
         preferenceStore.getClass();
         StringTable.init(2662774885389303955L);
         // The run's line is committed under the key on every call, whether or not validation
