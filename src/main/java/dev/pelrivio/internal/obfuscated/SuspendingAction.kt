@@ -3,14 +3,14 @@ package dev.pelrivio.internal.obfuscated
 import kotlin.Unit
 
 internal fun suspendingAction(
-    sink: DelayTokenSink,
+    sink: CancellableScope,
     argument: DelayToken,
     resumeIndex: Int,
 ): suspend CoroutineScope.() -> Unit = {
     when (resumeIndex) {
-        // Only index 0 wraps the token in a DelayWrapper; any other index passes it on unchanged.
-        0 -> sink.provide(DelayWrapper(argument))
-        1 -> sink.provide(argument)
-        else -> sink.provide(argument)
+        // Only index 0 wraps the token in its release (ScopeHolder); any other index passes it on unchanged.
+        0 -> sink.interactions.emit(ScopeHolder(argument))
+        1 -> sink.interactions.emit(argument)
+        else -> sink.interactions.emit(argument)
     }
 }

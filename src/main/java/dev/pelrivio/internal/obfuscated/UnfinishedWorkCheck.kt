@@ -5,7 +5,7 @@ package dev.pelrivio.internal.obfuscated
  * and then asks for another try.
  */
 internal suspend fun unfinishedWorkCheck(
-    receiver: Object2?,
+    receiver: ValueSink?,
     ex: Throwable,
     attempt: Long,
 ): Boolean {
@@ -18,7 +18,7 @@ internal suspend fun unfinishedWorkCheck(
         )
     // For example, attempt 3 waits 90,000 ms; growth stops at MAX_DELAY.
     val delay = minOf(attempt * 30_000L, WorkCheckConfig.MAX_DELAY)
-    Delay.pause(delay)
+    kotlinx.coroutines.delay(delay)
     // Always true, so every failure leads to another try.
     return true
 }

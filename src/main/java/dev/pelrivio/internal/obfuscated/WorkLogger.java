@@ -29,4 +29,8 @@ public final class WorkLogger {
     public void warn(String tag, String message) {
         Log.w(tag, message);
     }
+
+    public void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }
