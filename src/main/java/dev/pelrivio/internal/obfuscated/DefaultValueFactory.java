@@ -1,9 +1,12 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Lazily built defaults selected by kind: kind 8 is the serializer of ConfigEntry's mode, the
- * LogTag2 enum (ConfigEntry's first child serializer). The kinds of the other callers come with
- * those callers.
+ * LogTag2 enum (ConfigEntry's first child serializer); kinds 22 to 26 are the JSON element
+ * descriptors SwitchFunction kind 18 registers. The kinds of the other callers come with those
+ * callers.
  */
 public final class DefaultValueFactory implements ValueHolder2 {
     public final int kind;
@@ -17,6 +20,14 @@ public final class DefaultValueFactory implements ValueHolder2 {
         switch (this.kind) {
             case 8:
                 return EnumSerializer.of("LogTag2", LogTag2.values());
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+                // The descriptors of JsonPrimitive, JsonNull, JsonLiteral, JsonObject and JsonArray,
+                // in that order: kotlinx-serialization-json's JsonElement elements.
+                return JsonElement.Companion.serializer().getDescriptor().getElementDescriptor(this.kind - 22);
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

@@ -6,10 +6,13 @@ import android.view.ViewParent;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -203,31 +206,31 @@ public final class SwitchFunction implements Function {
 				
 			case 18:
 			{
-				DescriptorBuilder builder = (DescriptorBuilder) switchExpression;
+				ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) switchExpression;
 				builder.getClass();
 				// Registers five names in a fixed order: JsonPrimitive, JsonNull, JsonLiteral,
-				// JsonObject and JsonArray. Each gets a LazyDescriptor over a DefaultValueFactory
-				// numbered 22 to 26. Reordering these calls changes the registration order.
+				// JsonObject and JsonArray. Each gets the descriptor a DefaultValueFactory numbered
+				// 22 to 26 gives. Reordering these calls changes the registration order.
 				DefaultValueFactory factory = new DefaultValueFactory(22);
-				LazyDescriptor context = new LazyDescriptor(factory);
+				SerialDescriptor context = (SerialDescriptor) factory.getValue2();
 				String key = "JsonPrimitive";
-				DescriptorBuilder.register(builder, key, context);
+				builder.element(key, context, Collections.emptyList(), false);
 				DefaultValueFactory factory2 = new DefaultValueFactory(23);
-				LazyDescriptor context2 = new LazyDescriptor(factory2);
+				SerialDescriptor context2 = (SerialDescriptor) factory2.getValue2();
 				key = "JsonNull";
-				DescriptorBuilder.register(builder, key, context2);
+				builder.element(key, context2, Collections.emptyList(), false);
 				DefaultValueFactory factory3 = new DefaultValueFactory(24);
-				LazyDescriptor context3 = new LazyDescriptor(factory3);
+				SerialDescriptor context3 = (SerialDescriptor) factory3.getValue2();
 				key = "JsonLiteral";
-				DescriptorBuilder.register(builder, key, context3);
+				builder.element(key, context3, Collections.emptyList(), false);
 				DefaultValueFactory factory4 = new DefaultValueFactory(25);
-				LazyDescriptor context4 = new LazyDescriptor(factory4);
+				SerialDescriptor context4 = (SerialDescriptor) factory4.getValue2();
 				key = "JsonObject";
-				DescriptorBuilder.register(builder, key, context4);
+				builder.element(key, context4, Collections.emptyList(), false);
 				DefaultValueFactory factory5 = new DefaultValueFactory(26);
-				LazyDescriptor context5 = new LazyDescriptor(factory5);
+				SerialDescriptor context5 = (SerialDescriptor) factory5.getValue2();
 				key = "JsonArray";
-				DescriptorBuilder.register(builder, key, context5);
+				builder.element(key, context5, Collections.emptyList(), false);
 				return Unit.INSTANCE;
 			}
 				
