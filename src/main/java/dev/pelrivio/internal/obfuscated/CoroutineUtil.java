@@ -362,8 +362,8 @@ public abstract class CoroutineUtil {
             currentY += dy;
          } else if (currSeg instanceof LineTo) {
             LineTo lineTo = (LineTo) currSeg;
-            currentY = lineTo.y;
-            currentX = lineTo.x;
+            currentY = lineTo.pointY;
+            currentX = lineTo.pointX;
             path.lineTo(currentX, currentY);
          } else if (currSeg instanceof RelativeHorizontalTo) {
             float dx = ((RelativeHorizontalTo) currSeg).dx;
@@ -487,9 +487,9 @@ public abstract class CoroutineUtil {
             RelativeArcTo arcBy = (RelativeArcTo) currSeg;
             // lastControlX and lastControlY hold the arc end point, and they keep it after the
             // arc.
-            lastControlX = arcBy.dx + currentX;
-            lastControlY = arcBy.dy + currentY;
-            arcToCubic(path, currentX, currentY, lastControlX, lastControlY, arcBy.horizontalRadius, arcBy.verticalRadius, arcBy.rotation, arcBy.largeArc, arcBy.sweep);
+            lastControlX = arcBy.arcStartDx + currentX;
+            lastControlY = arcBy.arcStartDy + currentY;
+            arcToCubic(path, currentX, currentY, lastControlX, lastControlY, arcBy.horizontalEllipseRadius, arcBy.verticalEllipseRadius, arcBy.theta, arcBy.isMoreThanHalf, arcBy.isPositiveArc);
             currentX = lastControlX;
             currentY = lastControlY;
          } else if (currSeg instanceof ArcTo) {

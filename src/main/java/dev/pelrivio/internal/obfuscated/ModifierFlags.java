@@ -1,11 +1,12 @@
 package dev.pelrivio.internal.obfuscated;
 
+/** A path node (Compose's PathNode): whether it is a cubic curve and whether a quadratic one, as a smooth curve after it asks. */
 public abstract class ModifierFlags {
-    public final boolean isPublic, isFinal;
+    public final boolean isCurve, isQuad;
 
     public ModifierFlags(int flags) {
         // A cleared bit sets the flag: flags 0 makes both true, flags 3 makes both false.
-        this.isPublic = (flags & 0x1) == 0;
-        this.isFinal = (flags & 0x2) == 0;
+        this.isCurve = (flags & 0x1) == 0;
+        this.isQuad = (flags & 0x2) == 0;
     }
 }
