@@ -21,6 +21,15 @@ public final class Options {
         this.settings = settings;
     }
 
+    /** The first visible item and its offset that a saved state restores (SwitchFunction kind 25). */
+    public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
+
+    public Options(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+
     public ListLayoutInfo getSettings() {
         return this.settings;
     }
