@@ -2,8 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Compose stand-in (carries values, lays out nothing): a text field's state (Compose's
- * LegacyTextFieldState), which the field's input node, autofill handler and highlight drawing
- * share.
+ * LegacyTextFieldState), which the field's input node, autofill handler, highlight drawing and
+ * tap handling share.
  */
 public final class SchedulerTask {
     /** Set when autofill has just filled the field (justAutofilled). */
@@ -12,6 +12,18 @@ public final class SchedulerTask {
     public final Entry indicator = BaseSingleton.of(Boolean.FALSE);
     /** The field's coordinates as its layout last placed it. */
     public NumericOps ops;
+    /** Whether the field has focus. */
+    public boolean focus;
+    /** Which selection handles the field shows (handleState). */
+    public SelectionType handles = SelectionType.None;
+
+    public final boolean hasFocus() {
+        return this.focus;
+    }
+
+    public final SelectionType getKind() {
+        return this.handles;
+    }
 
     /** The field's coordinates while they are attached, else null (layoutCoordinates). */
     public final NumericOps currentOps() {
