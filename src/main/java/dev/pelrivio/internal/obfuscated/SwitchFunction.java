@@ -278,7 +278,7 @@ public final class SwitchFunction implements Function {
 				// used.
 				int param0 = (Integer) switchExpression;
 				DefaultsHolder defaults = SharedDefaults.INSTANCE;
-				return EmptyList.INSTANCE;
+				return EmptyList2.INSTANCE;
 			}
 				
 			case 23:
