@@ -20,6 +20,15 @@ public class BaseSingleton {
       }
    }
 
+   /** Writes text to path in UTF-8 with the given open options (Kotlin's writeText). */
+   public static void writeText(Path path, String text, java.nio.file.OpenOption[] options) {
+      try {
+         Files.write(path, text.getBytes(TextEncodings.UTF_8), options);
+      } catch (IOException e) {
+         throw new UncheckedIOException(e);
+      }
+   }
+
    /** A state holding value, equal values counting as unchanged (Compose's mutableStateOf). */
    public static Entry of(Object value) {
       return new Entry(value, DispatcherKind.defaultPolicy);

@@ -117,7 +117,7 @@ public abstract class CoroutineUtil {
       for (Pair pair : nonEmpty) {
          int fieldNum = ((Number) pair.first).intValue();
          // The length written is the byte count in this charset, not the char count.
-         byte[] bytes = ((String) pair.second).getBytes(Charsets.defaultCharset);
+         byte[] bytes = ((String) pair.second).getBytes(TextEncodings.DEFAULT);
          StringTable.load(2661674875545321619L);
          bytes.getClass();
          result = ArrayUtils.plus(result, encodeLengthDelimited(fieldNum, bytes));
@@ -231,15 +231,15 @@ public abstract class CoroutineUtil {
       data.getClass();
       // Inputs above 8388608 bytes (8 MiB) are rejected before any parsing.
       if (data.length > 8388608) {
-         Logger.fatal(NativeStringBridge.getString(2661676464683221139L, strings));
+         Logger.error(NativeStringBridge.getString(2661676464683221139L, strings));
          return null;
       } else {
          Counter counter = new Counter();
          ArrayList fields = new ArrayList();
-         while (counter.position < data.length) {
+         while (counter.value < data.length) {
             // Caps the number of kept fields at 20000. The check runs before each tag is read.
             if (fields.size() >= 20000) {
-               Logger.fatal(NativeStringBridge.getString(2661676524812763283L, strings));
+               Logger.error(NativeStringBridge.getString(2661676524812763283L, strings));
                return null;
             }
             long tagVal = readVarint(counter, data);
@@ -248,7 +248,7 @@ public abstract class CoroutineUtil {
             // negative in the int cast.
             int fieldNum = (int) (tagVal >>> 3);
             if (fieldNum <= 0) {
-               Logger.fatal(NativeStringBridge.getString(2661676576352370835L, strings));
+               Logger.error(NativeStringBridge.getString(2661676576352370835L, strings));
                return null;
             }
             int wireType = (int) (tagVal & 7L);
@@ -260,12 +260,12 @@ public abstract class CoroutineUtil {
 
                // Fixed 64-bit values are bounds-checked and skipped, not kept.
                case 1:
-                  if (data.length - counter.position < 8) {
-                     Logger.fatal(NativeStringBridge.getString(2661676404553678995L, strings));
+                  if (data.length - counter.value < 8) {
+                     Logger.error(NativeStringBridge.getString(2661676404553678995L, strings));
                      return null;
                   }
 
-                  counter.position += 8;
+                  counter.value += 8;
                   break;
 
                case 2:
@@ -273,29 +273,29 @@ public abstract class CoroutineUtil {
                   // The length is checked against the remaining bytes before the int cast, so the
                   // cast cannot truncate. A varint above Long.MAX_VALUE reads as negative and is
                   // rejected as well.
-                  if (0L <= length && length <= (long) (data.length - counter.position)) {
+                  if (0L <= length && length <= (long) (data.length - counter.value)) {
                      int len = (int) length;
-                     byte[] fieldData = ArrayUtils.copyOfRange(data, counter.position, counter.position + len);
+                     byte[] fieldData = ArrayUtils.copyOfRange(data, counter.value, counter.value + len);
                      fields.add(new WireField(fieldNum, fieldData, 0L, 4));
-                     counter.position += len;
+                     counter.value += len;
                   } else {
-                     Logger.fatal(NativeStringBridge.getString(2661676353014071443L, strings));
+                     Logger.error(NativeStringBridge.getString(2661676353014071443L, strings));
                      return null;
                   }
                   break;
 
                // Fixed 32-bit values are bounds-checked and skipped, not kept.
                case 5:
-                  if (data.length - counter.position < 4) {
-                     Logger.fatal(NativeStringBridge.getString(2661676765330931859L, strings));
+                  if (data.length - counter.value < 4) {
+                     Logger.error(NativeStringBridge.getString(2661676765330931859L, strings));
                      return null;
                   }
-                  counter.position += 4;
+                  counter.value += 4;
                   break;
 
                // Wire types 3, 4, 6 and 7 end parsing.
                default:
-                  ThrowHelper.fail(NativeStringBridge.getString(2661676851230277779L, strings));
+                  Preconditions2.failArgumentVoid(NativeStringBridge.getString(2661676851230277779L, strings));
                   return null;
             }
          }
@@ -501,7 +501,7 @@ public abstract class CoroutineUtil {
             currentX = lastControlX;
          } else {
             // An unknown segment type stops the loop and leaves only the segments already applied.
-            ErrorReporter3.unreachable();
+            ErrorReporter3.throwUnexpected();
             return;
          }
 
@@ -514,7 +514,7 @@ public abstract class CoroutineUtil {
       StringTable.load(2661674750991270035L);
       // The key is the string followed by the decimal data length, so "k" with 5 bytes uses "k5".
       // Applying it twice with the same key restores the input.
-      byte[] keyBytes = (key + data.length).getBytes(Charsets.defaultCharset);
+      byte[] keyBytes = (key + data.length).getBytes(TextEncodings.DEFAULT);
       StringTable.load(2661675077408784531L);
       keyBytes.getClass();
       int keyLen = keyBytes.length;
@@ -544,7 +544,7 @@ public abstract class CoroutineUtil {
             return Region.OUT;
 
          default:
-            ErrorReporter3.unreachable();
+            ErrorReporter3.throwUnexpected();
             return null;
       }
    }
@@ -573,7 +573,7 @@ public abstract class CoroutineUtil {
    }
 
    /**
-    * Reads a base-128 varint, low group first, and advances counter.position past it. The bytes AC
+    * Reads a base-128 varint, low group first, and advances counter.value past it. The bytes AC
     * 02 give 0x2C + (2 << 7) = 300.
     */
    public static final long readVarint(Counter counter, byte[] data) {
@@ -583,12 +583,12 @@ public abstract class CoroutineUtil {
       // At most ten bytes are read, at shifts 0 to 63. A tenth byte adds only its lowest bit.
       while (shift < 64) {
          // Input that ends while the continuation bit is still set is reported as fatal.
-         if (counter.position >= data.length) {
-            Logger.fatal(NativeStringBridge.getString(2661676619302043795L, strings));
+         if (counter.value >= data.length) {
+            Logger.error(NativeStringBridge.getString(2661676619302043795L, strings));
             return 0L;
          }
 
-         int b = data[counter.position++] & 255;
+         int b = data[counter.value++] & 255;
          result = result | ((long) (b & 127) << shift);
          if ((b & 0x80) == 0) {
             return result;
@@ -596,7 +596,7 @@ public abstract class CoroutineUtil {
 
          shift += 7;
       }
-      ThrowHelper.fail(NativeStringBridge.getString(2661676679431585939L, strings));
+      Preconditions2.failArgumentVoid(NativeStringBridge.getString(2661676679431585939L, strings));
       return 0L;
    }
 

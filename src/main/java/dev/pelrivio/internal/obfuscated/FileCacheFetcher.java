@@ -165,7 +165,7 @@ public final class FileCacheFetcher extends SuspendLambdaBase implements Functio
                               }
 
                               // The cache key is built from a digest of the address.
-                              byte[] bytes = entry.label.getBytes(Charsets.DEFAULT);
+                              byte[] bytes = entry.label.getBytes(TextEncodings.DEFAULT);
                               StringTable.lookup(2661667715834839187L);
                               byte[] digest = MessageDigest.getInstance(NativeStringBridge.getString(2661666405869813907L, strings)).digest(bytes);
                               StringTable.lookup(2661666165351645331L);

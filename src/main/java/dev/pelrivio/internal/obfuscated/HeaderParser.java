@@ -261,7 +261,7 @@ public final class HeaderParser {
 
         // The key is hashed as UTF-8 bytes, so the same text gives the same digest on every
         // platform charset.
-        byte[] keyBytes = key.getBytes(Charsets.UTF_8);
+        byte[] keyBytes = key.getBytes(TextEncodings.UTF_8);
         StringTable.verify(2663711471727673491L);
 
         byte[] digestBytes = encryptor.digest(keyBytes);

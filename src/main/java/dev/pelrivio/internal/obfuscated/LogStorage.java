@@ -171,7 +171,7 @@ public final class LogStorage {
             if (!Files.exists(path, new LinkOption[0])) {
                 return null;
             }
-            String content = StringUtils.trim(BaseSingleton.readText(path, Charsets.DEFAULT)).toString();
+            String content = StringUtils.trim(BaseSingleton.read(path, TextEncodings.DEFAULT)).toString();
             FileLogger.logDebug(NativeStringBridge.getString(2663703985599676563L, table), NativeStringBridge.getString(2663704050024186003L, table) + description + NativeStringBridge.getString(2663703839570788499L, table) + content);
             return content;
         } catch (IOException exception) {
@@ -209,7 +209,7 @@ public final class LogStorage {
         try {
             if (Files.exists(file, new LinkOption[0]) && Files.isRegularFile(file, new LinkOption[0])) {
                 FileLogger.logDebug(NativeStringBridge.getString(2663734647371202707L, table), NativeStringBridge.getString(2663735021033357459L, table) + Files.size(file) + NativeStringBridge.getString(2663735128407539859L, table));
-                return BaseSingleton.readText(file, Charsets.DEFAULT);
+                return BaseSingleton.read(file, TextEncodings.DEFAULT);
             }
             return null;
         } catch (IOException exception) {
