@@ -7,6 +7,7 @@ import android.graphics.RenderEffect;
 import android.graphics.RenderNode;
 import android.view.ScrollCaptureCallback;
 import android.view.ScrollCaptureTarget;
+import android.view.View;
 import android.view.autofill.AutofillId;
 import android.view.textclassifier.TextSelection;
 import android.view.translation.TranslationRequestValue;
@@ -39,7 +40,7 @@ public abstract class AndroidApiHelper {
    * Forwards the arguments unchanged; the host view doubles as the containing view.
    */
   public static ScrollCaptureTarget createScrollCaptureTarget(
-          LayoutHost hostView, Rect localVisibleRect, Point positionInWindow, ScrollCaptureCallback callback) {
+          View hostView, Rect localVisibleRect, Point positionInWindow, ScrollCaptureCallback callback) {
     return new ScrollCaptureTarget(hostView, localVisibleRect, positionInWindow, callback);
   }
 
