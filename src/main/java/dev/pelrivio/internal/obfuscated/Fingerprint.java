@@ -18,7 +18,7 @@ public final class Fingerprint {
         // Only bits 0 to 4 are checked, and higher bits are ignored. For example, seen 0x3f
         // passes, while 0x1e (bit 0 clear) fails.
         if (31 != (seen & 0x1f)) {
-            ConstructorGuard.reportMissing(seen, 31, Versioned.INSTANCE.descriptor3());
+            ConstructorGuard.reportMissing(seen, 31, SnapshotSerializer2.INSTANCE.getDescriptor());
             // If throwMissingField returns instead of throwing, throw null raises
             // NullPointerException, so no object is ever built with fields missing.
             throw null;
@@ -32,7 +32,7 @@ public final class Fingerprint {
 
     public Fingerprint(long issuedAt, long expiresAt, String groupName, String artifactName, String version) {
         // artifactName and version are null-checked before any field is assigned.
-        ArgumentChecks.checkArgument(2662692464966893715L, 2662692516506501267L, artifactName);
+        MiscUtils.requireStrings(2662692464966893715L, 2662692516506501267L, artifactName);
         StringTable.resolve(2662692318938005651L);
         version.getClass();
         this.groupName = groupName;
@@ -71,7 +71,7 @@ public final class Fingerprint {
     public final int hashCode() {
         // Mixes the same fields that equals compares, in the same order, with a multiplier of 31.
         // expiresAt is added last, so equal objects always hash equally.
-        int hash = HashUtil.hashLong(HashUtil.hashString(HashUtil.hashString(this.groupName.hashCode() * 31, 31, this.artifactName), 31, this.version), 31,
+        int hash = HashCombiner.combineLong(HashCombiner.combine(HashCombiner.combine(this.groupName.hashCode() * 31, 31, this.artifactName), 31, this.version), 31,
                 this.issuedAt);
         return Long.hashCode(this.expiresAt) + hash;
     }

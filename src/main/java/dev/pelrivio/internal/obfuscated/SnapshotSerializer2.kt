@@ -1,9 +1,12 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
 
 // Serializer for [Fingerprint]: three string elements followed by two long elements.
-public object SnapshotSerializer2 : TypeArray {
+public object SnapshotSerializer2 : TypeArray<Fingerprint> {
 
     public const val SERIAL_VERSION: Int = 0
 
@@ -45,7 +48,7 @@ public object SnapshotSerializer2 : TypeArray {
                 2 -> { versionField = dec.decodeStringElement(descriptor, 2); bitMask = bitMask or (1 shl 2) }
                 3 -> { issuedField = dec.decodeLongElement(descriptor, 3); bitMask = bitMask or (1 shl 3) }
                 4 -> { expiresField = dec.decodeLongElement(descriptor, 4); bitMask = bitMask or (1 shl 4) }
-                else -> throwSerializationException(idx)
+                else -> ThrowHelper.throwUnknownIndex(idx)
             }
         }
 
@@ -56,12 +59,12 @@ public object SnapshotSerializer2 : TypeArray {
         return Fingerprint(bitMask, issuedField, expiresField, groupField, artifactField, versionField)
     }
 
-    public fun typeParameterSerializers(): Array<KSerializer<*>> = SerializerArrays.EMPTY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = arrayOf()
 
     /**
      * This must follow descriptor order: three strings, then two longs.
      */
-    override fun toArray(): Array<KSerializer<*>> = arrayOf(StringTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, LongTypeAdapter.INSTANCE, LongTypeAdapter.INSTANCE)
+    override fun toArray(): Array<KSerializer<*>> = arrayOf(StringTypeSerializer, StringTypeSerializer, StringTypeSerializer, LongTypeAdapter.INSTANCE, LongTypeAdapter.INSTANCE)
 
     override fun serialize(encoder: Encoder, value: Fingerprint) {
         MiscUtils.checkArgs(2662690880123961491L, encoder, 2662690639605792915L)
