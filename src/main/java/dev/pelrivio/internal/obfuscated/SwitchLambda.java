@@ -40,10 +40,10 @@ public final class SwitchLambda extends ConstantKey implements ValueHolder2 {
             case 1:
                 return unit;
             case 2:
-                final TransitionUpdater transitionUpdater = (TransitionUpdater) obj;
+                final Transition transitionUpdater = (Transition) obj;
                 boolean z = false;
                 // True only when both the current state and the target state are PostExit.
-                if (transitionUpdater.currentState() == TransitionState.PostExit && transitionUpdater.transitionToState.getValue() == TransitionState.PostExit) {
+                if (transitionUpdater.read() == TransitionState.PostExit && transitionUpdater.state.getValue() == TransitionState.PostExit) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
