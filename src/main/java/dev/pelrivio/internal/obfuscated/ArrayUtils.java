@@ -27,6 +27,21 @@ public final class ArrayUtils {
         return new ArrayList(Arrays.asList(array));
     }
 
+    /** The two arrays one after the other (Kotlin's plus). */
+    public static byte[] plus(byte[] first, byte[] second) {
+        byte[] result = Arrays.copyOf(first, first.length + second.length);
+        System.arraycopy(second, 0, result, first.length, second.length);
+        return result;
+    }
+
+    /** The bytes from fromIndex up to toIndex (Kotlin's copyOfRange, which checks the range). */
+    public static byte[] copyOfRange(byte[] array, int fromIndex, int toIndex) {
+        if (toIndex > array.length) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + array.length + ").");
+        }
+        return Arrays.copyOfRange(array, fromIndex, toIndex);
+    }
+
     /** The array's elements as a set in their first order. */
     public static Set toSet(Object[] array) {
         return new LinkedHashSet(Arrays.asList(array));

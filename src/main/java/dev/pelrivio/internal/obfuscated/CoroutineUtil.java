@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlin.reflect.KVariance;
 
 public abstract class CoroutineUtil {
    public static GlyphStyle registry;
@@ -214,7 +215,7 @@ public abstract class CoroutineUtil {
       if (bundle != null) {
          return bundle;
       }
-      Logger.error(EncodeHelper.concat("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+      Logger.error(EncodeHelper.concat3("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
       return null;
    }
 
@@ -530,18 +531,18 @@ public abstract class CoroutineUtil {
       return copy;
    }
 
-   public static final Region toRegionType(PackageFragment kind) {
+   public static final KVariance toRegionType(PackageFragment kind) {
       // The mapping relies on the declaration order of the PackageFragment constants.
       int ordinal = kind.ordinal();
       switch (ordinal) {
          case 0:
-            return Region.INV;
+            return KVariance.INVARIANT;
 
          case 1:
-            return Region.IN;
+            return KVariance.IN;
 
          case 2:
-            return Region.OUT;
+            return KVariance.OUT;
 
          default:
             ErrorReporter3.throwUnexpected();
