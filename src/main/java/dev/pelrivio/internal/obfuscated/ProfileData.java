@@ -51,4 +51,22 @@ public final class ProfileData {
         return new ProfileData(enabled, themeMode, menuEnabled, invarEnabled, typography.normalized(),
             book == null ? null : book.coerced(), secondaryFlag, tertiaryFlag);
     }
+
+    /**
+     * A copy that keeps each field whose bit is set in keep (bit 0 enabled, in field order, to bit 7
+     * the third flag) and takes the given value for each cleared bit (SettingApplier's edits).
+     */
+    public static ProfileData copy$default(ProfileData from, boolean enabled, ThemeMode themeMode, boolean menuEnabled,
+            boolean invarEnabled, ScreenSize typography, LocaleSpec book, boolean secondaryFlag, boolean tertiaryFlag, int keep) {
+        return new ProfileData((keep & 1) != 0 ? from.enabled : enabled, (keep & 2) != 0 ? from.themeMode : themeMode,
+            (keep & 4) != 0 ? from.menuEnabled : menuEnabled, (keep & 8) != 0 ? from.invarEnabled : invarEnabled,
+            (keep & 16) != 0 ? from.typography : typography, (keep & 32) != 0 ? from.book : book,
+            (keep & 64) != 0 ? from.secondaryFlag : secondaryFlag, (keep & 128) != 0 ? from.tertiaryFlag : tertiaryFlag);
+    }
+
+    /** A copy with one caller's flag set: the four Frames in order, the menu, invert, second and third flag. */
+    public ProfileData with(Frame frame, boolean on) {
+        int[] bits = {4, 8, 64, 128};
+        return copy$default(this, false, null, on, on, null, null, on, on, 255 & ~bits[frame.ordinal()]);
+    }
 }

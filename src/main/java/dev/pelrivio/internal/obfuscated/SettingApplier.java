@@ -25,48 +25,48 @@ public final class SettingApplier implements Function {
             // The value's type must match the action: Float for 0–1, Boolean for 2–6, ThemeMode
             // for 7, CatalogEntry otherwise. A mismatch throws ClassCastException.
             float newFirst = (Float)value;
-            ReaderSettings settings = config.theme;
-            ScreenSize size = settings.rateLimiter;
-            float second = size.baseUrl;
+            ProfileData settings = config.theme;
+            ScreenSize size = settings.typography;
+            float second = size.ratio;
             size.getClass();
             // In the copy$default mask a cleared bit takes that argument from the call, and set
             // bits keep the current value. 239 clears only bit 4, so only the size changes, and
             // its second dimension is carried over.
-            target.apply(ReaderSettings.copy$default(settings, false, null, false, false, new ScreenSize(newFirst, second), null, false, false, 239));
+            target.apply(ProfileData.copy$default(settings, false, null, false, false, new ScreenSize(newFirst, second), null, false, false, 239));
             break;
          }
          case 1: {
             float newSecond = (Float)value;
-            ReaderSettings settings = config.theme;
-            ScreenSize size = settings.rateLimiter;
-            float first = size.htmlParser;
+            ProfileData settings = config.theme;
+            ScreenSize size = settings.typography;
+            float first = size.size;
             size.getClass();
-            target.apply(ReaderSettings.copy$default(settings, false, null, false, false, new ScreenSize(first, newSecond), null, false, false, 239));
+            target.apply(ProfileData.copy$default(settings, false, null, false, false, new ScreenSize(first, newSecond), null, false, false, 239));
             break;
          }
          case 2: {
             boolean enabled = (Boolean)value;
-            target.apply(ReaderSettings.copy$default(config.theme, enabled, null, false, false, null, null, false, false, 254));
+            target.apply(ProfileData.copy$default(config.theme, enabled, null, false, false, null, null, false, false, 254));
             break;
          }
          case 3: {
             boolean enabled = (Boolean)value;
-            target.apply(config.theme.with(Frame.eventStartArrow0, enabled));
+            target.apply(config.theme.with(Frame.KIND_1, enabled));
             break;
          }
          case 4: {
             boolean enabled = (Boolean)value;
-            target.apply(config.theme.with(Frame.eventStartArrow1, enabled));
+            target.apply(config.theme.with(Frame.KIND_2, enabled));
             break;
          }
          case 5: {
             boolean enabled = (Boolean)value;
-            target.apply(config.theme.with(Frame.eventStartArrow2, enabled));
+            target.apply(config.theme.with(Frame.KIND_3, enabled));
             break;
          }
          case 6: {
             boolean enabled = (Boolean)value;
-            target.apply(config.theme.with(Frame.eventStartArrow3, enabled));
+            target.apply(config.theme.with(Frame.KIND_4, enabled));
             break;
          }
          case 7: {
@@ -74,12 +74,12 @@ public final class SettingApplier implements Function {
             StringTable.mark(2662385812891893907L);
             mode.getClass();
             ThemeMode defaultMode = ThemeMode.DEFAULT;
-            ReaderSettings settings = config.theme;
+            ProfileData settings = config.theme;
             // DEFAULT turns the first flag off and leaves the stored mode as it was (mask 254).
             // Any other mode turns the flag on and stores the mode (mask 252).
             target.apply(mode == defaultMode
-               ? ReaderSettings.copy$default(settings, false, null, false, false, null, null, false, false, 254)
-               : ReaderSettings.copy$default(settings, true, mode, false, false, null, null, false, false, 252));
+               ? ProfileData.copy$default(settings, false, null, false, false, null, null, false, false, 254)
+               : ProfileData.copy$default(settings, true, mode, false, false, null, null, false, false, 252));
             break;
          }
          default: {
@@ -88,7 +88,7 @@ public final class SettingApplier implements Function {
             entry.getClass();
             // Mask 223 replaces only the sixth argument.
             target.apply(
-               ReaderSettings.copy$default(
+               ProfileData.copy$default(
                   config.theme, false, null, false, false, null, new LocaleSpec(6, 0L, entry.key), false, false, 223
                )
             );

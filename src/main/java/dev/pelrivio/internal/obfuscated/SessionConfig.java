@@ -1,0 +1,26 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The main screen's state for one composition, as SignatureCheckAction gathers it: the action
+ * entries (IndexedCollector), the title and the integrity check's label (the card), and the reader's
+ * settings that SettingApplier edits. The other values are handed in for the screen and kept by
+ * nothing that reads them yet.
+ */
+public final class SessionConfig {
+    public final List entries;
+    public final String title;
+    public final ModeLabel label;
+    public final ProfileData theme;
+
+    public SessionConfig(List entries, String title, String subtitle, String hashedText, boolean currentEnabled,
+            boolean stateOne, ModeLabel label, Enum preferences, Enum configState, boolean flagOne, boolean flagTwo,
+            Object descriptor, int mode, ProfileData theme, byte[] digest, Map extras, ScopeOptions options) {
+        this.entries = entries;
+        this.title = title;
+        this.label = label;
+        this.theme = theme;
+    }
+}
