@@ -13,7 +13,7 @@ public final class Filter {
     public final LongUtils composition;
 
     public static final ColorPalette DEFAULT =
-        new ColorPalette(new SwitchFunction(17, (byte) 0), new IndexedFunction(11));
+        new ColorPalette(new SwitchFunction(17, null), new IndexedFunction(null, 11));
 
     /**
      * The clamping below runs on every construction, including copies, so no Filter holds a range
