@@ -9,14 +9,14 @@ internal class HandlePair(
      * Builds a fresh node with both configs; update writes the same two fields, so the two paths
      * must stay in step.
      */
-    override fun create(): AbstractBase {
+    override fun getEventSink(): AbstractBase {
         return NodeTarget().also { node ->
             node.head = first
             node.tail = second
         }
     }
 
-    override fun update(node: AbstractBase) {
+    override fun setEventSink(node: AbstractBase) {
         node as NodeTarget
         node.head = first
         node.tail = second
