@@ -46,7 +46,7 @@ public final class QualifierSettings {
         // This dereferences nullabilityQualifier, so hashCode throws if it is null. Each field is
         // folded in with factor 31, in the same order equals compares them.
         final int n = this.nullabilityQualifier.hashCode() * 31;
-        final int combined = HashOutlines.mixBoolean(HashOutlines.mixBoolean((this.qualifierApplicabilityTypes.hashCode() + n) * 31, 31, this.definitelyNotNull), 31, this.preferQualifierOverBound);
+        final int combined = HashCombiner.combineBoolean(HashCombiner.combineBoolean((this.qualifierApplicabilityTypes.hashCode() + n) * 31, 31, this.definitelyNotNull), 31, this.preferQualifierOverBound);
         return Boolean.hashCode(this.preferQualifierOverSupertype) + combined;
     }
 
