@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlin.math.MathKt;
@@ -14,6 +16,9 @@ public enum Direction {
 
     /** Compose's Arrangement.Start: a row's children packed from its start edge. */
     public static final StartArrangement cacheLevelThree = new StartArrangement();
+
+    /** The empty map (Kotlin's emptyMap()): the alignment lines of a layout that has none. */
+    public static final Map DEFAULT = Collections.emptyMap();
 
     /** A scope over the context, with a new job when the context has none. */
     public static CoroutineScopeWrapper wrapWithDefaultKey(DispatchJob context) {

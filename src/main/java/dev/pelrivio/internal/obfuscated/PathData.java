@@ -69,7 +69,7 @@ public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
     @Override
     public final MeasureResult measureChildren(GlyphRun[] measurables, Loader loader, int[] ints, int constraints, int endIndex, int[] psin, int startIndex, int stream, int placeables) {
         EncodedCallback placeablesWithIterator = new EncodedCallback(measurables, this, endIndex, ints);
-        return loader.load(constraints, endIndex, UserType.EMPTY, placeablesWithIterator);
+        return loader.load(constraints, endIndex, Direction.DEFAULT, placeablesWithIterator);
     }
 
     @Override

@@ -229,6 +229,6 @@ public final class Region2 implements Bounds, MeasurePolicy {
         LayoutContinuation2 row2 = new LayoutContinuation2(placeables, this, i, loader, intArray1);
         // Placement is deferred to the continuation, which holds the placeables and the positions
         // in intArray1.
-        return loader.load(i, startIndex, UserType.DEFAULT, row2);
+        return loader.load(i, startIndex, Direction.DEFAULT, row2);
     }
 }

@@ -127,7 +127,7 @@ public final class ScrollMeasurePolicy extends AbstractBase implements MeasurePo
         // Placement keeps the range and the unclamped placeable, while the layout reports the
         // clamped size.
         OffsetFunction placement = new OffsetFunction(scrollRange, 1, this, placeable);
-        return scope.load(width, height, Direction.emptyMap, placement);
+        return scope.load(width, height, Direction.DEFAULT, placement);
     }
 
     @Override

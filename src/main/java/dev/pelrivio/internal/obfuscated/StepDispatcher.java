@@ -133,7 +133,7 @@ public final class StepDispatcher implements TriFunction {
                 OffsetFunction lambda = new OffsetFunction(halfLabel, 0, it);
                 // The first argument is height-derived and the second is width-derived. Case 3
                 // keeps the same argument order.
-                return scope.load(bottomContent, baseline, UserType.ANY, lambda);
+                return scope.load(bottomContent, baseline, Direction.DEFAULT, lambda);
             }
             case 3: {
                 Loader scope = (Loader) first;
@@ -149,7 +149,7 @@ public final class StepDispatcher implements TriFunction {
                 int trailingEntries = it.width - (halfLabel * 2);
                 int edgeAppend = it.height;
                 OffsetFunction lambda = new OffsetFunction(halfLabel, 1, it);
-                return scope.load(edgeAppend, trailingEntries, UserType.ANY, lambda);
+                return scope.load(edgeAppend, trailingEntries, Direction.DEFAULT, lambda);
             }
             case 4: {
                 var target = (RenderTarget) first;
