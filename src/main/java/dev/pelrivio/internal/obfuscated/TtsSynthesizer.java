@@ -1,0 +1,232 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.ParcelFileDescriptor;
+
+import dev.pelrivio.hardening.NativeStringBridge;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Path;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Speaks through the system TTS bridge (SystemTtsBridgeService) as its client: client binds the
+ * service once, each request goes out as a Messenger message carrying a new request id (what 5
+ * engine info, what 2 synthesis into a file descriptor), and the calling frame is resumed with the
+ * what-100 reply of that id: its bundle, or a StateFailure built from the failure's code, message
+ * and description.
+ */
+public final class TtsSynthesizer {
+    public static final ComponentName BRIDGE = new ComponentName(BuildConfig2.current.packageName,
+            "dev.pelrivio.runtime.tts.SystemTtsBridgeService");
+    public final SystemTtsClient client;
+    /** Frames waiting for a reply, by request id. */
+    public final ConcurrentHashMap<String, ReplyFrame> pending = new ConcurrentHashMap<>();
+    public final Messenger replyMessenger;
+
+    public TtsSynthesizer(SystemTtsClient client) {
+        this.client = client;
+        HandlerThread thread = new HandlerThread(TtsSynthesizer.class.getSimpleName());
+        thread.start();
+        this.replyMessenger = new Messenger(new Handler(thread.getLooper(), this::onReply));
+    }
+
+    /** The engine's default voice, as the bridge describes it (what 5). */
+    public final Object loadSnapshot(Callback4 frame) {
+        return send(5, new Bundle(), null, frame);
+    }
+
+    /** Writes the spoken options.text as WAV to path (what 2) and resumes frame with path. */
+    public final Object synthesize(SpeechOptions options, Path path, Callback4 frame) {
+        Bundle data = new Bundle();
+        data.putString(ThemeModeCodec.KEY_TEXT, options.text);
+        data.putString(ThemeModeCodec.KEY_ENGINE, options.enginePackage);
+        data.putString(ThemeModeCodec.KEY_VOICE, options.voiceName);
+        data.putBoolean(ThemeModeCodec.KEY_SYSTEM_DEFAULT, options.useSystemDefault);
+        data.putString(ThemeModeCodec.KEY_LANGUAGE, options.languageTag);
+        data.putFloat(ThemeModeCodec.KEY_RATE, options.rate);
+        data.putFloat(ThemeModeCodec.KEY_PITCH, options.pitch);
+        try {
+            ParcelFileDescriptor output = ParcelFileDescriptor.open(path.toFile(), ParcelFileDescriptor.MODE_WRITE_ONLY
+                    | ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_TRUNCATE);
+            data.putParcelable(StringTable.decode(2661649144396251283L), output);
+            return send(2, data, path, frame);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Whether the bridge can hand the engine's audio on as it is (rate and pitch both 1). */
+    public final ApproxResult describe(SpeechOptions options) {
+        return ApproxResult.compareNearOne(options.rate, options.pitch);
+    }
+
+    /**
+     * Registers frame under a new request id and sends the request once the service's Messenger
+     * is there. result is what a success gives back: the target path, or the reply's snapshot when
+     * it is null.
+     */
+    private Object send(int what, Bundle data, Path result, Callback4 frame) {
+        String requestId = UUID.randomUUID().toString();
+        data.putString(NativeStringBridge.getString(2661653920399884435L, StringTable.strings), requestId);
+        pending.put(requestId, new ReplyFrame(frame, result, data));
+        Messenger messenger;
+        ResultAwaiter waiter;
+        boolean refused = false;
+        synchronized (client.stateLock) {
+            messenger = client.serviceMessenger;
+            if (messenger == null && client.connectWaiter == null) {
+                client.connectWaiter = new ResultAwaiter(false);
+                // 1 is Context.BIND_AUTO_CREATE; the connection completes connectWaiter.
+                if (!client.context.bindService(new Intent().setComponent(BRIDGE), client.connection, 1)) {
+                    client.connectWaiter = null;
+                    refused = true;
+                }
+            }
+            waiter = client.connectWaiter;
+        }
+        if (refused) {
+            fail(requestId, new TtsServiceException(TtsErrorKind.BIND_FAILED, BRIDGE.getClassName(),
+                    client.formatMessage(BRIDGE.flattenToShortString()), null));
+        } else if (messenger != null) {
+            post(messenger, what, requestId);
+        } else {
+            Object connected = waiter.awaitResult(new ConnectFrame(this, what, requestId, frame));
+            if (connected != SuspendMarker.COROUTINE_SUSPENDED) {
+                post((Messenger) connected, what, requestId);
+            }
+        }
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+
+    private void post(Messenger messenger, int what, String requestId) {
+        ReplyFrame waiting = pending.get(requestId);
+        if (waiting == null) {
+            return;
+        }
+        Message message = Message.obtain(null, what);
+        message.setData(waiting.request);
+        message.replyTo = replyMessenger;
+        try {
+            messenger.send(message);
+        } catch (Throwable e) {
+            fail(requestId, e);
+        }
+    }
+
+    private void fail(String requestId, Throwable error) {
+        ReplyFrame waiting = pending.remove(requestId);
+        if (waiting != null) {
+            waiting.resume(new Failure2(error));
+        }
+    }
+
+    /** A what-100 reply: success and failure carry the request id under their own keys. */
+    private boolean onReply(Message message) {
+        String[] strings = StringTable.strings;
+        Bundle data = message.getData();
+        if (message.what != 100 || data == null) {
+            return false;
+        }
+        String id = data.getString(NativeStringBridge.getString(2661653920399884435L, strings));
+        if (id == null) {
+            id = data.getString(NativeStringBridge.getString(2661655621206933651L, strings));
+        }
+        ReplyFrame waiting = id == null ? null : pending.remove(id);
+        if (waiting == null) {
+            return true;
+        }
+        if (data.getBoolean(NativeStringBridge.getString(2661653941874720915L, strings), false)) {
+            waiting.resume(waiting.result != null ? waiting.result : readSnapshot(data));
+        } else {
+            waiting.resume(new Failure2(new StateFailure(ErrorCode2.valueOf(data.getString(NativeStringBridge.getString(2661655677041508499L, strings))),
+                    data.getString(NativeStringBridge.getString(2661655457998176403L, strings)),
+                    data.getString(NativeStringBridge.getString(2661655535307587731L, strings)))));
+        }
+        return true;
+    }
+
+    /** The engine info reply's voice bundle, as SystemTtsBridgeService.voiceToBundle writes it. */
+    private static InsetsSnapshot readSnapshot(Bundle data) {
+        String[] strings = StringTable.strings;
+        Bundle voice = data.getBundle(NativeStringBridge.getString(2661646412797051027L, strings));
+        return new InsetsSnapshot(voice.getString(NativeStringBridge.getString(2661651893175320723L, strings)),
+                voice.getString(NativeStringBridge.getString(2661651931830026387L, strings)),
+                voice.getString(NativeStringBridge.getString(2661653387823939731L, strings)),
+                voice.getString(NativeStringBridge.getString(2661653409298776211L, strings)),
+                voice.getString(NativeStringBridge.getString(2661653465133351059L, strings)),
+                voice.getInt(NativeStringBridge.getString(2661653237500084371L, strings)),
+                voice.getInt(NativeStringBridge.getString(2661653271859822739L, strings)),
+                voice.getBoolean(NativeStringBridge.getString(2661653306219561107L, strings)));
+    }
+
+    /** A frame waiting for its reply; the request's file descriptor is closed when it ends. */
+    static final class ReplyFrame {
+        final Callback4 frame;
+        final Path result;
+        final Bundle request;
+
+        ReplyFrame(Callback4 frame, Path result, Bundle request) {
+            this.frame = frame;
+            this.result = result;
+            this.request = request;
+        }
+
+        void resume(Object outcome) {
+            for (String key : request.keySet()) {
+                if (request.get(key) instanceof ParcelFileDescriptor) {
+                    try {
+                        ((ParcelFileDescriptor) request.get(key)).close();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
+            KotlinBridge.dispatched(frame).resumeWith(KotlinBridge.toKotlinResult(outcome));
+        }
+    }
+
+    /** Waits for the bridge's Messenger, then sends the request, or fails it when binding failed. */
+    static final class ConnectFrame implements Callback4 {
+        final TtsSynthesizer owner;
+        final int what;
+        final String requestId;
+        final Callback4 caller;
+
+        ConnectFrame(TtsSynthesizer owner, int what, String requestId, Callback4 caller) {
+            this.owner = owner;
+            this.what = what;
+            this.requestId = requestId;
+            this.caller = caller;
+        }
+
+        @Override
+        public DispatchJob getCurrent() {
+            return caller.getCurrent();
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return caller.getContext();
+        }
+
+        @Override
+        public void setCurrent(Object result) {
+            synchronized (owner.client.stateLock) {
+                owner.client.connectWaiter = null;
+            }
+            if (result instanceof Failure2) {
+                owner.fail(requestId, ((Failure2) result).exception);
+            } else {
+                owner.post((Messenger) result, what, requestId);
+            }
+        }
+    }
+}
