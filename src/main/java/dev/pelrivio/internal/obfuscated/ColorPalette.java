@@ -3,6 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * A palette; DEFAULT is the one every built-in catalog entry's style takes (ResourceCatalog). As a
  * saver (Compose's Saver: Hasher.of, Filter.DEFAULT) it keeps how a value is saved and restored.
+ * As a grid's slots (LineLayout) save holds each slot's size and restore its position.
  */
 public final class ColorPalette {
     public static final ColorPalette DEFAULT = new ColorPalette(null, null);

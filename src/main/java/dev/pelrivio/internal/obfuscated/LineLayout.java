@@ -35,14 +35,14 @@ public final class LineLayout {
         else {
             n2 = 0;
         }
-        final TextLayout[] runItems = new TextLayout[size];
+        final RunItem[] runItems = new RunItem[size];
         int n3 = 0;
         int width = 0;
         while (n3 < size) {
             // The long span is narrowed to int, so values above Integer.MAX_VALUE wrap.
             final int itemWidth = (int)((SizeEntry)measured.items.get(n3)).length;
             final long widthRange = this.widthRange(width, itemWidth);
-            final TextLayout layout = this.factory.createLayout(n + n3, widthRange, width, itemWidth, n2);
+            final RunItem layout = this.factory.createLayout(n + n3, widthRange, width, itemWidth, n2);
             // Each item's offset is the running sum of earlier widths. Widths 10 and 20 give
             // offsets 0 and 10.
             width += itemWidth;
@@ -55,14 +55,14 @@ public final class LineLayout {
     // Fixed-width constraints spanning `count` cells from `start`, clamped at zero.
     public final long widthRange(final int start, final int count) {
         final ColorPalette palette = this.widths;
-        final int[] widthValues = (int[]) palette.widthValues;
+        final int[] widthValues = (int[]) palette.save;
         int a;
         if (count == 1) {
             a = widthValues[start];
         }
         else {
             final int n = count + start - 1;
-            final int[] offsetValues = (int[]) palette.offsetValues;
+            final int[] offsetValues = (int[]) palette.restore;
             // With start 2 and count 3, n is 4 and a = widthValues[4] - offsetValues[2] +
             // offsetValues[4].
             a = widthValues[n] - offsetValues[start] + offsetValues[n];

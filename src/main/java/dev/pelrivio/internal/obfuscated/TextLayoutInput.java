@@ -27,7 +27,7 @@ public final class TextLayoutInput extends MeasureCache {
         this.minLines = minLines;
     }
 
-    public final TextLayout createLayout(int index, long constraint, int startLine, int endLine, int width) {
+    public final RunItem createLayout(int index, long constraint, int startLine, int endLine, int width) {
         TextSource textSource = source;
         Object paragraph = textSource.getParagraph(index);
         Object metricsValue = textSource.metrics.lookup(index);
@@ -50,6 +50,6 @@ public final class TextLayoutInput extends MeasureCache {
         int maxLines = this.maxLines;
         // The size passed here comes from the constraint, while width is the caller's argument;
         // keep the two in this order.
-        return new TextLayout(index, paragraph, size, width, layoutDirection, maxLines, overflow, list, spacing, metricsValue, params, constraint, startLine, endLine);
+        return new RunItem(index, paragraph, size, width, layoutDirection, maxLines, overflow, list, spacing, metricsValue, params, constraint, startLine, endLine);
     }
 }
