@@ -51,7 +51,7 @@ public final class HorizontalScrollModifier implements MeasuringModifier {
         // If the child's measure for the incoming width is below the maximum width, the
         // constraints are kept. Otherwise Sizes.copy widens the range to 0 through
         // Integer.MAX_VALUE.
-        if (measureStep.measureWidth(Sizes.maxHeight(constraints)) < Sizes.maxWidth(constraints)) {
+        if (measureStep.maxIntrinsicWidth(Sizes.maxHeight(constraints)) < Sizes.maxWidth(constraints)) {
             dimensionConstraints = constraints;
         } else {
             dimensionConstraints = Sizes.copy(0, Integer.MAX_VALUE, 0, 0, 13, constraints);
