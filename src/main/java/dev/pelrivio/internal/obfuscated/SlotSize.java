@@ -1,0 +1,10 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * How many operand stack slots a value takes: one, or two for a long or a double (JvmType's
+ * kinds).
+ */
+public enum SlotSize {
+    SINGLE,
+    DOUBLE
+}
