@@ -52,7 +52,7 @@ public final class DelayedPostRunnable implements Runnable {
          if (ViewAttachHelper.isViewAttached(view, binder)) {
             Object result;
             try {
-               result = ViewReader.read(view);
+               result = ViewHeuristics.captureSnapshot(view);
             } catch (Throwable e) {
                // A failed read counts as no result: nothing is published and no follow-up is
                // posted.
@@ -64,7 +64,7 @@ public final class DelayedPostRunnable implements Runnable {
                long now = SystemClock.elapsedRealtime();
                CacheKey8 options = info.options;
                StringTable.mark(2662754896611508371L);
-               Scope scope = options.scope;
+               TintState scope = options.scope;
                PollTiming timing = this.timing;
                // Fixed by the first successful read; it measures the whole polling window.
                if ((Long)timing.startTime == null) {
@@ -79,8 +79,8 @@ public final class DelayedPostRunnable implements Runnable {
                   // Example: stored PENDING, then two ACTIVE reads give streak 1, then 2,
                   // switching on the second.
                   if (last != null) {
-                     Scope lastScope = last.scope;
-                     Scope active = Scope.ACTIVE;
+                     TintState lastScope = last.scope;
+                     TintState active = TintState.ACTIVE;
                      if (lastScope != active) {
                         if (scope == active) {
                            if (++timing.streak >= 2) {
@@ -101,7 +101,7 @@ public final class DelayedPostRunnable implements Runnable {
                      }
                   }
 
-                  timing.streak = scope == Scope.ACTIVE ? 1 : 0;
+                  timing.streak = scope == TintState.ACTIVE ? 1 : 0;
                   if (last != null) {
                      options = last;
                   }
@@ -114,10 +114,10 @@ public final class DelayedPostRunnable implements Runnable {
                StringTable.mark(2662759986147754131L);
                // The computed value and the published info use the stabilized state in last, not
                // the raw state just read.
-               int computed = ViewReader.compute(info.end, last.options);
+               int computed = ViewHeuristics.blendWithOverlay(info.end, last.options);
                int end = info.end;
                String name = info.name;
-               LookupSource source = info.source;
+               ConfigSource source = info.source;
                boolean enabled = info.enabled;
                StringTable.mark(2662759268888215699L);
                StringTable.mark(2662759303247954067L);
@@ -133,7 +133,7 @@ public final class DelayedPostRunnable implements Runnable {
                   long startValue = start;
                   CacheKey8 current = (CacheKey8)timing.last;
                   // Polling continues only while the state is pending, for at most three reads within 280 ms.
-                  if ((current != null ? current.scope : null) != Scope.PENDING
+                  if ((current != null ? current.scope : null) != TintState.PENDING
                      || timing.count >= 3
                      || now - startValue > 280L) {
                      return;
@@ -147,7 +147,7 @@ public final class DelayedPostRunnable implements Runnable {
                   // callbackHolder must be filled before a follow-up is needed; an empty holder
                   // throws.
                   if (callback == null) {
-                     ObjectsUtil.throwUninitializedProperty(NativeStringBridge.getString(2662763873093157011L, StringTable.decodeKey));
+                     ObjectUtils.uninitialized(NativeStringBridge.getString(2662763873093157011L, StringTable.decodeKey));
                      throw null;
                   }
 

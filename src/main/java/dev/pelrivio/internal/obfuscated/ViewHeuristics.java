@@ -64,16 +64,16 @@ public abstract class ViewHeuristics {
      */
     public static final int blendChannel(int channel, OverlayTint tint) {
         float blend = tint.blend;
-        return NumberBounds.clamp(ComposeLayoutSupport.roundToInt((1.0f - blend) * 248.0f + channel * blend), 0, 255);
+        return NumberUtil.coerceInInt(ComposeLayoutSupport.roundToInt((1.0f - blend) * 248.0f + channel * blend), 0, 255);
     }
 
     /**
      * Returns null off the main thread, when detached, or with zero size. Otherwise draws the view
      * into a 12x12 bitmap and derives an alpha-weighted mean colour plus statistics.
      */
-    public static LookupKey captureSnapshot(View view) {
+    public static LookupKey2 captureSnapshot(View view) {
         StringTable.prefetch(2662760759241867411L);
-        if (!ObjectHelpers.equal(Looper.myLooper(), Looper.getMainLooper()) || !view.isAttachedToWindow()
+        if (!ObjectsUtil.equal(Looper.myLooper(), Looper.getMainLooper()) || !view.isAttachedToWindow()
                 || view.getWidth() <= 0 || view.getHeight() <= 0) {
             return null;
         }
@@ -114,8 +114,8 @@ public abstract class ViewHeuristics {
             }
             ConfigSource stats = analyzePixels(pixels);
             boolean hasLargeAncestor = hasLargeAncestor(view);
-            TintSelection selection = EmptySerializers.createCacheKey(stats, hasLargeAncestor);
-            return new LookupKey(blendWithOverlay(color, selection.options), color, null, stats, selection, hasLargeAncestor);
+            CacheKey8 selection = EmptySerializers.createCacheKey(stats, hasLargeAncestor);
+            return new LookupKey2(blendWithOverlay(color, selection.options), color, null, stats, selection, hasLargeAncestor);
         } finally {
             Arrays.fill(pixels, 0, 144, 0);
             bitmap.eraseColor(0);
