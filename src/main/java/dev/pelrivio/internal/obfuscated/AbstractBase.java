@@ -31,4 +31,9 @@ public abstract class AbstractBase {
     /** Called when the node leaves its chain. */
     public void onDetach() {
     }
+
+    /** Whether a change of a state it read redoes the node at once (shouldAutoInvalidate). */
+    public boolean isLocked() {
+        return true;
+    }
 }

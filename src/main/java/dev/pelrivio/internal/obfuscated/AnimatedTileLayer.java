@@ -10,7 +10,7 @@ public final class AnimatedTileLayer extends AbstractBase implements LayoutMeasu
     }
 
     @Override
-    public final MeasureOutcome measure(Loader loader, MeasureStep measureStep, long constraints) {
+    public final LayoutResult measure(Loader loader, MeasureStep measureStep, long constraints) {
         GlyphRun glyphRun = measureStep.measure(constraints);
         // The layer takes the glyph run's width and height as its own size. The lambda captures
         // this layer and the run.
