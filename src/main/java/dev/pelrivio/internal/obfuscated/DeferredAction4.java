@@ -32,7 +32,7 @@ public final class DeferredAction4 implements Task {
                 return;
             }
             case 1: {
-                ((Host2) target).getManager().unregister((Listener5) argument);
+                ((Host2) target).getLifecycle().removeObserver((LifecycleObserver) argument);
                 // The box may hold null, in which case there is nothing to reset.
                 FlagResetter resetter = (FlagResetter) ((ObjectBox) owner).value;
                 if (resetter != null) {
