@@ -69,7 +69,7 @@ public final class LogStorage {
             // The pointer update and pruning run after the write, so the new log is named and
             // counted. An IOException from pruning is caught below, so null can be returned even
             // though the log was written.
-            writeLatest(PathUtils.fileName(logFile));
+            writeLatest(PathNames.fileNameOf(logFile));
             pruneOldLogs();
             return logFile.toAbsolutePath().toString();
         } catch (IOException exception) {
@@ -105,7 +105,7 @@ public final class LogStorage {
         try {
             // Uses only the source file's name, not its directory, so equal names from different
             // folders map to the same report path.
-            Path reportFile = getLogDirectory().resolve(NativeStringBridge.getString(2663737915841314963L, table) + PathUtils.fileName(sourceFileName) + NativeStringBridge.getString(2663737984560791699L, table));
+            Path reportFile = getLogDirectory().resolve(NativeStringBridge.getString(2663737915841314963L, table) + PathNames.fileNameOf(sourceFileName) + NativeStringBridge.getString(2663737984560791699L, table));
             StringBuilder builder = new StringBuilder();
             builder.append(NativeStringBridge.getString(2663738353927979155L, table) + fontRequest.family).append('\n');
             builder.append(NativeStringBridge.getString(2663738405467586707L, table) + reportConfig).append('\n');
@@ -129,7 +129,7 @@ public final class LogStorage {
         Throwable exceptionOrNull = ResultUnwrapper.exceptionOrNull(writeResult);
         if (exceptionOrNull != null) {
             String tag = NativeStringBridge.getString(2663737765517459603L, table);
-            LogHelpers.logFailure(new StringBuilder(), NativeStringBridge.getString(2663737829941969043L, table), exceptionOrNull, FileLogger.instance, tag);
+            MiscUtils.reportError(new StringBuilder(), NativeStringBridge.getString(2663737829941969043L, table), exceptionOrNull, FileLogger.instance, tag);
         }
     }
 
@@ -240,11 +240,11 @@ public final class LogStorage {
         ArrayList matchingLogs = new ArrayList();
         for (Object element : logs) {
             Path log = (Path) element;
-            if (StringMatch.startsWith(PathUtils.fileName(log), NativeStringBridge.getString(2663732229304615059L, table), false) && StringMatch.endsWith(PathUtils.fileName(log), NativeStringBridge.getString(2663733681003561107L, table), false)) {
+            if (StringMatch.startsWith(PathNames.fileNameOf(log), NativeStringBridge.getString(2663732229304615059L, table), false) && StringMatch.endsWith(PathNames.fileNameOf(log), NativeStringBridge.getString(2663733681003561107L, table), false)) {
                 matchingLogs.add(element);
             }
         }
-        List sortedLogs = CollectionUtils2.sortedWith(matchingLogs, new SwitchComparator(18));
+        List sortedLogs = CollectionUtils2.sortWith(matchingLogs, new SwitchComparator(18));
         // For example, 53 matching logs delete 3. Fifty or fewer delete nothing.
         if (sortedLogs.size() > 50) {
             FileLogger.logInfo(NativeStringBridge.getString(2663734368198328467L, table), NativeStringBridge.getString(2663734432622837907L, table) + sortedLogs.size());
@@ -260,7 +260,7 @@ public final class LogStorage {
                         deleteResult = new FailureResult(th);
                     }
                     if (!(deleteResult instanceof FailureResult)) {
-                        FileLogger.logInfo(NativeStringBridge.getString(2663734312363753619L, table), NativeStringBridge.getString(2663734101910356115L, table) + PathUtils.fileName(oldLog));
+                        FileLogger.logInfo(NativeStringBridge.getString(2663734312363753619L, table), NativeStringBridge.getString(2663734101910356115L, table) + PathNames.fileNameOf(oldLog));
                     }
                 }
             }
