@@ -30,7 +30,7 @@ class AnimationCoroutine(
         val variant = variant
         val unit = UnitValue.INSTANCE
         val targetValue = targetValue
-        val suspended = IgnoredReturnValue.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = state
         when (variant) {
             0 -> {
@@ -51,7 +51,7 @@ class AnimationCoroutine(
                     // The label is set before animateTo, so a resume only checks the result for
                     // failure and returns Unit.
                     label = 1
-                    if (AnimatedValue.animateTo(animation, targetValue, spec, null, this, 12) === suspended) {
+                    if (RangeStateHolder.startCollection(animation, targetValue, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -72,7 +72,7 @@ class AnimationCoroutine(
                     val animation = state.secondaryAnimation ?: return unit
                     val spec = if (state.useFixedSpec) AnimationSpecs.FIXED else state.animationSpec
                     label = 1
-                    if (AnimatedValue.animateTo(animation, targetValue, spec, null, this, 12) === suspended) {
+                    if (RangeStateHolder.startCollection(animation, targetValue, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -84,7 +84,7 @@ class AnimationCoroutine(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = variant
         val unit = UnitValue.INSTANCE
-        val taskScope = scope as TaskScope
+        val taskScope = scope as CoroutineScope
         val continuation = completion as Callback4?
         return when (variant) {
             0 -> (create(continuation, taskScope) as AnimationCoroutine).invokeSuspend(unit)
