@@ -71,8 +71,8 @@ public final class CacheFlags {
         long j2 = PreferenceHelper.getLong2(0L, key);
         // Only accept values that are not older than the stored one
         if (j >= (j2 < 0L ? 0L : j2)) {
-            PreferenceHelper.putBoolean2(NativeStringBridge.getString(2661803943607533715L, table), z);
-            PreferenceHelper.putLong2(j < 0L ? 0L : j, NativeStringBridge.getString(2661804398874067091L, table));
+            PreferenceHelper.putBoolean(NativeStringBridge.getString(2661803943607533715L, table), z);
+            PreferenceHelper.putLong(j < 0L ? 0L : j, NativeStringBridge.getString(2661804398874067091L, table));
             return true;
         }
         return false;

@@ -123,7 +123,7 @@ public final class LoadPagesLambda extends SuspendLambdaBase implements Function
                     this.selectedState.setValue(path);
 
                     // Only this variant saves the selected name in preferences.
-                    PreferenceHelper.DEFAULT.putString(NativeStringBridge.getString(2662300914273353875L, strings), path);
+                    SharedPreferencesEditor.DEFAULT.putString(NativeStringBridge.getString(2662300914273353875L, strings), path);
 
                     this.statusState.setValue(NativeStringBridge.getString(2662301300820410515L, strings));
                 }
