@@ -160,7 +160,7 @@ public final class ComposeLambda3 implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ReaderSettings readerSettings = (ReaderSettings) listOrState;
+                ProfileData readerSettings = (ProfileData) listOrState;
                 ValueHolder2 valueHolder2 = (ValueHolder2) firstState;
                 ValueHolder2 valueHolder22 = (ValueHolder2) secondState;
                 ValueHolder2 valueHolder23 = (ValueHolder2) thirdState;

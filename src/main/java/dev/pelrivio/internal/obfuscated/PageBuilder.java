@@ -12,7 +12,7 @@ import java.util.Map;
 public final class PageBuilder implements Function {
 
     public final List items;
-    public final ReaderSettings options;
+    public final ProfileData options;
     public final byte[] data;
     public final Map headers;
     public final List children;
@@ -25,7 +25,7 @@ public final class PageBuilder implements Function {
     public final ValueHolder2 linkStyle;
     public final ValueHolder2 footerStyle;
 
-    public PageBuilder(List items, ReaderSettings options, byte[] data, Map headers, List children, AnimatedValue header, AnimatedValue footer, AnimatedValue sidebar, Function parent, ValueHolder2 titleStyle, ValueHolder2 bodyStyle, ValueHolder2 linkStyle, ValueHolder2 footerStyle) {
+    public PageBuilder(List items, ProfileData options, byte[] data, Map headers, List children, AnimatedValue header, AnimatedValue footer, AnimatedValue sidebar, Function parent, ValueHolder2 titleStyle, ValueHolder2 bodyStyle, ValueHolder2 linkStyle, ValueHolder2 footerStyle) {
         this.items = items;
         this.options = options;
         this.data = data;
@@ -51,7 +51,7 @@ public final class PageBuilder implements Function {
         String name = NativeStringBridge.getString(2662609108241612947L, cartSpec);
         // Keys 28 and 29 are fixed, so these two nodes keep the same identity on every call.
         NodeKeyProvider key = new NodeKeyProvider(28);
-        ReaderSettings options = this.options;
+        ProfileData options = this.options;
         OptionsContent optionsContent = new OptionsContent(4, options, this.data, this.headers);
         NodeWriter.addNode(
                 writer,
