@@ -82,9 +82,9 @@ public final class ComposeContentLambda implements TriFunction {
                                     IconCache.shieldIcon = icon;
                               }
                               long tint;
-                              // ACTIVE labels use activeColor and every other kind uses
+                              // MATCH labels use activeColor and every other kind uses
                               // inactiveColor. A null label throws here.
-                              if (sessionConfig.label.kind == LabelKind.ACTIVE) {
+                              if (sessionConfig.label.kind == ResultKind.MATCH) {
                                     ColorScheme colorScheme = Palette.current;
                                     tint = Palette.current.activeColor;
                               } else {
