@@ -5,9 +5,8 @@ import android.speech.tts.UtteranceProgressListener;
 import dev.pelrivio.runtime.tts.SystemTtsBridgeService;
 
 /**
- * The utterance listener SynthesisTask sets on the engine: the end of an utterance completes the
- * service's pending synthesis with that utterance id (SystemTtsBridgeService.completeUtterance),
- * with success when the engine is done and with a failure, answered as ENGINE_ERROR, when it
+ * The bridge engine's utterance listener: the end of a file synthesis completes the pending
+ * request whose utterance id matches, with Unit when the engine is done and with a failure when it
  * reports an error.
  */
 public final class SynthesisListener extends UtteranceProgressListener {
@@ -18,22 +17,22 @@ public final class SynthesisListener extends UtteranceProgressListener {
     }
 
     @Override
-    public void onStart(String utteranceId) {
+    public final void onStart(String utteranceId) {
     }
 
     @Override
-    public void onDone(String utteranceId) {
+    public final void onDone(String utteranceId) {
         SystemTtsBridgeService.completeUtterance(service, utteranceId, UnitValue.INSTANCE);
     }
 
     @Override
-    public void onError(String utteranceId) {
+    public final void onError(String utteranceId) {
         onError(utteranceId, -1);
     }
 
     @Override
-    public void onError(String utteranceId, int errorCode) {
+    public final void onError(String utteranceId, int errorCode) {
         SystemTtsBridgeService.completeUtterance(service, utteranceId,
-                new Failure2(new IllegalStateException("utterance " + utteranceId + " failed with " + errorCode)));
+                new Failure2(new IllegalStateException("utterance " + utteranceId + " failed: " + errorCode)));
     }
 }
