@@ -6,7 +6,7 @@ internal fun elementSequence(
     input: ArraySetView,
     sink: ElementCursor,
 ): suspend SequenceScope<Any?>.() -> Unit = scan@{
-    val words = input.delegate.bytes
+    val words = input.delegate.metadata
     // The final word is never read. Fewer than two words yield nothing.
     val lastWordIndex = words.size - 2
     if (lastWordIndex < 0) {
@@ -31,7 +31,7 @@ internal fun elementSequence(
                 if ((word and 0xffL) < 128L) {
                     val index = (wordIndex shl 3) + byteIndex
                     sink.current = index
-                    yield(input.delegate.elements[index])
+                    yield(input.delegate.keys[index])
                 }
                 word = word shr 8
                 byteIndex += 1
