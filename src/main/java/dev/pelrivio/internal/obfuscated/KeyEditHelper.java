@@ -152,7 +152,7 @@ public final class KeyEditHelper implements EventSink, Easing, ItemProvider, Mea
             }
             byte[] digest = messageDigest.digest();
             StringTable.decode(2662705070695907475L);
-            hex = ByteArrays.toHex(digest, NativeStringBridge.getString(2662705122235515027L, strArr), new ByteTransform(7));
+            hex = ArrayHelpers.encodeHex(digest, NativeStringBridge.getString(2662705122235515027L, strArr), new ByteTransform(7));
         } catch (Throwable th) {
             try {
                 throw th;

@@ -132,7 +132,7 @@ public final class SignatureCheckAction implements Function2 {
                             byte[] digestBytes = MessageDigest.getInstance(NativeStringBridge.getString(2661631930167328915L, table)).digest(signature.toByteArray());
                             StringTable.touch(2661631964527067283L);
                             digestBytes.getClass();
-                            digests.add(ArrayUtils.encode(digestBytes, NativeStringBridge.getString(2661632016066674835L, table), new HexFormat(21)));
+                            digests.add(ArrayHelpers.encodeHex(digestBytes, NativeStringBridge.getString(2661632016066674835L, table), new ByteTransform(21)));
                         }
                         // It is a MATCH if any one signer's encoded digest equals the expected
                         // string exactly.
