@@ -98,11 +98,11 @@ public final class SignatureCheckAction implements Function2 {
                 } else {
                     Object result;
                     try {
-                        // On API 33 and above the flags object from CompatUtils is used. Below
+                        // On API 33 and above the flags object from PackageFlags is used. Below
                         // that, 134217728 is PackageManager.GET_SIGNING_CERTIFICATES passed as a
                         // plain int.
                         SigningInfo signingInfo = (Build.VERSION.SDK_INT >= 33
-                                ? activity.getPackageManager().getPackageInfo(activity.getPackageName(), CompatUtils.signingFlags())
+                                ? activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageFlags.packageInfoFlags())
                                 : activity.getPackageManager().getPackageInfo(activity.getPackageName(), 134217728)).signingInfo;
                         // A missing signingInfo is thrown here and caught below, so it ends up as
                         // an ERROR label rather than escaping invoke.
