@@ -1,11 +1,11 @@
 package dev.pelrivio.internal.obfuscated
 
 /**
- * Element that hands its [EventTarget] to a [TargetSink]. Two keys are equal only
+ * Element that hands its [Function] to a [TargetSink]. Two keys are equal only
  * when they hold the same target instance.
  */
 internal class TargetKey(
-    val target: EventTarget,
+    val target: Function,
 ) : AbstractPointerSink(),
     Inspectable {
     /**
@@ -18,16 +18,16 @@ internal class TargetKey(
 
     override fun getEventSink(): AbstractBase =
         TargetSink(
-            init = false,
-            observes = true,
-            target = target,
+            false,
+            true,
+            target,
         )
 
     override fun inspectProperties(): PropertyInspector =
         PropertyInspector().apply {
             enabled = false
             expanded = true
-            target.inspect(this)
+            target.invoke(this)
         }
 
     override fun equals(other: Any?): Boolean {
