@@ -13,23 +13,24 @@ private class SizeConstraints(
      * Each read builds a fresh node. The setter writes the same values into an existing node
      * instead.
      */
-    override var eventSink: AbstractBase
-        get() = ClampedIntrinsicMeasure().also { modifier ->
+    override fun getEventSink(): AbstractBase =
+        ClampedIntrinsicMeasure().also { modifier ->
             modifier.minWidth = minWidth
             modifier.minHeight = maxWidth
             modifier.maxWidth = minHeight
             modifier.maxHeight = maxHeight
             modifier.reversed = enabled
         }
-        set(modifierNode) {
-            (modifierNode as ClampedIntrinsicMeasure).also { modifier ->
-                modifier.minWidth = minWidth
-                modifier.minHeight = maxWidth
-                modifier.maxWidth = minHeight
-                modifier.maxHeight = maxHeight
-                modifier.reversed = enabled
-            }
+
+    override fun setEventSink(modifierNode: AbstractBase) {
+        (modifierNode as ClampedIntrinsicMeasure).also { modifier ->
+            modifier.minWidth = minWidth
+            modifier.minHeight = maxWidth
+            modifier.maxWidth = minHeight
+            modifier.maxHeight = maxHeight
+            modifier.reversed = enabled
         }
+    }
 
     /**
      * The widths and heights default to NaN, which never equals itself under ==, so floats go
@@ -38,10 +39,10 @@ private class SizeConstraints(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SizeConstraints) return false
-        return floatsEqual(minWidth, other.minWidth) &&
-            floatsEqual(maxWidth, other.maxWidth) &&
-            floatsEqual(minHeight, other.minHeight) &&
-            floatsEqual(maxHeight, other.maxHeight) &&
+        return AnimationValue.floatsEqual(minWidth, other.minWidth) &&
+            AnimationValue.floatsEqual(maxWidth, other.maxWidth) &&
+            AnimationValue.floatsEqual(minHeight, other.minHeight) &&
+            AnimationValue.floatsEqual(maxHeight, other.maxHeight) &&
             enabled == other.enabled
     }
 
