@@ -24,7 +24,7 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
       StringTable.preload(2663486097613783187L);
       this.settings = settings;
       this.host = host;
-      // Ordinal 0 selects PRIMARY and ordinal 1 selects SECONDARY. Any other ordinal throws, so
+      // Ordinal 0 selects MENU and ordinal 1 selects INVAR. Any other ordinal throws, so
       // adding a kind needs a branch here.
       int ordinal = settings.kind.ordinal();
       ComponentEntry entry;
@@ -33,9 +33,9 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
             WhenErrors.noBranchMatched();
             throw null;
          }
-         entry = ComponentEntry.SECONDARY;
+         entry = ComponentEntry.INVAR;
       } else {
-         entry = ComponentEntry.PRIMARY;
+         entry = ComponentEntry.MENU;
       }
       this.mode = entry;
       this.watchers = new WeakHashMap<>();
