@@ -50,7 +50,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
             ThemeMode themeMode = null;
             if (input != null) {
                 ReaderPrefs readerPrefs = ReaderPrefs.INSTANCE;
-                Frame frame = input.frame();
+                ComponentEntry frame = input.frame();
                 readerPrefs.getClass();
                 themeMode = ReaderPrefs.resolveMode(frame);
             }
@@ -99,7 +99,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
                 // Positioning uses the latest frame and is skipped when that frame is null.
                 InputTargetPolicy currentPolicy = (InputTargetPolicy) atomic.get();
                 if (currentPolicy != null) {
-                    Frame frame2 = currentPolicy.frame();
+                    ComponentEntry frame2 = currentPolicy.frame();
                     if (frame2 != null) {
                         TipOverlayManager.positionOverlay(entry.overlayView, decorViewGroup, frame2);
                     }
