@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated
 
-// Suspend lambda over a [CachedFlow]; [variant] 0 collects pending values, any other value emits them.
+// Suspend lambda over a hoverable node [CachedFlow]; [variant] 0 starts a hover (collectPending), any other ends it (emitPending).
 public class ContinuationLambda(
     public val flow: CachedFlow,
     completion: Callback4,
@@ -17,7 +17,7 @@ public class ContinuationLambda(
         val coroutine_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                throwIfFailure(result)
+                ProtoWire.throwIfFailure(result)
                 label = 1
                 val status = when (variant) {
                     0 -> CachedFlow.collectPending(flow, this)
@@ -32,11 +32,11 @@ public class ContinuationLambda(
                 }
             }
             1 -> {
-                throwIfFailure(result)
+                ProtoWire.throwIfFailure(result)
                 return UnitValue.INSTANCE
             }
             else -> {
-                raiseIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
