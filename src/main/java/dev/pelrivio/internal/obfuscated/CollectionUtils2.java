@@ -84,6 +84,11 @@ public final class CollectionUtils2 {
         return items.get(0);
     }
 
+    /** The one element of the list, or null when it has none or more than one (Kotlin's singleOrNull). */
+    public static Object singleOrNull(List items) {
+        return items.size() == 1 ? items.get(0) : null;
+    }
+
     public static Object firstOrNull(List items) {
         return items.isEmpty() ? null : items.get(0);
     }

@@ -351,8 +351,8 @@ implements ValueHolder2 {
                 PersistentMapStore persistentMapStore = (PersistentMapStore)argument;
                 // Entries are sorted before encoding. Keys must be Strings and values Numbers, or
                 // the casts throw.
-                Iterable iterable = CollectionUtils2.sortedBy((Iterable) map.entrySet(), new EntryComparator(11));
-                ArrayList list = new ArrayList(CollectionUtils.capacityFor(iterable, 10));
+                Iterable iterable = CollectionUtils2.sortWith((Iterable) map.entrySet(), new EntryComparator(11));
+                ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
                     String string = (String)entry.getKey();
                     long l4 = ((Number)entry.getValue()).longValue();

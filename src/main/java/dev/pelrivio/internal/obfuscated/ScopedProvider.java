@@ -29,7 +29,7 @@ public final class ScopedProvider implements ValueHolder2 {
                 if (result != null) {
                     return (MeasureSpec) result;
                 } else {
-                    ObjectUtils.requireNotNull("result");
+                    ObjectUtils.requireNonNull("result");
                     throw null;
                 }
             }
@@ -46,7 +46,7 @@ public final class ScopedProvider implements ValueHolder2 {
                 if (result != null) {
                     return (Rect4) result;
                 } else {
-                    ObjectUtils.requireNotNull("result");
+                    ObjectUtils.requireNonNull("result");
                     throw null;
                 }
             }

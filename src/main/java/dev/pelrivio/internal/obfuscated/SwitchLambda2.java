@@ -49,7 +49,7 @@ public final class SwitchLambda2 implements TriFunction {
                 NameAndArgs row = (NameAndArgs)captured;
                 SelectionPair listDataCard = (SelectionPair)a0;
                 Composer modifier = (Composer)a1;
-                int padding = MiscUtils.unboxChecked2((int)a2, 2662339165252092051L, listDataCard);
+                int padding = MiscUtils.unboxChecked((int)a2, 2662339165252092051L, listDataCard);
                 String[] strArr = StringTable.settings;
                 NativeStringBridge.getString(2662340595476201619L, strArr);
                 // Here the body runs in the else branch, so a false from shouldSkip skips to the
@@ -319,7 +319,7 @@ public final class SwitchLambda2 implements TriFunction {
                 TrackInfo modifier2 = (TrackInfo)captured;
                 ValueTransform sliderState = (ValueTransform)a0;
                 Composer SpeechState9 = (Composer)a1;
-                int tag4 = MiscUtils.unboxChecked3((int)a2, 2662475646427857043L, sliderState);
+                int tag4 = MiscUtils.unboxChecked((int)a2, 2662475646427857043L, sliderState);
                 String[] strArr3 = StringTable.settings;
                 NativeStringBridge.getString(2662475435974459539L, strArr3);
                 if (SpeechState9.shouldSkip(tag4 & 1, (tag4 & 0x11) != 16)) {
@@ -488,7 +488,7 @@ public final class SwitchLambda2 implements TriFunction {
                 AuthInfo change5month = (AuthInfo)captured;
                 ValueTransform cc = (ValueTransform)a0;
                 Composer SpeechState13 = (Composer)a1;
-                int detectIssueDataUnavailable = MiscUtils.unboxChecked3((int)a2, 2665326572704497811L, cc);
+                int detectIssueDataUnavailable = MiscUtils.unboxChecked((int)a2, 2665326572704497811L, cc);
                 String[] strArr4 = StringTable.settings;
                 NativeStringBridge.getString(2665326637129007251L, strArr4);
                 if (SpeechState13.shouldSkip(detectIssueDataUnavailable & 1, (detectIssueDataUnavailable & 0x11) != 16)) {

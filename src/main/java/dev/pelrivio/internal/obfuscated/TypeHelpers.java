@@ -146,7 +146,7 @@ public abstract class TypeHelpers {
 
     public static final void invertMap(LinkedHashMap map) {
         Iterable entries = map.entrySet();
-        int capacity = MapFactory.capacityFor(CollectionUtils.sizeHint(entries, 10));
+        int capacity = MapFactory.capacityFor(CollectionUtils.sizeOrDefault(entries, 10));
         // The capacity never drops below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map inverted = new LinkedHashMap(initialCapacity);
