@@ -90,7 +90,7 @@ public final class CacheFetchCoroutine extends SuspendLambdaBase implements Func
                 }
                 // From here the lock is held. Every exit path must release it exactly once.
                 try {
-                    text = StringUtils.normalizeWhitespace(rawText).toString();
+                    text = StringUtils.normalize(rawText).toString();
                     // After whitespace normalization the text must be 1 to 500 characters long.
                     if (text.length() <= 0) {
                         String string = NativeStringBridge.getString(2663134129338843283L, settings);
@@ -106,7 +106,7 @@ public final class CacheFetchCoroutine extends SuspendLambdaBase implements Func
                     // two cache directories. The newline keeps key and text apart.
                     String hashString = SilkAudioConverter.hashString(request.key() + "\n" + encoded);
 
-                    hashHex = StringUtils.toRadixString(hashString, 16);
+                    hashHex = StringUtils.take(hashString, 16);
                     Path cacheDir = CacheConfig.cacheRoot().resolve(hashString);
                     Files.createDirectories(cacheDir);
                     SilkAudioConverter.pruneCache(cacheDir);
@@ -195,7 +195,7 @@ public final class CacheFetchCoroutine extends SuspendLambdaBase implements Func
                 }
             } else {
                 // Any other label is invalid for this state machine.
-                Failures.raise(NativeStringBridge.getString(2663135503728378003L, settings));
+                Failures.throwIllegalState(NativeStringBridge.getString(2663135503728378003L, settings));
                 return null;
             }
 
@@ -214,7 +214,7 @@ public final class CacheFetchCoroutine extends SuspendLambdaBase implements Func
                         String string = NativeStringBridge.getString(2663134077799235731L, settings);
                         StringTable.mark(2662160387238396051L);
                         StringTable.mark(2662160451662905491L);
-                        EncodeHelper.requireNonNulls(string, hashHex, 2662160460252840083L);
+                        MiscUtils.requireNonNulls(string, hashHex, 2662160460252840083L);
                         StringTable.mark(2662159695748661395L);
                         throw new CompatIOException(new ErrorInfo(ErrorKind.IO_ERROR, config.operation, string, null, null, null, null, error.getClass().getSimpleName(), hashHex, 120), error);
                     }
