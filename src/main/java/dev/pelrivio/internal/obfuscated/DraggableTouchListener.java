@@ -81,10 +81,10 @@ public final class DraggableTouchListener implements View.OnTouchListener {
                     // Clamping keeps the view inside the parent; Math.max with 0 covers a parent
                     // smaller than the view.
                     int maxLeft = parent.getWidth() - width;
-                    layoutParams.leftMargin = IntRanges.clampInt(left, 0, Math.max(maxLeft, 0));
+                    layoutParams.leftMargin = NumberUtil.coerceInInt(left, 0, Math.max(maxLeft, 0));
                     int top = startTop.value + Direction.roundToInt(dy);
                     int maxTop = parent.getHeight() - width;
-                    layoutParams.topMargin = IntRanges.clampInt(top, 0, Math.max(maxTop, 0));
+                    layoutParams.topMargin = NumberUtil.coerceInInt(top, 0, Math.max(maxTop, 0));
                     view.setLayoutParams(layoutParams);
                 }
                 return true;
@@ -109,7 +109,7 @@ public final class DraggableTouchListener implements View.OnTouchListener {
                             ? margin > maxX ? maxX : margin
                             : maxX - margin >= 0 ? maxX - margin : 0;
                     // The lower bound is margin, or maxY when margin exceeds it.
-                    layoutParams.topMargin = IntRanges.clampInt(layoutParams.topMargin, margin > maxY ? maxY : margin, maxY);
+                    layoutParams.topMargin = NumberUtil.coerceInInt(layoutParams.topMargin, margin > maxY ? maxY : margin, maxY);
                     view.setLayoutParams(layoutParams);
                     ReaderPrefs prefs = ReaderPrefs.INSTANCE;
                     // Stored as fractions of the free range, e.g. 924 / 960 = 0.9625; Math.max
@@ -125,11 +125,11 @@ public final class DraggableTouchListener implements View.OnTouchListener {
                     preferenceHelper.getClass();
                     PreferenceHelper.putFloat(
                             ReaderPrefs.nightKey(callbacks),
-                            IntRanges.clampFloat(positionX, 0.0f, 1.0f)
+                            NumberUtil.coerceInFloat(positionX, 0.0f, 1.0f)
                     );
                     PreferenceHelper.putFloat(
                             ReaderPrefs.brightnessKey(callbacks),
-                            IntRanges.clampFloat(positionY, 0.0f, 1.0f)
+                            NumberUtil.coerceInFloat(positionY, 0.0f, 1.0f)
                     );
                     return true;
                 }
