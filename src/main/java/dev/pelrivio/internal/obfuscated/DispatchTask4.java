@@ -366,7 +366,7 @@ implements ValueHolder2 {
                 return UnitValue.UNIT;
             }
             case 1: {
-                ValueConsumer valueConsumer = (ValueConsumer)target;
+                ActionConsumer valueConsumer = (ActionConsumer)target;
                 valueConsumer.accept(argument);
                 return UnitValue.UNIT;
             }
