@@ -42,14 +42,14 @@ public final class ClampAccumulator implements Function2 {
             (Boolean) pred.test(new PackedCoords(end));
         if (inRangeStart && inRangeEnd) {
             DragState b = this.dragState;
-            float prev = b.total;
+            float prev = b.value;
             // The high 32 bits hold x and the low 32 bits hold y, both as float bits. Absolute
             // values are summed, so (-3, 4) adds 7.
             float dx =
                 Math.abs(Float.intBitsToFloat((int) (dxy.bits >> 32)));
             float dy =
                 Math.abs(Float.intBitsToFloat((int) (dxy.bits & 0xFFFFFFFFL)));
-            b.total = dy + dx + prev;
+            b.value = dy + dx + prev;
             FlingAnimator bridge = ctx.animator;
             long sourceIndex = ((SourceInfo) this.marker).sourceIndex;
             // The animator receives every delta that passes the predicate, whether or not the
@@ -58,7 +58,7 @@ public final class ClampAccumulator implements Function2 {
                 new PackedSize2(sourceIndex), dxy);
             // The comparison is strict, so a total equal to the threshold does not cancel.
             // Clearing the box means later calls find no job to cancel.
-            if (b.total > this.threshold) {
+            if (b.value > this.threshold) {
                 ObjectBox box = this.jobBox;
                 ActiveTask activeTask =
                     (ActiveTask) box.value;

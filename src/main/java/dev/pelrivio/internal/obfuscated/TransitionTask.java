@@ -116,7 +116,7 @@ public final class TransitionTask implements Function {
                 CoroutineLauncher.launch(taskScope.htmlParser, null, null, new CoroutineStateMachine(taskScope, null, 16), 3);
                 // The finisher runs only when the flag is false and the drag went no further than
                 // the threshold.
-                if (!flag.value && drag.distance <= font) {
+                if (!flag.value && drag.value <= font) {
                     taskScope.finisher.apply(taskScope);
                 }
                 return htmlParser;
