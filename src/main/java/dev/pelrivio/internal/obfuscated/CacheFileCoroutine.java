@@ -150,8 +150,8 @@ public final class CacheFileCoroutine extends SuspendLambdaBase implements Evalu
                                     if (openArtwork instanceof SuccessResult) {
                                         ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) ((SuccessResult) openArtwork).value;
                                         fileInputStream = new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor);
-                                    } else if (openArtwork instanceof FailureResult) {
-                                        String message = (NativeStringBridge.getString(2662714008522850451L, KEY) + ((FailureResult) openArtwork).error).toString();
+                                    } else if (openArtwork instanceof Token) {
+                                        String message = (NativeStringBridge.getString(2662714008522850451L, KEY) + ((Token) openArtwork).value).toString();
                                         throw new IllegalStateException(message);
                                     } else {
                                         throw new ServiceException();

@@ -48,7 +48,7 @@ public final class CachedFileFetcher implements ValueHolder2 {
                 return null;
             }
 
-            CachedEntry2 entry = EntryReader.readImageType(src);
+            CachedEntry2 entry = EntryReader.detect(src);
             if (entry == null) {
                 ThrowHelper.throwStateFromToString(NativeStringBridge.getString(2662706737143218323L, StringTable.settings));
                 return null;
