@@ -111,4 +111,9 @@ public final class ArrayUtils {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;
     }
+
+    /** Sets every element of array to value (Kotlin's fill over the whole array). */
+    public static void clear(Object value, Object[] array) {
+        java.util.Arrays.fill(array, value);
+    }
 }

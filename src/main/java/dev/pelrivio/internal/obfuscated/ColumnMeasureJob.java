@@ -27,28 +27,28 @@ public final class ColumnMeasureJob extends SuspendLambdaBase implements Config 
     @Override // dev.pelrivio.internal.obfuscated.SuspendLambdaBase
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any page state is touched.
-        CoroutineUtil.throwIfFailure(obj);
+        ProtoWire.throwIfFailure(obj);
         PageTaskScope pageScope = this.pageTaskScope;
-        ReportOnce report = (ReportOnce) pageScope.pageState.value;
-        VelocityTracker2 velocityTracker2 = (VelocityTracker2) report.tag;
+        Timeline2 report = pageScope.timeline;
+        VelocityTracker2 velocityTracker2 = report.xAxis;
         // Both trackers lose their samples and reset their index, and the timestamp is zeroed, so
         // the tasks launched below start from empty history.
         ArrayUtils.clear(null, velocityTracker2.samples);
         velocityTracker2.index = 0;
-        VelocityTracker2 velocityTracker22 = (VelocityTracker2) report.state;
+        VelocityTracker2 velocityTracker22 = report.yAxis;
         ArrayUtils.clear(null, velocityTracker22.samples);
         velocityTracker22.index = 0;
         report.timestamp = 0L;
-        Comparisons.launch$default(pageScope.scope, null, null, new ContinuationTask(pageScope, null, 1), 3);
+        CoroutineLauncher.launch(pageScope.scope, null, null, new ContinuationTask(pageScope, null, 1), 3);
         // The target column is coerced into the page limit before the weight task receives it.
-        float floatValue = ((Number) IntRanges.coerce(Float.valueOf(this.column), pageScope.limit)).floatValue();
-        Comparisons.launch$default(this.measureScope, null, null, new WeightTask(pageScope, floatValue, null, 0), 3);
+        float floatValue = ((Number) NumberUtil.coerceInRange(Float.valueOf(this.column), pageScope.range)).floatValue();
+        CoroutineLauncher.launch(this.measureScope, null, null, new WeightTask(pageScope, floatValue, null, 0), 3);
         // The page task is launched only when the counter is non-zero. The first and last tasks
         // run on the page scope, the others on measureScope.
         if (((Number) pageScope.counter.getValue()).floatValue() != 0.0f) {
-            Comparisons.launch$default(this.measureScope, null, null, new PageTask(pageScope, null, 0), 3);
+            CoroutineLauncher.launch(this.measureScope, null, null, new PageTask(pageScope, null, 0), 3);
         }
-        Comparisons.launch$default(pageScope.scope, null, null, new CoroutineStateMachine(pageScope, null, 16), 3);
+        CoroutineLauncher.launch(pageScope.scope, null, null, new CoroutineStateMachine(pageScope, null, 16), 3);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,10 @@ public final class PageTaskScope {
     public final Timeline2 timeline = new Timeline2();
     /** Where the settling job after a drag is launched. */
     public CoroutineScopeHolder scope;
+    /** What the settling job runs under (UpdateCallback.runTask); no other job competes for it here. */
+    public final Object updateCallback = new Object();
+    /** A second animated amount; the settling job starts its own animation only while it isn't 0. */
+    public final AnimatedValue counter = BaseSingleton.of(0.0f);
 
     public float getProgress() {
         return progress;

@@ -8,6 +8,8 @@ package dev.pelrivio.internal.obfuscated;
 public final class Timeline2 {
     public final VelocityTracker2 xAxis = new VelocityTracker2();
     public final VelocityTracker2 yAxis = new VelocityTracker2();
+    /** The time of the last move (Compose's lastMoveEventTimeStamp); a reset zeroes it. */
+    public long timestamp;
 
     public final void recordValues(long timeMillis, long position) {
         this.xAxis.addSample(Float.intBitsToFloat((int) (position >> 32)), timeMillis);
