@@ -1,3 +1,5 @@
+@file:JvmName("DescriptorUtilsKt")
+
 package dev.pelrivio.internal.obfuscated
 
 import android.graphics.RenderEffect

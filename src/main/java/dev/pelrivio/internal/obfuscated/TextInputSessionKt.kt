@@ -1,3 +1,5 @@
+@file:JvmName("TextInputSessionKt")
+
 package dev.pelrivio.internal.obfuscated
 
 suspend fun TextInputNode.establishTextInputSession(session: WorkerForegroundCoroutine) {
