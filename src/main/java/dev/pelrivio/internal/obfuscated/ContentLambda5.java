@@ -9,11 +9,11 @@ public final class ContentLambda5 implements TriFunction {
      * 3, 4 or 5. Any other value runs the default body.
      */
     public final int index;
-    public final SettingsActivity owner;
+    public final SessionConfig owner;
     public final Config first;
     public final Config second;
 
-    public ContentLambda5(SettingsActivity owner, Config first, Config second, int index) {
+    public ContentLambda5(SessionConfig owner, Config first, Config second, int index) {
         this.index = index;
         this.owner = owner;
         this.first = first;
@@ -26,7 +26,7 @@ public final class ContentLambda5 implements TriFunction {
         // ClassCastException before anything is drawn.
         switch (this.index) {
             case 0:
-                SettingsActivity settingsActivity = this.owner;
+                SessionConfig settingsActivity = this.owner;
                 final Config binder = this.first;
                 final Config voice = this.second;
                 SelectionPair selectionPair = (SelectionPair) p1;
@@ -47,7 +47,7 @@ public final class ContentLambda5 implements TriFunction {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                SettingsActivity settingsActivity2 = this.owner;
+                SessionConfig settingsActivity2 = this.owner;
                 final Config binder2 = this.first;
                 final Config voice2 = this.second;
                 SelectionPair selectionPair2 = (SelectionPair) p1;
@@ -62,7 +62,7 @@ public final class ContentLambda5 implements TriFunction {
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                SettingsActivity settingsActivity3 = this.owner;
+                SessionConfig settingsActivity3 = this.owner;
                 final Config binder3 = this.first;
                 final Config voice3 = this.second;
                 SelectionPair selectionPair3 = (SelectionPair) p1;
@@ -77,7 +77,7 @@ public final class ContentLambda5 implements TriFunction {
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                SettingsActivity settingsActivity4 = this.owner;
+                SessionConfig settingsActivity4 = this.owner;
                 final Config binder4 = this.first;
                 final Config voice4 = this.second;
                 RenderContext renderContext = (RenderContext) p1;
@@ -117,7 +117,7 @@ public final class ContentLambda5 implements TriFunction {
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                SettingsActivity settingsActivity5 = this.owner;
+                SessionConfig settingsActivity5 = this.owner;
                 final Config binder5 = this.first;
                 final Config voice5 = this.second;
                 RenderContext renderContext2 = (RenderContext) p1;
@@ -145,7 +145,7 @@ public final class ContentLambda5 implements TriFunction {
                 }
                 return UnitValue.INSTANCE;
             default:
-                SettingsActivity settingsActivity6 = this.owner;
+                SessionConfig settingsActivity6 = this.owner;
                 final Config binder6 = this.first;
                 final Config config = this.second;
                 RenderContext renderContext3 = (RenderContext) p1;

@@ -5,15 +5,19 @@ import java.util.Map;
 
 /**
  * The main screen's state for one composition, as SignatureCheckAction gathers it: the action
- * entries (IndexedCollector), the title and the integrity check's label (the card), and the reader's
- * settings that SettingApplier edits. The other values are handed in for the screen and kept by
- * nothing that reads them yet.
+ * entries (IndexedCollector), the title and the integrity check's label (the card), the reader's
+ * settings that SettingApplier edits, and what ContentLambda5's settings sections show: the two
+ * toggles (the two flags, in order) and the loaded state (options). The other values are handed in
+ * for the screen and kept by nothing that reads them yet.
  */
 public final class SessionConfig {
     public final List entries;
     public final String title;
     public final ModeLabel label;
     public final ProfileData theme;
+    public final boolean cached;
+    public final boolean animated;
+    public final ScopeOptions options;
 
     public SessionConfig(List entries, String title, String subtitle, String hashedText, boolean currentEnabled,
             boolean stateOne, ModeLabel label, Enum preferences, Enum configState, boolean flagOne, boolean flagTwo,
@@ -22,5 +26,8 @@ public final class SessionConfig {
         this.title = title;
         this.label = label;
         this.theme = theme;
+        this.cached = flagOne;
+        this.animated = flagTwo;
+        this.options = options;
     }
 }
