@@ -314,7 +314,7 @@ public abstract class TypeHelpers {
         return new TypeId(StandardTypes.rootPackage, Identifier.of(name));
     }
 
-    public static final RunDirection getBoundaryAffinity(LoadedPage page, int offset) {
+    public static final LayoutDirection getBoundaryAffinity(LoadedPage page, int offset) {
         PageLoader loader = page.source;
         Paginator paginator = page.paginator;
         if(loader.pageRequest.text.length() != 0) {
