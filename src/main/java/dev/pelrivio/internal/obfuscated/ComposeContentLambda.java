@@ -50,10 +50,10 @@ public final class ComposeContentLambda implements TriFunction {
                         // The second argument is false only when flags & 0x11 is 16; the else
                         // branch keeps the previous group instead of rerunning the body.
                         if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
-                              StepBuilder.labeledItem(NativeStringBridge.getString(2662369178483556499L, strArr), sessionConfig.title, false, composer, 6, 4);
-                              StepBuilder.renderIconPlaceholder(16.0f, composer, 6, 0);
-                              StepBuilder.labeledItem(NativeStringBridge.getString(2662369199958392979L, strArr), viewConfig2.key, true, composer, 390, 0);
-                              StepBuilder.renderIconPlaceholder(16.0f, composer, 6, 0);
+                              DayTimeComposables.labeledItem(NativeStringBridge.getString(2662369178483556499L, strArr), sessionConfig.title, false, composer, 6, 4);
+                              DayTimeComposables.renderIconPlaceholder(16.0f, composer, 6, 0);
+                              DayTimeComposables.labeledItem(NativeStringBridge.getString(2662369199958392979L, strArr), viewConfig2.key, true, composer, 390, 0);
+                              DayTimeComposables.renderIconPlaceholder(16.0f, composer, 6, 0);
                               GlyphStyle icon = IconCache.shieldIcon;
                               // The shield is built only while the static cache is empty; later
                               // calls reuse IconCache.shieldIcon.
@@ -92,7 +92,7 @@ public final class ComposeContentLambda implements TriFunction {
                                     tint = Palette.current.inactiveColor;
                               }
                               ModeLabel modeLabel = sessionConfig.label;
-                              StepBuilder.drawIcon(icon, tint, modeLabel.key, modeLabel.text, composer, 0);
+                              DayTimeComposables.drawIcon(icon, tint, modeLabel.key, modeLabel.text, composer, 0);
                         } else {
                               composer.skipCurrentGroup();
                         }
@@ -276,7 +276,7 @@ public final class ComposeContentLambda implements TriFunction {
                         if (composer.shouldSkip(flags & 1, (flags & 0x13) != 18)) {
                               int pageCount = pagerState.getPageCount();
                               int itemIndex = 0;
-                              for (Object element : StepBuilder.items) {
+                              for (Object element : DayTimeComposables.items) {
                                     int nextIndex = itemIndex + 1;
                                     // Guards the running index against int overflow before it is
                                     // used as a remember key and a tab position.

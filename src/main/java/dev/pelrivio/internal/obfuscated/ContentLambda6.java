@@ -74,7 +74,7 @@ public final class ContentLambda6 implements Function2 {
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                StepBuilder.renderSection((SessionConfig) this.capture0, (Offset) this.capture1, (Function) this.capture2, (ValueHolder2) this.capture3, (ValueHolder2) this.capture4, (ValueHolder2) this.capture5, (ValueHolder2) this.capture6, (Composer) obj, Flags.normalize(1));
+                DayTimeComposables.renderSection((SessionConfig) this.capture0, (Offset) this.capture1, (Function) this.capture2, (ValueHolder2) this.capture3, (ValueHolder2) this.capture4, (ValueHolder2) this.capture5, (ValueHolder2) this.capture6, (Composer) obj, Flags.normalize(1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -45,7 +45,7 @@ public final class FourRectPainter implements TriFunction {
                     // the four items inside the caption.
                     Parallelizable block = Arranger.wrap(-893681923, new FourRectPainter(this.rectA, this.rectB, this.rectC, this.rectD, 1), composerControl);
 
-                    StepBuilder.drawCaption(label, block, composerControl, 54);
+                    DayTimeComposables.drawCaption(label, block, composerControl, 54);
                 } else {
                     ComposerHandle composerSkip = composer;
                     // When the check fails, nothing is drawn and endFlags is called instead.
@@ -67,19 +67,19 @@ public final class FourRectPainter implements TriFunction {
                     // Only the first item uses Spacing.start. The other three use Spacing.end,
                     // with a placeholder between each pair, so the order of these calls sets the
                     // visual order.
-                    StepBuilder.paintItem(Spacing.start(), label1, value1, holderA, 0L, composer, 432, 16);
+                    DayTimeComposables.paintItem(Spacing.start(), label1, value1, holderA, 0L, composer, 432, 16);
 
-                    StepBuilder.renderIconPlaceholder(0.0F, composer, 0, 1);
+                    DayTimeComposables.renderIconPlaceholder(0.0F, composer, 0, 1);
 
-                    StepBuilder.paintItem(Spacing.end(), NativeStringBridge.getString(2662339577568952467L, settings), NativeStringBridge.getString(2662339324165882003L, settings), this.rectB, 0L, composer, 432, 16);
+                    DayTimeComposables.paintItem(Spacing.end(), NativeStringBridge.getString(2662339577568952467L, settings), NativeStringBridge.getString(2662339324165882003L, settings), this.rectB, 0L, composer, 432, 16);
 
-                    StepBuilder.renderIconPlaceholder(0.0F, composer, 0, 1);
+                    DayTimeComposables.renderIconPlaceholder(0.0F, composer, 0, 1);
 
-                    StepBuilder.paintItem(Spacing.end(), NativeStringBridge.getString(2662339375705489555L, settings), NativeStringBridge.getString(2662339414360195219L, settings), this.rectC, 0L, composer, 432, 16);
+                    DayTimeComposables.paintItem(Spacing.end(), NativeStringBridge.getString(2662339375705489555L, settings), NativeStringBridge.getString(2662339414360195219L, settings), this.rectC, 0L, composer, 432, 16);
 
-                    StepBuilder.renderIconPlaceholder(0.0F, composer, 0, 1);
+                    DayTimeComposables.renderIconPlaceholder(0.0F, composer, 0, 1);
 
-                    StepBuilder.paintItem(Spacing.end(), NativeStringBridge.getString(2662339440129998995L, settings), NativeStringBridge.getString(2662339727892807827L, settings), this.rectD, 0L, composer, 432, 16);
+                    DayTimeComposables.paintItem(Spacing.end(), NativeStringBridge.getString(2662339440129998995L, settings), NativeStringBridge.getString(2662339727892807827L, settings), this.rectD, 0L, composer, 432, 16);
                 } else {
                     composer.endFlags();
                 }

@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import kotlin.Unit;
 
 /**
- * Holds every argument for one StepBuilder.buildScreen call so the screen can be built later, when
+ * Holds every argument for one DayTimeComposables.buildScreen call so the screen can be built later, when
  * this function is invoked.
  */
 public final class ProxyFunction2 implements Function2 {
@@ -82,7 +82,7 @@ public final class ProxyFunction2 implements Function2 {
         // Argument order must match buildScreen's parameter list exactly, since many neighbouring
         // parameters share a type and a swap would still compile. The gate and the dispatcher id
         // always go last.
-        StepBuilder.buildScreen( host,  tag,  primaryColor,  primaryText,  secondaryColor,  tertiaryColor,  quaternaryColor,  accent,  labelA,  labelB,  labelC,  labelD,  labelE,  labelF,  labelG,  labelH,  borderA,  borderB,  borderC,  borderD,  iconA,  iconB,  iconC,  handlerA,  handlerB,  countA,  countB,  flag,  gate,  dispatcherId);
+        DayTimeComposables.buildScreen( host,  tag,  primaryColor,  primaryText,  secondaryColor,  tertiaryColor,  quaternaryColor,  accent,  labelA,  labelB,  labelC,  labelD,  labelE,  labelF,  labelG,  labelH,  borderA,  borderB,  borderC,  borderD,  iconA,  iconB,  iconC,  handlerA,  handlerB,  countA,  countB,  flag,  gate,  dispatcherId);
         // The result is always Unit.INSTANCE, so callers get nothing back from the build.
         return Unit.INSTANCE;
     }

@@ -107,7 +107,7 @@ public final class SwitchLambda2 implements TriFunction {
                     NodeUpdater.set(lifecycleTagResolver2, modifier, modifierListReducer3);
                     NativeStringBridge.getString(2662343906895986835L, strArr);
                     NativeStringBridge.getString(2662343760867098771L, strArr);
-                    StepBuilder.resolveIcon(row.name, modifier, 0);
+                    DayTimeComposables.resolveIcon(row.name, modifier, 0);
                     // The header is the row name, a looked-up fragment, the argument count and a
                     // second fragment. For four arguments, the count part is "4".
                     String request = (row.name + NativeStringBridge.getString(2662344250493370515L, strArr) + row.args.size()) + NativeStringBridge.getString(2662343992795332755L, strArr);
@@ -172,7 +172,7 @@ public final class SwitchLambda2 implements TriFunction {
                         Iterator PathSubscribers = window.iterator();
                         while(PathSubscribers.hasNext()) {
                             NamedValue2 n2 = (NamedValue2)PathSubscribers.next();
-                            StepBuilder.drawLabeledValue(n2, new WeightModifier(1.0f, true), modifier, 0);
+                            DayTimeComposables.drawLabeledValue(n2, new WeightModifier(1.0f, true), modifier, 0);
                         }
                         modifier.setCompositionFlag(false);
                         modifier.startReplaceGroup(-685560846);
@@ -190,7 +190,7 @@ public final class SwitchLambda2 implements TriFunction {
                         if (firstOrNull != (args.size() - 1)) {
                             modifier.startReplaceGroup(959997916);
                             NativeStringBridge.getString(2662347278445314195L, strArr);
-                            StepBuilder.renderIconPlaceholder(10.0f, modifier, 6, 0);
+                            DayTimeComposables.renderIconPlaceholder(10.0f, modifier, 6, 0);
                             modifier.setCompositionFlag(false);
                         } else {
                             modifier.startReplaceGroup(960094016);
