@@ -52,4 +52,8 @@ public final class EnumSerializer {
         dialog.show();
         return dialog;
     }
+
+    /** Compose stand-in: applies an outer style node's style again; nothing lays out or draws here. */
+    public static void applyStyle(AbstractBase styleNode) {
+    }
 }

@@ -68,7 +68,7 @@ class StyleElement(styleState: StyleState?, style: StyleRule) : AbstractPointerS
             if (outerNode != null) {
                 EnumSerializer.applyStyle(outerNode)
             } else {
-                ErrorThrower.throwError("StyleOuterNode with no corresponding StyleInnerNode")
+                Failures.illegalState("StyleOuterNode with no corresponding StyleInnerNode")
             }
         }
     }
