@@ -3,9 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * What BranchedAction's effects hand back to undo them, by kind: 0 cancels the back handler given
  * to the navigation dispatcher, or closes the group whose callback went to the back-press registry
- * (kind 5);
- * 1 removes an animation from its transition (kind 21); 2 takes a key out of a saveable cache's
- * table (kind 24); 3 leaves nothing to undo (kind 27).
+ * (kind 5); 1 removes an animation from its transition (kind 21); 2 takes a key out of a saveable
+ * cache's table (kind 24); 3 leaves nothing to undo (kind 27).
  */
 public final class BranchedTask implements Task {
     public final int kind;
