@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Renders one list row. The renderer is picked by kind. Kinds 0 and 1 draw the same card for a
- * ConfigState or a TokenState, kind 2 binds a CatalogEntry, and every other kind draws an AuthInfo
+ * ConfigState or a Preferences, kind 2 binds a CatalogEntry, and every other kind draws an AuthInfo
  * row.
  */
 public final class ComposableLambda implements ActionHandler {
@@ -97,11 +97,11 @@ public final class ComposableLambda implements ActionHandler {
                ConfigState state = (ConfigState) items.get(itemIndex);
                composer.startReplaceGroup(-180485571);
                NativeStringBridge.getString(2662513936061300883L, strings);
-               ConfigKeys2 metricsProvider = ConfigMetrics.INSTANCE;
+               ConfigKeys2 metricsProvider = SchemeRegistry.htmlParser;
                StringTable.trace(2665289562971308179L);
                // A null entry throws NullPointerException here, before its metrics are looked up.
                state.getClass();
-               Insets2 entryMetrics = ConfigMetrics.metricsFor(state.key);
+               GridMetrics entryMetrics = SchemeRegistry.metricsFor(state.key);
                long backgroundColor = entryMetrics.paddingTop;
                // This is a reference comparison, so an equal but distinct ConfigState is not
                // highlighted.
@@ -254,12 +254,12 @@ public final class ComposableLambda implements ActionHandler {
             }
 
             if (composer.shouldSkip(itemChanged & 1, (itemChanged & 147) != 146)) {
-               TokenState tokenState = (TokenState) items.get(itemIndex);
+               Preferences tokenState = (Preferences) items.get(itemIndex);
                composer.startReplaceGroup(-1727057898);
                NativeStringBridge.getString(2662520146584010899L, strings);
-               Insets2 entryMetrics = ConfigMetrics.metricsFor(tokenState);
+               GridMetrics entryMetrics = SchemeRegistry.metricsFor(tokenState);
                long backgroundColor = entryMetrics.paddingTop;
-               boolean highlighted = tokenState == (TokenState) extra;
+               boolean highlighted = tokenState == (Preferences) extra;
                BoxModifier baseDimensions = Fit.sizeIn(modifier, Dimens.dp(12.0F));
                long rowBgArgb = entryMetrics.paddingStart;
 
@@ -276,7 +276,7 @@ public final class ComposableLambda implements ActionHandler {
                BoxModifier withBorder = styled.and(selectBorder);
                ScreenConfig config = new ScreenConfig(3);
                NativeStringBridge.getString(2662519115791859859L, strings);
-               // Cached as in kind 0, keyed on onUpdate and the TokenState ordinal.
+               // Cached as in kind 0, keyed on onUpdate and the Preferences ordinal.
                boolean invalidate = composer.changed(onUpdate) | composer.changed(tokenState.ordinal());
                Object wrapper = composer.nextSlot();
                if (invalidate || wrapper == empty) {
