@@ -406,9 +406,9 @@ public final class ComposableLambda implements ActionHandler {
                CatalogEntry matchedState = (CatalogEntry) items.get(itemIndex);
                composer.startReplaceGroup(2105908108);
                NativeStringBridge.getString(2662569912370069651L, strings);
-               // Selected stays true only when the marker is not stale and its stored value equals
+               // Selected stays true only when no image file is chosen and the chosen key equals
                // this entry's value.
-               if (targetEntry.marker.isStale() || !ObjectUtils.areEqual(targetEntry.marker.stored, matchedState.key)) {
+               if (targetEntry.book.isUndetermined() || !ObjectUtils.areEqual(targetEntry.book.language, matchedState.key)) {
                   selected = false;
                }
                NativeStringBridge.getString(2662569951024775315L, strings);

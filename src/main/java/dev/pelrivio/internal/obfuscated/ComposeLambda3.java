@@ -234,10 +234,10 @@ public final class ComposeLambda3 implements TriFunction {
                     NodeUpdater.set(drawKey4, composer2, createBox3);
                     NativeStringBridge.getString(2662607789686653075L, strArr2);
                     NativeStringBridge.getString(2662607635067830419L, strArr2);
-                    // When display is enabled, the subtitle is a fixed prefix plus the display
-                    // limit passed through truncate with 12. Otherwise it is a fixed fallback
+                    // When an image file is chosen, the subtitle is a fixed prefix plus its digest
+                    // passed through truncate with 12. Otherwise it is a fixed fallback
                     // text.
-                    ComposableLambdas.renderBlock(LabelStrings.title(), NativeStringBridge.getString(2662607085312016531L, strArr2), readerSettings.display.isEnabled() ? NativeStringBridge.getString(2662607119671754899L, strArr2) + StringUtils.truncate(readerSettings.display.limit, 12) : NativeStringBridge.getString(2662607149736525971L, strArr2), valueHolder2, 0L, composer2, 48, 16);
+                    ComposableLambdas.renderBlock(LabelStrings.title(), NativeStringBridge.getString(2662607085312016531L, strArr2), readerSettings.book.isUndetermined() ? NativeStringBridge.getString(2662607119671754899L, strArr2) + StringUtils.truncate(readerSettings.book.country, 12) : NativeStringBridge.getString(2662607149736525971L, strArr2), valueHolder2, 0L, composer2, 48, 16);
                     // A spacer of the default spacing separates each pair of the four blocks,
                     // giving three spacers in total.
                     Closeables.spacer(null, 0.0f, Defaults.DEFAULTS.spacing, composer2, 0, 3);
