@@ -1,17 +1,21 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
 
-@SerializableAnnotation
-object EntrySerializer2 : GeneratedSerializer<ResourceDescriptor> {
-    private val descriptor: SerialDescriptor
+@Serializable2
+object EntrySerializer2 : TypeArray<ResourceDescriptor> {
+    override val descriptor: SerialDescriptor
     const val VERSION = 0
 
     init {
         val names = StringTable.names
         // Element order here fixes indices 0–5 used by deserialize and serialize. The first two
         // elements are required and the other four are optional.
-        val builder = DescriptorBuilder(NativeStringBridge.getString(2662124202138927251L, names), this, 6)
+        val builder = ClassDescriptor3(NativeStringBridge.getString(2662124202138927251L, names), this, 6)
         builder.addName(NativeStringBridge.getString(2662123510649192595L, names), isOptional = false)
         builder.addName(NativeStringBridge.getString(2662123270131024019L, names), isOptional = false)
         builder.addName(NativeStringBridge.getString(2662123321670631571L, names), isOptional = true)
@@ -21,7 +25,7 @@ object EntrySerializer2 : GeneratedSerializer<ResourceDescriptor> {
         descriptor = builder
     }
 
-    override fun deserialize(decoder: Decoder2): ResourceDescriptor {
+    override fun deserialize(decoder: ValueReader): ResourceDescriptor {
         StringTable.check(2662124167779188883L)
         val desc = descriptor
         val inputBinary = decoder.beginStructure(desc)
@@ -65,7 +69,7 @@ object EntrySerializer2 : GeneratedSerializer<ResourceDescriptor> {
                     version = inputBinary.decodeLongElement(desc, 5)
                     mask = mask or 32
                 }
-                else -> ThrowHelper.unknownIndex(index)
+                else -> ThrowHelper.throwUnknownIndex(index)
             }
         }
 
@@ -78,10 +82,10 @@ object EntrySerializer2 : GeneratedSerializer<ResourceDescriptor> {
 
     override fun descriptor(): SerialDescriptor = descriptor
 
-    fun defaultSerializers(): Array<KSerializer<*>> = SerializerArrays.EMPTY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = arrayOf()
 
     override fun serialize(encoder: Encoder, value: ResourceDescriptor) {
-        EncodeHelper.flushWith(2662124090469777555L, encoder, 2662124124829515923L)
+        MiscUtils.checkArgs(2662124090469777555L, encoder, 2662124124829515923L)
         val desc = descriptor
         val outputBinary = encoder.beginStructure(desc)
         val names = StringTable.names
@@ -91,33 +95,33 @@ object EntrySerializer2 : GeneratedSerializer<ResourceDescriptor> {
 
         // Each optional element is written only when the format asks for defaults or its value
         // differs from its default: false, a fixed string, or 0.
-        if (outputBinary.shouldEncodeElementDefault(desc) || value.optional) {
+        if (outputBinary.shouldEncodeElementDefault(desc, 2) || value.optional) {
             outputBinary.encodeBooleanElement(desc, 2, value.optional)
         }
-        if (outputBinary.shouldEncodeElementDefault(desc) ||
+        if (outputBinary.shouldEncodeElementDefault(desc, 3) ||
             value.type != NativeStringBridge.getString(2662124507081605267L, names)
         ) {
             outputBinary.encodeStringElement(desc, 3, value.type)
         }
-        if (outputBinary.shouldEncodeElementDefault(desc) ||
+        if (outputBinary.shouldEncodeElementDefault(desc, 4) ||
             value.locale != NativeStringBridge.getString(2662124528556441747L, names)
         ) {
             outputBinary.encodeStringElement(desc, 4, value.locale)
         }
-        if (outputBinary.shouldEncodeElementDefault(desc) || value.version != 0L) {
+        if (outputBinary.shouldEncodeElementDefault(desc, 5) || value.version != 0L) {
             outputBinary.encodeLongElement(desc, 5, value.version)
         }
         outputBinary.endStructure(desc)
     }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+    override fun toArray(): Array<KSerializer<*>> {
         return arrayOf(
-            StringSerializerObject,
-            StringSerializerObject,
-            EnumSerializer,
-            StringSerializerObject,
-            StringSerializerObject,
-            LongSerializer
+            StringTypeSerializer,
+            StringTypeSerializer,
+            Boolean.serializer(),
+            StringTypeSerializer,
+            StringTypeSerializer,
+            Long.serializer()
         )
     }
 }
