@@ -137,9 +137,9 @@ public final class ContentLambda5 implements TriFunction {
                     DayTimeComposables.renderIconPlaceholder(16.0f, composer5, 6, 0);
                     DayTimeComposables.ToggleRow(ComposeLayoutSupport.buildMicIcon(), NativeStringBridge.getString(2662389394894618771L, strArr5), NativeStringBridge.getString(settingsActivity5.animated ? 2662389442139259027L : 2662389798621544595L, strArr5), settingsActivity5.animated, binder5, composer5, 48);
                     DayTimeComposables.renderIconPlaceholder(16.0f, composer5, 6, 0);
-                    // The toggle state is read from scopeOptions.scope.tag.scope, and changes go
+                    // The toggle state is read from scopeOptions.scope.settings.enabled, and changes go
                     // to the second config.
-                    DayTimeComposables.ToggleRow(ComposeLayoutSupport.buildMicIcon(), NativeStringBridge.getString(2662389832981282963L, strArr5), NativeStringBridge.getString(scopeOptions.scope.tag.scope ? 2662389845866184851L : 2662389631117820051L, strArr5), scopeOptions.scope.tag.scope, voice5, composer5, 48);
+                    DayTimeComposables.ToggleRow(ComposeLayoutSupport.buildMicIcon(), NativeStringBridge.getString(2662389832981282963L, strArr5), NativeStringBridge.getString(scopeOptions.scope.settings.enabled ? 2662389845866184851L : 2662389631117820051L, strArr5), scopeOptions.scope.settings.enabled, voice5, composer5, 48);
                 } else {
                     composer5.skipCurrentGroup();
                 }
