@@ -1,8 +1,11 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
 
-@SerializerMarker
+@Serializable2
 public object StringRecordSerializer
     : TypeArray<ApiEndpoint> {
 
@@ -15,9 +18,9 @@ public object StringRecordSerializer
         encoder: Encoder,
         value: ApiEndpoint,
     ) {
-        EncodeHelper.checkArgs(2662130721899282579, encoder, 2662130756259020947)
+        MiscUtils.checkArgs(2662130721899282579, encoder, 2662130756259020947)
         val descriptor = descriptor
-        val composite = encoder.startStructure(descriptor)
+        val composite = encoder.beginStructure(descriptor)
         val entropy = StringTable.settings
         val f0 = value.host
         val f1 = value.path
@@ -27,33 +30,33 @@ public object StringRecordSerializer
         val f5 = value.port
         // Elements 0, 1 and 3 are always written. The descriptor marks them non-optional, so a
         // decoder can rely on them being present.
-        composite.encodeStringAt(descriptor, 0, f0)
-        composite.encodeStringAt(descriptor, 1, f1)
+        composite.encodeStringElement(descriptor, 0, f0)
+        composite.encodeStringElement(descriptor, 1, f1)
         // Optional elements are written only when forced or when they differ from their default.
         if (
-            composite.shouldEncodeDefault(descriptor) ||
+            composite.shouldEncodeElementDefault(descriptor, 2) ||
             f2 != NativeStringBridge.getString(2662132770598682771, entropy)
         ) {
-            composite.encodeStringAt(descriptor, 2, f2)
+            composite.encodeStringElement(descriptor, 2, f2)
         }
         // Element 3 sits between optional elements 2 and 4 because indices follow declaration
         // order, not optionality. The argument must match the position of its addName call.
-        composite.encodeStringAt(descriptor, 3, f3)
+        composite.encodeStringElement(descriptor, 3, f3)
         if (
-            composite.shouldEncodeDefault(descriptor) ||
+            composite.shouldEncodeElementDefault(descriptor, 4) ||
             f4 != NativeStringBridge.getString(2662132804958421139, entropy)
         ) {
-            composite.encodeStringAt(descriptor, 4, f4)
+            composite.encodeStringElement(descriptor, 4, f4)
         }
         if (
-            composite.shouldEncodeDefault(descriptor) ||
+            composite.shouldEncodeElementDefault(descriptor, 5) ||
             f5 != NativeStringBridge.getString(2662133036886655123, entropy)
         ) {
-            composite.encodeStringAt(descriptor, 5, f5)
+            composite.encodeStringElement(descriptor, 5, f5)
         }
         // Must come after the last element write. Moving any encode call below it would write
         // outside the structure.
-        composite.finishStructure(descriptor)
+        composite.endStructure(descriptor)
     }
 
     // The count, 6, must equal the number of addName calls. The boolean marks an element optional;
@@ -90,45 +93,45 @@ public object StringRecordSerializer
         var local4 = null as String?
         var local5 = null as String?
         while (indicator != 0) {
-            when (val index = composite.decodeIndex(descriptor)) {
+            when (val index = composite.decodeElementIndex(descriptor)) {
                 -1 -> indicator = 0
                 0 -> {
-                    local0 = composite.decodeStringAt(descriptor, 0)
+                    local0 = composite.decodeStringElement(descriptor, 0)
                     mask0 = mask0 or (1 shl 0)
                 }
                 1 -> {
-                    local1 = composite.decodeStringAt(descriptor, 1)
+                    local1 = composite.decodeStringElement(descriptor, 1)
                     mask0 = mask0 or (1 shl 1)
                 }
                 2 -> {
-                    local2 = composite.decodeStringAt(descriptor, 2)
+                    local2 = composite.decodeStringElement(descriptor, 2)
                     mask0 = mask0 or (1 shl 2)
                 }
                 3 -> {
-                    local3 = composite.decodeStringAt(descriptor, 3)
+                    local3 = composite.decodeStringElement(descriptor, 3)
                     mask0 = mask0 or (1 shl 3)
                 }
                 4 -> {
-                    local4 = composite.decodeStringAt(descriptor, 4)
+                    local4 = composite.decodeStringElement(descriptor, 4)
                     mask0 = mask0 or (1 shl 4)
                 }
                 5 -> {
-                    local5 = composite.decodeStringAt(descriptor, 5)
+                    local5 = composite.decodeStringElement(descriptor, 5)
                     mask0 = mask0 or (1 shl 5)
                 }
-                else -> throw ThrowHelper.throwUnknownIndex(index)
+                else -> ThrowHelper.throwUnknownIndex(index)
             }
         }
-        composite.finishStructure(descriptor)
+        composite.endStructure(descriptor)
         // Locals for unread elements are still null. mask0 shows which ones were read; for
         // example, reading only 0, 1 and 3 gives 0b1011 = 11.
         return ApiEndpoint(mask0, local0, local1, local2, local3, local4, local5)
     }
 
-    fun typeParametersSerializers(): Array<TypeSerializer<*>> = SerializerArrays.EMPTY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = arrayOf()
 
     // Holds one serializer per element, in index order. All six elements are strings.
-    override fun toArray(): Array<TypeSerializer<*>> = arrayOf(
+    override fun toArray(): Array<KSerializer<*>> = arrayOf(
         StringTypeSerializer,
         StringTypeSerializer,
         StringTypeSerializer,
