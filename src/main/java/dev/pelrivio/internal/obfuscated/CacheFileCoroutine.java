@@ -26,15 +26,15 @@ public final class CacheFileCoroutine extends SuspendLambdaBase implements Evalu
     public final  Context context;
     public final  TrackInfo params;
 
-    public CacheFileCoroutine(Context context, TrackInfo params, TaskContinuation continuation, int i) {
+    public CacheFileCoroutine(Context context, TrackInfo params, Callback4 continuation, int i) {
+        super(2, continuation);
         this.label = i;
         this.context = context;
         this.params = params;
-        super(2, continuation);
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation completion, Object value) {
+    public final Callback4 create(Callback4 completion, Object value) {
         // The label is copied so the new instance runs the same branch as this one.
         switch (this.label) {
             case 0:
@@ -55,7 +55,7 @@ public final class CacheFileCoroutine extends SuspendLambdaBase implements Evalu
             switch (this.label) {
                 case 0:
 
-                    CoroutineUtil.throwIfFailure(result);
+                    ProtoWire.throwIfFailure(result);
                     RequestDeduper deduper = RequestDeduper.INSTANCE;
                     Context ctx = this.context;
                     TrackInfo task = this.params;
@@ -192,12 +192,12 @@ public final class CacheFileCoroutine extends SuspendLambdaBase implements Evalu
                                     } catch (Throwable writeError) {
                                         // The output stream is closed on every path. closeFinally
                                         // keeps the write error as the primary one.
-                                        CloseUtil.closeFinally(fileOutputStream, writeError);
+                                        Closeables.closeFinally(fileOutputStream, writeError);
                                         throw writeError;
                                     }
                                     fileOutputStream.close();
                                 } catch (Throwable copyError) {
-                                    CloseUtil.closeFinally(fileInputStream, copyError);
+                                    Closeables.closeFinally(fileInputStream, copyError);
                                     throw copyError;
                                 }
                                 fileInputStream.close();
@@ -207,7 +207,7 @@ public final class CacheFileCoroutine extends SuspendLambdaBase implements Evalu
                                 if (bytesCopied == this.params.durationMs) {
                                     byte[] digestBytes = messageDigest.digest();
                                     StringTable.preload(2662715494581534867L);
-                                    String sequence = HashUtils.joinToString(digestBytes, NativeStringBridge.getString(2662715546121142419L, KEY), new SwitchFunction2(18));
+                                    String sequence = ArrayHelpers.encodeHex(digestBytes, NativeStringBridge.getString(2662715546121142419L, KEY), new HookTask(23));
                                     if (sequence.equalsIgnoreCase(hash)) {
                                         CachedEntry2 from = EntryReader.detect(file2);
                                         // The content type must match the type chosen before the
@@ -247,10 +247,10 @@ public final class CacheFileCoroutine extends SuspendLambdaBase implements Evalu
                     return output;
                 case 1:
 
-                    CoroutineUtil.throwIfFailure(result);
+                    ProtoWire.throwIfFailure(result);
                     ImageCache cacheInstance = ImageCache.INSTANCE;
                     Context context = this.context;
-                    Set tags = SetOps.setOf(this.params.title);
+                    Set tags = SetOps.setOf(new Object[]{this.params.title});
                     // Locking on the shared cache serializes tag and search updates with the
                     // listing that follows.
                     synchronized (cacheInstance) {
@@ -272,14 +272,14 @@ public final class CacheFileCoroutine extends SuspendLambdaBase implements Evalu
                     }
                 default:
 
-                    CoroutineUtil.throwIfFailure(result);
+                    ProtoWire.throwIfFailure(result);
                     ImageCache cacheInstance3 = ImageCache.INSTANCE;
                     Context context2 = this.context;
                     TrackInfo taskArgument = this.params;
                     String str = taskArgument.artist;
                     List tagList = taskArgument.tags;
                     String[] KEY2 = StringTable.KEYS;
-                    String combined = ListAccess.joinToString(tagList, NativeStringBridge.getString(2662308314502004883L, KEY2), null, null, null, 62);
+                    String combined = CollectionUtils2.joinToString(tagList, NativeStringBridge.getString(2662308314502004883L, KEY2), null, null, null, 62);
                     // The stored favorite flag is the inverse of the current one.
                     boolean switchedState = !this.params.favorite;
                     synchronized (cacheInstance3) {
@@ -287,12 +287,12 @@ public final class CacheFileCoroutine extends SuspendLambdaBase implements Evalu
                         StringTable.preload(2662710808772214931L);
                         StringTable.preload(2662712196046651539L);
                         StringTable.preload(2662712208931553427L);
-                        String cleaned = TextUtil.trim(str).toString();
+                        String cleaned = StringUtils.trim(str).toString();
                         // Trimmed and cut to 80 characters. A blank result falls back to the
                         // untrimmed params.artist.
-                        String trunc = TextUtil.take(cleaned, 80);
+                        String trunc = StringUtils.take(cleaned, 80);
                         String sa = TextUtil.isBlank(trunc) ? this.params.artist : trunc;
-                        TrackInfo search = TrackInfo.copy(this.params, null, sa, null, null, KeywordParser.parse(combined), switchedState, null, null, 3325);
+                        TrackInfo search = TrackInfo.copy(this.params, null, sa, null, null, KeywordParser.parseList(combined), switchedState, null, null, 3325);
                         boolean loading2 = ImageCache.usesLocalStore(context2);
                         if (loading2) {
                             ResourceCache.updateSearch(context2, search);
@@ -318,11 +318,11 @@ public final class CacheFileCoroutine extends SuspendLambdaBase implements Evalu
             case 0:
                 // Each call builds a fresh instance for the same label and starts it with the unit
                 // value.
-                return ((CacheFileCoroutine) create((TaskContinuation) continuation, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheFileCoroutine) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return ((CacheFileCoroutine) create((TaskContinuation) continuation, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheFileCoroutine) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((CacheFileCoroutine) create((TaskContinuation) continuation, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheFileCoroutine) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
