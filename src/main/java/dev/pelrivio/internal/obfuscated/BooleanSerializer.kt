@@ -1,21 +1,25 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
-@SerializableAnnotation
-public object BooleanSerializer : GeneratedSerializer {
+@Serializable2
+public object BooleanSerializer : TypeArray<Any> {
     override val descriptor: SerialDescriptor
 
     init {
         val strings = StringTable.settings
-        val builder: DescriptorBuilder =
-            DescriptorBuilder(NativeStringBridge.getString(2663309759141511315L, strings), this, 2)
+        val builder: ClassDescriptor3 =
+            ClassDescriptor3(NativeStringBridge.getString(2663309759141511315L, strings), this, 2)
         builder.addElement(NativeStringBridge.getString(2663309969594908819L, strings), false)
         builder.addElement(NativeStringBridge.getString(2663310034019418259L, strings), false)
         this.descriptor = builder
     }
 
-    public override fun deserialize(decoder: Decoder): OptionalHolder {
+    public override fun deserialize(decoder: Decoder): TimeRange2 {
         StringTable.checkpoint(2663309724781772947L)
         val input = decoder.beginStructure(descriptor)
         var second = 0
@@ -44,7 +48,7 @@ public object BooleanSerializer : GeneratedSerializer {
 
                 else -> {
                     // Any index other than -1, 0 or 1 is rejected rather than skipped.
-                    index.throwUnknownIndex()
+                    ThrowHelper.throwUnknownIndex(index)
                 }
             }
             if (!reading) {
@@ -53,27 +57,27 @@ public object BooleanSerializer : GeneratedSerializer {
         }
         input.endStructure(descriptor)
         // The mask lets the holder tell which fields were absent. Absent fields stay 0.
-        return OptionalHolder(seenMask, first, second)
+        return TimeRange2(seenMask, first, second)
     }
 
     public override fun serialize(encoder: Encoder, value: Any) {
-        this.serializeValue(encoder, value as OptionalHolder)
+        this.serializeValue(encoder, value as TimeRange2)
     }
 
-    public fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return TypeParamsV2.typeParamsV2EmptyArray
+    public override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return arrayOf()
     }
 
-    public fun serializeValue(encoder: Encoder, value: OptionalHolder) {
-        EncodeHelper.checkParameter(
+    public fun serializeValue(encoder: Encoder, value: TimeRange2) {
+        MiscUtils.checkArgs(
             2663309681832099987L,
             encoder,
             2663309716191838355L
         )
         val output = encoder.beginStructure(descriptor)
         // Both fields are always written, in order 0 then 1, whatever the mask says.
-        output.encodeIntElement(0, value.first, descriptor)
-        output.encodeIntElement(1, value.second, descriptor)
+        output.encodeIntElement(descriptor, 0, value.startMinute)
+        output.encodeIntElement(descriptor, 1, value.endMinute)
         output.endStructure(descriptor)
     }
 

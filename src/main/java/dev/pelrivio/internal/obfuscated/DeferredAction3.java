@@ -23,7 +23,7 @@ public final class DeferredAction3 implements Deferred {
     @Override // dev.pelrivio.internal.obfuscated.Deferred
     public final Object getValue2() {
         int state = this.stateIndex;
-        OptionalHolder optionalHolder = null;
+        TimeRange2 optionalHolder = null;
         // Only case 1 assigns this, so in the default branch it is always null.
         Object object = null;
         UnitValue unit = UnitValue.DEFAULT;
@@ -81,7 +81,7 @@ public final class DeferredAction3 implements Deferred {
                     // The holder is built only while the flag is on, and both ends are held to
                     // 0..1439. For example, -3 gives 0 and 1500.2 gives 1439. With the flag off,
                     // null is passed on.
-                    optionalHolder = new OptionalHolder(IntRanges.clamp(Direction.roundToInt(((Number) mutableState10.getValue()).floatValue()), 0, 1439), IntRanges.clamp(Direction.roundToInt(((Number) mutableState11.getValue()).floatValue()), 0, 1439));
+                    optionalHolder = new TimeRange2(IntRanges.clamp(Direction.roundToInt(((Number) mutableState10.getValue()).floatValue()), 0, 1439), IntRanges.clamp(Direction.roundToInt(((Number) mutableState11.getValue()).floatValue()), 0, 1439));
                     object = optionalHolder;
                 }
                 // The timestamp is taken when the action runs, not when it was created.

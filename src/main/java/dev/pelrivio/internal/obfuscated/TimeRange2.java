@@ -13,6 +13,17 @@ public final class TimeRange2 {
         this.endMinute = endMinute;
     }
 
+    /**
+     * The serialized form's constructor (BooleanSerializer's): bit i of seen is set when element i
+     * was read; both are required.
+     */
+    public TimeRange2(int seen, int startMinute, int endMinute) {
+        this(startMinute, endMinute);
+        if ((seen & 3) != 3) {
+            ConstructorGuard.reportMissing(seen, 3, BooleanSerializer.INSTANCE.descriptor());
+        }
+    }
+
     public final boolean includes(int minute) {
         if (startMinute <= endMinute) {
             return startMinute <= minute && minute < endMinute;
