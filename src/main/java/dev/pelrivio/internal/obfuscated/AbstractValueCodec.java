@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.Iterator;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Collection codec whose builder is always an IndexCursor. Elements are written in bulk through

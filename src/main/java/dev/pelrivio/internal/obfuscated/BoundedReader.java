@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Reads elements in one of two modes. A positive length is a tag to match. A zero or negative
  * length is a negated element count.

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Writes UByteValue as a single inline byte under the "kotlin.UByte" descriptor.
  */

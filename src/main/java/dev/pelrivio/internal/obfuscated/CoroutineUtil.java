@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.reflect.KVariance;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class CoroutineUtil {
    public static GlyphStyle registry;

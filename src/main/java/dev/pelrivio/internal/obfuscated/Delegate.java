@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class Delegate implements NodeSerializer {
     public static final Delegate INSTANCE = new Delegate();
     public final Options2 delegate = new Options2();

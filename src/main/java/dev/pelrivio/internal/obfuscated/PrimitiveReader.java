@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Only primitive numbers are accepted; strings and structs always throw PackingException.
  */

@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SourceIterable implements Iterable, KMappedMarker {
 
