@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import dev.pelrivio.internal.obfuscated.CacheFileCoroutine;
 import dev.pelrivio.internal.obfuscated.ImageCache;
 import dev.pelrivio.internal.obfuscated.TrackInfo;
+import dev.pelrivio.internal.obfuscated.UnitValue;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ImageCacheBridgeTest {
 
     @Test
-    public void theHostSavesAnImageThroughTheStoreAndListsIt() throws Exception {
+    public void theHostSavesListsAndRemovesAnImageThroughTheStore() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Context host = new ContextWrapper(app) {
             @Override
@@ -37,5 +39,8 @@ public class ImageCacheBridgeTest {
         assertEquals(1, entries.size());
         assertEquals(((TrackInfo) stored).codec, ((TrackInfo) entries.get(0)).codec);
         assertEquals("saved_7", ((TrackInfo) entries.get(0)).artist);
+        // The saved images' list removes an entry by its id (what 604) and lists the rest.
+        Object left = new CacheFileCoroutine(host, (TrackInfo) stored, null, 1).invokeSuspend(UnitValue.INSTANCE);
+        assertEquals(0, ((List) left).size());
     }
 }
