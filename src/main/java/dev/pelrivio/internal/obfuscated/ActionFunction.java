@@ -26,7 +26,7 @@ public final class ActionFunction extends ActionBase implements Function2 {
                 binding.bind(ec, gate);
                 return unit;
             case 1:
-                long packed = ((PackedVector2)p1).packedValue;
+                long packed = ((PackedVector2)p1).packed;
                 // p2 must be a Callback4 or null, or the cast throws before anything is launched.
                 Callback4 callback = (Callback4)p2;
                 ScopeHolder holder = (ScopeHolder)recv;
@@ -34,7 +34,7 @@ public final class ActionFunction extends ActionBase implements Function2 {
                 CoroutineLauncher.launch(holder.dispatcher.scope(), null, null, new PageLoadContinuation3(holder, packed, null, 2), 3);
                 return unit;
             default:
-                long packed2 = ((PackedVector2)p1).packedValue;
+                long packed2 = ((PackedVector2)p1).packed;
                 Callback4 callback2 = (Callback4)p2;
                 ScopeHolder h = (ScopeHolder)recv;
                 CoroutineLauncher.launch(h.dispatcher.scope(), null, null, new PageLoadContinuation3(h, packed2, null, 1), 3);
