@@ -460,7 +460,7 @@ public final class ComposeContentLambda implements TriFunction {
                               long thirdColor = Color2.withAlpha(0.94f, Palette.current.accentColor);
                               color2Arr[2] = new Color2(thirdColor);
                               Modifier cardBackground = BorderModifiers.border(BackgroundModifiers.background(modifierCompanion,
-                                          Gradients.wrap(CollectionUtils.listOf(color2Arr)), shape), 1.0f,
+                                          Gradients.wrap(ObjectsUtil.listOf(color2Arr)), shape), 1.0f,
                                           Color2.withAlpha(0.62f, white), shape);
                               Alignment center = Alignments.CENTER;
                               // Width is capped at 620 first, then filled to the maximum, then

@@ -17,4 +17,9 @@ public final class ListUtils {
         }
         return changed;
     }
+
+    /** The index of the last element, -1 for an empty list (Kotlin's lastIndex). */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
 }

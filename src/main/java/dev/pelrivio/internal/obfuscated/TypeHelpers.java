@@ -37,7 +37,7 @@ public abstract class TypeHelpers {
         StringTable.decode(2663602186284826771L);
         StringTable.decode(2663602190579794067L);
         // Walks the dot-separated path through nested holders; any non-holder step yields null.
-        for (String part : (List<String>) TextUtil.splitParts(path, new char[]{'.'})) {
+        for (String part : (List<String>) TextUtil.split(path, new char[]{'.'})) {
             // A missing key leaves null, which ends the walk on the next step. For "a.b", a is
             // looked up and then b inside it.
             if (!(value instanceof ParamsHolder)) {
