@@ -49,4 +49,20 @@ public final class BitUtils {
       cachedDefaultVector = icon;
       return icon;
    }
+
+   /**
+    * Placeholder art for an icon whose shapes are not in the tree: one solid polygon through the
+    * given x, y corners of a 24 by 24 box, in the given ARGB colour.
+    */
+   public static GlyphStyle placeholderIcon(String name, long argb, float... corners) {
+      IconBuilder builder = new IconBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+      PathBuilder2 path = new PathBuilder2(2, false);
+      path.moveTo(corners[0], corners[1]);
+      for (int i = 2; i < corners.length; i += 2) {
+         path.lineTo(corners[i], corners[i + 1]);
+      }
+      path.close();
+      IconBuilder.addPath(builder, path.nodes, new SolidColor2(Direction.toHighBits(argb)));
+      return builder.build();
+   }
 }

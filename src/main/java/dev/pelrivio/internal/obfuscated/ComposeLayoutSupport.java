@@ -109,4 +109,14 @@ public final class ComposeLayoutSupport {
                     CoroutineLauncher.launch(null, DispatcherHolder.main.dispatcher, StartMode.DEFAULT, block, 0));
         }
     }
+
+    private static GlyphStyle micIcon;
+
+    /** The microphone icon of the settings toggles: placeholder art, a blue upright bar. */
+    public static GlyphStyle buildMicIcon() {
+        if (micIcon == null) {
+            micIcon = BitUtils.placeholderIcon("mic", 0xFF1E60D0L, 9.0f, 3.0f, 15.0f, 3.0f, 15.0f, 15.0f, 9.0f, 15.0f);
+        }
+        return micIcon;
+    }
 }

@@ -39,4 +39,14 @@ public class ModuleSupport {
         values[14] = 0f;
         values[15] = persp2;
     }
+
+    private static GlyphStyle checkCircleIcon;
+
+    /** The status row's icon while the state holds (ContentLambda5): placeholder art, a green diamond. */
+    public static GlyphStyle buildCheckCircleIcon() {
+        if (checkCircleIcon == null) {
+            checkCircleIcon = BitUtils.placeholderIcon("check_circle", 0xFF2E7D32L, 12.0f, 3.0f, 21.0f, 12.0f, 12.0f, 21.0f, 3.0f, 12.0f);
+        }
+        return checkCircleIcon;
+    }
 }

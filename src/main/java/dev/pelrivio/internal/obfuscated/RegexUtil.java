@@ -19,4 +19,14 @@ public final class RegexUtil {
     private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    private static GlyphStyle unsetIcon;
+
+    /** The status row's icon while the state does not hold (ContentLambda5): placeholder art, a red triangle. */
+    public static GlyphStyle defaultRegex() {
+        if (unsetIcon == null) {
+            unsetIcon = BitUtils.placeholderIcon("error", 0xFFC62828L, 12.0f, 3.0f, 21.0f, 20.0f, 3.0f, 20.0f);
+        }
+        return unsetIcon;
+    }
 }

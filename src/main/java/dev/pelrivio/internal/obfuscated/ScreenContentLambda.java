@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             for (Priority priority : (ArrayList<Priority>) visiblePriorities) {
                 boolean isSelected = ((Set) selectedSetState.getValue()).contains(priority);
-                GlyphStyle icon = Direction.buildMicIcon();
+                GlyphStyle icon = ComposeLayoutSupport.buildMicIcon();
                 String title;
                 // Only ordinals 0 through 8 have a title. Any other ordinal reaches
                 // ErrorReporter3.fail and returns null.
