@@ -2,15 +2,15 @@ package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
-public final class TaggedPair extends BaseRecord {
+public final class TaggedPair extends PairBase {
     public final String first;
     public final String second;
 
     public TaggedPair(final String first, final String second) {
         super();
-        // Both strings are required: first goes through checkParameter, and getClass on second
+        // Both strings are required: first goes through requireStrings, and getClass on second
         // throws on null.
-        MiscUtils.checkParameter(2663743915910627475L, 2663743675392458899L, first);
+        MiscUtils.requireStrings(2663743915910627475L, 2663743675392458899L, first);
         second.getClass();
         this.first = first;
         this.second = second;
