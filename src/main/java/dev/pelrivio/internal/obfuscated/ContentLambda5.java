@@ -177,7 +177,7 @@ public final class ContentLambda5 implements TriFunction {
                         ActionEntry row = (ActionEntry) item;
                         DayTimeComposables.showBannerMessage(row, composer6, 0);
                         // A spacer goes between entries, not after the last one.
-                        if (index != ObjectUtils.lastIndex(settingsActivity6.entries)) {
+                        if (index != ListUtils.lastIndex(settingsActivity6.entries)) {
                             composer6.startReplaceableGroup(-1337871625);
                             NativeStringBridge.getString(2662400737903247507L, settings);
                             DayTimeComposables.renderIconPlaceholder(16.0f, composer6, 6, 0);
