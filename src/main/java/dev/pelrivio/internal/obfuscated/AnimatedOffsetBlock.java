@@ -52,7 +52,7 @@ public final class AnimatedOffsetBlock implements TriFunction {
             default: {
                 RenderContext ctx = (RenderContext) p1;
                 Composer composer = (Composer) p2;
-                int unbox = MiscUtils.unboxChecked2((Integer) p3, 2665565256922038419L, ctx);
+                int unbox = MiscUtils.unboxChecked((Integer) p3, 2665565256922038419L, ctx);
                 NativeStringBridge.getString(2665565085123346579L, StringTable.settings);
                 if (composer.shouldSkip(unbox & 1, (unbox & 0x11) != 16)) {
                     SpacedArrangement rowOptions = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));

@@ -82,7 +82,7 @@ public final class ContentLambda5 implements TriFunction {
                 final Config voice4 = this.second;
                 RenderContext renderContext = (RenderContext) p1;
                 Composer composer4 = (Composer) p2;
-                int intValue4 = MiscUtils.unboxChecked2((Integer) p3, 2662347587682959507L, renderContext);
+                int intValue4 = MiscUtils.unboxChecked((Integer) p3, 2662347587682959507L, renderContext);
                 String[] strArr4 = StringTable.settings;
                 NativeStringBridge.getString(2662347630632632467L, strArr4);
                 if (composer4.changed(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -122,7 +122,7 @@ public final class ContentLambda5 implements TriFunction {
                 final Config voice5 = this.second;
                 RenderContext renderContext2 = (RenderContext) p1;
                 Composer composer5 = (Composer) p2;
-                int intValue5 = MiscUtils.unboxChecked2((Integer) p3, 2662389081362006163L, renderContext2);
+                int intValue5 = MiscUtils.unboxChecked((Integer) p3, 2662389081362006163L, renderContext2);
                 String[] strArr5 = StringTable.settings;
                 NativeStringBridge.getString(2662389124311679123L, strArr5);
                 if (composer5.changed(intValue5 & 1, (intValue5 & 17) != 16)) {

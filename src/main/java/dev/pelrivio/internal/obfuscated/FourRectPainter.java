@@ -56,7 +56,7 @@ public final class FourRectPainter implements TriFunction {
             default: {
                 Phase phase = (Phase) a;
                 ComposerHandle composer = (ComposerHandle) b;
-                int intValue = MiscUtils.unboxChecked2((Integer) c, 2662338439402619027L, phase);
+                int intValue = MiscUtils.unboxChecked((Integer) c, 2662338439402619027L, phase);
                 String[] settings = StringTable.settings;
                 NativeStringBridge.getString(2662338241834123411L, settings);
                 // Same bit test as case 0. Flags of 16 pass false, and flags of 17 pass true.

@@ -31,7 +31,7 @@ public final class HistoryContent implements TriFunction {
         RenderContext renderContext = (RenderContext) obj;
         ActionGate AnimatedContent = (ActionGate) obj2;
         // The changed-flags int arrives boxed as the third argument.
-        int i = MiscUtils.unboxChecked2((Integer) obj3, 2665511144629076115L, renderContext);
+        int i = MiscUtils.unboxChecked((Integer) obj3, 2665511144629076115L, renderContext);
         String[] strArr = StringTable.settings;
         NativeStringBridge.getString(2665511221938487443L, strArr);
         // The body is skipped when the flags say nothing changed ((i & 17) == 16); otherwise the

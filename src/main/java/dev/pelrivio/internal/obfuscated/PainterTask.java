@@ -32,7 +32,7 @@ public final class PainterTask implements TriFunction {
       case 0: {
         RenderContext context = (RenderContext) obj;
         Composer composer = (Composer) obj1;
-        int dirty = MiscUtils.unboxChecked2((Integer) obj2, 2665559776543768723L, context);
+        int dirty = MiscUtils.unboxChecked((Integer) obj2, 2665559776543768723L, context);
 
         String[] settings = StringTable.settings;
 

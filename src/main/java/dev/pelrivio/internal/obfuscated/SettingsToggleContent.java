@@ -72,7 +72,7 @@ public final class SettingsToggleContent implements TriFunction {
             // Rows 0 and 1 take a RenderContext as the first argument instead of a SelectionPair.
             RenderContext renderContext = (RenderContext) p1;
             ActionGate actionGate = (ActionGate) p2;
-            int flags = MiscUtils.unboxChecked2((Integer) p3, 2665462942211113107L, renderContext);
+            int flags = MiscUtils.unboxChecked((Integer) p3, 2665462942211113107L, renderContext);
             String[] strings = StringTable.strings;
             NativeStringBridge.getString(2665462770412421267L, strings);
             if (actionGate.shouldRecompose(flags & 1, (flags & 17) != 16)) {
@@ -172,7 +172,7 @@ public final class SettingsToggleContent implements TriFunction {
         else {
             RenderContext renderContext = (RenderContext) p1;
             ActionGate actionGate = (ActionGate) p2;
-            int flags = MiscUtils.unboxChecked2((Integer) p3, 2665444628470562963L, renderContext);
+            int flags = MiscUtils.unboxChecked((Integer) p3, 2665444628470562963L, renderContext);
             String[] strings = StringTable.strings;
             NativeStringBridge.getString(2665444731549778067L, strings);
             if (actionGate.shouldRecompose(flags & 1, (flags & 17) != 16)) {
