@@ -18,6 +18,9 @@ public final class ChartConfig {
     /** Compose's Alignment.Start: a column's children at its start edge (MemoHolder's default). */
     public static final HorizontalBias VERTICAL_START = new HorizontalBias(-1.0F);
 
+    /** Compose's Alignment.Top: a row's children at its top edge (bias -1). */
+    public static final VerticalBias HORIZONTAL_START = new VerticalBias(-1.0F);
+
     /** The kind it is made as: DefaultValueFactory2's default branch makes kind 0 (no caller reads it). */
     public final int kind;
 

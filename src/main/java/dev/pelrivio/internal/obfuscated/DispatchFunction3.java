@@ -103,7 +103,7 @@ public final class DispatchFunction3 implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 NativeStringBridge.getString(2665419421307502739L, StringTable.table);
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    TextRenderer.render(glyphStyle, str6, ShapeFactory.createCurve(EasingCurve.LINEAR, 22.0f), 0L, composer5, 384, 8);
+                    TextRenderer.render(glyphStyle, str6, ShapeFactory.createCurve(EasingCurve.DEFAULT, 22.0f), 0L, composer5, 384, 8);
                 } else {
                     composer5.skipBatch();
                 }

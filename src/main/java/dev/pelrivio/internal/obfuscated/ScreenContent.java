@@ -49,7 +49,7 @@ public final class ScreenContent implements TriArgHandler {
                 // or 17 give true.
                 boolean hasChanged = (flags & 17) != 16;
                 if (gate.shouldUpdate(flags & 1, hasChanged)) {
-                    Filter2 boundsFilter = CieLabMath.makeFilter(EasingCurve.LINEAR, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Filter2 boundsFilter = CieLabMath.makeFilter(EasingCurve.DEFAULT, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ThemedSurface.place(boundsFilter, null, false,
                             ComposableLambdas.create(1036915682, new ScreenContent(state, scope, config, items, onClick, onLongClick, onDismiss, 0), gate),
                             gate, 3078, 6);
