@@ -40,7 +40,7 @@ internal class LegacyAdaptingPlatformTextInputModifierElement(
      * An attached node stops input on its old adapter and unlinks from it before switching.
      * Without that, the old adapter would still refer to this node.
      */
-    public override fun update(node: ModifierNode) {
+    public override fun setEventSink(node: AbstractBase) {
         val text = node as TextInputNode
         if (text.isAttached) {
             text.registry.stopInput()
@@ -60,7 +60,7 @@ internal class LegacyAdaptingPlatformTextInputModifierElement(
         text.owner = this.textFieldSelectionManager
     }
 
-    public override fun create(): ModifierNode {
+    public override fun getEventSink(): AbstractBase {
         return TextInputNode(
             this.serviceAdapter,
             this.legacyTextFieldState,

@@ -8,6 +8,10 @@ package dev.pelrivio.internal.obfuscated;
 public final class TextInputRegistry {
     public TextInputNode node;
 
+    /** Stops the platform's text input for the node held; this stand-in starts none, so there is none to stop. */
+    public final void stopInput() {
+    }
+
     /** Drops node, which must be the one held. */
     public final void unregister(TextInputNode node) {
         if (this.node != node) {
