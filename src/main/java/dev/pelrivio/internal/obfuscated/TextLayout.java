@@ -105,9 +105,9 @@ public final class TextLayout {
       int ceiledWidth = (int) Math.ceil(width);
 
       if (this.usesBoringLayout) {
-        if (!(ceiledWidth >= 0)) Preconditions2.check("negative width");
+        if (!(ceiledWidth >= 0)) Logger.error("negative width");
         if (!(ceiledWidth >= 0))
-          Preconditions2.check("negative ellipsized width");
+          Logger.error("negative ellipsized width");
         // API 33 and above go through the factory; older releases use the constructor with spacing
         // multiplier 1 and add 0.
         if (Build.VERSION.SDK_INT >= 33) {
