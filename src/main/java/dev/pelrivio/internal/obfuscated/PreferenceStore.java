@@ -62,10 +62,10 @@ public final class PreferenceStore extends SharedPreferencesEditor {
         synchronized (synchronizedHandle) {
             SharedPreferences.Editor editor = prefs.edit();
             String payloadKey = key;
-            // Both removals go into one commit under the lock, so the value and its type code (under
-            // the suffix commitEdit writes) are dropped together.
+            // Both removals go into one commit under the lock, so the value and its type code are
+            // dropped together.
             SharedPreferences.Editor builder = editor.remove(payloadKey);
-            String str = key + NativeStringBridge.getString(2662775263346426003L, StringTable.salt);
+            String str = key + NativeStringBridge.getString(2662774820964794515L, StringTable.salt);
             String str3 = str;
             builder = builder.remove(str3);
             builder.commit();

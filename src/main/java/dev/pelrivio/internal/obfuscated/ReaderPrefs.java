@@ -12,28 +12,27 @@ public final class ReaderPrefs {
    // Older stored formats are read by version and written back in the current one.
    public static ProfileData loadSettings(Context ctx) {
       StringTable.load(2661823167881150611L);
-      // The current format is read under the store and keys that saveSettings writes.
-      SharedPreferences p = ctx.getSharedPreferences(NativeStringBridge.getString(2661827892345176211L, StringTable.settings), 0);
+      SharedPreferences p = ctx.getSharedPreferences(NativeStringBridge.getString(2661823202240888979L, StringTable.settings), 0);
       // The version key defaults to 0, so a store with no version falls through every check to the
       // oldest-format branch. A fresh install therefore gets defaults and is saved as version 6.
       // Branches are tested from newest down, so each one handles only its own version and
       // anything above it not caught earlier.
-      if (p.getInt(NativeStringBridge.getString(2661829352634056851L, StringTable.settings), 0) >= 6) {
-         boolean enabled = p.getBoolean(NativeStringBridge.getString(2661829240964907155L, StringTable.settings), true);
-         ThemeMode theme = ThemeModeCodec.parse(p.getString(NativeStringBridge.getString(2661829610332094611L, StringTable.settings), null), ThemeMode.ON);
-         boolean menuEnabled = p.getBoolean(NativeStringBridge.getString(2661829442828370067L, StringTable.settings), true);
-         boolean invarEnabled = p.getBoolean(NativeStringBridge.getString(2661828764223537299L, StringTable.settings), true);
-         boolean secondaryFlag = p.getBoolean(NativeStringBridge.getString(2661828652554387603L, StringTable.settings), true);
-         boolean tertiaryFlag = p.getBoolean(NativeStringBridge.getString(2661829073461182611L, StringTable.settings), true);
+      if (p.getInt(NativeStringBridge.getString(2661823563018141843L, StringTable.settings), 0) >= 6) {
+         boolean enabled = p.getBoolean(NativeStringBridge.getString(2661823451348992147L, StringTable.settings), true);
+         ThemeMode theme = ThemeModeCodec.parse(p.getString(NativeStringBridge.getString(2661824920227807379L, StringTable.settings), null), ThemeMode.ON);
+         boolean menuEnabled = p.getBoolean(NativeStringBridge.getString(2661824752724082835L, StringTable.settings), true);
+         boolean invarEnabled = p.getBoolean(NativeStringBridge.getString(2661825173630877843L, StringTable.settings), true);
+         boolean secondaryFlag = p.getBoolean(NativeStringBridge.getString(2661825061961728147L, StringTable.settings), true);
+         boolean tertiaryFlag = p.getBoolean(NativeStringBridge.getString(2661824383356895379L, StringTable.settings), true);
          // The defaults of 44.0 for font size and 0.92 for line spacing match those in every other
          // branch and in the per-component readers.
-         ScreenSize typography = new ScreenSize(p.getFloat(NativeStringBridge.getString(2661828957497065619L, StringTable.settings), 44.0F), p.getFloat(NativeStringBridge.getString(2661830460735619219L, StringTable.settings), 0.92F));
-         String storedTitle = p.getString(NativeStringBridge.getString(2661830288936927379L, StringTable.settings), null);
+         ScreenSize typography = new ScreenSize(p.getFloat(NativeStringBridge.getString(2661824267392778387L, StringTable.settings), 44.0F), p.getFloat(NativeStringBridge.getString(2661824671119704211L, StringTable.settings), 0.92F));
+         String storedTitle = p.getString(NativeStringBridge.getString(2661824499321012371L, StringTable.settings), null);
          // A missing title is replaced with a fixed fallback, so the book never has a null title
          // from this path. The layout is handled the same way below.
          String title = storedTitle == null ? NativeStringBridge.getString(2661824593810292883L, StringTable.settings) : storedTitle;
-         long timestamp = p.getLong(NativeStringBridge.getString(2661830658304114835L, StringTable.settings), 0L);
-         String storedLayout = p.getString(NativeStringBridge.getString(2661830520865161363L, StringTable.settings), null);
+         long timestamp = p.getLong(NativeStringBridge.getString(2661826024034402451L, StringTable.settings), 0L);
+         String storedLayout = p.getString(NativeStringBridge.getString(2661825886595448979L, StringTable.settings), null);
          String layout = storedLayout == null ? NativeStringBridge.getString(2661826273142505619L, StringTable.settings) : storedLayout;
          LocaleSpec book = new LocaleSpec(title, layout, timestamp);
          // Current format: nothing is written back here, unlike the branches below.
