@@ -145,7 +145,7 @@ public final class ItemHolder implements Function2 {
                 ContentState contentState = (ContentState) fourth;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                MemoHolder.accept(chain, box2, emitter, contentState, composer3, DelayCalculator.count(1));
+                MemoHolder.accept(chain, box2, emitter, contentState, composer3, Flags.normalize(1));
                 return UnitValue.INSTANCE;
             case 3:
                 Snapshot2 snapshot = (Snapshot2) first;
@@ -154,7 +154,7 @@ public final class ItemHolder implements Function2 {
                 ComposerHost composerHost3 = (ComposerHost) fourth;
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int count = DelayCalculator.count(1);
+                int count = Flags.normalize(1);
                 MotionUtilsKt.renderLayer(snapshot, scheduler, registry3, composerHost3, composer4, count);
                 return UnitValue.INSTANCE;
             case 4:
@@ -365,7 +365,7 @@ public final class ItemHolder implements Function2 {
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // As in kinds 2 and 3, p2 only has to be non-null; its value is not forwarded.
-                StepBuilder.accept(host, configuration, provider, liveData, composer8, DelayCalculator.count(1));
+                StepBuilder.accept(host, configuration, provider, liveData, composer8, Flags.normalize(1));
                 return UnitValue.INSTANCE;
             default:
                 AnimatedValue booleanState = (AnimatedValue) fourth;
