@@ -34,12 +34,12 @@ public final class ResourceDescriptor {
         long locale
     ) {
 
-        EncodeHelper.checkArgument(
+        MiscUtils.requireStrings(
             2662123755462328467L,
             2662123789822066835L,
             name
         );
-        EncodeHelper.checkArguments(
+        MiscUtils.requireNonNulls(
             group,
             type,
             2662123566483767443L
@@ -152,7 +152,7 @@ public final class ResourceDescriptor {
             2662125078312255635L
         );
         name.getClass();
-        EncodeHelper.checkArgument(
+        MiscUtils.requireStrings(
             2662125112671994003L,
             2662125164211601555L,
             group
@@ -182,7 +182,7 @@ public final class ResourceDescriptor {
      * Key is the prefix, a colon, then the normalised name.
      */
     public String getKey() {
-        return BuildConfig2.INSTANCE.prefix + ":" + TextNormalizer.normalize(
+        return BuildConfig2.current.packageName + ":" + StringUtils.normalize(
             name
         ).toString();
     }
@@ -201,7 +201,7 @@ public final class ResourceDescriptor {
         StringBuilder sb = new StringBuilder();
         String[] strArr = StringTable.strings;
 
-            return EncodeHelper.appendLongChar( sb.append( NativeStringBridge.getString( 2662124949463236755L, strArr ) ).append( name ).append( NativeStringBridge.getString( 2662125323125391507L, strArr ) ).append( group ).append( NativeStringBridge.getString( 2662125396139835539L, strArr ) ).append( optional ).append( NativeStringBridge.getString( 2662125456269377683L, strArr ) ).append( type ).append( NativeStringBridge.getString( 2662125232931078291L, strArr ) ).append( locale ).append( NativeStringBridge.getString( 2662125284470685843L, strArr ) ), version, ')');
+            return HashCombiner.finish( sb.append( NativeStringBridge.getString( 2662124949463236755L, strArr ) ).append( name ).append( NativeStringBridge.getString( 2662125323125391507L, strArr ) ).append( group ).append( NativeStringBridge.getString( 2662125396139835539L, strArr ) ).append( optional ).append( NativeStringBridge.getString( 2662125456269377683L, strArr ) ).append( type ).append( NativeStringBridge.getString( 2662125232931078291L, strArr ) ).append( locale ).append( NativeStringBridge.getString( 2662125284470685843L, strArr ) ), version, ')');
     }
 
 }
