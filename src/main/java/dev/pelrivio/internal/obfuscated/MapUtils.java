@@ -18,4 +18,13 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** The value under key; a key the map lacks fails (Kotlin's getValue). */
+    public static Object getValue(Object key, Map map) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
 }
