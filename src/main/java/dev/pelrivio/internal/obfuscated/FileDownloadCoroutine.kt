@@ -69,7 +69,7 @@ suspend fun TaskScope.downloadToTemp(
         // Only a temporary file that passes isMp3File reaches the target path. Otherwise the
         // target is left untouched and a SEQUENCE failure is raised.
         if (FileFetcher.isMp3File(sibling)) {
-            FileFetcher.downloadFile(sibling, path)
+            FileFetcher.moveFile(FileFetcher.instance, sibling, path)
             return path
         }
         throw CompatIOException(
