@@ -36,7 +36,7 @@ suspend fun TaskScope.downloadToTemp(
     Files.createDirectories(path.getParent())
     // The random UUID in the name keeps concurrent downloads of the same target from sharing one
     // temporary file.
-    val sibling = ResourceDescriptor2Helper.resolveSibling(
+    val sibling = FileUtils.resolveSibling(
         StringBuilder().append(path.getFileName())
             .append('.')
             .append(UUID.randomUUID()),
