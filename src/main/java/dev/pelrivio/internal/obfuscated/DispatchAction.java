@@ -91,7 +91,7 @@ public final class DispatchAction implements ValueFunction {
                             // The range found at the tap is mapped into transformed text and
                             // collapsed to one position via packRange(mapped, mapped).
                             int mapped = lifecycleOwner.mapToTransformed(h.findRange(orig, true));
-                            Filter groupId = Filter.create((Filter) entry.target, null, ViewNodeUtils.packRange(mapped, mapped), 5);
+                            Filter groupId = Filter.copy((Filter) entry.target, null, ViewNodeUtils.packRange(mapped, mapped), 5);
                             sink.submit(groupId);
                             // The field switches to cursor mode only when its text is non-empty.
                             if (viewModelData.config.value.text.length() > 0) {
