@@ -313,9 +313,9 @@ implements ValueHolder2 {
             case 6: {
                 StateHolder stateHolder = (StateHolder)argument;
                 Filter filter = (Filter)target;
-                // The holder is written only when the key or primaryFilter differs, which skips
-                // writes that would change nothing.
-                if (!LongUtils.same(filter.key, ((Filter)stateHolder.getValue()).key) || !ObjectUtils.equal(filter.primaryFilter, ((Filter)stateHolder.getValue()).primaryFilter)) {
+                // The holder is written only when the selection or composition differs, which
+                // skips writes that would change nothing.
+                if (!LongUtils.same(filter.selection, ((Filter)stateHolder.getValue()).selection) || !ObjectUtils.equal(filter.composition, ((Filter)stateHolder.getValue()).composition)) {
                     stateHolder.setValue(filter);
                 }
                 return UnitValue.UNIT;
