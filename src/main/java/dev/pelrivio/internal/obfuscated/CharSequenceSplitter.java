@@ -9,9 +9,9 @@ import java.util.Iterator;
 public final class CharSequenceSplitter implements NodeIterable {
     public final CharSequence input;
     public final int limit;
-    public final SplitFunction splitter;
+    public final Function2 splitter;
 
-    public CharSequenceSplitter(CharSequence input, int i, SplitFunction splitter) {
+    public CharSequenceSplitter(CharSequence input, int i, Function2 splitter) {
         input.getClass();
         this.input = input;
         this.limit = i;
