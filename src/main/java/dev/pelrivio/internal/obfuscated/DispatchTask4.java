@@ -393,7 +393,7 @@ implements ValueHolder2 {
             case 26: {
                 GestureSpec gestureSpec = (GestureSpec)argument;
                 Provider provider = (Provider)target;
-                return new RegistryCache(provider, Direction.NONE, gestureSpec);
+                return new RegistryCache(provider, Direction.DEFAULT, gestureSpec);
             }
             case 25: {
                 ScaledIntSpec scaledIntSpec = (ScaledIntSpec)argument;
@@ -452,8 +452,8 @@ implements ValueHolder2 {
                         }
                     }
                 }
-                // An empty result is returned as Direction.NONE rather than as an empty map.
-                return map.isEmpty() ? Direction.NONE : map;
+                // An empty result is returned as Direction.DEFAULT, the shared empty map.
+                return map.isEmpty() ? Direction.DEFAULT : map;
             }
             default: {
                 CallHub callHub = (CallHub)target;
