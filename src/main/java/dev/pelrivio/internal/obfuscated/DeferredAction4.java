@@ -47,7 +47,7 @@ public final class DeferredAction4 implements Task {
                 Item item = (Item) owner;
                 // Only store the state if the entry still belonged to this item
                 if (removed == item) {
-                    Map backingMap = holder.backingMap;
+                    Map backingMap = holder.map;
                     Map state = item.snapshot();
                     // An empty snapshot deletes any earlier saved state instead of storing an
                     // empty map.

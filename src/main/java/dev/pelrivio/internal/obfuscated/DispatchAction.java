@@ -40,8 +40,8 @@ public final class DispatchAction implements ValueFunction {
                 float pad = converter.dpToPx(4f);
                 // The x coordinate sits in the upper 32 bits of the packed value
                 float newX = reversed
-                    ? Float.intBitsToFloat((int) (point.rawValue >> 32)) + (initialStart + pad)
-                    : Float.intBitsToFloat((int) (point.rawValue >> 32)) + (ruler2.getFloatValue() - pad - ruler1.getFloatValue() - initialStart);
+                    ? Float.intBitsToFloat((int) (point.value >> 32)) + (initialStart + pad)
+                    : Float.intBitsToFloat((int) (point.value >> 32)) + (ruler2.getFloatValue() - pad - ruler1.getFloatValue() - initialStart);
                 // The test is inclusive at both ends: x must lie in [0, ruler2 ratio].
                 return 0 <= newX && newX <= ruler2.getFloatValue();
             case 1:
