@@ -69,7 +69,7 @@ public final class Dispatcher3 implements TriFunction {
                     int ordinal = orientation.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4) {
-                            ErrorReporter3.reportUnexpected();
+                            ErrorReporter3.throwUnexpected();
                             return null;
                         }
                     } else {
@@ -99,7 +99,7 @@ public final class Dispatcher3 implements TriFunction {
                     int ordinal = orientation.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4) {
-                            ErrorReporter3.reportUnexpected();
+                            ErrorReporter3.throwUnexpected();
                             return null;
                         }
                     } else {
