@@ -64,8 +64,7 @@ public final class Dispatcher3 implements TriFunction {
                 if (gate.shouldProceed(changed & 1, (changed & 0x11) != 16)) {
                     StringTable.resolve(2662611659452186771L);
                     // Ordinal 0 switches to the primary phase and 1 to 4 keep the secondary one.
-                    // Any other ordinal is reported, and the call returns null instead of the unit
-                    // result.
+                    // Any other ordinal fails, as a when that matches no branch.
                     int ordinal = orientation.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4) {
