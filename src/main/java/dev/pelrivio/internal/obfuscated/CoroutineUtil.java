@@ -502,7 +502,7 @@ public abstract class CoroutineUtil {
             currentY = lastControlY;
             currentX = lastControlX;
          } else {
-            // An unknown segment type stops the loop and leaves only the segments already applied.
+            // An unknown segment type fails; the segments already applied stay in the path.
             ErrorReporter3.throwUnexpected();
             return;
          }
