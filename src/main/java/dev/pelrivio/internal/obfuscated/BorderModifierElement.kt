@@ -6,20 +6,20 @@ class BorderModifierElement(
     val shape: ColorFilterType
 ) : AbstractPointerSink() {
 
-    override fun create(): LayoutBase = BorderModifierNode(width, brush, shape)
+    override fun getEventSink(): AbstractBase = BorderModifierNode(width, brush, shape)
 
     /**
      * Each property is copied, and the draw cache invalidated, only when it changed. An equal
      * element leaves the cached drawing untouched.
      */
-    override fun update(node: LayoutBase) {
+    override fun setEventSink(node: AbstractBase) {
         val modifierNode = node as BorderModifierNode
         val oldWidth = modifierNode.width
         val drawCache = modifierNode.drawCache
         val oldBrush = modifierNode.brush
         val oldShape = modifierNode.shape
 
-        if (!FloatFormat.floatsEqual(oldWidth, width)) {
+        if (!AnimationValue.floatsEqual(oldWidth, width)) {
             modifierNode.width = width
             drawCache.invalidate()
         }
@@ -40,7 +40,7 @@ class BorderModifierElement(
         if (other !is BorderModifierElement) return false
         // Width uses the same float comparison as update, so elements that compare equal here
         // cause no invalidation in update.
-        if (!FloatFormat.floatsEqual(width, other.width)) return false
+        if (!AnimationValue.floatsEqual(width, other.width)) return false
         if (brush != other.brush) return false
         return shape == other.shape
     }

@@ -45,7 +45,7 @@ internal class PainterElement(
                 this.alpha.hashCode()) * 31 + (this.colorFilter?.hashCode() ?: 0))
     }
 
-    override fun create(): AbstractBase {
+    override fun getEventSink(): AbstractBase {
         return PainterNode().apply {
             painter = this@PainterElement.painter
             // Set to true on create and on every update, so update's check is false only for a
@@ -58,7 +58,7 @@ internal class PainterElement(
         }
     }
 
-    override fun update(node: AbstractBase) {
+    override fun setEventSink(node: AbstractBase) {
         node as PainterNode
         // Measurement only needs invalidating when the intrinsic size may have changed
         val prevIntrinsics =

@@ -16,7 +16,7 @@ class PointerHoverIconElement(
 
     override fun toString(): String = "PointerHoverIconModifierElement(icon=$icon, overrideDescendants=false)"
 
-    override fun create(): AbstractBase = HoverIconNode(icon, null)
+    override fun getEventSink(): AbstractBase = HoverIconNode(icon, null)
 
     /**
      * An existing node is updated in place; nothing happens when the icon is unchanged.

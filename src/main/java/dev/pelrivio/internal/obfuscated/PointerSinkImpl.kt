@@ -9,21 +9,20 @@ internal class PointerSinkImpl(
     private val limits: Config?,
     private val settings: Boolean,
 ) : AbstractPointerSink() {
-    public override val eventSink: LayoutBase
-        get() {
-            // Each access builds a new instance from the current constructor values.
-            return Shutdowner(
-                htmlParser,
-                baseUrl,
-                primaryFilter,
-                secondaryFilter,
-                rateLimiter,
-                limits,
-                settings
-            )
-        }
+    // Each call builds a new instance from the current constructor values.
+    public override fun getEventSink(): AbstractBase {
+        return Shutdowner(
+            htmlParser,
+            baseUrl,
+            primaryFilter,
+            secondaryFilter,
+            rateLimiter,
+            limits,
+            settings
+        )
+    }
 
-    public override fun setEventSink(sink: LayoutBase) {
+    public override fun setEventSink(sink: AbstractBase) {
         val effects = sink as Shutdowner
         // Must be computed before enabled is overwritten below, or the comparison would always be
         // false.

@@ -4,17 +4,18 @@ package dev.pelrivio.internal.obfuscated
  * Only the setter registers the sink with IntRanges, after pointing it at this provider.
  */
 class ProviderNodeElement(val provider: DispatchFunction5) : AbstractPointerSink() {
-    override var eventSink: LayoutBase
-        get(): LayoutBase {
-            val sink = ProviderSink()
-            sink.provider = (this.provider)
-            return sink
-        }
-        set(value) {
-            val target = value as ProviderSink
-            target.provider = (this.provider)
-            IntRanges.register(target)
-        }
+    override fun getEventSink(): AbstractBase {
+        val sink = ProviderSink()
+        sink.provider = (this.provider)
+        return sink
+    }
+
+    override fun setEventSink(value: AbstractBase) {
+        val target = value as ProviderSink
+        target.provider = (this.provider)
+        IntRanges.register(target)
+    }
+
     override fun hashCode(): Int {
         return this.provider.hashCode()
     }

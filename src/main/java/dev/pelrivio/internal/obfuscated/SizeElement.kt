@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated
 
 internal class SizeElement(
     val packedSize: Long = Color2.TRANSPARENT_ZERO,
-    val alignment: ContentScaleType? = null,
+    val alignment: EventSink2? = null,
     val colorFilter: ColorFilterType
 ) : AbstractPointerSink() {
     /**
@@ -11,7 +11,7 @@ internal class SizeElement(
      */
     val alpha: Float = 1.0f
 
-    override fun create(): AbstractBase {
+    override fun getEventSink(): AbstractBase {
         return SizeNode().also { node ->
             node.packedSize = packedSize
             node.alignment = alignment
@@ -21,7 +21,7 @@ internal class SizeElement(
         }
     }
 
-    override fun update(node: AbstractBase) {
+    override fun setEventSink(node: AbstractBase) {
         node as SizeNode
         node.packedSize = packedSize
         node.alignment = alignment
