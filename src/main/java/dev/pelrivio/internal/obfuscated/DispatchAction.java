@@ -85,7 +85,7 @@ public final class DispatchAction implements ValueFunction {
                     } else {
                         SiblingClickProvider h = viewModelData.getSiblingClickListener();
                         if (h != null) {
-                            long orig = pt.rawValue;
+                            long orig = pt.value;
                             ContextWrapper2 entry = viewModelData.contentHolder;
                             ValueSink sink = viewModelData.sink;
                             // The range found at the tap is mapped into transformed text and

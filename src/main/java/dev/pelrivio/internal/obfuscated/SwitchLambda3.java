@@ -145,7 +145,7 @@ public final class SwitchLambda3 implements Config {
                             String string2 = NativeStringBridge.getString(2662872110563983507L, StringTable.ENTRIES);
                             errorLogger.getClass();
                             FileLogger.logInfo(string, string2);
-                            taskAction.invoke();
+                            taskAction.getValue2();
                             return unit;
                         }
                         CrashReporter.INSTANCE.getClass();
@@ -170,7 +170,7 @@ public final class SwitchLambda3 implements Config {
                         String string11 = NativeStringBridge.getString(2662873948809986195L, StringTable.ENTRIES);
                         failureLogger.getClass();
                         FileLogger.logErrorWithCause(string10, string11, reportError);
-                        taskAction.invoke();
+                        taskAction.getValue2();
                     }
                     return unit;
                 case 2:
