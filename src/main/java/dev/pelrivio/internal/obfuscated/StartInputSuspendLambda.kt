@@ -1,9 +1,8 @@
 package dev.pelrivio.internal.obfuscated
 
-import kotlin.coroutines.Continuation
 
 public class StartInputSuspendLambda(
-        completion: Continuation<*>?,
+        completion: Callback4?,
         public val source: InputSessionSource,
         public val owner: InputSessionOwner,
         public val flag: Boolean
@@ -11,19 +10,19 @@ public class StartInputSuspendLambda(
     Evaluator {
     public var label = 0
 
-    public override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
+    public override fun create(completion: Callback4, value: Any?): Callback4 =
         StartInputSuspendLambda(completion, source, owner, flag)
 
     /**
      * A fresh instance per call keeps label at 0 for the first step.
      */
     public override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(completion as Continuation<*>, value) as StartInputSuspendLambda).invokeSuspend(Unit)
+        (create(completion as Callback4, value) as StartInputSuspendLambda).invokeSuspend(Unit)
 
     public override fun invokeSuspend(value: Any?): Any? {
         when (this.label) {
             0 -> {
-                CoroutineUtil.throwIfFailure(value)
+                ProtoWire.throwIfFailure(value)
                 // The request carries the same owner and flag that are passed to
                 // startInputSession.
                 val request = InputSessionRequest(null, this.source, this.owner, this.flag)
@@ -37,11 +36,11 @@ public class StartInputSuspendLambda(
                 return result
             }
             1 -> {
-                CoroutineUtil.throwIfFailure(value)
+                ProtoWire.throwIfFailure(value)
                 return value
             }
             else -> {
-                ErrorThrower.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,16 +1,15 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
-import kotlin.coroutines.Continuation
 
 /**
  * A two-argument suspend lambda whose work depends on variant. Variant 0 awaits and then snaps;
  * every other variant animates.
  */
 public class TextFieldSuspendLambda(
-        public val state: ScrollPositionState,
+        public val state: ListStateHolder,
         public val index: Int,
-        completion: Continuation<*>?,
+        completion: Callback4?,
         public val variant: Int,
     ) : SuspendLambdaBase(2, completion),
     Evaluator {
@@ -19,7 +18,7 @@ public class TextFieldSuspendLambda(
     /**
      * Any non-zero variant is copied as 1, which runs the same non-zero branch.
      */
-    public override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
+    public override fun create(completion: Callback4, value: Any?): Callback4 =
         when (variant) {
             0 -> TextFieldSuspendLambda(state, index, completion, 0)
             else -> TextFieldSuspendLambda(state, index, completion, 1)
@@ -31,8 +30,8 @@ public class TextFieldSuspendLambda(
      */
     public override fun invoke(value: Any?, completion: Any?): Any? =
         when (variant) {
-            0 -> (create(completion as Continuation<*>, value) as TextFieldSuspendLambda).invokeSuspend(Unit)
-            else -> (create(completion as Continuation<*>, value) as TextFieldSuspendLambda).invokeSuspend(Unit)
+            0 -> (create(completion as Callback4, value) as TextFieldSuspendLambda).invokeSuspend(Unit)
+            else -> (create(completion as Callback4, value) as TextFieldSuspendLambda).invokeSuspend(Unit)
         }
 
     public override fun invokeSuspend(value: Any?): Any? {
@@ -40,7 +39,7 @@ public class TextFieldSuspendLambda(
         if (variant == 0) {
             when (this.label) {
                 0 -> {
-                    CoroutineUtil.throwIfFailure(value)
+                    ProtoWire.throwIfFailure(value)
                     // Label is set before await so that a resume after suspension enters branch 1
                     // and then reaches snapTo.
                     this.label = 0x1
@@ -49,10 +48,10 @@ public class TextFieldSuspendLambda(
                     }
                 }
                 1 -> {
-                    CoroutineUtil.throwIfFailure(value)
+                    ProtoWire.throwIfFailure(value)
                 }
                 else -> {
-                    ErrorThrower.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -63,7 +62,7 @@ public class TextFieldSuspendLambda(
         var result: Any? = Unit
         when (this.label) {
             0 -> {
-                CoroutineUtil.throwIfFailure(value)
+                ProtoWire.throwIfFailure(value)
                 val channel = StringTable.createChannel(270, 6, null)
                 // Label is set before the animation starts. On resume, branch 1 only rethrows a
                 // failure and returns Unit, and the animation's result is not used.
@@ -80,11 +79,11 @@ public class TextFieldSuspendLambda(
                 }
             }
             1 -> {
-                CoroutineUtil.throwIfFailure(value)
+                ProtoWire.throwIfFailure(value)
             }
             else -> {
                 // Any other label means the machine was resumed before being started.
-                ErrorThrower.throwIllegalState(
+                Failures.illegalState(
                     NativeStringBridge.getString(
                         2662421121818034323L,
                         StringTable.settings
