@@ -23,4 +23,16 @@ public final class CacheEntry {
         this.storedAt = storedAt;
         this.expiresAt = expiresAt;
     }
+
+    /**
+     * The serialized form's constructor (SessionPrefs'): bit i of seen is set when element i was
+     * read; key, listing and both times are required, an absent validator is null.
+     */
+    public CacheEntry(int seen, String key, Listing listing, String etag, String lastModified, String revision, long storedAt,
+            long expiresAt) {
+        this(key, listing, etag, lastModified, revision, storedAt, expiresAt);
+        if ((seen & 99) != 99) {
+            ConstructorGuard.reportMissing(seen, 99, SessionPrefs.INSTANCE.descriptor());
+        }
+    }
 }

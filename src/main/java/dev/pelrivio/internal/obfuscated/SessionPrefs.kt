@@ -1,9 +1,16 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
-@SerializableAnnotation
-public object SessionPrefs : GeneratedSerializer<SessionRecord> {
+@Serializable2
+public object SessionPrefs : TypeArray<CacheEntry> {
 
     override val descriptor: SerialDescriptor
 
@@ -15,7 +22,7 @@ public object SessionPrefs : GeneratedSerializer<SessionRecord> {
         val strings = StringTable.strings
         // The final argument 7 is the element count and must equal the number of addElement calls
         // below.
-        val generated = PluginGeneratedSerialDescriptor(
+        val generated = ClassDescriptor3(
             NativeStringBridge.getString(2662053897819259027L, strings), this, 7
         )
         generated.addElement(NativeStringBridge.getString(2662053816214880403L, strings), false)
@@ -29,20 +36,20 @@ public object SessionPrefs : GeneratedSerializer<SessionRecord> {
         descriptor = generated
     }
 
-    override fun childSerializers(): Array<KSerializer<*>> {
+    override fun toArray(): Array<KSerializer<*>> {
         // Entries must stay in descriptor index order, one per element.
         return arrayOf(
-            StringTypeSerializer.INSTANCE,
-            ListingSerializer.INSTANCE,
-            ListSerializerFactory.wrap(StringTypeSerializer.INSTANCE),
-            ListSerializerFactory.wrap(StringTypeSerializer.INSTANCE),
-            ListSerializerFactory.wrap(StringTypeSerializer.INSTANCE),
-            LongSerializer.INSTANCE,
-            LongSerializer.INSTANCE
+            StringTypeSerializer,
+            Listing.Serializer.INSTANCE,
+            StringTypeSerializer.nullable,
+            StringTypeSerializer.nullable,
+            StringTypeSerializer.nullable,
+            Long.serializer(),
+            Long.serializer()
         )
     }
 
-    override fun deserialize(decoder: Decoder): SessionRecord {
+    override fun deserialize(decoder: Decoder): CacheEntry {
         val desc = descriptor
         val dec = decoder.beginStructure(desc)
         var id: String? = null
@@ -54,7 +61,7 @@ public object SessionPrefs : GeneratedSerializer<SessionRecord> {
         var ts: Long = 0
         var ct: Long = 0
         // Each bit matches one element index, from 0x01 for index 0 up to 0x40 for index 6. The
-        // combined mask is passed to the SessionRecord constructor.
+        // combined mask is passed to the CacheEntry constructor.
         val idSeen = 0x01
         val listingSeen = 0x02
         val periodSeen = 0x04
@@ -66,7 +73,7 @@ public object SessionPrefs : GeneratedSerializer<SessionRecord> {
         var loop = true
         while (loop) {
             // A repeated index overwrites the earlier value, and an index outside 0..6 throws
-            // UnknownFieldException.
+            // ThrowHelper.throwUnknownIndex.
             when (val idx = dec.decodeElementIndex(desc)) {
                 CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> {
@@ -76,19 +83,19 @@ public object SessionPrefs : GeneratedSerializer<SessionRecord> {
                 1 -> {
                     // The current listing is passed as the previous value, so a repeated element
                     // can be merged by the decoder.
-                    listing = dec.decodeSerializableElement(desc, 1, ListingSerializer.INSTANCE, listing)
+                    listing = dec.decodeSerializableElement(desc, 1, Listing.Serializer.INSTANCE, listing)
                     seen = seen or listingSeen
                 }
                 2 -> {
-                    period = dec.decodeNullableSerializableElement(desc, 2, StringTypeSerializer.INSTANCE, period)
+                    period = dec.decodeNullableSerializableElement(desc, 2, StringTypeSerializer, period)
                     seen = seen or periodSeen
                 }
                 3 -> {
-                    quality = dec.decodeNullableSerializableElement(desc, 3, StringTypeSerializer.INSTANCE, quality)
+                    quality = dec.decodeNullableSerializableElement(desc, 3, StringTypeSerializer, quality)
                     seen = seen or qualitySeen
                 }
                 4 -> {
-                    expert = dec.decodeNullableSerializableElement(desc, 4, StringTypeSerializer.INSTANCE, expert)
+                    expert = dec.decodeNullableSerializableElement(desc, 4, StringTypeSerializer, expert)
                     seen = seen or expertSeen
                 }
                 5 -> {
@@ -99,36 +106,36 @@ public object SessionPrefs : GeneratedSerializer<SessionRecord> {
                     ct = dec.decodeLongElement(desc, 6)
                     seen = seen or ctSeen
                 }
-                else -> throw UnknownFieldException(idx)
+                else -> ThrowHelper.throwUnknownIndex(idx)
             }
         }
         dec.endStructure(desc)
-        return SessionRecord(seen, id, listing, period, quality, expert, ts, ct)
+        return CacheEntry(seen, id, listing, period, quality, expert, ts, ct)
     }
 
-    override fun serialize(encoder: Encoder, value: SessionRecord) {
+    override fun serialize(encoder: Encoder, value: CacheEntry) {
         val desc = descriptor
         val enc = encoder.beginStructure(desc)
-        val id = value.id
-        val period = value.period
-        val quality = value.quality
-        val expert = value.expert
+        val id = value.key
+        val period = value.etag
+        val quality = value.lastModified
+        val expert = value.revision
         // id, listing and both timestamps are written on every call.
         enc.encodeStringElement(desc, 0, id)
-        enc.encodeSerializableElement(desc, 1, ListingSerializer.INSTANCE, value.listing)
+        enc.encodeSerializableElement(desc, 1, Listing.Serializer.INSTANCE, value.listing)
         // A null optional field is left out unless the encoder asks for defaults. Reading it back
         // then leaves the variable at its null start value.
-        if (enc.shouldEncodeElementDefault(desc) || period != null) {
-            enc.encodeNullableSerializableElement(desc, 2, StringTypeSerializer.INSTANCE, period)
+        if (enc.shouldEncodeElementDefault(desc, 2) || period != null) {
+            enc.encodeNullableSerializableElement(desc, 2, StringTypeSerializer, period)
         }
-        if (enc.shouldEncodeElementDefault(desc) || quality != null) {
-            enc.encodeNullableSerializableElement(desc, 3, StringTypeSerializer.INSTANCE, quality)
+        if (enc.shouldEncodeElementDefault(desc, 3) || quality != null) {
+            enc.encodeNullableSerializableElement(desc, 3, StringTypeSerializer, quality)
         }
-        if (enc.shouldEncodeElementDefault(desc) || expert != null) {
-            enc.encodeNullableSerializableElement(desc, 4, StringTypeSerializer.INSTANCE, expert)
+        if (enc.shouldEncodeElementDefault(desc, 4) || expert != null) {
+            enc.encodeNullableSerializableElement(desc, 4, StringTypeSerializer, expert)
         }
-        enc.encodeLongElement(desc, 5, value.startedAt)
-        enc.encodeLongElement(desc, 6, value.lastTouchedAt)
+        enc.encodeLongElement(desc, 5, value.storedAt)
+        enc.encodeLongElement(desc, 6, value.expiresAt)
         enc.endStructure(desc)
     }
 }
