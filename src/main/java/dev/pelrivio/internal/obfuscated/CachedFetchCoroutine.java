@@ -102,7 +102,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
                                                 }
                                             }
                                             // Only states 0 to 5 exist.
-                                            Logger.failState(NativeStringBridge.getString(2661696243007619219L, StringTable.strings));
+                                            Logger.fail(NativeStringBridge.getString(2661696243007619219L, StringTable.strings));
                                             return null;
                                         }
                                         // Resumed after the throttle delay. Locals are restored
@@ -206,7 +206,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
                                     // Checked before locking, so a rejected request never takes
                                     // the mutex.
                                     if (!NumberUtil.matchesPolicy(request, this.kind)) {
-                                        Logger.failArgument(NativeStringBridge.getString(2661694744064032915L, StringTable.strings));
+                                        Preconditions2.failArgumentVoid(NativeStringBridge.getString(2661694744064032915L, StringTable.strings));
                                         return null;
                                     }
                                     cacheKey = request.url;

@@ -84,7 +84,7 @@ public final class EntryIterator implements Iterator<Object>, Map.Entry<Object, 
             this.hasCurrent = true;
             return this;
         }
-        ErrorReporter3.throwNoSuchElement();
+        ErrorReporter3.noSuchElement();
         return null;
     }
 

@@ -452,7 +452,7 @@ public final class EntryRowRenderer implements Operation {
             int rowMarker = RowDefaults.MARKER;
             // The first inline editor appears only while nameState holds the same string as the
             // item's secondary text.
-            boolean match = ObjectUtils.stringEquals((String) sh.getValue(), subtitle);
+            boolean match = ObjectUtils.equal((String) sh.getValue(), subtitle);
             CardLayouts defaults = CardLayouts.IDLE_STATE;
             if (match) {
                 c.startReplaceGroup(604536842);
@@ -558,7 +558,7 @@ public final class EntryRowRenderer implements Operation {
 
             // The second inline editor appears only while detailState holds the same string as the
             // item's secondary text.
-            if (ObjectUtils.stringEquals((String) sh3.getValue(), subtitle)) {
+            if (ObjectUtils.equal((String) sh3.getValue(), subtitle)) {
                 c.startReplaceGroup(605669055);
                 NativeStringBridge.getString(2662313876484653203L, st);
                 String titleValue = (String) sh4.getValue();

@@ -54,7 +54,7 @@ public final class FixedLengthSource extends BodySource {
     @Override
     public final long read(long j, Buffer3 sink) {
         if (!(!this.closed)) {
-            Logger.checkFailed("closed");
+            Logger.fail("closed");
             return 0L;
         }
         long j2 = this.bytesRemaining;

@@ -36,7 +36,7 @@ public final class KeyboardOptions
     {
         // The first mix is constant, so only imeAction varies the hash, consistent with equals.
         int result = Emitter.combineInt(0, Integer.hashCode(-1) * 961, 31);
-        return HashMixer.mix(this.imeAction, result, 29791);
+        return HashMixer.mixInt(this.imeAction, result, 29791);
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class LoadPagesContinuation extends SuspendLambdaBase implements Fu
                     // value. Otherwise only the list is stored.
                     if (StringUtils.hasText((String) titleState.getValue())) {
                         // title = name of the first entry, or a fallback text
-                        ResourceDescriptor first = (ResourceDescriptor) CollectionUtils2.firstOf(resources);
+                        ResourceDescriptor first = (ResourceDescriptor) CollectionUtils2.first(resources);
                         // A null first entry and a null name both lead to the fallback text.
                         String title = first != null ? first.name : null;
                         if (title == null) {

@@ -59,7 +59,7 @@ public final class StatementFactory2 implements ResourceOpener {
 		delegate.getClass();
 
 		// Trimming only picks the kind of statement. The untrimmed sql is what gets passed on.
-		String normalSQL = TextUtil.trim(sql).toString();
+		String normalSQL = StringUtils.trim(sql).toString();
 		// Anything shorter than three characters after trimming, including an empty string, falls
 		// through to DefaultStatement.
 		if(normalSQL.length() >= 3) {

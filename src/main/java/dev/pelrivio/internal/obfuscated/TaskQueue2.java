@@ -44,7 +44,7 @@ public final class TaskQueue2 extends FontVariation {
       // If one item needs more than the grown size, grow straight to required, e.g. 16 slots
       // needing 40 become 40.
       final int[] grownLengths = new int[grownSize >= required ? grownSize : required];
-      ArrayUtils.copy(0, 0, current, lengths, grownLengths);
+      ArrayUtils.copyInto(0, 0, current, lengths, grownLengths);
       lengths = grownLengths;
     }
 

@@ -36,7 +36,7 @@ public final class TypeBoundResolver implements Function {
                 TypeContainer clazz = typeParameter.getContainerClass();
                 LinkedHashSet supertypes = new LinkedHashSet<>();
                 TypeProjections.collectSupertypes(clazz, clazz, supertypes, recursionAware);
-                int capacity = MapFactory.capacityFor(CollectionUtils.collectionSizeOrDefault(supertypes, 10));
+                int capacity = MapFactory.capacityFor(CollectionUtils.sizeOrDefault(supertypes, 10));
                 // The map is sized for the collected parameters, with 16 as the lowest capacity.
                 Map erasureMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (TypeParameter t : (LinkedHashSet<TypeParameter>) supertypes) {
