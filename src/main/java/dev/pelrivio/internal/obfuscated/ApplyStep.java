@@ -44,7 +44,7 @@ public final class ApplyStep implements Function {
 	      HookSettings hooks = (HookSettings) obj;
           // A null second value keeps the existing timestamp.
           long timestamp = secondValue != null ? secondValue.longValue() : hooks.timestamp;
-          return HookSettings.copyWith(hooks, (String) null, this.timeMs, firstValue, timestamp, (GlowState) null, (Op2) null, 399);
+          return HookSettings.copyWith$default(hooks, (ParamTypes) null, this.timeMs, firstValue, timestamp, (GlowState) null, (Op2) null, 399);
 	  }
   }
     

@@ -188,7 +188,7 @@ public final class ItemHolder implements Function2 {
                     valueRef.value = longValue;
                     rate = Long.valueOf(perSecond);
                 }
-                eventBus.publish(eventName, new ApplyStep(longValue, total, rate, 1));
+                eventBus.put(eventName, new ApplyStep(longValue, total, rate, 1));
                 return UnitValue.INSTANCE;
             case 5:
                 AnimatedValue animatedValue2 = (AnimatedValue) this.fourth;

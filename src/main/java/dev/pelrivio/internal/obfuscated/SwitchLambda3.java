@@ -225,7 +225,7 @@ public final class SwitchLambda3 implements Config {
                     } else {
                         kind = SerializableEnumC.TERTIARY;
                     }
-                    return HookSettings.build(hookSettings, null, 0L, null, 0L, null, Registry2.lookup(registry2, hookSettings.extras, kind), 255);
+                    return HookSettings.copyWith$default(hookSettings, null, 0L, null, 0L, null, Registry2.resolve(registry2, hookSettings.extras, kind), 255);
                 case 6:
                     OffsetLayoutModifier offsetLayoutModifier = (OffsetLayoutModifier) this.first;
                     GlyphRun offsetGlyphs = (GlyphRun) this.second;
