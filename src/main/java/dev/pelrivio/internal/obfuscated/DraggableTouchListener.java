@@ -46,7 +46,7 @@ public final class DraggableTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        TipOverlayManager manager = TipOverlayManager.INSTANCE;
+        TipOverlayManager manager = TipOverlayManager.instance;
         ViewGroup.LayoutParams params = view.getLayoutParams();
         // Views without FrameLayout params are not handled and the event is not consumed.
         FrameLayout.LayoutParams layoutParams = params instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) params : null;
