@@ -15,6 +15,11 @@ public final class NamedThreadFactory implements ThreadFactory {
         this.kind = i;
     }
 
+    /** Threads made here get the default name. */
+    public NamedThreadFactory() {
+        this(-1);
+    }
+
     @Override
     public final Thread newThread(Runnable runnable) {
         switch (kind) {

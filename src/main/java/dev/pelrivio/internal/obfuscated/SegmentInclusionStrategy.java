@@ -8,9 +8,9 @@ import android.text.Layout;
  */
 public final class SegmentInclusionStrategy implements Layout.TextInclusionStrategy {
 
-    public final LambdaDispatcher dispatcher;
+    public final Function2 dispatcher;
 
-    public SegmentInclusionStrategy(LambdaDispatcher lambdaDispatcher) {
+    public SegmentInclusionStrategy(Function2 lambdaDispatcher) {
         this.dispatcher = lambdaDispatcher;
     }
 

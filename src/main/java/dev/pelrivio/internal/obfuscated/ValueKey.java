@@ -1,0 +1,8 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * A key that a composer looks values up by (ActionRunner consumes one); ValueHolder8 is a key
+ * compared by its value. Its callers use no member of its own.
+ */
+public interface ValueKey {
+}
