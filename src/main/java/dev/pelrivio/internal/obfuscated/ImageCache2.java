@@ -296,7 +296,7 @@ public final class ImageCache2 {
                 HttpCall call = new HttpCall(builder);
                 HttpClient client = httpClient;
                 Response response = new CallRunner(client, call).execute();
-                int statusCode = response.code;
+                int statusCode = response.statusCode;
                 HttpBody responseBody = response.body;
                 redirect: {
                     Throwable closeFailure;
@@ -327,7 +327,7 @@ public final class ImageCache2 {
                                 throw new IllegalStateException(NativeStringBridge.getString(2661668484633985171L, table)
                                         .toString());
                             }
-                            if (!response.isSuccessful) {
+                            if (!response.successful) {
                                 String message = NativeStringBridge.getString(2661668518993723539L, table) + statusCode
                                         + NativeStringBridge.getString(2661668566238363795L, table);
                                 throw new IllegalStateException(message.toString());

@@ -52,7 +52,7 @@ public final class PaletteProvider extends AbstractProvider {
             throw new NullPointerException();
         }
         ArrayList descriptors = new ArrayList<>();
-        for (BaseDescriptor descriptor : (Collection<BaseDescriptor>) darkColors.get()) {
+        for (BaseDescriptor descriptor : (Collection<BaseDescriptor>) darkColors.getValue()) {
             descriptors.addAll(descriptor.getSource().collectFor(scope, FetchMode.FOR_ALREADY_TRACKED));
         }
         // This copy keeps the caller's entries as they were before populate runs. The holder wraps

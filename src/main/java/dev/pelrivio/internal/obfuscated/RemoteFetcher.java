@@ -398,7 +398,7 @@ public final class RemoteFetcher {
                         httpRequest = null;
                     }
                     if (httpRequest != null) {
-                        ArrayList segments = httpRequest.pathSegments;
+                        List segments = httpRequest.segments;
                         if (ImageUrlPolicy.isAllowed(httpRequest, cacheTier)) {
                             // Applies only on the FULL tier, for one host and a path of exactly
                             // two segments. The first segment is replaced.

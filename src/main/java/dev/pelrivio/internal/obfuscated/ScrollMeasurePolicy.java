@@ -85,7 +85,7 @@ public final class ScrollMeasurePolicy extends AbstractBase implements MeasurePo
         Snapshot snapshot = SnapshotController.current();
         Function readObserver;
         if (snapshot != null) {
-            readObserver = snapshot.readObserver();
+            readObserver = snapshot.getReadObserver();
         } else {
             readObserver = null;
         }
