@@ -70,13 +70,13 @@ internal suspend fun activityStateForLoad(
 internal suspend fun emitPendingInteraction(
     holder: AnimatedValue,
     flag: Boolean,
-    sink: InteractionSink?,
+    sink: CancellableScope?,
 ) {
     // Returns early when nothing is pending; a non-null value of another type makes the cast
     // throw.
-    val pending = holder.value as PendingInteraction? ?: return
-    val event = if (flag) InteractionReleased(pending) else InteractionCancelled(pending)
-    sink?.emit(event)
+    val pending = holder.value as DelayToken? ?: return
+    val event = if (flag) ScopeHolder(pending) else InteractionCancelled(pending)
+    sink?.interactions?.emit(event)
     // The pending value is cleared even when sink is null, so the event is dropped rather than
     // kept.
     holder.value = null
