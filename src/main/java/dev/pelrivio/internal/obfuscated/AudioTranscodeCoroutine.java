@@ -372,7 +372,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                 }
                             }
                             try {
-                                savedRegistry.put(savedKey, new RegistryAction(5, savedAccount, savedRegistry));
+                                savedRegistry.put(savedKey, new SwitchLambda3(5, savedAccount, savedRegistry));
                             } catch (Throwable e2) {
                                 failure = e2;
                                 break l5;

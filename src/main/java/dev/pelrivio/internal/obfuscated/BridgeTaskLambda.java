@@ -128,7 +128,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                 return new BridgeTaskLambda((EntryMap) this.owner, (ValueHolder4) firstValue,
                         (AnimatedValue) secondValue, completion, 15);
             case 16:
-                return new BridgeTaskLambda((FileMoveRequest) this.owner, (MediaItem) firstValue,
+                return new BridgeTaskLambda((TranscodeResult) this.owner, (MediaItem) firstValue,
                         (MessageCallback) secondValue, completion, 16);
             default:
                 return new BridgeTaskLambda((RequestBridge) this.owner, (ViewSnapshot) firstValue,
@@ -958,9 +958,9 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
     private final Object notifyIfFlagged(Object value) {
         ProtoWire.throwIfFailure(value);
         Pool pool = Pool.instance;
-        FileMoveRequest request = (FileMoveRequest) this.owner;
-        ProtoWire.throwIfFailure(pool.play(request.baseUrl.path, ((MediaItem) this.firstArg).getQualifiedName()));
-        if (request.flagged) {
+        TranscodeResult request = (TranscodeResult) this.owner;
+        ProtoWire.throwIfFailure(pool.play(request.entry.path, ((MediaItem) this.firstArg).getQualifiedName()));
+        if (request.clipped) {
             ((MessageCallback) this.secondArg).accept(NativeStringBridge.getString(2665296211580682387L, StringTable.settings));
         }
         return UnitValue.INSTANCE;

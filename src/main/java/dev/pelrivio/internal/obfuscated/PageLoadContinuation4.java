@@ -3,10 +3,10 @@ package dev.pelrivio.internal.obfuscated;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 /**
- * Coroutine body over a FileMoveRequest. The kind ordinal picks one of three paths, and each path
+ * Coroutine body over a TranscodeResult, the account's TranscodeStore. The kind ordinal picks one of three paths, and each path
  * ends in a launch on the worker dispatcher. label records which launch it is waiting on.
  */
-public final class PageLoadContinuation4 extends SuspendLambdaBase implements TwoArgFunction {
+public final class PageLoadContinuation4 extends SuspendLambdaBase implements TranscodeStore {
    public Object savedRequest;
    public String savedValue;
    public boolean savedFlag;
@@ -48,7 +48,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tw
    @Override
    public final Object invokeSuspend(Object result) {
       String[] table = StringTable.settings;
-      FileMoveRequest request = (FileMoveRequest) this.savedRequest;
+      TranscodeResult request = (TranscodeResult) this.savedRequest;
       int state = this.label;
       MotionSource source = this.source;
       SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -69,7 +69,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tw
                      if (ordinal != 1) {
                         if (ordinal == 2) {
                            SilkAudioConverter converter = SilkAudioConverter.instance;
-                           CacheEntry2 baseUrl = request.baseUrl;
+                           CacheEntry2 baseUrl = request.entry;
                            // The request is parked in a field because locals are lost across a
                            // suspension and resumption reads it back from savedRequest.
                            this.savedRequest = request;
@@ -196,7 +196,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tw
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      FileMoveRequest request = (FileMoveRequest) scope;
+      TranscodeResult request = (TranscodeResult) scope;
       // Each call builds a fresh instance and starts it at state 0 with Unit as the incoming
       // result.
       return ((PageLoadContinuation4) this.create((Callback4) completion, request)).invokeSuspend(UnitValue.INSTANCE);
