@@ -26,8 +26,8 @@ public final class NamedGroup {
      */
     public NamedGroup(int seen, String name, String title, List items) {
         if (7 != (seen & 7)) {
-            ConstructorGuard.throwMissing(seen, 7, TextFieldSnapshotSerializer.INSTANCE.descriptor());
-            // Stops the constructor from going on if throwMissing ever returns.
+            ConstructorGuard.reportMissing(seen, 7, TextFieldSnapshotSerializer.INSTANCE.descriptor());
+            // Stops the constructor from going on if reportMissing ever returns.
             throw null;
         }
         this.name = name;
@@ -36,7 +36,7 @@ public final class NamedGroup {
     }
 
     public NamedGroup(String name, String title, List items) {
-        FormatHelpers.checkParameter(2663157081644073107L, 2663157116003811475L, name);
+        MiscUtils.requireStrings(2663157081644073107L, 2663157116003811475L, name);
         // Throws NullPointerException when title is null.
         title.getClass();
         StringTable.lookup(2663157171838386323L);

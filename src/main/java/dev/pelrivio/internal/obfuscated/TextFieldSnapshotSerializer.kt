@@ -1,20 +1,23 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
 
 /**
- * Serializer for TextFieldSnapshot with three elements: name, title and items.
+ * Serializer for NamedGroup with three elements: name, title and items.
  */
-@SerializableAnnotation
-public object TextFieldSnapshotSerializer : GeneratedSerializer<TextFieldSnapshot> {
-    public fun typeParametersSerializers(): Array<KSerializer<*>> = TypeArgs2.EMPTY
+@Serializable2
+public object TextFieldSnapshotSerializer : TypeArray<NamedGroup> {
+    public override fun typeParametersSerializers(): Array<KSerializer<*>> = arrayOf()
 
     public override val descriptor: SerialDescriptor
 
     init {
         // Element indices follow this naming order: 0 is name, 1 is title, 2 is items. Encode,
         // decode and childSerializers all rely on it.
-        val generatedDescriptor = GeneratedDescriptor(
+        val generatedDescriptor = ClassDescriptor3(
             NativeStringBridge.getString(
                 2663156978564858003L,
                 StringTable.settings
@@ -31,16 +34,16 @@ public object TextFieldSnapshotSerializer : GeneratedSerializer<TextFieldSnapsho
         descriptor = generatedDescriptor
     }
 
-    public fun writeValue(encoder: Encoder, value: TextFieldSnapshot) {
-        EncodeHelper.checkArgs(
+    public fun writeValue(encoder: Encoder, value: NamedGroup) {
+        MiscUtils.checkArgs(
             2663157725889167507L,
             encoder,
             2663157760248905875L
         )
         val compositeEncoder = encoder.beginStructure(descriptor)
-        // Only slot 2 of _childSerializers is used here. Both strings go through the encoder's
+        // Only slot 2 of NamedGroup.serializers is used here. Both strings go through the encoder's
         // string element call.
-        val childSerializers = TextFieldSnapshot._childSerializers
+        val childSerializers = NamedGroup.serializers
         compositeEncoder.encodeStringElement(descriptor, 0, value.name)
         compositeEncoder.encodeStringElement(descriptor, 1, value.title)
         compositeEncoder.encodeSerializableElement(
@@ -52,26 +55,26 @@ public object TextFieldSnapshotSerializer : GeneratedSerializer<TextFieldSnapsho
         compositeEncoder.endStructure(descriptor)
     }
 
-    public override fun serialize(encoder: Encoder, value: TextFieldSnapshot) {
+    public override fun serialize(encoder: Encoder, value: NamedGroup) {
         writeValue(encoder, value)
     }
 
     /**
      * Must list serializers in the same index order as the descriptor.
      */
-    public override fun childSerializers(): Array<KSerializer<*>> {
-        val childSerializers = TextFieldSnapshot._childSerializers
+    public override fun toArray(): Array<KSerializer<*>> {
+        val childSerializers = NamedGroup.serializers
         return arrayOf(
-            StringSerializer,
-            StringSerializer,
+            StringTypeSerializer,
+            StringTypeSerializer,
             childSerializers[2].value as KSerializer<*>
         )
     }
 
-    public override fun deserialize(decoder: ValueReader): TextFieldSnapshot {
+    public override fun deserialize(decoder: ValueReader): NamedGroup {
         StringTable.enter(2663156944205119635L)
         val compositeDecoder = decoder.readNode(descriptor)
-        val childSerializers = TextFieldSnapshot._childSerializers
+        val childSerializers = NamedGroup.serializers
         var running = true
         // Bit set of the elements that were present in the input.
         var already = 0
@@ -112,7 +115,7 @@ public object TextFieldSnapshotSerializer : GeneratedSerializer<TextFieldSnapsho
         compositeDecoder.endStructure(descriptor)
         // Absent elements remain null. The bit set, for example 0x3 when items was missing, goes
         // to the constructor with them.
-        return TextFieldSnapshot(
+        return NamedGroup(
             already,
             udefName1,
             udefTitle2,
