@@ -39,7 +39,7 @@ public final class EntryCache {
             StringTable.verify(2663380102115885203L);
             pairs.getClass();
 
-            Iterable sorted = CollectionUtils2.sortedWith((Iterable) pairs, new MultiKeyComparator(11));
+            Iterable sorted = CollectionUtils2.sortWith((Iterable) pairs, new MultiKeyComparator(11));
             // With 35 entries, 3 are removed.
             int excess = cache.size() - 32;
             Iterable toRemove = CollectionUtils2.take(sorted, excess);

@@ -251,7 +251,7 @@ public final class EnumClassMemberScope extends AbstractParagraphStyleFactory {
 
         Collection peers = decryptorQualifier.getChildren();
         Iterable peersIterable = (Iterable) peers;
-        Collection result = new ArrayList(CollectionUtils.capacityFor(peersIterable, 10));
+        Collection result = new ArrayList(CollectionUtils.sizeOrDefault(peersIterable, 10));
 
         Iterator iterator = peersIterable.iterator();
         while (iterator.hasNext()) {

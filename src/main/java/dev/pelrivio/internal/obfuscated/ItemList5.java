@@ -16,7 +16,7 @@ public final class ItemList5 {
         if ((builder.bits & 1) == 1) {
             int limit = builder.limit;
             list.getClass();
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeHint(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
             int i = 0;
             for (Iterator it = list.iterator(); it.hasNext(); ) {
                 Object next = it.next();

@@ -21,7 +21,7 @@ public final class NamedNode {
         if (name != null) {
             TreeNode unwrapped = document != null ? document.unwrap() : null;
             List<TreeNode> list2 = list;
-            ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(list2, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
             for (TreeNode treeNode : list2) {
                 arrayList.add(treeNode != null ? treeNode.unwrap() : null);
             }

@@ -71,7 +71,7 @@ public final class SortedIndexBuilder implements IndexBuilder {
          int[] data = indices.data;
          int count = indices.size;
          if (count != 0) {
-            ArrayUtils.copyRange(1, 0, count, data, data);
+            ArrayUtils.copyInto(1, 0, count, data, data);
          }
 
          data[0] = 0;

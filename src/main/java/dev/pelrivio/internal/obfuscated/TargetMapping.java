@@ -57,7 +57,7 @@ public abstract class TargetMapping {
             }
             ListUtils.addAll(uniqueTargets, (Iterable) kotlinTargets);
         }
-        ArrayList targets = new ArrayList(CollectionUtils.sizeHint(uniqueTargets, 10));
+        ArrayList targets = new ArrayList(CollectionUtils.sizeOrDefault(uniqueTargets, 10));
         Iterator it2 = uniqueTargets.iterator();
         while (it2.hasNext()) {
             KotlinTarget target = (KotlinTarget) it2.next();

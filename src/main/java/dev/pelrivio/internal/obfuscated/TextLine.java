@@ -51,7 +51,7 @@ public final class TextLine extends NodeBase {
          Iterable allParameters = res.getParameters();
          allParameters.getClass();
          // keys lines up with the parameter list: slot i holds the key of parameter i, or null.
-         ArrayList keys = new ArrayList<>(CollectionUtils.sizeHint(allParameters, 10));
+         ArrayList keys = new ArrayList<>(CollectionUtils.sizeOrDefault(allParameters, 10));
          for(ValueParameter parameter : (Iterable<ValueParameter>)allParameters) {
             ValueExpr parameterDescriptor = parameter.getDescriptor();
             parameterDescriptor.getClass();
@@ -81,7 +81,7 @@ public final class TextLine extends NodeBase {
 
          Iterable parameterList = res.getParameters();
          parameterList.getClass();
-         ArrayList renamed = new ArrayList<>(CollectionUtils.sizeHint(parameterList, 10));
+         ArrayList renamed = new ArrayList<>(CollectionUtils.sizeOrDefault(parameterList, 10));
          for(ValueParameter parameter : (Iterable<ValueParameter>)parameterList) {
             Identifier name = parameter.getName();
             name.getClass();

@@ -47,7 +47,7 @@ public class ValueParameter extends DescriptorBase implements Describable {
     public final Collection getOverriddenDescriptors() {
         Collection superOwners = getContainingDeclaration().getMembers();
         Iterable owners = (Iterable) superOwners;
-        ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(owners, 10));
+        ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(owners, 10));
         for (ContextNode owner : (Iterable<ContextNode>) owners) {
             // Every member must have a value parameter at this index.
             destination.add((ValueParameter) owner.getValueParameters().get(this.index));
