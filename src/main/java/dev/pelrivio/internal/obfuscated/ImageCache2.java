@@ -524,7 +524,7 @@ public final class ImageCache2 {
                     out.add(f);
                 }
             }
-            candidates = ListAccess.sortWith(out, new MultiKeyComparator(2));
+            candidates = CollectionUtils2.sortWith(out, new MultiKeyComparator(2));
         } else {
             candidates = null;
         }
