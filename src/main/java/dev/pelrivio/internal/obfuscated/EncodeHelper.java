@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Static helpers with no shared state; several only run StringTable.lookup or a getClass() null
  * check around their real work.
@@ -25,8 +27,8 @@ public abstract class EncodeHelper implements Transformer3 {
     /**
      * The new scope is stored in the composer's remembered slot before it is returned.
      */
-    public static CoroutineScope buildWith(Composer composer) {
-        CoroutineScope scope = new CoroutineScope();
+    public static CancellableScope buildWith(Composer composer) {
+        CancellableScope scope = new CancellableScope();
         composer.updateRememberedValue(scope);
         return scope;
     }
@@ -256,11 +258,11 @@ public abstract class EncodeHelper implements Transformer3 {
     }
 
     /**
-     * The target is flushed before the holder records the new value.
+     * The canvas is restored before the draw context takes back the size.
      */
     public static void flushWith(ResourceHolder3 holder, long value) {
-        holder.getTarget().flush();
-        holder.update(value);
+        holder.getCanvas().exit();
+        holder.setSize(value);
     }
 
     public static int unboxChecked3(Integer boxed, long token, ValueTransform transform) {
