@@ -35,7 +35,7 @@ public final class AnnotationMatcher extends MeasureCache {
                 builder.append(argument);
                 index = next;
             } else {
-                ObjectsUtil.throwIndexOverflow();
+                ObjectUtils.throwIndexOverflow();
                 throw null;
             }
         }

@@ -281,7 +281,7 @@ public final class ComposeContentLambda implements TriFunction {
                                     // Guards the running index against int overflow before it is
                                     // used as a remember key and a tab position.
                                     if (itemIndex < 0) {
-                                          ObjectsUtil.throwIndexOverflow();
+                                          ObjectUtils.throwIndexOverflow();
                                           throw null;
                                     }
                                     ItemModel itemModel = (ItemModel) element;

@@ -24,10 +24,6 @@ public final class ObjectsUtil {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
-    }
-
     /** Throws UninitializedPropertyAccessException for the lateinit property of that name. */
     public static void reportNull(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
