@@ -34,14 +34,6 @@ public final class ArrayUtils {
         return result;
     }
 
-    /** The bytes from fromIndex up to toIndex (Kotlin's copyOfRange, which checks the range). */
-    public static byte[] copyOfRange(byte[] array, int fromIndex, int toIndex) {
-        if (toIndex > array.length) {
-            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + array.length + ").");
-        }
-        return Arrays.copyOfRange(array, fromIndex, toIndex);
-    }
-
     /** The array's elements as a set in their first order. */
     public static Set toSet(Object[] array) {
         return new LinkedHashSet(Arrays.asList(array));

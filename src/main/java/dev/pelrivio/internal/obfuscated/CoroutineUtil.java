@@ -277,7 +277,7 @@ public abstract class CoroutineUtil {
                   // rejected as well.
                   if (0L <= length && length <= (long) (data.length - counter.value)) {
                      int len = (int) length;
-                     byte[] fieldData = ArrayUtils.copyOfRange(data, counter.value, counter.value + len);
+                     byte[] fieldData = ByteArrays.copyOfRange(data, counter.value, counter.value + len);
                      fields.add(new WireField(fieldNum, fieldData, 0L, 4));
                      counter.value += len;
                   } else {

@@ -589,7 +589,7 @@ public final class ImageCache2 {
                 }
                 // PNG signature
                 if (headerRead.count >= 8
-                        && Arrays.equals(ArrayUtils.copyOfRange(header, 0, 8), new byte[]{-119, 80, 78, 71, 13, 10, 26, 10})) {
+                        && Arrays.equals(ByteArrays.copyOfRange(header, 0, 8), new byte[]{-119, 80, 78, 71, 13, 10, 26, 10})) {
                     String first = NativeStringBridge.getString(2661666040797593747L, table);
                     String second = NativeStringBridge.getString(2661666100927135891L, table);
                     sniffed = new StringPair4(first, second);
