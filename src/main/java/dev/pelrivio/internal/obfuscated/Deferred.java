@@ -7,4 +7,9 @@ public interface Deferred {
     default Object notifyUpdate() {
         return getValue2();
     }
+
+    /** Called for its effect alone (SyncTask's callback). */
+    default void run() {
+        getValue2();
+    }
 }
