@@ -17,6 +17,6 @@ public final class FocusState implements Listener2 {
         if (focused != null) {
             return focused.booleanValue();
         }
-        throw MiscUtils.createChecked("canFocus is read before it is written");
+        throw EncodeHelper.createChecked("canFocus is read before it is written");
     }
 }
