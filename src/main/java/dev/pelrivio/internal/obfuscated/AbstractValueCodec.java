@@ -2,6 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.util.Iterator;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Collection codec whose builder is always an IndexCursor. Elements are written in bulk through

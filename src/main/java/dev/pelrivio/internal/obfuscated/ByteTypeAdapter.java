@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes UByteValue as a single inline byte under the "kotlin.UByte" descriptor.

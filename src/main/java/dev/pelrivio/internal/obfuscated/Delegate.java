@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class Delegate implements NodeSerializer {
     public static final Delegate INSTANCE = new Delegate();

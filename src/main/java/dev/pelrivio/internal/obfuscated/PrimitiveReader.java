@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Only primitive numbers are accepted; strings and structs always throw PackingException.

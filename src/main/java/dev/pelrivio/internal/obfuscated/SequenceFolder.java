@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.Iterator;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Decodes a sequence into a mutable builder, then converts the builder to the final collection.
