@@ -129,7 +129,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                         (AnimatedValue) secondValue, completion, 15);
             case 16:
                 return new BridgeTaskLambda((TranscodeResult) this.owner, (MediaItem) firstValue,
-                        (MessageCallback) secondValue, completion, 16);
+                        (Config) secondValue, completion, 16);
             default:
                 return new BridgeTaskLambda((RequestBridge) this.owner, (ViewSnapshot) firstValue,
                         (FileEntry2) secondValue, completion, 17);
@@ -961,7 +961,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
         TranscodeResult request = (TranscodeResult) this.owner;
         ProtoWire.throwIfFailure(pool.play(request.entry.path, ((MediaItem) this.firstArg).getQualifiedName()));
         if (request.clipped) {
-            ((MessageCallback) this.secondArg).accept(NativeStringBridge.getString(2665296211580682387L, StringTable.settings));
+            ((Config) this.secondArg).accept(NativeStringBridge.getString(2665296211580682387L, StringTable.settings));
         }
         return UnitValue.INSTANCE;
     }

@@ -5,10 +5,10 @@ package dev.pelrivio.internal.obfuscated;
  * shows the user a message.
  */
 public final class ErrorReporter {
-    public final MessageCallback sink;
+    public final Config sink;
     public final int kind;
 
-    public ErrorReporter(MessageCallback sink, int kind) {
+    public ErrorReporter(Config sink, int kind) {
         this.sink = sink;
         this.kind = kind;
     }

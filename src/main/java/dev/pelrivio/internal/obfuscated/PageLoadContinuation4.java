@@ -15,13 +15,13 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tr
    public final MotionSource source;
    public final boolean prefetch;
    public final MediaItem mediaItem;
-   public final MessageCallback handler;
+   public final Config handler;
    public final EntryMap entries;
 
    /**
     * Arity 2 matches invoke's two arguments, the request and the completion.
     */
-   public PageLoadContinuation4(AccountKind kind, MotionSource source, boolean prefetch, MediaItem mediaItem, MessageCallback handler, EntryMap entries, Callback4 completion) {
+   public PageLoadContinuation4(AccountKind kind, MotionSource source, boolean prefetch, MediaItem mediaItem, Config handler, EntryMap entries, Callback4 completion) {
       super(2, completion);
       this.kind = kind;
       this.source = source;
@@ -37,7 +37,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tr
       MotionSource source = this.source;
       boolean prefetch = this.prefetch;
       MediaItem mediaItem = this.mediaItem;
-      MessageCallback handler = this.handler;
+      Config handler = this.handler;
       EntryMap entries = this.entries;
       PageLoadContinuation4 continuation = new PageLoadContinuation4(kind, source, prefetch, mediaItem, handler, entries, completion);
       continuation.savedRequest = value;
@@ -96,7 +96,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tr
                   }
                   ConnectionConfig config = DispatcherHolder3.INSTANCE;
                   TaskDispatcher dispatcher = DispatcherProvider.INSTANCE.worker;
-                  MessageCallback handler = this.handler;
+                  Config handler = this.handler;
                   MediaItem mediaItem = this.mediaItem;
                   BridgeTaskLambda task = new BridgeTaskLambda(request, mediaItem, handler, null, 16);
                   // State 1 only checks the result, so the request is released before launching.
@@ -161,7 +161,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tr
          TaskDispatcher dispatcher = DispatcherProvider.INSTANCE.worker;
          EntryMap entries = this.entries;
          MediaItem mediaItem = this.mediaItem;
-         MessageCallback handler = this.handler;
+         Config handler = this.handler;
          boolean prefetch = this.prefetch;
          ShaderCommandStep step = new ShaderCommandStep(mediaItem, request, handler, prefetch, value, entries, null);
          // The step now owns the request and value. State 6 only checks the result, so the fields
@@ -182,7 +182,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tr
       ConnectionConfig config = DispatcherHolder3.INSTANCE;
       TaskDispatcher dispatcher = DispatcherProvider.INSTANCE.worker;
       MediaItem mediaItem = this.mediaItem;
-      MessageCallback handler = this.handler;
+      Config handler = this.handler;
       EntryMap entries = this.entries;
       CacheEntryTask task = new CacheEntryTask(mediaItem, handler, request, entry, entries, null, 2);
       this.savedRequest = null;
