@@ -22,4 +22,27 @@ public final class Ints {
       int at = Math.max(0, Math.min(offset, text.length()));
       return at >= text.length() ? text.length() : words.following(at);
    }
+
+   /**
+    * The type descriptors of a JVM method descriptor: "(I[JLjava/lang/String;)V" gives I, [J,
+    * Ljava/lang/String; and V, the parameters in order and the return type last.
+    */
+   public static java.util.List parseTypes(String descriptor) {
+      java.util.ArrayList types = new java.util.ArrayList();
+      int at = descriptor.indexOf('(') + 1;
+      while (at < descriptor.length()) {
+         if (descriptor.charAt(at) == ')') {
+            at++;
+            continue;
+         }
+         int end = at;
+         while (descriptor.charAt(end) == '[') {
+            end++;
+         }
+         end = descriptor.charAt(end) == 'L' ? descriptor.indexOf(';', end) + 1 : end + 1;
+         types.add(descriptor.substring(at, end));
+         at = end;
+      }
+      return types;
+   }
 }

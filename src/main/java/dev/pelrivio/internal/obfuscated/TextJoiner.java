@@ -43,4 +43,27 @@ public final class TextJoiner {
       }
       return builder.toString();
    }
+
+   /**
+    * A flexible type's two renderings folded into one by the first fold that applies (each answers
+    * the lower, upper and folded prefixes, or null): the folded prefix and the lower rest when both
+    * rests are equal, with "!" when they differ only as tail renders them; null when none applies.
+    */
+   public static String renderFlexible(String lower, String upper, Function first, Function second, Function tail) {
+      for (Function fold : new Function[]{first, second}) {
+         String[] prefixes = (String[]) fold.invoke(upper);
+         if (prefixes == null) {
+            continue;
+         }
+         String lowerRest = lower.substring(prefixes[0].length());
+         String upperRest = upper.substring(prefixes[1].length());
+         if (lowerRest.equals(upperRest)) {
+            return prefixes[2] + lowerRest;
+         }
+         if (tail.invoke(lowerRest).equals(tail.invoke(upperRest))) {
+            return prefixes[2] + lowerRest + "!";
+         }
+      }
+      return null;
+   }
 }

@@ -1,0 +1,12 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** A method's parameter types and return type. */
+public final class Signature {
+   public final Class[] parameterTypes;
+   public final Class returnType;
+
+   public Signature(Class[] parameterTypes, Class returnType) {
+      this.parameterTypes = parameterTypes;
+      this.returnType = returnType;
+   }
+}
