@@ -852,15 +852,15 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                         String fingerprint = SilkAudioConverter.hashFile(silkPath);
                                         String entryId = NativeStringBridge.getString(2663210781620174995L, table) + dirName;
                                         String rawTitle = item.title;
-                                        Owner owner = item.owner;
+                                        RequestKind owner = item.source;
                                         String trimmedTitle = StringUtils.trim(rawTitle).toString();
                                         // A blank title falls back to a fixed string. A blank note
                                         // is stored as null.
                                         String title = trimmedTitle.length() == 0
                                                 ? NativeStringBridge.getString(2663211090857820307L, table) : trimmedTitle;
                                         String ownerId = NativeStringBridge.getString(2663211138102460563L, table)
-                                                + owner.id;
-                                        String ownerName = owner.name;
+                                                + owner.tag;
+                                        String ownerName = owner.displayName;
                                         String mp3File = mp3Path.toString();
                                         String silkFile = silkPath.toString();
                                         // Stored size is the mp3 and silk sizes added together.
