@@ -9,7 +9,7 @@ import java.util.List;
  * An error type: it stands where a type could not be made, says why, and takes any nullability,
  * attributes or refiner without changing.
  */
-public final class ErrorTypes extends ClassDescriptor4 implements ConstructorNode, ClassifierInfoHolder {
+public final class ErrorTypes extends ClassDescriptor4 implements ConstructorNode, ClassifierInfoHolder, ValueType {
    public final ErrorTypeKind kind;
    public final String[] details;
    public final boolean nullable;
@@ -42,6 +42,28 @@ public final class ErrorTypes extends ClassDescriptor4 implements ConstructorNod
    @Override
    public ConstructorNode constructor() {
       return this;
+   }
+
+   @Override
+   public List getElements() {
+      return arguments();
+   }
+
+   @Override
+   public boolean isNullable() {
+      return nullable;
+   }
+
+   /** An error type's scope is itself: it has no members. */
+   @Override
+   public ValueType getSource() {
+      return this;
+   }
+
+   /** An error type names no declared class: its constructor is only itself, as a ConstructorNode. */
+   @Override
+   public LayoutSource getOwner() {
+      return null;
    }
 
    @Override
