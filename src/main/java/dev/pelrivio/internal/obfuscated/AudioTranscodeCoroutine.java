@@ -258,7 +258,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                                     return null;
                                             }
                                             try {
-                                                MediaLoader loader = savedRegistry.loader;
+                                                PageSource2 loader = savedRegistry.loader;
                                                 MediaItem item = savedAccount.item;
                                                 downloadPath.getClass();
                                                 ItemHolder progress = new ItemHolder(startRef,
@@ -274,7 +274,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                                 endTimer = null;
                                                 savedContext = permit;
                                                 state = 2;
-                                                loadOutcome = loader.load(item, downloadPath, progress, this);
+                                                loadOutcome = loader.transfer(item, downloadPath, progress, this);
                                                 if (loadOutcome == suspended) {
                                                     return suspended;
                                                 }
@@ -283,9 +283,9 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                                 break l8;
                                             }
                                         }
-                                        LoadResult loadResult;
+                                        ParagraphMarker loadResult;
                                         try {
-                                            loadResult = (LoadResult) loadOutcome;
+                                            loadResult = (ParagraphMarker) loadOutcome;
                                         } catch (Throwable e3) {
                                             loadError = e3;
                                             break l8;
@@ -298,8 +298,8 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                             // exactly once. A failed acquire (case 1) releases
                                             // nothing.
                                             permit.release();
-                                            if (loadResult instanceof LoadSuccess) {
-                                                CacheKey downloaded = (CacheKey) ((LoadSuccess) loadResult).value;
+                                            if (loadResult instanceof TypedValue2) {
+                                                CacheKey downloaded = (CacheKey) ((TypedValue2) loadResult).value;
                                                 savedRegistry.put(savedKey, new IndexedFunction(savedRegistry, 1));
                                                 ConnectLock lockImpl = TranscodeFiles.lock;
                                                 MediaItem item = savedAccount.item;
@@ -324,15 +324,15 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                                 }
                                                 break l7;
                                             }
-                                            // A load failure is wrapped in LoadException, and an
-                                            // aborted load becomes IllegalStateException. Any
+                                            // A load failure is wrapped in FetchException, and an
+                                            // unchanged answer (UnknownOutcome) becomes IllegalStateException. Any
                                             // other result type throws ServiceException.
                                             // Every one of these takes the failure path that
                                             // deletes the download file.
-                                            if (loadResult instanceof LoadFailure) {
-                                                throw new LoadException(((LoadFailure) loadResult).error);
+                                            if (loadResult instanceof KeyWrapper2) {
+                                                throw new FetchException(((KeyWrapper2) loadResult).error);
                                             }
-                                            if (loadResult instanceof LoadAborted) {
+                                            if (loadResult instanceof UnknownOutcome) {
                                                 throw new IllegalStateException(NativeStringBridge.getString(2663243934472732819L,
                                                         table).toString());
                                             }

@@ -7,7 +7,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
  * their types, depend on kind: 0 to 7 each have a case, and any other value runs the default
  * branch.
  */
-public final class ItemHolder implements Function2 {
+public final class ItemHolder implements ProgressCallback {
     public final int kind;
 
     public final Object first;

@@ -5,17 +5,18 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The transcode jobs: entries holds each job's entry by its id, pendingTasks the jobs queued and not
  * yet started, runningTasks the started ones, taskIdsByKey the job id of each item and kind
- * ("qualified name:kind"). Downloads go through loader, one permit of permit each.
+ * ("qualified name:kind"). Downloads go through loader (PageSource2.transfer, the items' sources),
+ * one permit of permit each.
  */
 public final class Registry2 {
     public final ConcurrentHashMap entries = new ConcurrentHashMap();
     public final ConcurrentHashMap pendingTasks = new ConcurrentHashMap();
     public final ConcurrentHashMap runningTasks = new ConcurrentHashMap();
     public final ConcurrentHashMap taskIdsByKey = new ConcurrentHashMap();
-    public final MediaLoader loader;
+    public final PageSource2 loader;
     public final PermitHolder permit;
 
-    public Registry2(MediaLoader loader, PermitHolder permit) {
+    public Registry2(PageSource2 loader, PermitHolder permit) {
         this.loader = loader;
         this.permit = permit;
     }
