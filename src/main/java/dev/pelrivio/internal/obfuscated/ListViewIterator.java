@@ -65,7 +65,7 @@ public final class ListViewIterator extends VectorIteratorBase {
             this.index = i2 + 1;
             return objArr2[i2 - vectorIterator.end];
         }
-        ErrorReporter3.throwNoSuchElement();
+        ErrorReporter3.noSuchElement();
         return null;
     }
 
@@ -96,7 +96,7 @@ public final class ListViewIterator extends VectorIteratorBase {
             this.index = i5;
             return vectorIterator.previous();
         }
-        ErrorReporter3.throwNoSuchElement();
+        ErrorReporter3.noSuchElement();
         return null;
     }
 
