@@ -59,6 +59,11 @@ public final class CollectionUtils2 {
         return items.iterator().next();
     }
 
+    /** The element at index; an index outside the list fails (Kotlin's elementAt). */
+    public static Object elementAt(int index, List items) {
+        return items.get(index);
+    }
+
     public static Object elementAtOrNull(int index, List items) {
         return index >= 0 && index < items.size() ? items.get(index) : null;
     }
