@@ -116,6 +116,11 @@ public final class MediaItem {
         return url != null && !url.trim().isEmpty();
     }
 
+    /** Whether the credit address itself is given (SyncTask notes an item that has only a thumbnail's). */
+    public final boolean hasCredit() {
+        return credit != null && !credit.trim().isEmpty();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof MediaItem)) {
