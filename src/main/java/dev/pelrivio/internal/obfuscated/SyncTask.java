@@ -241,18 +241,18 @@ public final class SyncTask implements TriFunction {
             }
             String subtitle = item.subtitle;
             // A blank subtitle is handled the same way as a missing one.
-            if (StringChecks.isBlank(subtitle)) {
+            if (StringUtils.isBlank(subtitle)) {
                 subtitle = null;
             }
             // Duration is shown in seconds only when positive.
-            List parts = HashUtils.asList(new String[] {
+            List parts = ArrayUtils.toArrayList(new String[] {
                         subtitle,
                         (systemTimestamp <= 0 ? null : EncodeHelper.formatArgs(new Object[] {
                                     Double.valueOf(systemTimestamp / 1000.0)}, 1, NativeStringBridge.getString(2665299200877920403L, strings), 2665299239532626067L)),
                         item.source.displayName});
             // Joins the subtitle, the seconds and the source name. For example, a duration of
             // 90500 is passed as 90.5 for the seconds part.
-            String metaText = ListAccess.join(parts, NativeStringBridge.getString(2665299291072233619L, strings), null, null, null, 62);
+            String metaText = CollectionUtils2.joinToString(parts, NativeStringBridge.getString(2665299291072233619L, strings), null, null, null, 62);
             long mult4 = Decoder.secondaryTint(composer);
             ComposeRuntime runtime5 = (ComposeRuntime) composer.consume(colorKey);
             ContentKt.renderContent(
