@@ -173,7 +173,7 @@ public final class ComposeLambda3 implements TriFunction {
                 String[] strArr2 = StringTable.settings;
                 NativeStringBridge.getString(2662603189776679059L, strArr2);
                 if (composer2.shouldRecompose(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    EasingCurve easingCurve = EasingCurve.STANDARD;
+                    EasingCurve easingCurve = EasingCurve.DEFAULT;
                     Filter2 padding = Delay.padding(easingCurve, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     NativeStringBridge.getString(2662603932806021267L, strArr2);
                     // The first box holds the label text. The second box, opened below, nests the

@@ -87,10 +87,10 @@ public final class DrawStep implements TriFunction {
                     TextInputs.titleValueRow(this.title, this.leftAxis, modifier, false, null, label, null, null, null,
                             null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     String countPrefix = NativeStringBridge.getString(2665536489231089811L, table);
-                    LookupTable.instance.getClass();
-                    // The count is read from LookupTable.entries each time this runs, so the label
+                    LookupTable.INSTANCE.getClass();
+                    // The count is read from LookupTable.ENTRIES each time this runs, so the label
                     // shows the size at that moment.
-                    String countText = countPrefix + LookupTable.entries.size()
+                    String countText = countPrefix + LookupTable.ENTRIES.size()
                             + NativeStringBridge.getString(2665536532180762771L, table);
                     NativeStringBridge.getString(2665385031504363667L, table);
                     LocalKey colorKey = BoxLayout.COLOR_KEY;

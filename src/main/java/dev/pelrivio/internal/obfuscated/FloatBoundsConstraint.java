@@ -79,7 +79,7 @@ public final class FloatBoundsConstraint extends AbstractBase implements Measure
         return loader.load(
                 width,
                 height,
-                Direction.EMPTY,
+                Direction.DEFAULT,
                 new RunRef(
                         glyphRunMeasure, 11));
     }
