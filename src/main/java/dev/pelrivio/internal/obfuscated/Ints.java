@@ -40,6 +40,9 @@ public final class Ints {
             end++;
          }
          end = descriptor.charAt(end) == 'L' ? descriptor.indexOf(';', end) + 1 : end + 1;
+         if (end <= at) {
+            throw new IllegalArgumentException(descriptor);
+         }
          types.add(descriptor.substring(at, end));
          at = end;
       }
