@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * getLogger always returns the one shared class key.
  */
 public final class NodeQueue implements Loggable {
-    public static final ClassKey LOGGER = new ClassKey(ReflectiveFactory.PROVIDER.forClass(NodeQueue.class));
+    public static final ClassKey LOGGER = new ClassKey(ReflectiveFactory.provider.forClass(NodeQueue.class));
     public QueueNode head;
     public NodeCursor cursor;
     public QueueNode tail;
