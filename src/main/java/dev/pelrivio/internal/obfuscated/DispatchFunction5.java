@@ -103,7 +103,7 @@ public final class DispatchFunction5 implements Function {
                     // The element passes this first check if its normalized tag name is one of the
                     // three names. Otherwise the attribute value, split on spaces, must contain
                     // the token, or the result is false.
-                    if (!tagSet.contains(StringUtils.normalizeName(tagName).toString())) {
+                    if (!tagSet.contains(StringUtils.normalize(tagName).toString())) {
                         String attribute = element.attr(NativeStringBridge.getString(2661664795257077907L, table));
                         StringTable.preload(2661664812436947091L);
                         Objects.requireNonNull(attribute);
