@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * kind 0 renders the mapped type name, 1 the names of enclosing scopes, and any other value the
@@ -24,27 +25,27 @@ public final class NameRenderer {
 
     /**
      * Recurses through ScopeKey parents, and a ValueProvider7 parent adds its package name. For
-     * example, "b" inside ScopeKey "a" in package "p" gives "p.a.b". Value parameters and other
+     * example, "b" inside ScopeKey "a" in package "p" gives "p.a.b". Type parameters and other
      * parents get no prefix.
      */
     public static String qualifiedName(HeaderBlock node) {
         Identifier name = node.getName();
         name.getClass();
-        String str = NameFormat.asString(name);
-        if (!(node instanceof ValueParameter)) {
+        String str = TextJoiner.renderName(name);
+        if (!(node instanceof TypeParameter)) {
             HeaderBlock header = node.getContainingDeclaration();
             header.getClass();
             String parentName = null;
             if (header instanceof ScopeKey) {
                 parentName = qualifiedName((HeaderBlock) header);
             } else if (header instanceof ValueProvider7) {
-                TypeRef pkgRef = ((ModulePackage) ((ValueProvider7) header)).packageRef.ref;
+                QualifiedName pkgRef = ((ModulePackage) ((ValueProvider7) header)).packageRef;
                 pkgRef.getClass();
-                parentName = NameFormat.toDisplayName(TypeRef.internalName(pkgRef));
+                parentName = TextJoiner.renderFqName(DottedName.pathSegments(pkgRef.path));
             }
             // An empty parent name adds no prefix, so no leading dot appears.
             if (parentName != null && !parentName.equals("")) {
-                return Emitter.joinWithChar('.', parentName, str);
+                return StringUtils.joinWithChar('.', parentName, str);
             }
         }
         return str;
@@ -55,8 +56,8 @@ public final class NameRenderer {
         switch (kind) {
             case 0: {
                 String str;
-                if (node instanceof ValueParameter) {
-                    Identifier name = ((ValueParameter) node).getName();
+                if (node instanceof TypeParameter) {
+                    Identifier name = (Identifier) ((TypeParameter) node).getName();
                     name.getClass();
                     str = renderer.renderName(name, false);
                 } else {
@@ -68,8 +69,8 @@ public final class NameRenderer {
             }
             case 1: {
                 String str;
-                if (node instanceof ValueParameter) {
-                    Identifier name = ((ValueParameter) node).getName();
+                if (node instanceof TypeParameter) {
+                    Identifier name = (Identifier) ((TypeParameter) node).getName();
                     name.getClass();
                     str = renderer.renderName(name, false);
                 } else {
@@ -81,7 +82,8 @@ public final class NameRenderer {
                         parts.add(header.getName());
                         header = header.getContainingDeclaration();
                     } while (header instanceof ScopeKey);
-                    str = NameFormat.toDisplayName(new ListView(parts));
+                    Collections.reverse(parts);
+                    str = TextJoiner.renderFqName(parts);
                 }
                 return str;
             }
