@@ -306,7 +306,7 @@ public final class ComposeLambda3 implements TriFunction {
                 String[] strArr4 = StringTable.settings;
                 NativeStringBridge.getString(2662599878356893843L, strArr4);
                 if (composer4.shouldRecompose(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    EasingCurve easingCurve2 = EasingCurve.STANDARD;
+                    EasingCurve easingCurve2 = EasingCurve.DEFAULT;
                     Filter2 padding3 = Delay.padding(easingCurve2, 0.0f, 8.0f, 0.0f, 2.0f, 5);
                     NativeStringBridge.getString(2662600587026497683L, strArr4);
                     Region2 rememberValue4 = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, composer4, 0);

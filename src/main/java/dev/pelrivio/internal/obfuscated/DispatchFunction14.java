@@ -18,7 +18,7 @@ public final class DispatchFunction14 implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      EasingCurve curve = EasingCurve.INSTANCE;
+      EasingCurve curve = EasingCurve.DEFAULT;
       UnitValue unit = UnitValue.INSTANCE;
       switch (this.index) {
          case 0: {
