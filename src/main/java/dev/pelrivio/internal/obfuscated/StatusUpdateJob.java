@@ -292,7 +292,7 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
                             builder.append(label);
                             key = 2662211720687517843L;
                         } else {
-                            builder = TextBuilders.startWith(label);
+                            builder = HashCombiner.builderOf(label);
                             key = 2662211767932158099L;
                         }
                         String message = builder.append(NativeStringBridge.getString(key, table)).toString();
