@@ -778,7 +778,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
    }
 
    public static ScopeKey resolveReadOnly(ScopeKey key) {
-      DottedName name = new DottedName(NameRenderer.qualifiedName(key));
+      DottedName name = DottedName.fqNameOf(key);
       String mapName = ReadOnlyMap.NAME;
       QualifiedName readOnlyName = ReadOnlyMap.readOnlyNameOf(name);
       if (readOnlyName != null) {

@@ -51,6 +51,22 @@ public final class DottedName {
       return segments;
    }
 
+   /**
+    * A declaration's full name (Kotlin's DescriptorUtils.getFqName): a module's is the root, a
+    * package's its path, any other's its container's name with its own name added.
+    */
+   public static DottedName fqNameOf(HeaderBlock declaration) {
+      if (declaration instanceof ReferenceContext) {
+         return new DottedName("");
+      }
+      if (declaration instanceof ModulePackage) {
+         return ((ModulePackage) declaration).packageRef.path;
+      }
+      DottedName parent = fqNameOf(declaration.getContainingDeclaration());
+      String name = declaration.getName().asString();
+      return new DottedName(parent.isRoot() ? name : parent.fqName + "." + name);
+   }
+
    @Override
    public boolean equals(Object other) {
       return other instanceof DottedName && ((DottedName) other).fqName.equals(fqName);

@@ -61,9 +61,9 @@ public final class NameRenderer {
                     name.getClass();
                     str = renderer.renderName(name, false);
                 } else {
-                    TypeRef type = TypeMapper.mapType(node);
+                    DottedName type = DottedName.fqNameOf(node);
                     type.getClass();
-                    str = renderer.formatFqName(NameFormat.toDisplayName(TypeRef.internalName(type)));
+                    str = renderer.formatFqName(TextJoiner.renderFqName(DottedName.pathSegments(type)));
                 }
                 return str;
             }
