@@ -452,12 +452,12 @@ public final class WorkerTask implements Runnable {
                 ServiceResult result = new AnnouncementServiceClient(context).queryStatus();
                 if (result instanceof SuccessResult) {
                     ResultSink sink = ResultSink.htmlParser;
-                    ActionResult actionResult = (ActionResult) ((SuccessResult) result).htmlParser;
+                    ActionResult actionResult = (ActionResult) ((SuccessResult) result).value;
                     sink.getClass();
                     ResultSink.consume(actionResult);
                     FileLogger fileLogger = FileLogger.instance;
                     String text = NativeStringBridge.getString(2661723705028509843L, strings);
-                    String message = NativeStringBridge.getString(2661724061510795411L, strings) + workId + NativeStringBridge.getString(2661723949841645715L, strings) + actionResult.baseUrl;
+                    String message = NativeStringBridge.getString(2661724061510795411L, strings) + workId + NativeStringBridge.getString(2661723949841645715L, strings) + actionResult.version;
                     fileLogger.getClass();
                     FileLogger.logInfo(text, message);
                 } else if (result instanceof ErrorResult) {
@@ -465,7 +465,7 @@ public final class WorkerTask implements Runnable {
                     String text = NativeStringBridge.getString(2661723181042499731L, strings);
                     String text1 = NativeStringBridge.getString(2661723262646878355L, strings);
                     String text2 = NativeStringBridge.getString(2661723481690210451L, strings);
-                    String upper = ((ErrorResult) result).htmlParser.toUpperCase(Locale.ROOT);
+                    String upper = ((ErrorResult) result).message.toUpperCase(Locale.ROOT);
                     StringTable.check(2661723339956289683L);
                     upper.getClass();
                     String message = text1 + workId + text2 + upper;
