@@ -5,17 +5,18 @@ import dev.pelrivio.hardening.NativeStringBridge;
 import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.io.FilesKt;
 
 public final class ByteStreamParser {
     /**
-     * Built once at class load from the string table, using TextEncoding.DEFAULT_CHARSET. Its
+     * Built once at class load from the string table, using TextEncodings.DEFAULT. Its
      * length sets the minimum size of valid input.
      */
     public static final byte[] HEADER;
 
     static {
         final byte[] headerBytes = NativeStringBridge.getString(2662143993348227219L, StringTable.settings)
-                .getBytes(TextEncoding.DEFAULT_CHARSET);
+                .getBytes(TextEncodings.DEFAULT);
         StringTable.touch(2662143194484310163L);
         HEADER = headerBytes;
     }
@@ -37,9 +38,9 @@ public final class ByteStreamParser {
         try {
             // A throw from reading or parsing is captured here and turned into UNREADABLE instead
             // of propagating.
-            outcome = parseBytes(FileBytes.readBytes(file));
+            outcome = parseBytes(FilesKt.readBytes(file));
         } catch (Throwable e) {
-            outcome = new FailureValue(e);
+            outcome = new Failure2(e);
         }
         return (FileProbeResult) (ResultUnwrapper.exceptionOf(outcome) != null
                 ? createResult(ResultCode.UNREADABLE, false, 0, 0, false, 30)
