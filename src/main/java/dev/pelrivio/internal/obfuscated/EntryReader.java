@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import android.view.View;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,6 +15,13 @@ public class EntryReader {
 
     public EntryReader(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * Keeps system gestures out of the view's width by height area; this form excludes nothing,
+     * SystemGestureExcluder is the one that does.
+     */
+    public void setExclusionRect(View view, int width, int height) {
     }
 
     /** A saved image's type, told from the file's first bytes; null for any other content. */
