@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated
 
 class PointerHoverIconElement(
-    val icon: HoverIcon,
+    val icon: SystemPointer,
 ) : AbstractPointerSink() {
 
     override fun equals(other: Any?): Boolean {
@@ -12,7 +12,7 @@ class PointerHoverIconElement(
     /**
      * Equal elements hash alike only while equal icons share the same type.
      */
-    override fun hashCode(): Int = icon.type * 31 + false.hashCode()
+    override fun hashCode(): Int = icon.iconType * 31 + false.hashCode()
 
     override fun toString(): String = "PointerHoverIconModifierElement(icon=$icon, overrideDescendants=false)"
 

@@ -5,7 +5,7 @@ public final class StylusHoverIconNode extends BasePointerIconNode {
    @Override
    public void setPointerIcon(PointerDescriptor pointerIcon) {
       // Does nothing when no holder is found under the stylus icon key.
-      ScreenContract pointerIconHolder = (ScreenContract)AnimatableFloat.getLocal(this, LocalLayoutDirection.STYLUS_ICON_KEY);
+      ScreenContract pointerIconHolder = (ScreenContract)AnimatableFloat.read(this, LocalLayoutDirection.STYLUS_ICON_KEY);
       if (pointerIconHolder != null) {
          ((ScreenState)pointerIconHolder).owner = pointerIcon;
       }
@@ -25,7 +25,7 @@ public final class StylusHoverIconNode extends BasePointerIconNode {
       return type == 3 || type == 4;
    }
 
-   public StylusHoverIconNode(PointerEventSource pointerEventSource, DpTouchBoundsExpansion dpTouchBoundsExpansion) {
+   public StylusHoverIconNode(PointerDescriptor pointerEventSource, DpTouchBoundsExpansion dpTouchBoundsExpansion) {
       super(pointerEventSource, dpTouchBoundsExpansion);
    }
 }
