@@ -12,7 +12,7 @@ public final class NamedKey3 {
         StringTable.resolve(2662512428527779987L);
         // namespace and localName are checked here. namespaceType must also be non-null because
         // hashCode dereferences it.
-        MiscUtils.checkNotNullPair(namespace, localName, 2662512437117714579L);
+        EncodeHelper.requireNonNulls(namespace, localName, 2662512437117714579L);
         this.namespaceType = namespaceType;
         this.namespace = namespace;
         this.localName = localName;
@@ -34,7 +34,7 @@ public final class NamedKey3 {
     public final int hashCode() {
         // The hash mixes namespaceType, then namespace, then localName with multiplier 31, the
         // same field order equals uses.
-        int lhs = ObjectHelpers.mixString(this.namespaceType.hashCode() * 31, 31, this.namespace);
+        int lhs = HashCombiner.combine(this.namespaceType.hashCode() * 31, 31, this.namespace);
         return this.localName.hashCode() + lhs;
     }
 

@@ -11,8 +11,8 @@ public final class ReportEntry {
 
     public ReportEntry(String name, String value, String label, CacheTier kind, boolean enabled) {
         // The argument checks run before any field is assigned.
-        RuntimeUtils.checkNotNull(2661693936610181267L, 2661693958085017747L, name);
-        RuntimeUtils.checkNotNullPair(value, label, 2661694001034690707L);
+        EncodeHelper.requireStrings(2661693936610181267L, 2661693958085017747L, name);
+        EncodeHelper.requireNonNulls(value, label, 2661694001034690707L);
         StringTable.ensureInitialized(2661694031099461779L);
         this.name = name;
         this.value = value;
