@@ -3,12 +3,12 @@ package dev.pelrivio.internal.obfuscated
 /**
  * Node element whose fields are passed unchanged into a ShapeNode, both on creation and on update.
  */
-internal class ShapeElement(shape: Shape, shadowColor: Orientation, clip: Boolean, inspectable: Boolean, layerParams: Modifier3?) : AbstractPointerSink() {
-    val shape: Shape;
-    val shadowColor: Orientation;
+internal class ShapeElement(shape: SizeEvaluator, shadowColor: LayoutAxis, clip: Boolean, inspectable: Boolean, layerParams: CancellableScope?) : AbstractPointerSink() {
+    val shape: SizeEvaluator;
+    val shadowColor: LayoutAxis;
     val clip: Boolean;
     val inspectable: Boolean;
-    val layerParams: Modifier3?;
+    val layerParams: CancellableScope?;
 
     init {
         this.shape = shape;
@@ -37,8 +37,8 @@ internal class ShapeElement(shape: Shape, shadowColor: Orientation, clip: Boolea
         // Uses the same five fields as equals, so equal elements hash alike. A null layerParams
         // contributes 0.
         val result: Int = this.shape.hashCode() * 31;
-        val mixed: Int = ElementSupport.mixBoolean(ElementSupport.mixBoolean((this.shadowColor.hashCode() + result) * 961, 31, this.clip), 961, this.inspectable);
-        val params: Modifier3? = this.layerParams;
+        val mixed: Int = HashCombiner.combineBoolean(HashCombiner.combineBoolean((this.shadowColor.hashCode() + result) * 961, 31, this.clip), 961, this.inspectable);
+        val params: CancellableScope? = this.layerParams;
         return (mixed + (if (params != null) params.hashCode() else 0)) * 31;
     }
 
