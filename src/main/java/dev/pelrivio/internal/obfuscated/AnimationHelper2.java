@@ -15,7 +15,7 @@ public abstract class AnimationHelper2 {
             Object remembered = composer.rememberedValue();
             // EMPTY means nothing has been remembered at this slot yet, so a new one is built from
             // the composer.
-            modifier2 = (Modifier3) (remembered == EmptyMarker.EMPTY ? MiscUtils.buildWith(composer) : remembered);
+            modifier2 = (Modifier3) (remembered == EmptyMarker.EMPTY ? EncodeHelper.buildWith(composer) : remembered);
             composer.end(false);
         } else {
             // This branch opens and closes its own group so its group structure matches the

@@ -30,7 +30,7 @@ public final class AutofillVisibilityNode extends NodeBase implements NodeVisito
         // The id is needed for every later event, so construction fails at once rather than
         // keeping a null id.
         if (autofillId == null) {
-            throw MiscUtils.createChecked("Required value was null.");
+            throw EncodeHelper.createChecked("Required value was null.");
         }
         this.autofillId = autofillId;
         this.tracker = new VisibilityTracker();

@@ -17,7 +17,7 @@ public final class ConstraintMerger extends ObjectsUtil {
             return false;
         }
         ConstraintMerger merger = (ConstraintMerger) other;
-        if (!MiscUtils.intsEqual(1, 1) || !MiscUtils.intsEqual(1, 1)) {
+        if (!EncodeHelper.intsEqual(1, 1) || !EncodeHelper.intsEqual(1, 1)) {
             return false;
         }
         if (!ConstraintMode.INITIATING.equals(ConstraintMode.INITIATING)) {
@@ -30,8 +30,8 @@ public final class ConstraintMerger extends ObjectsUtil {
     public final int hashCode() {
         // Built from constants only, so all instances share one hash, matching equals.
         int result = ConstraintMerger.class.hashCode() * 31;
-        result = (MiscUtils.checkedDecrement(1) + result) * 31;
-        result = (MiscUtils.checkedDecrement(1) + result) * 31;
+        result = (EncodeHelper.checkedDecrement(1) + result) * 31;
+        result = (EncodeHelper.checkedDecrement(1) + result) * 31;
         result = (ConstraintMode.INITIATING.hashCode() + result) * 31;
         return BoolConstant.TRUE.hashCode() + result;
     }

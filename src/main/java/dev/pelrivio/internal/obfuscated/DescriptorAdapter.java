@@ -23,7 +23,7 @@ public class DescriptorAdapter implements LayoutFactory {
          DescriptorAdapter that = (DescriptorAdapter)other;
          // Only descriptorName, elements and annotations can differ here; every other term
          // compares a constant with itself.
-         if (MiscUtils.intsEqual(1, 1)
+         if (EncodeHelper.intsEqual(1, 1)
             && this.descriptorName.equals(that.descriptorName)
             && this.elements.equals(that.elements)) {
             List list = Collections.EMPTY_LIST;
@@ -48,7 +48,7 @@ public class DescriptorAdapter implements LayoutFactory {
       hash = (this.annotations.hashCode() + hash) * 31;
       hash = (ResultMode.RETURNING.hashCode() + hash) * 31;
       hash = (DefaultHolder2.DEFAULT.hashCode() + hash) * 31;
-      return MiscUtils.checkedDecrement(1) + hash;
+      return EncodeHelper.checkedDecrement(1) + hash;
    }
 
    @Override

@@ -123,7 +123,7 @@ public abstract class LookaheadDelegate extends MeasureNode implements MeasureSt
             return result;
         } else {
             // Reached when no non-null result has been set yet.
-            throw MiscUtils.createChecked("LookaheadDelegate has not been measured yet when measureResult is requested.");
+            throw EncodeHelper.createChecked("LookaheadDelegate has not been measured yet when measureResult is requested.");
         }
     }
 

@@ -34,6 +34,6 @@ public final class PairKey implements Predicate {
     @Override
     public final int hashCode() {
         // Combines class, predicate and tag hashes; it must stay consistent with equals.
-        return MiscUtils.checkedDecrement(1) + (((this.predicate.hashCode() + (PairKey.class.hashCode() * 31)) * 31) + this.tag.hashCode()) * 961;
+        return EncodeHelper.checkedDecrement(1) + (((this.predicate.hashCode() + (PairKey.class.hashCode() * 31)) * 31) + this.tag.hashCode()) * 961;
     }
 }

@@ -23,7 +23,7 @@ public final class QueryExecutor implements TriFunction {
         Object nextSlot = composer.rememberedValue();
         // Empty means nothing is remembered yet, so a scope is built from the composer.
         if (nextSlot == EmptyMarker.EMPTY) {
-            nextSlot = MiscUtils.buildWith(composer);
+            nextSlot = EncodeHelper.buildWith(composer);
         }
         CoroutineScope callLevel2 = (CoroutineScope) nextSlot;
         Filter2 decorateCustom = ChainUtils.withModifier(EasingCurve.DEFAULT, callLevel2, this.source);

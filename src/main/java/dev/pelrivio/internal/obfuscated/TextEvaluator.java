@@ -30,7 +30,7 @@ public final class TextEvaluator extends PredicateFilter {
         Object valueObj = this.value;
         switch (kindValue) {
             case 0:
-                return MiscUtils.concat3(":contains(", (String)valueObj, ")");
+                return EncodeHelper.concat3(":contains(", (String)valueObj, ")");
             default:
                 return String.format(":matches(%s)", (Pattern2)valueObj);
         }

@@ -29,7 +29,7 @@ public final class TypedValueKey extends Key {
                 if (this != other) {
                     if (other instanceof Key) {
                         Key key = (Key) other;
-                        if (!MiscUtils.isThree(key.getTypeCode()) || !((Annotation) this.value).equals(key.getValue())) {
+                        if (!EncodeHelper.isThree(key.getTypeCode()) || !((Annotation) this.value).equals(key.getValue())) {
                             areEqual = false;
                         }
                         return areEqual;
@@ -43,7 +43,7 @@ public final class TypedValueKey extends Key {
                 if (this != other) {
                     if (other instanceof Key) {
                         Key key2 = (Key) other;
-                        if (!MiscUtils.isThree(key2.getTypeCode()) || !((Enum) this.value).equals(key2.getValue())) {
+                        if (!EncodeHelper.isThree(key2.getTypeCode()) || !((Enum) this.value).equals(key2.getValue())) {
                             areEqual = false;
                         }
                         return areEqual;
@@ -57,7 +57,7 @@ public final class TypedValueKey extends Key {
                 if (this != other) {
                     if (other instanceof Key) {
                         Key key3 = (Key) other;
-                        if (!MiscUtils.isThree(key3.getTypeCode()) || !((Class) this.value).equals(key3.getValue())) {
+                        if (!EncodeHelper.isThree(key3.getTypeCode()) || !((Class) this.value).equals(key3.getValue())) {
                             areEqual = false;
                         }
                         return areEqual;

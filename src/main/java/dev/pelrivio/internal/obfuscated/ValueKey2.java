@@ -57,7 +57,7 @@ public final class ValueKey2 extends AbstractEffect {
         }
         // Arrays are described only by their component type, not by their contents.
         if (v.getClass().isArray()) {
-            return new ValueNode(1, info, NameFormatter.formatter.format(MiscUtils.typeCode(TypeMapper.mapClass(v.getClass().getComponentType()))));
+            return new ValueNode(1, info, NameFormatter.formatter.format(EncodeHelper.typeCode(TypeMapper.mapClass(v.getClass().getComponentType()))));
         }
         if (v instanceof Enum) {
             Class c = v.getClass();
@@ -74,7 +74,7 @@ public final class ValueKey2 extends AbstractEffect {
 
     @Override
     public final int computeHash() {
-        return MiscUtils.typeCode(TypeMapper.mapClass(value.getClass()).getEnclosingClass());
+        return EncodeHelper.typeCode(TypeMapper.mapClass(value.getClass()).getEnclosingClass());
     }
 
     @Override
