@@ -38,4 +38,8 @@ public class StreamCopier {
         }
         return "CornerRadius.elliptical(" + Bits.toFixed(x) + ", " + Bits.toFixed(y) + ')';
     }
+
+    /** Compose stand-in: asks for node to be drawn again after an update (invalidateDraw); nothing draws here. */
+    public static void commit(AbstractBase node) {
+    }
 }
