@@ -1,11 +1,12 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Implementations provide both a reset step and a release step.
+ * Implementations provide both a register step and a release step (WindowAttachListener registers
+ * one and releases it on failure or detach).
  */
 public interface Resettable {
 
-  void reset();
+  void register();
 
   void release();
 }
