@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 
+import kotlin.uuid.Uuid;
+
 public final class SerializedLongPair implements Externalizable {
 
     private static final long serialVersionUID = 0L;
@@ -13,16 +15,16 @@ public final class SerializedLongPair implements Externalizable {
     public long high;
 
     /**
-     * Both fields zero map to the shared ᛵ instance instead of a new object, so that case yields
+     * Both fields zero map to the shared NIL id instead of a new object, so that case yields
      * one instance.
      */
     private Object readResolve() {
         long h = this.high;
         long l = this.low;
         if (h == 0 && l == 0) {
-            return u16f8u191eu4e3f.ᛵ;
+            return Uuid.Companion.getNIL();
         }
-        return new u16f8u191eu4e3f(h, l);
+        return Uuid.Companion.fromLongs(h, l);
     }
 
     @Override
