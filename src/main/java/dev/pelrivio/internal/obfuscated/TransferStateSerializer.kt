@@ -1,13 +1,18 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @Serializable2
-internal object TransferStateSerializer : TypeArray {
+internal object TransferStateSerializer : TypeArray<CacheRecord> {
 
     const val SERIAL_ID = 0
 
-    override val descriptor = run {
+    override val descriptor: SerialDescriptor = run {
         val defaultSettings = StringTable.settings
         // Eight elements, the last four marked true as optional, matching elements 4 to 7 that
         // serialize may omit. The order of these addName calls fixes indices 0 to 7 used below, so
@@ -33,10 +38,10 @@ internal object TransferStateSerializer : TypeArray {
 
     /**
      * Reads a [CacheRecord] element by element, recording in a bitmask which
-     * elements were present. Returns null on an unknown element index.
+     * elements were present. An unknown element index fails (throwUnknownIndex).
      */
-    override fun deserialize(decoder: ValueReader): CacheRecord? {
-        StringTable.verifyTable(2661660513174683795)
+    override fun deserialize(decoder: ValueReader): CacheRecord {
+        StringTable.check(2661660513174683795)
         val desc = descriptor
         val dec = decoder.beginStructure(desc)
         val ser = CacheRecord.serializers
@@ -71,7 +76,7 @@ internal object TransferStateSerializer : TypeArray {
                     kind = dec.decodeSerializableElement(
                         desc,
                         2,
-                        ser[2].value,
+                        ser[2].value as KSerializer<EntryKind?>,
                         kind,
                     )
                     generatedMask = generatedMask or 0x00000004
@@ -101,13 +106,8 @@ internal object TransferStateSerializer : TypeArray {
                     version = dec.decodeLongElement(desc, 7)
                     generatedMask = generatedMask or 0x00000080
                 }
-                -1 -> break@loop
-                else -> {
-                    // The null return is reached only if throwInvalidIndex returns; endStructure
-                    // is then skipped.
-                    Logger.throwInvalidIndex(index)
-                    return null
-                }
+                CompositeDecoder.DECODE_DONE -> break@loop
+                else -> ThrowHelper.throwUnknownIndex(index)
             }
         }
         // Reached only through the -1 break, after every element present has been read.
@@ -138,7 +138,7 @@ internal object TransferStateSerializer : TypeArray {
             name,
         )
         enc.encodeLongElement(desc, 1, value.timestamp)
-        enc.encodeSerializableElement(desc, 2, ser[2].value, value.kind)
+        enc.encodeSerializableElement(desc, 2, ser[2].value as KSerializer<EntryKind>, value.kind)
         val size = value.size
         enc.encodeLongElement(
             desc,
@@ -147,18 +147,18 @@ internal object TransferStateSerializer : TypeArray {
         )
         // Defaults checked here are flags 0, lastModified equal to size, path null and version 1.
         // A record with all four writes only elements 0 to 3, unless the writer asks for defaults.
-        if (enc.shouldEncodeElementDefault(desc) || flags != 0) {
+        if (enc.shouldEncodeElementDefault(desc, 4) || flags != 0) {
             enc.encodeIntElement(
+                desc,
                 4,
                 flags,
-                desc,
             )
         }
         // Element 5 defaults to the size.
-        if (enc.shouldEncodeElementDefault(desc) || lastModified != size) {
+        if (enc.shouldEncodeElementDefault(desc, 5) || lastModified != size) {
             enc.encodeLongElement(desc, 5, lastModified)
         }
-        if (enc.shouldEncodeElementDefault(desc) || path != null) {
+        if (enc.shouldEncodeElementDefault(desc, 6) || path != null) {
             enc.encodeNullableSerializableElement(
                 desc,
                 6,
@@ -168,7 +168,7 @@ internal object TransferStateSerializer : TypeArray {
         }
         // Version 1 is the default, so it is written only when it differs or defaults are
         // requested.
-        if (enc.shouldEncodeElementDefault(desc) || version != 1L) {
+        if (enc.shouldEncodeElementDefault(desc, 7) || version != 1L) {
             enc.encodeLongElement(
                 desc,
                 7,
@@ -181,23 +181,22 @@ internal object TransferStateSerializer : TypeArray {
     /**
      * No type parameters, so the list is empty.
      */
-    fun typeParametersSerializers(): Array<NodeSerializer<*>> =
-        EmptySerializers.EMPTY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = arrayOf()
 
     /**
      * One serializer per element, in index order 0 to 7.
      */
-    override fun toArray(): Array<NodeSerializer<*>> {
+    override fun toArray(): Array<KSerializer<*>> {
         val ser = CacheRecord.serializers
-        return arrayOf<NodeSerializer<*>>(
+        return arrayOf(
             StringTypeSerializer,
-            LongTypeAdapter,
-            ser[2].value,
-            LongTypeAdapter,
+            Long.serializer(),
+            ser[2].value as KSerializer<*>,
+            Long.serializer(),
             IntSerializer,
-            LongTypeAdapter,
-            ListSerializerFactory.listSerializer(StringTypeSerializer),
-            LongTypeAdapter,
+            Long.serializer(),
+            StringTypeSerializer.nullable,
+            Long.serializer(),
         )
     }
 }
