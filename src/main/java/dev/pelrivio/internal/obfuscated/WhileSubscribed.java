@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.collections.CollectionsKt;
+
 public final class WhileSubscribed {
     /**
      * Every instance equals every other, so the hash must be constant.
@@ -20,6 +22,6 @@ public final class WhileSubscribed {
 
     @Override
     public final String toString() {
-        return HashCombiner.finish(new StringBuilder("SharingStarted.WhileSubscribed("), CollectionUtils2.joinToString(ObjectHelpers.unmodifiable(new GrowableList(2)), null, null, null, null, 63), ')');
+        return HashCombiner.finish(new StringBuilder("SharingStarted.WhileSubscribed("), CollectionUtils2.joinToString(CollectionsKt.build(CollectionsKt.createListBuilder(2)), null, null, null, null, 63), ')');
     }
 }
