@@ -56,6 +56,6 @@ public final class ColorStyle implements SampleSource {
         if (value != unspecified) {
             return;
         }
-        Preconditions2.require("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+        Preconditions2.failArgumentVoid("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
     }
 }
