@@ -1,0 +1,24 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.view.View;
+import android.window.OnBackInvokedDispatcher;
+
+/**
+ * A popup's window view (Compose's PopupLayout), as the code calls it: the popup's position poll
+ * (CoroutineStateMachine variant 4) and its back callbacks (ApiCompat). The class that builds it
+ * (SecureViewUtils) is left out, so only the called members stand here.
+ */
+public interface BackDispatcherOwner {
+    /** The anchor's last position on screen, also the buffer its new position is read into. */
+    int[] getLastLocation();
+
+    /** The view the popup is anchored to. */
+    View getAnchorView();
+
+    boolean isAttachedToWindow();
+
+    /** Called when the anchor moved on screen. */
+    void onPositionChanged();
+
+    OnBackInvokedDispatcher findOnBackInvokedDispatcher();
+}
