@@ -6,13 +6,13 @@ public final class SelectionInfo {
     public final int endOffset;
     public final int prevStartOffset;
     public final int prevOffset;
-    public final LoadedPage text;
+    public final TextLayoutResult text;
 
     /**
      * Parameter names differ from the fields: anchor becomes id, offset becomes endOffset,
      * anchorOffset becomes prevOffset.
      */
-    public SelectionInfo(long anchor, int startOffset, int offset, int prevStartOffset, int anchorOffset, LoadedPage loadedPage) {
+    public SelectionInfo(long anchor, int startOffset, int offset, int prevStartOffset, int anchorOffset, TextLayoutResult loadedPage) {
         id = anchor;
         this.startOffset = startOffset;
         endOffset = offset;
@@ -25,7 +25,7 @@ public final class SelectionInfo {
     public String toString() {
         // The range printed is endOffset to prevStartOffset, each followed by its boundary
         // affinity.
-        return HashCombiner.finish(new StringBuilder("SelectionInfo(id=").append(id).append(", range=(").append(endOffset).append('-').append(TypeHelpers.getBoundaryAffinity(text, endOffset)).append(',').append(prevStartOffset).append('-').append(TypeHelpers.getBoundaryAffinity(text, prevStartOffset)).append("), prevOffset="), prevOffset, ')');
+        return HashCombiner.finish(new StringBuilder("SelectionInfo(id=").append(id).append(", range=(").append(endOffset).append('-').append(TextLayoutResult.getBoundaryAffinity(text, endOffset)).append(',').append(prevStartOffset).append('-').append(TextLayoutResult.getBoundaryAffinity(text, prevStartOffset)).append("), prevOffset="), prevOffset, ')');
     }
 
     public CrossingState getCrossState() {
@@ -35,6 +35,6 @@ public final class SelectionInfo {
     }
 
     public RangeInfo getRangeAt(int position) {
-        return new RangeInfo(TypeHelpers.getBoundaryAffinity(text, position), position, id);
+        return new RangeInfo(TextLayoutResult.getBoundaryAffinity(text, position), position, id);
     }
 }

@@ -2,17 +2,53 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Compose stand-in (carries values, does no layout or drawing): the result of laying out a text
- * field's text, its lines and each line's left and right edge.
+ * field's text, what it was laid out from, its lines, each line's left and right edge, the
+ * direction of the bidi run at each offset (the text's length included) and the paragraph's
+ * direction. The first commit also names it LoadedPage (and its lines Paginator).
  */
 public final class TextLayoutResult {
+    public final PageLoader source;
     public final Paragraphs paragraphs;
     public final float[] lineLefts;
     public final float[] lineRights;
+    public final LayoutDirection[] runDirections;
+    public final LayoutDirection paragraphDirection;
 
-    public TextLayoutResult(Paragraphs paragraphs, float[] lineLefts, float[] lineRights) {
+    public TextLayoutResult(PageLoader source, Paragraphs paragraphs, float[] lineLefts, float[] lineRights,
+            LayoutDirection[] runDirections, LayoutDirection paragraphDirection) {
+        this.source = source;
         this.paragraphs = paragraphs;
         this.lineLefts = lineLefts;
         this.lineRights = lineRights;
+        this.runDirections = runDirections;
+        this.paragraphDirection = paragraphDirection;
+    }
+
+    /** The text direction at an offset (moved here from TypeHelpers, where it takes a LoadedPage). */
+    public static final LayoutDirection getBoundaryAffinity(TextLayoutResult page, int offset) {
+        PageLoader loader = page.source;
+        Paragraphs paginator = page.paragraphs;
+        if(loader.pageRequest.text.length() != 0) {
+            int line = paginator.getLineForOffset(offset);
+            // Run start is used only when offset shares a line with the character before or after
+            // it. Empty text, or an offset alone on its line, falls through to run end.
+            if(offset != 0 && line == paginator.getLineForOffset(offset - 1)
+                    || offset != loader.pageRequest.text.length() && line == paginator.getLineForOffset(offset + 1)) {
+                return page.runStart(offset);
+            }
+        }
+
+        return page.runEnd(offset);
+    }
+
+    /** The direction of the bidi run at the offset. */
+    public LayoutDirection runStart(int offset) {
+        return this.runDirections[offset];
+    }
+
+    /** The direction of the paragraph that holds the offset. */
+    public LayoutDirection runEnd(int offset) {
+        return this.paragraphDirection;
     }
 
     public float getLineLeft(int line) {

@@ -314,22 +314,6 @@ public abstract class TypeHelpers {
         return new TypeId(StandardTypes.rootPackage, Identifier.of(name));
     }
 
-    public static final LayoutDirection getBoundaryAffinity(LoadedPage page, int offset) {
-        PageLoader loader = page.source;
-        Paginator paginator = page.paginator;
-        if(loader.pageRequest.text.length() != 0) {
-            int line = paginator.lineIndexOf(offset);
-            // Run start is used only when offset shares a line with the character before or after
-            // it. Empty text, or an offset alone on its line, falls through to run end.
-            if(offset != 0 && line == paginator.lineIndexOf(offset - 1)
-                    || offset != loader.pageRequest.text.length() && line == paginator.lineIndexOf(offset + 1)) {
-                return page.runStart(offset);
-            }
-        }
-
-        return page.runEnd(offset);
-    }
-
     public static final TypeId packageType(String name) {
         return new TypeId(StandardTypes.basePackage, Identifier.of(name));
     }

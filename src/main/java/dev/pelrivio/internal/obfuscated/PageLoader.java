@@ -1,0 +1,13 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (carries values, does no layout): what a text was laid out from (Compose's
+ * TextLayoutInput), here only its text.
+ */
+public final class PageLoader {
+    public final PageRequest pageRequest;
+
+    public PageLoader(PageRequest pageRequest) {
+        this.pageRequest = pageRequest;
+    }
+}
