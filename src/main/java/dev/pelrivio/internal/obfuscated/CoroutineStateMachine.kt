@@ -525,7 +525,7 @@ class CoroutineStateMachine(
                     // The selection is a Long packing two Int offsets. Shifting right by 32 keeps
                     // the high half, which is mapped into transformed-text coordinates.
                     val offset = mapper.originalToTransformed((selection shr 32).toInt())
-                    val holder = state.layoutHolder
+                    val holder = state.pendingTask
                     val layout: LayoutHolder? = holder?.layoutResult()
                     // This requires a layout result. If the holder or its result is null, the `!!`
                     // throws before any scroll request is made.

@@ -5,4 +5,6 @@ package dev.pelrivio.internal.obfuscated;
  * or a text field's layout result (the text field coroutines).
  */
 public abstract class LayoutHolder {
+    /** A text field's layout result (Compose's TextLayoutResultProxy.value), null until laid out. */
+    public TextLayoutResult layout;
 }

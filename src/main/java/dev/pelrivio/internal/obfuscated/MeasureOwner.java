@@ -7,6 +7,14 @@ package dev.pelrivio.internal.obfuscated;
 public final class MeasureOwner {
     /** The text field's state, null until the field sets it. */
     public SchedulerTask pendingTask;
+    /** How offsets in the field's text map to its shown text. */
+    public OffsetMapping offsetMapping;
+    /** The field's value (Compose's TextFieldValue: text and selection), null until the field sets it. */
+    public Filter value;
+
+    public final Filter currentValue() {
+        return this.value;
+    }
 
     /**
      * Where the start or end selection handle sits, as a packed offset. The handle's place comes

@@ -6,8 +6,11 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class PageLoader {
     public final PageRequest pageRequest;
+    /** The same text, under the name the text field code reads. */
+    public final PageRequest text;
 
     public PageLoader(PageRequest pageRequest) {
         this.pageRequest = pageRequest;
+        this.text = pageRequest;
     }
 }

@@ -16,9 +16,15 @@ public final class SchedulerTask {
     public boolean focus;
     /** Which selection handles the field shows (handleState). */
     public SelectionType handles = SelectionType.None;
+    /** The field's last text layout (layoutResult), null until one is made. */
+    public LayoutHolder layoutResult;
 
     public final boolean hasFocus() {
         return this.focus;
+    }
+
+    public final LayoutHolder layoutResult() {
+        return this.layoutResult;
     }
 
     public final SelectionType getKind() {

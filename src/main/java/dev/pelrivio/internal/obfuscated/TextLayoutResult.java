@@ -8,6 +8,8 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class TextLayoutResult {
     public final PageLoader source;
+    /** The same input, under the name the text field code reads. */
+    public final PageLoader input;
     public final Paragraphs paragraphs;
     public final float[] lineLefts;
     public final float[] lineRights;
@@ -17,6 +19,7 @@ public final class TextLayoutResult {
     public TextLayoutResult(PageLoader source, Paragraphs paragraphs, float[] lineLefts, float[] lineRights,
             LayoutDirection[] runDirections, LayoutDirection paragraphDirection) {
         this.source = source;
+        this.input = source;
         this.paragraphs = paragraphs;
         this.lineLefts = lineLefts;
         this.lineRights = lineRights;
@@ -49,6 +52,14 @@ public final class TextLayoutResult {
     /** The direction of the paragraph that holds the offset. */
     public LayoutDirection runEnd(int offset) {
         return this.paragraphDirection;
+    }
+
+    /**
+     * The cursor's rectangle at an offset. Its place comes from a text layout, which no stand-in
+     * makes, so it is unspecified (all sides NaN).
+     */
+    public final CursorRect cursorRect(int offset) {
+        return new CursorRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     }
 
     public float getLineLeft(int line) {

@@ -1,0 +1,36 @@
+package dev.pelrivio.internal.obfuscated;
+
+import dev.pelrivio.core.activity.MainActivity;
+
+/**
+ * MainActivity's background check: CoroutineStateMachine variant 21 runs it on the IO dispatcher
+ * and reads a Boolean (false sets the status text, true shows a toast). What it checks is in no
+ * file and nothing starts variant 21, so this lambda knows no kind: each fails as an unknown
+ * resume point does.
+ */
+public final class ActivityTask extends SuspendLambdaBase implements Function2 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public ActivityTask(MainActivity activity, Callback4 completion, int kind) {
+        super(2, completion);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Callback4 create(Callback4 completion, Object value) {
+        return new ActivityTask(activity, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ActivityTask) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ProtoWire.throwIfFailure(result);
+        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+}
