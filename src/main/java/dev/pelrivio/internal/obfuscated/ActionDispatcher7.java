@@ -45,7 +45,7 @@ public final class ActionDispatcher7 implements Function {
             case 0: {
                 // The input must be a boxed Byte; other Number types fail the cast.
                 Object[] formatValues = {(Byte) obj};
-                return MiscUtils.formatArgs(formatValues, 1,
+                return EncodeHelper.formatArgs(formatValues, 1,
                         NativeStringBridge.getString(2663366882206548115L, StringTable.settings),
                         2663366895091450003L);
             }
@@ -99,7 +99,7 @@ public final class ActionDispatcher7 implements Function {
             }
             case 7: {
                 Object[] formatValues = {(Byte) obj};
-                return MiscUtils.formatArgs(formatValues, 1,
+                return EncodeHelper.formatArgs(formatValues, 1,
                         NativeStringBridge.getString(2663320414955372691L, StringTable.settings),
                         2663320427840274579L);
             }
@@ -445,7 +445,7 @@ public final class ActionDispatcher7 implements Function {
                 } else {
                     LogHelper logHelper = LogHelper.INSTANCE;
                     LogHelper.logMessage(logHelper, LogLevel3.LEVEL_INFO,
-                            MiscUtils.appendTwo(new StringBuilder(),
+                            EncodeHelper.appendTwo(new StringBuilder(),
                                     NativeStringBridge.getString(2663373054074552467L, table), label), null, 12);
                     ViewHintManager viewHintManager = ViewHintManager.instance;
                     Object thisObject = methodHookParam.thisObject;

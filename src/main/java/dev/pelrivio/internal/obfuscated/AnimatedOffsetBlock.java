@@ -90,7 +90,7 @@ public final class AnimatedOffsetBlock implements TriFunction {
                     // character.
                     ContentKt.renderContent(HashCombiner.appendTimes(
                             label,
-                            MiscUtils.formatArgs(
+                            EncodeHelper.formatArgs(
                                     new Object[]{Float.valueOf(this.width)},
                                     1,
                                     NativeStringBridge.getString(2665567309916405907L, StringTable.settings),

@@ -131,7 +131,7 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
             if (error == null) {
                 return new SuccessResult(resultValue);
             } else {
-                return new ErrorResult(MiscUtils.simpleNameOf(error, 2663269850305396883L));
+                return new ErrorResult(EncodeHelper.simpleNameOf(error, 2663269850305396883L));
             }
         } else if (result instanceof ErrorResult) {
             return result;
@@ -169,7 +169,7 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
 
             // A fresh id for each attempt. It is stored in the copied bundle and also given to the
             // reply callback.
-            String requestId = MiscUtils.randomId(2663271929069568147L);
+            String requestId = EncodeHelper.randomId(2663271929069568147L);
             clonedData.putString(NativeStringBridge.getString(2663271731501072531L, StringTable.pool), requestId);
 
             CountDownLatch latch = new CountDownLatch(1);
@@ -286,7 +286,7 @@ public final class AnnouncementServiceClient implements TtsRequestSink {
             if (error == null) {
                 return new SuccessResult(resultValue);
             } else {
-                return new ErrorResult(MiscUtils.simpleNameOf(error, 2663271417968459923L));
+                return new ErrorResult(EncodeHelper.simpleNameOf(error, 2663271417968459923L));
             }
         } else if (res instanceof ErrorResult) {
             return res;

@@ -59,7 +59,7 @@ public final class BridgeClient {
             }
             return new SuccessResult(replyData);
         } catch (Throwable e) {
-            return new Token(MiscUtils.simpleNameOf(e, 2661942280209170579L));
+            return new Token(EncodeHelper.simpleNameOf(e, 2661942280209170579L));
         } finally {
             thread.quit();
         }

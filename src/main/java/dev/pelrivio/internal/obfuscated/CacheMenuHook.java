@@ -389,7 +389,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                 // Unboxing here throws on a null byte before formatting. Unlike kind 7, the value
                 // is passed signed.
                 b.byteValue();
-                return MiscUtils.formatArgs(objArr3, 1, NativeStringBridge.getString(2662041524018479251L, StringTable.settings), 2662041536903381139L);
+                return EncodeHelper.formatArgs(objArr3, 1, NativeStringBridge.getString(2662041524018479251L, StringTable.settings), 2662041536903381139L);
             }
             case 6: {
                 TextOptions textOptions = (TextOptions) p0;
@@ -405,7 +405,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                 String string = NativeStringBridge.getString(2662705117940547731L, StringTable.settings);
                 // Masking gives the unsigned value 0 to 255, so (byte) -1 is formatted as 255.
                 objArr4[0] = b2 & 0xff;
-                return MiscUtils.formatArgs(objArr4, 1, string, 2662705130825449619L);
+                return EncodeHelper.formatArgs(objArr4, 1, string, 2662705130825449619L);
             }
             case 8: {
                 Class it = (Class) p0;
@@ -479,7 +479,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                 Byte b3 = (Byte) p0;
                 objArr5[0] = b3;
                 b3.byteValue();
-                return MiscUtils.formatArgs(objArr5, 1, NativeStringBridge.getString(2663626452850049171L, StringTable.settings), 2663626465734951059L);
+                return EncodeHelper.formatArgs(objArr5, 1, NativeStringBridge.getString(2663626452850049171L, StringTable.settings), 2663626465734951059L);
             }
             case 17: {
                 Map map = (Map) p0;

@@ -39,13 +39,13 @@ public final class ConstantSupplier2 implements ValueHolder2 {
             case 6:
                 return EnumSerializer.of(NativeStringBridge.getString(2663259804376891539L, StringTable.settings), Priority.values());
             case 7:
-                return MiscUtils.randomId(2663302071150051475L);
+                return EncodeHelper.randomId(2663302071150051475L);
             case 8:
                 return EnumSerializer.of(NativeStringBridge.getString(2663303063287496851L, StringTable.settings), ConfigMode.values());
             case 9:
-                return MiscUtils.randomId(2663307044722180243L);
+                return EncodeHelper.randomId(2663307044722180243L);
             case 10:
-                return MiscUtils.randomId(2663310661084643475L);
+                return EncodeHelper.randomId(2663310661084643475L);
             case 11:
                 PlaybackConfigSerializer playbackConfigSerializer = PlaybackConfigSerializer.INSTANCE;
                 return new GeneratedSerializer2(playbackConfigSerializer, 0);
@@ -79,7 +79,7 @@ public final class ConstantSupplier2 implements ValueHolder2 {
                     size = 0;
                 } else {
                     if (length2 == 1) {
-                        Preconditions2.failArgumentVoid(MiscUtils.appendStringInt(new StringBuilder(), "Input should have at least 2 symbols for Base64 decoding, startIndex: 0, endIndex: ", length2));
+                        Preconditions2.failArgumentVoid(EncodeHelper.appendStringInt(new StringBuilder(), "Input should have at least 2 symbols for Base64 decoding, startIndex: 0, endIndex: ", length2));
                         return null;
                     }
                     int symbols;
@@ -166,7 +166,7 @@ public final class ConstantSupplier2 implements ValueHolder2 {
                         }
                         // A pad at a group boundary is redundant.
                         if (bitPos == -8) {
-                            Preconditions2.failArgumentVoid(MiscUtils.appendStringInt(new StringBuilder(), "Redundant pad character at index ", pos));
+                            Preconditions2.failArgumentVoid(EncodeHelper.appendStringInt(new StringBuilder(), "Redundant pad character at index ", pos));
                             break;
                         }
                         // With 2 bits held, one pad ends the group. With 4 bits held, a second '='
@@ -183,7 +183,7 @@ public final class ConstantSupplier2 implements ValueHolder2 {
                                 }
                             }
                             if (pos == length2 || bytes[pos] != 61) {
-                                Preconditions2.failArgumentVoid(MiscUtils.appendStringInt(new StringBuilder(), "Missing one pad character at index ", pos));
+                                Preconditions2.failArgumentVoid(EncodeHelper.appendStringInt(new StringBuilder(), "Missing one pad character at index ", pos));
                                 break;
                             }
                             pos++;

@@ -1116,7 +1116,7 @@ class CoroutineStateMachine(
                 if (failure != null) {
                     val log = FileLogger.INSTANCE
                     val string = NativeStringBridge.getString(2663383619694100627L, keys)
-                    MiscUtils.reportError(
+                    EncodeHelper.reportError(
                         StringBuilder(),
                         NativeStringBridge.getString(2663383697003511955L, keys), failure, log,
                         string

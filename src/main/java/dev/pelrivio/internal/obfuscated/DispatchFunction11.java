@@ -51,7 +51,7 @@ public final class DispatchFunction11 implements Function1 {
             // The byte is passed signed here, while ids 8, 12, 20 and 23 to 25 widen it with &
             // 0xff. For example, (byte)0xF0 is formatted as -16 here and as 240 there.
             args[0] = (byte)((Byte)value).byteValue();
-            return MiscUtils.formatArgs(
+            return EncodeHelper.formatArgs(
                args, 1, NativeStringBridge.getString(2662080775724597395L, StringTable.settings), 2662082197358772371L
             );
          case 3:
@@ -86,7 +86,7 @@ public final class DispatchFunction11 implements Function1 {
             args = new Object[1];
             // & 0xff maps the signed byte onto 0..255, so -1 becomes 255.
             args[0] = ((Byte)value) & 0xff;
-            return MiscUtils.formatArgs(args, 1, NativeStringBridge.getString(2663253954631434387L, StringTable.settings), 2663255376265609363L);
+            return EncodeHelper.formatArgs(args, 1, NativeStringBridge.getString(2663253954631434387L, StringTable.settings), 2663255376265609363L);
          case 9:
             StringTable.mark(2663298854219546771L);
             options = (OptionsBuilder)value;
@@ -111,7 +111,7 @@ public final class DispatchFunction11 implements Function1 {
          case 12:
             args = new Object[1];
             args[0] = ((Byte)value) & 0xff;
-            return MiscUtils.formatArgs(args, 1, NativeStringBridge.getString(2663303273740894355L, StringTable.settings), 2663303286625796243L);
+            return EncodeHelper.formatArgs(args, 1, NativeStringBridge.getString(2663303273740894355L, StringTable.settings), 2663303286625796243L);
          case 13:
             StringTable.mark(2663305043267420307L);
             options = (OptionsBuilder)value;
@@ -159,7 +159,7 @@ public final class DispatchFunction11 implements Function1 {
          case 20:
             args = new Object[1];
             args[0] = ((Byte)value) & 0xff;
-            return MiscUtils.formatArgs(args, 1, NativeStringBridge.getString(2663283907733356691L, StringTable.settings), 2663283920618258579L);
+            return EncodeHelper.formatArgs(args, 1, NativeStringBridge.getString(2663283907733356691L, StringTable.settings), 2663283920618258579L);
          case 21:
             level = 0;
             StringTable.mark(2663293537050034323L);
@@ -191,15 +191,15 @@ public final class DispatchFunction11 implements Function1 {
             args = new Object[1];
             args[0] = ((Byte)value) & 0xff;
             level = 0;
-            return MiscUtils.formatArgs(args, 1, NativeStringBridge.getString(2663294451878068371L, StringTable.settings), 2663294464762970259L);
+            return EncodeHelper.formatArgs(args, 1, NativeStringBridge.getString(2663294451878068371L, StringTable.settings), 2663294464762970259L);
          case 24:
             args = new Object[1];
             args[0] = ((Byte)value) & 0xff;
-            return MiscUtils.formatArgs(args, 1, NativeStringBridge.getString(2662084477986406547L, StringTable.settings), 2662084490871308435L);
+            return EncodeHelper.formatArgs(args, 1, NativeStringBridge.getString(2662084477986406547L, StringTable.settings), 2662084490871308435L);
          case 25:
             args = new Object[1];
             args[0] = ((Byte)value) & 0xff;
-            return MiscUtils.formatArgs(args, 1, NativeStringBridge.getString(2662084267533009043L, StringTable.settings), 2662084280417910931L);
+            return EncodeHelper.formatArgs(args, 1, NativeStringBridge.getString(2662084267533009043L, StringTable.settings), 2662084280417910931L);
          case 26:
             PageEvent event = (PageEvent)value;
             int max = PageLimits.max;

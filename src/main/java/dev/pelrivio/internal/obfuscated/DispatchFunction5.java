@@ -69,7 +69,7 @@ public final class DispatchFunction5 implements Function {
                     // The mask turns the signed byte into 0..255 before formatting, so (byte) -1
                     // is formatted as 255.
                     args[0] = value & 0xff;
-                    return MiscUtils.formatArgs(args, 1, format, 2663711334288720019L);
+                    return EncodeHelper.formatArgs(args, 1, format, 2663711334288720019L);
                 }
                 case 6: {
                     ValueNode node = (ValueNode) input;
@@ -143,14 +143,14 @@ public final class DispatchFunction5 implements Function {
                     byte value = (Byte) input;
                     String format = NativeStringBridge.getString(2661669468181495955L, StringTable.settings);
                     args[0] = value & 0xff;
-                    return MiscUtils.formatArgs(args, 1, format, 2661669481066397843L);
+                    return EncodeHelper.formatArgs(args, 1, format, 2661669481066397843L);
                 }
                 case 10: {
                     Object[] args = new Object[1];
                     byte value = (Byte) input;
                     String format = NativeStringBridge.getString(2661666212596285587L, StringTable.settings);
                     args[0] = value & 0xff;
-                    return MiscUtils.formatArgs(args, 1, format, 2661666225481187475L);
+                    return EncodeHelper.formatArgs(args, 1, format, 2661666225481187475L);
                 }
                 case 11: {
                     Object[] args = new Object[1];
@@ -159,7 +159,7 @@ public final class DispatchFunction5 implements Function {
                     Byte value = (Byte) input;
                     args[0] = value;
                     value.byteValue();
-                    return MiscUtils.formatArgs(args, 1,
+                    return EncodeHelper.formatArgs(args, 1,
                             NativeStringBridge.getString(2662114117555716243L, StringTable.settings),
                             2662114130440618131L);
                 }
@@ -175,7 +175,7 @@ public final class DispatchFunction5 implements Function {
                     Byte value = (Byte) input;
                     args[0] = value;
                     value.byteValue();
-                    return MiscUtils.formatArgs(args, 1,
+                    return EncodeHelper.formatArgs(args, 1,
                             NativeStringBridge.getString(2663245794193571987L, StringTable.settings),
                             2663245841438212243L);
                 }
@@ -192,7 +192,7 @@ public final class DispatchFunction5 implements Function {
                     Byte value = (Byte) input;
                     args[0] = value;
                     value.byteValue();
-                    return MiscUtils.formatArgs(args, 1,
+                    return EncodeHelper.formatArgs(args, 1,
                             NativeStringBridge.getString(2663212181779513491L, StringTable.settings),
                             2663213569053950099L);
                 }

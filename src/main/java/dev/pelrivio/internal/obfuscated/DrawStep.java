@@ -109,7 +109,7 @@ public final class DrawStep implements TriFunction {
                     float scale = this.leftWidth;
                     scaleArgs[0] = scale;
                     ContentKt.renderContent(StringHelpers.appendAndBuild(scaleText,
-                            MiscUtils.formatArgs(scaleArgs, 1, scaleFormat, 2665538022534414483L), '\u00d7'), null, 0L, 0L,
+                            EncodeHelper.formatArgs(scaleArgs, 1, scaleFormat, 2665538022534414483L), '\u00d7'), null, 0L, 0L,
                             null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     SliderRange scaleRange = new SliderRange(0.5F, 2.0F);
                     BoxLayout.slider(scale, this.topAxis, scaleRange, 14, null, composer, 3072);
@@ -122,7 +122,7 @@ public final class DrawStep implements TriFunction {
                     float speed = this.topWidth;
                     speedArgs[0] = speed;
                     ContentKt.renderContent(StringHelpers.appendAndBuild(speedText,
-                            MiscUtils.formatArgs(speedArgs, 1, speedFormat, 2665537829260886163L), '\u00d7'), null, 0L, 0L,
+                            EncodeHelper.formatArgs(speedArgs, 1, speedFormat, 2665537829260886163L), '\u00d7'), null, 0L, 0L,
                             null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     SliderRange speedRange = new SliderRange(0.01F, 10.0F);
                     BoxLayout.slider(speed, this.rightAxis, speedRange, 98, null, composer, 3072);

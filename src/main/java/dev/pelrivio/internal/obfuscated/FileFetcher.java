@@ -1006,7 +1006,7 @@ public final class FileFetcher {
          String segments = count + NativeStringBridge.getString(2662167761697243283L, settings);
          urlBuilder.appendEncoded(segments, 0, segments.length(), false, false);
          return requestWithDefaults(this, client, urlBuilder.build(),
-               MiscUtils.appendStringInt(new StringBuilder(), NativeStringBridge.getString(2662157552559980691L, settings), count),
+               EncodeHelper.appendStringInt(new StringBuilder(), NativeStringBridge.getString(2662157552559980691L, settings), count),
                path, null, continuation, 48);
       }
 

@@ -138,7 +138,7 @@ public final class HistoryContent implements TriFunction {
                     TypographyTokens0.copy(((TypographyHolder) AnimatedContent.get(colorKey)).value.title, 0L, 0L,
                     FontWeights.titleWeight, null, Font2.of(0), 0L, null, 16777083), AnimatedContent, 6, 0, 131066);
             // Second line is a fixed prefix followed by label.
-            RenderContent.renderContent(MiscUtils.appendTwo(new StringBuilder(),
+            RenderContent.renderContent(EncodeHelper.appendTwo(new StringBuilder(),
                     NativeStringBridge.getString(2665552067077472403L, strArr), this.label), null,
                     ThemeColors.secondaryText(AnimatedContent), 0L, null, null, 0L, 0L, 2, false, 1, 0,
                     TypographyTokens0.copy(((TypographyHolder) AnimatedContent.get(colorKey)).value.body, 0L, 0L, null,

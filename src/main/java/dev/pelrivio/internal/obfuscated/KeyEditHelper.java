@@ -191,7 +191,7 @@ public final class KeyEditHelper implements EventSink, Easing, ItemProvider, Mea
         if (KeywordMatchers.blankKeys.matches(str)) {
             return;
         }
-        AppLog.warn(MiscUtils.appendTwo(new StringBuilder(), NativeStringBridge.getString(2663055677466214547L, StringTable.settings), str));
+        AppLog.warn(EncodeHelper.appendTwo(new StringBuilder(), NativeStringBridge.getString(2663055677466214547L, StringTable.settings), str));
     }
 
     public static final CacheEntry newEntry(String id, String name, String systemAppearance, String systemColor) {

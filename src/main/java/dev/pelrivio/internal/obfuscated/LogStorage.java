@@ -129,7 +129,7 @@ public final class LogStorage {
         Throwable exceptionOrNull = ResultUnwrapper.exceptionOrNull(writeResult);
         if (exceptionOrNull != null) {
             String tag = NativeStringBridge.getString(2663737765517459603L, table);
-            MiscUtils.reportError(new StringBuilder(), NativeStringBridge.getString(2663737829941969043L, table), exceptionOrNull, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder(), NativeStringBridge.getString(2663737829941969043L, table), exceptionOrNull, FileLogger.instance, tag);
         }
     }
 

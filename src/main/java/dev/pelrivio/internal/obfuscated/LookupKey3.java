@@ -43,6 +43,6 @@ public final class LookupKey3 {
     public final String toString() {
         MethodRef2 methodRef2 = this.kind;
         String args = Arrays.toString(this.args);
-        return MiscUtils.appendTwo(new StringBuilder().append(this.name).append(" : ").append(this.scope).append(" ").append(methodRef2), " ", args);
+        return EncodeHelper.appendTwo(new StringBuilder().append(this.name).append(" : ").append(this.scope).append(" ").append(methodRef2), " ", args);
     }
 }

@@ -58,7 +58,7 @@ public final class MessengerConnection implements ServiceConnection {
         // waiter is released.
         Throwable error = ResultUnwrapper.exceptionOrNull(outcome);
         if (error != null) {
-            this.state.value = new ErrorResult(MiscUtils.simpleNameOf(error, 2663269687096639635L));
+            this.state.value = new ErrorResult(EncodeHelper.simpleNameOf(error, 2663269687096639635L));
             this.latch.countDown();
         }
     }

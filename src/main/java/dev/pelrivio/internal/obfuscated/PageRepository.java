@@ -196,7 +196,7 @@ public final class PageRepository implements ContentSource {
                             entry = new LinkEntry(textValue,
                                     labelText = (labelText = NodeApplier.firstValid(objectNode,
                                     NativeStringBridge.getString(2661984147550371987L, table))) == null
-                                    ? MiscUtils.appendTwo(new StringBuilder(),
+                                    ? EncodeHelper.appendTwo(new StringBuilder(),
                                     NativeStringBridge.getString(2661984160435273875L, table), textValue) : labelText,
                                     categoryValue = (categoryValue = NodeApplier.firstValid(objectNode,
                                     NativeStringBridge.getString(2661983898442268819L, table))) == null
@@ -429,7 +429,7 @@ public final class PageRepository implements ContentSource {
                                             .append(NativeStringBridge.getString(2661984319349063827L, table))
                                             .append(headerValue)
                                             .toString(), 120);
-                                    String subtitle = MiscUtils.appendTwo(new StringBuilder(),
+                                    String subtitle = EncodeHelper.appendTwo(new StringBuilder(),
                                             NativeStringBridge.getString(2661984336528933011L, table), headerValue);
                                     String firstSegment = (String) CollectionUtils2.firstOrNull(resolved.segments);
                                     // The format comes from the URL's first path segment. A URL

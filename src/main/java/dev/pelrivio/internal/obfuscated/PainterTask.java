@@ -96,7 +96,7 @@ public final class PainterTask implements TriFunction {
           float startValue = size;
           startArgs[0] = startValue;
           TextLabel.render(HashCombiner.concat(startLabel,
-              MiscUtils.formatArgs(startArgs, 1, startFormat, 2665562645581922451L), '\u00d7'), null, 0L, 0L,
+              EncodeHelper.formatArgs(startArgs, 1, startFormat, 2665562645581922451L), '\u00d7'), null, 0L, 0L,
               null, null, 0L, 0L, 0, false, 0, 0,
               FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).colors.primary, 0L,
                   0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), composer, 0, 0,
@@ -111,7 +111,7 @@ public final class PainterTask implements TriFunction {
           float endValue = height;
           endArgs[0] = endValue;
           TextLabel.render(HashCombiner.concat(endLabel,
-              MiscUtils.formatArgs(endArgs, 1, endFormat, 2665563002064208019L), '\u00d7'), null, 0L, 0L,
+              EncodeHelper.formatArgs(endArgs, 1, endFormat, 2665563002064208019L), '\u00d7'), null, 0L, 0L,
               null, null, 0L, 0L, 0, false, 0, 0,
               FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).colors.primary, 0L,
                   0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), composer, 0, 0,

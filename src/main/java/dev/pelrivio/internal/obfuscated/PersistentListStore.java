@@ -40,10 +40,10 @@ public final class PersistentListStore {
       String[] strings = StringTable.strings;
       // The primary store's name and key name both end with the client id, so each client gets
       // separate storage; the fallback store's names do not.
-      String primaryName = MiscUtils.appendTwo(builder, NativeStringBridge.getString(2663303690352722067L, strings), clientId);
+      String primaryName = EncodeHelper.appendTwo(builder, NativeStringBridge.getString(2663303690352722067L, strings), clientId);
       String primaryAlias = NativeStringBridge.getString(2663300138414768275L, strings);
       StringTable.init(2663304119849451667L);
-      String primaryKeyName = MiscUtils.appendTwo(new StringBuilder(), NativeStringBridge.getString(2663303896511152275L, strings), clientId);
+      String primaryKeyName = EncodeHelper.appendTwo(new StringBuilder(), NativeStringBridge.getString(2663303896511152275L, strings), clientId);
       this.primaryStore = new EncryptedPrefsStore(context, primaryName, primaryAlias, primaryKeyName);
       String fallbackName = NativeStringBridge.getString(2663301598703648915L, strings);
       String fallbackAlias = NativeStringBridge.getString(2663301482739531923L, strings);

@@ -33,7 +33,7 @@ public final class PingTimeout extends TimeoutWatchdog {
         // The ping task is queued after the lock is released.
         TaskQueue.execute(
             connection.pingQueue,
-            MiscUtils.appendTwo(new StringBuilder(), connection.connectionName, " ping"),
+            EncodeHelper.appendTwo(new StringBuilder(), connection.connectionName, " ping"),
             new SwitchTask2(15, connection));
     }
 

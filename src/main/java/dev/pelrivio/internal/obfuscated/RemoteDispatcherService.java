@@ -77,7 +77,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
       if (e != null) {
          FileLogger logger = FileLogger.instance;
          String tag = NativeStringBridge.getString(2661974251945722003L, settings);
-         MiscUtils.reportError(new StringBuilder(), NativeStringBridge.getString(2661974084441997459L, settings), e, logger, tag);
+         EncodeHelper.reportError(new StringBuilder(), NativeStringBridge.getString(2661974084441997459L, settings), e, logger, tag);
       }
    }
    public static void sendReply(Message message, Bundle bundle) {
@@ -102,7 +102,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
       if (e != null) {
          FileLogger logger = FileLogger.instance;
          String tag = NativeStringBridge.getString(2661974707212255379L, settings);
-         MiscUtils.reportError(new StringBuilder(), NativeStringBridge.getString(2661974814586437779L, settings), e, logger, tag);
+         EncodeHelper.reportError(new StringBuilder(), NativeStringBridge.getString(2661974814586437779L, settings), e, logger, tag);
       }
    }
    public static String classifyError(Throwable e) {
@@ -114,7 +114,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
       } else if (e instanceof ConflictException) {
          return NativeStringBridge.getString(2661975828198719635L, settings);
       } else {
-         return MiscUtils.simpleNameOf(e, 2661975909803098259L);
+         return EncodeHelper.simpleNameOf(e, 2661975909803098259L);
       }
    }
    // Handles one request by its what code; every path answers through replyTo.

@@ -61,7 +61,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663690769985306771L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663690868769554579L, table)).append(string), NativeStringBridge.getString(2663690739920535699L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663690868769554579L, table)).append(string), NativeStringBridge.getString(2663690739920535699L, table), error, FileLogger.instance, tag);
         }
         // Only the delegate's boxed result or Boolean.FALSE can reach this cast. A failed lookup
         // is indistinguishable from a resource that is really false.
@@ -84,7 +84,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663693046317973651L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663692835864576147L, table)).append(string), NativeStringBridge.getString(2663693291131109523L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663692835864576147L, table)).append(string), NativeStringBridge.getString(2663693291131109523L, table), error, FileLogger.instance, tag);
         }
         // The Number cast accepts both the delegate's boxed int and the default 0. On failure the
         // color is 0, which is transparent and also a legitimate value.
@@ -107,7 +107,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663693346965684371L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663693170872025235L, table)).append(string), NativeStringBridge.getString(2663692492267192467L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663693170872025235L, table)).append(string), NativeStringBridge.getString(2663692492267192467L, table), error, FileLogger.instance, tag);
         }
         // The themed overload falls back to the same 0. A caller cannot tell a failed lookup from
         // a transparent color.
@@ -135,7 +135,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663692681245753491L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663692745670262931L, table)).append(string), NativeStringBridge.getString(2663692651180982419L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663692745670262931L, table)).append(string), NativeStringBridge.getString(2663692651180982419L, table), error, FileLogger.instance, tag);
         }
         // Only the delegate's non-null list or the empty default reaches here.
         return (ColorStateList) value;
@@ -159,7 +159,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663693978325876883L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663694042750386323L, table)).append(string), NativeStringBridge.getString(2663694188779274387L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663694042750386323L, table)).append(string), NativeStringBridge.getString(2663694188779274387L, table), error, FileLogger.instance, tag);
         }
         // The themed lookup uses the same rule: null or a failure both yield the empty
         // ColorStateList.
@@ -182,7 +182,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663690271769100435L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663690095675441299L, table)).append(string), NativeStringBridge.getString(2663690516582236307L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663690095675441299L, table)).append(string), NativeStringBridge.getString(2663690516582236307L, table), error, FileLogger.instance, tag);
         }
         // On failure this returns 0.0, the same as a dimension defined as zero.
         return ((Number) value).floatValue();
@@ -204,7 +204,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663690366258380947L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663690430682890387L, table)).append(string), NativeStringBridge.getString(2663691985461051539L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663690430682890387L, table)).append(string), NativeStringBridge.getString(2663691985461051539L, table), error, FileLogger.instance, tag);
         }
         // The default offset is 0 pixels, so callers that lay out with it collapse to no offset
         // rather than crash.
@@ -227,7 +227,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663691809367392403L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663692148669808787L, table)).append(string), NativeStringBridge.getString(2663692054180528275L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663692148669808787L, table)).append(string), NativeStringBridge.getString(2663692054180528275L, table), error, FileLogger.instance, tag);
         }
         // The default size is 0 pixels. A failed lookup makes the element zero-sized instead of
         // throwing.
@@ -252,7 +252,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663694261793718419L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663693501584507027L, table)).append(string), NativeStringBridge.getString(2663693407095226515L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663693501584507027L, table)).append(string), NativeStringBridge.getString(2663693407095226515L, table), error, FileLogger.instance, tag);
         }
         StringTable.checkpoint(2663693428570062995L);
         // This check runs after the try, not inside it. A Drawable that failed to load is replaced
@@ -278,7 +278,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663693840886923411L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663693905311432851L, table)).append(string), NativeStringBridge.getString(2663695150851948691L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663693905311432851L, table)).append(string), NativeStringBridge.getString(2663695150851948691L, table), error, FileLogger.instance, tag);
         }
         StringTable.checkpoint(2663695172326785171L);
         // Checked after the try, as in getDrawable(int). A null from the delegate throws here
@@ -304,7 +304,7 @@ public final class SafeResources extends Resources {
         Throwable error = ResultUnwrapper.exceptionOrNull(result);
         if (error != null) {
             String tag = NativeStringBridge.getString(2663694613981036691L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663694678405546131L, table)).append(string), NativeStringBridge.getString(2663694549556527251L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663694678405546131L, table)).append(string), NativeStringBridge.getString(2663694549556527251L, table), error, FileLogger.instance, tag);
             result = null;
         }
         return (Drawable) result;
@@ -327,7 +327,7 @@ public final class SafeResources extends Resources {
         Throwable error = ResultUnwrapper.exceptionOrNull(result);
         if (error != null) {
             String tag = NativeStringBridge.getString(2663695056362668179L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663695120787177619L, table)).append(string), NativeStringBridge.getString(2663695301175804051L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663695120787177619L, table)).append(string), NativeStringBridge.getString(2663695301175804051L, table), error, FileLogger.instance, tag);
             result = null;
         }
         return (Drawable) result;
@@ -349,7 +349,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663692092835233939L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663691366985760915L, table)).append(string), NativeStringBridge.getString(2663691238136742035L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663691366985760915L, table)).append(string), NativeStringBridge.getString(2663691238136742035L, table), error, FileLogger.instance, tag);
         }
         // On failure the fraction is 0.0 regardless of base and pbase.
         return ((Number) value).floatValue();
@@ -375,7 +375,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663695979780636819L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663696044205146259L, table)).append(string), NativeStringBridge.getString(2663695949715865747L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663696044205146259L, table)).append(string), NativeStringBridge.getString(2663695949715865747L, table), error, FileLogger.instance, tag);
         }
         return ((Number) value).intValue();
     }
@@ -400,7 +400,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663691650453602451L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663691440000204947L, table)).append(string), NativeStringBridge.getString(2663692994778366099L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663691440000204947L, table)).append(string), NativeStringBridge.getString(2663692994778366099L, table), error, FileLogger.instance, tag);
         }
         // The returned array is never null. On failure its length is 0.
         return (int[]) value;
@@ -422,7 +422,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663691092107853971L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663691156532363411L, table)).append(string), NativeStringBridge.getString(2663690203049623699L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663691156532363411L, table)).append(string), NativeStringBridge.getString(2663690203049623699L, table), error, FileLogger.instance, tag);
         }
         // The default integer is 0, the same as a resource defined as zero.
         return ((Number) value).intValue();
@@ -445,7 +445,7 @@ public final class SafeResources extends Resources {
         Throwable error = ResultUnwrapper.exceptionOrNull(result);
         if (error != null) {
             String tag = NativeStringBridge.getString(2663694875974041747L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663694974758289555L, table)).append(string), NativeStringBridge.getString(2663694845909270675L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663694974758289555L, table)).append(string), NativeStringBridge.getString(2663694845909270675L, table), error, FileLogger.instance, tag);
             result = null;
         }
         return (Movie) result;
@@ -471,7 +471,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663688072745844883L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663687896652185747L, table)).append(string), NativeStringBridge.getString(2663688317558980755L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663687896652185747L, table)).append(string), NativeStringBridge.getString(2663688317558980755L, table), error, FileLogger.instance, tag);
         }
         // This result is never null, because a null from the delegate takes the fallback path.
         return (String) value;
@@ -501,7 +501,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663689717718319251L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663689782142828691L, table)).append(string), NativeStringBridge.getString(2663689928171716755L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663689782142828691L, table)).append(string), NativeStringBridge.getString(2663689928171716755L, table), error, FileLogger.instance, tag);
         }
         return (String) value;
     }
@@ -523,7 +523,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663688678336233619L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663688467882836115L, table)).append(string), NativeStringBridge.getString(2663688923149369491L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663688467882836115L, table)).append(string), NativeStringBridge.getString(2663688923149369491L, table), error, FileLogger.instance, tag);
         }
         StringTable.checkpoint(2663688944624205971L);
         // This check runs after the try. A null CharSequence from the delegate is not replaced and
@@ -554,7 +554,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663698659840229523L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663697899631018131L, table)).append(string), NativeStringBridge.getString(2663697805141737619L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663697899631018131L, table)).append(string), NativeStringBridge.getString(2663697805141737619L, table), error, FileLogger.instance, tag);
         }
         return (String) value;
     }
@@ -580,7 +580,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663697233911087251L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663697298335596691L, table)).append(string), NativeStringBridge.getString(2663697753602130067L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663697298335596691L, table)).append(string), NativeStringBridge.getString(2663697753602130067L, table), error, FileLogger.instance, tag);
         }
         return (String) value;
     }
@@ -606,7 +606,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663696916083507347L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663696705630109843L, table)).append(string), NativeStringBridge.getString(2663697126536904851L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663696705630109843L, table)).append(string), NativeStringBridge.getString(2663697126536904851L, table), error, FileLogger.instance, tag);
         }
         return (String) value;
     }
@@ -632,7 +632,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663698479451603091L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663698543876112531L, table)).append(string), NativeStringBridge.getString(2663698415027093651L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663698543876112531L, table)).append(string), NativeStringBridge.getString(2663698415027093651L, table), error, FileLogger.instance, tag);
         }
         return (String) value;
     }
@@ -659,7 +659,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663687596004475027L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663687660428984467L, table)).append(string), NativeStringBridge.getString(2663687016183890067L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663687660428984467L, table)).append(string), NativeStringBridge.getString(2663687016183890067L, table), error, FileLogger.instance, tag);
         }
         return (String) value;
     }
@@ -686,7 +686,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663687230932254867L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663687054838595731L, table)).append(string), NativeStringBridge.getString(2663688575257018515L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663687054838595731L, table)).append(string), NativeStringBridge.getString(2663688575257018515L, table), error, FileLogger.instance, tag);
         }
         return (String) value;
     }
@@ -710,7 +710,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663689382710870163L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663689447135379603L, table)).append(string), NativeStringBridge.getString(2663689352646099091L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663689447135379603L, table)).append(string), NativeStringBridge.getString(2663689352646099091L, table), error, FileLogger.instance, tag);
         }
         return (String[]) value;
     }
@@ -731,7 +731,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663685938147098771L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663685727693701267L, table)).append(string), NativeStringBridge.getString(2663686148600496275L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663685727693701267L, table)).append(string), NativeStringBridge.getString(2663686148600496275L, table), error, FileLogger.instance, tag);
         }
         // As in getQuantityText, this runs after the try. A failure falls back to the table
         // string, but a null from the delegate throws here.
@@ -763,7 +763,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663687475745390739L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663687540169900179L, table)).append(string), NativeStringBridge.getString(2663687445680619667L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663687540169900179L, table)).append(string), NativeStringBridge.getString(2663687445680619667L, table), error, FileLogger.instance, tag);
         }
         return (CharSequence) value;
     }
@@ -788,7 +788,7 @@ public final class SafeResources extends Resources {
             value = result;
         } else {
             String tag = NativeStringBridge.getString(2663689816502567059L, table);
-            MiscUtils.reportError(new StringBuilder().append(NativeStringBridge.getString(2663689880927076499L, table)).append(string), NativeStringBridge.getString(2663689236681982099L, table), error, FileLogger.instance, tag);
+            EncodeHelper.reportError(new StringBuilder().append(NativeStringBridge.getString(2663689880927076499L, table)).append(string), NativeStringBridge.getString(2663689236681982099L, table), error, FileLogger.instance, tag);
         }
         return (CharSequence[]) value;
     }
@@ -813,7 +813,7 @@ public final class SafeResources extends Resources {
             String string = NativeStringBridge.getString(2663697826616574099L, table);
             // An empty builder is passed here, whereas the getters pass one holding a string from
             // the table.
-            MiscUtils.reportError(new StringBuilder(), NativeStringBridge.getString(2663697891041083539L, table), error, fileLogger, string);
+            EncodeHelper.reportError(new StringBuilder(), NativeStringBridge.getString(2663697891041083539L, table), error, fileLogger, string);
         }
     }
 
@@ -835,7 +835,7 @@ public final class SafeResources extends Resources {
             FileLogger fileLogger = FileLogger.instance;
             String[] table = StringTable.settings;
             String string = NativeStringBridge.getString(2663698277588140179L, table);
-            MiscUtils.reportError(new StringBuilder(), NativeStringBridge.getString(2663698101494481043L, table), error, fileLogger, string);
+            EncodeHelper.reportError(new StringBuilder(), NativeStringBridge.getString(2663698101494481043L, table), error, fileLogger, string);
         }
     }
 
@@ -857,7 +857,7 @@ public final class SafeResources extends Resources {
             FileLogger fileLogger = FileLogger.instance;
             String[] table = StringTable.settings;
             String string = NativeStringBridge.getString(2663699613322969235L, table);
-            MiscUtils.reportError(new StringBuilder(), NativeStringBridge.getString(2663699677747478675L, table), error, fileLogger, string);
+            EncodeHelper.reportError(new StringBuilder(), NativeStringBridge.getString(2663699677747478675L, table), error, fileLogger, string);
         }
     }
 
@@ -883,7 +883,7 @@ public final class SafeResources extends Resources {
             FileLogger fileLogger = FileLogger.instance;
             String[] table = StringTable.settings;
             String string = NativeStringBridge.getString(2663696503766646931L, table);
-            MiscUtils.reportError(new StringBuilder(), NativeStringBridge.getString(2663695743557435539L, table), error, fileLogger, string);
+            EncodeHelper.reportError(new StringBuilder(), NativeStringBridge.getString(2663695743557435539L, table), error, fileLogger, string);
             throw error;
         } catch (Throwable th) {
             // The throwable reported just above arrives here unchanged and goes on to the caller,
@@ -989,7 +989,7 @@ public final class SafeResources extends Resources {
             FileLogger fileLogger = FileLogger.instance;
             String[] table = StringTable.settings;
             String string = NativeStringBridge.getString(2663699832366301331L, table);
-            MiscUtils.reportError(new StringBuilder(), NativeStringBridge.getString(2663699896790810771L, table), error, fileLogger, string);
+            EncodeHelper.reportError(new StringBuilder(), NativeStringBridge.getString(2663699896790810771L, table), error, fileLogger, string);
             throw error;
         } catch (Throwable th) {
             throw rethrow(th);
@@ -1018,7 +1018,7 @@ public final class SafeResources extends Resources {
             FileLogger fileLogger = FileLogger.instance;
             String[] table = StringTable.settings;
             String string = NativeStringBridge.getString(2663699179531272339L, table);
-            MiscUtils.reportError(new StringBuilder(), NativeStringBridge.getString(2663699243955781779L, table), error, fileLogger, string);
+            EncodeHelper.reportError(new StringBuilder(), NativeStringBridge.getString(2663699243955781779L, table), error, fileLogger, string);
             throw error;
         } catch (Throwable th) {
             throw rethrow(th);
@@ -1047,7 +1047,7 @@ public final class SafeResources extends Resources {
             FileLogger fileLogger = FileLogger.instance;
             String[] table = StringTable.settings;
             String string = NativeStringBridge.getString(2663698865998659731L, table);
-            MiscUtils.reportError(new StringBuilder(), NativeStringBridge.getString(2663698930423169171L, table), error, fileLogger, string);
+            EncodeHelper.reportError(new StringBuilder(), NativeStringBridge.getString(2663698930423169171L, table), error, fileLogger, string);
             throw error;
         } catch (Throwable th) {
             throw rethrow(th);
@@ -1075,7 +1075,7 @@ public final class SafeResources extends Resources {
             FileLogger fileLogger = FileLogger.instance;
             String[] table = StringTable.settings;
             String string = NativeStringBridge.getString(2663700579690610835L, table);
-            MiscUtils.reportError(new StringBuilder(), NativeStringBridge.getString(2663700953352765587L, table), error, fileLogger, string);
+            EncodeHelper.reportError(new StringBuilder(), NativeStringBridge.getString(2663700953352765587L, table), error, fileLogger, string);
             throw error;
         } catch (Throwable th) {
             throw rethrow(th);

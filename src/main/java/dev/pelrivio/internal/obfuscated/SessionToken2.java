@@ -57,7 +57,7 @@ public final class SessionToken2 {
          // An absent id gets a fresh random value, so two decodes of the same data without it
          // compare unequal.
          if ((seen & 16) == 0) {
-            this.sessionId = MiscUtils.randomId(2662735951510765715L);
+            this.sessionId = EncodeHelper.randomId(2662735951510765715L);
          } else {
             this.sessionId = sessionId;
          }

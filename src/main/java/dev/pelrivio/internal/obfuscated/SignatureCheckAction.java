@@ -148,7 +148,7 @@ public final class SignatureCheckAction implements Function2 {
                     // exception's simple class name, so the cached value is always a ModeLabel.
                     Throwable failure = ResultUnwrapper.exceptionOf(result);
                     cached = (ModeLabel) (failure != null
-                            ? new ModeLabel(ResultKind.ERROR, NativeStringBridge.getString(2661632256584843411L, table), MiscUtils.simpleNameOf(failure, 2661632286649614483L))
+                            ? new ModeLabel(ResultKind.ERROR, NativeStringBridge.getString(2661632256584843411L, table), EncodeHelper.simpleNameOf(failure, 2661632286649614483L))
                             : result);
                 }
                 // The result is stored even when it is an ERROR label, so a failed check is not

@@ -45,7 +45,7 @@ public final class SpeakTask implements Runnable {
          // result, such as ERROR (-1), counts as failure.
          int result = tts.speak(text, 0, null, utteranceId);
          if (result != 0) {
-            engine.errorMessage = MiscUtils.appendStringInt(
+            engine.errorMessage = EncodeHelper.appendStringInt(
                new StringBuilder(),
                NativeStringBridge.getString(2663266504525873299L, StringTable.settings),
                result
@@ -70,7 +70,7 @@ public final class SpeakTask implements Runnable {
             // advanceVoice's result.
             engine.scheduleRetry(engine.advanceVoice());
             IllegalStateException error = new IllegalStateException(
-               MiscUtils.appendStringInt(
+               EncodeHelper.appendStringInt(
                   new StringBuilder(), NativeStringBridge.getString(2663265692777054355L, StringTable.settings), result
                )
             );

@@ -158,7 +158,7 @@ public final class TtsEngineTask implements Runnable {
                 FileLogger target = FileLogger.INSTANCE;
                 String tag = NativeStringBridge.getString(2663266444396331155L, keys);
                 String prefix = NativeStringBridge.getString(2663266281187573907L, keys);
-                MiscUtils.reportError(new StringBuilder(), prefix, err, target, tag);
+                EncodeHelper.reportError(new StringBuilder(), prefix, err, target, tag);
                 engine.listener.invoke(Boolean.FALSE);
                 boolean delayVal = engine.advanceVoice();
                 engine.scheduleRetry(delayVal);

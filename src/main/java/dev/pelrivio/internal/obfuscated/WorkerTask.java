@@ -354,7 +354,7 @@ public final class WorkerTask implements Runnable {
                         if (e == null) {
                             result = new SuccessResult2(((SuccessResult2) result).baseUrl, o);
                         } else {
-                            result = new Token(MiscUtils.simpleNameOf(e, 2661942280209170579L));
+                            result = new Token(EncodeHelper.simpleNameOf(e, 2661942280209170579L));
                         }
                     } else if (!(result instanceof Token)) {
                         // A result that is neither SuccessResult2 nor Token is reported, and the
