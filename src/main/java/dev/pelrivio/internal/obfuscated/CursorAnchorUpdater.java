@@ -14,7 +14,7 @@ public final class CursorAnchorUpdater {
     public final CursorAnchorInfo.Builder anchorBuilder;
     public boolean includeTextBounds;
     public boolean insertionMarker;
-    public LoadedPage layout;
+    public TextLayoutResult layout;
     public final float[] matrixValues;
     public IndexMapper offsetMap;
     public final Object lock;
@@ -23,13 +23,13 @@ public final class CursorAnchorUpdater {
     public Filter selectionState;
     public Rect4 scrollOffset;
     public final Matrix transform;
-    public final ContextWrapper2 viewHost;
+    public final InputMethodHost viewHost;
     public boolean trackCharBounds;
     public final LocalToScreenFunction monitor;
     public Rect4 clipBounds;
     public boolean trackEditorBounds;
 
-    public CursorAnchorUpdater(LocalToScreenFunction monitor, ContextWrapper2 viewHost) {
+    public CursorAnchorUpdater(LocalToScreenFunction monitor, InputMethodHost viewHost) {
         this.monitor = monitor;
         this.viewHost = viewHost;
         this.lock = new Object();
@@ -47,7 +47,7 @@ public final class CursorAnchorUpdater {
         InputMethodManager inputMethodManager;
 
         inputMethodManager = this.viewHost.getInputMethodManager();
-        ContextWrapper2 contextWrapper = this.viewHost;
+        InputMethodHost contextWrapper = this.viewHost;
         View container = (View) contextWrapper.view;
         if (!inputMethodManager.isActive(container)) return;
 
@@ -60,7 +60,7 @@ public final class CursorAnchorUpdater {
         FloatUtils.setIdentity(matrixValues);
 
         LocalToScreenFunction localToScreenFunction = this.monitor;
-        NumericOps numericOps = (NumericOps) localToScreenFunction.node.valueHolder.getValue();
+        NumericOps numericOps = (NumericOps) localToScreenFunction.node.nodeEntry.getValue();
         // A detached layout is skipped, which leaves the identity matrix.
         if (numericOps != null) {
             if (!numericOps.isAttached()) {
@@ -86,14 +86,14 @@ public final class CursorAnchorUpdater {
 
         Filter selectionFilter = this.selectionState;
         selectionFilter.getClass();
-        long packedSelection = selectionFilter.packed;
+        long packedSelection = selectionFilter.selection;
 
         IndexMapper indexMapper = this.offsetMap;
         indexMapper.getClass();
 
-        LoadedPage loadedPage = this.layout;
+        TextLayoutResult loadedPage = this.layout;
         loadedPage.getClass();
-        Paginator paginator = loadedPage.paginator;
+        Paragraphs paginator = loadedPage.paragraphs;
 
         Rect4 rect43 = this.clipBounds;
         rect43.getClass();
@@ -114,7 +114,7 @@ public final class CursorAnchorUpdater {
         CursorAnchorInfo.Builder builder1 = builder;
         builder1.setMatrix(matrix);
 
-        LongUtils selectionRange = selectionFilter.primaryFilter;
+        LongUtils selectionRange = selectionFilter.composition;
         int selStart = LongUtils.startOf(packedSelection);
         int selEnd = LongUtils.endOf(packedSelection);
         builder1.setSelectionRange(selStart, selEnd);
@@ -124,7 +124,7 @@ public final class CursorAnchorUpdater {
             // Selection offsets are mapped to layout offsets before any bounds or direction
             // lookup.
             int originalOffset = indexMapper.mapToOriginal(selStart);
-            Rect4 charBounds = loadedPage.charBoundsAt(originalOffset);
+            CursorRect charBounds = loadedPage.cursorRect(originalOffset);
             float charLeft = charBounds.left;
             // The marker x is clamped to the range 0 to the layout width, which is taken from the
             // high 32 bits of packedSize.
@@ -133,7 +133,7 @@ public final class CursorAnchorUpdater {
             boolean topInBounds = HueSampler.containsPoint(rect43, clampedLeft, charTop);
             float charBottom = charBounds.bottom;
             boolean bottomInBounds = HueSampler.containsPoint(rect43, clampedLeft, charBottom);
-            LayoutDirection charDirection = loadedPage.directionAt(originalOffset);
+            LayoutDirection charDirection = loadedPage.runStart(originalOffset);
             boolean isRtl = charDirection == LayoutDirection.Rtl;
             // Flag 1 is set when the top or bottom point lies in the clip, and flag 2 unless both
             // do, so a marker half inside gets both flags.
@@ -189,7 +189,7 @@ public final class CursorAnchorUpdater {
                         charFlags |= 2;
                     }
 
-                    if (loadedPage.directionAt(originalIdx) == LayoutDirection.Rtl) {
+                    if (loadedPage.runStart(originalIdx) == LayoutDirection.Rtl) {
                         charFlags |= 4;
                     }
 
@@ -220,10 +220,10 @@ public final class CursorAnchorUpdater {
                 int line = clampedTopLine;
                 while (true) {
                     CharacterBoundsHelper.appendCharacterBounds(builder1, 
-                            loadedPage.charAt(line), 
-                            paginator.lineTop(line), 
-                            loadedPage.charWidthAt(line), 
-                            paginator.lineBottom(line));
+                            loadedPage.getLineLeft(line), 
+                            paginator.getLineTop(line), 
+                            loadedPage.getLineRight(line), 
+                            paginator.getLineBottom(line));
                     if (line == clampedBottomLine) break;
                     line++;
                 }

@@ -12,7 +12,7 @@ public final class LocalToScreenFunction extends FunctionBase implements u16f2u4
         // Transforms the caller's array in place. The array stays unchanged when no NumericOps is
         // set or it reports invalid.
         float[] localArray = ((FloatUtils) obj).values;
-        ValueState state = this.node.valueState;
+        Entry state = this.node.nodeEntry;
         NumericOps numericOps = (NumericOps) state.getValue();
         if (numericOps != null) {
             if (!numericOps.isAttached()) {
@@ -23,6 +23,6 @@ public final class LocalToScreenFunction extends FunctionBase implements u16f2u4
             }
         }
         // Returns the unit value. The result lives in the mutated array.
-        return u1c81u4e8du1c87.亟;
+        return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 
 /**
  * Comparisons of packed values: whether a colour space's model is the one given (ColorGamut); and
- * the view matrix conversion GlobalMatrixMapper uses.
+ * the view matrix conversions GlobalMatrixMapper and CursorAnchorUpdater use.
  */
 public class ModuleSupport {
 
@@ -38,6 +38,15 @@ public class ModuleSupport {
         values[13] = translateY;
         values[14] = 0f;
         values[15] = persp2;
+    }
+
+    /**
+     * Sets a view matrix from a 4x4 column-major matrix, the reverse of toMatrix4x4: x and y
+     * scale, skew, translate and perspective; z is dropped.
+     */
+    public static void transposeMatrix(Matrix matrix, float[] values) {
+        matrix.setValues(new float[] {values[0], values[4], values[12], values[1], values[5], values[13],
+                values[3], values[7], values[15]});
     }
 
     private static GlyphStyle checkCircleIcon;

@@ -4,7 +4,8 @@ package dev.pelrivio.internal.obfuscated;
  * Compose stand-in (carries values, does no layout or drawing): the result of laying out a text
  * field's text, what it was laid out from, its lines, each line's left and right edge, the
  * direction of the bidi run at each offset (the text's length included) and the paragraph's
- * direction. The first commit also names it LoadedPage (and its lines Paginator).
+ * direction, and its packed size (width in the high 32 bits, height in the low). The first commit
+ * also names it LoadedPage (and its lines Paginator).
  */
 public final class TextLayoutResult {
     public final PageLoader source;
@@ -15,9 +16,10 @@ public final class TextLayoutResult {
     public final float[] lineRights;
     public final LayoutDirection[] runDirections;
     public final LayoutDirection paragraphDirection;
+    public final long packedSize;
 
     public TextLayoutResult(PageLoader source, Paragraphs paragraphs, float[] lineLefts, float[] lineRights,
-            LayoutDirection[] runDirections, LayoutDirection paragraphDirection) {
+            LayoutDirection[] runDirections, LayoutDirection paragraphDirection, long packedSize) {
         this.source = source;
         this.input = source;
         this.paragraphs = paragraphs;
@@ -25,6 +27,7 @@ public final class TextLayoutResult {
         this.lineRights = lineRights;
         this.runDirections = runDirections;
         this.paragraphDirection = paragraphDirection;
+        this.packedSize = packedSize;
     }
 
     /** The text direction at an offset (moved here from TypeHelpers, where it takes a LoadedPage). */
