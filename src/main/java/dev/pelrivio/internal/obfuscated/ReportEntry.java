@@ -3,13 +3,13 @@ package dev.pelrivio.internal.obfuscated;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 public final class ReportEntry {
-    public final CacheTier kind;
+    public final RequestKind kind;
     public final String name;
     public final String label;
     public final String value;
     public final boolean enabled;
 
-    public ReportEntry(String name, String value, String label, CacheTier kind, boolean enabled) {
+    public ReportEntry(String name, String value, String label, RequestKind kind, boolean enabled) {
         // The argument checks run before any field is assigned.
         EncodeHelper.requireStrings(2661693936610181267L, 2661693958085017747L, name);
         EncodeHelper.requireNonNulls(value, label, 2661694001034690707L);
