@@ -245,18 +245,18 @@ public final class DefaultValueFactory2 implements ValueHolder2 {
                      }
 
                      // No exact match: fall back to partial matches
-                     if (StringMatch.equalsIgnoreCase(part, NativeStringBridge.getString(2663607847051722899L, table), false)) {
+                     if (StringMatch.endsWith(part, NativeStringBridge.getString(2663607847051722899L, table), false)) {
                         flag = 4;
-                     } else if (StringMatch.equalsIgnoreCase(part,
+                     } else if (StringMatch.endsWith(part,
                            NativeStringBridge.getString(2663607602238587027L, table), false)) {
                         flag = 8;
-                     } else if (StringMatch.equalsIgnoreCase(part,
+                     } else if (StringMatch.endsWith(part,
                            NativeStringBridge.getString(2663607645188259987L, table), false)) {
                         flag = 32;
-                     } else if (StringMatch.equalsIgnoreCase(part,
+                     } else if (StringMatch.endsWith(part,
                            NativeStringBridge.getString(2663607683842965651L, table), false)) {
                         flag = 131072;
-                     } else if (StringMatch.equalsIgnoreCase(part,
+                     } else if (StringMatch.endsWith(part,
                            NativeStringBridge.getString(2663608023145382035L, table), false)) {
                         flag = 1048576;
                      } else {

@@ -152,7 +152,7 @@ public final class SwitchFunction implements Function {
 			{
 				String name = (String) switchExpression;
 				name.getClass();
-				return StringMatch.equalsIgnoreCase(name,
+				return StringMatch.endsWith(name,
 						NativeStringBridge.getString(2662774318453620883L, StringTable.KEY), false);
 			}
 				
