@@ -5,7 +5,7 @@ package dev.pelrivio.internal.obfuscated;
  * in.
  */
 public interface Scheduler {
-   void onSegmentCreated(Filter filter, IndexMapper mapper, LoadedPage page, Segment segment, Rect4 first, Rect4 second);
+   void onSegmentCreated(Filter filter, IndexMapper mapper, TextLayoutResult page, Segment segment, Rect4 first, Rect4 second);
 
    void onRemoved(Rect4 rect);
 
@@ -15,7 +15,7 @@ public interface Scheduler {
 
    void onFinish();
 
-   void onTransfer(Filter filter, ImeOptions options, ItemAdapter adapter, IndexMapping mapping);
+   void onTransfer(Filter filter, ImeOptions options, Function adapter, Function mapping);
 
    void onIdle();
 
