@@ -100,4 +100,11 @@ public final class ObjectUtils {
     public static Class rawClass(Class type) {
         return type;
     }
+
+    /** A keyboard type's name (Compose's KeyboardType, an int value class), as its toString gives it. */
+    public static String describeKeyboardType(int type) {
+        String[] names = {"Unspecified", "Text", "Ascii", "Number", "Phone", "Uri", "Email", "Password",
+                "NumberPassword", "Decimal"};
+        return type >= 0 && type < names.length ? names[type] : "Invalid";
+    }
 }
