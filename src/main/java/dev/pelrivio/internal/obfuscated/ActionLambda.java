@@ -68,9 +68,9 @@ public final class ActionLambda implements Evaluator {
                 // run. When it says no, skipToEnd takes the place of the body, so each call ends
                 // in exactly one of the two branches.
                 if (composer.isActive(changed & 1, (changed & 3) != 2)) {
-                    // Only CacheTier.ACTIVE picks the first label. Every other tier gets the
+                    // Only RequestKind.ACTIVE picks the first label. Every other tier gets the
                     // second one.
-                    ContentKt.renderContent(NativeStringBridge.getString((CacheTier) stateHolder.getValue() == CacheTier.ACTIVE ? 2662482995116900499L : 2662483029476638867L, strings), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ContentKt.renderContent(NativeStringBridge.getString((RequestKind) stateHolder.getValue() == RequestKind.ACTIVE ? 2662482995116900499L : 2662483029476638867L, strings), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToEnd();
                 }

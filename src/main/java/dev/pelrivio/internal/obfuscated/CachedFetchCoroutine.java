@@ -6,27 +6,27 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 /**
- * Resumable fetch for one cache tier. A response in CacheStore.recent younger than 15 minutes is
+ * Resumable fetch for one cache tier. A response in RemoteFetcher.cache younger than 15 minutes is
  * reused. Otherwise the tier's mutex is held while fetching, and fetches of the same tier start at
  * least 600 ms apart. GLOBAL, and tier ordinal 2 with no path, go to ContentRepository.fetchPages
  * instead, with no cache and no lock.
  */
 public final class CachedFetchCoroutine extends SuspendLambdaBase implements Function2 {
-    public CacheTier currentKind;
-    public CacheStore store;
+    public RequestKind currentKind;
+    public RemoteFetcher store;
     public boolean forceRefresh;
     public int state;
     public HttpRequest response;
     public long startTime;
     public String key;
     public KeyedMutex continuation;
-    public final CacheTier kind;
+    public final RequestKind kind;
     public final String path;
     public final String name;
     public final boolean useCache;
-    public final CacheStore cacheStore;
+    public final RemoteFetcher cacheStore;
 
-    public CachedFetchCoroutine(CacheTier kind, String path, String name, boolean useCache, CacheStore cacheStore, Continuation completion) {
+    public CachedFetchCoroutine(RequestKind kind, String path, String name, boolean useCache, RemoteFetcher cacheStore, Continuation completion) {
         super(2, completion);
         this.kind = kind;
         this.path = path;
@@ -40,7 +40,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
         // Only the constructor arguments are copied; the copy starts at state 0 with no saved key,
         // mutex or request.
         boolean useCacheFlag = this.useCache;
-        CacheStore storeRef = this.cacheStore;
+        RemoteFetcher storeRef = this.cacheStore;
         return new CachedFetchCoroutine(this.kind, this.path, this.name, useCacheFlag, storeRef, completion);
     }
 
@@ -50,14 +50,14 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
             SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
             int currentState = this.state;
             KeyedMutex mutex;
-            CachedResponse result;
+            ParseResult result;
             found:
             {
                 String cacheKey;
                 Throwable error;
                 Object fetched;
-                CacheStore localStore;
-                CacheTier localKind;
+                RemoteFetcher localStore;
+                RequestKind localKind;
                 fetchDone:
                 {
                     failed:
@@ -133,8 +133,8 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
                                     ProtoWire.throwOnFailure(value);
                                 } else {
                                     ProtoWire.throwOnFailure(value);
-                                    CacheTier kindNow = this.kind;
-                                    CacheTier globalKind = CacheTier.GLOBAL;
+                                    RequestKind kindNow = this.kind;
+                                    RequestKind globalKind = RequestKind.GLOBAL;
                                     String pathValue = this.path;
                                     if (kindNow == globalKind) {
                                         int pageNumber;
@@ -202,7 +202,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
                                             request = withQuery.build();
                                         }
                                     }
-                                    KeyedMutex[] mutexes = CacheStore.mutexes;
+                                    KeyedMutex[] mutexes = RemoteFetcher.locks;
                                     // Checked before locking, so a rejected request never takes
                                     // the mutex.
                                     if (!NumberUtil.matchesPolicy(request, this.kind)) {
@@ -211,9 +211,9 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
                                     }
                                     cacheKey = request.url;
                                     // One mutex per tier ordinal serialises fetches within a tier.
-                                    // This array and lastFetchTimes need an entry for every tier
+                                    // This array and counts need an entry for every tier
                                     // that reaches this point.
-                                    mutex = CacheStore.mutexes[this.kind.ordinal()];
+                                    mutex = RemoteFetcher.locks[this.kind.ordinal()];
                                     // The useCache flag is kept as forceRefresh; when true, the
                                     // fresh-entry check below is skipped.
                                     forced = this.useCache;
@@ -241,9 +241,9 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
                                 }
                                 try {
                                     LinkedHashMap map;
-                                    LinkedHashMap mapRef = map = CacheStore.recent;
+                                    LinkedHashMap mapRef = map = RemoteFetcher.cache;
                                     Pair cached;
-                                    // recent is a shared static LinkedHashMap, so every read and
+                                    // cache is a shared static LinkedHashMap, so every read and
                                     // write locks on it.
                                     synchronized (map) {
                                         cached = (Pair) mapRef.get(cacheKey);
@@ -251,12 +251,12 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
                                     // 900000 ms is 15 minutes. An entry stored 10 minutes ago is
                                     // returned; one stored 16 minutes ago is fetched again.
                                     if (!forced && cached != null && System.currentTimeMillis() - ((Number) cached.first).longValue() < 900000L) {
-                                        result = (CachedResponse) cached.second;
+                                        result = (ParseResult) cached.second;
                                         break found;
                                     }
                                     // For example, a last fetch 250 ms ago gives a delay of 350
                                     // ms; 600 ms or more gives no delay.
-                                    elapsed = System.currentTimeMillis() - CacheStore.lastFetchTimes[localKind.ordinal()];
+                                    elapsed = System.currentTimeMillis() - RemoteFetcher.counts[localKind.ordinal()];
                                     if (elapsed >= 600L) {
                                         break throttle;
                                     }
@@ -285,7 +285,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
                         try {
                             // Stamped before the fetch starts, so the gap is measured between
                             // fetch starts, and a failed fetch still counts.
-                            CacheStore.lastFetchTimes[localKind.ordinal()] = System.currentTimeMillis();
+                            RemoteFetcher.counts[localKind.ordinal()] = System.currentTimeMillis();
                             // State 5 does not read the request after resuming, so it is cleared.
                             this.response = null;
                             this.key = cacheKey;
@@ -294,7 +294,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
                             this.store = localStore;
                             this.startTime = elapsed;
                             this.state = 5;
-                            fetched = CacheStore.fetch(localStore, request, localKind, this);
+                            fetched = RemoteFetcher.fetchWithRetry(localStore, request, localKind, this);
                         } catch (Throwable t) {
                             error = t;
                             break failed;
@@ -315,8 +315,8 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
                     String fetchedPath = ((HttpRequest) pair.second).url;
                     // Throws NullPointerException if the store is null.
                     localStore.getClass();
-                    result = CacheStore.toResponse(localKind, fetchedKey, fetchedPath);
-                    LinkedHashMap map = CacheStore.recent;
+                    result = RemoteFetcher.parseEntries(localKind, fetchedKey, fetchedPath);
+                    LinkedHashMap map = RemoteFetcher.cache;
                     synchronized (map) {
                         // Caps the map at 64 entries by dropping the first key in iteration order
                         // before inserting.

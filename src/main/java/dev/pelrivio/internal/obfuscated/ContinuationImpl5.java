@@ -6,11 +6,11 @@ public final class ContinuationImpl5 extends BaseContinuation {
     public Object result;
     public int index;
 
-    public CacheTier caller;
+    public RequestKind caller;
 
-    public final CacheStore store;
+    public final RemoteFetcher store;
 
-    public ContinuationImpl5(CacheStore store, BaseContinuation completion) {
+    public ContinuationImpl5(RemoteFetcher store, BaseContinuation completion) {
         super(completion);
 
         this.store = store;
@@ -20,9 +20,9 @@ public final class ContinuationImpl5 extends BaseContinuation {
     public final Object resume(Object value) {
 
         this.result = value;
-        // Sets the top bit of label before re-entering load. The lower bits are kept.
+        // Sets the top bit of label before re-entering fetchWithRetry. The lower bits are kept.
         this.label |= Integer.MIN_VALUE;
         // Re-enters with null arguments, because the state is held in this object.
-        return CacheStore.load(this.store, null, null, this);
+        return RemoteFetcher.fetchWithRetry(this.store, null, null, this);
     }
 }

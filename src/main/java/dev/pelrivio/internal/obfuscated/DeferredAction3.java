@@ -58,8 +58,8 @@ public final class DeferredAction3 implements Deferred {
                 } else {
                     mutableState3.setValue(true);
                     // The fourth state is filled and the owner state cleared only at
-                    // CacheTier.ACTIVE. At any other tier only the flag changes.
-                    if (((CacheTier) mutableState6.getValue()) == CacheTier.ACTIVE) {
+                    // RequestKind.ACTIVE. At any other tier only the flag changes.
+                    if (((RequestKind) mutableState6.getValue()) == RequestKind.ACTIVE) {
                         mutableState4.setValue(NativeStringBridge.getString(2662482337986904211L, StringTable.settings));
                         mutableState5.setValue(null);
                     }

@@ -44,8 +44,8 @@ public final class ImageCache2 {
         concurrencyGate = new ConcurrencyGate(3);
         rateLimiter = new ConnectLock();
         // One lock and one timestamp per tier, both indexed by ordinal(). Their sizes follow
-        // CacheTier.TIERS, which must list every tier in ordinal order.
-        int tierCount = CacheTier.TIERS.size();
+        // RequestKind.TIERS, which must list every tier in ordinal order.
+        int tierCount = RequestKind.TIERS.size();
         KeyedMutex[] tierLocks = new KeyedMutex[tierCount];
         for (int j = 0; j < tierCount; j++) {
             tierLocks[j] = new ConnectLock();
@@ -53,7 +53,7 @@ public final class ImageCache2 {
         cacheLocks = tierLocks;
         // Starts at zero for every tier. Entries are only written inside fetchToFile while that
         // tier's lock is held.
-        lastRunMillis = new long[CacheTier.TIERS.size()];
+        lastRunMillis = new long[RequestKind.TIERS.size()];
         ClientBuilder builder = new ClientBuilder();
         builder.pool = DefaultPolicy.DEFAULT;
         builder.setConnectTimeout(10L);
@@ -139,7 +139,7 @@ public final class ImageCache2 {
      * Downloads the request into {@code targetFile}, following up to three redirects within four attempts.
      * Requests of the same tier are serialized and spaced at least 350 ms apart; the body is limited to 20 MiB.
      */
-    public static final Object fetchToFile(ImageCache2 imageCache, HttpRequest initialRequest, CacheTier tier,
+    public static final Object fetchToFile(ImageCache2 imageCache, HttpRequest initialRequest, RequestKind tier,
             File targetFile, AbstractCompletable completion) throws IOException {
         try {
             String[] table = StringTable.settings;
@@ -170,7 +170,7 @@ public final class ImageCache2 {
             Throwable failure;
             int redirects;
             KeyedMutex lock;
-            CacheTier tierValue;
+            RequestKind tierValue;
             // State 0 starts, 1 resumes after the tier lock, 2 resumes after the spacing delay.
             resume: {
                 if (state != 0) {
@@ -289,7 +289,7 @@ public final class ImageCache2 {
                 builder.addHeader(NativeStringBridge.getString(2661668720857186451L, table),
                         NativeStringBridge.getString(2661669034389799059L, table));
                 // This extra header is sent only for the DISK tier.
-                if (tierValue == CacheTier.DISK) {
+                if (tierValue == RequestKind.DISK) {
                     builder.addHeader(NativeStringBridge.getString(2661668239820849299L, table),
                             NativeStringBridge.getString(2661668274180587667L, table));
                 }

@@ -37,18 +37,18 @@ public final class RemoteFetcher {
      * Runs the cached fetch as a coroutine on the background context and completes through the
      * given continuation.
      */
-    public final Object fetchCached(CacheTier cacheTier, String input, String baseUrl, boolean refresh, ResultContinuation continuation) {
+    public final Object fetchCached(RequestKind cacheTier, String input, String baseUrl, boolean refresh, ResultContinuation continuation) {
         TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
         return CoroutineLauncher.runWith(ExecutionContexts.BACKGROUND, new CachedFetchCoroutine(cacheTier, baseUrl, input, refresh, this, null), continuation);
     }
 
-    public static final Object fetchWithRetry(RemoteFetcher remoteFetcher, HttpRequest httpRequest, CacheTier cacheTier, SuspendContinuation continuation) {
+    public static final Object fetchWithRetry(RemoteFetcher remoteFetcher, HttpRequest httpRequest, RequestKind cacheTier, SuspendContinuation continuation) {
         try {
-            FetchRetryContinuation frame;
+            ContinuationImpl5 frame;
             // The high bit of the label marks a frame that is being resumed.
             resume: {
-                if (continuation instanceof FetchRetryContinuation) {
-                    frame = (FetchRetryContinuation) continuation;
+                if (continuation instanceof ContinuationImpl5) {
+                    frame = (ContinuationImpl5) continuation;
                     int label = frame.label;
                     if ((label & 0x80000000) != 0) {
                         // Subtracting Integer.MIN_VALUE clears only the resume flag and keeps the
@@ -59,7 +59,7 @@ public final class RemoteFetcher {
                 }
                 // A continuation that is not this method's own frame, or whose flag is clear,
                 // starts a fresh call at label 0.
-                frame = new FetchRetryContinuation(remoteFetcher, continuation);
+                frame = new ContinuationImpl5(remoteFetcher, continuation);
             }
             Object result = frame.result;
             int label = frame.label;
@@ -165,7 +165,7 @@ public final class RemoteFetcher {
      * Follows at most three redirects. The allow check runs before each hop, so a disallowed
      * target returns null without connecting.
      */
-    public static FetchedPage fetchWithRedirects(HttpRequest httpRequest, CacheTier cacheTier, FetchRetryContinuation continuation) {
+    public static FetchedPage fetchWithRedirects(HttpRequest httpRequest, RequestKind cacheTier, ContinuationImpl5 continuation) {
         try {
             CallContext context = continuation.context;
             String[] strArr = StringTable.settings;
@@ -279,7 +279,7 @@ public final class RemoteFetcher {
      * Pulls links, images, a video source and a download marker from the page. Tier ordinal 2
      * selects no links and no images. Throws IOException if nothing usable is found.
      */
-    public static ParseResult parseEntries(CacheTier cacheTier, String input, String baseUrl) {
+    public static ParseResult parseEntries(RequestKind cacheTier, String input, String baseUrl) {
         try {
             String[] local = StringTable.settings;
             HtmlElement document = DocumentParser.parse(input, baseUrl);
@@ -403,7 +403,7 @@ public final class RemoteFetcher {
                         if (ImageUrlPolicy.isAllowed(httpRequest, cacheTier)) {
                             // Applies only on the FULL tier, for one host and a path of exactly
                             // two segments. The first segment is replaced.
-                            if (cacheTier == CacheTier.FULL && LangUtils.areEqual(httpRequest.host, NativeStringBridge.getString(2661663798824665235L, local)) && segments.size() == 2
+                            if (cacheTier == RequestKind.FULL && LangUtils.areEqual(httpRequest.host, NativeStringBridge.getString(2661663798824665235L, local)) && segments.size() == 2
                                     && LangUtils.areEqual(segments.get(0), NativeStringBridge.getString(2661664142422048915L, local))) {
                                 UrlBuilder rewritten = httpRequest.newBuilder();
                                 String segment = NativeStringBridge.getString(2661664176781787283L, local);
@@ -540,7 +540,7 @@ public final class RemoteFetcher {
             boolean hasDownloadLink = false;
             // Only the PREVIEW tier looks for a download link. It counts elements with no matching
             // descendants whose normalized text equals a fixed string.
-            if (cacheTier == CacheTier.PREVIEW) {
+            if (cacheTier == RequestKind.PREVIEW) {
                 ElementList downloads = document.select(NativeStringBridge.getString(2661665795984457875L, local));
                 if (!downloads.isEmpty()) {
                     for (HtmlElement e : (ArrayList<HtmlElement>) downloads) {
