@@ -815,4 +815,8 @@ public abstract class NumberUtil {
         }
         return false;
     }
+
+    /** Compose stand-in: asks for node's semantics to be read again after an update (invalidateSemantics); no semantics owner reads them here. */
+    public static void apply(AbstractBase node) {
+    }
 }

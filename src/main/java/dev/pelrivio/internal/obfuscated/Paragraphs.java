@@ -1,21 +1,23 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Compose stand-in (carries values, does no layout or drawing): the lines of laid-out text, each
- * line's end offset (exclusive) and its top and bottom. Its characters' boxes come from a text
- * layout, which no stand-in makes, so they are unspecified (NaN).
+ * Compose stand-in (carries values, does no layout or drawing): the lines of a laid-out text
+ * (Compose's MultiParagraph), each line's end offset (exclusive), top, bottom, left and right edge.
+ * No stand-in lays text out, so the whole text stands as one line whose edges, like its
+ * characters' boxes, are unspecified (NaN).
  */
 public final class Paragraphs {
+    public final ParagraphIntrinsics intrinsics;
     public final int[] lineEnds;
-    public final float[] lineTops;
-    public final float[] lineBottoms;
-    public final int lineCount;
+    public final float[] lineTops = {Float.NaN};
+    public final float[] lineBottoms = {Float.NaN};
+    public final float[] lineLefts = {Float.NaN};
+    public final float[] lineRights = {Float.NaN};
+    public final int lineCount = 1;
 
-    public Paragraphs(int[] lineEnds, float[] lineTops, float[] lineBottoms) {
-        this.lineEnds = lineEnds;
-        this.lineTops = lineTops;
-        this.lineBottoms = lineBottoms;
-        this.lineCount = lineEnds.length;
+    public Paragraphs(ParagraphIntrinsics intrinsics, long constraints, int maxLines, int overflow) {
+        this.intrinsics = intrinsics;
+        this.lineEnds = new int[] {intrinsics.text.text.length()};
     }
 
     /** The line that holds the offset; an offset past the last line's end is on the last line. */

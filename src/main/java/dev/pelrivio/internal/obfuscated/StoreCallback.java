@@ -27,11 +27,11 @@ public final class StoreCallback implements Function {
                 {
                     List list = (List) o;
                     LayoutCache layout = session.getLayout();
-                    FontBuilder font = FontBuilder.create(session.fontBuilder, Color2.TRANSPARENT_ZERO,
+                    FontBuilder font = FontBuilder.copyWith(session.fontBuilder, Color2.TRANSPARENT_ZERO,
                             0L, null, null, 0L, 0, 0L, 16777214);
                     Direction2 direction = layout.direction;
-                    LoadedPage loaded = null;
-                    LoadedPage candidate;
+                    TextLayoutResult loaded = null;
+                    TextLayoutResult candidate;
                     // A page is built only when direction, converter, line breaker and word
                     // breaker are all set; otherwise nothing is added to the list.
                     if (direction != null) {
@@ -49,14 +49,14 @@ public final class StoreCallback implements Function {
                                 EmptyList2 emptyList = EmptyList2.EMPTY;
                                 PageLoader loader = new PageLoader(request, font, emptyList, maxLines, ellipsize,
                                         gravity, converter, direction, marker, flags);
-                                ConnectionBuilder connection = new ConnectionBuilder(request, font, emptyList,
+                                ParagraphIntrinsics connection = new ParagraphIntrinsics(request, font, emptyList,
                                         converter, marker);
                                 int paginatorLines = layout.maxLines;
                                 int paginatorGravity = layout.gravity;
-                                Paginator paginator = new Paginator(connection, flags, paginatorLines,
+                                Paragraphs paginator = new Paragraphs(connection, flags, paginatorLines,
                                         paginatorGravity);
                                 long stamp = layout.stamp;
-                                candidate = new LoadedPage(loader, paginator, stamp);
+                                candidate = new TextLayoutResult(loader, paginator, stamp);
                             } else {
                                 candidate = null;
                             }
@@ -120,8 +120,8 @@ public final class StoreCallback implements Function {
                     }
                     // These run after every text callback, whether the text changed or not.
                     NumberUtil.apply(session);
-                    EnumSerializer.save(session);
-                    StreamCopier.copy(session);
+                    MeasureInvalidator.invalidateMeasurement(session);
+                    StreamCopier.commit(session);
                     return Boolean.TRUE;
                 }
             default:
@@ -135,8 +135,8 @@ public final class StoreCallback implements Function {
                     } else {
                         substitution.isShowingSubstitution = booleanValue;
                         NumberUtil.apply(session);
-                        EnumSerializer.save(session);
-                        StreamCopier.copy(session);
+                        MeasureInvalidator.invalidateMeasurement(session);
+                        StreamCopier.commit(session);
                     }
                     return ok;
                 }

@@ -1,10 +1,12 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.text.Bidi;
+
 /**
- * Compose stand-in (carries values, does no layout or drawing): the result of laying out a text
- * field's text, what it was laid out from, its lines, each line's left and right edge, the
- * direction of the bidi run at each offset (the text's length included) and the paragraph's
- * direction, and its packed size (width in the high 32 bits, height in the low). The first commit
+ * Compose stand-in (carries values, does no layout or drawing): the result of laying out a text,
+ * what it was laid out from, its lines (with each line's left and right edge), the bidi runs of
+ * its text (java.text.Bidi, the paragraph's direction taken from the text, else from the layout
+ * direction) and its packed size (width in the high 32 bits, height in the low). The first commit
  * also names it LoadedPage (and its lines Paginator).
  */
 public final class TextLayoutResult {
@@ -12,22 +14,16 @@ public final class TextLayoutResult {
     /** The same input, under the name the text field code reads. */
     public final PageLoader input;
     public final Paragraphs paragraphs;
-    public final float[] lineLefts;
-    public final float[] lineRights;
-    public final LayoutDirection[] runDirections;
-    public final LayoutDirection paragraphDirection;
     public final long packedSize;
+    private final Bidi bidi;
 
-    public TextLayoutResult(PageLoader source, Paragraphs paragraphs, float[] lineLefts, float[] lineRights,
-            LayoutDirection[] runDirections, LayoutDirection paragraphDirection, long packedSize) {
+    public TextLayoutResult(PageLoader source, Paragraphs paragraphs, long packedSize) {
         this.source = source;
         this.input = source;
         this.paragraphs = paragraphs;
-        this.lineLefts = lineLefts;
-        this.lineRights = lineRights;
-        this.runDirections = runDirections;
-        this.paragraphDirection = paragraphDirection;
         this.packedSize = packedSize;
+        this.bidi = new Bidi(source.pageRequest.text, source.layoutDirection == Direction2.Rtl
+                ? Bidi.DIRECTION_DEFAULT_RIGHT_TO_LEFT : Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
     }
 
     /** The text direction at an offset (moved here from TypeHelpers, where it takes a LoadedPage). */
@@ -49,12 +45,12 @@ public final class TextLayoutResult {
 
     /** The direction of the bidi run at the offset. */
     public LayoutDirection runStart(int offset) {
-        return this.runDirections[offset];
+        return (this.bidi.getLevelAt(offset) & 1) != 0 ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 
     /** The direction of the paragraph that holds the offset. */
     public LayoutDirection runEnd(int offset) {
-        return this.paragraphDirection;
+        return this.bidi.baseIsLeftToRight() ? LayoutDirection.Ltr : LayoutDirection.Rtl;
     }
 
     /**
@@ -66,10 +62,10 @@ public final class TextLayoutResult {
     }
 
     public float getLineLeft(int line) {
-        return this.lineLefts[line];
+        return this.paragraphs.lineLefts[line];
     }
 
     public float getLineRight(int line) {
-        return this.lineRights[line];
+        return this.paragraphs.lineRights[line];
     }
 }
