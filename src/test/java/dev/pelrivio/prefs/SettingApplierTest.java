@@ -23,7 +23,7 @@ public class SettingApplierTest {
     private final ProfileData theme = new ProfileData(true, ThemeMode.AUTO, true, false, new ScreenSize(50f, 0.5f),
         new LocaleSpec(7, 0L, null), false, true);
     private final SessionConfig session = new SessionConfig(new ArrayList(), "title", "subtitle", "hash", false, false,
-        new ModeLabel(ResultKind.MATCH, "key", "text"), null, null, false, false, null, 0, theme, new byte[0], new HashMap(), null);
+        new ModeLabel(ResultKind.MISMATCH, "key", "text"), null, null, false, false, null, 0, theme, new byte[0], new HashMap(), null);
     private ProfileData edited;
 
     private ProfileData edit(int action, Object value) {
