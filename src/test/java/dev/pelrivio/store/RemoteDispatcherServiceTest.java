@@ -20,6 +20,7 @@ import dev.pelrivio.internal.obfuscated.RemoteDispatcherService;
 import dev.pelrivio.internal.obfuscated.ScopeKind;
 import dev.pelrivio.internal.obfuscated.SerializedChangeRecord;
 import dev.pelrivio.internal.obfuscated.SerializerFactory;
+import dev.pelrivio.internal.obfuscated.SessionToken2;
 import dev.pelrivio.internal.obfuscated.TextNode2;
 import dev.pelrivio.internal.obfuscated.StringTable;
 import java.util.Collections;
@@ -149,5 +150,24 @@ public class RemoteDispatcherServiceTest {
         Bundle limit = with(2661963368498593939L, json(LabelInfo.Companion.serializer(),
                 new LabelInfo("other", 4L, 8L, "Daily", "all", true, "book", 1L)));
         assertEquals(StringTable.stringAt(2661963295484149907L), errorOf(request(504, Process.myUid(), limit)));
+    }
+
+    @Test
+    public void aFileIsRemovedOnlyByAHandleOfTheKeyPattern() throws Exception {
+        // A handle the store's key pattern (a hidden string, so its stand-in token) accepts.
+        String handle = NativeStringBridge.getString(2662733134012219539L, null);
+        Bundle removed = request(204, Process.myUid(), with(2661964064283295891L, handle));
+        assertTrue(removed.getBoolean(StringTable.stringAt(2661964364931006611L)));
+        assertEquals(IllegalArgumentException.class.getSimpleName(),
+                errorOf(request(204, Process.myUid(), with(2661964064283295891L, "../" + handle))));
+        assertEquals("[]", request(200, Process.myUid()).getString(StringTable.stringAt(2661923975058555027L)));
+    }
+
+    @Test
+    public void aCachedTextKeepsTheFirstTitleOfItsKey() throws Exception {
+        Bundle first = with(2661972022857695379L, json(SessionToken2.Companion.serializer(), new SessionToken2(0, 0L, "first", "k1", "l")));
+        assertEquals("first", request(620, Process.myUid(), first).getString(StringTable.stringAt(2661973440196903059L)));
+        Bundle second = with(2661972022857695379L, json(SessionToken2.Companion.serializer(), new SessionToken2(0, 0L, "second", "k1", "l")));
+        assertEquals("first", request(620, Process.myUid(), second).getString(StringTable.stringAt(2661973440196903059L)));
     }
 }
