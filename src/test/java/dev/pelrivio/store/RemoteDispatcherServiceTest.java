@@ -170,4 +170,14 @@ public class RemoteDispatcherServiceTest {
         Bundle second = with(2661972022857695379L, json(SessionToken2.Companion.serializer(), new SessionToken2(0, 0L, "second", "k1", "l")));
         assertEquals("first", request(620, Process.myUid(), second).getString(StringTable.stringAt(2661973440196903059L)));
     }
+
+    @Test
+    public void aThumbnailIsRefusedForABadKeyAndMissingForAnUncachedOne() throws Exception {
+        assertEquals(StringTable.stringAt(2661925504066912403L),
+                errorOf(request(500, Process.myUid(), with(2661926247096254611L, "../x"))));
+        // A key of the thumbnail pattern (a hidden string, so its stand-in token) with no file cached.
+        String key = NativeStringBridge.getString(2661956445011312787L, null);
+        assertEquals(StringTable.stringAt(2661925469707174035L),
+                errorOf(request(500, Process.myUid(), with(2661926247096254611L, key))));
+    }
 }
