@@ -22,6 +22,7 @@ import dev.pelrivio.internal.obfuscated.SerializedChangeRecord;
 import dev.pelrivio.internal.obfuscated.SerializerFactory;
 import dev.pelrivio.internal.obfuscated.SessionToken2;
 import dev.pelrivio.internal.obfuscated.TextNode2;
+import dev.pelrivio.internal.obfuscated.StoreProvider;
 import dev.pelrivio.internal.obfuscated.StringTable;
 import java.util.Collections;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -30,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.serialization.KSerializer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,7 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 public class RemoteDispatcherServiceTest {
 
     /**
-     * Sends what from uid with a reply Messenger. A local send keeps no caller uid, so a foreign
+     * Sends what and data from uid with a reply Messenger to the store's Messenger, as StoreProvider
+     * hands it to a client. A local send keeps no caller uid, so a foreign
      * caller's message is handed to the store's handler directly, as its Messenger does.
      */
     private Bundle request(int what, int uid) throws Exception {
@@ -47,7 +50,8 @@ public class RemoteDispatcherServiceTest {
 
     private Bundle request(int what, int uid, Bundle data) throws Exception {
         RemoteDispatcherService service = store();
-        Messenger store = (Messenger) service.messageHandler.getValue();
+        StoreProvider provider = Robolectric.setupContentProvider(StoreProvider.class, StoreProvider.AUTHORITY);
+        Messenger store = new Messenger(provider.call(StoreProvider.METHOD, null, null).getBinder(StoreProvider.METHOD));
         HandlerThread thread = new HandlerThread("replies");
         thread.start();
         BlockingQueue<Message> replies = new ArrayBlockingQueue<>(1);
