@@ -1,4 +1,5 @@
 @file:JvmName("DescriptorUtilsKt")
+@file:JvmMultifileClass
 
 package dev.pelrivio.internal.obfuscated
 
@@ -9,15 +10,6 @@ import java.util.Collections
 import kotlin.Unit
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
-
-fun errorMessage(e: Throwable): String {
-    StringTable.initialize(2663245618099912851L)
-    val detailed = e as? IllegalStateDetailException
-    val detail = detailed?.detail
-    val formatted = detail?.let { ErrorFormatter.formatDetail(it) }
-    // A fixed message is used when the exception carries no detail or formatting yields null.
-    return formatted ?: NativeStringBridge.getString(2663245626689847443L, StringTable.settings)
-}
 
 fun readAnnotation(proto: AnnotationProto, stringTable: StringTable2): AnnotationInstance {
     val typeName = stringTable.getQualifiedName(proto.typeNameIndex)
