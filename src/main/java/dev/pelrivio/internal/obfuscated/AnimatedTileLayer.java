@@ -1,8 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class AnimatedTileLayer extends AbstractBase implements LayoutMeasurer {
-    public float amount;
-    public boolean enabled;
+    public float opacity;
+    public boolean visible;
 
     @Override
     public final boolean isLocked() {
