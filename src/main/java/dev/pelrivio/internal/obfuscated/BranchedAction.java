@@ -517,7 +517,7 @@ public final class BranchedAction implements Function {
                 SpanSource spanSource = (SpanSource) payload;
                 SelectionInfo range2 = (SelectionInfo) input;
                 // The span covers the whole source text, from 0 to its length.
-                TextSpanApplier.applySpan(textSpan, spanSource, range2, 0, range2.text.value.value.source.length());
+                TextSpanApplier.applySpan(textSpan, spanSource, range2, 0, range2.text.source.text.text.length());
                 return unit2;
             }
             // Every caseId outside 0..28, negative ones included, lands here and records the input
