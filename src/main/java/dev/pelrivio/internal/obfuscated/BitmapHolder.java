@@ -2,23 +2,15 @@ package dev.pelrivio.internal.obfuscated;
 
 import android.graphics.Canvas;
 
-/** Compose stand-in: a canvas over an image bitmap (Canvas(ImageBitmap)); it saves and restores. */
-public final class BitmapHolder implements CanvasOps {
+/**
+ * Compose stand-in: a canvas over an image bitmap (Canvas(ImageBitmap)), the CanvasWrapper whose
+ * platform canvas draws into that bitmap.
+ */
+public final class BitmapHolder extends CanvasWrapper {
     public final Font2 image;
-    public final Canvas canvas;
 
     public BitmapHolder(Font2 image) {
         this.image = image;
         this.canvas = new Canvas(image.bitmap);
-    }
-
-    @Override
-    public final void enter() {
-        this.canvas.save();
-    }
-
-    @Override
-    public final void exit() {
-        this.canvas.restore();
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
  * Compose stand-in: a canvas over a platform canvas (Compose's AndroidCanvas). The platform canvas
  * may be swapped, as a render layer does while it records; save, restore and translate go to it.
  */
-public final class CanvasWrapper implements CanvasOps {
+public class CanvasWrapper implements CanvasOps {
     public Canvas canvas = new Canvas();
 
     @Override

@@ -8,9 +8,6 @@ public final class ViewUtil {
     }
 
     public static Canvas nativeCanvas(CanvasOps canvas) {
-        if (canvas instanceof BitmapHolder) {
-            return ((BitmapHolder) canvas).canvas;
-        }
         return ((CanvasWrapper) canvas).canvas;
     }
 }
