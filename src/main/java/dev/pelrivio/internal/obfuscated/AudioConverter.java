@@ -3,6 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -23,6 +24,12 @@ public final class AudioConverter {
     /** A failed conversion does not cancel the others; they run on the IO dispatcher. */
     public static final CoroutineScopeHolder scope =
             new TypeRef(new KotlinContext(new BaseContext(null).context.plus(Dispatchers.getIO())));
+
+    /**
+     * Stand-in: the file inspection for the second caller app (SuspendBlock variant 7); its body is
+     * not in the first commit.
+     */
+    public static final SecondAppInspection VARINT_INSTANCE = new SecondAppInspection();
 
     private AudioConverter() {
     }
@@ -76,6 +83,12 @@ public final class AudioConverter {
             ACQUIRED,
             HELD,
             BUSY
+        }
+    }
+
+    public static final class SecondAppInspection {
+        public Object readVarint(InspectRequest request, File file, Callback4 continuation) {
+            throw new IllegalStateException("AudioConverter.VARINT_INSTANCE.readVarint: body not in the first commit");
         }
     }
 }
