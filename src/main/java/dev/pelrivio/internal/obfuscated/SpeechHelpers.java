@@ -86,20 +86,6 @@ public abstract class SpeechHelpers {
    }
 
    /**
-    * If the original and the descriptor have the same source name, the original's scope is
-    * returned as is. Otherwise it is wrapped in a CombinedRule that carries the descriptor's name.
-    */
-   public static ScopeResult scopeForDescriptor(DescriptorContract descriptor) {
-      ElementInfo original = (ElementInfo)descriptor.getOriginal();
-      if (original.getSourceElement().getName().equals(descriptor.getSourceElement().getName())) {
-         return scopeFor(original);
-      } else {
-         ScopeResult scope = scopeFor(original);
-         return new CombinedRule(descriptor.getSourceElement().getName(), scope);
-      }
-   }
-
-   /**
     * Example: mixFloatHash(0.0f, 3, 31) gives (0 + 3) * 31 = 93. Large hashes wrap on int
     * overflow.
     */
@@ -139,17 +125,6 @@ public abstract class SpeechHelpers {
       StringTable.checkStamp(second);
    }
 
-   /**
-    * Only a non-null value triggers Logger.log. The value itself is not passed on.
-    */
-   public static void logIfPresent(Object value) {
-      if (value == null) {
-         return;
-      }
-
-      Logger.log();
-   }
-
    public static String concatInt(String prefix, int value) {
       return new StringBuilder(prefix).append(value).toString();
    }
@@ -163,18 +138,6 @@ public abstract class SpeechHelpers {
       builder.append(list);
       builder.append(c);
       return builder.toString();
-   }
-
-   public static void checkAllPositive(int first, int second, int third, int fourth, int fifth) {
-      IntArgChecks.checkPositive(first);
-      IntArgChecks.checkPositive(second);
-      IntArgChecks.checkPositive(third);
-      IntArgChecks.checkPositive(fourth);
-      IntArgChecks.checkPositive(fifth);
-   }
-
-   public static void setLongValue(long value, Entry target) {
-      target.setValue(new LongHolder(value));
    }
 
    /**
@@ -267,31 +230,5 @@ public abstract class SpeechHelpers {
     */
    public static int mixIntHash(int value, int offset, int factor) {
       return (Integer.hashCode(value) + offset) * factor;
-   }
-
-   /**
-    * External elements get EmptyScope. The other tests run in a fixed order, so modifier 8 wins
-    * over inline, and inline wins over modifier 2. Kinds: 8 gives 3, inline gives 5, modifier 2
-    * gives 7 or 6, a special container gives 2, and anything else gives 1.
-    */
-   public static ScopeResult scopeFor(ElementInfo element) {
-      if (element.isExternal()) {
-         return EmptyScope.INSTANCE;
-      }
-
-      // Every element that is not external must also be a ResolverContainer, or this cast throws
-      // ClassCastException.
-      ResolverContainer container = (ResolverContainer)element;
-      if (container.hasModifier(8)) {
-         return new DescriptorWrapper(3, element, element.getContainer());
-      } else if (element.isInline()) {
-         return new DescriptorWrapper(5, element, element.getContainer());
-      } else if (container.hasModifier(2)) {
-         return new DescriptorWrapper(element.getContainer().isSpecial() ? 7 : 6, element, element.getContainer());
-      } else if (element.getContainer().isSpecial()) {
-         return new DescriptorWrapper(2, element, element.getContainer());
-      } else {
-         return new DescriptorWrapper(1, element, element.getContainer());
-      }
    }
 }
