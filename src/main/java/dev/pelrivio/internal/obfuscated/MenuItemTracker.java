@@ -22,14 +22,9 @@ public final class MenuItemTracker {
 
    /**
     * Each constructor puts different kinds of objects in the same fields. The casts in each method
-    * only hold for the matching constructor.
+    * only hold for the matching constructor. The outline cache's form (CachedResolver) waits in
+    * MenuItemTracker.2.java.
     */
-   public MenuItemTracker(ValueHolder2 time) {
-      this.timeSource = time;
-      this.timeout = 9205357640488583168L;
-      this.itemsByKey = new CachedResolver(this);
-   }
-
    public MenuItemTracker(Direction2 direction, UnitConverter converter, LayoutMarker2 marker, FontBuilder fontBuilder, Object value) {
       this.timeSource = direction;
       this.keySource = converter;
