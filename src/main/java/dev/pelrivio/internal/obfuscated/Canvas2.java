@@ -6,7 +6,9 @@ package dev.pelrivio.internal.obfuscated;
  * like every Compose stand-in here, draw nothing.
  */
 public interface Canvas2 {
-    void render();
+    /** Draws the content; a scope with no content of its own (BoxConstraintsScopeImpl) draws nothing. */
+    default void render() {
+    }
 
     default void drawRectPacked(long color, long topLeft, long size, float alpha, int defaults) {
     }

@@ -7,4 +7,9 @@ public interface UnitConverter {
     default float dpToPx(float dp) {
         return dp * getDensity();
     }
+
+    /** Pixels to density-independent pixels. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
 }
