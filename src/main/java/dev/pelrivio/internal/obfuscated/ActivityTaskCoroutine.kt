@@ -744,7 +744,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     }
                 } else {
                     ProtoWire.throwOnFailure(result)
-                    val scope = sink as ScopeHandle
+                    val scope = sink as CoroutineScopeHolder
                     val view = starter.view
                     val tracker = InputTracker(view)
                     val session = InputSession(starter.view, RequestWrapper(target as InputRequest), tracker)
@@ -788,7 +788,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     ProtoWire.throwOnFailure(result)
                     try {
                         val holder = source as StateHolder
-                        val flow = FlowBuilders.stateFlowOf(StateReadLambda(holder, 2))
+                        val flow = SnapshotSupport.observe(StateReadLambda(holder, 2))
                         val collector = FieldCollector(
                             field,
                             text as FieldController,
@@ -797,7 +797,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                             1,
                         )
                         label = 1
-                        if (flow.collect(collector, this) === suspended) {
+                        if (EventStream.collect(flow, collector, this) === suspended) {
                             return suspended
                         }
                     } catch (error: Throwable) {
@@ -823,14 +823,14 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 } else {
                     ProtoWire.throwOnFailure(result)
                     val requester = sink as ScrollRequester
-                    val selectionState = source as SelectionState
+                    val selectionState = source as Pattern2
                     val metrics = (text as FieldState).metrics
                     val layoutData = (stateHolder as LayoutHolder).layout
                     val mapping = target as OffsetMapping
                     // label is set before bringIntoView, the only suspending call here, so a
                     // resume lands at state 1.
                     label = 1
-                    val offset = mapping.originalToTransformed(TextRanges.end(selectionState.selection))
+                    val offset = mapping.originalToTransformed(TextRanges.end(selectionState.range))
                     val rect: CursorRect
                     // Picks the cursor rectangle for the selection end. Inside the text it uses
                     // that offset. At the end of non-empty text it uses the last character, for
@@ -842,7 +842,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         rect = layoutData.cursorRect(offset - 1)
                     } else {
                         val packed = TextMeasure.lineSize(metrics.layoutStyle, metrics.density, metrics.fontResolver)
-                        rect = CursorRect(0.0f, 0.0f, 1.0f, (packed and 0xffffffffL).toInt())
+                        rect = CursorRect(0.0f, 0.0f, 1.0f, (packed and 0xffffffffL).toInt().toFloat())
                     }
                     val outcome = requester.bringIntoView(rect, this)
                     // Any result other than COROUTINE_SUSPENDED counts as completion.
@@ -893,7 +893,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             4 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
-                val job: JobHandle
+                val job: kotlinx.coroutines.Job
                 val handle: ObserverHandle
                 var failure: Throwable? = null
                 // Registers this coroutine as the recomposer's single runner job. It then runs the
@@ -901,7 +901,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 // block.
                 if (state == 0) {
                     ProtoWire.throwOnFailure(result)
-                    job = CoroutineSupport.jobOf((sink as ScopeHandle).scopeContext())
+                    job = CoroutineSupport.jobOf((sink as CoroutineScopeHolder).coroutineContext)
                     val recomposer = text as RecomposerCore
                     // Under stateLock the block rejects a closed recomposer (rethrowing its close
                     // cause), a phase at or before ShuttingDown, and a second runner. The job is
@@ -928,11 +928,11 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     val observer = ApplyObserverLambda(14, owner)
                     SnapshotGlobals.advanceGlobal(SnapshotGlobals.emptyAction)
                     synchronized(SnapshotGlobals.lock) {
-                        SnapshotGlobals.applyObservers = ListFunctions.plus(SnapshotGlobals.applyObservers, observer)
+                        SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + observer
                     }
                     handle = ObserverHandle(7, observer)
                     val info = (text as RecomposerCore).info
-                    var running: AtomicStateFlow
+                    var running: kotlinx.coroutines.flow.MutableStateFlow<Any?>
                     var current: OrderedSet
                     var updated: OrderedSet
                     // Lock-free append of info to the running set, retried until compareAndSet
@@ -1003,7 +1003,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         return null
                     }
                     handle = source as ObserverHandle
-                    job = sink as JobHandle
+                    job = sink as kotlinx.coroutines.Job
                     try {
                         ProtoWire.throwOnFailure(result)
                     } catch (error: Throwable) {
@@ -1043,7 +1043,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     collector = stateHolder as ValueSink
                     tracker = ReadTracker(1, false)
                     tracker.observer = ObserverRegistry()
-                    channel = CoroutineSupport.newChannel(1, 6, null)
+                    channel = BoxFactory.Channel(1, 6, null)
                     last = null
                 } else {
                     if (state != 1 && state != 2 && state != 3) {
@@ -1140,13 +1140,13 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     ProtoWire.throwOnFailure(result)
                 } else {
                     ProtoWire.throwOnFailure(result)
-                    val scope = sink as ScopeHandle
-                    val gestures = source as GestureSource
+                    val scope = sink as CoroutineScopeHolder
+                    val gestures = source as IndexedSourceMarker
                     val loop = GestureLoopLambda(
                         scope,
-                        text as GestureConfig,
-                        stateHolder as GestureState,
-                        target as GestureHandler,
+                        text,
+                        stateHolder,
+                        target,
                         null,
                     )
                     label = 1
@@ -1277,7 +1277,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     lock = writeLock
                 }
                 val stored = try {
-                    val measured = DiagnosticUtils.stableFileSize(path)
+                    val measured = PortReadStrategy.stableFileSize(path)
                     // A null size is treated as a missing file and fails before any copy is made.
                     if (measured == null) {
                         throw IllegalStateException(NativeStringBridge.getString(2663135435008901267L, table))
@@ -1355,7 +1355,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                             .resolve(name + NativeStringBridge.getString(2663136491570856083L, table))
                         // A file that already exists counts as a cache hit. Otherwise any leftover
                         // entry is deleted and the asset is downloaded fresh into the same path.
-                        if (DiagnosticUtils.stableFileSize(cached) != null) {
+                        if (PortReadStrategy.stableFileSize(cached) != null) {
                             present = true
                         } else {
                             Files.deleteIfExists(cached)
@@ -1389,7 +1389,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 try {
                     // After the download the file must exist. If it does not, the partial entry is
                     // removed and the lookup fails.
-                    if (DiagnosticUtils.stableFileSize(cached) == null) {
+                    if (PortReadStrategy.stableFileSize(cached) == null) {
                         Files.deleteIfExists(cached)
                         throw IllegalStateException(NativeStringBridge.getString(2663136504455757971L, table))
                     }

@@ -1,5 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
 /**
  * Registration of completion handlers.
  */
@@ -7,5 +10,10 @@ public interface BoxFactory {
     // onCancelling is kept for the callers; a DelayHandler is never cancelled, only completed.
     static Handle2 createHandle(DelayHandler job, boolean onCancelling, HandlerWrapper handler) {
         return job.register(handler);
+    }
+
+    /** A channel of the given capacity (kotlinx's Channel; the other arguments keep their defaults). */
+    static SignalChannel Channel(int capacity, int defaults, Object onUndelivered) {
+        return new SignalChannel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
     }
 }

@@ -1,5 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 public abstract class CoroutineSupport extends CoroutineBase {
     /**
      * Assigned in a static block, so START is not a compile-time constant that callers inline.
@@ -8,5 +11,15 @@ public abstract class CoroutineSupport extends CoroutineBase {
 
     static {
         START = 0;
+    }
+
+    /** The job of a context (kotlinx's Job in it). */
+    public static Job jobOf(Object context) {
+        return JobKt.getJob(CoroutineContexts.toKotlin(context));
+    }
+
+    /** Stand-in: what a text field's state does when its collector ends (ActivityTaskCoroutine kind 1); its body is not in the first commit. */
+    public static void dispose(FieldState field) {
+        throw new IllegalStateException("CoroutineSupport.dispose: body not in the first commit");
     }
 }

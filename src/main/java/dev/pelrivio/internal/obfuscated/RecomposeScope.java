@@ -7,6 +7,8 @@ package dev.pelrivio.internal.obfuscated;
 public final class RecomposeScope {
     public final int key;
     public Function2 updateBlock;
+    /** The composition the scope belongs to, or null once it has left it. */
+    public CompositionCore owner;
 
     public RecomposeScope(int key) {
         this.key = key;

@@ -1,0 +1,32 @@
+// Stand-in: the loader of a stored file's list; its body is not in the first commit.
+package dev.pelrivio.internal.obfuscated;
+
+/** The loader ActivityTaskCoroutine kind 15 runs on the IO dispatcher; answers a list. */
+public final class ListLoadLambda extends SuspendLambdaBase implements Function2 {
+    public final StoredFile file;
+    public final String name;
+    public final int kind;
+
+    public ListLoadLambda(StoredFile file, String name, Callback4 completion, int kind) {
+        super(2, completion);
+        this.file = file;
+        this.name = name;
+        this.kind = kind;
+    }
+
+    @Override
+    public Callback4 create(Callback4 completion, Object value) {
+        return new ListLoadLambda(file, name, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((ListLoadLambda) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ProtoWire.throwIfFailure(result);
+        throw new IllegalStateException("ListLoadLambda kind " + kind + ": body not in the first commit");
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in: the loader of an option's models; its body is not in the first commit.
+package dev.pelrivio.internal.obfuscated;
+
+/** The loader ActivityTaskCoroutine kind 12 runs on the IO dispatcher; answers the option's models as a list of ModelOption. */
+public final class ModelListLambda extends SuspendLambdaBase implements Function2 {
+    public final ModelOption option;
+    public final int kind;
+
+    public ModelListLambda(ModelOption option, Callback4 completion, int kind) {
+        super(2, completion);
+        this.option = option;
+        this.kind = kind;
+    }
+
+    @Override
+    public Callback4 create(Callback4 completion, Object value) {
+        return new ModelListLambda(option, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((ModelListLambda) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ProtoWire.throwIfFailure(result);
+        throw new IllegalStateException("ModelListLambda kind " + kind + ": body not in the first commit");
+    }
+}
