@@ -21,6 +21,27 @@ import org.luckypray.dexkit.DexKitBridge;
  */
 public final class DexHookLoader implements IXposedHookLoadPackage {
     public static final DexHookLoader INSTANCE = new DexHookLoader();
+    /**
+     * The entry's lazily found host pieces, by index (Kotlin's delegated properties); the file item
+     * reads the host's image store class (11). How the entry finds it is not in the first commit,
+     * so its lookup fails.
+     */
+    public static final PropertyRef[] properties = new PropertyRef[12];
+    public static final LazyDelegate classDelegate = new LazyDelegate(new LazyValue(() -> {
+        throw new IllegalStateException("DexHookLoader.classDelegate: body not in the first commit");
+    }));
+
+    static {
+        properties[11] = new PropertyRef(DexHookLoader.class, DexHookLoader.class, "classDelegate", "getClassDelegate()Ljava/lang/Object;", 0);
+    }
+
+    /**
+     * The host's manager whose one-String method looks an entry up by its name (the file item's
+     * extraction). How the entry finds it is not in the first commit.
+     */
+    public Object getManager() {
+        throw new IllegalStateException("DexHookLoader.getManager: body not in the first commit");
+    }
 
     @Override
     public void handleLoadPackage(XC_LoadPackage.LoadPackageParam param) throws Throwable {
