@@ -172,7 +172,7 @@ public final class BranchedAction implements Function {
                     ResourceBinding child = new ResourceBinding(group2, null);
                     ExecutorTask task = new ExecutorTask(group2, child);
                     group2.children.add(task);
-                    CallHub.attach(backCallbackRegistry.getDispatcher().handle, task);
+                    CallHub.attach(backCallbackRegistry.getDispatcher().queue, task);
                 }
                 return new BranchedTask(0, navigationState, target);
             }

@@ -3,13 +3,13 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * A back callback of a ResourceGroup2 as the back dispatcher holds it: active while it is ready
  * and its group is enabled; cancelled when the group closes, after which the group's enabling no
- * longer activates it.
+ * longer activates it. Attached to a back dispatcher, it tells the dispatcher when it turns on or
+ * off, and a back completing on it starts its group (ResourceGroup2.start).
  */
-public final class ExecutorTask {
+public final class ExecutorTask extends Subscription2 {
     public final ResourceGroup2 group;
     public final Object source;
     public boolean ready = true;
-    public boolean active;
 
     public ExecutorTask(ResourceGroup2 group, Object source) {
         this.group = group;
@@ -19,6 +19,14 @@ public final class ExecutorTask {
 
     public final void setActive(boolean active) {
         this.active = active;
+        if (this.hub != null) {
+            ((ConnectionStateHolder) this.hub.primary).refresh();
+        }
+    }
+
+    @Override
+    public final void complete() {
+        this.group.start();
     }
 
     /** Whether the callback itself is enabled; it is active only while its group is enabled too. */

@@ -23,4 +23,8 @@ public final class Logger {
     public static void warn(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }
