@@ -25,15 +25,12 @@ public final class LazyInitializer implements ValueHolder2 {
     public final Object getValue2() {
         OnlineVoiceBridgeService service = (OnlineVoiceBridgeService) target;
         if (kind == 0) {
-            // The sources, as DispatchTask4 case 28 hands them over (CompositeContext.loadSources,
-            // which can't build): the primary probe's StreamResolver (DefaultFactory3) and the
-            // assets probe's PageRepository (SourceFactory kind 11) over the same files directory;
-            // the fallback probe's source (DefaultFactory) is missing. Bit 2 of the mask gives the
-            // default in-memory store.
-            return new PageLoader3(java.util.Arrays.asList(DefaultFactory3.INSTANCE.getValue2(),
-                    new PageRepository(service.getAssets(), service.getFilesDir().toPath().resolve(
-                            NativeStringBridge.getString(2662112622907097235L, StringTable.key)),
-                            CurrentTimeMillisFunction.CURRENT_TIME)), null, 6);
+            // The sources, as DispatchTask4 case 28 hands them over (CompositeContext.loadSources):
+            // the primary probe's StreamResolver, the fallback probe's (a FailedSource: its factory
+            // is a stand-in) and the assets probe's PageRepository over the files directory.
+            return new PageLoader3(CompositeContext.loadSources(service.getAssets(), service.getFilesDir().toPath().resolve(
+                    NativeStringBridge.getString(2662112622907097235L, StringTable.key)),
+                    CurrentTimeMillisFunction.CURRENT_TIME, 0), null, 6);
         }
         return new Messenger(new Handler(Looper.getMainLooper(), message -> {
             service.handleMessage(message);
