@@ -377,7 +377,7 @@ implements ValueHolder2 {
             case 28: {
                 Context context = (Context)target;
                 FileCacheClient fileCacheClient = (FileCacheClient)argument;
-                return new PageLoader3(TypeSystemContext.buildStore(null,
+                return new PageLoader3(CompositeContext.loadSources(null,
                         context.getFilesDir().toPath().resolve(NativeStringBridge.getString(2662112622907097235L, StringTable.key)),
                         new ConfigSource2(fileCacheClient, context, 0), 1), null, 6);
             }
