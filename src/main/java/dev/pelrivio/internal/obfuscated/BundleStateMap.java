@@ -1,5 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -7,21 +8,21 @@ import java.util.Map;
  */
 public final class BundleStateMap implements GestureSpec {
     public static final ClickListener writer;
-    public TraversalRuleCache owner;
+    public Cache owner;
     public final Map map;
-    public final GestureState pendingKeys;
+    public final HashMap pendingKeys;
     public final BoundLambda saverHelper;
 
     static {
         SaveFunction saveFunction = new SaveFunction(6);
-        RestoreFunction restoreFunction = new RestoreFunction(17);
+        CacheMenuHook restoreFunction = new CacheMenuHook(17);
         writer = new ClickListener(saveFunction, restoreFunction);
     }
 
     public BundleStateMap(Map map) {
         this.map = map;
         long[] emptyGroup = ScatterDefaults.emptyGroup;
-        pendingKeys = new GestureState();
+        pendingKeys = new HashMap();
         saverHelper = new BoundLambda(12, this);
     }
 
@@ -63,8 +64,8 @@ public final class BundleStateMap implements GestureSpec {
                 // Seeds the registry with values previously saved under this key; null when none
                 // exist.
                 Map savedValues = (Map) map.get(key);
-                ProvidableLocal registryLocal = SaveableLocals.registryLocal;
-                SaveableRegistry registry = new SaveableRegistry(savedValues, saverHelper);
+                ColorKey registryLocal = SaveableLocals.registryLocal;
+                MapCache registry = new MapCache(savedValues, saverHelper);
                 SnapshotFingerprinter created = new SnapshotFingerprinter(registry);
                 composer.updateDailyRotation(created);
                 store = created;
@@ -85,7 +86,7 @@ public final class BundleStateMap implements GestureSpec {
                 composer.updateDailyRotation(rememberedValue);
             }
             Function effect = (Function) rememberedValue;
-            Direction.rememberSimpleCache(VoidConstants.INSTANCE, effect, composer);
+            Direction.rememberSimpleCache(UnitValue.INSTANCE, effect, composer);
             if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
                 composer.reusingGroup = -1;
                 composer.reusing = false;

@@ -44,7 +44,7 @@ public final class DeferredAction4 implements Task {
                 BundleStateMap holder = (BundleStateMap) target;
                 // The pending key is removed even when it belongs to another item.
                 Object removed = holder.pendingKeys.remove(argument);
-                Item item = (Item) owner;
+                SnapshotFingerprinter item = (SnapshotFingerprinter) owner;
                 // Only store the state if the entry still belonged to this item
                 if (removed == item) {
                     Map backingMap = holder.map;

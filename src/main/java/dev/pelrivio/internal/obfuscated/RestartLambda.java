@@ -1,7 +1,5 @@
 package dev.pelrivio.internal.obfuscated;
 
-import android.view.View;
-
 /**
  * Compose stand-in (carries values, does no layout or drawing): the block that composes a group
  * again with the arguments it first had: kind 9 BundleStateMap.saveValue, kind 11
@@ -24,11 +22,8 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        if (this.kind == 9) {
-            ((BundleStateMap) this.first).compose(this.second, (ComposerHost) this.third, (ActionGate) composer, this.changed | 1);
-        } else {
-            CoroutineContextFactory.hostViewContent((View) this.first, (Filter2) this.second, (ContentBlock) this.third, (ComposerHandle) composer, this.changed | 1);
-        }
+        // Kind 11, CoroutineContextFactory's, waits in RestartLambda.2.java with that class.
+        ((BundleStateMap) this.first).compose(this.second, (ComposerHost) this.third, (ActionGate) composer, this.changed | 1);
         return UnitValue.INSTANCE;
     }
 }
