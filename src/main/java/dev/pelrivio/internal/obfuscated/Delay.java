@@ -3,13 +3,21 @@ package dev.pelrivio.internal.obfuscated;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * A kind-tagged marker object, and the suspending wait of the page sources.
+ * A kind-tagged marker object, and the suspending wait of the page sources. As a function of a
+ * database connection and an entry it is a DAO's insert adapter (LongValueResolver's is kind 1,
+ * StatementExecutor's kind 4).
  */
-public final class Delay {
+public final class Delay implements Function2 {
     public final int kind;
 
     public Delay(int kind) {
         this.kind = kind;
+    }
+
+    /** Stand-in: the adapters' statements are not in the first commit. */
+    @Override
+    public Object invoke(Object connection, Object entry) {
+        throw new IllegalStateException("Delay kind " + this.kind + ": body not in the first commit");
     }
 
     /**

@@ -257,7 +257,8 @@ public final class SwitchLambda3 implements Config {
                     PreferenceEntry preferenceEntry = (PreferenceEntry) this.second;
                     ResourceOpener resourceOpener = (ResourceOpener) input;
                     resourceOpener.getClass();
-                    longValueResolver.volume.invoke(resourceOpener, preferenceEntry);
+                    // the resolver's insert adapter (its cache; volume was its name here)
+                    longValueResolver.cache.invoke(resourceOpener, preferenceEntry);
                     return Unit.INSTANCE;
                 case 10:
                     Class receiverType = (Class) this.first;
@@ -336,7 +337,8 @@ public final class SwitchLambda3 implements Config {
                     SizeMeasurer sizeMeasurer = (SizeMeasurer) this.second;
                     SizeMeasurer incomingMeasurer = (SizeMeasurer) input;
                     incomingMeasurer.getClass();
-                    MeasureSpec measureSpec = new MeasureSpec(sizeMeasurer, incomingMeasurer);
+                    // the insets consumed so far: these insets united with the incoming ones
+                    CombinedMeasurer measureSpec = new CombinedMeasurer(sizeMeasurer, incomingMeasurer);
                     lazyDelegate2.getClass();
                     lazyDelegate2.lazy.setValue(measureSpec);
                     return Unit.INSTANCE;
@@ -420,9 +422,9 @@ public final class SwitchLambda3 implements Config {
                     MeasureHolder measureHolder = (MeasureHolder) input;
                     measureHolder.getClass();
                     Paint2 paint = Entities.createPaint();
-                    SwitchLambda sizeSource = measureHolder.sizeSource;
+                    ValueHolder2 sizeSource = measureHolder.sizeSource;
                     sizeSource.getClass();
-                    Grid grid = ((Source) sizeSource.getState()).getState();
+                    Grid grid = ((Source) sizeSource.getValue2()).getState();
                     return measureHolder.newRequest(new Panel(matrix2, flags, grid, paint, 10));
                 case 20:
                     Registrar registrar = (Registrar) this.first;
