@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * A failed transcoding stage: kind and code classify it, and the message names the stage and the
  * cause's class.
  */
-public final class TranscodeException extends Exception {
+public final class TranscodeException extends RuntimeException {
     public final ErrorKind kind;
     public final String code;
 
