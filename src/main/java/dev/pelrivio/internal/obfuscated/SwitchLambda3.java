@@ -355,9 +355,10 @@ public final class SwitchLambda3 implements Config {
                     return Unit.INSTANCE;
                 case 16:
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                    ScopeHolder scopeHolder = (ScopeHolder) this.second;
+                    // the clipboard the copied text goes to (ScopeHolder was its name here)
+                    SettingsCallbacks scopeHolder = (SettingsCallbacks) this.second;
                     PageRequest pageRequest = (PageRequest) input;
-                    Comparisons.launch(coroutineScope, null, StartMode.UNDISPATCHED, new SuspendBlock(scopeHolder, pageRequest, null, 4), 1);
+                    CoroutineLauncher.launch(coroutineScope, null, StartMode.UNDISPATCHED, new SuspendBlock(scopeHolder, pageRequest, null, 4), 1);
                     return Unit.INSTANCE;
                 case 17:
                     RecordHolder recordHolder = (RecordHolder) this.first;
@@ -603,7 +604,8 @@ public final class SwitchLambda3 implements Config {
                     CoroutineScope launchScope = (CoroutineScope) this.first;
                     Transition listHolder = (Transition) this.second;
                     EffectScope effectFrame = (EffectScope) input;
-                    Comparisons.launch(launchScope, null, StartMode.UNDISPATCHED, new SuspendBlock2(listHolder, null), 1);
+                    // the transition's frame loop (SuspendBlock2 was its name here, an awaiting block there)
+                    CoroutineLauncher.launch(launchScope, null, StartMode.UNDISPATCHED, new TransitionFrameJob(listHolder, null), 1);
                     return new EffectResult(3);
                 case 25:
                     Transition parentHolder = (Transition) this.first;
