@@ -5,4 +5,7 @@ package dev.pelrivio.internal.obfuscated;
  */
 public interface LazyBucket {
     boolean containsKey(long key);
+
+    /** The value at key, null when there is none. */
+    Object find(long key);
 }

@@ -363,7 +363,8 @@ public final class SwitchLambda3 implements Config {
                 case 17:
                     RecordHolder recordHolder = (RecordHolder) this.first;
                     Config config = (Config) this.second;
-                    Span span = (Span) input;
+                    // the new selection (Span was its name here, the grid span scope there)
+                    Selection span = (Selection) input;
                     recordHolder.bind(span);
                     config.invoke(span);
                     return Unit.INSTANCE;
@@ -384,7 +385,8 @@ public final class SwitchLambda3 implements Config {
                         String string12 = resources.getString(android.R.string.copy);
                         lookaheadSet.add(new TextContextMenuItem(copyKey, string12, android.R.attr.actionModeCopyDrawable, actionProvider));
                     }
-                    Counter counter = menuRecordHolder.timeline;
+                    // the selection registrar (Counter was its name here, an int holder there)
+                    EventScheduler counter = menuRecordHolder.timeline;
                     ArrayList sortedItems = counter.getSortedItems(menuRecordHolder.getRanges());
                     // true when every non-empty segment is already covered in full
                     boolean allSelected = true;
@@ -396,10 +398,10 @@ public final class SwitchLambda3 implements Config {
                             SegmentCursor segmentCursor = (SegmentCursor) sortedItems.get(index);
                             PageRequest segmentRequest = segmentCursor.getLabel();
                             if (segmentRequest.text.length() != 0) {
-                                Span segmentSpan = (Span) counter.getLazyTimeline().find(segmentCursor.offset);
+                                Selection segmentSpan = (Selection) counter.getLazyTimeline().find(segmentCursor.offset);
                                 // A segment counts as covered only when its span exists and spans
                                 // exactly its text length, in either direction.
-                                if (segmentSpan == null || Math.abs(segmentSpan.offset.position - segmentSpan.end.position) != segmentRequest.text.length()) {
+                                if (segmentSpan == null || Math.abs(segmentSpan.start - segmentSpan.end) != segmentRequest.text.length()) {
                                     allSelected = false;
                                     break;
                                 }
