@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import dev.pelrivio.hardening.NativeStringBridge
 import dev.pelrivio.runtime.activity.TransparentActivity
+import dev.pelrivio.runtime.online.OnlineVoiceBridgeService
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.attribute.FileTime
@@ -867,22 +868,22 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     outcome = result
                 } else {
                     ProtoWire.throwOnFailure(result)
-                    val engine = (sink as TransferManager).engine.value as TransferEngine
-                    val transferTarget = source as TransferTarget
+                    val engine = (sink as OnlineVoiceBridgeService).processorLazy.value as PageSource2
+                    val transferTarget = source as MediaItem
                     val path = text as Path
-                    val progress = stateHolder as Evaluator
+                    val progress = stateHolder as ProgressCallback
                     label = 1
                     outcome = engine.transfer(transferTarget, path, progress, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                val tracker = target as TransferTracker
-                val transferResult = outcome as TransferOutcome?
-                if (transferResult is FailedTransfer) {
-                    val cause = tracker.failure
+                val tracker = target as ErrorDetail
+                val transferResult = outcome as ParagraphMarker?
+                if (transferResult is KeyWrapper2) {
+                    val cause = tracker.cause
                     if (cause != null) {
-                        val transferFailure = transferResult.tracker.failure
+                        val transferFailure = transferResult.error.cause
                         if (transferFailure != null) {
                             transferFailure.addSuppressed(cause)
                         }
