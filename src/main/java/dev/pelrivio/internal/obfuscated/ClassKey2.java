@@ -39,7 +39,7 @@ public final class ClassKey2 extends AnnotationHost {
     }
 
     @Override
-    public final AnnotatedElement getElement() {
+    public final AnnotatedElement getAnnotatedElement() {
         final HashMap hashMap = HostRegistry.hosts;
         // Always fails with a NullPointerException.
         throw null;
