@@ -747,8 +747,8 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     ProtoWire.throwOnFailure(result)
                     val scope = sink as CoroutineScopeHolder
                     val view = starter.view
-                    val tracker = InputTracker(view)
-                    val session = InputSession(starter.view, RequestWrapper(target as InputRequest), tracker)
+                    val tracker = InputMethodHost(view)
+                    val session = InputSession(starter.view, LocalToScreenFunction(target as TextInputNode), tracker)
                     if (FeatureFlags.enabled) {
                         // The tracker task is launched only when FeatureFlags.enabled is set. The
                         // observer callback and slot assignment happen either way.

@@ -3,15 +3,15 @@ package dev.pelrivio.internal.obfuscated;
 
 import android.view.View;
 
-/** A started session: its view, request and tracker. */
+/** Compose's legacy text input method request: its view, the node's localToScreen and the view's input method. */
 public final class InputSession {
     public final View view;
-    public final RequestWrapper request;
-    public final InputTracker tracker;
+    public final LocalToScreenFunction localToScreen;
+    public final InputMethodHost inputMethod;
 
-    public InputSession(View view, RequestWrapper request, InputTracker tracker) {
+    public InputSession(View view, LocalToScreenFunction localToScreen, InputMethodHost inputMethod) {
         this.view = view;
-        this.request = request;
-        this.tracker = tracker;
+        this.localToScreen = localToScreen;
+        this.inputMethod = inputMethod;
     }
 }

@@ -10,7 +10,7 @@ public final class ScopedTaskLambda extends SuspendLambdaBase implements Functio
     public final Object second;
     public final int kind;
 
-    public ScopedTaskLambda(SessionSlot slot, InputTracker tracker, Callback4 completion, int kind) {
+    public ScopedTaskLambda(SessionSlot slot, InputMethodHost tracker, Callback4 completion, int kind) {
         this(slot, (Object) tracker, completion, kind);
     }
 
