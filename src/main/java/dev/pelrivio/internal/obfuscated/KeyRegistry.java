@@ -8,4 +8,7 @@ public abstract class KeyRegistry {
      * rejected.
      */
     public static final ConcurrentHashMap.KeySetView keys = ConcurrentHashMap.newKeySet();
+
+    /** Drops key from this registry (DeferredAction4 kind 0 does so when its entry is disposed). */
+    public abstract void remove(Object key);
 }
