@@ -20,13 +20,12 @@ public class BaseSingleton {
       }
    }
 
-   /** Writes text to path in UTF-8 with the given open options (Kotlin's writeText). */
-   public static void writeText(Path path, String text, java.nio.file.OpenOption[] options) {
-      try {
-         Files.write(path, text.getBytes(TextEncodings.UTF_8), options);
-      } catch (IOException e) {
-         throw new UncheckedIOException(e);
-      }
+   /**
+    * Writes text to path in UTF-8 with the given open options (Kotlin's writeText); a failed write
+    * throws its IOException, which LogStorage's writers catch.
+    */
+   public static void writeText(Path path, String text, java.nio.file.OpenOption[] options) throws IOException {
+      Files.write(path, text.getBytes(TextEncodings.UTF_8), options);
    }
 
    /** A state holding value, equal values counting as unchanged (Compose's mutableStateOf). */

@@ -200,7 +200,7 @@ public final class HeaderParser {
             Matcher matcher = entryPattern.matcher(line);
             RegexMatchIterator match = RegexUtil.find(matcher, 0, line);
 
-            ParsedEntry finalSpecSeq;
+            FontFeature finalSpecSeq;
             Integer groupNumber;
             if (match != null
                     && (groupNumber = StringMatch.parseInt((String) ((ReverseListIterable) match.groups()).get(1))) != null) {
@@ -225,7 +225,7 @@ public final class HeaderParser {
                 // null when the second pattern finds nothing on the line.
                 String runner = token != null ? (String) ((ReverseListIterable) token.groups()).get(1) : null;
 
-                finalSpecSeq = new ParsedEntry(number, trim, txt, runner);
+                finalSpecSeq = new FontFeature(number, trim, txt, runner);
             } else {
                 finalSpecSeq = null;
             }
@@ -246,10 +246,10 @@ public final class HeaderParser {
         String secondTextOrDefault = secondText == null ? NativeStringBridge.getString(2663711076590682259L, strings) : secondText;
 
         Long boxedTime = currentTime;
-        ParsedEntry first = (ParsedEntry) CollectionUtils2.first(logs);
+        FontFeature first = (FontFeature) CollectionUtils2.first(logs);
         String firstGroup = first != null ? first.group : null;
 
-        ParsedEntry caps = (ParsedEntry) CollectionUtils2.first(logs);
+        FontFeature caps = (FontFeature) CollectionUtils2.first(logs);
         // The key is the joined header fields followed by the text tokens after the first 12. Any
         // change in version, the parsed time or the first entry changes the digest.
         String key = jobs.append(CollectionUtils2.joinItems(ObjectUtils.formatHeader(version, firstTextOrDefault, secondNumber, secondTextOrDefault, boxedTime, firstNumber, firstGroup, caps != null ? caps.label : null),

@@ -97,7 +97,8 @@ public final class LogStorage {
     /**
      * Writes one field per line. A null variant or feature name is written as a placeholder
      * string, and a null weight or lineHeight as -1. Only the first feature is recorded. Any
-     * failure is logged and never thrown.
+     * failure is logged and never thrown. The fields are FontRequest's in its constructor's order
+     * (the names here were family, style, variant, weight, spacing, lineHeight, features and tag).
      */
     public static void writeReport(Path sourceFileName, FontRequest fontRequest, ReportConfig reportConfig) {
         String[] table = StringTable.TABLE;
@@ -107,20 +108,20 @@ public final class LogStorage {
             // folders map to the same report path.
             Path reportFile = getLogDirectory().resolve(NativeStringBridge.getString(2663737915841314963L, table) + PathNames.fileNameOf(sourceFileName) + NativeStringBridge.getString(2663737984560791699L, table));
             StringBuilder builder = new StringBuilder();
-            builder.append(NativeStringBridge.getString(2663738353927979155L, table) + fontRequest.family).append('\n');
+            builder.append(NativeStringBridge.getString(2663738353927979155L, table) + fontRequest.htmlParser).append('\n');
             builder.append(NativeStringBridge.getString(2663738405467586707L, table) + reportConfig).append('\n');
-            builder.append(NativeStringBridge.getString(2663738199309156499L, table) + fontRequest.style).append('\n');
-            String variant = fontRequest.variant;
+            builder.append(NativeStringBridge.getString(2663738199309156499L, table) + fontRequest.baseUrl).append('\n');
+            String variant = fontRequest.primaryFilter;
             builder.append(NativeStringBridge.getString(2663738246553796755L, table) + (variant == null ? NativeStringBridge.getString(2663738293798437011L, table) : variant)).append('\n');
-            Integer weight = fontRequest.weight;
+            Integer weight = fontRequest.secondaryFilter;
             builder.append(NativeStringBridge.getString(2663738289503469715L, table) + (weight != null ? weight.intValue() : -1)).append('\n');
-            builder.append(NativeStringBridge.getString(2663737512114389139L, table) + fontRequest.spacing).append('\n');
-            Integer lineHeight = fontRequest.lineHeight;
+            builder.append(NativeStringBridge.getString(2663737512114389139L, table) + fontRequest.settings).append('\n');
+            Integer lineHeight = fontRequest.timeoutMillis;
             builder.append(NativeStringBridge.getString(2663737593718767763L, table) + (lineHeight != null ? lineHeight.intValue() : -1)).append('\n');
-            FontFeature feature = (FontFeature) CollectionUtils2.firstOrNull(fontRequest.features);
+            FontFeature feature = (FontFeature) CollectionUtils2.firstOrNull(fontRequest.jsonMarkers);
             String featureName = feature != null ? feature.name : null;
             builder.append(NativeStringBridge.getString(2663737353200599187L, table) + (featureName == null ? NativeStringBridge.getString(2663737404740206739L, table) : featureName)).append('\n');
-            builder.append(NativeStringBridge.getString(2663737400445239443L, table) + fontRequest.tag).append('\n');
+            builder.append(NativeStringBridge.getString(2663737400445239443L, table) + fontRequest.urlPattern).append('\n');
             BaseSingleton.writeText(reportFile, builder.toString(), new OpenOption[0]);
             writeResult = Unit.INSTANCE;
         } catch (Throwable th) {
