@@ -72,19 +72,6 @@ public final class LifecycleRegistry {
     }
 
     private static LifecycleState targetState(LifecycleEvent event) {
-        switch (event) {
-            case ON_CREATE:
-            case ON_STOP:
-                return LifecycleState.CREATED;
-            case ON_START:
-            case ON_PAUSE:
-                return LifecycleState.STARTED;
-            case ON_RESUME:
-                return LifecycleState.RESUMED;
-            case ON_DESTROY:
-                return LifecycleState.DESTROYED;
-            default:
-                throw new IllegalArgumentException(event + " has no target state");
-        }
+        return event.getState();
     }
 }

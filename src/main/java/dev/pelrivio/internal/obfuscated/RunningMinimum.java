@@ -8,10 +8,10 @@ public final class RunningMinimum {
     public LifecycleObserver delegate;
 
     // Keeps the lower of both states while the delegate handles the event, then takes the event's state.
-    public final void notifyUpdate(Host2 owner, StateSource event) {
+    public final void notifyUpdate(Host2 owner, LifecycleEvent event) {
         LifecycleState next = event.getState();
         this.minimum = next.compareTo(this.minimum) < 0 ? next : this.minimum;
-        this.delegate.notifyUpdate(owner, event);
+        this.delegate.onStateChanged(owner, event);
         this.minimum = next;
     }
 }
