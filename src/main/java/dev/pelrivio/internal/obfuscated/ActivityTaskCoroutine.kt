@@ -771,7 +771,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 throw failure
             }
             1 -> {
-                val field = sink as FieldState
+                val field = sink as LegacyFieldState
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -792,9 +792,9 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         val flow = SnapshotSupport.observe(StateReadLambda(holder, 2))
                         val collector = FieldCollector(
                             field,
-                            text as FieldController,
-                            stateHolder as FieldScope,
-                            target as FieldOptions,
+                            text as Scheduler,
+                            stateHolder as Filter,
+                            target as ImeOptions,
                             1,
                         )
                         label = 1
@@ -824,14 +824,14 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 } else {
                     ProtoWire.throwOnFailure(result)
                     val requester = sink as ScrollRequester
-                    val selectionState = source as Pattern2
-                    val metrics = (text as FieldState).metrics
+                    val selectionState = source as Filter
+                    val metrics = (text as LegacyFieldState).textDelegate
                     val layoutData = (stateHolder as LayoutHolder).layout
                     val mapping = target as OffsetMapping
                     // label is set before bringIntoView, the only suspending call here, so a
                     // resume lands at state 1.
                     label = 1
-                    val offset = mapping.originalToTransformed(TextRanges.end(selectionState.range))
+                    val offset = mapping.originalToTransformed(TextRanges.end(selectionState.selection))
                     val rect: CursorRect
                     // Picks the cursor rectangle for the selection end. Inside the text it uses
                     // that offset. At the end of non-empty text it uses the last character, for

@@ -18,8 +18,8 @@ public abstract class CoroutineSupport extends CoroutineBase {
         return JobKt.getJob(CoroutineContexts.toKotlin(context));
     }
 
-    /** Stand-in: what a text field's state does when its collector ends (ActivityTaskCoroutine kind 1); its body is not in the first commit. */
-    public static void dispose(FieldState field) {
+    /** Stand-in: Compose's endInputSession of a text field's state (ActivityTaskCoroutine kind 1); its body is not in the first commit. */
+    public static void dispose(LegacyFieldState field) {
         throw new IllegalStateException("CoroutineSupport.dispose: body not in the first commit");
     }
 }

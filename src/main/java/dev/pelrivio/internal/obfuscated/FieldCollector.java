@@ -1,18 +1,18 @@
-// Stand-in: Compose's collector of a text field's state (Compose is not served); its body is not in the first commit.
+// Stand-in: Compose's collector that starts or ends a text field's input session (Compose is not served); its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** Takes the values of a text field's state flow (ActivityTaskCoroutine kind 1). */
+/** Takes whether the field is writable (ActivityTaskCoroutine kind 1) and starts or ends its input session through the text input service with its value and IME options. */
 public final class FieldCollector implements ValueSink {
-    public final FieldState field;
-    public final FieldController controller;
-    public final FieldScope scope;
-    public final FieldOptions options;
+    public final LegacyFieldState field;
+    public final Scheduler inputService;
+    public final Filter value;
+    public final ImeOptions options;
     public final int kind;
 
-    public FieldCollector(FieldState field, FieldController controller, FieldScope scope, FieldOptions options, int kind) {
+    public FieldCollector(LegacyFieldState field, Scheduler inputService, Filter value, ImeOptions options, int kind) {
         this.field = field;
-        this.controller = controller;
-        this.scope = scope;
+        this.inputService = inputService;
+        this.value = value;
         this.options = options;
         this.kind = kind;
     }
