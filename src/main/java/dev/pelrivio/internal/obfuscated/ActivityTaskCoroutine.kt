@@ -1208,18 +1208,18 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     val uptime = delta.uptime
                     val position = delta.offset
                     // The packed position holds x in the high and y in the low 32 bits.
-                    (trackers.xTracker as VelocityTracker2)
+                    (trackers.xAxis as VelocityTracker2)
                         .addSample(Float.fromBits((position shr 32).toInt()), uptime)
-                    (trackers.yTracker as VelocityTracker2)
+                    (trackers.yAxis as VelocityTracker2)
                         .addSample(Float.fromBits((position and 0xffffffffL).toInt()), uptime)
                     val pending = DragScrollNode.pollChange(node.changes)
                     if (pending != null) {
                         val pendingTrackers = node.velocity
                         val pendingUptime = pending.uptime
                         val pendingPosition = pending.offset
-                        (pendingTrackers.xTracker as VelocityTracker2)
+                        (pendingTrackers.xAxis as VelocityTracker2)
                             .addSample(Float.fromBits((pendingPosition shr 32).toInt()), pendingUptime)
-                        (pendingTrackers.yTracker as VelocityTracker2)
+                        (pendingTrackers.yAxis as VelocityTracker2)
                             .addSample(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingUptime)
                         // The pending change is merged so that one scrollBy call covers both
                         // movements instead of scrolling twice.
