@@ -245,7 +245,8 @@ public final class SwitchLambda3 implements Config {
                     MutableState mutableState = (StateHolder) this.first;
                     ArrayList arrayList = (ArrayList) this.second;
                     DrawSink paintSink = (DrawSink) input;
-                    LayerPainter layerPainter = new LayerPainter(1, arrayList);
+                    // the block placing the items (LayerPainter was its name here, the view's layer painter there)
+                    ListPlacement layerPainter = new ListPlacement(1, arrayList);
                     // The flag is set only for the duration of the painter call.
                     paintSink.flag = true;
                     layerPainter.invoke(paintSink);
