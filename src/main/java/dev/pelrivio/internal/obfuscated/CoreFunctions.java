@@ -1,9 +1,15 @@
-// Stand-in: Compose's pointer event scope (Compose is not served); its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** Runs a block in a pointer input scope's event scope. */
+/**
+ * Compose stand-in (Compose is not served): a block run in a pointer scope's event scope
+ * (ActivityTaskCoroutine kind 6). No pointer events reach a scope here, so, as in GestureSupport,
+ * it only waits until its scope is cancelled.
+ */
 public final class CoreFunctions {
+    private CoreFunctions() {
+    }
+
     public static Object runPointerScope(IndexedSourceMarker source, Function2 block, Callback4 continuation) {
-        throw new IllegalStateException("CoreFunctions.runPointerScope: body not in the first commit");
+        return Delay.awaitCancellation(continuation);
     }
 }
