@@ -93,4 +93,12 @@ public class CoroutineLauncher {
             throw new UncheckedIOException(e);
         }
     }
+
+    /**
+     * Stand-in: runs block on a connection of the work database (Room's performBlocking), read
+     * only or in a transaction; the database is not in the first commit, so nothing runs.
+     */
+    public static Object execute(ModuleRef database, boolean readOnly, boolean inTransaction, Function block) {
+        throw new IllegalStateException("CoroutineLauncher.execute: body not in the first commit");
+    }
 }

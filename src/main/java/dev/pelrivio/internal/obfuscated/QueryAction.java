@@ -2,7 +2,9 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Reads the reply to FileFetcher.fetchMetadata (kind 1): its text, at most 64 KiB; a failed status
- * throws through FileFetcher.throwForStatus.
+ * throws through FileFetcher.throwForStatus. The other kinds are the work database's queries by a
+ * key (LongValueResolver's kind 9, QueryLoader's 17 to 22): stand-ins, their statements are not
+ * in the first commit.
  */
 public final class QueryAction implements Function {
     public final int kind;
@@ -15,8 +17,15 @@ public final class QueryAction implements Function {
         this.realm = realm;
     }
 
+    public QueryAction(String key, int kind) {
+        this(kind, key, null);
+    }
+
     @Override
     public final Object invoke(Object value) {
+        if (this.kind != 1) {
+            throw new IllegalStateException("QueryAction kind " + this.kind + ": body not in the first commit");
+        }
         Response response = (Response) value;
         if (!response.successful) {
             try {
