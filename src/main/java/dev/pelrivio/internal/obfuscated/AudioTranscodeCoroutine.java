@@ -553,11 +553,12 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                             throw new IllegalArgumentException(message.toString());
                                         }
                                         // The directory name is hashed from the item key and the
-                                        // source contentId. The same item and content therefore
-                                        // always map to the same work dir, which is what lets
-                                        // existing silk and mp3 files be reused.
+                                        // address the source was served from (its content id). The
+                                        // same item and content therefore always map to the same
+                                        // work dir, which is what lets existing silk and mp3 files
+                                        // be reused.
                                         String digestInput = NativeStringBridge.getString(2663245270207561875L, table)
-                                                + item.getKey() + ":" + source.contentId;
+                                                + item.getKey() + ":" + source.url;
                                         MessageDigest digest = MessageDigest.getInstance(NativeStringBridge.getString(2663212297743630483L,
                                                 table));
                                         byte[] bytes = digestInput.getBytes(TextEncodings.DEFAULT);
@@ -575,9 +576,10 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                         silkPath = workDir.resolve(NativeStringBridge.getString(2663245098408870035L, table));
                                         pcmPath = workDir.resolve(NativeStringBridge.getString(2663245124178673811L, table));
                                         mp3Path = workDir.resolve(NativeStringBridge.getString(2663211374325661843L, table));
-                                        // Only VIDEO sources get an audio extraction step. Every
-                                        // other kind is read from source.path directly.
-                                        if (source.kind != SourceKind.VIDEO) {
+                                        // Only sources whose detected format is the container with
+                                        // a tag at byte 4 (the video kind) get an audio extraction
+                                        // step. Every other kind is read from source.path directly.
+                                        if (source.format != ViewConfig2.OFFSET_TAG) {
                                             extractedPath = null;
                                             break l2;
                                         }
