@@ -145,7 +145,8 @@ public final class CrashReporter {
                 onFinished, 0);
         SheetContentLambda sheetContent = new SheetContentLambda(activity, path, content, title, message,
                 serviceConfig, onSend, finished, reportKey, onSubmitted, onFinished);
-        Object result = UiHelpers.showSheet(activity, sheetTitle, null, false, dismissHandler, null,
+        // the dialog host BridgeTaskLambda shows its report in (UiHelpers.showSheet was its name here)
+        Object result = EnumSerializer.bindContent(activity, sheetTitle, null, false, dismissHandler, null,
                 new ContentBlock(-1239770988, true, sheetContent), 44);
         if (!(result instanceof FailureResult)) {
             shown.set(true);

@@ -36,21 +36,27 @@ public final class EnumSerializer {
     /**
      * Compose stand-in (Compose is not served, so content is not drawn): shows a dialog over the
      * activity with title and message; dismissing it runs onDismiss. Bits of defaults take the
-     * default of message (4, none), cancelable (8, true) and icon (32, none). Gives the dialog.
+     * default of message (4, none), cancelable (8, true) and icon (32, none). Gives the dialog, or
+     * a FailureResult when it can't be shown (a Result, as CrashReporter and BridgeTaskLambda read
+     * it).
      */
-    public static android.app.Dialog bindContent(android.app.Activity activity, String title, String message, boolean cancelable,
-            ValueHolder2 onDismiss, Object icon, Binding2 content, int defaults) {
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity).setTitle(title)
-                .setCancelable((defaults & 8) != 0 || cancelable);
-        if ((defaults & 4) == 0 && message != null) {
-            builder.setMessage(message);
+    public static Object bindContent(android.app.Activity activity, String title, String message, boolean cancelable,
+            ValueHolder2 onDismiss, Object icon, ContentBlock content, int defaults) {
+        try {
+            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity).setTitle(title)
+                    .setCancelable((defaults & 8) != 0 || cancelable);
+            if ((defaults & 4) == 0 && message != null) {
+                builder.setMessage(message);
+            }
+            if (onDismiss != null) {
+                builder.setOnDismissListener(dialog -> onDismiss.getValue2());
+            }
+            android.app.Dialog dialog = builder.create();
+            dialog.show();
+            return dialog;
+        } catch (Throwable failure) {
+            return new FailureResult(failure);
         }
-        if (onDismiss != null) {
-            builder.setOnDismissListener(dialog -> onDismiss.getValue2());
-        }
-        android.app.Dialog dialog = builder.create();
-        dialog.show();
-        return dialog;
     }
 
     /** Compose stand-in: applies an outer style node's style again; nothing lays out or draws here. */
