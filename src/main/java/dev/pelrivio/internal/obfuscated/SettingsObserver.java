@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.os.Handler;
 
 public final class SettingsObserver extends ContentObserver {
-    public final ChannelHandle owner;
+    public final SignalChannel owner;
 
-    public SettingsObserver(ChannelHandle channelHandle, Handler handler) {
+    public SettingsObserver(SignalChannel channelHandle, Handler handler) {
         super(handler);
         this.owner = channelHandle;
     }

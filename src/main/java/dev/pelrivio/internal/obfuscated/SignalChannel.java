@@ -10,6 +10,16 @@ public final class SignalChannel {
         this.channel = channel;
     }
 
+    /**
+     * Hands a signal on without suspending (kotlinx's trySend): one that finds the channel full
+     * or closed is dropped.
+     */
+    public void emit(Object value) {
+        if (!channel.isClosedForSend()) {
+            channel.offer(value);
+        }
+    }
+
     /** Suspends until a signal arrives and takes it. */
     public Object receive(Callback4 continuation) {
         return ChannelSupport.receive(channel, continuation);
