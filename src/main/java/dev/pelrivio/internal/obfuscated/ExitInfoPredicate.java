@@ -10,10 +10,11 @@ public final class ExitInfoPredicate implements Function {
     }
 
     @Override
-    public final Object matches(Object obj) {
-        // The process name must equal filter.style. The pid is checked only when filter.weight is
-        // set. The timestamp must be within 15,000 ms of filter.spacing, inclusive.
+    public final Object invoke(Object obj) {
+        // The process name must equal the record's (baseUrl). The pid (secondaryFilter) is checked
+        // only when it is set. The timestamp must be within 15,000 ms of the record's time
+        // (settings), inclusive. style, weight and spacing were their names here.
         ApplicationExitInfo applicationExitInfo = (ApplicationExitInfo) obj;
-        return Boolean.valueOf(ObjectsUtil.areEqual(applicationExitInfo.getProcessName(), this.filter.style) && (this.filter.weight == null || applicationExitInfo.getPid() == this.filter.weight.intValue()) && Math.abs(applicationExitInfo.getTimestamp() - this.filter.spacing) <= 15000);
+        return Boolean.valueOf(ObjectsUtil.areEqual(applicationExitInfo.getProcessName(), this.filter.baseUrl) && (this.filter.secondaryFilter == null || applicationExitInfo.getPid() == this.filter.secondaryFilter.intValue()) && Math.abs(applicationExitInfo.getTimestamp() - this.filter.settings) <= 15000);
     }
 }
