@@ -20,6 +20,14 @@ public enum Direction {
     /** The empty map (Kotlin's emptyMap()): the alignment lines of a layout that has none. */
     public static final Map DEFAULT = Collections.emptyMap();
 
+    /**
+     * Constraints that keep one axis's values first when they don't all fit (Compose's
+     * Constraints.fitPrioritizingWidth and Height); each value has its own 16 bits in Sizes, so all fit.
+     */
+    public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Sizes.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     /** A scope over the context, with a new job when the context has none. */
     public static CoroutineScopeWrapper wrapWithDefaultKey(DispatchJob context) {
         return new CoroutineScopeWrapper(context);

@@ -6,7 +6,7 @@ import java.util.Map;
  * The size is fixed at construction. place() routes through fallbackPlacement rather than the
  * stored placement field.
  */
-public final class FixedMeasureResult implements MeasureResult {
+public final class FixedMeasureResult implements LayoutResult {
    public final int width;
    public final int height;
    public final Map alignmentLines;

@@ -36,7 +36,7 @@ public final class FloatBoundsConstraint extends AbstractBase implements Measure
     }
 
     @Override
-    public final MeasureResult restrictRange(Loader loader, MeasureStep measureStep, long j) {
+    public final LayoutResult restrictRange(Loader loader, MeasureStep measureStep, long j) {
         int minWidth;
         // The bound raises the minimum only when the incoming minimum is 0; a non-zero minimum is
         // kept as given.

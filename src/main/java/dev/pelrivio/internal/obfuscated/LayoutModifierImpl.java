@@ -9,7 +9,7 @@ public final class LayoutModifierImpl extends AbstractBase implements MeasuringN
     }
 
     @Override
-    public final MeasureResult measure(Loader scope, MeasureStep measurable, long constraints) {
-        return ((MeasureResult)this.measureBlock.invoke(scope, measurable, new Sizes(constraints)));
+    public final LayoutResult measure(Loader scope, MeasureStep measurable, long constraints) {
+        return ((LayoutResult)this.measureBlock.invoke(scope, measurable, new Sizes(constraints)));
     }
 }

@@ -11,14 +11,14 @@ public abstract class LookaheadDelegate extends MeasureNode implements MeasureSt
     public final CoordinatesHelper coordinatesHelper;
     public long position = 0L;
     public final InsetsConstant snapshotCache;
-    public MeasureResult measureResult;
+    public LayoutResult measureResult;
     public LinkedHashMap alignmentLines;
 
     /**
      * The alignment map is copied only when the result changed, either side is non-empty and the
      * maps differ. The owner is notified before the copy.
      */
-    public static final void setMeasureResult(LookaheadDelegate delegate, MeasureResult result) {
+    public static final void setMeasureResult(LookaheadDelegate delegate, LayoutResult result) {
         // Example: width 3 and height 5 give 0x0000000300000005. The mask stops a negative height
         // from sign-extending over the width.
         if (result != null) {
@@ -117,8 +117,8 @@ public abstract class LookaheadDelegate extends MeasureNode implements MeasureSt
     }
 
     @Override
-    public final MeasureResult requireMeasureResult() {
-        MeasureResult result = this.measureResult;
+    public final LayoutResult requireMeasureResult() {
+        LayoutResult result = this.measureResult;
         if (result != null) {
             return result;
         } else {

@@ -14,7 +14,7 @@ public final class MeasureNode extends LayoutNodeBase {
     }
 
     @Override
-    public final MeasureResult measure(Loader loader, List traverser, long constraints) {
+    public final LayoutResult measure(Loader loader, List traverser, long constraints) {
         ConstraintLayout layout = this.nodeHolder;
         MeasureState state = layout.measureState;
         // Direction, density and font scale are copied into the shared state before either branch
@@ -29,18 +29,18 @@ public final class MeasureNode extends LayoutNodeBase {
         if (!precomputed) {
             if (layout.root.measureState != null) {
                 layout.pendingCount = 0;
-                MeasureResult result = (MeasureResult) scopeFunc.invoke(layout.cacheKey, new Sizes(constraints));
+                LayoutResult result = (LayoutResult) scopeFunc.invoke(layout.cacheKey, new Sizes(constraints));
                 int count = layout.pendingCount;
-                final MeasureResult finalResult = result;
+                final LayoutResult finalResult = result;
                 return new SwitchingDelegate(result, layout, count, finalResult, 0);
             }
         }
         // The counter is reset before scope runs and read afterwards, so the delegate gets only
         // this pass's count.
         layout.measureIndex = 0;
-        MeasureResult result = (MeasureResult) scopeFunc.invoke(state, new Sizes(constraints));
+        LayoutResult result = (LayoutResult) scopeFunc.invoke(state, new Sizes(constraints));
         int count = layout.measureIndex;
-        final MeasureResult finalResult = result;
+        final LayoutResult finalResult = result;
         return new SwitchingDelegate(result, layout, count, finalResult, 1);
     }
 }

@@ -19,7 +19,7 @@ public class OffsetModifier extends ModifierBase implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(Loader measureScope, MeasureStep measurable, long constraints) {
+    public final LayoutResult measure(Loader measureScope, MeasureStep measurable, long constraints) {
         // Start and end take the layout direction, so right-to-left layouts swap sides. For
         // example, outer start 16 minus inner start 4 gives 12; 12 on each side gives horizontal =
         // 24; a 100-wide child then yields 124, clamped to constraints.

@@ -6,7 +6,7 @@ import java.util.List;
  * Row layout policy: children are laid out along the horizontal main axis, and the vertical axis
  * is the cross axis.
  */
-public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
+public final class PathData implements MeasurePolicy, Bounds {
     public final SizePolicy horizontalArrangement;
     public final VerticalBias verticalAlignment;
 
@@ -43,7 +43,7 @@ public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
     }
 
     @Override
-    public final long constraints(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean prioritize) {
+    public final long createConstraints(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean prioritize) {
         // The cross-axis minimum is always 0, so children may be shorter than the row. The
         // prioritize flag only chooses which packer builds the value.
         if (!prioritize) {
@@ -53,7 +53,7 @@ public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(Loader loader, List children, long constraints) {
+    public final LayoutResult measure(Loader loader, List children, long constraints) {
 
         // Spacing is rounded to pixels once and passed in. The GlyphRun array has one slot per
         // child and covers the full range 0 to children.size().
@@ -62,18 +62,18 @@ public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
     }
 
     @Override
-    public final void placeChildren(int totalSize, int[] sizes, int[] outPositions, Loader loader) {
+    public final void arrange(int totalSize, int[] sizes, int[] outPositions, Loader loader) {
         this.horizontalArrangement.arrange(loader, totalSize, sizes, loader.getLayoutDirection(), outPositions);
     }
 
     @Override
-    public final MeasureResult measureChildren(GlyphRun[] measurables, Loader loader, int[] ints, int constraints, int endIndex, int[] psin, int startIndex, int stream, int placeables) {
-        EncodedCallback placeablesWithIterator = new EncodedCallback(measurables, this, endIndex, ints);
+    public final LayoutResult placeChildren(GlyphRun[] measurables, Loader loader, int[] ints, int constraints, int endIndex, int[] psin, int startIndex, int stream, int placeables) {
+        EncodedCallback placeablesWithIterator = new EncodedCallback(measurables, this, endIndex, loader, ints);
         return loader.load(constraints, endIndex, Direction.DEFAULT, placeablesWithIterator);
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, List measurables, int height) {
+    public final int minIntrinsicWidth(LoaderBase intrinsicMeasureScope, List measurables, int height) {
         int spacePx = intrinsicMeasureScope.roundToPx(this.horizontalArrangement.getSpacing());
         // An empty row has no gaps, so it returns 0 rather than subtracting one gap for a missing
         // child.
@@ -111,7 +111,7 @@ public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, List measurables, int height) {
+    public final int maxIntrinsicWidth(LoaderBase intrinsicMeasureScope, List measurables, int height) {
         int spacePx = intrinsicMeasureScope.roundToPx(this.horizontalArrangement.getSpacing());
         if (measurables.isEmpty()) {
             return 0;
@@ -142,7 +142,7 @@ public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, List measurables, int width) {
+    public final int minIntrinsicHeight(LoaderBase intrinsicMeasureScope, List measurables, int width) {
         int spacePx = intrinsicMeasureScope.roundToPx(this.horizontalArrangement.getSpacing());
         if (measurables.isEmpty()) {
             return 0;
@@ -204,7 +204,7 @@ public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, List measurables, int width) {
+    public final int maxIntrinsicHeight(LoaderBase intrinsicMeasureScope, List measurables, int width) {
         int spacePx = intrinsicMeasureScope.roundToPx(this.horizontalArrangement.getSpacing());
         if (measurables.isEmpty()) {
             return 0;
@@ -256,12 +256,12 @@ public final class PathData implements IntrinsicMeasurer, MeasurePolicy {
     }
 
     @Override
-    public final int getHeight(GlyphRun placeable) {
+    public final int getWeight(GlyphRun placeable) {
         return placeable.height;
     }
 
     @Override
-    public final int getWidth(GlyphRun placeable) {
+    public final int getSize(GlyphRun placeable) {
         return placeable.width;
     }
 }

@@ -46,7 +46,7 @@ public final class Region2 implements Bounds, MeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int maxIntrinsicHeight(LoaderBase intrinsicScope, List list, int i) {
         int roundToPx = intrinsicScope.roundToPx(this.verticalArrangement.getSpacing());
         // An empty list returns 0 before spacing is applied, so (size - 1) never contributes
         // negative spacing.
@@ -75,7 +75,7 @@ public final class Region2 implements Bounds, MeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int minIntrinsicHeight(LoaderBase intrinsicScope, List list, int i) {
         int roundToPx = intrinsicScope.roundToPx(this.verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -99,7 +99,7 @@ public final class Region2 implements Bounds, MeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int maxIntrinsicWidth(LoaderBase intrinsicScope, List list, int i) {
         int roundToPx = intrinsicScope.roundToPx(this.verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -153,7 +153,7 @@ public final class Region2 implements Bounds, MeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int minIntrinsicWidth(LoaderBase intrinsicScope, List list, int i) {
         int roundToPx = intrinsicScope.roundToPx(this.verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -199,15 +199,15 @@ public final class Region2 implements Bounds, MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(Loader loader, List list, long j) {
+    public final LayoutResult measure(Loader loader, List list, long j) {
         // All children are measured from index 0 to size into a fresh placeable array, using the
         // pixel-rounded spacing.
-        return Decoder.decode(this, Sizes.minWidth(j), Sizes.maxWidth(j), Sizes.minHeight(j), Sizes.maxHeight(j), loader.roundToPx(this.verticalArrangement.getSpacing()), loader, list, new GlyphRun[list.size()], 0, list.size(), null, 0);
+        return Decoder.measure(this, Sizes.minWidth(j), Sizes.maxWidth(j), Sizes.minHeight(j), Sizes.maxHeight(j), loader.roundToPx(this.verticalArrangement.getSpacing()), loader, list, new GlyphRun[list.size()], 0, list.size(), null, 0);
     }
 
     @Override
     public final int getWeight(GlyphRun glyphRun) {
-        return glyphRun.weight;
+        return glyphRun.width;
     }
 
     @Override
@@ -216,17 +216,17 @@ public final class Region2 implements Bounds, MeasurePolicy {
             // The first packed value is always 0; z only chooses which packing helper is used.
             return Sizes.create(0, i3, i, i2);
         }
-        return Direction.packMaxConstraints(0, i3, i, i2);
+        return Direction.packConstraints(0, i3, i, i2);
     }
 
     @Override
     public final int getSize(GlyphRun glyphRun) {
-        return glyphRun.size;
+        return glyphRun.height;
     }
 
     @Override
-    public final MeasureResult placeChildren(GlyphRun[] placeables, Loader loader, int[] intArray1, int startIndex, int i, int[] intArray3, int i2, int placeablesEndIndex, int placeablesCount) {
-        LayoutContinuation2 row2 = new LayoutContinuation2(placeables, this, i, loader, intArray1);
+    public final LayoutResult placeChildren(GlyphRun[] placeables, Loader loader, int[] intArray1, int startIndex, int i, int[] intArray3, int i2, int placeablesEndIndex, int placeablesCount) {
+        EncodedCallback row2 = new EncodedCallback(placeables, this, i, loader, intArray1);
         // Placement is deferred to the continuation, which holds the placeables and the positions
         // in intArray1.
         return loader.load(i, startIndex, Direction.DEFAULT, row2);

@@ -33,7 +33,7 @@ public final class ScrollMeasurePolicy extends AbstractBase implements MeasurePo
     }
 
     @Override
-    public final MeasureResult measure(Loader scope, MeasureStep measurable, long constraints) {
+    public final LayoutResult measure(Loader scope, MeasureStep measurable, long constraints) {
         LayoutAxis orientation;
         if (this.reverseLayout) {
             orientation = LayoutAxis.Vertical;

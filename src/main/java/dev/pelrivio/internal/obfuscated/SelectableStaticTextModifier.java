@@ -35,7 +35,7 @@ public final class SelectableStaticTextModifier extends ModifierBase implements 
     }
 
     @Override
-    public MeasureResult measure(Loader loader, MeasureStep measureStep, long j) {
+    public LayoutResult measure(Loader loader, MeasureStep measureStep, long j) {
         return this.delegate.measure(loader, measureStep, j);
     }
 

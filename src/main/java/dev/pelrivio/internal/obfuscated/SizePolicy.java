@@ -6,7 +6,7 @@ package dev.pelrivio.internal.obfuscated;
  * the fixed gap it leaves between children, none unless an arrangement sets one.
  */
 public interface SizePolicy {
-    void arrange(UnitConverter unitConverter, int totalSize, int[] sizes, LayoutDirection layoutDirection,
+    void arrange(UnitConverter unitConverter, int totalSize, int[] sizes, Direction2 layoutDirection,
             int[] outPositions);
 
     default float getSpacing() {

@@ -24,7 +24,7 @@ public final class SpacedArrangement implements Arrangement3, SizePolicy {
 
     @Override
     public void arrange(UnitConverter unitConverter, int totalSize, int[] sizes, int[] outPositions) {
-        arrange(unitConverter, totalSize, sizes, LayoutDirection.Ltr, outPositions);
+        arrange(unitConverter, totalSize, sizes, Direction2.Ltr, outPositions);
     }
 
     /**
@@ -32,13 +32,13 @@ public final class SpacedArrangement implements Arrangement3, SizePolicy {
      * A mirrored arrangement in a right-to-left row takes the children last to first.
      */
     @Override
-    public void arrange(UnitConverter unitConverter, int totalSize, int[] sizes, LayoutDirection layoutDirection,
+    public void arrange(UnitConverter unitConverter, int totalSize, int[] sizes, Direction2 layoutDirection,
             int[] outPositions) {
         if (sizes.length == 0) {
             return;
         }
         int spacePx = Math.round(unitConverter.dpToPx(space));
-        boolean reversed = rtlMirror && layoutDirection == LayoutDirection.Rtl;
+        boolean reversed = rtlMirror && layoutDirection == Direction2.Rtl;
         int occupied = 0;
         int lastSpace = 0;
         for (int n = 0; n < sizes.length; n++) {

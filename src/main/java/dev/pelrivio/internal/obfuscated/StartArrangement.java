@@ -6,9 +6,9 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class StartArrangement implements SizePolicy {
     @Override
-    public void arrange(UnitConverter unitConverter, int totalSize, int[] sizes, LayoutDirection layoutDirection,
+    public void arrange(UnitConverter unitConverter, int totalSize, int[] sizes, Direction2 layoutDirection,
             int[] outPositions) {
-        if (layoutDirection == LayoutDirection.Ltr) {
+        if (layoutDirection == Direction2.Ltr) {
             int position = 0;
             for (int i = 0; i < sizes.length; i++) {
                 outPositions[i] = position;

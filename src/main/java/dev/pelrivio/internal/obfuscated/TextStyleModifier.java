@@ -56,7 +56,7 @@ public final class TextStyleModifier extends AbstractBase implements KeyMarker, 
     }
 
     @Override
-    public final MeasureResult measure(Loader layout, MeasureStep measurable, long constraints) {
+    public final LayoutResult measure(Loader layout, MeasureStep measurable, long constraints) {
         if (dirty) {
             resolveBounds(layout, requireStyle(), (LayoutMarker2) AnimatableFloat.read(this, LocalLayoutDirection.KEY));
             dirty = false;
