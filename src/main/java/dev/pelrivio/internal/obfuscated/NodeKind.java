@@ -4,12 +4,15 @@ import java.util.ArrayList;
 
 /**
  * Compose stand-in (carries values, does no layout or drawing): a layout node with its chain of
- * modifier nodes (link), its child layout nodes and its parent, which advance() returns.
+ * modifier nodes (link), its child layout nodes and its parent, which advance() returns; its id
+ * (index) and, once attached, the host that owns it (owner).
  */
 public class NodeKind {
     public NodeChain link;
     public NodeKind parent;
     public final ArrayList<NodeKind> children = new ArrayList<>();
+    public int index;
+    public LayoutHost owner;
 
     public NodeKind advance() {
         return this.parent;

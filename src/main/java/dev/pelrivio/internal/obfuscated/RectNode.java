@@ -8,14 +8,14 @@ package dev.pelrivio.internal.obfuscated;
 public final class RectNode {
     public final MeasureState state;
     public final int id;
-    public final ViewLayerAttacher owner;
+    public final AbstractBase owner;
     public final Function callback;
     public RectNode next;
     public long lastTime = Long.MIN_VALUE;
     public long sortKey;
     public long generation;
 
-    public RectNode(MeasureState state, int id, ViewLayerAttacher owner, Function callback) {
+    public RectNode(MeasureState state, int id, AbstractBase owner, Function callback) {
         this.state = state;
         this.id = id;
         this.owner = owner;

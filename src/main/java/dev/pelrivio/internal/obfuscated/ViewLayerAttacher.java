@@ -17,7 +17,7 @@ public final class ViewLayerAttacher extends AbstractBase
     public final void attachLayer()
     {
         BranchedAction work = new BranchedAction(4, this, this.owner);
-        ConstraintId layoutId = EnumSerializer.idOf(this);
+        NodeKind layoutId = NodeChains.chainHead(this);
         int id = layoutId.index;
         LayoutHost host = (LayoutHost) LayoutUtils.lookup(layoutId);
         RectManager manager = host.getRectManager();
@@ -51,7 +51,7 @@ public final class ViewLayerAttacher extends AbstractBase
             next.next = node;
         }
 
-        ConstraintId nodeId = EnumSerializer.idOf(this.node);
+        NodeKind nodeId = NodeChains.chainHead(this.link);
 
         boolean tracked = RectManager.isTracked(nodeId);
         if (tracked)
