@@ -1,5 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
+import android.view.MenuItem;
 import android.view.View;
 
 import de.robv.android.xposed.IXposedHookLoadPackage;
@@ -17,7 +18,8 @@ import org.luckypray.dexkit.DexKitBridge;
  * The module's entry, which the framework calls for each app it loads the module into. It finds
  * the host's classes through the DexKit lookups (ActionDispatcher7 kinds 18 to 22), hooks their
  * methods that take a view holder with the hint hook (kind 14) and View.setOnLongClickListener
- * with the long-click tip hook (kind 17).
+ * with the long-click tip hook (kind 17), and its message menu (ActionDispatcher7 kinds 26 and 27)
+ * with the menu hooks (CacheMenuHook kinds 0 and 1).
  */
 public final class DexHookLoader implements IXposedHookLoadPackage {
     public static final DexHookLoader INSTANCE = new DexHookLoader();
@@ -60,8 +62,52 @@ public final class DexHookLoader implements IXposedHookLoadPackage {
                     }
                 }
             }
+            // The message menu: the host's classes that fill it for a row (kind 26) and that handle
+            // a chosen item (kind 27).
+            for (ResultItem item : bridge.丅丶(new ActionDispatcher7(26))) {
+                for (Method method : item.type.getDeclaredMethods()) {
+                    Class[] types = method.getParameterTypes();
+                    if (types.length >= 2 && View.class.isAssignableFrom(types[1])) {
+                        XposedBridge.hookMethod(method, new MenuHook(0));
+                    }
+                }
+            }
+            for (ResultItem item : bridge.丅丶(new ActionDispatcher7(27))) {
+                for (Method method : item.type.getDeclaredMethods()) {
+                    Class[] types = method.getParameterTypes();
+                    if (types.length >= 1 && MenuItem.class.isAssignableFrom(types[0])) {
+                        XposedBridge.hookMethod(method, new MenuHook(1));
+                    }
+                }
+            }
         }
         XposedBridge.hookMethod(View.class.getMethod("setOnLongClickListener", View.OnLongClickListener.class), new KindHook(17));
+    }
+
+    /**
+     * Runs a CacheMenuHook kind on the host's message menu: its items (0) after the host filled it,
+     * a click on one (1) before the host handles it, so that the module's items stay the module's.
+     */
+    static final class MenuHook extends XC_MethodHook {
+        final int kind;
+
+        MenuHook(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        protected void beforeHookedMethod(MethodHookParam param) {
+            if (this.kind == 1) {
+                new CacheMenuHook(1).丄(param);
+            }
+        }
+
+        @Override
+        protected void afterHookedMethod(MethodHookParam param) {
+            if (this.kind == 0) {
+                new CacheMenuHook(0).丄(param);
+            }
+        }
     }
 
     /** Runs an ActionDispatcher7 kind after the hooked method. */
