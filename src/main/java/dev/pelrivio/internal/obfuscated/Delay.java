@@ -28,6 +28,16 @@ public final class Delay implements Function2 {
         return base;
     }
 
+    /**
+     * Compose stand-in: padding values of value horizontally and vertically (defaults: bit 1 leaves
+     * the horizontal edges at 0, bit 2 the vertical ones).
+     */
+    public static PaddingValues create(int defaults, float value) {
+        float horizontal = (defaults & 1) != 0 ? 0.0f : value;
+        float vertical = (defaults & 2) != 0 ? 0.0f : value;
+        return new PaddingValues(horizontal, vertical, horizontal, vertical);
+    }
+
     /** Suspends the caller until it is cancelled (kotlinx-coroutines' awaitCancellation). */
     public static Object awaitCancellation(Callback4 continuation) {
         return SuspendMarker.fromKotlin(DelayKt.awaitCancellation(KotlinBridge.dispatched(continuation)));

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
 
 /**
  * One Function whose behaviour is chosen by selector. Each case casts input to its own type, so
@@ -81,7 +83,7 @@ public final class DispatchFunction5 implements Function {
                 }
                 case 7: {
                     // A null holder means there is nothing to run, and unit is still returned.
-                    PendingAction action = ((ThrowableRethrower) input).holder;
+                    AtomicFieldHolder action = ((ThrowableRethrower) input).holder;
                     if (action != null) {
                         action.run();
                     }
@@ -97,7 +99,7 @@ public final class DispatchFunction5 implements Function {
                     tagNames[1] = NativeStringBridge.getString(2661664992825573523L, table);
                     tagNames[2] = NativeStringBridge.getString(2661665018595377299L, table);
                     Set tagSet = ArrayUtils.toSet(tagNames);
-                    String tagName = element.getTagName();
+                    String tagName = element.tagName();
                     StringTable.preload(2661665010005442707L);
                     Objects.requireNonNull(tagName);
                     // The element passes this first check if its normalized tag name is one of the
@@ -116,11 +118,11 @@ public final class DispatchFunction5 implements Function {
                     // depends only on its ancestors.
                     if (!element.hasClass(NativeStringBridge.getString(2661664851091652755L, table))) {
                         // collect every ancestor below the document root
-                        ArrayList2 parents = new ArrayList2();
+                        ArrayList parents = new ArrayList();
                         // The walk stops before the #root node, so the root's classes are never
                         // checked. A detached element stops at a null parent.
-                        for (AbstractNode node = element.parentNode; node != null
-                                && !node.nodeNameIs("#root"); node = node.parentNode) {
+                        for (Node node = element.parentNode(); node != null
+                                && !node.nodeName().equals("#root"); node = node.parentNode()) {
                             parents.add(node);
                         }
                         StringTable.preload(2661665190394069139L);
@@ -228,7 +230,7 @@ public final class DispatchFunction5 implements Function {
                     Anchor locals = (Anchor) input;
                     int defaultValue = Defaults3.NONE;
                     Context context = (Context) locals.get(ContextKeys.CONTEXT);
-                    UnitConverter converter = (UnitConverter) locals.get(LocalLayoutDirection.KEY);
+                    UnitConverter converter = (UnitConverter) locals.get(LocalLayoutDirection.DENSITY);
                     ReflectionHelper helper = (ReflectionHelper) locals.get(ModifierDefaults.DEFAULT);
                     // Without a ReflectionHelper no binding is made and null is returned. The
                     // context and converter are passed through as read.
@@ -297,23 +299,23 @@ public final class DispatchFunction5 implements Function {
                     return usable;
                 }
                 case 27: {
-                    KeyframesConfig config = (KeyframesConfig) input;
+                    AnimationTracker config = (AnimationTracker) input;
                     // Each quarter turn takes 300 ms and then holds for 1200 ms. For example, 90
                     // is reached at 300 and held until 1500, and 180 is reached at 1800. Four
                     // turns fill the 6000 ms.
                     config.durationMillis = 6000;
                     Float quarter = 90.0F;
-                    config.addKeyframe(quarter, 300).baseUrl = ColorConstants.greenColor;
-                    config.addKeyframe(quarter, 1500);
+                    config.track(quarter, 300).baseUrl = ColorConstants.greenColor;
+                    config.track(quarter, 1500);
                     Float half = 180.0F;
-                    config.addKeyframe(half, 1800);
-                    config.addKeyframe(half, 3000);
+                    config.track(half, 1800);
+                    config.track(half, 3000);
                     Float threeQuarters = 270.0F;
-                    config.addKeyframe(threeQuarters, 3300);
-                    config.addKeyframe(threeQuarters, 4500);
+                    config.track(threeQuarters, 3300);
+                    config.track(threeQuarters, 4500);
                     Float full = 360.0F;
-                    config.addKeyframe(full, 4800);
-                    config.addKeyframe(full, 6000);
+                    config.track(full, 4800);
+                    config.track(full, 6000);
                     return unit;
                 }
                 case 28:

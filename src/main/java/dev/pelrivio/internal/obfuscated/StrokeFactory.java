@@ -1,5 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -21,5 +22,10 @@ public class StrokeFactory {
 
     public TypeRef createWithFlags(KClassInfo classifier, List arguments, boolean nullable) {
         return new TypeRef(classifier, arguments, nullable);
+    }
+
+    /** The non-null type of a class without type arguments (Kotlin's typeOf of a plain class). */
+    public TypeRef typeOf(Class type) {
+        return createWithFlags(wrapClass(type), Collections.emptyList(), false);
     }
 }
