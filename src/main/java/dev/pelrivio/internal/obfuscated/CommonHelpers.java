@@ -10,6 +10,7 @@ import java.net.ProtocolException;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -62,8 +63,8 @@ public abstract class CommonHelpers {
         throw (T) throwable;
     }
 
-    public static SerializerHolder create(Evaluator value) {
-        SerializerHolder result = new SerializerHolder();
+    public static SequenceIterator create(Evaluator value) {
+        SequenceIterator result = new SequenceIterator();
         result.serializer = Bridge.wrap(result, result, value);
         return result;
     }
@@ -73,9 +74,9 @@ public abstract class CommonHelpers {
      * three-digit code and an optional " message". For example, "HTTP/1.1 404 Not Found" gives
      * HTTP_1_1, 404 and "Not Found", and "ICY 200" gives HTTP_1_0, 200 and an empty message.
      */
-    public static JobResult parseStatusLine(String response) throws ProtocolException {
+    public static StatusLine parseStatusLine(String response) throws ProtocolException {
         int expectedLength;
-        ProtocolVersion version;
+        ProtocolKind version;
         int code;
         String message;
         if (StringMatch.startsWith(response, "HTTP/1.", false)) {
@@ -88,23 +89,23 @@ public abstract class CommonHelpers {
             // are accepted.
             int minor = response.charAt(7) - 48;
             if (minor == 0) {
-                version = ProtocolVersion.HTTP_1_0;
+                version = ProtocolKind.HTTP_1_0;
             } else {
                 if (minor != 1) {
                     throw new ProtocolException("Unexpected status line: ".concat(response));
                 }
-                version = ProtocolVersion.HTTP_1_1;
+                version = ProtocolKind.HTTP_1_1;
             }
             expectedLength = code;
         } else if (StringMatch.startsWith(response, "ICY ", false)) {
-            version = ProtocolVersion.HTTP_1_0;
+            version = ProtocolKind.HTTP_1_0;
             expectedLength = 4;
         } else {
             expectedLength = 12;
             if (!StringMatch.startsWith(response, "SOURCETABLE ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(response));
             }
-            version = ProtocolVersion.HTTP_1_1;
+            version = ProtocolKind.HTTP_1_1;
         }
         if (response.length() < expectedLength + 3) {
             throw new ProtocolException("Unexpected status line: ".concat(response));
@@ -123,7 +124,7 @@ public abstract class CommonHelpers {
         } else {
             message = "";
         }
-        return new JobResult(version, code, message);
+        return new StatusLine(version, code, message);
     }
 
     /**
@@ -215,7 +216,7 @@ public abstract class CommonHelpers {
                                             } else {
                                                 // When report returns, any other value yields 0, the
                                                 // same result as for 1.
-                                                ErrorThrower.report(Emitter.appendInt(
+                                                Failures.throwIllegalArgument(Emitter.appendInt(
                                                     "type needs to be >= FIRST and <= LAST, type=", target));
                                                 return 0;
                                             }
@@ -292,11 +293,11 @@ public abstract class CommonHelpers {
         composer.startGroup(890249590);
         // Recreate the remembered value when the parent view changes.
         if (composer.changed(mask & 1, mask != 0)) {
-            View view = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
+            View view = (View) composer.consume(LocalKeys.VIEW);
             ViewParent parent = view.getParent();
             boolean nextView = composer.changedInstance(parent);
             Object next = composer.rememberedValue();
-            if (nextView || next == Empty.ABSENT) {
+            if (nextView || next == EmptyMarker.EMPTY) {
                 next = new ResolverOption(28, parent);
                 composer.updateValue(next);
             }
@@ -425,17 +426,17 @@ public abstract class CommonHelpers {
         return substituteType(value, replacements, annotations);
     }
 
-    public static StateHolder copyBundle(Bundle source, Bundle fallback) {
+    public static SavedStateHandle copyBundle(Bundle source, Bundle fallback) {
         // The source bundle takes precedence over the fallback. When both are null, the state is
         // built from an empty entry set.
         Bundle resolved = source != null ? source : fallback;
         if (resolved == null) {
-            StateHolder result = new StateHolder();
+            SavedStateHandle result = new SavedStateHandle();
             new LinkedHashMap<>();
-            result.state = new ConnectionBuilder(EmptyEntries.INSTANCE);
+            result.state = new SavedStateValues(Collections.emptyMap());
             return result;
         }
-        ClassLoader loader = StateHolder.class.getClassLoader();
+        ClassLoader loader = SavedStateHandle.class.getClassLoader();
         loader.getClass();
         // The class loader is set before any get, so stored values of this app's own classes can
         // be loaded.
@@ -451,10 +452,10 @@ public abstract class CommonHelpers {
             entries.put(key, value);
         }
 
-        EntryMap2 built = entries.build();
-        StateHolder result = new StateHolder();
+        EntryMap2 built = entries.snapshot();
+        SavedStateHandle result = new SavedStateHandle();
         new LinkedHashMap<>();
-        result.state = new ConnectionBuilder(built);
+        result.state = new SavedStateValues(built);
         return result;
     }
 
@@ -476,17 +477,17 @@ public abstract class CommonHelpers {
         return source.collect(effective, Predicates.ANY);
     }
 
-    public static Descriptor createDescriptor(String method, FontBuilder metadata, long timeout, UnitConverter serializer, LayoutMarker2 middleware, int flags, int type) {
+    public static BuildResult createDescriptor(String method, FontBuilder metadata, long timeout, UnitConverter serializer, LayoutMarker2 middleware, int flags, int type) {
         // Both list arguments of the job start out empty.
         MeasureJob job = new MeasureJob(
             method,
             metadata,
-            EmptyItems.INSTANCE,
-            EmptyItems.INSTANCE,
+            Collections.emptyList(),
+            Collections.emptyList(),
             middleware,
             serializer
         );
-        return new Descriptor(job, flags, 1, timeout);
+        return new BuildResult(job, flags, 1, timeout);
     }
 
     public abstract void dispose();

@@ -21,4 +21,9 @@ public interface Config extends UnaryCallback {
     default Object register(Object value) {
         return invoke(value);
     }
+
+    /** invoke, under the name a predicate's callers use. */
+    default Object test(Object value) {
+        return invoke(value);
+    }
 }

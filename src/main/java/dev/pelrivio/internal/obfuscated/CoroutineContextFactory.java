@@ -271,7 +271,7 @@ public abstract class CoroutineContextFactory {
      * Same walk as visitAncestorsOfKeyed, but any KeyedNode whose key equals obj matches, whatever
      * its class. obj must be non-null because its equals is called.
      */
-    public static final void visitAncestorsByKey(final ConfigResult configResult, final Object obj, final Callback visitor) {
+    public static final void visitAncestorsByKey(final ConfigResult configResult, final Object obj, final Function visitor) {
         if (!((AbstractBase) configResult).link.isAttached) {
             Failures.illegalState("visitAncestors called on an unattached node");
         }

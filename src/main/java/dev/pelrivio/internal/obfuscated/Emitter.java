@@ -22,6 +22,11 @@ public final class Emitter {
         return builder.append(last).append(closing).toString();
     }
 
+    /** The text followed by the number. */
+    public static String appendInt(String text, int value) {
+        return text + value;
+    }
+
     /** text in lower case by locale; a null text throws NullPointerException naming key. */
     public static String lowercase(String text, java.util.Locale locale, long key) {
         if (text == null) {

@@ -7,6 +7,14 @@ import java.util.LinkedHashMap;
  * sources are registered.
  */
 public final class EntryMap2 extends LinkedHashMap {
+    public EntryMap2() {
+    }
+
+    /** An empty map with room for capacity entries. */
+    public EntryMap2(int capacity) {
+        super(capacity);
+    }
+
     public final EntryMap2 snapshot() {
         EntryMap2 copy = new EntryMap2();
         copy.putAll(this);

@@ -8,6 +8,8 @@ package dev.pelrivio.internal.obfuscated;
 public final class LocalKeys {
     public static final ColorKey CONTEXT = new ColorKey(() -> notProvided("LocalContext"));
     public static final ColorKey RESOURCES = new ColorKey(() -> notProvided("LocalResources"));
+    /** The host view the composition shows in. */
+    public static final ColorKey VIEW = new ColorKey(() -> notProvided("LocalView"));
     public static final ColorKey UNIT_CONVERTER = LocalLayoutDirection.DENSITY;
 
     private LocalKeys() {

@@ -1,36 +1,23 @@
 package dev.pelrivio.internal.obfuscated;
 
-import java.util.Iterator;
-
 /**
- * Yields no elements: hasNext always returns false and next always returns null.
+ * The iterator a sequence builder yields into (Kotlin's SequenceBuilderIterator), as
+ * CommonHelpers.create makes it: serializer is the step that runs the builder on it (SerializerHolder
+ * was its name there, a serializer's companion here); the builder's end resumes it and it is done.
  */
-public final class SequenceIterator extends BaseIterator implements Iterator<Object> {
-
-    public final WeakIterable source;
-
-    public boolean first;
-
-    public SequenceIterator(WeakIterable weakIterable) {
-        this.source = weakIterable;
-        this.first = true;
-    }
+public final class SequenceIterator implements Callback4 {
+    public Callback4 serializer;
+    public boolean done;
 
     @Override
-    public final boolean hasNext() {
-        if (this.first) {
-            this.source.getClass();
-        }
-        return false;
+    public DispatchJob getCurrent() {
+        return EmptyDispatchJob.INSTANCE;
     }
 
+    /** The builder ended: a failure is thrown on, anything else ends the sequence. */
     @Override
-    public final Object next() {
-        // Clearing first means only the first next call checks the source for null.
-        if (this.first) {
-            this.first = false;
-            this.source.getClass();
-        }
-        return null;
+    public void setCurrent(Object result) {
+        ProtoWire.throwOnFailure(result);
+        done = true;
     }
 }

@@ -94,4 +94,9 @@ public final class TextUtil {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** The text without the prefix when it starts with it (Kotlin's removePrefix). */
+    public static String stripPrefix(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
 }
