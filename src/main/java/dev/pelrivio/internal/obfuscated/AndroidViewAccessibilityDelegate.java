@@ -9,10 +9,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
  */
 public final class AndroidViewAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final LayoutHost owner;
-    public final ConstraintId node;
+    public final NodeKind node;
     public final LayoutHost androidView;
 
-    public AndroidViewAccessibilityDelegate(LayoutHost owner, ConstraintId node, LayoutHost androidView) {
+    public AndroidViewAccessibilityDelegate(LayoutHost owner, NodeKind node, LayoutHost androidView) {
         this.owner = owner;
         this.node = node;
         this.androidView = androidView;
@@ -33,8 +33,8 @@ public final class AndroidViewAccessibilityDelegate extends AccessibilityDelegat
         }
 
         // Find the nearest ancestor that has flag 8 set.
-        ConstraintId node = this.node;
-        ConstraintId parent = node.getParent();
+        NodeKind node = this.node;
+        NodeKind parent = node.getParent();
         Integer parentId;
         // The walk ends at the first ancestor with flag 8, or at null when there is none.
         while (true) {

@@ -30,7 +30,7 @@ public final class AndroidViewAction extends ConstantKey implements Function {
                 LayoutHost layoutHost = viewTarget instanceof LayoutHost ? (LayoutHost)viewTarget : null;
                 if (layoutHost != null) {
                     layoutHost.getAndroidViewsHandler$ui().removeViewInLayout(interopView);
-                    HashMap<LayoutNode2, AndroidViewHolder> map = layoutHost.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
+                    HashMap<NodeKind, AndroidViewHolder> map = layoutHost.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
                     // The holder-to-node entry is removed first because the node it returns is the
                     // key for the reverse map. Keep both maps in step.
                     Object removedNode = layoutHost.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(interopView);

@@ -43,7 +43,7 @@ public final class AutofillVisibilityNode extends NodeBase implements NodeVisito
         // The exit for the old node is sent before the enter for the new one. Either node may be
         // null, and each sends an event only when it has a constraint with a visible ref.
         if (layoutNode != null) {
-            ConstraintId layoutConstraint = EnumSerializer.findConstraint(layoutNode);
+            NodeKind layoutConstraint = EnumSerializer.findConstraint(layoutNode);
             if (layoutConstraint != null) {
                 ViewRef ref = layoutConstraint.getRef();
                 if (ref != null && EnumSerializer.isVisibleRef(ref)) {
@@ -53,13 +53,13 @@ public final class AutofillVisibilityNode extends NodeBase implements NodeVisito
             }
         }
         if (newLayoutNode != null) {
-            ConstraintId layoutConstraint = EnumSerializer.findConstraint(newLayoutNode);
+            NodeKind layoutConstraint = EnumSerializer.findConstraint(newLayoutNode);
             if (layoutConstraint != null) {
                 ViewRef ref = layoutConstraint.getRef();
                 if (ref != null && EnumSerializer.isVisibleRef(ref)) {
                     int index = layoutConstraint.index;
                     RectManager rectManager = this.rectManager;
-                    ConstraintId slot = (ConstraintId) rectManager.nodes.get(index);
+                    NodeKind slot = (NodeKind) rectManager.nodes.get(index);
                     // A slot of -4 is skipped, so that node gets an exit event but never an enter
                     // event.
                     if (slot != null && slot.slot != -4) {

@@ -96,7 +96,7 @@ public final class ComposeLambda extends ConstantKey implements Function2 {
                 CanvasOps newCanvasOps = (CanvasOps) p0;
                 Grid newGrid = (Grid) p1;
                 TreeNode treeObs = (TreeNode) firstArg;
-                LayoutNode2 node = treeObs.layoutNode;
+                NodeKind node = treeObs.layoutNode;
                 // A detached node only gets marked dirty, and the new canvas ops and grid are not
                 // stored.
                 if (node.isAttached()) {

@@ -16,7 +16,7 @@ public final class ConstraintReference {
 
     public ViewStateHolder findState() {
         ConstraintLayout current = this.layout;
-        LayoutNode2 node = (LayoutNode2) current.idMap.get(this.key);
+        NodeKind node = (NodeKind) current.idMap.get(this.key);
         // Returns null when the key has no node or the node has no state.
         return node != null ? (ViewStateHolder) current.stateMap.get(node) : null;
     }

@@ -677,7 +677,7 @@ public final class DispatchFunction13 implements Function {
                         ctx21.lastValue.setValue(Unit.INSTANCE);
                         ctx21.applyDelta(pendingBefore - ctx21.pendingScroll, layout);
                     } else {
-                        LayoutNode2 dragNode = ctx21.handle;
+                        NodeKind dragNode = ctx21.handle;
                         if (dragNode != null) {
                             dragNode.cancel();
                         }
@@ -758,7 +758,7 @@ public final class DispatchFunction13 implements Function {
                         scrollCtx.lastValue.setValue(Unit.INSTANCE);
                         scrollCtx.applyDelta(preMove - scrollCtx.pendingScroll, result);
                     } else {
-                        LayoutNode2 handle = scrollCtx.handle;
+                        NodeKind handle = scrollCtx.handle;
                         if (handle != null) {
                             handle.cancel();
                         }

@@ -32,7 +32,7 @@ public final class FixedMeasureResult implements LayoutResult {
 
    @Override
    public final void place() {
-      ConstraintId layoutNode = this.layout.layoutNode;
+      NodeKind layoutNode = this.layout.layoutNode;
       // The condition is evaluated on every place() call, so the chosen node can differ between
       // placements.
       boolean useAlternate = this.condition.test();

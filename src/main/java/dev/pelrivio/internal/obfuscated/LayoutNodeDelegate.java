@@ -19,7 +19,7 @@ public final class LayoutNodeDelegate extends NodeScope3 {
       defaultPaint = paint;
    }
 
-   public LayoutNodeDelegate(ConstraintId node) {
+   public LayoutNodeDelegate(NodeKind node) {
       super(node);
       LayoutScope scope = new LayoutScope();
       scope.pass = 0;
@@ -43,7 +43,7 @@ public final class LayoutNodeDelegate extends NodeScope3 {
    @Override
    public final GlyphRun measure(long constraints) {
       this.measureLookahead(constraints);
-      ConstraintId node = this.node;
+      NodeKind node = this.node;
       NodeList children = node.getChildren();
       Object[] items = children.items;
       int size = children.size;
@@ -51,7 +51,7 @@ public final class LayoutNodeDelegate extends NodeScope3 {
       // Every child is reset to NotUsed before the measure runs, so a child that is not measured
       // in this pass keeps that state.
       for (int index = 0; index < size; ++index) {
-         ((ConstraintId) items[index]).nodeState.measurePass.usageState = UsageState.NotUsed;
+         ((NodeKind) items[index]).nodeState.measurePass.usageState = UsageState.NotUsed;
       }
 
       this.applyMeasure(node.outerWrapper.measure(this, node.getConstraints(), constraints));
@@ -61,7 +61,7 @@ public final class LayoutNodeDelegate extends NodeScope3 {
 
    @Override
    public final void hitTest(ChunkVisitor visitor, long position, HitTestResult result, int type, boolean inLayer) {
-      ConstraintId node = this.node;
+      NodeKind node = this.node;
       boolean hit = false;
       if (visitor.accepts(node)) {
          if (this.isInRange(position)) {
@@ -80,7 +80,7 @@ public final class LayoutNodeDelegate extends NodeScope3 {
 
          // Children are visited last to first, so the child drawn on top is tested first.
          for (int index = children.size - 1; index >= 0; --index) {
-            ConstraintId child = (ConstraintId) items[index];
+            NodeKind child = (NodeKind) items[index];
             if (child.isActive()) {
                visitor.write(child, position, result, type, inLayer);
                long distance = result.getLastDistance();
@@ -102,7 +102,7 @@ public final class LayoutNodeDelegate extends NodeScope3 {
    public final int maxIntrinsicWidth(int extent) {
       IntrinsicsHelper helper = this.node.getCoordinator();
       IntrinsicMeasurer measurer = helper.getMeasurer();
-      ConstraintId layoutNode = (ConstraintId) helper.layoutNode;
+      NodeKind layoutNode = (NodeKind) helper.layoutNode;
       return measurer.maxIntrinsicWidth(layoutNode.layoutSpec.measurePolicy, layoutNode.getConstraints(), extent);
    }
 
@@ -110,7 +110,7 @@ public final class LayoutNodeDelegate extends NodeScope3 {
    public final int minIntrinsicWidth(int extent) {
       IntrinsicsHelper helper = this.node.getCoordinator();
       IntrinsicMeasurer measurer = helper.getMeasurer();
-      ConstraintId layoutNode = (ConstraintId) helper.layoutNode;
+      NodeKind layoutNode = (NodeKind) helper.layoutNode;
       return measurer.minIntrinsicWidth(layoutNode.layoutSpec.measurePolicy, layoutNode.getConstraints(), extent);
    }
 
@@ -118,7 +118,7 @@ public final class LayoutNodeDelegate extends NodeScope3 {
    public final int maxIntrinsicHeight(int extent) {
       IntrinsicsHelper helper = this.node.getCoordinator();
       IntrinsicMeasurer measurer = helper.getMeasurer();
-      ConstraintId layoutNode = (ConstraintId) helper.layoutNode;
+      NodeKind layoutNode = (NodeKind) helper.layoutNode;
       return measurer.maxIntrinsicHeight(layoutNode.layoutSpec.measurePolicy, layoutNode.getConstraints(), extent);
    }
 
@@ -126,13 +126,13 @@ public final class LayoutNodeDelegate extends NodeScope3 {
    public final int minIntrinsicHeight(int extent) {
       IntrinsicsHelper helper = this.node.getCoordinator();
       IntrinsicMeasurer measurer = helper.getMeasurer();
-      ConstraintId layoutNode = (ConstraintId) helper.layoutNode;
+      NodeKind layoutNode = (NodeKind) helper.layoutNode;
       return measurer.minIntrinsicHeight(layoutNode.layoutSpec.measurePolicy, layoutNode.getConstraints(), extent);
    }
 
    @Override
    public final void draw(CanvasOps canvas, Grid layer) {
-      ConstraintId node = this.node;
+      NodeKind node = this.node;
       HostRef host = LayoutUtils.hostOf(node);
       NodeList children = node.getChildList();
       Object[] items = children.items;
@@ -140,7 +140,7 @@ public final class LayoutNodeDelegate extends NodeScope3 {
 
       // Children are drawn first to last, so later children paint over earlier ones.
       for (int index = 0; index < size; ++index) {
-         ConstraintId child = (ConstraintId) items[index];
+         NodeKind child = (NodeKind) items[index];
          if (child.isActive()) {
             child.draw(canvas, layer);
          }

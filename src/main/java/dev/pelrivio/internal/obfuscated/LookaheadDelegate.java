@@ -107,7 +107,7 @@ public abstract class LookaheadDelegate extends MeasureNode implements MeasureSt
     }
 
     @Override
-    public final LayoutNode2 getOwner() {
+    public final NodeKind getOwner() {
         return this.layoutNode.node;
     }
 

@@ -5,7 +5,8 @@ import java.util.ArrayList;
 /**
  * Compose stand-in (carries values, does no layout or drawing): a layout node with its chain of
  * modifier nodes (link), its child layout nodes and its parent, which advance() returns; its id
- * (index) and, once attached, the host that owns it (owner).
+ * (index) and, once attached, the host that owns it (owner). It is also the handle a lazy list
+ * asks for a new measure pass (Remeasurement): cancel records the request in remeasureRequested.
  */
 public class NodeKind {
     public NodeChain link;
@@ -13,8 +14,13 @@ public class NodeKind {
     public final ArrayList<NodeKind> children = new ArrayList<>();
     public int index;
     public LayoutHost owner;
+    public boolean remeasureRequested;
 
     public NodeKind advance() {
         return this.parent;
+    }
+
+    public final void cancel() {
+        this.remeasureRequested = true;
     }
 }

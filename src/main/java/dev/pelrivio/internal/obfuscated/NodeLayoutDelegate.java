@@ -19,7 +19,7 @@ public final class NodeLayoutDelegate extends LayoutCoordinator {
         layoutBoundsPaint = paint;
     }
 
-    public NodeLayoutDelegate(ConstraintId constraintId, NodeMeasurePolicy measurePolicy) {
+    public NodeLayoutDelegate(NodeKind constraintId, NodeMeasurePolicy measurePolicy) {
         super(constraintId);
         this.measurePolicy = measurePolicy;
         // A lookahead delegate exists at construction only inside a lookahead scope;

@@ -15,7 +15,7 @@ public final class NodeStack implements Presenter {
      */
     @Override
     public final void onDetach() {
-        LayoutNode2 node = (LayoutNode2)this.current;
+        NodeKind node = (NodeKind)this.current;
         NodeChain nodes = node.nodes;
         if (!node.isAttached()) {
             Checks.throwIllegalState("onReuse is only expected on attached node");
@@ -65,7 +65,7 @@ public final class NodeStack implements Presenter {
         if (owner != null) {
             // removed here while it still has its old id, and added back at the end under the new
             // id
-            RectTracker rectManager = ((HostView)owner).getRectManager();
+            RectManager rectManager = ((HostView)owner).getRectManager();
             if (rectManager != null) {
                 rectManager.removeNode(node);
             }
@@ -87,7 +87,7 @@ public final class NodeStack implements Presenter {
         if (nodes.hasKind(8)) {
             node.invalidateSemantics();
         }
-        LayoutNode2.rescheduleRemeasureOrRelayout(node);
+        NodeKind.rescheduleRemeasureOrRelayout(node);
         LayoutHost attachedOwner = node.owner;
         if (attachedOwner != null) {
             AutofillTracker tracker = ((HostView)attachedOwner).autofillTracker;
@@ -110,7 +110,7 @@ public final class NodeStack implements Presenter {
         }
         LayoutHost lastOwner = node.owner;
         if (lastOwner != null) {
-            RectTracker rectManager = ((HostView)lastOwner).getRectManager();
+            RectManager rectManager = ((HostView)lastOwner).getRectManager();
             if (rectManager != null) {
                 rectManager.addNode(node);
             }
@@ -119,12 +119,12 @@ public final class NodeStack implements Presenter {
 
     @Override
     public void onRangeChanged(int position, int count, int payload) {
-        ((LayoutNode2)this.current).notifyRangeChanged(position, count, payload);
+        ((NodeKind)this.current).notifyRangeChanged(position, count, payload);
     }
 
     @Override
     public void onItemsMoved(int fromPosition, int toPosition) {
-        ((LayoutNode2)this.current).notifyItemsMoved(fromPosition, toPosition);
+        ((NodeKind)this.current).notifyItemsMoved(fromPosition, toPosition);
     }
 
     @Override
@@ -138,13 +138,13 @@ public final class NodeStack implements Presenter {
     public void reset() {
         this.stack.clear();
         this.current = this.root;
-        ((LayoutNode2)this.root).clearChildren();
+        ((NodeKind)this.root).clearChildren();
     }
 
     @Override
     public void onItemSet(int index, Object item) {
-        LayoutNode2 node = (LayoutNode2)item;
-        ((LayoutNode2)this.current).setChildAt(index, node);
+        NodeKind node = (NodeKind)item;
+        ((NodeKind)this.current).setChildAt(index, node);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class NodeStack implements Presenter {
 
     @Override
     public void onRefresh() {
-        LayoutHost owner = ((LayoutNode2)this.root).owner;
+        LayoutHost owner = ((NodeKind)this.root).owner;
         if (owner != null) {
             HostView host = (HostView)owner;
             host.endApplyChanges();
@@ -175,7 +175,7 @@ public final class NodeStack implements Presenter {
         this.current = container.remove(container.size() - 1);
     }
 
-    public NodeStack(LayoutNode2 root) {
+    public NodeStack(NodeKind root) {
         this.root = root;
         this.current = root;
     }

@@ -14,7 +14,7 @@ public final class Options {
     public final Entry stateRef = new Entry(null, DispatcherKind.defaultPolicy);
     public final Entry lastValue = new Entry(null, DispatcherKind.defaultPolicy);
     public ChildLayoutState cached;
-    public LayoutNode2 handle;
+    public NodeKind handle;
     public float lastDelta;
 
     public Options(ListLayoutInfo settings) {

@@ -58,8 +58,8 @@ public final class SortComparator implements Comparator {
                 int secondSize = (secondSet.end - secondSet.start);
                 return firstSize - secondSize;
             case 5:
-                LayoutNode2 firstNode = (LayoutNode2) first;
-                LayoutNode2 secondNode = (LayoutNode2) second;
+                NodeKind firstNode = (NodeKind) first;
+                NodeKind secondNode = (NodeKind) second;
                 float firstWeight = firstNode.layout.params.weight;
                 float secondWeight = secondNode.layout.params.weight;
                 // Ascending by weight, with sortKey breaking ties between equal weights.

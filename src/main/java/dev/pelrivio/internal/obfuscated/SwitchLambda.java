@@ -135,7 +135,7 @@ public final class SwitchLambda extends ConstantKey implements ValueHolder2 {
                 systemService.getClass();
                 return (InputMethodManager) systemService;
             case 13:
-                LayoutNode2 layoutNode2 = ((ConstraintId) obj).layoutNode;
+                NodeKind layoutNode2 = ((ConstraintId) obj).layoutNode;
                 // The lookahead delegate is flagged only when one exists.
                 layoutNode2.measurePassDelegate.measurePending = true;
                 u16f5u4e28u191e parentNode = layoutNode2.lookaheadDelegate;
