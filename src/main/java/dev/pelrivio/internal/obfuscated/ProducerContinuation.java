@@ -1,13 +1,13 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class ProducerContinuation extends AbstractCompletable {
-    public final ProducerScope outer;
-    public ProducerScope state;
+    public final ValueProducer outer;
+    public ValueProducer state;
     public Object argument;
     public int label;
     public Object result;
 
-    public ProducerContinuation(ProducerScope producerScope, Continuation continuation) {
+    public ProducerContinuation(ValueProducer producerScope, Continuation continuation) {
         super(continuation);
         this.outer = producerScope;
     }
