@@ -78,7 +78,7 @@ public final class ItemHolder implements ProgressCallback {
                 if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
                     // Shows first as-is when fourth's value is true; otherwise it shows third
                     // applied to second. The value must be a non-null Boolean.
-                    String format = !((Boolean) ((AnimatedValue) fourth).getValue()).booleanValue() ? (String) ((Function) third).transform(second) : (String) first;
+                    String format = !((Boolean) ((AnimatedValue) fourth).getValue()).booleanValue() ? (String) ((Function) third).apply(second) : (String) first;
                     long textColor = AppTheme.colors.textColor;
                     long fontSize = NumberUtil.intToPackedLong(12);
                     long lineHeight = NumberUtil.intToPackedLong(18);
@@ -106,7 +106,7 @@ public final class ItemHolder implements ProgressCallback {
                     Box handledBox = MemoHolder.rememberValue(box, (Function) inputStream);
                     Measurements create = LayoutHelper.measureWidth(ChartConfig.TOP_LEFT, true);
                     Integer valueOf = Long.hashCode(composer2.contentHash);
-                    FilterEntry create2 = composer2.currentAnchor();
+                    Anchor create2 = composer2.currentAnchor();
                     Box create3 = ModifierMaterializer.materialize(composer2, handledBox);
                     UiNode.COMPANION.getClass();
                     NodeFactory slotReader = NodeSetters.CONSTRUCTOR;
@@ -198,7 +198,7 @@ public final class ItemHolder implements ProgressCallback {
                 Composer composer5 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 if (composer5.shouldUpdate(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Box bundle = Bundles.createBundle(Color2.DEFAULT, "Container");
+                    Box bundle = Bundles.createBundle(EasingCurve.DEFAULT, "Container");
                     // The name and the descriptor "getValue()Ljava/lang/Object;" have to match
                     // AnimatedValue's getter for the reference to resolve.
                     PropertyRef propertyReference = new PropertyRef(animatedValue2, AnimatedValue.class, "value", "getValue()Ljava/lang/Object;", 0);
@@ -208,7 +208,7 @@ public final class ItemHolder implements ProgressCallback {
                     Box box3 = PropertyDescriptor.create(bundle, intCombiner);
                     Measurements create4 = LayoutHelper.measureWidth(ChartConfig.TOP_LEFT, true);
                     Integer valueOf2 = Long.hashCode(composer5.contentHash);
-                    FilterEntry create5 = composer5.currentAnchor();
+                    Anchor create5 = composer5.currentAnchor();
                     Box create6 = ModifierMaterializer.materialize(composer5, box3);
                     UiNode.COMPANION.getClass();
                     NodeFactory slotReader2 = NodeSetters.CONSTRUCTOR;
@@ -242,11 +242,11 @@ public final class ItemHolder implements ProgressCallback {
                 if (composer6.shouldUpdate(intValue4 & 1, (intValue4 & 3) != 2)) {
                     SpacedArrangement arrangement = new SpacedArrangement(6.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2662371845658247315L, strArr);
-                    Color2 base = Color2.DEFAULT;
+                    Filter2 base = EasingCurve.DEFAULT;
                     ColumnMeasure columnMeasure = ColumnMeasureFactory.create(arrangement, ChartConfig.VERTICAL_START, composer6, 6);
                     NativeStringBridge.getString(2662373404731375763L, strArr);
                     Integer valueOf3 = Long.hashCode(composer6.contentHash);
-                    FilterEntry create7 = composer6.currentAnchor();
+                    Anchor create7 = composer6.currentAnchor();
                     Box create8 = ModifierMaterializer.materialize(composer6, base);
                     UiNode.COMPANION.getClass();
                     NodeFactory slotReader3 = NodeSetters.CONSTRUCTOR;
@@ -288,7 +288,7 @@ public final class ItemHolder implements ProgressCallback {
                         composer6.recordSlot(inputStream3);
                     }
                     Function onChange = (Function) inputStream3;
-                    ConstantKey measure = new ConstantKey(0.5f, 2.0f);
+                    FloatRange measure = new FloatRange(0.5f, 2.0f);
                     SliderView.render(floatValue, onChange, null, false, measure, 0,
                             Options.colors(AppTheme.colors.accentColor, AppTheme.colors.accentColor, 0L, 0L, 0L, composer6, 1020),
                             null, composer6, 0, 364);
@@ -304,10 +304,10 @@ public final class ItemHolder implements ProgressCallback {
                         inputStream4 = new ActionHandler4(animatedValue3, 27);
                         composer6.recordSlot(inputStream4);
                     }
-                    // Both sliders use the same ConstantKey(0.5f, 2.0f) and the same accent
+                    // Both sliders use the same FloatRange(0.5f, 2.0f) and the same accent
                     // colours; they differ only in which state they read and which handler they
                     // use.
-                    SliderView.render(floatValue2, (Function) inputStream4, null, false, new ConstantKey(0.5f, 2.0f), 0,
+                    SliderView.render(floatValue2, (Function) inputStream4, null, false, new FloatRange(0.5f, 2.0f), 0,
                             Options.colors(AppTheme.colors.accentColor, AppTheme.colors.accentColor, 0L, 0L, 0L, composer6, 1020),
                             null, composer6, 0, 364);
                     SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
@@ -315,7 +315,7 @@ public final class ItemHolder implements ProgressCallback {
                     RowMeasure rowMeasure = MeasureFactory.create(arrangement2, ChartConfig.BOTTOM_CENTER, composer6, 6);
                     NativeStringBridge.getString(2662375874337570963L, strArr);
                     Integer valueOf4 = Long.hashCode(composer6.contentHash);
-                    FilterEntry create9 = composer6.currentAnchor();
+                    Anchor create9 = composer6.currentAnchor();
                     Box create10 = ModifierMaterializer.materialize(composer6, base);
                     NativeStringBridge.getString(2662375139898163347L, strArr);
                     // A row group nested inside the column. Its endGroup is the first of the pair
