@@ -149,7 +149,7 @@ public class MenuHookTest {
     }
 
     @Test
-    public void theMp3ItemStartsAnExportAndCancelsARunningOne() throws Exception {
+    public void theAudioItemsStartAnExportAndCancelRunningOnes() throws Exception {
         show(new Message());
         click(1465142852);
         assertEquals(text(2662852203390566547L), ShadowToast.getTextOfLatestToast());
@@ -161,6 +161,14 @@ public class MenuHookTest {
         click(1465142852);
         assertTrue(running.isCancelled());
         assertEquals(text(2662851812548542611L), ShadowToast.getTextOfLatestToast());
+
+        Job named = JobKt.Job(null);
+        AudioConverter.jobsByName.put("voice-1", named);
+        menu = show(new Message());
+        assertEquals(text(2662849128193982611L), menu.findItem(1465142851).getTitle().toString());
+        click(1465142851);
+        assertTrue(named.isCancelled());
+        assertEquals(text(2662851726649196691L), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
