@@ -47,7 +47,7 @@ public abstract class CommonHelpers {
             bytes = digest.digest();
             StringTable.mark(2662040102384304275L);
             bytes.getClass();
-            return HashUtils.encodeHex(bytes, NativeStringBridge.getString(2662041528313446547L, settings),
+            return ArrayHelpers.encodeHex(bytes, NativeStringBridge.getString(2662041528313446547L, settings),
                 new CacheMenuHook(5));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -253,7 +253,7 @@ public abstract class CommonHelpers {
      * Bit 2 of flags keeps the node's current annotations. The same node is returned when neither
      * the arguments nor the annotations change.
      */
-    public static BaseDescriptor substituteArguments(BaseDescriptor node, List<? extends Stripper> replacements, NodeCollection annotations, int flags) {
+    public static BaseDescriptor substituteArguments(BaseDescriptor node, List<? extends ProjectionNode> replacements, NodeCollection annotations, int flags) {
         if ((flags & 2) != 0) {
             annotations = node.getAnnotations();
         }
@@ -322,7 +322,7 @@ public abstract class CommonHelpers {
      * Returns the same instance when there are no replacements and the annotations are identical.
      * With no replacements, only the annotations are swapped.
      */
-    public static final ClassDescriptor4 substituteType(ClassDescriptor4 value, List<? extends Stripper> replacements, ElementRef annotations) {
+    public static final ClassDescriptor4 substituteType(ClassDescriptor4 value, List<? extends ProjectionNode> replacements, ElementRef annotations) {
         value.getClass();
         replacements.getClass();
         annotations.getClass();
@@ -413,7 +413,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static ClassDescriptor4 substituteTypeWithDefaults(ClassDescriptor4 value, List<? extends Stripper> replacements, ElementRef annotations, int flags) {
+    public static ClassDescriptor4 substituteTypeWithDefaults(ClassDescriptor4 value, List<? extends ProjectionNode> replacements, ElementRef annotations, int flags) {
         // Reuse the current type arguments and annotations unless the caller replaces them.
         if ((flags & 1) != 0) {
             replacements = value.getElements();

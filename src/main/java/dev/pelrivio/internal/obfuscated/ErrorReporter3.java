@@ -20,6 +20,11 @@ public final class ErrorReporter3 {
         android.util.Log.w("ErrorReporter3", message);
     }
 
+    /** Fails with IllegalStateException, the message followed by the value (Kotlin's error()). */
+    public static void reportMessage(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
     /** Fails with IllegalArgumentException, the message followed by the value. */
     public static void fail(String message, int value) {
         throw new IllegalArgumentException(message + value + '.');
