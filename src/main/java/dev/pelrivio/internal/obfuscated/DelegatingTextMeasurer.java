@@ -106,7 +106,7 @@ public final class DelegatingTextMeasurer implements Loader {
     }
 
     @Override
-    public final LayoutResult load(final int width, final int height, final Map alignmentLines, final PlacementCallback placementBlock) {
+    public final LayoutResult load(final int width, final int height, final Map alignmentLines, final Function placementBlock) {
         return this.delegate.load(width, height, alignmentLines, placementBlock);
     }
 
@@ -121,7 +121,7 @@ public final class DelegatingTextMeasurer implements Loader {
     }
 
     @Override
-    public final LayoutResult loadWithCallbacks(final int width, final int height, final Map alignmentLines, final PlacementCallback placementBlock, final PlacementCallback onScrollAction) {
+    public final LayoutResult loadWithCallbacks(final int width, final int height, final Map alignmentLines, final Function placementBlock, final Function onScrollAction) {
         return this.delegate.loadWithCallbacks(width, height, alignmentLines, placementBlock, onScrollAction);
     }
 }
