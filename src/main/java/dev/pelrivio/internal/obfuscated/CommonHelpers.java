@@ -214,8 +214,8 @@ public abstract class CommonHelpers {
                                             if (target == 0x200) {
                                                 return 9;
                                             } else {
-                                                // When report returns, any other value yields 0, the
-                                                // same result as for 1.
+                                                // Any other value fails with IllegalArgumentException
+                                                // (WindowInsetsCompat.Type.indexOf).
                                                 Failures.throwIllegalArgument(Emitter.appendInt(
                                                     "type needs to be >= FIRST and <= LAST, type=", target));
                                                 return 0;
