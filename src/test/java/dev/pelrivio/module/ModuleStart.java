@@ -1,0 +1,104 @@
+package dev.pelrivio.module;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.ApplicationInfo;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import de.robv.android.xposed.XposedBridge;
+import de.robv.android.xposed.callbacks.XC_LoadPackage;
+import dev.pelrivio.internal.obfuscated.DexHookLoader;
+import host.MessageListBinder;
+import host.MessageMenu;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The host's part, under Robolectric: {@code mvn -B test -Dtest=ModuleStart}. The framework loads the module
+ * into the host stand-ins through its entry; the host binds a message row, shows the message menu of a voice
+ * message and of an image, and clicks each of the module's items. It prints what the module shows (its texts
+ * are the hidden strings' tokens).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ModuleStart {
+    /** The keys that name the host's classes, methods and message fields, pointed at the host stand-ins. */
+    private static final long[] KEYS = {2663374011852259475L, 2663374308205002899L, 2663439368369602707L,
+            2663438887333265555L, 2662853324377030803L, 2662852525513113747L};
+    private static final String[] VALUES = {"host.MessageListBinder", "bind", "host.", "getItemView", "host", "host"};
+    private static final int[] KINDS = {15, 0, 4, 8, 12, 13, 14};
+    private static final String[] FIELDS = {"message", "count", "scale", "mode", "size", "flags", "offset"};
+
+    /** A host message as a row's tag holds it. */
+    static final class Message {
+        int count;
+        String scale;
+        Integer mode;
+        long size = 2048;
+        long flags = 1700000000000L;
+        int offset;
+    }
+
+    static final class Tag {
+        final Message message;
+
+        Tag(Message message) {
+            this.message = message;
+        }
+    }
+
+    @Test
+    public void start() throws Throwable {
+        for (int i = 0; i < KEYS.length; i++) {
+            System.setProperty("pelrivio.string." + KEYS[i], VALUES[i]);
+        }
+        for (int i = 0; i < KINDS.length; i++) {
+            System.setProperty("pelrivio.string." + (2662984544217858195L + (KINDS[i] + 1) * 4294967296L), FIELDS[i]);
+        }
+        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
+        param.packageName = "host";
+        param.classLoader = MessageMenu.class.getClassLoader();
+        param.appInfo = new ApplicationInfo();
+        param.appInfo.sourceDir = new File(MessageMenu.class.getResource("MessageMenu.class").toURI()).getParentFile().getParent();
+        new DexHookLoader().handleLoadPackage(param);
+
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        FrameLayout row = new FrameLayout(activity);
+        row.addView(new Button(activity));
+        activity.setContentView(row);
+        new MessageListBinder().bind(new MessageListBinder.Holder(row));
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("row bound, hint: " + row.getTooltipText());
+
+        File picture = new File(activity.getCacheDir(), "picture.png");
+        Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 13});
+        Message image = new Message();
+        image.count = 3;
+        image.scale = picture.getAbsolutePath();
+        Message voice = new Message();
+        voice.count = 1;
+        voice.scale = "voice-1";
+        for (Message message : new Message[] {image, voice}) {
+            MessageMenu host = new MessageMenu();
+            View view = new View(activity);
+            view.setTag(new Tag(message));
+            MessageMenu.Sheet sheet = new MessageMenu.Sheet(activity);
+            host.show(sheet, view);
+            for (int i = 0; i < sheet.items.size(); i++) {
+                MenuItem item = sheet.items.getItem(i);
+                ShadowToast.reset();
+                host.select(item);
+                System.out.println("menu item " + item.getItemId() + " " + item.getTitle() + ": " + ShadowToast.getTextOfLatestToast());
+            }
+        }
+        XposedBridge.unhookAll();
+    }
+}
