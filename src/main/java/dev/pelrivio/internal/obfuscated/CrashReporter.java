@@ -196,9 +196,9 @@ public final class CrashReporter {
         int flags = changedFlags | (composer.changed(serviceConfig) ? 4 : 2) | (composer.changed(detail) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Filter2 cardModifier = Backgrounds.clip(SizeModifiers.fillMaxWidth, new RoundedShape(8.0F));
-            Palette palette = ThemeColors.current;
+            Palette palette = Palette.current;
             Filter2 paddedModifier = Paddings.paddingSymmetric(Backgrounds.background(cardModifier,
-                    ThemeColors.current.surface, RoundedShape.RECTANGLE), 14.0F, 12.0F);
+                    Palette.current.surface, RoundedShape.RECTANGLE), 14.0F, 12.0F);
             SpacedArrangement arrangement = new SpacedArrangement(5.0F, true, new AlignmentFunction(4));
             NativeStringBridge.getString(2662889019850227859L, stringTable);
             Region2 columnPolicy = MemoHolder.rememberValue(arrangement, ChartConfig.VERTICAL_START,
@@ -225,25 +225,25 @@ public final class CrashReporter {
             NativeStringBridge.getString(2662889938973229203L, stringTable);
             NativeStringBridge.getString(2662891433621848211L, stringTable);
             String titleText = NativeStringBridge.getString(2662891807284002963L, stringTable) + serviceConfig.name;
-            long titleColor = ThemeColors.current.title;
+            long titleColor = Palette.current.title;
             FontFamily3 monospace = FontConstants.monospace;
             ContentKt.renderContent(titleText, null, titleColor, NumberUtil.intToPackedLong(12), Weight.SEMI_BOLD, monospace,
                     0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
             ContentKt.renderContent(NativeStringBridge.getString(2662891609715507347L, stringTable) + detail, null,
-                    ThemeColors.current.secondaryText, NumberUtil.intToPackedLong(11), null, monospace, 0L, 0L, 0, false, 0, 0,
+                    Palette.current.secondaryText, NumberUtil.intToPackedLong(11), null, monospace, 0L, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 261994);
             ContentKt.renderContent(HashCombiner.finish(new StringBuilder().append(serviceConfig.host)
                     .append('/').append(serviceConfig.path)
                     .append(NativeStringBridge.getString(2662891652665180307L, stringTable))
                     .append(serviceConfig.token)
                     .append(NativeStringBridge.getString(2662891669845049491L, stringTable)),
-                    serviceConfig.port, ')'), null, ThemeColors.current.secondaryText, NumberUtil.intToPackedLong(12), null,
+                    serviceConfig.port, ')'), null, Palette.current.secondaryText, NumberUtil.intToPackedLong(12), null,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             ContentKt.renderContent(NativeStringBridge.getString(2662890866686165139L, stringTable)
                     + AppInfo.getPackageName()
                     + NativeStringBridge.getString(2662890883866034323L, stringTable) + AppInfo.getVersionName()
                     + NativeStringBridge.getString(2662890905340870803L, stringTable) + serviceConfig.region, null,
-                    ThemeColors.current.secondaryText, NumberUtil.intToPackedLong(12), null, null, 0L, 0L, 0, false, 0, 0, null,
+                    Palette.current.secondaryText, NumberUtil.intToPackedLong(12), null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262122);
             composer.skipCurrentGroup(true);
         } else {
@@ -370,9 +370,9 @@ public final class CrashReporter {
             NativeStringBridge.getString(2662885983308349587L, stringTable);
             Filter2 iconBox = Backgrounds.clip(SizeModifiers.size(baseModifier, 44.0F),
                     new RoundedShape(8.0F));
-            Palette palette = ThemeColors.current;
+            Palette palette = Palette.current;
             Filter2 iconBackground = Backgrounds.background(iconBox,
-                    Color2.withAlpha(0.09F, ThemeColors.current.accent), RoundedShape.RECTANGLE);
+                    Color2.withAlpha(0.09F, Palette.current.accent), RoundedShape.RECTANGLE);
             BoxAlignment topStart = ChartConfig.TOP_LEFT;
             NativeStringBridge.getString(2662886236711420051L, stringTable);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.create(topStart, false);
@@ -476,7 +476,7 @@ public final class CrashReporter {
                 icon = builder.build();
                 IconCache.bugReport = icon;
             }
-            long tint = ThemeColors.current.accent;
+            long tint = Palette.current.accent;
             IconRenderer.draw(icon, null, SizeModifiers.size(baseModifier, 24.0F), tint, composer, 432, 0);
             composer.skipCurrentGroup(true);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -501,11 +501,11 @@ public final class CrashReporter {
             NodeUpdater.set(setModifier, composer, columnModifier);
             NativeStringBridge.getString(2662887456482132115L, stringTable);
             NativeStringBridge.getString(2662887851619123347L, stringTable);
-            ContentKt.renderContent(title, null, ThemeColors.current.primaryText, NumberUtil.intToPackedLong(19), Weight.FALLBACK,
+            ContentKt.renderContent(title, null, Palette.current.primaryText, NumberUtil.intToPackedLong(19), Weight.FALLBACK,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, flags & 0xe | 0x186000, 0, 262058);
             ContentKt.renderContent(HashCombiner.builderOf(subtitle)
                     .append(NativeStringBridge.getString(2662889238893559955L, stringTable)).toString(), null,
-                    ThemeColors.current.secondaryText, NumberUtil.intToPackedLong(13), null, null, 0L, 0L, 0, false, 0, 0, null,
+                    Palette.current.secondaryText, NumberUtil.intToPackedLong(13), null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262122);
             composer.skipCurrentGroup(true);
             composer.skipCurrentGroup(true);
