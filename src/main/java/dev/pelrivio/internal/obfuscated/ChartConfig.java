@@ -21,6 +21,9 @@ public final class ChartConfig {
     /** Compose's Alignment.Top: a row's children at its top edge (bias -1). */
     public static final VerticalBias HORIZONTAL_START = new VerticalBias(-1.0F);
 
+    /** Compose's Alignment.Bottom: a row's children at its bottom edge (bias 1; ItemHolder kind 6's row). */
+    public static final VerticalBias BOTTOM_CENTER = new VerticalBias(1.0F);
+
     /** The kind it is made as: DefaultValueFactory2's default branch makes kind 0 (no caller reads it). */
     public final int kind;
 

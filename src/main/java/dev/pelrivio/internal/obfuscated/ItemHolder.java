@@ -104,7 +104,7 @@ public final class ItemHolder implements ProgressCallback {
                         composer2.recordSlot(inputStream);
                     }
                     Box handledBox = MemoHolder.rememberValue(box, (Function) inputStream);
-                    Measurements create = LayoutHelper.measureWidth(ChartConfig.TOP_LEFT, true);
+                    BoxMeasurePolicy create = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, true);
                     Integer valueOf = Long.hashCode(composer2.contentHash);
                     Anchor create2 = composer2.currentAnchor();
                     Box create3 = ModifierMaterializer.materialize(composer2, handledBox);
@@ -206,7 +206,7 @@ public final class ItemHolder implements ProgressCallback {
                     // rather than taking a copy now.
                     IntCombiner intCombiner = new IntCombiner(12, propertyReference, chartConfig, FallbackIcons.mapFor(alignment));
                     Box box3 = PropertyDescriptor.create(bundle, intCombiner);
-                    Measurements create4 = LayoutHelper.measureWidth(ChartConfig.TOP_LEFT, true);
+                    BoxMeasurePolicy create4 = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, true);
                     Integer valueOf2 = Long.hashCode(composer5.contentHash);
                     Anchor create5 = composer5.currentAnchor();
                     Box create6 = ModifierMaterializer.materialize(composer5, box3);
@@ -243,7 +243,7 @@ public final class ItemHolder implements ProgressCallback {
                     SpacedArrangement arrangement = new SpacedArrangement(6.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2662371845658247315L, strArr);
                     Filter2 base = EasingCurve.DEFAULT;
-                    ColumnMeasure columnMeasure = ColumnMeasureFactory.create(arrangement, ChartConfig.VERTICAL_START, composer6, 6);
+                    Region2 columnMeasure = MemoHolder.rememberValue(arrangement, ChartConfig.VERTICAL_START, composer6, 6);
                     NativeStringBridge.getString(2662373404731375763L, strArr);
                     Integer valueOf3 = Long.hashCode(composer6.contentHash);
                     Anchor create7 = composer6.currentAnchor();
@@ -312,7 +312,7 @@ public final class ItemHolder implements ProgressCallback {
                             null, composer6, 0, 364);
                     SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2662374328149344403L, strArr);
-                    RowMeasure rowMeasure = MeasureFactory.create(arrangement2, ChartConfig.BOTTOM_CENTER, composer6, 6);
+                    PathData rowMeasure = PathBuilder.create(arrangement2, ChartConfig.BOTTOM_CENTER, composer6, 6);
                     NativeStringBridge.getString(2662375874337570963L, strArr);
                     Integer valueOf4 = Long.hashCode(composer6.contentHash);
                     Anchor create9 = composer6.currentAnchor();
