@@ -313,7 +313,7 @@ public final class ComposeContentLambda implements TriFunction {
                   case 4: {
                         Function0 calculation = (Function0) this.first;
                         Function modifierFactory = (Function) this.second;
-                        Modifier modifier = (Modifier) obj;
+                        Filter2 modifier = (Filter2) obj;
                         Composer composer = (Composer) obj2;
                         ((Integer) obj3).getClass();
                         composer.startReplaceableGroup(759876635);
@@ -358,14 +358,14 @@ public final class ComposeContentLambda implements TriFunction {
                         }
                         // The factory receives a reader of the animation value, not a value read
                         // during composition.
-                        Modifier result = (Modifier) modifierFactory.invoke((Function0) readerSlot);
+                        Filter2 result = (Filter2) modifierFactory.invoke((Function0) readerSlot);
                         composer.setRestart(false);
                         return result;
                   }
                   case 7: {
                         DispatchAction dispatchAction = (DispatchAction) this.first;
                         Modifier3 modifier3 = (Modifier3) this.second;
-                        Modifier modifier = (Modifier) obj;
+                        Filter2 modifier = (Filter2) obj;
                         Composer composer = (Composer) obj2;
                         ((Integer) obj3).getClass();
                         composer.startReplaceableGroup(-102778667);
@@ -408,7 +408,7 @@ public final class ComposeContentLambda implements TriFunction {
                               handlerSlot = new PointerInputHandler(coroutineScopeHolder, animatedValue, modifier3, remember);
                               composer.updateValue(handlerSlot);
                         }
-                        Modifier pointerInput = PointerInputModifiers.pointerInput(modifierCompanion, modifier3,
+                        Filter2 pointerInput = PointerInputModifiers.pointerInput(modifierCompanion, modifier3,
                                     (PointerInputEventHandler) handlerSlot);
                         composer.setRestart(false);
                         return pointerInput;
@@ -459,13 +459,13 @@ public final class ComposeContentLambda implements TriFunction {
                               color2Arr[1] = new Color2(secondColor);
                               long thirdColor = Color2.withAlpha(0.94f, Palette.current.accentColor);
                               color2Arr[2] = new Color2(thirdColor);
-                              Modifier cardBackground = BorderModifiers.border(BackgroundModifiers.background(modifierCompanion,
+                              Filter2 cardBackground = BorderModifiers.border(BackgroundModifiers.background(modifierCompanion,
                                           Gradients.wrap(ObjectsUtil.listOf(color2Arr)), shape), 1.0f,
                                           Color2.withAlpha(0.62f, white), shape);
                               Alignment center = Alignments.CENTER;
                               // Width is capped at 620 first, then filled to the maximum, then
                               // held at no less than minWidth from above.
-                              Modifier sized = SizeModifiers.widthInWithDefaults(SizeModifiers.widthIn(Paddings.paddingSymmetric(BoxScopeInstance.INSTANCE.align(modifierCompanion,
+                              Filter2 sized = SizeModifiers.widthInWithDefaults(SizeModifiers.widthIn(Paddings.paddingSymmetric(BoxScopeInstance.INSTANCE.align(modifierCompanion,
                                           center), 16.0f, 0.0f, 2), Float.NaN, 620.0f).then(SizeModifiers.fillMaxWidth), 0.0f, minWidth, 1);
                               NativeStringBridge.getString(2662281758719213715L, strArr);
                               boolean stateChanged = composer.changed(mutableState);
@@ -476,16 +476,16 @@ public final class ComposeContentLambda implements TriFunction {
                               }
                               // Modifier order matters: block, shadow, gradient background with
                               // its light border, theme border, then a clip to the same shape.
-                              Modifier cardModifier = ClipModifiers.clip(BorderModifiers.border(ShadowModifiers.shadow(BlockModifiers.withBlock(sized,
+                              Filter2 cardModifier = ClipModifiers.clip(BorderModifiers.border(ShadowModifiers.shadow(BlockModifiers.withBlock(sized,
                                           (Function) blockSlot), 18.0f, shape, 24).then(cardBackground), 1.0f,
                                           Palette.current.borderColor, shape), shape);
                               NativeStringBridge.getString(2662281668524900499L, strArr);
-                              MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeLayoutSupport.TOP,
-                                          Alignments.START, composer, 0);
+                              MeasurePolicy measurePolicy = MemoHolder.rememberValue(Direction.globalLock,
+                                          ChartConfig.VERTICAL_START, composer, 0);
                               NativeStringBridge.getString(2662283502475935891L, strArr);
                               int hashCode = Long.hashCode(composer.compositeKeyHash);
                               Anchor currentAnchor = composer.currentAnchor();
-                              Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                              Filter2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
                               UiNode.COMPANION.getClass();
                               NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                               NativeStringBridge.getString(2662283592670249107L, strArr);
