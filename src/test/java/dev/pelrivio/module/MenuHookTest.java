@@ -189,4 +189,22 @@ public class MenuHookTest {
         assertEquals(text(2662850747396653203L) + name, ShadowToast.getTextOfLatestToast());
         assertTrue(XposedBridge.logLines.isEmpty());
     }
+
+    @Test
+    public void aBareCacheNameIsLookedUpInItsFannedOutDirectoriesAndAnEmptyFileThereIsMissing() throws Exception {
+        File cached = new File(activity.getCacheDir(), text(2662850189050904723L) + "ab/12/ab12cdef");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[0]);
+        Message message = new Message();
+        message.count = 3;
+        message.scale = "ab12cdef";
+        show(message);
+        click(1465142853);
+        assertEquals(text(2662849239863132307L), ShadowToast.getTextOfLatestToast());
+
+        Files.write(cached.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 13});
+        show(message);
+        click(1465142853);
+        assertEquals(1, ImageCache.INSTANCE.listEntries(AppInfo.getApplication()).size());
+    }
 }
