@@ -276,7 +276,7 @@ public final class ItemHolder implements ProgressCallback {
                     // The formatted float from animatedValue4 is followed by '×'. The second label
                     // does the same with animatedValue3.
                     String presetName = HashCombiner.finish(append, EncodeHelper.formatArgs(new Object[]{((Number) animatedValue4.getValue()).floatValue()}, 1, string2, 2662374152055685267L), '×');
-                    ItemProvider.drawText(presetName, null, AppTheme.colors.textColor, NumberUtil.intToPackedLong(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24576, 0, 262122);
+                    ContentKt.renderContent(presetName, null, AppTheme.colors.textColor, NumberUtil.intToPackedLong(14), null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 24576, 0, 262122);
                     float floatValue = ((Number) animatedValue4.getValue()).floatValue();
                     NativeStringBridge.getString(2662374203595292819L, strArr);
                     boolean z = composer6.changed(animatedValue4);
@@ -295,7 +295,7 @@ public final class ItemHolder implements ProgressCallback {
                     StringBuilder append2 = new StringBuilder().append(NativeStringBridge.getString(2662374070451306643L, strArr));
                     String string4 = NativeStringBridge.getString(2662374362509082771L, strArr);
                     String presetName2 = HashCombiner.finish(append2, EncodeHelper.formatArgs(new Object[]{((Number) animatedValue3.getValue()).floatValue()}, 1, string4, 2662374409753723027L), '×');
-                    ItemProvider.drawText(presetName2, null, AppTheme.colors.textColor, NumberUtil.intToPackedLong(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24576, 0, 262122);
+                    ContentKt.renderContent(presetName2, null, AppTheme.colors.textColor, NumberUtil.intToPackedLong(14), null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 24576, 0, 262122);
                     float floatValue2 = ((Number) animatedValue3.getValue()).floatValue();
                     NativeStringBridge.getString(2662374461293330579L, strArr);
                     boolean z2 = composer6.changed(animatedValue3);
