@@ -207,4 +207,16 @@ public class MenuHookTest {
         click(1465142853);
         assertEquals(1, ImageCache.INSTANCE.listEntries(AppInfo.getApplication()).size());
     }
+
+    @Test
+    public void aVoiceMessageWithAnOffsetOrWithNeitherSizeNorFlagsGetsNoAudioItems() throws Exception {
+        Message offset = new Message();
+        offset.offset = 1;
+        assertEquals(1, show(offset).size());
+
+        Message empty = new Message();
+        empty.size = 0;
+        empty.flags = 0;
+        assertEquals(1, show(empty).size());
+    }
 }
