@@ -8,6 +8,8 @@ import java.util.Objects;
  */
 public final class ClientInfo {
     public static final ClientInfoCompanion Companion = new ClientInfoCompanion();
+    /** The same name also holds the crash-report client's settings (CrashReporter reads them). */
+    public static final ClientConfig config = ClientConfig.fromSettings();
 
     public final String encodedJob;
     public final ScheduledJob job;

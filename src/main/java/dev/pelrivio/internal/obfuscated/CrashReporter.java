@@ -301,7 +301,8 @@ public final class CrashReporter {
                 effectSlot = new ActivityEffect(activity, null, 5);
                 composer.updateSlot(effectSlot);
             }
-            SuspendBlock activityEffect = (SuspendBlock) effectSlot;
+            // the effect kept for the activity (SuspendBlock was its name here, another suspend block)
+            ActivityEffect activityEffect = (ActivityEffect) effectSlot;
             Object statusSlot = composer.nextSlot();
             if (statusSlot == empty) {
                 statusSlot = new StateHolder(initialStatus);

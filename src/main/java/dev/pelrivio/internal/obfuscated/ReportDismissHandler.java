@@ -1,0 +1,32 @@
+// Stand-in: what dismissing CrashReporter's report sheet does (kind 0); its body is not in the first commit.
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The report sheet's dismissal, with the report's flags (shown, finished), its key and the
+ * callbacks CrashReporter.finishReport runs.
+ */
+public final class ReportDismissHandler implements ValueHolder2 {
+    public final AtomicBoolean shown;
+    public final AtomicBoolean finished;
+    public final String reportKey;
+    public final ValueHolder2 onSubmitted;
+    public final ValueHolder2 onFinished;
+    public final int kind;
+
+    public ReportDismissHandler(AtomicBoolean shown, AtomicBoolean finished, String reportKey, ValueHolder2 onSubmitted,
+            ValueHolder2 onFinished, int kind) {
+        this.shown = shown;
+        this.finished = finished;
+        this.reportKey = reportKey;
+        this.onSubmitted = onSubmitted;
+        this.onFinished = onFinished;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object getValue2() {
+        throw new IllegalStateException("ReportDismissHandler kind " + this.kind + ": body not in the first commit");
+    }
+}

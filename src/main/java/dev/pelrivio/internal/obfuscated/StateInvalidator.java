@@ -1,0 +1,34 @@
+// Stand-in: the launched effect of CrashReporter's actions (kind 1); its body is not in the first commit.
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * The report actions' launched effect, chosen by kind: it runs the activity's effect and keeps
+ * the status state the actions show.
+ */
+public final class StateInvalidator extends SuspendLambdaBase implements Function2 {
+    public final Function2 effect;
+    public final StateHolder status;
+    public final int kind;
+
+    public StateInvalidator(Function2 effect, StateHolder status, Callback4 completion, int kind) {
+        super(2, completion);
+        this.effect = effect;
+        this.status = status;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Callback4 create(Callback4 completion, Object value) {
+        return new StateInvalidator(effect, status, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((StateInvalidator) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        throw new IllegalStateException("StateInvalidator kind " + this.kind + ": body not in the first commit");
+    }
+}
