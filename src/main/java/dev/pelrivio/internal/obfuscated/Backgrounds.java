@@ -3,8 +3,9 @@ package dev.pelrivio.internal.obfuscated;
 import java.util.Objects;
 
 /**
- * Compose stand-in (carries values, draws nothing): the background and clip modifiers (Compose's
- * Modifier.background and Modifier.clip), each adding an element that holds its colour and shape.
+ * Compose stand-in (carries values, draws nothing): the background, clip and border modifiers
+ * (Compose's Modifier.background, Modifier.clip and Modifier.border), each adding an element that
+ * holds its colour and shape (and a border's width).
  */
 public final class Backgrounds {
     private Backgrounds() {
@@ -18,6 +19,11 @@ public final class Backgrounds {
     /** base, then its content clipped to shape. */
     public static Filter2 clip(Filter2 base, Object shape) {
         return base.then(new Background(0L, shape));
+    }
+
+    /** base, then a border of width dp in color around shape. */
+    public static Filter2 border(Filter2 base, float width, long color, Object shape) {
+        return base.then(new Border(width, color, shape));
     }
 
     /** A modifier element holding a colour and a shape; a clip's colour is 0 (none). */
@@ -39,6 +45,30 @@ public final class Backgrounds {
         @Override
         public int hashCode() {
             return Long.hashCode(color) * 31 + Objects.hashCode(shape);
+        }
+    }
+
+    /** A border element: its width, colour and shape. */
+    public static final class Border implements Filter2.Element {
+        public final float width;
+        public final long color;
+        public final Object shape;
+
+        public Border(float width, long color, Object shape) {
+            this.width = width;
+            this.color = color;
+            this.shape = shape;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Border && ((Border) other).width == width && ((Border) other).color == color
+                    && Objects.equals(((Border) other).shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return (Float.hashCode(width) * 31 + Long.hashCode(color)) * 31 + Objects.hashCode(shape);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class ComposableLambda implements ActionHandler {
    @Override
    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
       int kind = this.kind;
-      ModifierBase modifier = ModifierBase.INSTANCE;
+      Filter2 modifier = EasingCurve.DEFAULT;
       EmptyMarker empty = EmptyMarker.EMPTY;
       UnitValue unit = UnitValue.INSTANCE;
       Object context = this.context;
@@ -107,11 +107,11 @@ public final class ComposableLambda implements ActionHandler {
                // highlighted.
                boolean highlighted = state == (ConfigState) extra;
 
-               BoxModifier styled = LazyFactory.create(Fit.sizeIn(modifier, Dimens.dp(12.0F)), entryMetrics.paddingStart, shape);
+               Filter2 styled = Backgrounds.background(Backgrounds.clip(modifier, new RoundedShape(12.0F)), entryMetrics.paddingStart, shape);
                // A highlighted row gets a 2.0 border in the background color; any other row gets a
                // 1.0 border in the minWidth color.
-               BoxModifier selectBorder = highlighted ? TypeArgs2.makeBox(modifier, 2.0F, backgroundColor, Dimens.dp(12.0F)) : TypeArgs2.makeBox(modifier, 1.0F, entryMetrics.minWidth, Dimens.dp(12.0F));
-               BoxModifier withBorder = styled.and(selectBorder);
+               Filter2 selectBorder = highlighted ? Backgrounds.border(modifier, 2.0F, backgroundColor, new RoundedShape(12.0F)) : Backgrounds.border(modifier, 1.0F, entryMetrics.minWidth, new RoundedShape(12.0F));
+               Filter2 withBorder = styled.then(selectBorder);
                ScreenConfig config = new ScreenConfig(3);
                NativeStringBridge.getString(2662515654048219283L, strings);
                // The click wrapper is rebuilt only when onUpdate or the ordinal changes, or when
@@ -124,7 +124,7 @@ public final class ComposableLambda implements ActionHandler {
                   composer.updateValue(wrapper);
                }
 
-               BoxModifier interactive = Arranger.wrapInBox(withBorder, false, null, config, (Deferred) wrapper, 11);
+               Filter2 interactive = Arranger.wrapInBox(withBorder, false, null, config, (Deferred) wrapper, 11);
                NativeStringBridge.getString(2662515555263971475L, strings);
                // The selection transform is cached by the same rule, keyed on highlighted and the
                // ordinal.
@@ -135,7 +135,7 @@ public final class ComposableLambda implements ActionHandler {
                   composer.updateValue(transform);
                }
 
-               BoxModifier padded = CieLabMath.padded(BoxWrapper.wrap(interactive, false, (Function) transform), 10.0F);
+               Filter2 padded = CieLabMath.padded(BoxWrapper.wrap(interactive, false, (Function) transform), 10.0F);
                SpacedArrangement vertSpace = new SpacedArrangement(8.0F, true, new AlignmentFunction(4));
                NativeStringBridge.getString(2662514906723909779L, strings);
                Region2 columnPolicy = MemoHolder.rememberValue(vertSpace, ChartConfig.VERTICAL_START, composer, 6);
@@ -174,7 +174,7 @@ public final class ComposableLambda implements ActionHandler {
 
                NativeStringBridge.getString(2662515791487172755L, strings);
                NativeStringBridge.getString(2662515911746257043L, strings);
-               NodeModifier rowModifierContainer = ShapeFactory.INSTANCE;
+               Filter2 rowModifierContainer = EasingCurve.DEFAULT;
                SpacedArrangement rowSpace = new SpacedArrangement(5.0F, true, new AlignmentFunction(4));
                NativeStringBridge.getString(2662517595373437075L, strings);
                PathData rowPolicy = PathBuilder.create(rowSpace, ChartConfig.HORIZONTAL_START, composer, 6);
@@ -211,17 +211,17 @@ public final class ComposableLambda implements ActionHandler {
 
                while (dotIterator.hasNext()) {
                   long dotColorValue = ((Color2) dotIterator.next()).value;
-                  LayoutHelper.place(LazyFactory.create(Fit.sizeIn(ShapeFactory.expand(new WeightModifier(1.0F, true), 22.0F), Dimens.dp(6.0F)), dotColorValue, shape), composer, 0);
+                  LayoutHelper.place(Backgrounds.background(Backgrounds.clip(ShapeFactory.expand(new WeightModifier(1.0F, true), 22.0F), new RoundedShape(6.0F)), dotColorValue, shape), composer, 0);
                }
 
                composer.setSkipping(false);
                composer.setSkipping(true);
                // The label uses the primary text color when highlighted and the secondary color
                // otherwise.
-               Decoder.decode(state.label, null, entryMetrics.marginStart, IntRanges.toRange(13), highlighted ? ColorRoles.primaryText : ColorRoles.secondaryText, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578);
+               Decoder.decode(state.label, null, entryMetrics.marginStart, NumberUtil.intToPackedLong(13), highlighted ? ColorRoles.primaryText : ColorRoles.secondaryText, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578);
                // The status text key is chosen by highlighted first, then by enabled, so there are
                // three possible strings.
-               Decoder.decode(NativeStringBridge.getString(highlighted ? 2662519059957285011L : (entryMetrics.enabled ? 2662519077137154195L : 2662518815144149139L), strings), null, entryMetrics.marginEnd, IntRanges.toRange(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               Decoder.decode(NativeStringBridge.getString(highlighted ? 2662519059957285011L : (entryMetrics.enabled ? 2662519077137154195L : 2662518815144149139L), strings), null, entryMetrics.marginEnd, NumberUtil.intToPackedLong(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                composer.setSkipping(true);
                composer.setSkipping(false);
             } else {
@@ -260,7 +260,7 @@ public final class ComposableLambda implements ActionHandler {
                GridMetrics entryMetrics = SchemeRegistry.metricsFor(tokenState);
                long backgroundColor = entryMetrics.paddingTop;
                boolean highlighted = tokenState == (Preferences) extra;
-               BoxModifier baseDimensions = Fit.sizeIn(modifier, Dimens.dp(12.0F));
+               Filter2 baseDimensions = Backgrounds.clip(modifier, new RoundedShape(12.0F));
                long rowBgArgb = entryMetrics.paddingStart;
 
                // A transparent row color falls back to the fixed default below.
@@ -271,9 +271,9 @@ public final class ComposableLambda implements ActionHandler {
 
                // A non-transparent paddingStart is used as is. Only a transparent one falls back
                // to the constant converted by Direction.toHighBits. Kind 0 has no such fallback.
-               BoxModifier styled = LazyFactory.create(baseDimensions, colorOpt != null ? colorOpt.value : Direction.toHighBits(4294309882L), shape);
-               BoxModifier selectBorder = highlighted ? TypeArgs2.makeBox(modifier, 2.0F, backgroundColor, Dimens.dp(12.0F)) : TypeArgs2.makeBox(modifier, 1.0F, entryMetrics.minWidth, Dimens.dp(12.0F));
-               BoxModifier withBorder = styled.and(selectBorder);
+               Filter2 styled = Backgrounds.background(baseDimensions, colorOpt != null ? colorOpt.value : Direction.toHighBits(4294309882L), shape);
+               Filter2 selectBorder = highlighted ? Backgrounds.border(modifier, 2.0F, backgroundColor, new RoundedShape(12.0F)) : Backgrounds.border(modifier, 1.0F, entryMetrics.minWidth, new RoundedShape(12.0F));
+               Filter2 withBorder = styled.then(selectBorder);
                ScreenConfig config = new ScreenConfig(3);
                NativeStringBridge.getString(2662519115791859859L, strings);
                // Cached as in kind 0, keyed on onUpdate and the Preferences ordinal.
@@ -284,7 +284,7 @@ public final class ComposableLambda implements ActionHandler {
                   composer.updateValue(wrapper);
                }
 
-               BoxModifier interactive = Arranger.wrapInBox(withBorder, false, null, config, (Deferred) wrapper, 11);
+               Filter2 interactive = Arranger.wrapInBox(withBorder, false, null, config, (Deferred) wrapper, 11);
                NativeStringBridge.getString(2662519532403687571L, strings);
                boolean invalidateSelection = composer.changed(highlighted) | composer.changed(tokenState.ordinal());
                Object transform = composer.nextSlot();
@@ -293,7 +293,7 @@ public final class ComposableLambda implements ActionHandler {
                   composer.updateValue(transform);
                }
 
-               BoxModifier padded = CieLabMath.padded(BoxWrapper.wrap(interactive, false, (Function) transform), 10.0F);
+               Filter2 padded = CieLabMath.padded(BoxWrapper.wrap(interactive, false, (Function) transform), 10.0F);
                SpacedArrangement vertSpace = new SpacedArrangement(8.0F, true, new AlignmentFunction(4));
                NativeStringBridge.getString(2662519433619439763L, strings);
                Region2 columnPolicy = MemoHolder.rememberValue(vertSpace, ChartConfig.VERTICAL_START, composer, 6);
@@ -329,7 +329,7 @@ public final class ComposableLambda implements ActionHandler {
 
                NativeStringBridge.getString(2662522002009882771L, strings);
                NativeStringBridge.getString(2662521847391060115L, strings);
-               NodeModifier rowModifierContainer = ShapeFactory.INSTANCE;
+               Filter2 rowModifierContainer = EasingCurve.DEFAULT;
                SpacedArrangement rowSpace = new SpacedArrangement(5.0F, true, new AlignmentFunction(4));
                NativeStringBridge.getString(2662522156628705427L, strings);
                PathData rowPolicy = PathBuilder.create(rowSpace, ChartConfig.HORIZONTAL_START, composer, 6);
@@ -364,13 +364,13 @@ public final class ComposableLambda implements ActionHandler {
 
                while (dotIterator.hasNext()) {
                   long dotColorValue = ((Color2) dotIterator.next()).value;
-                  LayoutHelper.place(LazyFactory.create(Fit.sizeIn(ShapeFactory.expand(new WeightModifier(1.0F, true), 22.0F), Dimens.dp(6.0F)), dotColorValue, shape), composer, 0);
+                  LayoutHelper.place(Backgrounds.background(Backgrounds.clip(ShapeFactory.expand(new WeightModifier(1.0F, true), 22.0F), new RoundedShape(6.0F)), dotColorValue, shape), composer, 0);
                }
 
                composer.setSkipping(false);
                composer.setSkipping(true);
-               Decoder.decode(tokenState.label, null, entryMetrics.marginStart, IntRanges.toRange(13), highlighted ? ColorRoles.primaryText : ColorRoles.secondaryText, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578);
-               Decoder.decode(NativeStringBridge.getString(highlighted ? 2662522487341187219L : (entryMetrics.enabled ? 2662522504521056403L : 2662522826643603603L), strings), null, entryMetrics.marginEnd, IntRanges.toRange(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               Decoder.decode(tokenState.label, null, entryMetrics.marginStart, NumberUtil.intToPackedLong(13), highlighted ? ColorRoles.primaryText : ColorRoles.secondaryText, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578);
+               Decoder.decode(NativeStringBridge.getString(highlighted ? 2662522487341187219L : (entryMetrics.enabled ? 2662522504521056403L : 2662522826643603603L), strings), null, entryMetrics.marginEnd, NumberUtil.intToPackedLong(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                composer.setSkipping(true);
                composer.setSkipping(false);
             } else {

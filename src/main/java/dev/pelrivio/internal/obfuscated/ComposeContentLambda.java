@@ -459,7 +459,7 @@ public final class ComposeContentLambda implements TriFunction {
                               color2Arr[1] = new Color2(secondColor);
                               long thirdColor = Color2.withAlpha(0.94f, Palette.current.accentColor);
                               color2Arr[2] = new Color2(thirdColor);
-                              Filter2 cardBackground = BorderModifiers.border(BackgroundModifiers.background(modifierCompanion,
+                              Filter2 cardBackground = Backgrounds.border(BackgroundModifiers.background(modifierCompanion,
                                           Gradients.wrap(ObjectsUtil.listOf(color2Arr)), shape), 1.0f,
                                           Color2.withAlpha(0.62f, white), shape);
                               Alignment center = Alignments.CENTER;
@@ -476,7 +476,7 @@ public final class ComposeContentLambda implements TriFunction {
                               }
                               // Modifier order matters: block, shadow, gradient background with
                               // its light border, theme border, then a clip to the same shape.
-                              Filter2 cardModifier = ClipModifiers.clip(BorderModifiers.border(ShadowModifiers.shadow(BlockModifiers.withBlock(sized,
+                              Filter2 cardModifier = Backgrounds.clip(Backgrounds.border(ShadowModifiers.shadow(BlockModifiers.withBlock(sized,
                                           (Function) blockSlot), 18.0f, shape, 24).then(cardBackground), 1.0f,
                                           Palette.current.borderColor, shape), shape);
                               NativeStringBridge.getString(2662281668524900499L, strArr);

@@ -138,7 +138,7 @@ public final class ContentLambda implements TriFunction {
                     NativeStringBridge.getString(2665542665394061459L, strArr2);
                     ContentKt.renderContent(NativeStringBridge.getString(2665542132818116755L, strArr2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.create(((ComposeRuntime) $composer2.consume(MotionUtilsKt.FallbackKey)).baseUrl.density, 0L, 0L, FontWeights.EMPHASIS, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083), $composer2, 6, 0, 131070);
                     String str = (String) capturedState.getValue();
-                    NodeModifier cacheKt = RenderState.DEFAULT;
+                    Filter2 cacheKt = EasingCurve.DEFAULT;
                     NativeStringBridge.getString(2665542188652691603L, strArr2);
                     boolean valueOf = $composer2.changed(capturedState);
                     Object rememberedValue3 = $composer2.rememberedValue();

@@ -114,7 +114,7 @@ public final class SwitchLambda2 implements TriFunction {
                     GridMetrics DEFAULT = Defaults.DEFAULT;
                     ExtensionsKt.decode(request, null, Defaults.DEFAULT.marginEnd, NumberUtil.intToPackedLong(13), ColorRoles.regular, null, 0L, null, 0L, 0, false, 0, 0, null, modifier, 1597440, 0, 262058);
                     modifier.setCompositionFlag(true);
-                    Filter2 LazySidebarTab = LazyFactory.create(Fit.pad(ShapeFactory.INSTANCE, Dimens.dp(8.0f)), Defaults.DEFAULT.paddingEnd, Bits.NODE_KEY);
+                    Filter2 LazySidebarTab = LazyFactory.create(Fit.pad(EasingCurve.DEFAULT, Dimens.dp(8.0f)), Defaults.DEFAULT.paddingEnd, Bits.NODE_KEY);
                     NativeStringBridge.getString(2662344014270169235L, strArr);
                     Region2 m2 = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, modifier, 0);
                     NativeStringBridge.getString(2662343649197949075L, strArr);
@@ -146,7 +146,7 @@ public final class SwitchLambda2 implements TriFunction {
                         // index.
                         if(firstOrNull < 0) ObjectUtils.throwIndexOverflow();
                         List window = (List)iterator.next();
-                        Filter2 modifierListReducer5 = Delay.createRounded(ShapeFactory.INSTANCE, 10.0f, 6.0f);
+                        Filter2 modifierListReducer5 = Delay.createRounded(EasingCurve.DEFAULT, 10.0f, 6.0f);
                         SpacedArrangement SpeechState3 = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
                         NativeStringBridge.getString(2662344387932323987L, strArr);
                         PathData m4 = PathBuilder.create(SpeechState3, ChartConfig.TOP_RIGHT, modifier, 6);
