@@ -58,7 +58,7 @@ public final class ItemHolder implements ProgressCallback {
         fourth = animatedValue;
     }
 
-    public ItemHolder(Box row, AnimatedValue animatedValue, ComposerHost template, Transformer rotation) {
+    public ItemHolder(Box row, AnimatedValue animatedValue, ComposerHost template, TriFunction rotation) {
         kind = 1;
         first = row;
         fourth = animatedValue;
@@ -91,7 +91,7 @@ public final class ItemHolder implements ProgressCallback {
                 Box box = (Box) first;
                 AnimatedValue animatedValue = (AnimatedValue) fourth;
                 ComposerHost composerHost = (ComposerHost) second;
-                Transformer transformer = (Transformer) third;
+                TriFunction transformer = (TriFunction) third;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -132,7 +132,7 @@ public final class ItemHolder implements ProgressCallback {
                         inputStream2 = new ListFactory(animatedValue, 1);
                         composer2.recordSlot(inputStream2);
                     }
-                    transformer.apply((Deferred) inputStream2, composer2, 6);
+                    transformer.invoke((Deferred) inputStream2, composer2, 6);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipToEnd();
