@@ -135,7 +135,7 @@ public final class ComposableLambda implements ActionHandler {
                   composer.updateValue(transform);
                }
 
-               Filter2 padded = CieLabMath.padded(BoxWrapper.wrap(interactive, false, (Function) transform), 10.0F);
+               Filter2 padded = Paddings.padding(BoxWrapper.wrap(interactive, false, (Function) transform), 10.0F, 10.0F, 10.0F, 10.0F, 0);
                SpacedArrangement vertSpace = new SpacedArrangement(8.0F, true, new AlignmentFunction(4));
                NativeStringBridge.getString(2662514906723909779L, strings);
                Region2 columnPolicy = MemoHolder.rememberValue(vertSpace, ChartConfig.VERTICAL_START, composer, 6);
@@ -293,7 +293,7 @@ public final class ComposableLambda implements ActionHandler {
                   composer.updateValue(transform);
                }
 
-               Filter2 padded = CieLabMath.padded(BoxWrapper.wrap(interactive, false, (Function) transform), 10.0F);
+               Filter2 padded = Paddings.padding(BoxWrapper.wrap(interactive, false, (Function) transform), 10.0F, 10.0F, 10.0F, 10.0F, 0);
                SpacedArrangement vertSpace = new SpacedArrangement(8.0F, true, new AlignmentFunction(4));
                NativeStringBridge.getString(2662519433619439763L, strings);
                Region2 columnPolicy = MemoHolder.rememberValue(vertSpace, ChartConfig.VERTICAL_START, composer, 6);
