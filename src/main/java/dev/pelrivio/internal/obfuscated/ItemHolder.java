@@ -79,7 +79,7 @@ public final class ItemHolder implements ProgressCallback {
                     // Shows first as-is when fourth's value is true; otherwise it shows third
                     // applied to second. The value must be a non-null Boolean.
                     String format = !((Boolean) ((AnimatedValue) fourth).getValue()).booleanValue() ? (String) ((Function) third).apply(second) : (String) first;
-                    long textColor = AppTheme.colors.textColor;
+                    long textColor = Palette.current.primaryText;
                     long fontSize = NumberUtil.intToPackedLong(12);
                     long lineHeight = NumberUtil.intToPackedLong(18);
                     ContentKt.renderContent(format, Paths2.DEFAULT, textColor, fontSize, null, FontConstants.monospace, 0L, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259944);
@@ -276,7 +276,7 @@ public final class ItemHolder implements ProgressCallback {
                     // The formatted float from animatedValue4 is followed by '×'. The second label
                     // does the same with animatedValue3.
                     String presetName = HashCombiner.finish(append, EncodeHelper.formatArgs(new Object[]{((Number) animatedValue4.getValue()).floatValue()}, 1, string2, 2662374152055685267L), '×');
-                    ContentKt.renderContent(presetName, null, AppTheme.colors.textColor, NumberUtil.intToPackedLong(14), null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 24576, 0, 262122);
+                    ContentKt.renderContent(presetName, null, Palette.current.primaryText, NumberUtil.intToPackedLong(14), null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 24576, 0, 262122);
                     float floatValue = ((Number) animatedValue4.getValue()).floatValue();
                     NativeStringBridge.getString(2662374203595292819L, strArr);
                     boolean z = composer6.changed(animatedValue4);
@@ -290,12 +290,12 @@ public final class ItemHolder implements ProgressCallback {
                     Function onChange = (Function) inputStream3;
                     FloatRange measure = new FloatRange(0.5f, 2.0f);
                     SliderView.render(floatValue, onChange, null, false, measure, 0,
-                            Options.colors(AppTheme.colors.accentColor, AppTheme.colors.accentColor, 0L, 0L, 0L, composer6, 1020),
+                            Options.colors(Palette.current.accent, Palette.current.accent, 0L, 0L, 0L, composer6, 1020),
                             null, composer6, 0, 364);
                     StringBuilder append2 = new StringBuilder().append(NativeStringBridge.getString(2662374070451306643L, strArr));
                     String string4 = NativeStringBridge.getString(2662374362509082771L, strArr);
                     String presetName2 = HashCombiner.finish(append2, EncodeHelper.formatArgs(new Object[]{((Number) animatedValue3.getValue()).floatValue()}, 1, string4, 2662374409753723027L), '×');
-                    ContentKt.renderContent(presetName2, null, AppTheme.colors.textColor, NumberUtil.intToPackedLong(14), null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 24576, 0, 262122);
+                    ContentKt.renderContent(presetName2, null, Palette.current.primaryText, NumberUtil.intToPackedLong(14), null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 24576, 0, 262122);
                     float floatValue2 = ((Number) animatedValue3.getValue()).floatValue();
                     NativeStringBridge.getString(2662374461293330579L, strArr);
                     boolean z2 = composer6.changed(animatedValue3);
@@ -308,7 +308,7 @@ public final class ItemHolder implements ProgressCallback {
                     // colours; they differ only in which state they read and which handler they
                     // use.
                     SliderView.render(floatValue2, (Function) inputStream4, null, false, new FloatRange(0.5f, 2.0f), 0,
-                            Options.colors(AppTheme.colors.accentColor, AppTheme.colors.accentColor, 0L, 0L, 0L, composer6, 1020),
+                            Options.colors(Palette.current.accent, Palette.current.accent, 0L, 0L, 0L, composer6, 1020),
                             null, composer6, 0, 364);
                     SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2662374328149344403L, strArr);
