@@ -314,7 +314,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
                         imported = new Failure2(th2);
                     }
 
-                    return new Outcome(imported);
+                    return new ResultUnwrapper(imported);
 
             }
         } catch (Throwable th) {
