@@ -20,7 +20,7 @@ public final class AnimationTracker {
                 asset,
                 DefaultSpring.baseUrl
         );
-        this.baseUrl.add(alpha, lineSegment);
+        this.baseUrl.set(alpha, lineSegment);
         return lineSegment;
     }
 }

@@ -1,0 +1,12 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (a value, animates nothing): the easing a keyframe takes when none is given
+ * (Compose's LinearEasing), as AnimationTracker.track reads it.
+ */
+public final class DefaultSpring {
+    public static final DefaultSpring baseUrl = new DefaultSpring();
+
+    private DefaultSpring() {
+    }
+}
