@@ -205,7 +205,7 @@ public final class BranchFunction implements TriFunction {
                             ((ComposeRuntime) composer.consume(MotionUtilsKt.FallbackKey)).baseUrl.jsonCache, composer, 0, 0,
                             131070);
                     NativeStringBridge.getString(2662295219146719379L, strArr);
-                    PathData trustPathHint = PathBuilder.create(Direction.cacheLevelThree, Arrangement2.HORIZONTAL_START, composer, 0);
+                    PathData trustPathHint = PathBuilder.create(Direction.cacheLevelThree, ChartConfig.HORIZONTAL_START, composer, 0);
                     NativeStringBridge.getString(2662261306084950163L, strArr);
                     int wildcardPattern = Long.hashCode(composer.groupKey);
                     Anchor certificateFingerprint = composer.currentAnchor();

@@ -70,7 +70,7 @@ public final class ContentLambda implements TriFunction {
                 if ($composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     // The action is enabled only while the primary value is a non-empty string.
                     boolean contains = !TextUtil.isEmpty((String) stateFlow.getValue());
-                    Filter2 box = RenderState.createBox(RenderState.DEFAULT, 48.0f, 0.0f, 2);
+                    Filter2 box = Paddings.paddingSymmetric(EasingCurve.DEFAULT, 48.0f, 0.0f, 2);
                     RoundedShape dp = new RoundedShape(12.0f);
                     NativeStringBridge.getString(2665438198904520851L, strArr);
                     // Uses | rather than || so that all three changed() calls always run, even
@@ -159,7 +159,7 @@ public final class ContentLambda implements TriFunction {
                     }
                     LifecycleTagResolver.decode(str2, (Config) rememberedValue4, cacheKt, false, null, ModuleSupport.ENTRY_0, null, null, null, null, null, true, 0, 0, null, null, $composer2, 1573248, 12582912, 8257464);
                     NativeStringBridge.getString(2665543296754253971L, strArr2);
-                    PathData rememberRow = PathBuilder.create(Direction.cacheLevelThree, Arrangement2.HORIZONTAL_START, $composer2, 0);
+                    PathData rememberRow = PathBuilder.create(Direction.cacheLevelThree, ChartConfig.HORIZONTAL_START, $composer2, 0);
                     NativeStringBridge.getString(2665542918797131923L, strArr2);
                     int hashCode2 = Long.hashCode($composer2.compositeKey);
                     Anchor currentAnchor2 = $composer2.currentAnchor();

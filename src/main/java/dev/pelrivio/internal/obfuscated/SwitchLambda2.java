@@ -86,7 +86,7 @@ public final class SwitchLambda2 implements TriFunction {
                     NodeUpdater.set(lifecycleTagResolver2, modifier, modifierListReducer);
                     NativeStringBridge.getString(2662341024972931219L, strArr);
                     NativeStringBridge.getString(2662341420109922451L, strArr);
-                    Filter2 modifierListReducer2 = Delay.createBox(delayMillis, 2.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Filter2 modifierListReducer2 = Paddings.padding(delayMillis, 2.0f, 0.0f, 0.0f, 0.0f, 14);
                     VerticalBias SpeechState = ChartConfig.HORIZONTAL_CENTER;
                     SpacedArrangement SpeechState2 = new SpacedArrangement(10.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2662342760139718803L, strArr);
