@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 public final class AnimationController extends AnimationBase {
     public final AnimatorCore animator;
 
-    public Easing endInterpolator;
+    public FloatTransform endInterpolator;
     public float totalDistance;
     public float speed;
     public ValueHolder2 valueSupplier;
@@ -13,7 +13,7 @@ public final class AnimationController extends AnimationBase {
     public final TimeSource clock = new TimeSource();
     public ExceptionLogger pendingTask;
     public long durationMillis;
-    public Easing startInterpolator;
+    public FloatTransform startInterpolator;
     public final float[] outputBuffer;
     public ExceptionLogger startValue;
     public float startFactor;
@@ -22,7 +22,7 @@ public final class AnimationController extends AnimationBase {
 
     public AnimationController(float currentValue, float startFactor, float totalDistance, float speed,
                                long startTime, long durationMillis, ValueHolder2 valueSupplier,
-                               Function updateHandler, Easing startInterpolator, Easing endInterpolator) {
+                               Function updateHandler, FloatTransform startInterpolator, FloatTransform endInterpolator) {
         this.startTime = startTime;
         this.durationMillis = durationMillis;
         this.startInterpolator = startInterpolator;

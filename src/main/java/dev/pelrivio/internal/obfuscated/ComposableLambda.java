@@ -61,7 +61,7 @@ public final class ComposableLambda implements ActionHandler {
       boolean selected = true;
       switch (kind) {
          case 0: {
-            CaptchaWords shape = KeyId.captchaWords;
+            RoundedShape shape = RoundedShape.RECTANGLE;
             Scope scope = (Scope) p0;
             int itemIndex = ((Number) p1).intValue();
             ActionGate composer = (ActionGate) p2;
@@ -232,7 +232,7 @@ public final class ComposableLambda implements ActionHandler {
          }
 
          case 1: {
-            CaptchaWords shape = KeyId.captchaWords;
+            RoundedShape shape = RoundedShape.RECTANGLE;
             Scope scope = (Scope) p0;
             int itemIndex = ((Number) p1).intValue();
             ActionGate composer = (ActionGate) p2;

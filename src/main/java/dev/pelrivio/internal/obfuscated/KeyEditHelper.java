@@ -23,7 +23,7 @@ import java.util.Set;
  * the event sink, easing, item provider, measure block and contract launcher, and the key-event
  * edit mapping.
  */
-public final class KeyEditHelper implements EventSink, Easing, ItemProvider, MeasureBlock, ContractLauncher {
+public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvider, MeasureBlock, ContractLauncher {
     public static KeyEditHelper instance;
 
     public static KeyEditHelper getInstance() {
@@ -209,7 +209,7 @@ public final class KeyEditHelper implements EventSink, Easing, ItemProvider, Mea
     }
 
     @Override
-    public float easeOutCubic(float f) {
+    public float transform(float f) {
         // 0 maps to 0, 1 to 1 and 0.5 to 0.875. Inputs outside 0..1 are not clamped.
         return 1.0f - ((float) Math.pow(1.0f - f, 3.0d));
     }

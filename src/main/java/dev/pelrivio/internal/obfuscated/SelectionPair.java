@@ -1,9 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Mutable pair; both fields stay null until assigned.
+ * Mutable pair; both fields stay null until assigned. It is the lazy list item Scope that
+ * ComposableLambda's rows take.
  */
-public final class SelectionPair {
+public final class SelectionPair implements Scope {
     public ParcelableMutableIntState start;
     public ParcelableMutableIntState end;
 }
