@@ -23,7 +23,7 @@ public final class ItemListContent implements Cost {
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      LazyScope $this$items = (LazyScope)scopeArg;
+      Scope $this$items = (Scope)scopeArg;
       int index = ((Number)indexArg).intValue();
       ActionGate $composer = (ActionGate)composerArg;
       int $changed = ((Number)changedArg).intValue();

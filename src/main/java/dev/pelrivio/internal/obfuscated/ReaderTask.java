@@ -1,0 +1,38 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * A list row's click callback over two captured values (Kotlin's Function0), its body chosen by
+ * kind. Kinds 7, 25 and 26 hand the row's entry (a CatalogEntry, ConfigState or Preferences) to
+ * the update callback (ComposableLambda kinds 2, 0 and 1); kind 22 makes the row's item the value
+ * of the list's state (ItemListContent's more-menu callback). CallableResolver's kinds 27 and 28
+ * are not written: their type (PendingAction) holds no file.
+ */
+public final class ReaderTask implements Deferred, ValueHolder2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+
+    public ReaderTask(int kind, Object first, Object second, boolean flag) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    @Override
+    public Object getValue2() {
+        switch (this.kind) {
+            case 7:
+            case 25:
+            case 26:
+                ((Function) this.first).invoke(this.second);
+                return UnitValue.INSTANCE;
+            case 22:
+                ((MutableState) this.second).setValue(this.first);
+                return UnitValue.INSTANCE;
+            default:
+                throw new IllegalStateException("ReaderTask kind " + this.kind + ": body not in the first commit");
+        }
+    }
+}
