@@ -37,7 +37,7 @@ public final class AutofillVisibilityNode extends NodeBase implements NodeVisito
     }
 
     @Override
-    public void onVisibilityChanged(LayoutNode layoutNode, LayoutNode newLayoutNode) {
+    public void onVisibilityChanged(NodeKind layoutNode, NodeKind newLayoutNode) {
         LayoutHost host = this.host;
         ColorPalette listener = this.listener;
         // The exit for the old node is sent before the enter for the new one. Either node may be

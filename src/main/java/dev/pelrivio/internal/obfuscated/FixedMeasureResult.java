@@ -26,12 +26,12 @@ public final class FixedMeasureResult implements LayoutResult {
    }
 
    @Override
-   public final int width() {
+   public final int getWidth() {
       return this.width;
    }
 
    @Override
-   public final void place() {
+   public final void placeChildren() {
       NodeKind layoutNode = this.layout.layoutNode;
       // The condition is evaluated on every place() call, so the chosen node can differ between
       // placements.
@@ -52,17 +52,17 @@ public final class FixedMeasureResult implements LayoutResult {
    }
 
    @Override
-   public final int height() {
+   public final int getHeight() {
       return this.height;
    }
 
    @Override
-   public final Map alignmentLines() {
+   public final Map getAlignmentLines() {
       return this.alignmentLines;
    }
 
    @Override
-   public final Function placement() {
+   public final Function getRulers() {
       // Returns the stored function, which place() itself never calls.
       return this.placement;
    }

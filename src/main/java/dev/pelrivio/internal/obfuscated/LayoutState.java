@@ -13,15 +13,15 @@ public final class LayoutState {
     public final int variant;
     public final HashMap alignmentLines;
     public boolean measuredOnce;
-    public final LayoutNode owner;
+    public final NodeKind owner;
     public boolean measuredByParent;
     public boolean measureDelegate;
     public boolean layoutDelegate;
     public boolean measurePlacedByParentDefer;
     public boolean measureAffectsParentDefer;
-    public LayoutNode measuredDependent;
+    public NodeKind measuredDependent;
 
-    public LayoutState(LayoutNode layoutNode, int i) {
+    public LayoutState(NodeKind layoutNode, int i) {
         this.variant = i;
         this.owner = layoutNode;
         // Starts stale; only rebuildCache clears this flag.
@@ -35,8 +35,8 @@ public final class LayoutState {
      */
     public final void invalidate() {
         this.measuredOnce = true;
-        LayoutNode node = this.owner;
-        LayoutNode parent = node.getParent();
+        NodeKind node = this.owner;
+        NodeKind parent = node.getParent();
         if (parent == null) {
             return;
         }
@@ -146,7 +146,7 @@ public final class LayoutState {
             default:
                 MeasureNode lookaheadDelegate = node.getLookaheadDelegate();
                 lookaheadDelegate.getClass();
-                return lookaheadDelegate.requireMeasureResult().getMap();
+                return lookaheadDelegate.requireMeasureResult().getAlignmentLines();
         }
     }
 
@@ -157,26 +157,26 @@ public final class LayoutState {
      */
     public final void updateAncestor() {
         boolean dirty = isDirty();
-        LayoutNode node = this.owner;
+        NodeKind node = this.owner;
         if (!dirty) {
-            LayoutNode parent = node.getParent();
+            NodeKind parent = node.getParent();
             if (parent == null) {
                 return;
             }
             node = parent.getState().measuredDependent;
             if (node == null || !node.getState().isDirty()) {
-                LayoutNode aN2 = this.measuredDependent;
+                NodeKind aN2 = this.measuredDependent;
                 if (aN2 == null || aN2.getState().isDirty()) {
                     return;
                 }
-                LayoutNode aN3 = aN2.getParent();
+                NodeKind aN3 = aN2.getParent();
                 if (aN3 != null) {
                     LayoutState state2 = aN3.getState();
                     if (state2 != null) {
                         state2.updateAncestor();
                     }
                 }
-                LayoutNode aN4 = aN2.getParent();
+                NodeKind aN4 = aN2.getParent();
                 if (aN4 != null) {
                     LayoutState state = aN4.getState();
                     if (state != null) {
@@ -197,7 +197,7 @@ public final class LayoutState {
         // Cleared before the callback runs, so stale keys do not survive.
         resultMap.clear();
         UpdateCallback callback = new UpdateCallback(0, this);
-        LayoutNode owner = this.owner;
+        NodeKind owner = this.owner;
         owner.applyCallback(callback);
         // Root values are copied last, so for a key present in both they replace what the callback
         // recorded.

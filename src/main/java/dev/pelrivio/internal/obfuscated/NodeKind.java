@@ -20,6 +20,10 @@ public class NodeKind {
         return this.parent;
     }
 
+    public final NodeKind getParent() {
+        return this.parent;
+    }
+
     public final void cancel() {
         this.remeasureRequested = true;
     }

@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import java.util.Map;
 
 /**
- * Every read is forwarded to primary. kind only changes trim: 0 selects the map-pruning path, and
+ * Every read is forwarded to primary. kind only changes placeChildren: 0 selects the map-pruning path, and
  * any other value selects the cursor path.
  */
 public final class SwitchingDelegate implements LayoutResult {
@@ -23,23 +23,23 @@ public final class SwitchingDelegate implements LayoutResult {
     }
 
     @Override
-    public int size() {
+    public int getWidth() {
         switch (this.kind) {
             case 0:
-                return this.primary.size();
+                return this.primary.getWidth();
             default:
-                return this.primary.size();
+                return this.primary.getWidth();
         }
     }
 
     @Override
-    public void trim() {
+    public void placeChildren() {
         switch (this.kind) {
             case 0: {
                 // The limit must be set first, because the scan below compares each key's position
                 // against it.
                 this.host.limit = this.index;
-                this.inner.trim();
+                this.inner.placeChildren();
                 ItemVector itemVector = this.host.nodes;
                 SlotMap slotMap = this.host.table;
                 long[] control = slotMap.control;
@@ -103,7 +103,7 @@ public final class SwitchingDelegate implements LayoutResult {
             }
             default:
                 this.host.cursor = this.index;
-                this.inner.trim();
+                this.inner.placeChildren();
                 // The host is trimmed only when pStack is null.
                 if (this.host.state.pStack == null) {
                     this.host.trimTo(this.host.cursor);
@@ -113,32 +113,32 @@ public final class SwitchingDelegate implements LayoutResult {
     }
 
     @Override
-    public ResultExtras snapshot() {
+    public ResultExtras getRulers() {
         switch (this.kind) {
             case 0:
-                return this.primary.snapshot();
+                return this.primary.getRulers();
             default:
-                return this.primary.snapshot();
+                return this.primary.getRulers();
         }
     }
 
     @Override
-    public int count() {
+    public int getHeight() {
         switch (this.kind) {
             case 0:
-                return this.primary.count();
+                return this.primary.getHeight();
             default:
-                return this.primary.count();
+                return this.primary.getHeight();
         }
     }
 
     @Override
-    public Map asMap() {
+    public Map getAlignmentLines() {
         switch (this.kind) {
             case 0:
-                return this.primary.asMap();
+                return this.primary.getAlignmentLines();
             default:
-                return this.primary.asMap();
+                return this.primary.getAlignmentLines();
         }
     }
 }
