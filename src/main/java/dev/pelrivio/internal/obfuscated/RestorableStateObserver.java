@@ -23,7 +23,7 @@ public final class RestorableStateObserver implements LifecycleObserver {
    }
 
    @Override
-   public final void onStateChanged(LifecycleHost source, LifecycleEvent event) {
+   public final void onStateChanged(Host2 source, LifecycleEvent event) {
       LifecycleEvent startEvent = LifecycleEvent.ON_START;
       ActivityResultRegistry registry = this.registry;
       String key = this.key;
@@ -43,13 +43,13 @@ public final class RestorableStateObserver implements LifecycleObserver {
             provider.deliver(value);
          }
 
-         ParcelableClass stored = (ParcelableClass) StringTable.find(key, settings);
+         ParcelableClass stored = (ParcelableClass) ApiCompat.getParcelable(key, settings);
          if (stored != null) {
             // The saved entry is removed first, so a later ON_START will not restore it again. A
             // buffered value and a saved one can both arrive in one start.
             settings.remove(key);
             int index = stored.index;
-            provider.deliver(factory.restore(stored.data, index));
+            provider.deliver(factory.parseResult(stored.data, index));
             return;
          }
       } else {
