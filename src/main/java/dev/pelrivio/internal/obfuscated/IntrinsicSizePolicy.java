@@ -7,7 +7,7 @@ import java.util.List;
  * Measures all children, takes the largest width and height as its own size
  * and publishes that size through a state holder.
  */
-public final class IntrinsicSizePolicy implements IntrinsicMeasurer {
+public final class IntrinsicSizePolicy implements MeasurePolicy {
 
     /**
      * Set by the first complete pass and never cleared in this class.
@@ -25,7 +25,7 @@ public final class IntrinsicSizePolicy implements IntrinsicMeasurer {
      * empty list gives 0.
      */
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope owner, List measurables, int height) {
+    public final int maxIntrinsicWidth(LoaderBase owner, List measurables, int height) {
         List list = measurables;
         if (list.isEmpty()) {
             return 0;
@@ -56,7 +56,7 @@ public final class IntrinsicSizePolicy implements IntrinsicMeasurer {
      * Same scan as maxIntrinsicWidth, over maxHeight at the given width.
      */
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope owner, List measurables, int width) {
+    public final int maxIntrinsicHeight(LoaderBase owner, List measurables, int width) {
         List list = measurables;
         if (list.isEmpty()) {
             return 0;
@@ -86,7 +86,7 @@ public final class IntrinsicSizePolicy implements IntrinsicMeasurer {
      * widest-minimum child. Empty gives 0.
      */
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope owner, List measurables, int height) {
+    public final int minIntrinsicWidth(LoaderBase owner, List measurables, int height) {
         List list = measurables;
         if (list.isEmpty()) {
             return 0;
@@ -115,7 +115,7 @@ public final class IntrinsicSizePolicy implements IntrinsicMeasurer {
      * Largest of the children's min heights at the given width. Empty gives 0.
      */
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope owner, List measurables, int width) {
+    public final int minIntrinsicHeight(LoaderBase owner, List measurables, int width) {
         List list = measurables;
         if (list.isEmpty()) {
             return 0;
@@ -145,7 +145,7 @@ public final class IntrinsicSizePolicy implements IntrinsicMeasurer {
      * all children, or 0x0 when there are none.
      */
     @Override
-    public final MeasureOutcome measure(Loader scope, List measurables, long constraints) {
+    public final LayoutResult measure(Loader scope, List measurables, long constraints) {
         ArrayList placeables = new ArrayList(measurables.size());
         int size = measurables.size();
         int width = 0;
@@ -157,7 +157,7 @@ public final class IntrinsicSizePolicy implements IntrinsicMeasurer {
             placeables.add(placeable);
         }
         // Once a complete pass has reported its size, incomplete passes no longer update it.
-        if (scope.isComplete()) {
+        if (scope.isCompact()) {
             latched = true;
             // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
             // height from sign-extending over the width. Width 100 and height 40 give (100L << 32)
@@ -168,6 +168,6 @@ public final class IntrinsicSizePolicy implements IntrinsicMeasurer {
         }
         // Placeables stay in the same order as measurables.
         List list = placeables;
-        return scope.layout(width, height, LayoutDefaults.EMPTY, new ListWrapper(2, list));
+        return scope.load(width, height, Direction.DEFAULT, new ListWrapper(2, list));
     }
 }

@@ -22,7 +22,7 @@ public final class MeasureNode extends LayoutNodeBase {
         state.layoutDirection = loader.getLayoutDirection();
         state.density = loader.getDensity();
         state.fontScale = loader.getFontScale();
-        boolean precomputed = loader.isPrecomputed();
+        boolean precomputed = loader.isCompact();
         Function2 scopeFunc = this.scope;
         // A non-precomputed pass with root measure state uses cacheKey and pendingCount and tags
         // the result 0. Otherwise state and measureIndex are used, tagged 1.
