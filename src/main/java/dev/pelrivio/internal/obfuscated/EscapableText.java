@@ -46,7 +46,7 @@ public final class EscapableText extends TtsCommand {
       String text = this.value;
       if (this.escaped) {
          StringBuilder builder = new StringBuilder();
-         StringEscapes.appendEscaped(builder, text);
+         JsonEscaper.appendQuoted(builder, text);
          text = builder.toString();
       }
       return text;
