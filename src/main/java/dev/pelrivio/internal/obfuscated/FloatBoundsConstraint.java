@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * NaN in either bound means unset and acts as a floor of 0.
  */
-public final class FloatBoundsConstraint extends AbstractBase implements MeasurePolicy {
+public final class FloatBoundsConstraint extends AbstractBase implements LayoutMeasurer {
     public float lowerBound;
     public float upperBound;
 
@@ -36,12 +36,12 @@ public final class FloatBoundsConstraint extends AbstractBase implements Measure
     }
 
     @Override
-    public final LayoutResult restrictRange(Loader loader, MeasureStep measureStep, long j) {
+    public final LayoutResult measure(Loader loader, MeasureStep measureStep, long j) {
         int minWidth;
         // The bound raises the minimum only when the incoming minimum is 0; a non-zero minimum is
         // kept as given.
         if (!Float.isNaN(this.lowerBound) && Sizes.minWidth(j) == 0) {
-            int requestedWidth = loader.toInt(this.lowerBound);
+            int requestedWidth = loader.roundToPx(this.lowerBound);
             minWidth = Sizes.maxWidth(j);
             // Negative converted bounds clamp to 0, and the value is then capped at maxWidth. For
             // example, a bound of 40 px with maxWidth 30 gives minWidth 30.
@@ -58,7 +58,7 @@ public final class FloatBoundsConstraint extends AbstractBase implements Measure
         int minHeight;
         // Same rule for height, using upperBound against minHeight and maxHeight.
         if (!Float.isNaN(this.upperBound) && Sizes.minHeight(j) == 0) {
-            int requestedHeight = loader.toInt(this.upperBound);
+            int requestedHeight = loader.roundToPx(this.upperBound);
             minHeight = Sizes.maxHeight(j);
             if (requestedHeight < 0) {
                 requestedHeight = 0;

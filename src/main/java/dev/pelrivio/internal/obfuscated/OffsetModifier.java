@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * Adds the difference between outer and inner padding around the child and offsets the child by
  * the start and top differences.
  */
-public class OffsetModifier extends ModifierBase implements MeasurePolicy {
+public class OffsetModifier extends ModifierBase implements LayoutMeasurer {
     public SizeMeasurer other;
 
     public OffsetModifier(SizeMeasurer other) {

@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * Measures one child along a single scroll axis: reverseLayout true scrolls vertically, false
  * horizontally, and the child is unbounded on that axis.
  */
-public final class ScrollMeasurePolicy extends AbstractBase implements MeasurePolicy, StateObservable {
+public final class ScrollMeasurePolicy extends AbstractBase implements LayoutMeasurer, StateObservable {
     public ScrollState state;
     public boolean reverseLayout;
 

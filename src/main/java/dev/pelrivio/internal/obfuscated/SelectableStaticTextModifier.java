@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * Measuring, intrinsic sizes and drawing all go to the delegate, which gets the same selection
  * controller.
  */
-public final class SelectableStaticTextModifier extends ModifierBase implements MeasurePolicy, Callback5, ChangeListener {
+public final class SelectableStaticTextModifier extends ModifierBase implements LayoutMeasurer, Callback5, ChangeListener {
 
     public final StaticTextDelegate delegate;
 

@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * Holds a height range in pixels, derived from minLines and maxLines of the resolved style.
  * Measurement and both intrinsic sizes are clamped to it. dirty marks the range as stale.
  */
-public final class TextStyleModifier extends AbstractBase implements KeyMarker, MeasurePolicy, UpdateCallback {
+public final class TextStyleModifier extends AbstractBase implements KeyMarker, LayoutMeasurer, UpdateCallback {
     public FontBuilder resolvedStyle;
     public TypefaceValue typefaceValue;
     public FontBuilder baseStyle;
