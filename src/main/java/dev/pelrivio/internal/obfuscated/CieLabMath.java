@@ -1,18 +1,35 @@
-// Stand-in: the decode step of a voice message's SILK or AMR input; its body is not in the first commit.
+// Stand-in: the AMR-to-PCM decode step of a voice message; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
+import dev.pelrivio.core.utils.AudioUtils;
+
+import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 /**
  * Decodes a chosen voice file to an intermediate file that VoiceMessageProcessor.prepareVoice then
- * encodes to SILK: another SILK stream to MP3, AMR to PCM. How the first commit's program does it
- * (its callers name it a transfer) is not in the first commit.
+ * encodes to SILK: another SILK stream to MP3, AMR to PCM. How AMR is decoded (its callers name it
+ * a transfer) is not in the first commit.
  */
 public final class CieLabMath {
     private CieLabMath() {
     }
 
-    public static Object startTransfer(Callback4 continuation, AudioFormat target, Path input, Path output) {
-        throw new IllegalStateException("CieLabMath.startTransfer: body not in the first commit");
+    /** SILK to MP3 goes through PCM beside output, as SilkAudioConverter makes its MP3; it never suspends. */
+    public static Object startTransfer(Callback4 continuation, AudioFormat target, Path input, Path output) throws IOException {
+        if (target != AudioFormat.MP3) {
+            throw new IllegalStateException("CieLabMath.startTransfer to PCM: body not in the first commit");
+        }
+        Path pcm = output.resolveSibling(output.getFileName() + ".pcm");
+        try {
+            if (!AudioUtils.INSTANCE.silkToPcm(input.toString(), pcm.toString())
+                    || !AudioUtils.INSTANCE.pcmToMp3(pcm.toString(), output.toString())) {
+                throw new IOException("SILK to MP3 failed: " + input);
+            }
+        } finally {
+            Files.deleteIfExists(pcm);
+        }
+        return UnitValue.INSTANCE;
     }
 }
