@@ -20,10 +20,10 @@ import java.util.Set;
 
 /**
  * The interface side that stood under the name PreferenceHelper beside its preference accessors:
- * the event sink, easing, item provider, measure block and contract launcher, and the key-event
+ * the event sink, easing, item provider, measure block and content scale, and the key-event
  * edit mapping.
  */
-public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvider, MeasureBlock, ContractLauncher {
+public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvider, MeasureBlock, ContentScale {
     public static KeyEditHelper instance;
 
     public static KeyEditHelper getInstance() {
@@ -216,7 +216,7 @@ public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvi
 
     // Both longs hold two floats (high and low 32 bits); the larger per-axis ratio is returned in both halves.
     @Override
-    public long maxRatio(long j, long j2) {
+    public long computeScaleFactor(long j, long j2) {
         // Each axis is divided separately, j2 by j. For j holding (2, 4) and j2 holding (6, 8) the
         // ratios are 3 and 2, so 3 is packed twice. A zero in j gives an infinite or NaN ratio,
         // and a NaN on either axis makes the result NaN.
@@ -225,12 +225,12 @@ public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvi
         // The low half is masked with 4294967295L so a negative int's sign extension cannot
         // overwrite the high half. The same float bits end up in both halves.
         long packed = (((long) Float.floatToRawIntBits(ratio)) << 32) | (Float.floatToRawIntBits(ratio) & 4294967295L);
-        int unused = ScaleFactor.DEFAULT;
+        int unused = ScaleFactorSupport.marker;
         return packed;
     }
 
     @Override
-    public Iterable asIterable(Object obj) {
+    public Iterable neighbors(Object obj) {
         Collection collection;
         ItemHolder holder = (ItemHolder) obj;
         // A null holder and a null item collection both give the shared empty list.
