@@ -15,6 +15,9 @@ public final class ChartConfig {
     /** Compose's Alignment.TopStart: a box's child at its top start corner. */
     public static final BoxAlignment TOP_LEFT = new BoxAlignment(-1.0F, -1.0F);
 
+    /** Compose's Alignment.Center: a box's child in its middle. */
+    public static final BoxAlignment CENTER = new BoxAlignment(0.0F, 0.0F);
+
     /** Compose's Alignment.Start: a column's children at its start edge (MemoHolder's default). */
     public static final HorizontalBias VERTICAL_START = new HorizontalBias(-1.0F);
 

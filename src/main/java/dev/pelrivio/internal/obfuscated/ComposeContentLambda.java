@@ -462,7 +462,7 @@ public final class ComposeContentLambda implements TriFunction {
                               Filter2 cardBackground = Backgrounds.border(BackgroundModifiers.background(modifierCompanion,
                                           Gradients.wrap(ObjectsUtil.listOf(color2Arr)), shape), 1.0f,
                                           Color2.withAlpha(0.62f, white), shape);
-                              Alignment center = Alignments.CENTER;
+                              BoxAlignment center = ChartConfig.CENTER;
                               // Width is capped at 620 first, then filled to the maximum, then
                               // held at no less than minWidth from above.
                               Filter2 sized = SizeModifiers.widthInWithDefaults(SizeModifiers.widthIn(Paddings.paddingSymmetric(BoxScopeInstance.INSTANCE.align(modifierCompanion,

@@ -54,7 +54,7 @@ public final class ContentLambda implements TriFunction {
         AnimatedValue stateFlow = this.primary;
         AnimatedValue capturedState = this.secondary;
         // Variants 0 and default take a SelectionPair scope, and variant 1 takes a
-        // ColumnItemScope. Any index other than 0, 1 or 5 falls to default, which hosts variant 1.
+        // ColumnScopeImpl. Any index other than 0, 1 or 5 falls to default, which hosts variant 1.
         switch (stateIndex) {
             case 5:
                 // Compose stand-in: the hosted content composes nothing.
@@ -92,7 +92,7 @@ public final class ContentLambda implements TriFunction {
                 // Every branch returns the same unit value, whether the body ran or was skipped.
                 return unitValue;
             case 1:
-                ColumnItemScope columnScope = (ColumnItemScope) obj;
+                ColumnScopeImpl columnScope = (ColumnScopeImpl) obj;
                 Composer $composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 StringTable.preload(2665539590197477523L);

@@ -1,0 +1,12 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (carries values, does no layout): the scope a column's content runs in (Compose's
+ * ColumnScopeInstance); it holds nothing of its own.
+ */
+public final class ColumnScopeImpl {
+    public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
+
+    private ColumnScopeImpl() {
+    }
+}
