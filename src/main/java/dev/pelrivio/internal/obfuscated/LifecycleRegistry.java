@@ -13,7 +13,7 @@ import java.util.Map;
 public final class LifecycleRegistry {
     public final Host2 owner;
     public LifecycleState state = LifecycleState.INITIALIZED;
-    private final LinkedHashMap<LifecycleObserver, LifecycleState> observers = new LinkedHashMap<>();
+    private final LinkedHashMap<LifecycleObserver, RunningMinimum> observers = new LinkedHashMap<>();
 
     public LifecycleRegistry(Host2 owner, boolean enforceMainThread) {
         this.owner = owner;
@@ -23,7 +23,10 @@ public final class LifecycleRegistry {
         if (this.observers.containsKey(observer)) {
             return;
         }
-        this.observers.put(observer, this.state == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED);
+        RunningMinimum withState = new RunningMinimum();
+        withState.minimum = this.state == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED;
+        withState.delegate = observer;
+        this.observers.put(observer, withState);
         sync(observer);
     }
 
@@ -32,19 +35,18 @@ public final class LifecycleRegistry {
     }
 
     public final void handleLifecycleEvent(LifecycleEvent event) {
-        this.state = targetState(event);
+        this.state = event.getState();
         for (LifecycleObserver observer : new ArrayList<>(this.observers.keySet())) {
             sync(observer);
         }
     }
 
     private void sync(LifecycleObserver observer) {
-        LifecycleState at;
-        while ((at = this.observers.get(observer)) != null && at != this.state) {
+        RunningMinimum withState;
+        while ((withState = this.observers.get(observer)) != null && withState.minimum != this.state) {
+            LifecycleState at = withState.minimum;
             boolean up = at.compareTo(this.state) < 0;
-            LifecycleEvent event = up ? upFrom(at) : downFrom(at);
-            this.observers.put(observer, targetState(event));
-            observer.onStateChanged(this.owner, event);
+            withState.notifyUpdate(this.owner, up ? upFrom(at) : downFrom(at));
         }
     }
 
@@ -69,9 +71,5 @@ public final class LifecycleRegistry {
             default:
                 return LifecycleEvent.ON_DESTROY;
         }
-    }
-
-    private static LifecycleState targetState(LifecycleEvent event) {
-        return event.getState();
     }
 }
