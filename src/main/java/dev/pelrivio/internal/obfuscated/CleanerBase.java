@@ -13,4 +13,13 @@ public class CleanerBase {
         }
         return root;
     }
+
+    /**
+     * Stand-in: BridgeTaskLambda kind 15 hands the profile of the current request kind here when its
+     * flag turns on and stores the result when it is another instance; what the profile becomes is
+     * not in the first commit (nothing starts kind 15 there).
+     */
+    public static ConnectionProfile normalizeProfile(ConnectionProfile profile) {
+        throw new IllegalStateException("CleanerBase.normalizeProfile: body not in the first commit");
+    }
 }
