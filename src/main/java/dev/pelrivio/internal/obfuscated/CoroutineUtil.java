@@ -12,7 +12,11 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.reflect.KVariance;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 public abstract class CoroutineUtil {
    public static GlyphStyle registry;
@@ -175,14 +179,14 @@ public abstract class CoroutineUtil {
       Completion classId = new Completion();
       FutureHandle future = new FutureHandle();
       future.cancelListener = new CancelToken();
-      ErrorHandler completer = future.completer = new ErrorHandler(future);
+      CompleterHolder completer = future.completer = new CompleterHolder(future);
       // The tag holds EncodeHelper.class until the task is submitted and becomes Unit after that.
       future.tag = EncodeHelper.class;
       try {
-         executor.execute(new MultiTaskRunnable(runtime, name, deferred, classId, future));
+         executor.execute(new MultiTaskRunnable(runtime, name, deferred, classId, future, 0));
          future.tag = unit;
       } catch (Exception e) {
-         completer.delegate.setException(e);
+         completer.future.completeWith(e);
       }
       return new UnitHolder();
    }
@@ -551,15 +555,15 @@ public abstract class CoroutineUtil {
       }
    }
 
-   public static SerialDescriptorImpl buildDescriptor(String serialName, BaseSingleton kind, SerialDescriptor[] typeParameters) {
+   public static SerialDescriptorImpl buildDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
       // Blank names and the PRIMARY kind are rejected with an error and null.
       if (!StringUtils.isBlank(serialName)) {
-         if (kind.equals(StateMarker.PRIMARY)) {
+         if (kind.equals(StructureKind.CLASS.INSTANCE)) {
             Logger.error("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
          } else {
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder(serialName);
-            return new SerialDescriptorImpl(serialName, kind, builder.elementNames.size(), ArrayUtils.toList(typeParameters), builder);
+            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
+            return new SerialDescriptorImpl(serialName, kind, builder.getElementNames$kotlinx_serialization_core().size(), ArrayUtils.toList(typeParameters), builder);
          }
       }
       Logger.error("Blank serial names are prohibited");
@@ -602,17 +606,17 @@ public abstract class CoroutineUtil {
       return 0L;
    }
 
-   public static final SerialDescriptorImpl buildDescriptorWithBuilder(String serialName, BaseSingleton kind, SerialDescriptor[] typeParameters, Config builderAction) {
+   public static final SerialDescriptorImpl buildDescriptorWithBuilder(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Config builderAction) {
       if (!StringUtils.isBlank(serialName)) {
-         if (kind.equals(StateMarker.PRIMARY)) {
+         if (kind.equals(StructureKind.CLASS.INSTANCE)) {
             Logger.error("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
          } else {
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder(serialName);
+            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
             builderAction.invoke(builder);
             // The element count is read after builderAction runs, so it includes the elements the
             // action added.
-            return new SerialDescriptorImpl(serialName, kind, builder.elementNames.size(), ArrayUtils.toList(typeParameters), builder);
+            return new SerialDescriptorImpl(serialName, kind, builder.getElementNames$kotlinx_serialization_core().size(), ArrayUtils.toList(typeParameters), builder);
          }
       }
       Logger.error("Blank serial names are prohibited");
@@ -730,22 +734,22 @@ public abstract class CoroutineUtil {
       }
    }
 
-   public static void attachOwner(EncodeWriter writer, List startIndices, Owner owner) {
+   public static void attachOwner(EncodeWriter writer, List startIndices, ScopeOwner owner) {
       if (!startIndices.isEmpty()) {
          int size = startIndices.size();
          for (int i = 0; i < size; i++) {
-            int groupIndex = writer.anchorIndex((Key2) startIndices.get(i));
-            int address = writer.groupIndexToAddress(groupIndex);
-            int slot = writer.slotIndex(writer.groups, address);
+            int groupIndex = ((InsetsConstant) startIndices.get(i)).location;
+            int address = writer.groupIndexOf(groupIndex);
+            int slot = writer.sizeAt(writer.data, address);
             Object value;
             // The group's first slot is read only when the group has slots. owner is set only if
             // that slot holds a Holder3.
-            if (slot < writer.dataIndex(writer.groups, writer.groupIndexToAddress(groupIndex + 1))) {
-               value = writer.slots[writer.dataIndexToDataAddress(slot)];
+            if (slot < writer.offsetOf(groupIndex + 1)) {
+               value = writer.values[slot];
             } else {
                value = EmptyMarker.EMPTY;
             }
-            Holder3 holder = value instanceof Holder3 ? (Holder3) value : null;
+            ScopeRecord holder = value instanceof ScopeRecord ? (ScopeRecord) value : null;
             if (holder != null) {
                holder.owner = owner;
             }

@@ -7,6 +7,17 @@ import java.util.List;
 public final class LookupTable {
     public static final LookupTable INSTANCE;
     public static final List ENTRIES;
+    /**
+     * Each byte's two lower-case hex digits as one int, the first digit in bits 8 to 15 (Kotlin's
+     * hex table, which CoroutineUtil.writeTableEncoded writes from).
+     */
+    public static final int[] table = new int[256];
+
+    static {
+        for (int i = 0; i < 256; i++) {
+            table[i] = Character.forDigit(i >> 4, 16) << 8 | Character.forDigit(i & 15, 16);
+        }
+    }
 
     static {
         // Both loads run before StringTable.settings is read below. Keep that order, because every

@@ -3,7 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * One Runnable type whose work is chosen by kind. Kind 2 speaks an announcement through the
+ * One Runnable type whose work is chosen by kind. Kind 0 runs an operation (target the tracer,
+ * first its label, second its body, third its state, fourth its FutureHandle). Kind 2 speaks an announcement through the
  * client's MainHandlerHolder (target): done guards the callback, text is what is said and the
  * snapshot gives rate and pitch.
  */
@@ -27,6 +28,17 @@ public final class MultiTaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 0:
+                // An operation's body (CoroutineUtil.launchOnExecutor, WorkManager's operations):
+                // second runs, then the handle is completed with Unit or with what it threw.
+                FutureHandle handle = (FutureHandle) this.fourth;
+                try {
+                    ((Deferred) this.second).getValue2();
+                    handle.complete(kotlin.Unit.INSTANCE);
+                } catch (Throwable t) {
+                    handle.completeExceptionally(t);
+                }
+                return;
             case 2:
                 ((MainHandlerHolder) this.target).speak((String) this.third, (ActionResult) this.fourth,
                         (AtomicBoolean) this.first, (Function) this.second);
