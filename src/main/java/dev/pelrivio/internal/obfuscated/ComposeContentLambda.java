@@ -85,10 +85,10 @@ public final class ComposeContentLambda implements TriFunction {
                               // MATCH labels use activeColor and every other kind uses
                               // inactiveColor. A null label throws here.
                               if (sessionConfig.label.kind == ResultKind.MATCH) {
-                                    ColorScheme colorScheme = Palette.current;
+                                    Palette colorScheme = Palette.current;
                                     tint = Palette.current.activeColor;
                               } else {
-                                    ColorScheme colorScheme = Palette.current;
+                                    Palette colorScheme = Palette.current;
                                     tint = Palette.current.inactiveColor;
                               }
                               ModeLabel modeLabel = sessionConfig.label;
@@ -438,26 +438,26 @@ public final class ComposeContentLambda implements TriFunction {
                               if (shapeSlot == empty) {
                                     // Remembered once so background, border, shadow and clip all
                                     // share the same rounded shape instance.
-                                    shapeSlot = Shapes.rounded(8.0f);
+                                    shapeSlot = new RoundedShape(8.0f);
                                     composer.updateValue(shapeSlot);
                               }
-                              Shape shape = (Shape) shapeSlot;
+                              RoundedShape shape = (RoundedShape) shapeSlot;
                               // 32 covers the 16 dp horizontal padding on each side applied below.
                               // A maxWidth of 300 leaves 268, which is raised to 280; 400 leaves
                               // 368.
                               float availableWidth = boxConstraintsScopeImpl.getMaxWidth() - 32.0f;
-                              Dp available = new Dp(availableWidth);
-                              Dp minimum = new Dp(280.0f);
+                              AnimationValue available = new AnimationValue(availableWidth);
+                              AnimationValue minimum = new AnimationValue(280.0f);
                               // Card width never drops below 280.
                               float minWidth = (available.compareTo(minimum) < 0 ? minimum : available).value;
                               Color2[] color2Arr = new Color2[3];
                               long white = Color2.WHITE;
                               long firstColor = Color2.withAlpha(0.58f, white);
                               color2Arr[0] = new Color2(firstColor);
-                              ColorScheme colorScheme = Palette.current;
-                              long secondColor = Color2.withAlpha(0.96f, Palette.current.accentColor);
+                              Palette colorScheme = Palette.current;
+                              long secondColor = Color2.withAlpha(0.96f, Palette.current.accent);
                               color2Arr[1] = new Color2(secondColor);
-                              long thirdColor = Color2.withAlpha(0.94f, Palette.current.accentColor);
+                              long thirdColor = Color2.withAlpha(0.94f, Palette.current.accent);
                               color2Arr[2] = new Color2(thirdColor);
                               Filter2 cardBackground = Backgrounds.border(BackgroundModifiers.background(modifierCompanion,
                                           Gradients.wrap(ObjectsUtil.listOf(color2Arr)), shape), 1.0f,
