@@ -44,7 +44,7 @@ public final class ComposeContentLambda implements TriFunction {
                         ViewConfig2 viewConfig2 = (ViewConfig2) this.second;
                         ColumnScopeImpl scope = (ColumnScopeImpl) obj;
                         Composer composer = (Composer) obj2;
-                        int flags = MiscUtils.unboxCheckedForColumn((Integer) obj3, 2662367993072582803L, scope);
+                        int flags = MiscUtils.unboxChecked((Integer) obj3, 2662367993072582803L, scope);
                         String[] strArr = StringTable.settings;
                         NativeStringBridge.getString(2662368345259901075L, strArr);
                         // The second argument is false only when flags & 0x11 is 16; the else
