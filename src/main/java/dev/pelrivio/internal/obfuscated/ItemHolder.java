@@ -151,7 +151,7 @@ public final class ItemHolder implements ProgressCallback {
                 Snapshot2 snapshot = (Snapshot2) first;
                 Scheduler2 scheduler = (Scheduler2) second;
                 Registry3 registry3 = (Registry3) third;
-                ComposerHost composerHost3 = (ComposerHost) fourth;
+                ContentBlock composerHost3 = (ContentBlock) fourth;
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int count = Flags.normalize(1);

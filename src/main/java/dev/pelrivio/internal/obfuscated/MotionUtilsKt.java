@@ -5,7 +5,7 @@ public abstract class MotionUtilsKt {
    public static final ColorKey fallbackKey = new ColorKey(new ValueFactory(13));
 
    // Resolves missing arguments from the values provided through fallbackKey before rendering.
-   public static final void bindLayer(Snapshot2 snapshot, Filter filter, ComposerHost content, Composer composer, int changed) {
+   public static final void bindLayer(Snapshot2 snapshot, ThemeExtras filter, ContentBlock content, Composer composer, int changed) {
       composer.startRestartGroup(1317329884);
       // 0xd80 always sets bits 7, 8, 10 and 11, so only the snapshot and filter comparisons, bit
       // 13 of changed and bit 0 decide the skip test below.
@@ -24,7 +24,7 @@ public abstract class MotionUtilsKt {
             // group so switching between them keeps the groups distinct.
             if (snapshot == null) {
                composer.startReplaceableGroup(-1061323065);
-               resolvedSnapshot = ((ComposeRuntime) composer.consume(runtimeKey)).htmlParser;
+               resolvedSnapshot = ((ComposeRuntime) composer.consume(runtimeKey)).snapshot;
                composer.endGroup(false);
             } else {
                composer.startReplaceableGroup(-1061323964);
@@ -32,10 +32,10 @@ public abstract class MotionUtilsKt {
                resolvedSnapshot = snapshot;
             }
 
-            Filter resolvedFilter;
+            ThemeExtras resolvedFilter;
             if (filter == null) {
                composer.startReplaceableGroup(-1061320824);
-               resolvedFilter = ((ComposeRuntime) composer.consume(runtimeKey)).secondaryFilter;
+               resolvedFilter = ((ComposeRuntime) composer.consume(runtimeKey)).motion;
                composer.endGroup(false);
             } else {
                composer.startReplaceableGroup(-1061321754);
@@ -48,7 +48,7 @@ public abstract class MotionUtilsKt {
             Registry3 registry = ((ComposeRuntime) composer.consume(runtimeKey)).baseUrl;
             composer.endGroup(false);
             composer.startReplaceableGroup(-1061316862);
-            Scheduler2 scheduler = ((ComposeRuntime) composer.consume(runtimeKey)).primaryFilter;
+            Scheduler2 scheduler = ((ComposeRuntime) composer.consume(runtimeKey)).scheduler;
             composer.endGroup(false);
             // 24576 sets both content bits, so updateTransition skips its own content comparison
             // but still compares the other four arguments.
@@ -59,7 +59,7 @@ public abstract class MotionUtilsKt {
             // Enables the flag and composes this layer again inside the new scope.
             LocalProvider.provide(
                enabledKey.provides(Boolean.TRUE),
-               ComposableLambdas.create(1535649272, new Callback2(snapshot, filter, content), composer),
+               ComposableLambdas.create(1535649272, new ThemeLayerLambda(snapshot, filter, content, 0, 0), composer),
                composer,
                56
             );
@@ -69,15 +69,15 @@ public abstract class MotionUtilsKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeRecord scope = composer.endRestartGroup();
       if (scope != null) {
          // The rerun receives the caller's original, possibly null, arguments, so defaults are
          // resolved again.
-         scope.restartBlock = new Callback2(snapshot, filter, content, changed);
+         scope.listener = new ThemeLayerLambda(snapshot, filter, content, changed, 1);
       }
    }
 
-   public static final void renderLayer(Snapshot2 snapshot, Scheduler2 scheduler, Registry3 registry, ComposerHost content, Composer composer, int changed) {
+   public static final void renderLayer(Snapshot2 snapshot, Scheduler2 scheduler, Registry3 registry, ContentBlock content, Composer composer, int changed) {
       composer.startRestartGroup(-449719819);
       // 0x10 marks the scheduler slot without comparing it, since the scheduler may be replaced
       // from the runtime below.
@@ -88,7 +88,7 @@ public abstract class MotionUtilsKt {
          composer.startDefaults();
          ColorKey runtimeKey = fallbackKey;
          int defaultsDirty;
-         // The passed scheduler is kept only on this path; otherwise the runtime's primaryFilter
+         // The passed scheduler is kept only on this path; otherwise the runtime's scheduler
          // always replaces it.
          if ((changed & 1) != 0 && !composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -97,12 +97,12 @@ public abstract class MotionUtilsKt {
             defaultsDirty = dirty & ~0x70;
             resolvedScheduler = scheduler;
          } else {
-            resolvedScheduler = ((ComposeRuntime) composer.consume(runtimeKey)).primaryFilter;
+            resolvedScheduler = ((ComposeRuntime) composer.consume(runtimeKey)).scheduler;
             defaultsDirty = dirty & ~0x70;
          }
 
          composer.endDefaults();
-         Filter filter = ((ComposeRuntime) composer.consume(runtimeKey)).secondaryFilter;
+         ThemeExtras filter = ((ComposeRuntime) composer.consume(runtimeKey)).motion;
          // Shifting by 3 moves each slot into updateTransition's layout: registry 128 becomes 1024
          // and content 2048 becomes 16384; snapshot bits 1-3 stay and the filter slot stays zero,
          // so filter is compared there.
@@ -114,14 +114,14 @@ public abstract class MotionUtilsKt {
          resolvedScheduler = scheduler;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeRecord scope = composer.endRestartGroup();
       if (scope != null) {
          // The rerun receives the resolved scheduler, not the caller's argument.
-         scope.restartBlock = new ItemHolder(snapshot, resolvedScheduler, registry, content, changed, 3);
+         scope.listener = new ItemHolder(snapshot, resolvedScheduler, registry, content, changed, 3);
       }
    }
 
-   public static final void updateTransition(Snapshot2 snapshot, Filter filter, Scheduler2 scheduler, Registry3 registry, ComposerHost content, Composer composer, int changed) {
+   public static final void updateTransition(Snapshot2 snapshot, ThemeExtras filter, Scheduler2 scheduler, Registry3 registry, ContentBlock content, Composer composer, int changed) {
       composer.startRestartGroup(904511636);
       int dirty;
       // A nonzero slot in changed means the caller already knows that argument's state, so it is
@@ -173,10 +173,10 @@ public abstract class MotionUtilsKt {
          ColorState colorState = (ColorState) remembered;
          provided[0] = fallbackKey.provides(runtime);
          provided[1] = ChainUtils.pool.create(params);
-         provided[2] = LookupHelper.pool.create(colorState);
+         provided[2] = LookupHelper.pool.provides(colorState);
          LocalProvider.provide(
             provided,
-            ComposableLambdas.create(-1750539308, new ArgHolder(registry, content, 0), composer),
+            ComposableLambdas.create(-1750539308, new ThemeLayerLambda(registry, null, content, 0, 2), composer),
             composer,
             56
          );
@@ -184,9 +184,9 @@ public abstract class MotionUtilsKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeRecord scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.restartBlock = new Dispatcher(snapshot, filter, scheduler, registry, content, changed, 1);
+         scope.listener = new Dispatcher(snapshot, filter, scheduler, registry, content, changed, 1);
       }
    }
 }

@@ -19,6 +19,12 @@ public final class ValueFactory implements ValueHolder2 {
             case 10:
                 // CacheEntry2's index list (items), a list of strings
                 return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+            case 12:
+                // MotionUtilsKt.defaultKey: no theme layer is open where none provided it
+                return Boolean.FALSE;
+            case 13:
+                // MotionUtilsKt.fallbackKey: the theme where none is provided
+                return ComposeRuntime.DEFAULT;
             case 19:
                 return new EnumSerializer("RequestKind", RequestKind.values());
             case 20:
