@@ -7,6 +7,14 @@ import androidx.work.impl.WorkDatabase;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -176,9 +184,9 @@ implements ValueHolder2 {
                 EnumValues enumValues = (EnumValues)target;
                 String string = (String)argument;
                 Enum[] values = (Enum[]) enumValues.values;
-                EnumDescriptor enumDescriptor = new EnumDescriptor(string, values.length);
+                kotlinx.serialization.internal.EnumDescriptor enumDescriptor = new kotlinx.serialization.internal.EnumDescriptor(string, values.length);
                 for (Enum enum_ : values) {
-                    enumDescriptor.addName(enum_.name(), false);
+                    enumDescriptor.addElement(enum_.name(), false);
                 }
                 return enumDescriptor;
             }
@@ -202,7 +210,7 @@ implements ValueHolder2 {
             case 10: {
                 ContextWrapper2 contextWrapper2 = (ContextWrapper2)target;
                 Object slotValue = argument;
-                Composer composer = contextWrapper2.composer;
+                Composer composer = contextWrapper2.wrapped;
                 Source2 source = composer.primaryFilter;
                 SlotReader reader = source.openReader();
                 SlotPosition position = null;
@@ -410,42 +418,42 @@ implements ValueHolder2 {
                 return new PaddingNode(padding, measured, jobResult);
             }
             case 23: {
-                ElementDescriptor descriptor = (ElementDescriptor)target;
-                FormatConfig formatConfig = (FormatConfig)argument;
+                SerialDescriptor descriptor = (SerialDescriptor)target;
+                Json formatConfig = (Json)argument;
                 Map map = new LinkedHashMap<>();
-                FormatSettings settings = formatConfig.settings;
+                JsonConfiguration settings = formatConfig.getConfiguration();
                 // The map goes from each alternative name to the index of its element, and
                 // LinkedHashMap keeps the order of first appearance.
-                Entities.prepareNames(formatConfig, descriptor);
-                int count = descriptor.elementCount();
+                JsonNamesMapKt.namingStrategy(descriptor, formatConfig);
+                int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
-                    Iterable annotations = descriptor.elementAnnotations(index);
+                    Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList matching = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof AlternativeNames) {
+                        if (annotation instanceof JsonNames) {
                             matching.add(annotation);
                         }
                     }
-                    AlternativeNames alternativeNames = (AlternativeNames) CollectionUtils2.singleOrNull(matching);
+                    JsonNames alternativeNames = (JsonNames) CollectionUtils2.singleOrNull(matching);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
                             for (String name : names) {
                                 String kind;
-                                if (ObjectUtils.equal(descriptor.kind(), SerialKinds.ENUM)) {
+                                if (ObjectUtils.equal(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     kind = "enum value";
                                 } else {
                                     kind = "property";
                                 }
-                                // A name that is already taken throws NamingException, naming both
+                                // A name that is already taken throws JsonDecodingException, naming both
                                 // elements. This includes the same name listed twice on one
                                 // element.
                                 if (map.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + kind + " "
-                                            + descriptor.elementName(index) + " is already one of the names for " + kind
-                                            + " " + descriptor.elementName(((Number) MapUtils.getValue(name, map)).intValue())
+                                            + descriptor.getElementName(index) + " is already one of the names for " + kind
+                                            + " " + descriptor.getElementName(((Number) MapUtils.getValue(name, map)).intValue())
                                             + " in " + descriptor;
-                                    throw new NamingException(ErrorMessages.build(-1, message, null, null, null));
+                                    throw JsonExceptionsKt.JsonDecodingException(-1, message);
                                 }
                                 map.put(name, index);
                             }
