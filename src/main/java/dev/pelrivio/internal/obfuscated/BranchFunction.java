@@ -125,15 +125,15 @@ public final class BranchFunction implements TriFunction {
                     NativeStringBridge.getString(2662267087110930579L, strArr);
                     String host = nonProxyHosts.familyName;
                     long timeout = LifecycleTagResolver.resolveHash(composer);
-                    ColorKey timeoutKey = MotionUtilsKt.FallbackKey;
+                    ColorKey timeoutKey = MotionUtilsKt.fallbackKey;
                     ContentKt.renderContent(host, null, timeout, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-                            FontBuilder.build(((ComposeRuntime) composer.consume(timeoutKey)).baseUrl.jsonMarkers, 0L,
+                            FontBuilder.build(((ComposeRuntime) composer.consume(timeoutKey)).typography.jsonMarkers, 0L,
                                     0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087),
                             composer, 0, 0, 131066);
                     String variant = nonProxyHosts.variant;
                     long timeoutValue2 = LifecycleTagResolver.resolveOffset(composer);
                     ContentKt.renderContent(variant, null, timeoutValue2, 0L, null, null, 0L, 0L, 2, false, 1, 0,
-                            FontBuilder.build(((ComposeRuntime) composer.consume(timeoutKey)).baseUrl.jsonCache, 0L,
+                            FontBuilder.build(((ComposeRuntime) composer.consume(timeoutKey)).typography.jsonCache, 0L,
                                     0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087),
                             composer, 0, 24960, 110586);
                     composer.setDirty(true);
@@ -202,7 +202,7 @@ public final class BranchFunction implements TriFunction {
                     ContentKt.renderContent(ocspResponse.group, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     String name = NativeStringBridge.getString(2662295210556784787L, strArr) + ocspResponse.name;
                     ContentKt.renderContent(name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-                            ((ComposeRuntime) composer.consume(MotionUtilsKt.FallbackKey)).baseUrl.jsonCache, composer, 0, 0,
+                            ((ComposeRuntime) composer.consume(MotionUtilsKt.fallbackKey)).typography.jsonCache, composer, 0, 0,
                             131070);
                     NativeStringBridge.getString(2662295219146719379L, strArr);
                     PathData trustPathHint = PathBuilder.create(Direction.cacheLevelThree, ChartConfig.HORIZONTAL_START, composer, 0);

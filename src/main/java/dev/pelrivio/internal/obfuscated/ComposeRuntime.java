@@ -10,13 +10,13 @@ public final class ComposeRuntime {
             new Scheduler2(), ThemeExtras.DEFAULT);
 
     public final Snapshot2 snapshot;
-    public final Registry3 baseUrl;
+    public final Registry3 typography;
     public final Scheduler2 scheduler;
     public final ThemeExtras motion;
 
-    public ComposeRuntime(Snapshot2 snapshot, Registry3 baseUrl, Scheduler2 scheduler, ThemeExtras motion) {
+    public ComposeRuntime(Snapshot2 snapshot, Registry3 typography, Scheduler2 scheduler, ThemeExtras motion) {
         this.snapshot = snapshot;
-        this.baseUrl = baseUrl;
+        this.typography = typography;
         this.scheduler = scheduler;
         this.motion = motion;
     }

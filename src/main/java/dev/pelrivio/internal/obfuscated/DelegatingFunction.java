@@ -58,8 +58,8 @@ public final class DelegatingFunction implements Evaluator {
                 // (0, false) and 3 gives (1, true).
                 if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
                     // The font builder is looked up through the local at
-                    // MotionUtilsKt.FALLBACK_KEY every time this branch runs.
-                    FontBuilder localInjectedFaceBuilder = ((ComposeRuntime) composer.getLocal(MotionUtilsKt.FALLBACK_KEY)).holder.builder;
+                    // MotionUtilsKt.fallbackKey every time this branch runs.
+                    FontBuilder localInjectedFaceBuilder = ((ComposeRuntime) composer.getLocal(MotionUtilsKt.fallbackKey)).typography.builder;
                     // The fixed number keys the wrapped lambda. Kind 1 and the default branch use
                     // different keys and different ContentLambda kinds (4 and 3), so they must
                     // stay distinct.
@@ -85,7 +85,7 @@ public final class DelegatingFunction implements Evaluator {
                 // This is the same skip test as kind 1. Only the payload type, lambda key and
                 // ContentLambda kind differ.
                 if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
-                    FontBuilder localInjectedFaceBuilder = ((ComposeRuntime) composer.getLocal(MotionUtilsKt.FALLBACK_KEY)).holder.builder;
+                    FontBuilder localInjectedFaceBuilder = ((ComposeRuntime) composer.getLocal(MotionUtilsKt.fallbackKey)).typography.builder;
 
                     ComposerHost contentLambda2 = Arranger.wrapLambda(-2115100680, new ContentLambda(3, keyPartCollector, contentLambda), composer);
 

@@ -297,7 +297,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
     }
 
     public static ItemConfig currentItemConfig(int changed, Composer composer) {
-        return itemConfig(((ComposeRuntime) composer.consume(MotionUtilsKt.THEME)).snapshot, composer);
+        return itemConfig(((ComposeRuntime) composer.consume(MotionUtilsKt.fallbackKey)).snapshot, composer);
     }
 
 

@@ -97,7 +97,7 @@ public final class DrawStep implements TriFunction {
                     NativeStringBridge.getString(2665384537583124627L, table);
                     ContentKt.renderContent(countText, null, ((TimingConfig) composer.consume(colorKey)).duration6, 0L, null,
                             null, 0L, 0L, 0, false, 0, 0,
-                            StyleCopier.build(((ComposeRuntime) composer.consume(MotionUtilsKt.fallbackKey)).holder.style,
+                            StyleCopier.build(((ComposeRuntime) composer.consume(MotionUtilsKt.fallbackKey)).typography.style,
                             0L, 0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), composer, 0, 0,
                             131066);
                     StringBuilder scaleText = new StringBuilder()

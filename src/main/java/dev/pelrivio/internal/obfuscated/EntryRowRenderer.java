@@ -82,7 +82,7 @@ public final class EntryRowRenderer implements Operation {
             Collection tags = item.tags;
             String note = item.notes;
             long primaryTag = LifecycleTagResolver.currentTag(c);
-            ColorKey theme = MotionUtilsKt.defaultKey;
+            ColorKey theme = MotionUtilsKt.fallbackKey;
             ContentKt.renderContent(
                 title,
                 null,
@@ -95,7 +95,7 @@ public final class EntryRowRenderer implements Operation {
                 2,
                 false, 1, 0,
                 FontBuilder.build(
-                    ((ComposeRuntime) c.readLocal(theme)).palette.primary,
+                    ((ComposeRuntime) c.readLocal(theme)).snapshot.primary,
                     0L,
                     0L,
                     ColorRoles.secondary,
@@ -130,7 +130,7 @@ public final class EntryRowRenderer implements Operation {
                 2,
                 false, 1, 0,
                 FontBuilder.build(
-                    ((ComposeRuntime) c.readLocal(theme)).palette.secondaryText,
+                    ((ComposeRuntime) c.readLocal(theme)).snapshot.secondaryText,
                     0L,
                     0L,
                     null,
@@ -193,7 +193,7 @@ public final class EntryRowRenderer implements Operation {
                     2,
                     false, 2, 0,
                     FontBuilder.build(
-                        ((ComposeRuntime) c.readLocal(theme)).palette.secondaryText,
+                        ((ComposeRuntime) c.readLocal(theme)).snapshot.secondaryText,
                         0L,
                         0L,
                         null,

@@ -104,7 +104,7 @@ public final class ItemContent implements TriFunction {
          NativeStringBridge.getString(2665384537583124627L, settings);
          // The title takes its colour from duration6 of the same consumed value.
          long titleColor = ((TimingConfig)$composer.consume(colorKey)).duration6;
-         FontBuilder titleStyle = FontBuilder.build(((ComposeRuntime)$composer.consume(MotionUtilsKt.RUNTIME)).state.localProvider, 0L, 0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087);
+         FontBuilder titleStyle = FontBuilder.build(((ComposeRuntime)$composer.consume(MotionUtilsKt.fallbackKey)).typography.localProvider, 0L, 0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087);
          ContentKt.renderContent(this.title, titleWeight, titleColor, 0L, null, null, 0L, 0L, 2, false, 1, 0, titleStyle, $composer, 0, 24960, 110584);
          $composer.setSkipping(true);
          int currentMode = this.mode;

@@ -45,7 +45,7 @@ public abstract class MotionUtilsKt {
 
             // Registry and scheduler always come from the runtime, never from the caller.
             composer.startReplaceableGroup(-1061318682);
-            Registry3 registry = ((ComposeRuntime) composer.consume(runtimeKey)).baseUrl;
+            Registry3 registry = ((ComposeRuntime) composer.consume(runtimeKey)).typography;
             composer.endGroup(false);
             composer.startReplaceableGroup(-1061316862);
             Scheduler2 scheduler = ((ComposeRuntime) composer.consume(runtimeKey)).scheduler;

@@ -76,14 +76,14 @@ public final class PainterTask implements TriFunction {
           String title = NativeStringBridge.getString(2665562576862445715L, settings);
           LocalKey runtimeLocal = RuntimeLocals.RUNTIME;
           TextLabel.render(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-              FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).colors.tertiary, 0L,
+              FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.tertiary, 0L,
                   0L, ColorRoles.NOT_SET, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083),
               composer, 6, 0, 131070);
           NativeStringBridge.getString(2665385031504363667L, settings);
           LocalKey timingLocal = BoxLayout.DEFAULT_KEY;
           NativeStringBridge.getString(2665384537583124627L, settings);
           long textColor = ((TimingConfig) composer.consume(timingLocal)).value;
-          FontBuilder textStyle = FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).colors.secondary,
+          FontBuilder textStyle = FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.secondary,
               0L, 0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087);
           TextLabel.render(text, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle,
               composer, 0, 0, 131066);
@@ -98,7 +98,7 @@ public final class PainterTask implements TriFunction {
           TextLabel.render(HashCombiner.concat(startLabel,
               EncodeHelper.formatArgs(startArgs, 1, startFormat, 2665562645581922451L), '\u00d7'), null, 0L, 0L,
               null, null, 0L, 0L, 0, false, 0, 0,
-              FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).colors.primary, 0L,
+              FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.primary, 0L,
                   0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), composer, 0, 0,
               131070);
           // Both controls share the bounds 0.5 to 2.0.
@@ -113,7 +113,7 @@ public final class PainterTask implements TriFunction {
           TextLabel.render(HashCombiner.concat(endLabel,
               EncodeHelper.formatArgs(endArgs, 1, endFormat, 2665563002064208019L), '\u00d7'), null, 0L, 0L,
               null, null, 0L, 0L, 0, false, 0, 0,
-              FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).colors.primary, 0L,
+              FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.primary, 0L,
                   0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), composer, 0, 0,
               131070);
           FloatRange endRange = new FloatRange(0.5F, 2.0F);
@@ -123,7 +123,7 @@ public final class PainterTask implements TriFunction {
           NativeStringBridge.getString(2665384537583124627L, settings);
           TextLabel.render(footer, null, ((TimingConfig) composer.consume(timingLocal)).value,
               0L, null, null, 0L, 0L, 0, false, 0, 0,
-              FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).colors.secondary, 0L,
+              FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.secondary, 0L,
                   0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), composer, 6, 0,
               131066);
           ShapeFactory shapeOwner = Shapes.DEFAULT;

@@ -72,7 +72,7 @@ public final class SortIconInvoker implements TriFunction {
          BoxLayout.layout(refreshIcon, NativeStringBridge.getString(2665442532526522515L, table), this.hoverTint, (Effect)null, enabled, tag, gate, 48, 8);
          AnimatedValue state = this.enabledState;
          // The label follows enabledState, with true and false selecting different table entries.
-         ContentKt.renderContent(NativeStringBridge.getString(((Boolean)state.getValue()).booleanValue() ? 2665441772317311123L : 2665441785202213011L, table), (Modifier2)null, LifecycleTagResolver.resolveKey(gate), 0L, (ColorProducer)null, (TextDecoration)null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime)gate.getSlot(MotionUtilsKt.FALLBACK_KEY)).baseUrl.seed, 0L, 0L, (FontFamily)null, (Effect)null, IntRanges.fromInt(0), 0L, (TextDecoration2)null, 16777087), gate, 0, 0, 131066);
+         ContentKt.renderContent(NativeStringBridge.getString(((Boolean)state.getValue()).booleanValue() ? 2665441772317311123L : 2665441785202213011L, table), (Modifier2)null, LifecycleTagResolver.resolveKey(gate), 0L, (ColorProducer)null, (TextDecoration)null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime)gate.getSlot(MotionUtilsKt.fallbackKey)).typography.seed, 0L, 0L, (FontFamily)null, (Effect)null, IntRanges.fromInt(0), 0L, (TextDecoration2)null, 16777087), gate, 0, 0, 131066);
          GlyphStyle sortIcon = SortByAlphaIconCache.cachedIcon;
          // Built on first use and kept in a static field, so later calls reuse the same icon
          // instance.

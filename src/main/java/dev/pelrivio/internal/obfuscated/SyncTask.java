@@ -129,7 +129,7 @@ public final class SyncTask implements TriFunction {
             String title = item.title;
             long systemTimestamp = item.duration;
             long frameTs = Decoder.computeDelay(composer);
-            ColorKey colorKey = MotionUtilsKt.LOCAL_THEME;
+            ColorKey colorKey = MotionUtilsKt.fallbackKey;
             ComposeRuntime runtime = (ComposeRuntime) composer.consume(colorKey);
             ContentKt.renderContent(
                     title,
