@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class StatementExecutor {
 
-   public final SqlDatabase database;
+   public final ModuleRef database;
    public final Delay pool;
 
-   public StatementExecutor(SqlDatabase db) {
+   public StatementExecutor(ModuleRef db) {
       this.database = db;
       this.pool = new Delay(4);
    }
@@ -19,7 +19,7 @@ public final class StatementExecutor {
       // Forces NullPointerException for a null sql before anything is launched.
       sql.getClass();
       SqlCall call = new SqlCall(sql, value);
-      CoroutineLauncher.launch(this.database, false, true, call);
+      CoroutineLauncher.execute(this.database, false, true, call);
    }
 
    public final void updateById(long id, String sql) {
@@ -27,56 +27,56 @@ public final class StatementExecutor {
       // IdCall's first argument is 1 here and 2 in deleteById.
       IdCall idCall = new IdCall(1, id, sql);
       // Unboxing the result throws if it is null or not a Number.
-      Object result = CoroutineLauncher.launch(this.database, false, true, idCall);
+      Object result = CoroutineLauncher.execute(this.database, false, true, idCall);
       ((Number)result).intValue();
    }
 
    public final Cursor query(String sql) {
       sql.getClass();
-      // Each query method uses its own QueryCall number (5, 13, 4, 12), which must stay matched to
+      // Each query method uses its own QueryAction kind (5, 13, 4, 12), which must stay matched to
       // the cast result type.
-      QueryCall queryCall = new QueryCall(sql, 5);
-      Object result = CoroutineLauncher.launch(this.database, true, false, queryCall);
+      QueryAction queryCall = new QueryAction(sql, 5);
+      Object result = CoroutineLauncher.execute(this.database, true, false, queryCall);
       return (Cursor)result;
    }
 
    public final void deleteById(long id, String sql) {
       sql.getClass();
       IdCall idCall = new IdCall(2, id, sql);
-      CoroutineLauncher.launch(this.database, false, true, idCall);
+      CoroutineLauncher.execute(this.database, false, true, idCall);
    }
 
    public final void insert(String sql, int value) {
       sql.getClass();
       // Argument order differs from the SqlCall used in execute.
       SqlCall call = new SqlCall(value, 4, sql);
-      CoroutineLauncher.launch(this.database, false, true, call);
+      CoroutineLauncher.execute(this.database, false, true, call);
    }
 
    public final List queryList(String sql) {
       sql.getClass();
-      QueryCall queryCall = new QueryCall(sql, 13);
-      Object result = CoroutineLauncher.launch(this.database, true, false, queryCall);
+      QueryAction queryCall = new QueryAction(sql, 13);
+      Object result = CoroutineLauncher.execute(this.database, true, false, queryCall);
       return (List)result;
    }
 
-   public final Row queryOne(String sql) {
+   public final WorkSpec queryOne(String sql) {
       sql.getClass();
-      QueryCall queryCall = new QueryCall(sql, 4);
-      Object result = CoroutineLauncher.launch(this.database, true, false, queryCall);
-      return (Row)result;
+      QueryAction queryCall = new QueryAction(sql, 4);
+      Object result = CoroutineLauncher.execute(this.database, true, false, queryCall);
+      return (WorkSpec)result;
    }
 
    public final void update(Cursor cursor, String sql) {
       sql.getClass();
       WorkTask2 workTask = new WorkTask2(2, cursor, sql);
-      Object result = CoroutineLauncher.launch(this.database, false, true, workTask);
+      Object result = CoroutineLauncher.execute(this.database, false, true, workTask);
       ((Number)result).intValue();
    }
 
    public final void executeRaw(String sql) {
       sql.getClass();
-      QueryCall queryCall = new QueryCall(sql, 12);
-      CoroutineLauncher.launch(this.database, false, true, queryCall);
+      QueryAction queryCall = new QueryAction(sql, 12);
+      CoroutineLauncher.execute(this.database, false, true, queryCall);
    }
 }

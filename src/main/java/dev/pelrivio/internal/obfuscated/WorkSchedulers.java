@@ -7,7 +7,7 @@ import java.util.List;
 public abstract class WorkSchedulers {
    public static final String TAG = WorkLogger.buildTag("Schedulers");
 
-   public static void scheduleWorkList(SchedulerConfig config, WorkDatabase database, List<Scheduler> schedulers) {
+   public static void scheduleWorkList(SchedulerConfig config, WorkDatabase database, List<WorkSpecScheduler> schedulers) {
       // A null or empty scheduler list returns without querying the database.
       if (schedulers != null && schedulers.size() != 0) {
          StatementExecutor dao = database.ᲈ();
@@ -16,19 +16,19 @@ public abstract class WorkSchedulers {
          List otherWork;
 
          try {
-            SqlDatabase firstDatabase = dao.database;
-            SqlDatabase db = dao.database;
-            List firstWork = (List)CoroutineLauncher.runInTransaction(firstDatabase, true, false, new DaoQuery(16));
+            ModuleRef firstDatabase = dao.database;
+            ModuleRef db = dao.database;
+            List firstWork = (List)CoroutineLauncher.execute(firstDatabase, true, false, new DaoQuery(16));
             // Start times are written for the first two lists only, before any scheduling. The
             // third list gets none.
             recordStartTimes(dao, config.primaryFilter, firstWork);
             int limit = config.durationPattern;
-            limitedWork = (List)CoroutineLauncher.runInTransaction(db, true, false, new ValueFilter(limit, 1));
+            limitedWork = (List)CoroutineLauncher.execute(db, true, false, new ValueFilter(limit, 1));
             recordStartTimes(dao, config.primaryFilter, limitedWork);
             // The first list is appended after the limited list, so both go to schedulers whose
             // ᛴ() is true.
             limitedWork.addAll(firstWork);
-            otherWork = (List)CoroutineLauncher.runInTransaction(db, true, false, new DaoQuery(19));
+            otherWork = (List)CoroutineLauncher.execute(db, true, false, new DaoQuery(19));
             // 丑 is reached only if all three queries succeed, while ᛳ in finally runs even when
             // one throws.
             database.丑();
@@ -37,9 +37,9 @@ public abstract class WorkSchedulers {
          }
 
          if (limitedWork.size() > 0) {
-            WorkRecord[] records = (WorkRecord[])limitedWork.toArray(new WorkRecord[limitedWork.size()]);
+            WorkSpec[] records = (WorkSpec[])limitedWork.toArray(new WorkSpec[limitedWork.size()]);
 
-            for (Scheduler scheduler : schedulers) {
+            for (WorkSpecScheduler scheduler : schedulers) {
                if (scheduler.ᛴ()) {
                   scheduler.schedule(records);
                }
@@ -47,9 +47,9 @@ public abstract class WorkSchedulers {
          }
 
          if (otherWork.size() > 0) {
-            WorkRecord[] records = (WorkRecord[])otherWork.toArray(new WorkRecord[otherWork.size()]);
+            WorkSpec[] records = (WorkSpec[])otherWork.toArray(new WorkSpec[otherWork.size()]);
 
-            for (Scheduler scheduler : schedulers) {
+            for (WorkSpecScheduler scheduler : schedulers) {
                // Schedulers are split by ᛴ(), so no scheduler receives both lists.
                if (!scheduler.ᛴ()) {
                   scheduler.schedule(records);
@@ -59,14 +59,14 @@ public abstract class WorkSchedulers {
       }
    }
 
-   public static void recordStartTimes(StatementExecutor dao, PreferenceHelper clock, List<WorkRecord> records) {
+   public static void recordStartTimes(StatementExecutor dao, PreferenceHelper clock, List<WorkSpec> records) {
       if (records.size() > 0) {
          clock.getClass();
          // The clock is only null-checked. All records get the same System.currentTimeMillis
          // value.
          long currentTimeMillis = System.currentTimeMillis();
 
-         for (WorkRecord record : records) {
+         for (WorkSpec record : records) {
             dao.updateById(currentTimeMillis, record.id);
          }
       }

@@ -1,0 +1,16 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The future a FutureHandle completes (androidx's SafeFuture). It holds the handle weakly, so a
+ * handle dropped before completing is collected and its finalize fails the future.
+ */
+public final class CompleterHolder {
+    public final WeakReference<FutureHandle> completer;
+    public final FutureImpl future = new FutureImpl();
+
+    public CompleterHolder(FutureHandle completer) {
+        this.completer = new WeakReference<>(completer);
+    }
+}

@@ -1,0 +1,14 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * A result set once from outside (androidx's resolvable future): value stays null while pending and
+ * then holds the result, FutureImpl.NULL_RESULT for a null result, or a Failure2. It is set only
+ * through FutureImpl.UPDATER, so the first completion wins.
+ */
+public abstract class CompletionSignal {
+    public volatile Object value;
+
+    public final boolean isDone() {
+        return this.value != null;
+    }
+}
