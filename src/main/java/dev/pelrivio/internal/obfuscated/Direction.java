@@ -111,6 +111,21 @@ public enum Direction {
         return ((long) value) << 32;
     }
 
+    /**
+     * The relative luminance of a colour (0 for black, 1 for white), as the contrast ratio
+     * (lighter + 0.05) / (darker + 0.05) takes it: each sRGB channel made linear, then weighted.
+     */
+    public static float calculateLuminance(long color) {
+        double red = linearChannel(Color2.getRed(color));
+        double green = linearChannel(Color2.getGreen(color));
+        double blue = linearChannel(Color2.getBlue(color));
+        return (float) (0.2126 * red + 0.7152 * green + 0.0722 * blue);
+    }
+
+    private static double linearChannel(float channel) {
+        return channel <= 0.04045 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4);
+    }
+
     /** A colour given as a long, its low 32 bits ARGB, packed into the high half (Compose's Color(Long)). */
     public static long toHighBits(long value) {
         return value << 32;

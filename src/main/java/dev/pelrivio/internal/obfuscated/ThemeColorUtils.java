@@ -11,7 +11,7 @@ public abstract class ThemeColorUtils {
     public static final GridMetrics DEFAULT_METRICS;
     public static final ColorKey COLOR_KEY;
 
-    public static final void applyScheme(ConfigState config, ComposerHost content, Composer composer, int changed,
+    public static final void applyScheme(ConfigState config, Binding2 content, Composer composer, int changed,
             int defaults) {
         StringTable.preload(2662292289979023507L);
         composer.startRestartGroup(-905304403);
@@ -40,9 +40,9 @@ public abstract class ThemeColorUtils {
             StringTable.preload(2665289562971308179L);
             Objects.requireNonNull(resolved);
             GridMetrics metrics = SchemeRegistry.metricsFor(resolved.key);
-            GridMetrics previous = ActiveTheme.metrics;
+            GridMetrics previous = Defaults.DEFAULT;
             StringTable.preload(2662514172284502163L);
-            ActiveTheme.metrics = metrics;
+            Defaults.DEFAULT = metrics;
             MonetColorScheme scheme = metrics.enabled ? MonetColorScheme.MonetDark
                     : MonetColorScheme.MonetLight;
             long seedColor = metrics.paddingTop;
@@ -51,7 +51,7 @@ public abstract class ThemeColorUtils {
             SchemeSpec spec = new SchemeSpec(scheme, seed, dark);
             boolean isDark = metrics.enabled;
             long primary = metrics.paddingTop;
-            ThemeColors colors;
+            Snapshot2 colors;
             if (isDark) {
                 long black = Color2.BLACK;
                 // black is used on the primary colour only where it reaches a 4.5:1 contrast ratio
@@ -80,17 +80,17 @@ public abstract class ThemeColorUtils {
                         container, surface, outline, error, metrics.scrimColor, 0L, background, background, -206037008);
             }
             MotionUtilsKt.bindLayer(colors, ThemeExtras.DEFAULT,
-                    LambdaWrapper.create(1338093720, new SwitchTask(14, spec, metrics, content), composer),
+                    ComposableLambdas.create(1338093720, new SwitchTask(14, spec, metrics, content), composer),
                     composer, 24576);
         } else {
             composer.skipToGroupEnd();
             resolved = config;
         }
-        Holder3 scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart replays the call with the original changed and defaults flags and the
             // resolved config.
-            scope.restartAction = new DispatchAction2(resolved, content, changed, defaults);
+            scope.listener = new DispatchAction2(resolved, content, changed, defaults);
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class ThemeColorUtils {
         Objects.requireNonNull(state);
         // This uses the same lookup as the defaulted path in applyScheme.
         DEFAULT_METRICS = SchemeRegistry.metricsFor(state.key);
-        SelectorFunction factory = new SelectorFunction(9);
-        COLOR_KEY = new ColorKey(factory);
+        // Where no scheme is provided, the default scheme computed above is read.
+        COLOR_KEY = new ColorKey(() -> DEFAULT_METRICS);
     }
 }
