@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.io.IOException;
 import java.util.List;
+import okhttp3.internal.http2.ErrorCode;
 import kotlin.Unit;
 
 public final class CancelAction implements ValueHolder2 {

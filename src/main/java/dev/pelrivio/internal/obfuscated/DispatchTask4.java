@@ -15,6 +15,9 @@ import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonExceptionsKt;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Settings;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -60,12 +63,12 @@ implements ValueHolder2 {
             case 22: {
                 Http2Connection connection = (Http2Connection) argument;
                 ObjectBox objectBox = (ObjectBox) target;
-                connection.client.onSettings(connection, (Settings3) objectBox.value);
+                connection.client.onSettings(connection, (Settings) objectBox.value);
                 return UnitValue.UNIT;
             }
             case 21: {
                 ReaderTask readerTask = (ReaderTask) target;
-                Settings3 settings3 = (Settings3) argument;
+                Settings settings3 = (Settings) argument;
                 ObjectBox objectBox2 = new ObjectBox();
                 Http2Connection connection = (Http2Connection) readerTask.connection;
                 long l2;
@@ -75,26 +78,27 @@ implements ValueHolder2 {
                 // happens under the writer lock only.
                 synchronized (connection.writer) {
                     synchronized (connection) {
-                        Settings3 settings32 = connection.remoteSettings;
+                        Settings settings32 = connection.remoteSettings;
                         // The current remote settings are copied first and the incoming ones
-                        // second, so any slot present in both takes the incoming value. Only the
-                        // 10 slots flagged in present are copied.
-                        Settings3 merged = new Settings3();
+                        // second, so any slot set in both takes the incoming value. Only the
+                        // 10 slots that are set are copied.
+                        Settings merged = new Settings();
                         for (int n2 = 0; n2 < 10; n2++) {
-                            if ((1 << n2 & settings32.present) != 0) {
-                                merged.set(n2, settings32.values[n2]);
+                            if (settings32.isSet(n2)) {
+                                merged.set(n2, settings32.get(n2));
                             }
                         }
                         for (int n2 = 0; n2 < 10; n2++) {
-                            if ((1 << n2 & settings3.present) != 0) {
-                                merged.set(n2, settings3.values[n2]);
+                            if (settings3.isSet(n2)) {
+                                merged.set(n2, settings3.get(n2));
                             }
                         }
                         objectBox2.value = merged;
-                        // This is the change in size() between the merged and previous settings,
-                        // and it is applied to every open stream. For example, going from 65535 to
-                        // 131072 gives 65537, so each stream's windowBytes grows by 65537.
-                        l2 = (long) merged.size() - settings32.size();
+                        // This is the change in the initial window size between the merged and
+                        // previous settings, and it is applied to every open stream. For example,
+                        // going from 65535 to 131072 gives 65537, so each stream's windowBytes grows
+                        // by 65537.
+                        l2 = (long) merged.getInitialWindowSize() - settings32.getInitialWindowSize();
                         // Streams are snapshotted only when there is a change to apply. The array
                         // lets the per-stream updates run after both connection locks are
                         // released.
@@ -103,14 +107,14 @@ implements ValueHolder2 {
                         } else {
                             streams = null;
                         }
-                        connection.remoteSettings = (Settings3) objectBox2.value;
+                        connection.remoteSettings = (Settings) objectBox2.value;
                         // The listener runs later on the writer queue and reads the merged
                         // settings from objectBox2, which is filled in before submission.
                         TaskQueue.submit(connection.writerQueue, connection.connectionName + " onSettings",
                                 new DispatchTask4(connection, objectBox2));
                     }
                     try {
-                        connection.writer.settings((Settings3) objectBox2.value);
+                        connection.writer.settings((Settings) objectBox2.value);
                     }
                     catch (IOException iOException) {
                         ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;

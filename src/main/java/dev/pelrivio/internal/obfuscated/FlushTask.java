@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Deferred task that sends a window update of windowSize for one stream.

@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class PingTimeout extends TimeoutWatchdog {
     public final StreamHolder call;

@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Discards a stream's pending bytes, then cancels the stream and forgets its id.

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import okhttp3.internal.http2.Settings;
+
 public abstract class Transport {
     public static final StreamRefuser DEFAULT = new StreamRefuser();
 
@@ -8,7 +10,7 @@ public abstract class Transport {
     /**
      * The default only rejects a null second argument and otherwise does nothing.
      */
-    public void onEventWithContext(Http2Connection call, Settings3 jobStatePointer3) {
+    public void onEventWithContext(Http2Connection call, Settings jobStatePointer3) {
         jobStatePointer3.getClass();
     }
 }
