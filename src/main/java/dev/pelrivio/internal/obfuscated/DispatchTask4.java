@@ -17,6 +17,7 @@ import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Settings;
+import okhttp3.internal.platform.Platform;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -148,7 +149,7 @@ implements ValueHolder2 {
                 catch (IOException iOException) {
                     // A listener failure is logged and then the stream is closed. An IOException
                     // from that close is dropped so the task still completes.
-                    PlatformLogger.instance.log("Http2Connection.Listener failure for " + connection.connectionName, 4, iOException);
+                    Platform.Companion.get().log("Http2Connection.Listener failure for " + connection.connectionName, 4, iOException);
                     try {
                         if (false) {
                             throw (IOException) null;
