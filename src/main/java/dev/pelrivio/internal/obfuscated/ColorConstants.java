@@ -1,0 +1,13 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (a value, animates nothing): the easing DispatchFunction5 kind 27 gives the
+ * first quarter turn of its keyframes; its curve is not in the first commit, and no animation runs
+ * here to read it.
+ */
+public final class ColorConstants {
+    public static final ColorConstants greenColor = new ColorConstants();
+
+    private ColorConstants() {
+    }
+}
