@@ -305,7 +305,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
      * This parses a type descriptor and is the inverse of descriptorOf. An empty string throws
      * StringIndexOutOfBoundsException at charAt(0).
      */
-    public static Descriptor parseDescriptor(String descriptor) {
+    public static Object parseDescriptor(String descriptor) {
         char first = descriptor.charAt(0);
         PrimitiveType[] primitiveTypes = PrimitiveType.values();
         PrimitiveType primitiveType = null;
@@ -697,7 +697,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
      * NullPointerException. Arrays add one "[" per level, a null primitive type gives "V", and
      * named types are wrapped in "L" and ";".
      */
-    public static String descriptorOf(Descriptor descriptor) {
+    public static String descriptorOf(Object descriptor) {
         descriptor.getClass();
         if (descriptor instanceof ContourHolder) {
             return "[".concat(descriptorOf(((ContourHolder) descriptor).elementType));
@@ -813,7 +813,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
      * Elements that constantValue cannot convert (it returns null) are dropped without error. The
      * list is copied before it is iterated.
      */
-    public static ValueList arrayValue(List list, ConfigSource configSource, PrimitiveKind elementType) {
+    public static LazyValueList arrayValue(List list, ReferenceContext configSource, PrimitiveKind elementType) {
         Iterable items = CollectionUtils2.toList(list);
         ArrayList values = new ArrayList<>();
         for (Object item : items) {
@@ -824,12 +824,12 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
                 values.add(value);
             }
         }
-        // With a source present, the element type is resolved through it. Otherwise a plain
-        // ValueList is built with options 10.
+        // With a module present, the element type is resolved through it. Otherwise the list's
+        // type is worked out later by ListOptions kind 10.
         if (configSource != null) {
-            return new LazyValueList(values, configSource.get().resolve(elementType));
+            return new LazyValueList(values, configSource.createBuilder().primitiveArray(elementType));
         }
-        return new ValueList(values, new ListOptions(10, elementType));
+        return new LazyValueList(values, new ListOptions(10, elementType));
     }
 
     /**
@@ -945,7 +945,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
      * float, double and boolean all map to NumericLiteral. A null value gives a holder wrapping
      * null. Any other type, including object arrays, returns null.
      */
-    public static ValueHolder9 constantValue(ValueKind valueKind, Object value) {
+    public static ValueHolder9 constantValue(ReferenceContext valueKind, Object value) {
         if (value instanceof Byte) {
             return new Byte2(((Number) value).byteValue());
         }
@@ -971,7 +971,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             return new NumericLiteral((Boolean) value);
         }
         if (value instanceof String) {
-            return new StringMatch((String) value);
+            return new StringValue((String) value);
         }
         if (value instanceof byte[]) {
             return arrayValue(ArrayHelpers.boxBytes((byte[]) value), valueKind, PrimitiveKind.BYTE);
@@ -1102,7 +1102,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             return arrayValue(items, valueKind, PrimitiveKind.BOOLEAN);
         }
         if (value == null) {
-            return new DispatchFunction11(null);
+            return new NullValue();
         }
         return null;
     }

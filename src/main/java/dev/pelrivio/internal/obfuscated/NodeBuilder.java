@@ -8,6 +8,15 @@ package dev.pelrivio.internal.obfuscated;
 public interface NodeBuilder {
     BaseDescriptor primitive(PrimitiveKind kind);
 
+    /** The array type of a primitive (a primitive array constant's type). */
+    BaseDescriptor primitiveArray(PrimitiveKind kind);
+
+    /** The type of a string constant. */
+    BaseDescriptor string();
+
+    /** The type of the null constant (nullable Nothing). */
+    BaseDescriptor nullableNothing();
+
     /** The built-in class of that name (CompositeContext.resolveReadOnly's read-only collection). */
     ScopeKey classFor(QualifiedName name);
 }

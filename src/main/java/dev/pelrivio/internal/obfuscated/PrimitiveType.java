@@ -1,19 +1,22 @@
 package dev.pelrivio.internal.obfuscated;
 
 public enum PrimitiveType implements Resolver6 {
-    BOOLEAN(PrimitiveKind.BOOLEAN),
-    BYTE(PrimitiveKind.BYTE),
-    SHORT(PrimitiveKind.SHORT),
-    CHARACTER(PrimitiveKind.CHARACTER),
-    INTEGER(PrimitiveKind.INTEGER),
-    LONG(PrimitiveKind.LONG),
-    FLOAT(PrimitiveKind.FLOAT),
-    DOUBLE(PrimitiveKind.DOUBLE);
+    BOOLEAN(PrimitiveKind.BOOLEAN, "Z"),
+    BYTE(PrimitiveKind.BYTE, "B"),
+    SHORT(PrimitiveKind.SHORT, "S"),
+    CHARACTER(PrimitiveKind.CHARACTER, "C"),
+    INTEGER(PrimitiveKind.INTEGER, "I"),
+    LONG(PrimitiveKind.LONG, "J"),
+    FLOAT(PrimitiveKind.FLOAT, "F"),
+    DOUBLE(PrimitiveKind.DOUBLE, "D");
     
     public final PrimitiveKind primitive;
+    /** The type's letter in a JVM descriptor (DiagnosticUtils.parseDescriptor, descriptorOf). */
+    public final String descriptorChar;
     
-    private PrimitiveType(PrimitiveKind primitive) {
+    private PrimitiveType(PrimitiveKind primitive, String descriptorChar) {
         this.primitive = primitive;
+        this.descriptorChar = descriptorChar;
     }
     
     /**

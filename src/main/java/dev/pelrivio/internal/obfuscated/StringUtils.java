@@ -96,6 +96,11 @@ public final class StringUtils {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
 
+    /** Asserts (when assertions are on, as Kotlin's assert) that the text ends with c. */
+    public static void checkTerminated(String text, char c) {
+        assert text.endsWith(String.valueOf(c)) : text;
+    }
+
     public static boolean containsChar(String text, char c) {
         return text.indexOf(c) >= 0;
     }

@@ -23,7 +23,7 @@ public final class SwitchLambda2 implements TriFunction {
     public Object invoke(Object a0, Object a1, Object a2){
         switch(switchId){
             case 3: {
-                ResultCallback3 accept = (ResultCallback3)captured;
+                Function accept = (Function)captured;
                 String p2 = (String)a0;
                 int p3 = (int)a1;
                 int p4 = (int)a2;
@@ -205,7 +205,7 @@ public final class SwitchLambda2 implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                DispatchLambda2 factory = (DispatchLambda2)captured;
+                Function factory = (Function)captured;
                 Throwable accountMenuState = (Throwable)a0;
                 Binding SpeechState4 = (Binding)a2;
                 // Only the throwable is forwarded. The second argument is ignored.
@@ -443,13 +443,12 @@ public final class SwitchLambda2 implements TriFunction {
                 return holder;
             }
             case 6: {
-                LockHolder lockHolder = (LockHolder)captured;
+                ConnectLock lockHolder = (ConnectLock)captured;
                 Throwable cause = (Throwable)a0;
                 UnitValue unit = (UnitValue)a1;
                 Binding context = (Binding)a2;
-                // The recorded owner is cleared before unlock is called, and unlock itself is
-                // given null as owner.
-                LockHolder.OWNER.set(lockHolder, null);
+                // unlock is given null as owner; kotlinx's Mutex, which ConnectLock hands on to,
+                // clears its recorded owner itself.
                 lockHolder.unlock(null);
                 return UnitValue.INSTANCE;
             }
