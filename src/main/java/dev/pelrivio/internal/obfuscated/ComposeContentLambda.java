@@ -109,7 +109,7 @@ public final class ComposeContentLambda implements TriFunction {
                         if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
                               // The first string is shown only when the text is null and the flag
                               // is false; every other combination shows the second.
-                              Texts.text(NativeStringBridge.getString((String) textState.getValue() == null
+                              ContentKt.renderContent(NativeStringBridge.getString((String) textState.getValue() == null
                                           && !((Boolean) flagState.getValue()).booleanValue() ? 2662482063108997267L
                                           : 2662482075993899155L, strArr), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                                           composer, 0, 0, 262142);
@@ -171,7 +171,7 @@ public final class ComposeContentLambda implements TriFunction {
                         if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
                               // Four labels: absent versus present session, each split by FORWARD
                               // versus any other mode.
-                              Texts.text((SessionInfo) sessionState.getValue() == null
+                              ContentKt.renderContent((SessionInfo) sessionState.getValue() == null
                                           ? NativeStringBridge.getString(playbackMode == PlaybackMode.FORWARD ? 2665491104311672979L
                                           : 2665491142966378643L, strArr)
                                           : NativeStringBridge.getString(playbackMode == PlaybackMode.FORWARD ? 2665491177326117011L
@@ -565,10 +565,10 @@ public final class ComposeContentLambda implements TriFunction {
                               // 6 dp after it.
                               IconRenderer.draw(icon, null, SizeModifiers.size(modifierCompanion, 18.0f), 0L,
                                           composer, 432, 8);
-                              Texts.text(label, Paddings.padding(modifierCompanion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L,
+                              ContentKt.renderContent(label, Paddings.padding(modifierCompanion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L,
                                           0L, null, null, 0L, 0L, 2, false, 1, 0,
-                                          TextStyles.copy(((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.smallLabel,
-                                          0L, 0L, null, null, TextOptions.fromInt(0), 0L, null, 16777087), composer, 48,
+                                          FontBuilder.build(((ComposeRuntime) composer.consume(MotionUtilsKt.fallbackKey)).typography.smallLabel,
+                                          0L, 0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), composer, 48,
                                           24960, 110588);
                         } else {
                               composer.skipCurrentGroup();

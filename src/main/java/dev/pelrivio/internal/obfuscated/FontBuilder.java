@@ -59,6 +59,16 @@ public final class FontBuilder {
                 (mask & 0x20000) == 0 && isSpecified(lineHeight) ? lineHeight : style.lineHeight);
     }
 
+    /**
+     * style copied with the values whose mask bit is clear (Compose's TextStyle.copy, as most
+     * callers name it): colour, font size, weight, letter spacing and line height; the font style
+     * and decoration it is handed are not kept by this stand-in.
+     */
+    public static FontBuilder build(FontBuilder style, long color, long fontSize, Weight fontWeight,
+            Object fontStyle, long letterSpacing, long lineHeight, Object decoration, int mask) {
+        return copyWith(style, color, fontSize, fontWeight, null, letterSpacing, 0, lineHeight, mask | 0x8020);
+    }
+
     /** This style with other's named values put over it (Compose's merge); a null other keeps it. */
     public final FontBuilder bind(FontBuilder other) {
         if (other == null || other == this) {
