@@ -34,6 +34,22 @@ public abstract class CoroutineContextFactory {
     }
 
     /**
+     * The owner a view tree holds under a tag id (androidx's findViewTree*Owner): the view's own
+     * tag, else its parents' (through findParent), the nearest first; null if none.
+     */
+    public static final Object findTag(View view, int id) {
+        while (view != null) {
+            Object tag = view.getTag(id);
+            if (tag != null) {
+                return tag;
+            }
+            ViewParent parent = findParent(view);
+            view = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    /**
      * Returns the text from the high half of range to the low half.
      */
     public static final PageRequest textFromStart(final Pattern2 pattern2) {

@@ -284,22 +284,22 @@ implements ValueHolder2 {
                         weakHashMap.remove(viewGroup);
                         // A tag is restored only if this key's source still owns it. A host that
                         // is already destroyed is written as null so it is not kept on the view.
-                        if (LifecycleTagResolver.tagFor(viewGroup) == cacheKey14.source) {
+                        if (CoroutineContextFactory.findTag(viewGroup, 2131296797) == cacheKey14.source) {
                             Host2 host2 = cacheKey14.transform;
                             viewGroup.setTag(2131296797, LifecycleStateChecker.isDestroyed(host2) ? null : host2);
                         }
-                        if (DrawOps.tagOf(viewGroup) == cacheKey14.source) {
+                        if (CoroutineContextFactory.findTag(viewGroup, 2131296801) == cacheKey14.source) {
                             Object style = cacheKey14.style;
                             viewGroup.setTag(2131296801, LifecycleStateChecker.isDestroyed(style instanceof Host2 ? (Host2) style : null) ? null : style);
                         }
-                        if (AudioBytes.lookupTag(viewGroup) == cacheKey14.source) {
+                        if (CoroutineContextFactory.findTag(viewGroup, 2131296800) == cacheKey14.source) {
                             viewGroup.setTag(2131296800, LifecycleStateChecker.isDestroyed(cacheKey14.options) ? null : cacheKey14.options);
                         }
                         // Events are dispatched in the order pause, stop, destroy before the cache
                         // is cleared.
-                        cacheKey14.source.lock.handle(LifecycleEvent.ON_PAUSE);
-                        cacheKey14.source.lock.handle(LifecycleEvent.ON_STOP);
-                        cacheKey14.source.lock.handle(LifecycleEvent.ON_DESTROY);
+                        cacheKey14.source.lock.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                        cacheKey14.source.lock.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                        cacheKey14.source.lock.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
                         cacheKey14.source.cache.clear();
                     }
                 }
