@@ -522,7 +522,7 @@ public final class ComposeContentLambda implements TriFunction {
                         if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
                               // Content inside overlay sees the captured layoutDirection instead
                               // of the one from the enclosing tree.
-                              LocalProvider.provide(CompositionLocals.LAYOUT_DIRECTION.provides(layoutDirection), overlay, composer, 8);
+                              LocalProvider.provide(LocalLayoutDirection.LAYOUT_DIRECTION.provides(layoutDirection), overlay, composer, 8);
                         } else {
                               composer.skipCurrentGroup();
                         }
