@@ -382,7 +382,7 @@ public final class ComposeContentLambda implements TriFunction {
                         if (stateSlot == empty) {
                               // Starts as null; the disposable effect and the pointer handler both
                               // hold this same state.
-                              stateSlot = StateFactory.mutable(null);
+                              stateSlot = BaseSingleton.of(null);
                               composer.updateValue(stateSlot);
                         }
                         AnimatedValue animatedValue = (AnimatedValue) stateSlot;
