@@ -405,7 +405,7 @@ implements ValueHolder2 {
             }
             case 26: {
                 GestureSpec gestureSpec = (GestureSpec)argument;
-                Provider provider = (Provider)target;
+                Cache provider = (Cache)target;
                 return new RegistryCache(provider, Direction.DEFAULT, gestureSpec);
             }
             case 25: {
