@@ -8,6 +8,11 @@ public final class ExceptionFactory {
     private ExceptionFactory() {
     }
 
+    /** The id of a work spec's current run: its id at its generation (WorkerTask kind 5). */
+    public static WorkGenerationalId toGenerationalId(WorkSpec workSpec) {
+        return new WorkGenerationalId(workSpec.id, workSpec.generation);
+    }
+
     /**
      * Fits y = c0 + c1 x + c2 x^2 ... through the first sampleCount points by least squares (QR by
      * Gram-Schmidt), of degree coefficients.length - 1, or sampleCount - 1 when there are fewer

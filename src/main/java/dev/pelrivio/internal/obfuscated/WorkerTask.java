@@ -107,7 +107,7 @@ public final class WorkerTask implements Runnable {
             case 2: {
                 WorkDatabase database = (WorkDatabase) first;
                 String workSpecId = (String) second;
-                ItemSink sink = (ItemSink) third;
+                SchedulerArgs sink = (SchedulerArgs) third;
                 StatementExecutor executor = database.ᲈ();
                 // getClass() throws NullPointerException on null, so a null executor or id fails
                 // here before the query runs.
@@ -115,7 +115,7 @@ public final class WorkerTask implements Runnable {
                 workSpecId.getClass();
                 // Each name from the query is passed to the sink in order; an empty result passes
                 // nothing.
-                for (String name : (List<String>) Comparisons.collectList(executor.database, true, false, new StringQuery(workSpecId, 6))) {
+                for (String name : (List<String>) CoroutineLauncher.execute(executor.database, true, false, new QueryAction(workSpecId, 6))) {
                     ObjectUtils.accept(sink, name);
                 }
                 return;
@@ -149,7 +149,7 @@ public final class WorkerTask implements Runnable {
             case 4: {
                 AtomicBoolean ab = (AtomicBoolean) first;
                 FutureHandle future = (FutureHandle) second;
-                WorkTask task = (WorkTask) third;
+                ValueHolder2 task = (ValueHolder2) third;
                 // The flag acts as a cancel. Once it is set, the task is not run and the future is
                 // never completed by this code.
                 if (!ab.get()) {
@@ -222,7 +222,7 @@ public final class WorkerTask implements Runnable {
                 ArrayList list = new ArrayList();
                 // The lookup runs in a transaction, and the query may fill list, which is then
                 // handed to the WorkRunner.
-                WorkSpecEntry workSpec = (WorkSpecEntry) processor.store.runInTransaction(new WorkSpecQuery(processor, list, workSpecId));
+                WorkSpec workSpec = (WorkSpec) processor.store.runInTransaction(new WorkSpecQuery(processor, list, workSpecId));
                 // An unknown id is logged and handed to a kind-10 DispatchRunnable instead of
                 // being started.
                 if (workSpec == null) {

@@ -1,0 +1,31 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.content.Context;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.List;
+
+/**
+ * Runs one work spec's worker (WorkManager's worker wrapper), built by WorkerTask kind 7 with the
+ * processor's configuration, context, task executor and database, the work spec and its tags.
+ */
+public final class WorkRunner {
+    public final SchedulerConfig config;
+    public final Context context;
+    public final TaskExecutor taskExecutor;
+    public final WorkProcessor processor;
+    public final WorkDatabase database;
+    public final WorkSpec workSpec;
+    public final List tags;
+
+    public WorkRunner(SchedulerConfig config, Context context, TaskExecutor taskExecutor, WorkProcessor processor, WorkDatabase database, WorkSpec workSpec, List tags) {
+        this.config = config;
+        this.context = context;
+        this.taskExecutor = taskExecutor;
+        this.processor = processor;
+        this.database = database;
+        this.workSpec = workSpec;
+        this.tags = tags;
+    }
+}
