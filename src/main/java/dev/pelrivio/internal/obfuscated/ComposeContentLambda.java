@@ -332,7 +332,7 @@ public final class ComposeContentLambda implements TriFunction {
                               // composition; later values are not read here.
                               long packed = ((PackedCoords) mutableState.getValue()).value;
                               PackedCoords initial = new PackedCoords(packed);
-                              VectorConverter converter = OffsetAnimation.CONVERTER;
+                              PointPair converter = OffsetAnimation.CONVERTER;
                               long threshold = OffsetAnimation.THRESHOLD;
                               PackedCoords visibilityThreshold = new PackedCoords(threshold);
                               animatableSlot = new OffsetAnimatable(initial, converter, visibilityThreshold, 8);
@@ -349,11 +349,11 @@ public final class ComposeContentLambda implements TriFunction {
                               composer.updateValue(effectSlot);
                         }
                         ComposeLayoutSupport.launchedEffect((Function2) effectSlot, composer, unit);
-                        AnimationState valueState = animatable.valueState;
+                        Entry valueState = animatable.valueState;
                         boolean stateChanged = composer.changed(valueState);
                         Object readerSlot = composer.nextSlot();
                         if (stateChanged || readerSlot == empty) {
-                              readerSlot = new ValueReader(valueState, 0);
+                              readerSlot = new StateReadLambda(valueState, 2);
                               composer.updateValue(readerSlot);
                         }
                         // The factory receives a reader of the animation value, not a value read

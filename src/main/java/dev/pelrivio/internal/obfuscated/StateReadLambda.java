@@ -2,12 +2,12 @@ package dev.pelrivio.internal.obfuscated;
 
 import kotlin.jvm.functions.Function0;
 
-/** Reads a state's value (kind 2: the block ActivityTaskCoroutine kind 1 observes as a flow). */
+/** Reads a state's value (kind 2: the block ActivityTaskCoroutine kind 1 observes as a flow, and ComposeContentLambda kind 4's offset reader). */
 public final class StateReadLambda implements Function0<Object> {
-    public final StateHolder holder;
+    public final State holder;
     public final int kind;
 
-    public StateReadLambda(StateHolder holder, int kind) {
+    public StateReadLambda(State holder, int kind) {
         this.holder = holder;
         this.kind = kind;
     }
