@@ -953,7 +953,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             return new ShortHolder(((Number) value).shortValue());
         }
         if (value instanceof Integer) {
-            return new IntHolder(((Number) value).intValue());
+            return new IntValue(((Number) value).intValue());
         }
         if (value instanceof Long) {
             return new LongHolder(((Number) value).longValue());

@@ -282,7 +282,7 @@ public final class SwitchLambda2 implements TriFunction {
                 Composer SpeechState8 = (Composer)a1;
                 int metadata = (int)a2;
                 SpeechState8.startReplaceGroup(1980580247);
-                UnitConverter deviceProfile = (UnitConverter)SpeechState8.consume(LocalLayoutDirection.LTR);
+                UnitConverter deviceProfile = (UnitConverter)SpeechState8.consume(LocalLayoutDirection.DENSITY);
                 // Each rememberedValue read is paired with the slot at this position. These three
                 // reads and their updates must keep this order, or stored values would be handed
                 // to the wrong step.
@@ -351,7 +351,7 @@ public final class SwitchLambda2 implements TriFunction {
                 Composer SpeechState11 = (Composer)a1;
                 int tag5 = (int)a2;
                 SpeechState11.startReplaceGroup(-1914520728);
-                UnitConverter menuContent = (UnitConverter)SpeechState11.consume(LocalLayoutDirection.LTR);
+                UnitConverter menuContent = (UnitConverter)SpeechState11.consume(LocalLayoutDirection.DENSITY);
                 // This uses the same three-slot order as case 13: a value made once, then two
                 // values rebuilt on instance or converter change.
                 Object trackRss = SpeechState11.rememberedValue();
@@ -428,7 +428,7 @@ public final class SwitchLambda2 implements TriFunction {
                 int flags = (int)a2;
                 composer.startReplaceGroup(-353972293);
                 composer.startReplaceGroup(1257603829);
-                Sentinel key = Sentinel.DEFAULT;
+                Sentinel key = Sentinel.INSTANCE;
                 composer.setCompositionFlag(false);
                 boolean keyChanged = composer.changed(key);
                 Object remembered = composer.rememberedValue();
