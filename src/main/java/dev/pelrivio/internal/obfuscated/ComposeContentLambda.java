@@ -185,14 +185,14 @@ public final class ComposeContentLambda implements TriFunction {
                   case 3: {
                         // Picks the snap bound from fling velocity and current page offset.
                         PagerState pagerState = (DefaultPagerState) this.first;
-                        LayoutDirection layoutDirection = (LayoutDirection) this.second;
+                        Direction2 layoutDirection = (Direction2) this.second;
                         float velocity = (Float) obj;
                         float lowerBound = (Float) obj2;
                         float upperBound = (Float) obj3;
                         boolean forward = PagerSnapping.isForward(pagerState, velocity);
                         // Horizontal pagers in a right-to-left layout invert forward; vertical
                         // pagers keep it.
-                        if (pagerState.getLayoutInfo().orientation != LayoutAxis.Vertical && layoutDirection != LayoutDirection.Ltr) {
+                        if (pagerState.getLayoutInfo().orientation != LayoutAxis.Vertical && layoutDirection != Direction2.Ltr) {
                               forward = !forward;
                         }
                         int pageSize = pagerState.getLayoutInfo().pageSizeWithSpacing;
@@ -514,9 +514,9 @@ public final class ComposeContentLambda implements TriFunction {
                         return Unit.INSTANCE;
                   }
                   case 1: {
-                        LayoutDirection layoutDirection = (LayoutDirection) this.first;
+                        Direction2 layoutDirection = (Direction2) this.first;
                         Binding2 overlay = (Binding2) this.second;
-                        Scroller scroller = (Scroller) obj;
+                        ColumnScopeImpl scroller = (ColumnScopeImpl) obj;
                         Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
