@@ -205,11 +205,11 @@ implements ValueHolder2 {
             case 12: {
                 TextContextMenuItem textContextMenuItem = (TextContextMenuItem)target;
                 Closeable2 closeable2 = (Closeable2)argument;
-                textContextMenuItem.action.run(closeable2);
+                textContextMenuItem.action.invoke(closeable2);
                 return UnitValue.UNIT;
             }
             case 11: {
-                long l3 = Entities.packSize(((Measurable3)target).packedSize((PackInput)((ValueHolder2)argument).getValue2()));
+                long l3 = PackedCoords.round(((Measurable3)target).packedSize((NumericOps)((ValueHolder2)argument).getValue2()));
                 return new PackedIntPair2(l3);
             }
             case 10: {

@@ -38,6 +38,13 @@ public final class PackedCoords {
         return of(unpackX(first) - unpackX(second), unpackY(first) - unpackY(second));
     }
 
+    /** The offset in whole pixels (Compose's Offset.round): each coordinate rounded, packed as ints. */
+    public static long round(long offset) {
+        int x = Direction.roundToInt(unpackX(offset));
+        int y = Direction.roundToInt(unpackY(offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
     /** Whether two packed values hold the same bits. */
     public static boolean matches(long first, long second) {
         return first == second;
