@@ -9,6 +9,12 @@ public final class Defaults {
     /** The defaults mask of a call that leaves its one optional argument out. */
     public static final int value = 1;
 
+    /**
+     * The colour scheme in force: ThemeColorUtils.applyScheme sets it before it shows its content,
+     * which reads its colours from here; null until a scheme is applied.
+     */
+    public static GridMetrics DEFAULT;
+
     public final KSerializer serializer() {
         return FilterSpecSerializer.INSTANCE;
     }

@@ -180,7 +180,7 @@ public final class ScreenContentLambda implements Function2 {
             String sliderLabel = NativeStringBridge.getString(2662380246614278291L, strings)
                     + Direction.roundToInt(((Number) floatState.getValue()).floatValue())
                     + NativeStringBridge.getString(2662380255204212883L, strings);
-            long textColor = Defaults.DEFAULTS.marginStart;
+            long textColor = Defaults.DEFAULT.marginStart;
             long fontSize = NumberUtil.intToPackedLong(14);
             LifecycleTagResolver.Text(sliderLabel, Delay.paddingOf(easing, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor,
                     fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements Function2 {
             // The slider is limited to 20 through 500.
             FloatRange sliderRange = new FloatRange(20.0f, 500.0f);
             SliderComposables.Slider(sliderValue, onSliderChange, null, false, sliderRange, 23,
-                    SliderDefaults.colors(Defaults.DEFAULTS.paddingTop, Defaults.DEFAULTS.paddingTop, 0L, 0L, 0L,
+                    SliderDefaults.colors(Defaults.DEFAULT.paddingTop, Defaults.DEFAULT.paddingTop, 0L, 0L, 0L,
                     composer, 1020), null, composer, 196608, 332);
             GlyphStyle scheduleIcon = FallbackIcons.loadIcon();
             String scheduleTitle = NativeStringBridge.getString(2662380474247544979L, strings);
@@ -223,7 +223,7 @@ public final class ScreenContentLambda implements Function2 {
                 NativeStringBridge.getString(2662379585189314707L, strings);
                 LifecycleTagResolver.Text(NativeStringBridge.getString(2662379834297417875L, strings)
                         + DayTimeComposables.formatTimeOfDay(Direction.roundToInt(((Number) startValueState.getValue())
-                        .floatValue())), null, Defaults.DEFAULTS.marginStart, NumberUtil.intToPackedLong(14), null, null,
+                        .floatValue())), null, Defaults.DEFAULT.marginStart, NumberUtil.intToPackedLong(14), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 float startValue = ((Number) startValueState.getValue()).floatValue();
                 NativeStringBridge.getString(2662379851477287059L, strings);
@@ -237,11 +237,11 @@ public final class ScreenContentLambda implements Function2 {
                 // before formatting, so 12.6 formats as 13.
                 SliderComposables.Slider(startValue, (Function1) startSlot, null, false,
                         new FloatRange(0.0f, 1439.0f), 0,
-                        SliderDefaults.colors(Defaults.DEFAULTS.paddingTop, Defaults.DEFAULTS.paddingTop, 0L, 0L, 0L,
+                        SliderDefaults.colors(Defaults.DEFAULT.paddingTop, Defaults.DEFAULT.paddingTop, 0L, 0L, 0L,
                         composer, 1020), null, composer, 0, 364);
                 LifecycleTagResolver.Text(NativeStringBridge.getString(2662381127082573971L, strings)
                         + DayTimeComposables.formatTimeOfDay(Direction.roundToInt(((Number) endValueState.getValue())
-                        .floatValue())), null, Defaults.DEFAULTS.marginStart, NumberUtil.intToPackedLong(14), null, null,
+                        .floatValue())), null, Defaults.DEFAULT.marginStart, NumberUtil.intToPackedLong(14), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 float endValue = ((Number) endValueState.getValue()).floatValue();
                 NativeStringBridge.getString(2662381144262443155L, strings);
@@ -253,7 +253,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 SliderComposables.Slider(endValue, (Function1) endSlot, null, false,
                         new FloatRange(0.0f, 1439.0f), 0,
-                        SliderDefaults.colors(Defaults.DEFAULTS.paddingTop, Defaults.DEFAULTS.paddingTop, 0L, 0L, 0L,
+                        SliderDefaults.colors(Defaults.DEFAULT.paddingTop, Defaults.DEFAULT.paddingTop, 0L, 0L, 0L,
                         composer, 1020), null, composer, 0, 364);
                 composer.endReplaceGroup(false);
             } else {
