@@ -44,4 +44,25 @@ public final class EmptySerializers {
         } catch (RuntimeException ignored) {
         }
     }
+
+    /**
+     * A future that resolver completes (androidx's CallbackToFutureAdapter, as
+     * CoroutineUtil.launchOnExecutor builds one): the resolver gets the completer, its result tags
+     * the future, and a throw fails the future.
+     */
+    public static CompleterHolder wrap(CallbackTask resolver) {
+        FutureHandle completer = new FutureHandle();
+        completer.cancelListener = new CancelToken();
+        CompleterHolder holder = completer.completer = new CompleterHolder(completer);
+        completer.tag = resolver.getClass();
+        try {
+            Object tag = resolver.attach(completer);
+            if (tag != null) {
+                completer.tag = tag;
+            }
+        } catch (Exception e) {
+            holder.future.completeWith(e);
+        }
+        return holder;
+    }
 }

@@ -164,7 +164,7 @@ public final class WorkerTask implements Runnable {
             }
             case 5: {
                 WorkProcessor processor = (WorkProcessor) first;
-                ResultFuture wrapper = (ResultFuture) second;
+                CompleterHolder wrapper = (CompleterHolder) second;
                 RunningWork running = (RunningWork) third;
                 processor.getClass();
                 try {
@@ -267,7 +267,7 @@ public final class WorkerTask implements Runnable {
                         RunSpec runSpec = new RunSpec(running, null, 1);
                         StartMode startMode = StartMode.DEFAULT;
                         binding.getClass();
-                        ResultFuture wrapper = EmptySerializers.wrap(new CallbackTask(0, binding, startMode, runSpec));
+                        CompleterHolder wrapper = EmptySerializers.wrap(new CallbackTask(0, binding, startMode, runSpec));
                         WorkerTask worker = new WorkerTask(5, processor, wrapper, running);
                         ExecutorHandle executorHandle = processor.scheduler.executor;
                         // The listener runs case 5, which takes processor.lock. This thread holds

@@ -1,0 +1,26 @@
+// Stand-in: futures' resolvers by kind whose bodies are not in the first commit.
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Handed to EmptySerializers.wrap, which gives attach the completer of a new future. Kind 0 is
+ * WorkerTask kind 7's: it runs block (a work run) in context, started as start, and completes the
+ * future with the run's result.
+ */
+public final class CallbackTask {
+    public final int kind;
+    public final Object context;
+    public final Object start;
+    public final Object block;
+
+    public CallbackTask(int kind, Object context, Object start, Object block) {
+        this.kind = kind;
+        this.context = context;
+        this.start = start;
+        this.block = block;
+    }
+
+    /** Gives completer to the work that completes it; the result is a tag for the future, or null. */
+    public final Object attach(FutureHandle completer) {
+        throw new IllegalStateException("CallbackTask kind " + this.kind + ": body not in the first commit");
+    }
+}
