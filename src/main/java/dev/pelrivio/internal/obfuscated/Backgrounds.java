@@ -16,6 +16,11 @@ public final class Backgrounds {
         return base.then(new Background(color, shape));
     }
 
+    /** base, then a background painted with brush (a Gradients value) in shape. */
+    public static Filter2 background(Filter2 base, Gradients brush, Object shape) {
+        return base.then(new BrushBackground(brush, shape));
+    }
+
     /** base, then its content clipped to shape. */
     public static Filter2 clip(Filter2 base, Object shape) {
         return base.then(new Background(0L, shape));
@@ -45,6 +50,28 @@ public final class Backgrounds {
         @Override
         public int hashCode() {
             return Long.hashCode(color) * 31 + Objects.hashCode(shape);
+        }
+    }
+
+    /** A modifier element holding a brush and a shape. */
+    public static final class BrushBackground implements Filter2.Element {
+        public final Gradients brush;
+        public final Object shape;
+
+        public BrushBackground(Gradients brush, Object shape) {
+            this.brush = brush;
+            this.shape = shape;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof BrushBackground && ((BrushBackground) other).brush.equals(brush)
+                    && Objects.equals(((BrushBackground) other).shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return brush.hashCode() * 31 + Objects.hashCode(shape);
         }
     }
 

@@ -459,7 +459,7 @@ public final class ComposeContentLambda implements TriFunction {
                               color2Arr[1] = new Color2(secondColor);
                               long thirdColor = Color2.withAlpha(0.94f, Palette.current.accent);
                               color2Arr[2] = new Color2(thirdColor);
-                              Filter2 cardBackground = Backgrounds.border(BackgroundModifiers.background(modifierCompanion,
+                              Filter2 cardBackground = Backgrounds.border(Backgrounds.background(modifierCompanion,
                                           Gradients.wrap(ObjectsUtil.listOf(color2Arr)), shape), 1.0f,
                                           Color2.withAlpha(0.62f, white), shape);
                               BoxAlignment center = ChartConfig.CENTER;

@@ -16,6 +16,38 @@ public final class SizeModifiers {
         return base.then(new FixedSize(dp, dp));
     }
 
+    /** base, then its width held between min and max dp (NaN: no bound; Compose's Modifier.widthIn). */
+    public static Filter2 widthIn(Filter2 base, float min, float max) {
+        return base.then(new WidthRange(min, max));
+    }
+
+    /** widthIn with each argument whose defaults bit is set (bit 0 min, bit 1 max) left unbounded. */
+    public static Filter2 widthInWithDefaults(Filter2 base, float min, float max, int defaults) {
+        return widthIn(base, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
+    }
+
+    /** A modifier element holding a width range in dp. */
+    public static final class WidthRange implements Filter2.Element {
+        public final float min;
+        public final float max;
+
+        public WidthRange(float min, float max) {
+            this.min = min;
+            this.max = max;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof WidthRange && Float.compare(((WidthRange) other).min, min) == 0
+                    && Float.compare(((WidthRange) other).max, max) == 0;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(min) * 31 + Float.hashCode(max);
+        }
+    }
+
     /** A modifier element holding a fixed width and height in dp. */
     public static final class FixedSize implements Filter2.Element {
         public final float width;
