@@ -277,7 +277,7 @@ public final class SwitchLambda2 implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                SelectionController size2 = (SelectionController)captured;
+                TextFieldSelectionState size2 = (TextFieldSelectionState)captured;
                 Filter2 ComposeCallback = (Filter2)a0;
                 Composer SpeechState8 = (Composer)a1;
                 int metadata = (int)a2;
@@ -346,7 +346,7 @@ public final class SwitchLambda2 implements TriFunction {
                 return RTMPage.load(setFavoriteState, priority, SpeechState10, new ComposeCallback(audioToggle, 6));
             }
             case 9: {
-                ModelHolder dM = (ModelHolder)captured;
+                SelectionContainer dM = (SelectionContainer)captured;
                 Filter2 FocusSidebarLaunchRequest = (Filter2)a0;
                 Composer SpeechState11 = (Composer)a1;
                 int tag5 = (int)a2;

@@ -26,6 +26,15 @@ public final class TextLayoutResult {
                 ? Bidi.DIRECTION_DEFAULT_RIGHT_TO_LEFT : Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
     }
 
+    /**
+     * The word around an offset as a packed range (Compose's getWordBoundary), under the name
+     * DiagnosticUtils' selection adjustment calls it by.
+     */
+    public final long size(int offset) {
+        String text = source.pageRequest.text;
+        return ViewNodeUtils.packRange(Ints.wordStart(text, offset), Ints.wordEnd(text, offset));
+    }
+
     /** The text direction at an offset (moved here from TypeHelpers, where it takes a LoadedPage). */
     public static final LayoutDirection getBoundaryAffinity(TextLayoutResult page, int offset) {
         PageLoader loader = page.source;
