@@ -147,7 +147,7 @@ public final class DeferredAction3 implements Deferred {
                 mutableState16.setValue(null);
                 return unit;
             case 5:
-                Cost cost = (Cost) obj7;
+                ActionHandler cost = (ActionHandler) obj7;
                 State mutableState17 = (MutableState) obj6;
                 State mutableState18 = (MutableState) obj5;
                 State mutableState19 = (MutableState) obj2;
@@ -156,7 +156,7 @@ public final class DeferredAction3 implements Deferred {
                 MutableState mutableState20 = (MutableState) obj;
                 // Only the third string is stripped, and only when the handler is not raw. The
                 // first two are passed unchanged.
-                cost.update((String) mutableState17.getValue(), (String) mutableState18.getValue(), !handler3.raw ? Runner.stripWords((String) mutableState19.getValue(), filters3) : (String) mutableState19.getValue(), new WorkTask(mutableState17, mutableState18, mutableState19, mutableState20, 11));
+                cost.invoke((String) mutableState17.getValue(), (String) mutableState18.getValue(), !handler3.raw ? Runner.stripWords((String) mutableState19.getValue(), filters3) : (String) mutableState19.getValue(), new WorkTask(mutableState17, mutableState18, mutableState19, mutableState20, 11));
                 return unit;
             default:
                 Pattern2 pattern2 = (Pattern2) obj7;
@@ -181,7 +181,7 @@ public final class DeferredAction3 implements Deferred {
      * case casts back. Moving a slot in one place but not the other causes a ClassCastException in
      * getValue2.
      */
-    public DeferredAction3(Cost cost, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Handler2 handler, List filters, MutableState settings) {
+    public DeferredAction3(ActionHandler cost, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Handler2 handler, List filters, MutableState settings) {
         this.stateIndex = 5;
         this.owner = cost;
         this.value = mutableState;

@@ -16,19 +16,19 @@ public final class Dispatcher3 implements TriFunction {
     public final ValueProvider unit;
     public final List children;
     public final List listeners;
-    public final Cost fraction;
+    public final ActionHandler fraction;
     public final ValueProvider leadingSpace;
     public final ValueProvider trailingSpace;
     public final RatioProvider crossRatio;
     public final ValueProvider topSpace;
-    public final Cost bottomFraction;
+    public final ActionHandler bottomFraction;
     public final ValueProvider startPadding;
     public final ValueProvider endPadding;
     public final RatioProvider gapRatio;
     public final ValueProvider extraSpace;
 
-    public Dispatcher3(BuildConfig2 orientation, Filter sizing, ValueProvider unit, List children, List listeners, Cost fraction, ValueProvider leadingSpace,
-            ValueProvider trailingSpace, RatioProvider crossRatio, ValueProvider topSpace, Cost bottomFraction, ValueProvider startPadding, ValueProvider endPadding, RatioProvider gapRatio,
+    public Dispatcher3(BuildConfig2 orientation, Filter sizing, ValueProvider unit, List children, List listeners, ActionHandler fraction, ValueProvider leadingSpace,
+            ValueProvider trailingSpace, RatioProvider crossRatio, ValueProvider topSpace, ActionHandler bottomFraction, ValueProvider startPadding, ValueProvider endPadding, RatioProvider gapRatio,
             ValueProvider extraSpace, int kind) {
         this.kind = kind;
         this.orientation = orientation;

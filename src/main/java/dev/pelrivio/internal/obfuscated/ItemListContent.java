@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Item lambda for a lazy list. It renders items.get(index) as a ListItemRow with remembered
  * callbacks.
  */
-public final class ItemListContent implements Cost {
+public final class ItemListContent implements ActionHandler {
    public final ArrayList items;
    public final boolean dark;
    public final Function scope;

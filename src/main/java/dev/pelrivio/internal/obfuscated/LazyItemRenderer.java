@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Renders one entry of a lazy list by index. Every captured setting is passed unchanged to an
  * EntryRowRenderer for that item.
  */
-public final class LazyItemRenderer implements Cost {
+public final class LazyItemRenderer implements ActionHandler {
     public final List items;
     public final StateHolder scope;
     public final boolean isRtl;

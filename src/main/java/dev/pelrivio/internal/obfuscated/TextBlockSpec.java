@@ -23,12 +23,12 @@ public final class TextBlockSpec implements Action {
     public final Action summaryAction;
     public final List summaryList;
     public final List summaryExtraList;
-    public final Cost summaryCost;
+    public final ActionHandler summaryCost;
     public final Action summaryStartAction;
     public final Action summaryEndAction;
     public final Evaluator summaryEvaluator;
     public final Action summaryValueAction;
-    public final Cost summaryTotalCost;
+    public final ActionHandler summaryTotalCost;
     public final Action summaryLabelAction;
     public final Action summaryClickAction;
     public final Evaluator summaryFormatEvaluator;
@@ -81,13 +81,13 @@ public final class TextBlockSpec implements Action {
     public final Action styledItemToggle;
     public final Evaluator rowEvaluator;
     public final Action sharedItemAction;
-    public final Cost rowCost;
+    public final ActionHandler rowCost;
     public final Action rowToggle;
     public final Action entryClick;
     public final Action entryLongClick;
     public final Action entryToggle;
 
-    public TextBlockSpec(BuildConfig2 mode, int index, List items, List styledItems, List leadingItems, List trailingItems, List entryItems, ChartModel chartModel, Action headerAction, Pattern2 pattern, Action summaryAction, List summaryList, List summaryExtraList, Cost summaryCost, Action summaryStartAction, Action summaryEndAction, Evaluator summaryEvaluator, Action summaryValueAction, Cost summaryTotalCost, Action summaryLabelAction, Action summaryClickAction, Evaluator summaryFormatEvaluator, Action summaryFooterAction, String primaryText, float primaryValue, Action primaryValueAction, float primaryLimit, Action primaryLimitAction, PendingValue primaryPending, float secondaryOffset, Action secondaryOffsetAction, float secondaryScale, Action secondaryScaleAction, String tertiaryText, Action tertiaryTextAction, float tertiaryFirstValue, Action tertiaryFirstAction, float tertiarySecondValue, Action tertiarySecondAction, float tertiaryThirdValue, Action tertiaryThirdAction, Style tertiaryStyle, Action tertiaryStyleAction, StateHolder tertiaryStartState, StateHolder tertiaryEndState, Evaluator tertiaryEvaluator, String quaternaryText, Action quaternaryTextAction, float quaternaryValue, Action quaternaryValueAction, StateHolder quaternaryStartState, StateHolder quaternaryEndState, Evaluator quaternaryEvaluator, String labelText, Action labelTextAction, PendingValue labelPending, boolean enabled, int lineLimit, TextLine textLine, Set selectedKeys, List selectionOrder, LayoutTag layoutTag, Action itemClick, Action itemLongClick, Action itemToggle, TextRun textRun, Action styledItemClick, Action styledItemLongClick, Action styledItemToggle, Evaluator rowEvaluator, Action sharedItemAction, Cost rowCost, Action rowToggle, Action entryClick, Action entryLongClick, Action entryToggle) {
+    public TextBlockSpec(BuildConfig2 mode, int index, List items, List styledItems, List leadingItems, List trailingItems, List entryItems, ChartModel chartModel, Action headerAction, Pattern2 pattern, Action summaryAction, List summaryList, List summaryExtraList, ActionHandler summaryCost, Action summaryStartAction, Action summaryEndAction, Evaluator summaryEvaluator, Action summaryValueAction, ActionHandler summaryTotalCost, Action summaryLabelAction, Action summaryClickAction, Evaluator summaryFormatEvaluator, Action summaryFooterAction, String primaryText, float primaryValue, Action primaryValueAction, float primaryLimit, Action primaryLimitAction, PendingValue primaryPending, float secondaryOffset, Action secondaryOffsetAction, float secondaryScale, Action secondaryScaleAction, String tertiaryText, Action tertiaryTextAction, float tertiaryFirstValue, Action tertiaryFirstAction, float tertiarySecondValue, Action tertiarySecondAction, float tertiaryThirdValue, Action tertiaryThirdAction, Style tertiaryStyle, Action tertiaryStyleAction, StateHolder tertiaryStartState, StateHolder tertiaryEndState, Evaluator tertiaryEvaluator, String quaternaryText, Action quaternaryTextAction, float quaternaryValue, Action quaternaryValueAction, StateHolder quaternaryStartState, StateHolder quaternaryEndState, Evaluator quaternaryEvaluator, String labelText, Action labelTextAction, PendingValue labelPending, boolean enabled, int lineLimit, TextLine textLine, Set selectedKeys, List selectionOrder, LayoutTag layoutTag, Action itemClick, Action itemLongClick, Action itemToggle, TextRun textRun, Action styledItemClick, Action styledItemLongClick, Action styledItemToggle, Evaluator rowEvaluator, Action sharedItemAction, ActionHandler rowCost, Action rowToggle, Action entryClick, Action entryLongClick, Action entryToggle) {
         this.mode = mode;
         this.index = index;
         this.items = items;
