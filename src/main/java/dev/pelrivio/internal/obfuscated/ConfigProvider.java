@@ -6,6 +6,9 @@ package dev.pelrivio.internal.obfuscated;
  * when the service can't be reached. Null until a snapshot was heard.
  */
 public final class ConfigProvider {
+    /** The one instance, as WorkerTask kind 10 reads it before it hands on a status snapshot. */
+    public static final ConfigProvider INSTANCE = new ConfigProvider();
+
     private static volatile ActionResult current;
 
     public static ActionResult current() {

@@ -300,8 +300,8 @@ public final class WorkerTask implements Runnable {
             case 9: {
                 Context context = (Context) first;
                 LocaleSpec spec = (LocaleSpec) second;
-                Frame frame = (Frame) third;
-                String workId = frame.workId;
+                ComponentEntry frame = (ComponentEntry) third;
+                String workId = frame.key;
                 BridgeClient client = BridgeClient.instance;
                 String country = spec.country;
                 long limit = spec.limit;
@@ -332,10 +332,10 @@ public final class WorkerTask implements Runnable {
                     Bundle bundle = new Bundle();
                     bundle.putString(NativeStringBridge.getString(2661941992446361747L, strings), lowerLocale);
                     result = BridgeClient.dispatch(context, 500, bundle);
-                    if (result instanceof SuccessResult2) {
+                    if (result instanceof SuccessResult) {
                         Object o;
                         try {
-                            Bundle bundle1 = (Bundle) ((SuccessResult2) result).htmlParser;
+                            Bundle bundle1 = (Bundle) ((SuccessResult) result).value;
                             // The class loader is set before reading so the ParcelFileDescriptor
                             // can be unparcelled from the bundle.
                             bundle1.setClassLoader(ParcelFileDescriptor.class.getClassLoader());
@@ -352,20 +352,20 @@ public final class WorkerTask implements Runnable {
                         }
                         Throwable e = ResultUnwrapper.errorOf(o);
                         if (e == null) {
-                            result = new SuccessResult2(((SuccessResult2) result).baseUrl, o);
+                            result = new SuccessResult(o);
                         } else {
                             result = new Token(EncodeHelper.simpleNameOf(e, 2661942280209170579L));
                         }
                     } else if (!(result instanceof Token)) {
-                        // A result that is neither SuccessResult2 nor Token is reported, and the
+                        // A result that is neither SuccessResult nor Token is reported, and the
                         // task ends without logging or launching a worker.
                         ErrorReporter3.report();
                         return;
                     }
                 }
                 String reason;
-                if (result instanceof SuccessResult2) {
-                    Closeable closeable = (Closeable) ((SuccessResult2) result).htmlParser;
+                if (result instanceof SuccessResult) {
+                    Closeable closeable = (Closeable) ((SuccessResult) result).value;
                     try {
                         ParcelFileDescriptor descriptor = (ParcelFileDescriptor) closeable;
                         ThumbnailCache.INSTANCE.getClass();
@@ -444,17 +444,17 @@ public final class WorkerTask implements Runnable {
             case 10: {
                 UpdateController controller = (UpdateController) first;
                 Context context = (Context) second;
-                Frame frame = (Frame) third;
+                ComponentEntry frame = (ComponentEntry) third;
                 String[] strings = StringTable.settings;
                 // handleResult is called before the status query, whatever the query returns.
                 controller.handleResult(context, frame, NativeStringBridge.getString(2661723670668771475L, strings));
-                String workId = frame.workId;
+                String workId = frame.key;
                 ServiceResult result = new AnnouncementServiceClient(context).queryStatus();
                 if (result instanceof SuccessResult) {
-                    ResultSink sink = ResultSink.htmlParser;
+                    ConfigProvider sink = ConfigProvider.INSTANCE;
                     ActionResult actionResult = (ActionResult) ((SuccessResult) result).value;
                     sink.getClass();
-                    ResultSink.consume(actionResult);
+                    ConfigProvider.update(actionResult);
                     FileLogger fileLogger = FileLogger.instance;
                     String text = NativeStringBridge.getString(2661723705028509843L, strings);
                     String message = NativeStringBridge.getString(2661724061510795411L, strings) + workId + NativeStringBridge.getString(2661723949841645715L, strings) + actionResult.version;
