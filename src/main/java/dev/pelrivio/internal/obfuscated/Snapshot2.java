@@ -12,6 +12,8 @@ public final class Snapshot2 {
     public final long value;
     /** Every colour the scheme was made from, in ThemeColorFactory's argument order. */
     public final long[] colors;
+    /** A text field's colours made from this scheme, cached by DiagnosticUtils.itemConfig (null until then). */
+    public ItemConfig layoutConfig;
 
     public Snapshot2(long[] colors) {
         this.colors = colors;
