@@ -1,5 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public abstract class TaskDispatcher extends KeyedValue implements Resolver {
     public static final DelegateWrapper limitedIo = new DelegateWrapper(DispatcherKind.IO, new ValueResolver(20));
 
@@ -70,5 +74,13 @@ public abstract class TaskDispatcher extends KeyedValue implements Resolver {
         }
 
         return null;
+    }
+
+    /**
+     * Stand-in: WorkerTask's last kind (its default: a cancel flag, a context and a box); its body
+     * is not in the first commit.
+     */
+    public static void process(AtomicBoolean cancelled, Context context, ObjectBox box) {
+        throw new IllegalStateException("TaskDispatcher.process: body not in the first commit");
     }
 }
