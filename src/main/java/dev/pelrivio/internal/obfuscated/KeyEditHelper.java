@@ -50,7 +50,7 @@ public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvi
         for (Object obj : (Iterable) set) {
             // A key missing from map counts as blank, like an empty or whitespace-only value.
             CharSequence supply = (CharSequence) map.get((String) obj);
-            if (supply == null || StringChecks.isBlank(supply)) {
+            if (supply == null || StringUtils.isBlank(supply)) {
                 arrayList.add(obj);
             }
         }
@@ -62,7 +62,7 @@ public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvi
             String str = (String) map.get((String) obj2);
             // Blank values are already reported in list2, so a key lands in at most one of list2
             // and list3.
-            if (str == null || StringChecks.isBlank(str)) {
+            if (str == null || StringUtils.isBlank(str)) {
                 continue;
             }
             // A value equal to this one string is always rejected, even if a matcher would accept
@@ -71,7 +71,7 @@ public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvi
                 StringTable.decode(2663057816359927955L);
                 // Values with leading or trailing whitespace are rejected without consulting the
                 // matchers.
-                if (!StringChecks.isBlank(str) && str.equals(StringChecks.trim(str).toString())) {
+                if (!StringUtils.isBlank(str) && str.equals(StringUtils.trim(str).toString())) {
                     int i = 0;
                     while (true) {
                         // Reached only when the scan found no whitespace. Acceptance by any one of
@@ -250,7 +250,7 @@ public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvi
         EditAction updateSelection5 = null;
         EditAction updateSelection3;
         if (kind == 9) {
-            long keyMask = KeyCodes.toKeyMask(keyEvent.getKeyCode());
+            long keyMask = Bindings.toKey(keyEvent.getKeyCode());
             if (Keys.matches(keyMask, Keys.LEFT)) {
                 updateSelection3 = EditAction.SELECT_LINE_LEFT;
             } else if (Keys.matches(keyMask, Keys.RIGHT)) {
@@ -263,7 +263,7 @@ public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvi
                 updateSelection3 = null;
             }
         } else if (kind == 1) {
-            long keyMask2 = KeyCodes.toKeyMask(keyEvent.getKeyCode());
+            long keyMask2 = Bindings.toKey(keyEvent.getKeyCode());
             if (Keys.matches(keyMask2, Keys.LEFT)) {
                 updateSelection3 = EditAction.LINE_LEFT;
             } else if (Keys.matches(keyMask2, Keys.RIGHT)) {
@@ -286,7 +286,7 @@ public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvi
             MultiRoleHolder holder = Bits.ROOT;
             int i3 = StreamCopier.SHIFT;
             int kind2 = MiscHelpers.kindOf(keyEvent);
-            long getKeyMask = KeyCodes.toKeyMask(keyEvent.getKeyCode());
+            long getKeyMask = Bindings.toKey(keyEvent.getKeyCode());
             boolean matches = Keys.matches(getKeyMask, Keys.BACKSPACE);
             EditAction editAction3 = EditAction.NEW_LINE;
             EditAction editAction4 = EditAction.DELETE_PREV_CHAR;
@@ -318,7 +318,7 @@ public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvi
                 EditAction editAction5 = EditAction.SELECT_LINE_START;
                 EditAction editAction6 = EditAction.SELECT_LINE_END;
                 if (kind3 == 10) {
-                    long keyMask5 = KeyCodes.toKeyMask(keyEvent.getKeyCode());
+                    long keyMask5 = Bindings.toKey(keyEvent.getKeyCode());
                     if (Keys.matches(keyMask5, Keys.LEFT) || Keys.matches(keyMask5, Keys.LEFT_ALT)) {
                         editAction2 = EditAction.SELECT_LEFT_WORD;
                     } else if (Keys.matches(keyMask5, Keys.RIGHT) || Keys.matches(keyMask5, Keys.RIGHT_ALT)) {
@@ -331,7 +331,7 @@ public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvi
                         editAction2 = null;
                     }
                 } else if (kind3 == 2) {
-                    long keyMask4 = KeyCodes.toKeyMask(keyEvent.getKeyCode());
+                    long keyMask4 = Bindings.toKey(keyEvent.getKeyCode());
                     if (Keys.matches(keyMask4, Keys.LEFT) || Keys.matches(keyMask4, Keys.LEFT_ALT)) {
                         editAction2 = EditAction.LEFT_WORD;
                     } else if (Keys.matches(keyMask4, Keys.RIGHT) || Keys.matches(keyMask4, Keys.RIGHT_ALT)) {
@@ -350,7 +350,7 @@ public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvi
                         editAction2 = null;
                     }
                 } else if (kind3 == 8) {
-                    long keyMask3 = KeyCodes.toKeyMask(keyEvent.getKeyCode());
+                    long keyMask3 = Bindings.toKey(keyEvent.getKeyCode());
                     if (Keys.matches(keyMask3, Keys.LINE_START_KEY) || Keys.matches(keyMask3, Keys.LINE_START_ALT)) {
                         editAction2 = editAction5;
                     } else if (Keys.matches(keyMask3, Keys.LINE_END_KEY) || Keys.matches(keyMask3, Keys.LINE_END_ALT)) {
@@ -358,7 +358,7 @@ public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvi
                     } else {
                         editAction2 = null;
                     }
-                } else if (kind3 == 1 && Keys.matches(KeyCodes.toKeyMask(keyEvent.getKeyCode()), Keys.DELETE_KEY)) {
+                } else if (kind3 == 1 && Keys.matches(Bindings.toKey(keyEvent.getKeyCode()), Keys.DELETE_KEY)) {
                     editAction2 = EditAction.DELETE_TO_LINE_END;
                 } else {
                     editAction2 = null;
@@ -373,7 +373,7 @@ public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvi
                         EditAction editAction8 = EditAction.CUT;
                         EditAction editAction9 = EditAction.PASTE;
                         if (kind4 == 2) {
-                            long keyMask6 = KeyCodes.toKeyMask(keyEvent.getKeyCode());
+                            long keyMask6 = Bindings.toKey(keyEvent.getKeyCode());
                             if (Keys.matches(keyMask6, Keys.COPY_KEY) || Keys.matches(keyMask6, Keys.INSERT_KEY) || Keys.matches(keyMask6, Keys.COPY_ALT)) {
                                 updateSelection5 = editAction7;
                             } else if (Keys.matches(keyMask6, Keys.PASTE_KEY)) {
@@ -388,7 +388,7 @@ public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvi
                                 updateSelection5 = EditAction.UNDO;
                             }
                         } else if (kind4 == 8) {
-                            long keyMask7 = KeyCodes.toKeyMask(keyEvent.getKeyCode());
+                            long keyMask7 = Bindings.toKey(keyEvent.getKeyCode());
                             if (Keys.matches(keyMask7, Keys.LEFT) || Keys.matches(keyMask7, Keys.LEFT_ALT)) {
                                 updateSelection5 = EditAction.SELECT_LEFT_CHAR;
                             } else if (Keys.matches(keyMask7, Keys.RIGHT) || Keys.matches(keyMask7, Keys.RIGHT_ALT)) {
@@ -409,7 +409,7 @@ public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvi
                                 updateSelection5 = editAction9;
                             }
                         } else if (kind4 == 0) {
-                            long keyMask8 = KeyCodes.toKeyMask(keyEvent.getKeyCode());
+                            long keyMask8 = Bindings.toKey(keyEvent.getKeyCode());
                             if (Keys.matches(keyMask8, Keys.LEFT) || Keys.matches(keyMask8, Keys.LEFT_ALT)) {
                                 updateSelection5 = EditAction.LEFT_CHAR;
                             } else if (Keys.matches(keyMask8, Keys.RIGHT) || Keys.matches(keyMask8, Keys.RIGHT_ALT)) {
@@ -444,7 +444,7 @@ public final class KeyEditHelper implements EventSink, FloatTransform, ItemProvi
                                 updateSelection5 = EditAction.TAB;
                             }
                         }
-                    } else if (Keys.matches(KeyCodes.toKeyMask(keyEvent.getKeyCode()), Keys.UNDO_KEY)) {
+                    } else if (Keys.matches(Bindings.toKey(keyEvent.getKeyCode()), Keys.UNDO_KEY)) {
                         updateSelection5 = editAction10;
                     }
                     editAction2 = updateSelection5;
