@@ -6,8 +6,8 @@ public final class CompletionWrapper extends AbstractCompletable {
    public final CoroutineOwner owner;
 
    public CompletionWrapper(CoroutineOwner owner, AbstractCompletable completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

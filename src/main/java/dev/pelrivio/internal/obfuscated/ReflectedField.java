@@ -9,13 +9,13 @@ public final class ReflectedField extends ReflectedMember {
      * Defaults to mode 0 and a static member.
      */
     public ReflectedField(Field field) {
-        this.mode = 0;
         super(field, true);
+        this.mode = 0;
     }
 
     public ReflectedField(Field field, boolean isStatic, int mode) {
-        this.mode = mode;
         super(field, isStatic);
+        this.mode = mode;
     }
 
     @Override

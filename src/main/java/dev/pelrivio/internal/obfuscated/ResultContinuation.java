@@ -6,8 +6,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public final ReflectiveBridge owner;
 
     public ResultContinuation(ReflectiveBridge owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
