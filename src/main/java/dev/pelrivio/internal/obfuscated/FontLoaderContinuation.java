@@ -10,8 +10,8 @@ public final class FontLoaderContinuation extends BaseContinuation {
     public final ContinuationOwner outer;
 
    public FontLoaderContinuation(ContinuationOwner outer, BaseContinuation completion) {
-      this.outer = outer;
       super(completion);
+      this.outer = outer;
    }
 
    @Override
