@@ -97,7 +97,7 @@ public final class ComposableLambda implements ActionHandler {
                ConfigState state = (ConfigState) items.get(itemIndex);
                composer.startReplaceGroup(-180485571);
                NativeStringBridge.getString(2662513936061300883L, strings);
-               ConfigKeys2 metricsProvider = SchemeRegistry.htmlParser;
+               SchemeRegistry metricsProvider = SchemeRegistry.htmlParser;
                StringTable.trace(2665289562971308179L);
                // A null entry throws NullPointerException here, before its metrics are looked up.
                state.getClass();

@@ -36,7 +36,7 @@ public abstract class ThemeColorUtils {
             } else {
                 resolved = config;
             }
-            ConfigKeys2 registry = SchemeRegistry.htmlParser;
+            SchemeRegistry registry = SchemeRegistry.htmlParser;
             StringTable.preload(2665289562971308179L);
             Objects.requireNonNull(resolved);
             GridMetrics metrics = SchemeRegistry.metricsFor(resolved.key);
@@ -95,7 +95,7 @@ public abstract class ThemeColorUtils {
     }
 
     static {
-        ConfigKeys2 registry = SchemeRegistry.htmlParser;
+        SchemeRegistry registry = SchemeRegistry.htmlParser;
         ConfigState state = ConfigState.DEFAULT;
         StringTable.preload(2665289562971308179L);
         Objects.requireNonNull(state);
