@@ -5,10 +5,10 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class ResultTask implements ValueHolder2 {
    public final int mode;
-   public final TaskHandler target;
+   public final Function target;
    public final TrackInfo argument;
 
-   public ResultTask(TaskHandler target, TrackInfo argument, int mode) {
+   public ResultTask(Function target, TrackInfo argument, int mode) {
       this.mode = mode;
       this.target = target;
       this.argument = argument;
@@ -20,11 +20,11 @@ public final class ResultTask implements ValueHolder2 {
       switch (mode) {
          case 0:
             UnitValue unit = UnitValue.INSTANCE;
-            this.target.handle(this.argument);
+            this.target.invoke(this.argument);
             return unit;
          default:
             UnitValue result = UnitValue.INSTANCE;
-            this.target.handle(this.argument);
+            this.target.invoke(this.argument);
             return result;
       }
    }
