@@ -9,7 +9,7 @@ import org.luckypray.dexkit.DexKitBridge;
  * storage holds whatever the constructor received, and each accessor casts it to its own type, so
  * only the accessor that matches the constructor used may be called.
  */
-public abstract class MeasureCache implements SessionHolder, Measurable {
+public abstract class MeasureCache implements SessionHolder, Annotated {
     public final Object storage;
 
     public MeasureCache(DexKitBridge bridge, int kind, int flags) {
@@ -121,16 +121,6 @@ public abstract class MeasureCache implements SessionHolder, Measurable {
         };
     }
 
-    public abstract void apply(ResultCallback3 callback);
-
-    public abstract void dispose();
-
-    public abstract void bind(Binding binding);
-
-    public abstract Function createModifier(ResultCallback3 callback);
-
-    public abstract void reset();
-
     @Override
     public BaseDescriptor getOwner() {
         BaseDescriptor owner = (BaseDescriptor) storage;
@@ -149,7 +139,6 @@ public abstract class MeasureCache implements SessionHolder, Measurable {
         return (long) low | (long) high << 32;
     }
 
-    @Override
     public NodeCollection getAnnotations() {
         NodeCollection annotations = (NodeCollection) storage;
         if (annotations == null) {

@@ -33,13 +33,11 @@ public final class SingleSubscriptionManager extends MeasureCache {
         this.requestQueue = new ResultDispatcher(7, lambdaDispatcher);
     }
 
-    @Override
     public final void apply(ResultCallback3 resultCallback3) {
         this.pendingValue = null;
         this.nextNodes = null;
     }
 
-    @Override
     public final void dispose() {
         // Publishing the value and swapping node sets under one lock lets readers see both from
         // the same pass.
@@ -62,7 +60,6 @@ public final class SingleSubscriptionManager extends MeasureCache {
         }
     }
 
-    @Override
     public final void bind(BindFlags flags) {
         this.subscription = null;
         this.pendingValue = null;
@@ -72,7 +69,6 @@ public final class SingleSubscriptionManager extends MeasureCache {
         dispose();
     }
 
-    @Override
     public final Config createModifier(ResultCallback3 handler) {
         ResultCallback3 resultCallback3 = this.subscription;
         // Uses equals, so registering the same handler again is allowed and returns the same
@@ -84,7 +80,6 @@ public final class SingleSubscriptionManager extends MeasureCache {
         return this.snapshot;
     }
 
-    @Override
     public final void reset() {
         // The queue is released before the shared state is cleared under the lock.
         this.requestQueue.release();
