@@ -8,14 +8,14 @@ public abstract class AnimationHelper2 {
      * Runs the content with two locals provided: the snapshot value and the current animator
      * value. When no modifier is passed, one is taken from the composer's remembered slot.
      */
-    public static final void animateView(ValueHolder2 isClose, Box target, boolean sensitive, Registry easing, long timestamp, long snapshot, float tween, Spec spec, Modifier3 modifier, ComposerHost composerHost, Composer composer, int changed) {
-        Modifier3 modifier2;
+    public static final void animateView(ValueHolder2 isClose, Box target, boolean sensitive, Registry easing, long timestamp, long snapshot, float tween, Spec spec, CancellableScope modifier, ComposerHost composerHost, Composer composer, int changed) {
+        CancellableScope modifier2;
         if (modifier == null) {
             composer.startReplaceGroup(-1701074900);
             Object remembered = composer.rememberedValue();
             // EMPTY means nothing has been remembered at this slot yet, so a new one is built from
             // the composer.
-            modifier2 = (Modifier3) (remembered == EmptyMarker.EMPTY ? EncodeHelper.buildWith(composer) : remembered);
+            modifier2 = (CancellableScope) (remembered == EmptyMarker.EMPTY ? EncodeHelper.buildWith(composer) : remembered);
             composer.end(false);
         } else {
             // This branch opens and closes its own group so its group structure matches the

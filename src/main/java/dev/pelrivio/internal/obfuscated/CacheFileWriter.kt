@@ -83,7 +83,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
 
     override fun create(completion: Continuation?, value: Any?): Continuation? {
         return when (variant) {
-            0 -> CacheFileWriter(first as ActiveTask?, timestamp, second as Modifier3?, completion, 0)
+            0 -> CacheFileWriter(first as ActiveTask?, timestamp, second as CancellableScope?, completion, 0)
 
             // `label` is passed through here because variant 1 uses it as the transcoder's int
             // argument, not as a resume point.
@@ -120,7 +120,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                 completion,
             )
 
-            else -> CacheFileWriter(first as StateHolder?, timestamp, second as Modifier3?, completion, 5)
+            else -> CacheFileWriter(first as StateHolder?, timestamp, second as CancellableScope?, completion, 5)
         }
     }
 
@@ -141,7 +141,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
         val coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                val emitter = second as Modifier3
+                val emitter = second as CancellableScope
                 val release: ReleaseEvent
                 when (label) {
                     // Label 0 awaits the task first, then shares the label 1 path, so both end up
@@ -323,7 +323,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
             }
 
             else -> {
-                val emitter = second as Modifier3?
+                val emitter = second as CancellableScope?
                 val state = first as StateHolder
                 when (label) {
                     0 -> {

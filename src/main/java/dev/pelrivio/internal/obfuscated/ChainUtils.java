@@ -9,17 +9,18 @@ public abstract class ChainUtils {
    }
 
    /**
-    * Returns filter unchanged when element is null; otherwise the result is filter.and() of a node
-    * built from scope and element.
+    * Returns filter unchanged when element is null; otherwise the result is filter.then() of a node
+    * built from scope and element (Compose's Modifier.indication: scope is the interaction source,
+    * element the indication, a node factory or a composed one).
     */
-   public static final Filter2 withModifier(Filter2 filter, u4e42u16f4u191e scope, ModifierElement element) {
+   public static final Filter2 withModifier(Filter2 filter, CancellableScope scope, Object element) {
       if (element == null) {
          return filter;
       }
       if (element instanceof ModifierElement) {
-         return filter.and(new ModifierNode(scope, (ModifierElement) element));
+         return filter.then(new ModifierNode(scope, (ModifierElement) element));
       }
       SwitchLambda2 lambda = new SwitchLambda2(5, element, scope);
-      return filter.and(new FunctionWrapper(lambda));
+      return filter.then(new FunctionWrapper(lambda));
    }
 }

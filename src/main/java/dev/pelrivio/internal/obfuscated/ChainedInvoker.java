@@ -24,7 +24,7 @@ public final class ChainedInvoker implements TriFunction {
 
         Object cached = gate.getCachedValue();
         // EMPTY means nothing is cached yet, so a modifier is built from the gate.
-        Modifier3 modifier = (Modifier3) (cached == EmptyMarker.EMPTY ? EncodeHelper.buildWith(gate) : cached);
+        CancellableScope modifier = (CancellableScope) (cached == EmptyMarker.EMPTY ? EncodeHelper.buildWith(gate) : cached);
         Box chained = ChainUtils.withModifier(EasingCurve.DEFAULT, modifier, this.source);
         // The same modifier feeds both the chain and the layout element.
         Box result = chained.then(new TraversableLayoutElement(this.flag, modifier, null, false, this.secondFlag, this.policy, this.handler));

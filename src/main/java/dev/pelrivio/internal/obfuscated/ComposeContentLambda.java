@@ -364,7 +364,7 @@ public final class ComposeContentLambda implements TriFunction {
                   }
                   case 7: {
                         DispatchAction dispatchAction = (DispatchAction) this.first;
-                        Modifier3 modifier3 = (Modifier3) this.second;
+                        CancellableScope modifier3 = (CancellableScope) this.second;
                         Filter2 modifier = (Filter2) obj;
                         Composer composer = (Composer) obj2;
                         ((Integer) obj3).getClass();

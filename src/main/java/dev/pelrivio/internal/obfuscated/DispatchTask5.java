@@ -76,7 +76,7 @@ public final class DispatchTask5 implements Evaluator {
                     if (modifierSlot == EmptyMarker.EMPTY) {
                         modifierSlot = EncodeHelper.buildWith(composerx);
                     }
-                    Modifier3 modifier = (Modifier3) modifierSlot;
+                    CancellableScope modifier = (CancellableScope) modifierSlot;
                     NativeStringBridge.getString(2662284241210310803L, table);
                     Object visibilitySlot = composerx.nextSlot();
                     if (visibilitySlot == EmptyMarker.EMPTY) {

@@ -7,7 +7,7 @@ public final class FlaggedNode extends NodeBase {
      * enabled is passed only to super. The field of the same name is not set here, and draw reads
      * the field.
      */
-    public FlaggedNode(Modifier3 link, NodeSpec box, boolean text, boolean enabled, String name, NodeOptions icon, ValueHolder2 handle) {
+    public FlaggedNode(CancellableScope link, NodeSpec box, boolean text, boolean enabled, String name, NodeOptions icon, ValueHolder2 handle) {
         super(link, box, text, enabled, name, icon, handle);
     }
 

@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated
 private class NodeParams(
     val border: ScrollBounds?,
     val padding: Insets?,
-    val offset: Modifier3?,
+    val offset: CancellableScope?,
     val spacing: Orientation,
     val background: Resolver?,
     val anchor: Alignment,
