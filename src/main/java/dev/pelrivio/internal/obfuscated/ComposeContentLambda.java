@@ -397,7 +397,7 @@ public final class ComposeContentLambda implements TriFunction {
                         }
                         // Keyed on modifier3: a new modifier3 disposes the old effect and runs the
                         // newly built block.
-                        ComposeLayoutSupport.disposableEffect(modifier3, (Function) effectSlot, composer);
+                        Direction.rememberSimpleCache(modifier3, (Function) effectSlot, composer);
                         EasingCurve modifierCompanion = EasingCurve.DEFAULT;
                         boolean handlerChanged = composer.changedInstance(coroutineScopeHolder) | composer.changed(modifier3)
                                     | composer.changed(remember);

@@ -94,6 +94,14 @@ public final class ComposeLayoutSupport {
     }
 
     /**
+     * A coroutine scope for the composition's effects on the main thread, with its own job
+     * (Compose's rememberCoroutineScope; the caller remembers it in its slot).
+     */
+    public static CoroutineScopeHolder rememberCoroutineScope(Composer composer) {
+        return new CoroutineScopeWrapper(DispatcherHolder.main.dispatcher);
+    }
+
+    /**
      * Compose stand-in for LaunchedEffect (values only): for a new key, the coroutine the last key
      * started is cancelled and block starts as a new one on the main thread; the same key leaves it
      * running.

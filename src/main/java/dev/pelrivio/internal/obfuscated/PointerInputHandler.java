@@ -6,10 +6,10 @@ import kotlin.Unit;
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final CoroutineScopeHolder handler;
     public final AnimatedValue filter;
-    public final CoroutineScope dispatcher;
+    public final CancellableScope dispatcher;
     public final AnimatedValue timeoutFilter;
 
-    public PointerInputHandler(CoroutineScopeHolder handler, AnimatedValue filter, CoroutineScope dispatcher, AnimatedValue timeoutFilter) {
+    public PointerInputHandler(CoroutineScopeHolder handler, AnimatedValue filter, CancellableScope dispatcher, AnimatedValue timeoutFilter) {
         this.handler = handler;
         this.filter = filter;
         this.dispatcher = dispatcher;
