@@ -41,7 +41,7 @@ public final class SwitchLambda2 implements TriFunction {
                 // Only the new chunk's offset is used. The old chunk and the block info are read
                 // but ignored.
                 long oldPacked = newChunk.offset;
-                invoke.owner.update(oldPacked, ChartConfig.DEFAULT_SCALE);
+                invoke.callback.onEvent(oldPacked, ChartConfig.DEFAULT);
                 return UnitValue.INSTANCE;
             }
             case 0: {
@@ -333,10 +333,10 @@ public final class SwitchLambda2 implements TriFunction {
             case 11: {
                 ScopeSource bK = (ScopeSource)captured;
                 Loader RTMPage = (Loader)a0;
-                MeasuredItem audioToggle = ((MeasureStep)a1).measure(((Constraints)a2).crowd);
+                GlyphRun audioToggle = ((MeasureStep)a1).measure(((Constraints)a2).crowd);
                 // When bothNaN holds, the value is half the measured extent: half the width for a
                 // vertical orientation, otherwise half the height. A 120x40 item gives 60 or 20.
-                int publicFacingId = FloatFormat.approxEquals(Float.NaN, Float.NaN) ? (bK.orientation == LayoutAxis.Vertical ? audioToggle.width/2 : audioToggle.height/2) : RTMPage.roundSize(Float.NaN);
+                int publicFacingId = FloatFormat.approxEquals(Float.NaN, Float.NaN) ? (bK.orientation == LayoutAxis.Vertical ? audioToggle.width/2 : audioToggle.height/2) : RTMPage.roundToPx(Float.NaN);
                 Integer setFavoriteState = audioToggle.width;
                 Integer priority = audioToggle.height;
                 Map SpeechState10 = Collections.singletonMap(LayoutKey.KEY, publicFacingId);
