@@ -184,7 +184,7 @@ public final class ComposeContentLambda implements TriFunction {
                   }
                   case 3: {
                         // Picks the snap bound from fling velocity and current page offset.
-                        PagerState pagerState = (DefaultPagerState) this.first;
+                        ScaledIntSpec pagerState = (ScaledIntSpec) this.first;
                         Direction2 layoutDirection = (Direction2) this.second;
                         float velocity = (Float) obj;
                         float lowerBound = (Float) obj2;
@@ -234,7 +234,7 @@ public final class ComposeContentLambda implements TriFunction {
                               } else {
                                     float absOffset = Math.abs(pageOffset);
                                     UnitConverter converter = pagerState.converter;
-                                    SnapConfig snapConfig = SnapDefaults.INSTANCE;
+                                    SnapDefaults snapConfig = SnapDefaults.INSTANCE;
                                     // The threshold is min(56 dp, half a page) as a fraction of
                                     // the page; a 1000 px page with 56 dp at 147 px gives 0.147.
                                     // At or past it, forward selects lowerBound; below it, the
@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements TriFunction {
                         return target;
                   }
                   case 9: {
-                        PagerState pagerState = (DefaultPagerState) this.first;
+                        ScaledIntSpec pagerState = (ScaledIntSpec) this.first;
                         CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) this.second;
                         RowContentScope rowScope = (RowContentScope) obj;
                         Composer composer = (Composer) obj2;
@@ -274,7 +274,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // 16 plus the unchanged value 2. A changed scope sets 4 instead, giving
                         // 20.
                         if (composer.shouldSkip(flags & 1, (flags & 0x13) != 18)) {
-                              int pageCount = pagerState.getPageCount();
+                              int pageCount = pagerState.getIntValue();
                               int itemIndex = 0;
                               for (Object element : DayTimeComposables.items) {
                                     int nextIndex = itemIndex + 1;

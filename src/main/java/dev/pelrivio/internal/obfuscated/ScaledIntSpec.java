@@ -10,11 +10,27 @@ public final class ScaledIntSpec {
     public final int currentPage;
     public final float pageOffsetFraction;
     public final ValueHolder2 pageCount;
+    /** Its companion, which ValueResolver case 24 reads and uses nothing of. */
+    public static final Object DEFAULT_SPEC = new Object();
 
     public ScaledIntSpec(int currentPage, float pageOffsetFraction, ValueHolder2 pageCount) {
         this.currentPage = currentPage;
         this.pageOffsetFraction = pageOffsetFraction;
         this.pageCount = pageCount;
+    }
+
+    /** The density pages are measured at: 1 until a layout gives one (none does here). */
+    public UnitConverter converter = AnimatableFloat.createDefault();
+    /** What the last layout measured: nothing is laid out here, so no page has a size. */
+    public PagerLayoutInfo layoutInfo = new PagerLayoutInfo(LayoutAxis.Horizontal, 0, 0);
+
+    public final PagerLayoutInfo getLayoutInfo() {
+        return this.layoutInfo;
+    }
+
+    /** A page's size in pixels, spacing left out. */
+    public final int getPageSize() {
+        return this.layoutInfo.pageSize;
     }
 
     /** The page count (the saver's third value, DispatchFunction7). */
