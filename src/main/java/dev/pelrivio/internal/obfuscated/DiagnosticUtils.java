@@ -54,6 +54,8 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
      */
     public static volatile String cachedPackageDigest;
 
+    /** The dynamic colours ValueResolver's colour kinds pick from. */
+    public static final SchemeSet schemes = new SchemeSet();
     public static final DiagnosticUtils KIND_1 = new DiagnosticUtils(1);
 
     /**

@@ -21,4 +21,8 @@ public final class TextOptions {
     public boolean flagTwo;
     /** Set by CacheMenuHook kind 12. */
     public boolean flagThree;
+    /** Set by ValueResolver kinds 25 and 27 (true, true, true and true, false, true). */
+    public boolean alwaysOn;
+    public boolean active;
+    public boolean locked;
 }

@@ -8,4 +8,14 @@ public final class TypeSystemContext {
 
    public TypeSystemContext() {
    }
+
+   /** value kept within min and max (ValueResolver's tone limits). */
+   public static double clamp(double value, double min, double max) {
+      return value < min ? min : value > max ? max : value;
+   }
+
+   // Stand-in: the contrast curve for a default contrast ratio (ValueResolver's colour kinds); its body is not in the first commit.
+   public static Object of(double contrast) {
+      throw new IllegalStateException("TypeSystemContext kind 0: body not in the first commit");
+   }
 }

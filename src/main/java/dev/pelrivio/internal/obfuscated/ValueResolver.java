@@ -118,7 +118,7 @@ public final class ValueResolver implements Function {
                 // Tonal spot is capped at 90; every other variant is capped at 100.
                 return propertyEndChar18.variant == SchemeVariant.TONAL_SPOT ? TypeSystemContext.clamp(propertyEndChar18.palette, 0.0d, 90.0d) : TypeSystemContext.clamp(propertyEndChar18.palette, 0.0d, 100.0d);
             case 19:
-                View view = ((ViewWrapper) ((TagHolder) obj).get(ViewTags.VIEW)).view;
+                View view = ((ViewWrapper) ((ValueContext) obj).get(ViewTags.VIEW)).view;
                 // Walk up the view hierarchy until a view carries the tag.
                 while (view != null) {
                     // The view itself is checked first. The walk ends with null once a parent is

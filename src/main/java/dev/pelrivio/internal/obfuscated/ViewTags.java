@@ -5,6 +5,8 @@ import android.view.View;
 /** The view tag that holds the job running for a view. */
 public final class ViewTags {
     public static final int SCOPE_JOB = 2131296338;
+    /** The local holding the host view whose tags ValueResolver kind 19 reads; none is provided. */
+    public static final ColorKey VIEW = new ColorKey(() -> LocalKeys.notProvided("LocalView"));
 
     private ViewTags() {
     }
