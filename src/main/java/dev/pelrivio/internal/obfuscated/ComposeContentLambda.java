@@ -125,10 +125,10 @@ public final class ComposeContentLambda implements TriFunction {
                         int start = (Integer) obj2;
                         int end = (Integer) obj3;
                         GlyphStyle fontFamilyName = spanStyle.family;
-                        FontWeight weight = spanStyle.weight;
+                        Weight weight = spanStyle.weight;
                         // Missing style fields fall back before resolving: weight to
-                        // FontWeight.DEFAULT, style to 0 and synthesis to 65535.
-                        FontWeight fontWeight = weight == null ? FontWeight.DEFAULT : weight;
+                        // Weight.DEFAULT, style to 0 and synthesis to 65535.
+                        Weight fontWeight = weight == null ? Weight.DEFAULT : weight;
                         FontStyle fontStyle = spanStyle.style;
                         int styleValue = fontStyle != null ? fontStyle.value : 0;
                         FontSynthesis synthesis = spanStyle.synthesis;
@@ -138,8 +138,8 @@ public final class ComposeContentLambda implements TriFunction {
                                     .resolve(fontFamilyName, fontWeight, styleValue, synthesisValue);
                         Typeface typeface;
                         if (!(resolve instanceof TypefaceResult)) {
-                              FontLoader cachedLoader = intrinsics.cachedLoader;
-                              FontLoader fontLoader = new FontLoader(resolve, cachedLoader);
+                              TypefaceTracker cachedLoader = intrinsics.cachedLoader;
+                              TypefaceTracker fontLoader = new TypefaceTracker(resolve, cachedLoader);
                               // The new loader receives the previous cachedLoader and then
                               // replaces it in intrinsics.
                               intrinsics.cachedLoader = fontLoader;
