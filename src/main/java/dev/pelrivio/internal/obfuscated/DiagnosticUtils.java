@@ -1135,7 +1135,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
 
     public void composeLabeledBox(String text, SlotLambda content, boolean enabled, boolean singleLine,
             ValueProvider4 textProvider, InteractionTracker interactions, SlotLambda label, SlotLambda trailing,
-            SlotLambda supporting, ItemConfig colors, EdgePadding contentPadding, ComposableBlock container,
+            SlotLambda supporting, ItemConfig colors, PaddingValues contentPadding, ComposableBlock container,
             Composer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int dirty;
@@ -1176,7 +1176,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
         int dirty1 = 0xd80000 | (composer.changedInstance(supporting) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16)
                 | (composer.changedInstance(null) ? 256 : 128) | (composer.changedInstance(null) ? 2048 : 1024)
                 | (composer.changed(colors) ? 16384 : 8192) | 0x10000;
-        EdgePadding padding;
+        PaddingValues padding;
         // Each parameter owns a three-bit slot starting at bit 1, so parameter n sits at bits 3n+1
         // to 3n+3, and bit 0 forces execution. Within a slot, 2 means the value is unchanged and 4
         // means it changed. The mask picks bit 0 and the low bit of every slot. 306783378 is
@@ -1192,7 +1192,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
                 defaultsDirty = dirty1 & ~0x70000;
                 padding = contentPadding;
             } else {
-                padding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
+                padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                 defaultsDirty = dirty1 & ~0x70000;
             }
             composer.endDefaults();
