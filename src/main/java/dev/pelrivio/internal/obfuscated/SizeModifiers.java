@@ -26,6 +26,33 @@ public final class SizeModifiers {
         return widthIn(base, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
     }
 
+    /** base, then its size kept at least minWidth by minHeight dp (defaults bit 0, 1: that bound left unspecified). */
+    public static Filter2 minSize(Filter2 base, float minWidth, float minHeight, int defaults) {
+        return base.then(new MinSize((defaults & 1) != 0 ? Float.NaN : minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight));
+    }
+
+    /** A modifier element holding a minimum width and height in dp. */
+    public static final class MinSize implements Filter2.Element {
+        public final float minWidth;
+        public final float minHeight;
+
+        public MinSize(float minWidth, float minHeight) {
+            this.minWidth = minWidth;
+            this.minHeight = minHeight;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof MinSize && Float.compare(((MinSize) other).minWidth, minWidth) == 0
+                    && Float.compare(((MinSize) other).minHeight, minHeight) == 0;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(minWidth) * 31 + Float.hashCode(minHeight);
+        }
+    }
+
     /** A modifier element holding a width range in dp. */
     public static final class WidthRange implements Filter2.Element {
         public final float min;
