@@ -11,7 +11,7 @@ import java.util.List;
 public final class Dispatcher3 implements TriFunction {
 
     public final int kind;
-    public final BuildConfig2 orientation;
+    public final SectionMode orientation;
     public final Filter sizing;
     public final ValueProvider unit;
     public final List children;
@@ -27,7 +27,7 @@ public final class Dispatcher3 implements TriFunction {
     public final RatioProvider gapRatio;
     public final ValueProvider extraSpace;
 
-    public Dispatcher3(BuildConfig2 orientation, Filter sizing, ValueProvider unit, List children, List listeners, ActionHandler fraction, ValueProvider leadingSpace,
+    public Dispatcher3(SectionMode orientation, Filter sizing, ValueProvider unit, List children, List listeners, ActionHandler fraction, ValueProvider leadingSpace,
             ValueProvider trailingSpace, RatioProvider crossRatio, ValueProvider topSpace, ActionHandler bottomFraction, ValueProvider startPadding, ValueProvider endPadding, RatioProvider gapRatio,
             ValueProvider extraSpace, int kind) {
         this.kind = kind;

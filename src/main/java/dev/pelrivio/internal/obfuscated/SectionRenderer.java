@@ -11,7 +11,7 @@ import java.util.List;
  * to the scheduled blocks.
  */
 public final class SectionRenderer implements Function {
-   public final BuildConfig2 mode;
+   public final SectionMode mode;
    public final ArrayList items;
    public final List secondaryItems;
    public final Function leadingConfig;
@@ -26,21 +26,21 @@ public final class SectionRenderer implements Function {
    public final FontFamilyInfo fontInfo;
    public final Function endConfig;
    public final Filter filter;
-   public final Function extraConfig;
+   public final ValueProvider extraConfig;
    public final List headerItems;
    public final List footerItems;
    public final ActionHandler cost;
-   public final Function startConfig;
-   public final Function innerConfig;
-   public final Function2 sorter;
-   public final Function spacingConfig;
+   public final ValueProvider startConfig;
+   public final ValueProvider innerConfig;
+   public final RatioProvider sorter;
+   public final ValueProvider spacingConfig;
    public final ActionHandler weight;
-   public final Function maxConfig;
-   public final Function minConfig;
-   public final Function2 keyEvaluator;
-   public final Function lastConfig;
+   public final ValueProvider maxConfig;
+   public final ValueProvider minConfig;
+   public final RatioProvider keyEvaluator;
+   public final ValueProvider lastConfig;
 
-   public SectionRenderer(BuildConfig2 mode, ArrayList items, List secondaryItems, Function leadingConfig, Function header, String title, Function footerConfig, Function emptyConfig, AnimatedValue primarySource, AnimatedValue secondarySource, Function2 selector, Function bottomConfig, FontFamilyInfo fontInfo, Function endConfig, Filter filter, Function extraConfig, List headerItems, List footerItems, ActionHandler cost, Function startConfig, Function innerConfig, Function2 sorter, Function spacingConfig, ActionHandler weight, Function maxConfig, Function minConfig, Function2 keyEvaluator, Function lastConfig) {
+   public SectionRenderer(SectionMode mode, ArrayList items, List secondaryItems, Function leadingConfig, Function header, String title, Function footerConfig, Function emptyConfig, AnimatedValue primarySource, AnimatedValue secondarySource, Function2 selector, Function bottomConfig, FontFamilyInfo fontInfo, Function endConfig, Filter filter, ValueProvider extraConfig, List headerItems, List footerItems, ActionHandler cost, ValueProvider startConfig, ValueProvider innerConfig, RatioProvider sorter, ValueProvider spacingConfig, ActionHandler weight, ValueProvider maxConfig, ValueProvider minConfig, RatioProvider keyEvaluator, ValueProvider lastConfig) {
       this.mode = mode;
       this.items = items;
       this.secondaryItems = secondaryItems;
@@ -81,14 +81,14 @@ public final class SectionRenderer implements Function {
       dispatcher.getClass();
       String[] strings = StringTable.values;
       String leadingKey = NativeStringBridge.getString(2665438989178503315L, strings);
-      BuildConfig2 mode = this.mode;
+      SectionMode mode = this.mode;
       ArrayList items = this.items;
       ComposeLambda2 leading = new ComposeLambda2(6, mode, this.leadingConfig, items);
       // The leading block is scheduled in both modes and always ahead of the mode-specific
       // content.
       Dispatcher2.scheduleTask(dispatcher, leadingKey, new Binding2(1327086822, true, leading), 2);
       // Any mode other than PRIMARY takes the secondary branch.
-      if (mode == BuildConfig2.PRIMARY) {
+      if (mode == SectionMode.PRIMARY) {
          // An empty list only adds the empty-state block; the list is still enqueued below with
          // size 0.
          if (items.isEmpty()) {
@@ -97,7 +97,7 @@ public final class SectionRenderer implements Function {
 
          HookTask task = new HookTask(13);
          int size = items.size();
-         ItemAdapter adapter = new ItemAdapter(21, task, items);
+         GroupLayout adapter = new GroupLayout(task, items, 3);
          ListGetFunction getter = new ListGetFunction(1, items);
          SectionBinding binding = new SectionBinding(items, this.header, this.title, this.footerConfig, this.emptyConfig);
          // The adapter and the getter both read the same items list, and size is the count taken
@@ -128,7 +128,7 @@ public final class SectionRenderer implements Function {
          // Without an OptionsModeHandler instance the layout is null, and enqueue gets no layout
          // for the secondary list.
          GroupLayout layout = handler != null ? new GroupLayout(handler, secondaryItems, 3) : null;
-         ListSource source = new ListSource(8, secondaryItems);
+         ListGetFunction source = new ListGetFunction(1, secondaryItems);
          SectionSource sectionSource = new SectionSource(secondaryItems, this.bottomConfig, this.fontInfo, this.endConfig);
          dispatcher.enqueue(size, layout, source, new Binding2(802480018, true, sectionSource));
       }

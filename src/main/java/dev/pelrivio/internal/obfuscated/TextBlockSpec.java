@@ -10,7 +10,7 @@ import java.util.Set;
  * mode, so most fields go unused in any one mode.
  */
 public final class TextBlockSpec implements Action {
-    public final BuildConfig2 mode;
+    public final SectionMode mode;
     public final int index;
     public final List items;
     public final List styledItems;
@@ -87,7 +87,7 @@ public final class TextBlockSpec implements Action {
     public final Action entryLongClick;
     public final Action entryToggle;
 
-    public TextBlockSpec(BuildConfig2 mode, int index, List items, List styledItems, List leadingItems, List trailingItems, List entryItems, ChartModel chartModel, Action headerAction, Pattern2 pattern, Action summaryAction, List summaryList, List summaryExtraList, ActionHandler summaryCost, Action summaryStartAction, Action summaryEndAction, Evaluator summaryEvaluator, Action summaryValueAction, ActionHandler summaryTotalCost, Action summaryLabelAction, Action summaryClickAction, Evaluator summaryFormatEvaluator, Action summaryFooterAction, String primaryText, float primaryValue, Action primaryValueAction, float primaryLimit, Action primaryLimitAction, PendingValue primaryPending, float secondaryOffset, Action secondaryOffsetAction, float secondaryScale, Action secondaryScaleAction, String tertiaryText, Action tertiaryTextAction, float tertiaryFirstValue, Action tertiaryFirstAction, float tertiarySecondValue, Action tertiarySecondAction, float tertiaryThirdValue, Action tertiaryThirdAction, Style tertiaryStyle, Action tertiaryStyleAction, StateHolder tertiaryStartState, StateHolder tertiaryEndState, Evaluator tertiaryEvaluator, String quaternaryText, Action quaternaryTextAction, float quaternaryValue, Action quaternaryValueAction, StateHolder quaternaryStartState, StateHolder quaternaryEndState, Evaluator quaternaryEvaluator, String labelText, Action labelTextAction, PendingValue labelPending, boolean enabled, int lineLimit, TextLine textLine, Set selectedKeys, List selectionOrder, LayoutTag layoutTag, Action itemClick, Action itemLongClick, Action itemToggle, TextRun textRun, Action styledItemClick, Action styledItemLongClick, Action styledItemToggle, Evaluator rowEvaluator, Action sharedItemAction, ActionHandler rowCost, Action rowToggle, Action entryClick, Action entryLongClick, Action entryToggle) {
+    public TextBlockSpec(SectionMode mode, int index, List items, List styledItems, List leadingItems, List trailingItems, List entryItems, ChartModel chartModel, Action headerAction, Pattern2 pattern, Action summaryAction, List summaryList, List summaryExtraList, ActionHandler summaryCost, Action summaryStartAction, Action summaryEndAction, Evaluator summaryEvaluator, Action summaryValueAction, ActionHandler summaryTotalCost, Action summaryLabelAction, Action summaryClickAction, Evaluator summaryFormatEvaluator, Action summaryFooterAction, String primaryText, float primaryValue, Action primaryValueAction, float primaryLimit, Action primaryLimitAction, PendingValue primaryPending, float secondaryOffset, Action secondaryOffsetAction, float secondaryScale, Action secondaryScaleAction, String tertiaryText, Action tertiaryTextAction, float tertiaryFirstValue, Action tertiaryFirstAction, float tertiarySecondValue, Action tertiarySecondAction, float tertiaryThirdValue, Action tertiaryThirdAction, Style tertiaryStyle, Action tertiaryStyleAction, StateHolder tertiaryStartState, StateHolder tertiaryEndState, Evaluator tertiaryEvaluator, String quaternaryText, Action quaternaryTextAction, float quaternaryValue, Action quaternaryValueAction, StateHolder quaternaryStartState, StateHolder quaternaryEndState, Evaluator quaternaryEvaluator, String labelText, Action labelTextAction, PendingValue labelPending, boolean enabled, int lineLimit, TextLine textLine, Set selectedKeys, List selectionOrder, LayoutTag layoutTag, Action itemClick, Action itemLongClick, Action itemToggle, TextRun textRun, Action styledItemClick, Action styledItemLongClick, Action styledItemToggle, Evaluator rowEvaluator, Action sharedItemAction, ActionHandler rowCost, Action rowToggle, Action entryClick, Action entryLongClick, Action entryToggle) {
         this.mode = mode;
         this.index = index;
         this.items = items;
@@ -175,7 +175,7 @@ public final class TextBlockSpec implements Action {
         // call prepared.
         StringTable.prepare(2665450873353011347L);
         String[] strings = StringTable.entries;
-        BuildConfig2 mode = this.mode;
+        SectionMode mode = this.mode;
         // The header and summary blocks are enqueued in every mode and always ahead of the
         // mode-specific blocks, so they keep their place whatever mode is set.
         Dispatcher2.enqueue(dispatcher2, NativeStringBridge.getString(2665450662899613843L, strings), new ComposerHost(1332630102, true, new ComposeLambda2(5, this.chartModel, mode, this.headerAction)), 2);
@@ -186,24 +186,24 @@ public final class TextBlockSpec implements Action {
         Dispatcher2.enqueue(dispatcher2, summaryKey, new ComposerHost(-1287887795, true, dispatcher3), 2);
         // The four mode checks below are independent ifs, but mode equals at most one constant, so
         // at most one of these blocks is enqueued.
-        if (mode == BuildConfig2.PRIMARY) {
+        if (mode == SectionMode.PRIMARY) {
             Dispatcher2.enqueue(dispatcher2, NativeStringBridge.getString(2665450791748632723L, strings), new ComposerHost(921596785, true, new PainterTask(this.primaryText, this.primaryValue, this.primaryValueAction, this.primaryLimit, this.primaryLimitAction, this.primaryPending, 1)), 2);
         }
-        if (mode == BuildConfig2.SECONDARY) {
+        if (mode == SectionMode.SECONDARY) {
             Dispatcher2.enqueue(dispatcher2, NativeStringBridge.getString(2665452226267709587L, strings), new ComposerHost(-1153914200, true, new AnimatedOffsetBlock(this.secondaryOffset, this.secondaryOffsetAction, this.secondaryScale, this.secondaryScaleAction, 0)), 2);
         }
-        if (mode == BuildConfig2.TERTIARY) {
+        if (mode == SectionMode.TERTIARY) {
             // Tertiary mode is the only one that enqueues two blocks here, the draw step first and
             // then the layout host.
             Dispatcher2.enqueue(dispatcher2, NativeStringBridge.getString(2665452063058952339L, strings), new ComposerHost(-61486615, true, new DrawStep(this.tertiaryText, this.tertiaryTextAction, this.tertiaryFirstValue, this.tertiaryFirstAction, this.tertiarySecondValue, this.tertiarySecondAction, this.tertiaryThirdValue, this.tertiaryThirdAction, this.tertiaryStyle, this.tertiaryStyleAction, 1)), 2);
             Dispatcher2.enqueue(dispatcher2, NativeStringBridge.getString(2665452131778429075L, strings), new ComposerHost(-285367968, true, new LayoutHost(2, this.tertiaryEvaluator, this.tertiaryStartState, this.tertiaryEndState)), 2);
         }
-        if (mode == BuildConfig2.QUATERNARY) {
+        if (mode == SectionMode.QUATERNARY) {
             Dispatcher2.enqueue(dispatcher2, NativeStringBridge.getString(2665452492555681939L, strings), new ComposerHost(1030940970, true, new TooltipBlock(this.quaternaryText, this.quaternaryTextAction, this.quaternaryValue, this.quaternaryValueAction, this.quaternaryStartState, this.quaternaryEndState, this.quaternaryEvaluator, 1)), 2);
         }
         // Every mode except PRIMARY gets a label block. PRIMARY shows its text through the painter
         // block above instead.
-        if (mode != BuildConfig2.PRIMARY) {
+        if (mode != SectionMode.PRIMARY) {
             Dispatcher2.enqueue(dispatcher2, NativeStringBridge.getString(2665452548390256787L, strings), new ComposerHost(2123368555, true, new LabelBlock(this.labelText, this.labelTextAction, this.labelPending, this.enabled, mode, this.lineLimit)), 2);
             // Only the block at index 0 adds the separate line-limit block; the others still pass
             // lineLimit to their label block.

@@ -1,0 +1,19 @@
+// Stand-in: the empty-list blocks of SectionRenderer's two lists; their bodies are not in the first commit.
+package dev.pelrivio.internal.obfuscated;
+
+/** What a section shows where its list is empty: PRIMARY for the primary list, SECONDARY for the other. */
+public final class EmptyStateContent implements TriFunction {
+    public static final Binding2 PRIMARY = new Binding2(0, false, new EmptyStateContent("PRIMARY"));
+    public static final Binding2 SECONDARY = new Binding2(0, false, new EmptyStateContent("SECONDARY"));
+
+    public final String name;
+
+    private EmptyStateContent(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        throw new IllegalStateException("EmptyStateContent." + name + ": body not in the first commit");
+    }
+}
