@@ -19,16 +19,16 @@ public final class Dispatcher3 implements TriFunction {
     public final ActionHandler fraction;
     public final ValueProvider leadingSpace;
     public final ValueProvider trailingSpace;
-    public final RatioProvider crossRatio;
+    public final Evaluator crossRatio;
     public final ValueProvider topSpace;
     public final ActionHandler bottomFraction;
     public final ValueProvider startPadding;
     public final ValueProvider endPadding;
-    public final RatioProvider gapRatio;
+    public final Evaluator gapRatio;
     public final ValueProvider extraSpace;
 
     public Dispatcher3(SectionMode orientation, Filter sizing, ValueProvider unit, List children, List listeners, ActionHandler fraction, ValueProvider leadingSpace,
-            ValueProvider trailingSpace, RatioProvider crossRatio, ValueProvider topSpace, ActionHandler bottomFraction, ValueProvider startPadding, ValueProvider endPadding, RatioProvider gapRatio,
+            ValueProvider trailingSpace, Evaluator crossRatio, ValueProvider topSpace, ActionHandler bottomFraction, ValueProvider startPadding, ValueProvider endPadding, Evaluator gapRatio,
             ValueProvider extraSpace, int kind) {
         this.kind = kind;
         this.orientation = orientation;

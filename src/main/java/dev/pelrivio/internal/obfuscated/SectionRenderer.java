@@ -32,15 +32,15 @@ public final class SectionRenderer implements Function {
    public final ActionHandler cost;
    public final ValueProvider startConfig;
    public final ValueProvider innerConfig;
-   public final RatioProvider sorter;
+   public final Evaluator sorter;
    public final ValueProvider spacingConfig;
    public final ActionHandler weight;
    public final ValueProvider maxConfig;
    public final ValueProvider minConfig;
-   public final RatioProvider keyEvaluator;
+   public final Evaluator keyEvaluator;
    public final ValueProvider lastConfig;
 
-   public SectionRenderer(SectionMode mode, ArrayList items, List secondaryItems, Function leadingConfig, Function header, String title, Function footerConfig, Function emptyConfig, AnimatedValue primarySource, AnimatedValue secondarySource, Function2 selector, Function bottomConfig, FontFamilyInfo fontInfo, Function endConfig, Filter filter, ValueProvider extraConfig, List headerItems, List footerItems, ActionHandler cost, ValueProvider startConfig, ValueProvider innerConfig, RatioProvider sorter, ValueProvider spacingConfig, ActionHandler weight, ValueProvider maxConfig, ValueProvider minConfig, RatioProvider keyEvaluator, ValueProvider lastConfig) {
+   public SectionRenderer(SectionMode mode, ArrayList items, List secondaryItems, Function leadingConfig, Function header, String title, Function footerConfig, Function emptyConfig, AnimatedValue primarySource, AnimatedValue secondarySource, Function2 selector, Function bottomConfig, FontFamilyInfo fontInfo, Function endConfig, Filter filter, ValueProvider extraConfig, List headerItems, List footerItems, ActionHandler cost, ValueProvider startConfig, ValueProvider innerConfig, Evaluator sorter, ValueProvider spacingConfig, ActionHandler weight, ValueProvider maxConfig, ValueProvider minConfig, Evaluator keyEvaluator, ValueProvider lastConfig) {
       this.mode = mode;
       this.items = items;
       this.secondaryItems = secondaryItems;
