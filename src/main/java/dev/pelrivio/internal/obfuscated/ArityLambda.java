@@ -23,7 +23,7 @@ public final class ArityLambda extends SuspendLambdaBase implements TriFunction 
                 Callback4 continuation = (Callback4) p3;
                 Object result = UnitValue.INSTANCE;
                 ArityLambda coroutine = new ArityLambda(3, continuation, 0);
-                coroutine.invoke(result);
+                coroutine.invokeSuspend(result);
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -32,7 +32,7 @@ public final class ArityLambda extends SuspendLambdaBase implements TriFunction 
                 Callback4 continuation = (Callback4) p3;
                 Object result = UnitValue.INSTANCE;
                 ArityLambda coroutine = new ArityLambda(3, continuation, 1);
-                coroutine.invoke(result);
+                coroutine.invokeSuspend(result);
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -43,14 +43,14 @@ public final class ArityLambda extends SuspendLambdaBase implements TriFunction 
                 // The new instance always gets arity 2 here, even when this.arity is some other
                 // non-0/1 value.
                 ArityLambda coroutine = new ArityLambda(3, continuation, 2);
-                coroutine.invoke(result);
+                coroutine.invokeSuspend(result);
                 return UnitValue.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // All branches act the same. The result goes through CoroutineUtil.throwIfFailure before
         // Unit is returned.
         switch (arity) {

@@ -10,6 +10,6 @@ public abstract class PointerInputModifiers {
 
     public static final Filter2 pointerInput(Filter2 modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
         // The pointer element is added after whatever modifier already holds.
-        return modifier.and(new PointerInputElement(key, null, pointerInputEventHandler, 6));
+        return modifier.then(new PointerInputElement(key, null, pointerInputEventHandler, 6));
     }
 }
