@@ -15,6 +15,11 @@ public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
 
+    /** The items in lists of size each, in order, the last one shorter (Kotlin's chunked). */
+    public static ArrayList createList(Iterable items, int size) {
+        return new ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
+    }
+
     // A sorted copy; the sort is stable, so equal elements keep their order.
     /** The items as a sequence that walks them anew each time (Kotlin's asSequence). */
     public static ItemStream asSequence(Iterable items) {
