@@ -2,4 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 /** {@link Function2} under the name some implementations give it. */
 public interface Evaluator extends Function2 {
+    /** invoke, under the name ScopedHandle and SwitchLambda3 kind 7 call it by. */
+    default Object evaluate(Object first, Object second) {
+        return invoke(first, second);
+    }
 }

@@ -9,6 +9,8 @@ import java.util.List;
 public final class ListLayoutInfo {
     public final List jsonMarkers;
     public final int captchaWords;
+    /** The layout's starts, which SwitchLambda3 kind 7 hands on; nothing in the first commit sets them. */
+    public int[] starts;
 
     public ListLayoutInfo(List jsonMarkers, int captchaWords) {
         this.jsonMarkers = jsonMarkers;

@@ -5,4 +5,6 @@ package dev.pelrivio.internal.obfuscated;
  * with it). No caller in the build reads a member of it.
  */
 public class Node {
+    /** The node's value, which SwitchLambda3 kind 7 hands on; nothing in the first commit sets it. */
+    public Object value;
 }

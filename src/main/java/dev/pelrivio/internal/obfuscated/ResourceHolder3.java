@@ -11,6 +11,12 @@ public final class ResourceHolder3 {
     public CanvasOps canvas;
     public long packed;
     public final Object value = new FlagTarget();
+    /** The list layout SwitchLambda3 kind 7 reads; nothing in the first commit sets it. */
+    public ListLayoutInfo layoutInfo;
+
+    public final ListLayoutInfo getLayoutInfo() {
+        return this.layoutInfo;
+    }
 
     public final long getSize() {
         return this.packed;
