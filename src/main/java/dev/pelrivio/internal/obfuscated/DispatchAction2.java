@@ -74,18 +74,18 @@ public final class DispatchAction2 implements Function2 {
                 binder.bind(node, composer, Flags.normalize(endIndex) | 1);
                 return returns;
             case 1:
-                AudioFocusHelper focusRequest = (AudioFocusHelper) receiver;
+                LocalBinding focusRequest = (LocalBinding) receiver;
                 Function2 action = (Function2) node;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                Closeables.close(focusRequest, action, composer2, Flags.normalize(endIndex | 1));
+                LocalProvider.provide(focusRequest, action, composer2, Flags.normalize(endIndex | 1));
                 return returns;
             case 2:
-                AudioFocusHelper[] nodes = (AudioFocusHelper[]) receiver;
+                LocalBinding[] nodes = (LocalBinding[]) receiver;
                 Function2 action2 = (Function2) node;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
-                Closeables.closeAll(nodes, action2, composer3, Flags.normalize(endIndex | 1));
+                LocalProvider.provide(nodes, action2, composer3, Flags.normalize(endIndex | 1));
                 return returns;
             case 3:
                 Dispatcher parabolaMotion = (Dispatcher) receiver;
