@@ -65,4 +65,9 @@ public final class EmptySerializers {
         }
         return holder;
     }
+
+    /** Stand-in: the tint ViewHeuristics.captureSnapshot picks from a view's sample; its rule is not in the first commit. */
+    public static CacheKey8 createCacheKey(ConfigSource stats, boolean hasLargeAncestor) {
+        throw new IllegalStateException("EmptySerializers.createCacheKey: body not in the first commit");
+    }
 }

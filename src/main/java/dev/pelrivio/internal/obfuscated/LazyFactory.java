@@ -38,4 +38,9 @@ public final class LazyFactory {
     public static Object unwrapResult(Object state) {
         return state;
     }
+
+    /** Stand-in: readies the canvas ViewHeuristics.captureSnapshot draws a view into; its body is not in the first commit. */
+    public static void prepareForCapture(android.view.View view, android.graphics.Canvas canvas) {
+        throw new IllegalStateException("LazyFactory.prepareForCapture: body not in the first commit");
+    }
 }
