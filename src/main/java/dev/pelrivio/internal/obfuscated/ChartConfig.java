@@ -27,6 +27,9 @@ public final class ChartConfig {
     /** Compose's Alignment.Bottom: a row's children at its bottom edge (bias 1; ItemHolder kind 6's row). */
     public static final VerticalBias BOTTOM_CENTER = new VerticalBias(1.0F);
 
+    /** The selection adjustment a drag over text reports with (SwitchLambda2 kind 4, ActionHandler3 kind 0). */
+    public static final ChartConfig DEFAULT = new ChartConfig(0);
+
     /** The kind it is made as: DefaultValueFactory2's default branch makes kind 0 (no caller reads it). */
     public final int kind;
 
