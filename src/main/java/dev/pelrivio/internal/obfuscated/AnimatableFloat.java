@@ -5,6 +5,11 @@ package dev.pelrivio.internal.obfuscated;
  * local (currentValueOf). A node here holds no provided locals, so it reads the local's default.
  */
 public class AnimatableFloat {
+    /** The identity hash of value in hex, as kotlinx-coroutines prints an object's address. */
+    public static String identityHex(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
     public static Object read(Object node, ColorKey local) {
         return local.getDefault();
     }

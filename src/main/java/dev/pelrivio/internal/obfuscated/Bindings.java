@@ -9,6 +9,13 @@ public final class Bindings {
     public static final Object SELECT_ALL = new Object();
     public static final Object AUTOFILL = new Object();
 
+    /** Checks a dispatcher's parallelism, at least 1 (kotlinx-coroutines' checkParallelism). */
+    public static void requireParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
     public static long toKey(int keyCode) {
         return ((long) keyCode) << 32;
     }

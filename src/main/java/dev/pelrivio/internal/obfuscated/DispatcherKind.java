@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Shared defaults. DEFAULT_STORE keeps cached listings in memory for the life of the process.
  */
-public final class DispatcherKind {
+public final class DispatcherKind implements Key2 {
     /** Key of the dispatcher (the continuation interceptor) in a context. */
     public static final DispatcherKind KEY = new DispatcherKind();
 

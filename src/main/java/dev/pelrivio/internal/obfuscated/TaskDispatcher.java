@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class TaskDispatcher extends KeyedValue implements Resolver {
-    public static final DelegateWrapper limitedIo = new DelegateWrapper(DispatcherKind.IO, new ValueResolver(20));
+public abstract class TaskDispatcher extends KeyedValue implements LimitedDispatcher {
+    public static final DelegateWrapper limitedIo = new DelegateWrapper(DispatcherKind.KEY, new ValueResolver(20));
 
     public TaskDispatcher() {
-        super(DispatcherKind.IO);
+        super(DispatcherKind.KEY);
     }
 
     @Override
@@ -25,51 +25,51 @@ public abstract class TaskDispatcher extends KeyedValue implements Resolver {
         return new ParallelDispatcher(this, parallelism);
     }
 
-    public boolean isDispatchNeeded(Binding context) {
+    public boolean isDispatchNeeded(DispatchJob context) {
         // Only Unconfined dispatchers run blocks without dispatching.
         return !(this instanceof Unconfined);
     }
 
-    public void dispatchYield(Binding context, Runnable block) {
+    public void dispatchYield(DispatchJob context, Runnable block) {
         this.dispatch(context, block);
     }
 
-    public abstract void dispatch(Binding context, Runnable block);
+    public abstract void dispatch(DispatchJob context, Runnable block);
 
     @Override
-    public final Binding rebind(Key2 otherKey) {
-        Binding result = this;
+    public final DispatchJob rebind(Key2 otherKey) {
+        DispatchJob result = this;
         otherKey.getClass();
         if (otherKey instanceof DelegateWrapper) {
             DelegateWrapper wrapper = (DelegateWrapper) otherKey;
             if (super.key == wrapper || wrapper.delegate == super.key) {
-                if ((Resolver) wrapper.config.handle(this) == null) {
+                if ((ContextKey) wrapper.config.handle(this) == null) {
                     return result;
                 }
 
-                return TypeKind.DEFAULT;
+                return EmptyDispatchJob.INSTANCE;
             }
 
             return result;
-        } else if (DispatcherKind.IO != otherKey) {
+        } else if (DispatcherKind.KEY != otherKey) {
             return result;
         }
 
-        return TypeKind.DEFAULT;
+        return EmptyDispatchJob.INSTANCE;
     }
 
     @Override
-    public final Resolver lift(Key2 otherKey) {
+    public final ContextKey lift(Key2 otherKey) {
         otherKey.getClass();
         if (otherKey instanceof DelegateWrapper) {
             DelegateWrapper wrapper = (DelegateWrapper) otherKey;
             if (super.key == wrapper || wrapper.delegate == super.key) {
-                Resolver resolved = (Resolver) wrapper.config.handle(this);
+                ContextKey resolved = (ContextKey) wrapper.config.handle(this);
                 if (resolved != null) {
                     return resolved;
                 }
             }
-        } else if (DispatcherKind.IO == otherKey) {
+        } else if (DispatcherKind.KEY == otherKey) {
             return this;
         }
 
