@@ -95,7 +95,7 @@ public final class EntryRowRenderer implements Operation {
                 2,
                 false, 1, 0,
                 FontBuilder.build(
-                    ((ComposeRuntime) c.readLocal(theme)).snapshot.primary,
+                    ((ComposeRuntime) c.readLocal(theme)).typography.primary,
                     0L,
                     0L,
                     ColorRoles.secondary,
@@ -130,7 +130,7 @@ public final class EntryRowRenderer implements Operation {
                 2,
                 false, 1, 0,
                 FontBuilder.build(
-                    ((ComposeRuntime) c.readLocal(theme)).snapshot.secondaryText,
+                    ((ComposeRuntime) c.readLocal(theme)).typography.secondaryText,
                     0L,
                     0L,
                     null,
@@ -193,7 +193,7 @@ public final class EntryRowRenderer implements Operation {
                     2,
                     false, 2, 0,
                     FontBuilder.build(
-                        ((ComposeRuntime) c.readLocal(theme)).snapshot.secondaryText,
+                        ((ComposeRuntime) c.readLocal(theme)).typography.secondaryText,
                         0L,
                         0L,
                         null,
