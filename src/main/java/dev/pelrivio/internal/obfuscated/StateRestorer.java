@@ -24,12 +24,12 @@ public final class StateRestorer {
     }
 
     public final void attachSavedState() {
-        LifecycleHost lifecycleHost = this.owner;
+        Host2 lifecycleHost = this.owner;
         // The failing branches leave attached false and register no observer.
         if (lifecycleHost.getLifecycle().state != LifecycleState.INITIALIZED) {
-            u16f4u1c81.丑("Restarter must be created only during owner's initialization stage");
+            ThrowHelper.throwStateFromToString("Restarter must be created only during owner's initialization stage");
         } else if (this.attached) {
-            u16f4u1c81.丑("SavedStateRegistry was already attached.");
+            ThrowHelper.throwStateFromToString("SavedStateRegistry was already attached.");
         } else {
             this.registryController.performAttach();
             lifecycleHost.getLifecycle().addObserver(new RestoreObserver(2, this));

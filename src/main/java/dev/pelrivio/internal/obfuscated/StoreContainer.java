@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class StoreContainer implements Host2, SizeProvider, SizedContainer {
+public final class StoreContainer implements Host2, SizeProvider, SavedStateOwner {
     public final ColorPalette store;
     public final LifecycleRegistry lock;
     public final Descriptor7 cache;
