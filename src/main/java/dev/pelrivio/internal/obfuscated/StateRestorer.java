@@ -31,7 +31,7 @@ public final class StateRestorer {
         } else if (this.attached) {
             ThrowHelper.throwStateFromToString("SavedStateRegistry was already attached.");
         } else {
-            this.registryController.performAttach();
+            this.registryController.getValue2();
             lifecycleHost.getLifecycle().addObserver(new RestoreObserver(2, this));
             // attached is set last, after the controller attach and the observer registration.
             this.attached = true;
