@@ -846,7 +846,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             config = null;
         } else {
             composer.startGroup(390452339);
-            ThemeValue themeValue = (ThemeValue) composer.consume(ThemeKey.INSTANCE);
+            ThemeValue themeValue = (ThemeValue) composer.consume(LookupHelper.pool);
             // Only textSelectionColors is replaced. Every other colour is copied unchanged, and
             // the copy replaces the cached one.
             if (!ObjectsUtil.areEqual(config.textSelectionColors, themeValue)) {
@@ -885,7 +885,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
                     Color2.TRANSPARENT, Color2.TRANSPARENT, Color2.TRANSPARENT, Color2.TRANSPARENT,
                     SnapshotFactory.read(snapshot, CleanerBase.CURSOR),
                     SnapshotFactory.read(snapshot, CleanerBase.ERROR_CURSOR),
-                    (ThemeValue) composer.consume(ThemeKey.INSTANCE),
+                    (ThemeValue) composer.consume(LookupHelper.pool),
                     SnapshotFactory.read(snapshot, CleanerBase.FOCUSED_INDICATOR),
                     SnapshotFactory.read(snapshot, CleanerBase.INDICATOR),
                     Color2.withAlpha(0.12F, SnapshotFactory.read(snapshot, CleanerBase.DISABLED_INDICATOR)),

@@ -165,12 +165,12 @@ public abstract class MotionUtilsKt {
          // The faded color is remembered until the base color changes.
          if (colorChanged || remembered == EmptyMarker.EMPTY) {
             // The faded variant applies alpha 0.4 to the base color.
-            remembered = new ColorState(color, Color2.withAlpha(0.4F, color));
+            remembered = new ThemeValue(color, Color2.withAlpha(0.4F, color));
             composer.updateRememberedValue(remembered);
          }
 
          LocalBinding[] provided = new LocalBinding[3];
-         ColorState colorState = (ColorState) remembered;
+         ThemeValue colorState = (ThemeValue) remembered;
          provided[0] = fallbackKey.provides(runtime);
          provided[1] = ChainUtils.pool.create(params);
          provided[2] = LookupHelper.pool.provides(colorState);
