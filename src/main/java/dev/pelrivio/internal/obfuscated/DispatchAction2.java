@@ -88,11 +88,13 @@ public final class DispatchAction2 implements Function2 {
                 LocalProvider.provide(nodes, action2, composer3, Flags.normalize(endIndex | 1));
                 return returns;
             case 3:
-                Dispatcher parabolaMotion = (Dispatcher) receiver;
+                ValueStore parabolaMotion = (ValueStore) receiver;
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).intValue();
-                // Cases 3, 5 and 6 pass index as the first argument and always use toFlags(1).
-                parabolaMotion.dispatch(endIndex, node, composer4, Flags.normalize(1));
+                // Cases 3, 5 and 6 pass index as the first argument and always use toFlags(1): a lazy
+                // layout's item composed again (ValueStore.update; dispatch, emit and handle were
+                // other names of it).
+                parabolaMotion.update(endIndex, node, composer4, Flags.normalize(1));
                 return returns;
             case 4:
                 ValueStore consumer = (ValueStore) receiver;
@@ -107,16 +109,16 @@ public final class DispatchAction2 implements Function2 {
                 }
                 return returns;
             case 5:
-                Emitter stateMachine = (Emitter) receiver;
+                ValueStore stateMachine = (ValueStore) receiver;
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
-                stateMachine.emit(endIndex, node, composer6, Flags.normalize(1));
+                stateMachine.update(endIndex, node, composer6, Flags.normalize(1));
                 return returns;
             case 6:
-                Handler handler = (Handler) receiver;
+                ValueStore handler = (ValueStore) receiver;
                 Composer composer7 = (Composer) p1;
                 ((Integer) p2).intValue();
-                handler.handle(endIndex, node, composer7, Flags.normalize(1));
+                handler.update(endIndex, node, composer7, Flags.normalize(1));
                 return returns;
             case 7:
                 FontBuilder builder = (FontBuilder) node;

@@ -1,0 +1,12 @@
+// Stand-in: the app's title row composable; its body is not in the first commit.
+package dev.pelrivio.internal.obfuscated;
+
+/** Card composables of the app's screens (DispatchAction2's last case composes showTitleRow again). */
+public final class CardLayouts {
+    private CardLayouts() {
+    }
+
+    public static void showTitleRow(String label, String value, Composer composer, int changed) {
+        throw new IllegalStateException("CardLayouts.showTitleRow: body not in the first commit");
+    }
+}
