@@ -6,4 +6,10 @@ public interface Evaluator extends Function2 {
     default Object evaluate(Object first, Object second) {
         return invoke(first, second);
     }
+
+    /** Reaches evaluate, so an implementation that writes only evaluate answers invoke too. */
+    @Override
+    default Object apply(Object first, Object second) {
+        return evaluate(first, second);
+    }
 }
