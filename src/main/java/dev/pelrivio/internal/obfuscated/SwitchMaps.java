@@ -26,7 +26,7 @@ public abstract class SwitchMaps {
       } catch (NoSuchFieldError e) {}
       $SwitchMap$dev$pelrivio$internal$obfuscated$StateKind = stateKindMap;
       // This map is filled but never stored in a field
-      int[] orderMap = new int[RuntimeUtils.enumValues(4).length];
+      int[] orderMap = new int[EncodeHelper.copyPrefix(4).length];
       try {
          orderMap[0] = 1;
       } catch (NoSuchFieldError e) {}
