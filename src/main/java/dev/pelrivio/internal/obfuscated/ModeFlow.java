@@ -6,7 +6,7 @@ public final class ModeFlow implements Selector {
     public int flags;
 
     @Override
-    public final ProducerFlow transform(Constraints3 constraints) {
+    public final ProducerFlow transform(WorkConstraints constraints) {
         CoroutineStateMachine block = new CoroutineStateMachine(this, null, 5);
         BufferOverflow overflow = BufferOverflow.SUSPEND;
         EmptyDispatchJob context = EmptyDispatchJob.INSTANCE;
@@ -43,15 +43,16 @@ public final class ModeFlow implements Selector {
     }
 
     @Override
-    public final boolean matches(Event event) {
-        // mode 0 reads first, 1 reads second, and any other value reads third
+    public final boolean matches(EntryData event) {
+        // mode 0 reads requiresCharging, 1 requiresBatteryNotLow, and any other value
+        // requiresStorageNotLow
         switch(this.mode) {
         case 0:
-            return event.state.first;
+            return event.constraints.requiresCharging;
         case 1:
-            return event.state.second;
+            return event.constraints.requiresBatteryNotLow;
         default:
-            return event.state.third;
+            return event.constraints.requiresStorageNotLow;
         }
     }
 

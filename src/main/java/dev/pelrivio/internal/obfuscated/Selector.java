@@ -2,9 +2,11 @@ package dev.pelrivio.internal.obfuscated;
 
 public interface Selector {
 	/**
-	 * Implementations supply both a constraints transform and a target match test.
+	 * Implementations supply both a constraints transform and a target match test (WorkManager's
+	 * constraint controller: the flow of a constraint's state, and whether a work spec, EntryData,
+	 * asks for it).
 	 */
-	Constraints3Result transform(Constraints3 constraints);
+	ProducerFlow transform(WorkConstraints constraints);
 
-	boolean matches(MatchTarget target);
+	boolean matches(EntryData target);
 }
