@@ -17,7 +17,7 @@ public final class ActionModeCallback implements Invoker2 {
 
     public final ValueHolder2 holder;
 
-    public final Mutex mutex;
+    public final ConnectLock mutex;
 
     public ActionMode actionMode;
 
@@ -33,7 +33,7 @@ public final class ActionModeCallback implements Invoker2 {
         this.view = view;
         this.listener = function;
         this.holder = valueHolder;
-        this.mutex = new Mutex();
+        this.mutex = new ConnectLock();
         // The three switchers use kinds 0, 1 and 2. Kind 0 is created only through the lazy
         // holder.
         this.lazyHolder = new LazyHolder(new Switcher(this, 0));
@@ -46,7 +46,7 @@ public final class ActionModeCallback implements Invoker2 {
         ActionModeSuspendLambda block = new ActionModeSuspendLambda(this, holder2, null, 0);
         // Each block runs under the mutex, so concurrent calls queue. The suspended marker is
         // passed up so the caller suspends; otherwise Unit is returned.
-        Object withLock = Mutex.withLock(this.mutex, block, continuation);
+        Object withLock = ConnectLock.withLock(this.mutex, block, continuation);
         if (withLock == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withLock;
         }

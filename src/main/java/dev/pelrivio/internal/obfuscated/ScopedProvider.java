@@ -19,7 +19,7 @@ public final class ScopedProvider implements ValueHolder2 {
     public final Object getValue2() {
         switch (this.caseIndex) {
             case 0: {
-                Hook onShow = this.callback.onShow;
+                Switcher onShow = this.callback.firstSwitcher;
                 SwitchTask2 task = new SwitchTask2(1, this.holder);
                 ObjectBox resultBox = new ObjectBox();
                 // lazyHolder fills resultBox through the task. An empty box afterwards throws
@@ -34,7 +34,7 @@ public final class ScopedProvider implements ValueHolder2 {
                 }
             }
             case 1: {
-                Hook onHide = this.callback.onHide;
+                Switcher onHide = this.callback.secondSwitcher;
                 ScopedProvider positionerProvider = new ScopedProvider(
                         this.callback,
                         this.holder,
