@@ -65,4 +65,9 @@ public final class BitUtils {
       IconBuilder.addPath(builder, path.nodes, new SolidColor2(Direction.toHighBits(argb)));
       return builder.build();
    }
+
+   /** Stand-in: the spec DispatchedSuspendLambda kind 3 animates by, from two numbers; its body is not in the first commit. */
+   public static ScaledValue scalarOf(float first, float second) {
+      throw new IllegalStateException("BitUtils.scalarOf: body not in the first commit");
+   }
 }
