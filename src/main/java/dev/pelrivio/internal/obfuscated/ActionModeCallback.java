@@ -11,7 +11,7 @@ public final class ActionModeCallback implements Invoker2 {
 
     public final View view;
 
-    public final Function listener;
+    public final ValueHolder2 listener;
 
     public Runnable pendingRunnable;
 
@@ -29,7 +29,7 @@ public final class ActionModeCallback implements Invoker2 {
 
     public final Switcher secondSwitcher;
 
-    public ActionModeCallback(View view, Function function, ValueHolder2 valueHolder) {
+    public ActionModeCallback(View view, ValueHolder2 function, ValueHolder2 valueHolder) {
         this.view = view;
         this.listener = function;
         this.holder = valueHolder;

@@ -55,7 +55,7 @@ public final class ScopedProvider implements ValueHolder2 {
                 // A detached layout skips measuring and yields Rect4.ZERO.
                 NumericOps rawValue = (NumericOps) (value.isAttached() ? value : null);
                 return rawValue == null ? Rect4.ZERO :
-                        this.holder.createChild(rawValue).measure(rawValue.localToWindow(0L));
+                        this.holder.createChild(rawValue).translatePacked(rawValue.localToWindow(0L));
             }
         }
     }
