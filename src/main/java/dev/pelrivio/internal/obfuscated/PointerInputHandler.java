@@ -27,7 +27,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         ArityLambda arityLambda = FlowOps.INSTANCE;
         IndexedSourceMarker indexedSourceMarker2 = indexedSourceMarker;
         // The same pointer scope is used for the coroutine and for the ResultBox.
-        Object objCreateEntryWithBuilder = Direction.createEntryWithBuilder(new ActivityTaskCoroutine(indexedSourceMarker2, persistCoroutine, actionHandler4, new ResultBox(indexedSourceMarker2), null, 6), continuation);
+        Object objCreateEntryWithBuilder = ScopeBuilders.coroutineScope(new ActivityTaskCoroutine(indexedSourceMarker2, persistCoroutine, actionHandler4, new ResultBox(indexedSourceMarker2), null, 6), continuation);
         Unit unit = Unit.INSTANCE;
         return objCreateEntryWithBuilder == CoroutineSingletons.COROUTINE_SUSPENDED ? objCreateEntryWithBuilder : unit;
     }
