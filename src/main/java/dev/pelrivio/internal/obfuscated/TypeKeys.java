@@ -10,10 +10,10 @@ public abstract class TypeKeys {
 
     public static long computeKey(FontBuilder fontBuilder, UnitConverter converter, LayoutMarker2 marker) {
         BuildResult up = buildDescriptor(fontBuilder, converter, marker, 1);
-        int first = ProtoWire.ceilToInt(up.first.hash());
+        int first = CoroutineUtil.ceilToInt(up.first.hash());
         // The mask stops a negative second value from sign-extending over the high half. For
         // example, first 3 and second -1 give 0x00000003FFFFFFFF.
-        int second = ProtoWire.ceilToInt(up.getSecond());
+        int second = CoroutineUtil.ceilToInt(up.getSecond());
         // First value in the high 32 bits, second value in the low 32 bits.
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
