@@ -5,6 +5,36 @@ package dev.pelrivio.internal.obfuscated;
  * above a coordinator (Compose's findRootCoordinates).
  */
 public class CleanerBase {
+    /** An outlined text field's colour roles (Material's OutlinedTextFieldTokens), as DiagnosticUtils.itemConfig reads them. */
+    public static final SchemeRole FOCUSED_TEXT = SchemeRole.ON_SURFACE;
+    public static final SchemeRole TEXT = SchemeRole.ON_SURFACE;
+    public static final SchemeRole DISABLED_TEXT = SchemeRole.ON_SURFACE;
+    public static final SchemeRole ERROR_TEXT = SchemeRole.ON_SURFACE;
+    public static final SchemeRole CURSOR = SchemeRole.PRIMARY;
+    public static final SchemeRole ERROR_CURSOR = SchemeRole.ERROR;
+    public static final SchemeRole FOCUSED_INDICATOR = SchemeRole.PRIMARY;
+    public static final SchemeRole INDICATOR = SchemeRole.OUTLINE;
+    public static final SchemeRole DISABLED_INDICATOR = SchemeRole.ON_SURFACE;
+    public static final SchemeRole ERROR_INDICATOR = SchemeRole.ERROR;
+    public static final SchemeRole FOCUSED_LEADING_ICON = SchemeRole.ON_SURFACE_VARIANT;
+    public static final SchemeRole LEADING_ICON = SchemeRole.ON_SURFACE_VARIANT;
+    public static final SchemeRole DISABLED_LEADING_ICON = SchemeRole.ON_SURFACE;
+    public static final SchemeRole ERROR_LEADING_ICON = SchemeRole.ON_SURFACE_VARIANT;
+    public static final SchemeRole FOCUSED_TRAILING_ICON = SchemeRole.ON_SURFACE_VARIANT;
+    public static final SchemeRole TRAILING_ICON = SchemeRole.ON_SURFACE_VARIANT;
+    public static final SchemeRole DISABLED_TRAILING_ICON = SchemeRole.ON_SURFACE;
+    public static final SchemeRole ERROR_TRAILING_ICON = SchemeRole.ERROR;
+    public static final SchemeRole FOCUSED_LABEL = SchemeRole.PRIMARY;
+    public static final SchemeRole LABEL = SchemeRole.ON_SURFACE_VARIANT;
+    public static final SchemeRole DISABLED_LABEL = SchemeRole.ON_SURFACE;
+    public static final SchemeRole ERROR_LABEL = SchemeRole.ERROR;
+    public static final SchemeRole PLACEHOLDER = SchemeRole.ON_SURFACE_VARIANT;
+    public static final SchemeRole FOCUSED_SUPPORTING_TEXT = SchemeRole.ON_SURFACE_VARIANT;
+    public static final SchemeRole SUPPORTING_TEXT = SchemeRole.ON_SURFACE_VARIANT;
+    public static final SchemeRole DISABLED_SUPPORTING_TEXT = SchemeRole.ON_SURFACE;
+    public static final SchemeRole ERROR_SUPPORTING_TEXT = SchemeRole.ERROR;
+    public static final SchemeRole PREFIX = SchemeRole.ON_SURFACE_VARIANT;
+    public static final SchemeRole SUFFIX = SchemeRole.ON_SURFACE_VARIANT;
 
     public static NodeScope3 createCleaner(NodeScope3 coordinates) {
         NodeScope3 root = coordinates;
