@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 
@@ -15,5 +17,10 @@ public interface BoxFactory {
     /** A channel of the given capacity (kotlinx's Channel; the other arguments keep their defaults). */
     static SignalChannel Channel(int capacity, int defaults, Object onUndelivered) {
         return new SignalChannel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
+    }
+
+    /** A new job with no parent (kotlinx-coroutines' Job()), the job of a work run (WorkerTask kind 7). */
+    static Job newClock() {
+        return JobKt.Job(null);
     }
 }

@@ -2,6 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 import android.content.Context;
 
+import kotlinx.coroutines.Job;
+
 /**
  * The announcement clients' own identity.
  */
@@ -20,5 +22,10 @@ public final class JsonFactory {
     /** One float over another (the view's size over the layout's, as LayerPainter scales by). */
     public static float divide(float dividend, float divisor) {
         return dividend / divisor;
+    }
+
+    /** The dispatcher joined with the job (kotlinx-coroutines' dispatcher + job), a work run's context. */
+    public static DispatchJob createBinding(LimitedDispatcher dispatcher, Job job) {
+        return new KotlinContext(CoroutineContexts.toKotlin(dispatcher).plus(job));
     }
 }

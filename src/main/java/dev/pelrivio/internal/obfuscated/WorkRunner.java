@@ -6,9 +6,12 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 
+import kotlinx.coroutines.ExecutorsKt;
+
 /**
  * Runs one work spec's worker (WorkManager's worker wrapper), built by WorkerTask kind 7 with the
  * processor's configuration, context, task executor and database, the work spec and its tags.
+ * baseUrl is the dispatcher of the task executor's executor, where its run is launched.
  */
 public final class WorkRunner {
     public final SchedulerConfig config;
@@ -18,6 +21,7 @@ public final class WorkRunner {
     public final WorkDatabase database;
     public final WorkSpec workSpec;
     public final List tags;
+    public final LimitedDispatcher baseUrl;
 
     public WorkRunner(SchedulerConfig config, Context context, TaskExecutor taskExecutor, WorkProcessor processor, WorkDatabase database, WorkSpec workSpec, List tags) {
         this.config = config;
@@ -27,5 +31,6 @@ public final class WorkRunner {
         this.database = database;
         this.workSpec = workSpec;
         this.tags = tags;
+        this.baseUrl = new KotlinDispatcher(ExecutorsKt.from(taskExecutor.executor));
     }
 }

@@ -12,6 +12,8 @@ import androidx.work.impl.WorkDatabase;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
+import kotlinx.coroutines.Job;
+
 import java.io.Closeable;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -261,10 +263,10 @@ public final class WorkerTask implements Runnable {
                         WorkRunner runner = new WorkRunner(processor.baseUrl, processor.context, processor.scheduler, processor, processor.store, workSpec, list);
                         RunningWork running = new RunningWork(runner);
                         LimitedDispatcher dispatcher = running.runner.baseUrl;
-                        ClockSource clock = BoxFactory.newClock();
+                        Job clock = BoxFactory.newClock();
                         dispatcher.getClass();
-                        Binding binding = JsonFactory.createBinding(dispatcher, clock);
-                        RunSpec runSpec = new RunSpec(running, null, 1);
+                        DispatchJob binding = JsonFactory.createBinding(dispatcher, clock);
+                        WorkRunBlock runSpec = new WorkRunBlock(running);
                         StartMode startMode = StartMode.DEFAULT;
                         binding.getClass();
                         CompleterHolder wrapper = EmptySerializers.wrap(new CallbackTask(0, binding, startMode, runSpec));
