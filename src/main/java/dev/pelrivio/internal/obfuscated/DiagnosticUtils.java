@@ -1133,9 +1133,9 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
         return new AttachHolder(9, view, attachListener);
     }
 
-    public void composeLabeledBox(String text, SlotLambda content, boolean enabled, boolean singleLine,
-            ValueProvider4 textProvider, InteractionTracker interactions, SlotLambda label, SlotLambda trailing,
-            SlotLambda supporting, ItemConfig colors, PaddingValues contentPadding, ComposableBlock container,
+    public void composeLabeledBox(String text, Evaluator content, boolean enabled, boolean singleLine,
+            ValueProvider4 textProvider, CancellableScope interactions, Evaluator label, Evaluator trailing,
+            Evaluator supporting, ItemConfig colors, PaddingValues contentPadding, ContentBlock container,
             Composer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int dirty;
@@ -1206,7 +1206,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             }
             String displayText = ((ProvidedText) remembered).state.text;
             AttachedAlignment alignment = new AttachedAlignment();
-            ComposableBlock labelBlock;
+            ContentBlock labelBlock;
             // A null label keeps an empty group under its own key, so the group structure stays
             // the same when a label later appears.
             if (label == null) {
@@ -1274,8 +1274,8 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
         return EmptyList2.EMPTY;
     }
 
-    public void composeIndicator(boolean enabled, boolean isError, InteractionTracker interactions,
-            Filter2 modifier, ItemConfig colors, ShapeSpec shape, float focusedThickness,
+    public void composeIndicator(boolean enabled, boolean isError, CancellableScope interactions,
+            Filter2 modifier, ItemConfig colors, RoundedShape shape, float focusedThickness,
             float unfocusedThickness, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1035477640);
         int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed | (composer.changedBoolean(isError) ? 32 : 16)
