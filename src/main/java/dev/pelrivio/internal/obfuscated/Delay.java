@@ -47,4 +47,22 @@ public final class Delay implements Function2 {
     public static Object sleep(long millis, Callback4 continuation) {
         return SuspendMarker.fromKotlin(DelayKt.delay(millis, KotlinBridge.dispatched(continuation)));
     }
+
+    /**
+     * Stand-in: the app's button composable with a text label (ScreenContentLambda, ItemHolder kind
+     * 6); its body is not in the first commit.
+     */
+    public static void Header(String text, Object onClick, Filter2 modifier, boolean enabled, float first, float second,
+            float third, Object fourth, Object fifth, Object sixth, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("Delay.Header: body not in the first commit");
+    }
+
+    /**
+     * Stand-in: the app's button composable with a content block (ScreenContentLambda, ItemHolder
+     * kind 6); its body is not in the first commit.
+     */
+    public static void Content(Object onClick, Filter2 modifier, boolean enabled, float first, float second, float third,
+            Object fourth, Object fifth, Object sixth, TriFunction content, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("Delay.Content: body not in the first commit");
+    }
 }

@@ -14,6 +14,14 @@ public enum Direction {
     /** Compose's Arrangement.Top: a column's children packed from its top (MemoHolder's default). */
     public static final TopBottomArrangement globalLock = new TopBottomArrangement();
 
+    /**
+     * Stand-in: the content block of ItemHolder kind 6's second button (a row scope, the composer
+     * and its flags); its body is not in the first commit.
+     */
+    public static final TriFunction disabledIconRole = (scope, composer, changed) -> {
+        throw new IllegalStateException("Direction.disabledIconRole: body not in the first commit");
+    };
+
     /** Compose's Arrangement.Start: a row's children packed from its start edge. */
     public static final StartArrangement cacheLevelThree = new StartArrangement();
 

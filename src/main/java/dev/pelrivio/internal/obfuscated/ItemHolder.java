@@ -82,7 +82,7 @@ public final class ItemHolder implements ProgressCallback {
                     long textColor = Palette.current.primaryText;
                     long fontSize = NumberUtil.intToPackedLong(12);
                     long lineHeight = NumberUtil.intToPackedLong(18);
-                    ContentKt.renderContent(format, Paths2.DEFAULT, textColor, fontSize, null, FontConstants.monospace, 0L, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259944);
+                    ContentKt.renderContent(format, SizeModifiers.fillMaxWidth, textColor, fontSize, null, FontConstants.monospace, 0L, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259944);
                 } else {
                     composer.skipToEnd();
                 }
@@ -289,8 +289,8 @@ public final class ItemHolder implements ProgressCallback {
                     }
                     Function onChange = (Function) inputStream3;
                     FloatRange measure = new FloatRange(0.5f, 2.0f);
-                    SliderView.render(floatValue, onChange, null, false, measure, 0,
-                            Options.colors(Palette.current.accent, Palette.current.accent, 0L, 0L, 0L, composer6, 1020),
+                    SliderComposables.Slider(floatValue, onChange, null, false, measure, 0,
+                            SliderDefaults.colors(Palette.current.accent, Palette.current.accent, 0L, 0L, 0L, composer6, 1020),
                             null, composer6, 0, 364);
                     StringBuilder append2 = new StringBuilder().append(NativeStringBridge.getString(2662374070451306643L, strArr));
                     String string4 = NativeStringBridge.getString(2662374362509082771L, strArr);
@@ -307,8 +307,8 @@ public final class ItemHolder implements ProgressCallback {
                     // Both sliders use the same FloatRange(0.5f, 2.0f) and the same accent
                     // colours; they differ only in which state they read and which handler they
                     // use.
-                    SliderView.render(floatValue2, (Function) inputStream4, null, false, new FloatRange(0.5f, 2.0f), 0,
-                            Options.colors(Palette.current.accent, Palette.current.accent, 0L, 0L, 0L, composer6, 1020),
+                    SliderComposables.Slider(floatValue2, (Function) inputStream4, null, false, new FloatRange(0.5f, 2.0f), 0,
+                            SliderDefaults.colors(Palette.current.accent, Palette.current.accent, 0L, 0L, 0L, composer6, 1020),
                             null, composer6, 0, 364);
                     SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2662374328149344403L, strArr);
@@ -335,7 +335,7 @@ public final class ItemHolder implements ProgressCallback {
                     NodeUpdater.set(drawKey4, composer6, create10);
                     NativeStringBridge.getString(2662376883654885523L, strArr);
                     NativeStringBridge.getString(2662376703266259091L, strArr);
-                    CieLabMath.create(NativeStringBridge.getString(2662377021093838995L, strArr), context, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer6, 6, 4088);
+                    Delay.Header(NativeStringBridge.getString(2662377021093838995L, strArr), context, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer6, 6, 4088);
                     NativeStringBridge.getString(2662377008208937107L, strArr);
                     // The non-short-circuit | makes all three changed() calls run on every pass,
                     // even after the first reports a change. With || the later calls would be
@@ -348,7 +348,7 @@ public final class ItemHolder implements ProgressCallback {
                         inputStream5 = new ClickHandler(0, contrastPridictor, animatedValue4, animatedValue3);
                         composer6.recordSlot(inputStream5);
                     }
-                    CieLabMath.update((Deferred) inputStream5, new WeightModifier(1.0f, true), false, 8.0f, 0.0f, 0.0f, null, null, null, Direction.disabledIconRole, composer6, 3072, 1012);
+                    Delay.Content((Deferred) inputStream5, new WeightModifier(1.0f, true), false, 8.0f, 0.0f, 0.0f, null, null, null, Direction.disabledIconRole, composer6, 3072, 1012);
                     // This first call closes the row group and the next one closes the column
                     // group; the order must mirror the two beginGroup calls.
                     composer6.endGroup(true);
@@ -383,7 +383,7 @@ public final class ItemHolder implements ProgressCallback {
                 // the result and intState the second, so all four updates happen in one call.
                 booleanState.setValue(bool);
                 stringState.setValue(str2);
-                SyncResult read = ConfigSyncManager.INSTANCE.read();
+                Pair read = ConfigSyncManager.INSTANCE.read();
                 target.pull(read.first);
                 intState.setValue(read.second);
                 return UnitValue.INSTANCE;
