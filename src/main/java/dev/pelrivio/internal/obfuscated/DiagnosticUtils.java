@@ -1134,7 +1134,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
     }
 
     public void composeLabeledBox(String text, Evaluator content, boolean enabled, boolean singleLine,
-            ValueProvider4 textProvider, CancellableScope interactions, Evaluator label, Evaluator trailing,
+            TextTransformation textProvider, CancellableScope interactions, Evaluator label, Evaluator trailing,
             Evaluator supporting, ItemConfig colors, PaddingValues contentPadding, ContentBlock container,
             Composer composer, int changed) {
         composer.startRestartGroup(-1732281618);
@@ -1201,7 +1201,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0xe000) == 16384;
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == EmptyMarker.EMPTY) {
-                remembered = textProvider.provide(new Function2Holder(text));
+                remembered = textProvider.provide(new PageRequest(text));
                 composer.updateRememberedValue(remembered);
             }
             String displayText = ((ProvidedText) remembered).state.text;
