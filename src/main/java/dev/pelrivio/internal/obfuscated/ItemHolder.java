@@ -88,7 +88,7 @@ public final class ItemHolder implements ProgressCallback {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                Box box = (Box) first;
+                Filter2 box = (Filter2) first;
                 AnimatedValue animatedValue = (AnimatedValue) fourth;
                 ComposerHost composerHost = (ComposerHost) second;
                 TriFunction transformer = (TriFunction) third;
@@ -103,7 +103,7 @@ public final class ItemHolder implements ProgressCallback {
                         inputStream = new ActionHandler4(animatedValue, 1);
                         composer2.recordSlot(inputStream);
                     }
-                    Box handledBox = MemoHolder.rememberValue(box, (Function) inputStream);
+                    Filter2 handledBox = MemoHolder.rememberValue(box, (Function) inputStream);
                     BoxMeasurePolicy create = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, true);
                     Integer valueOf = Long.hashCode(composer2.contentHash);
                     Anchor create2 = composer2.currentAnchor();
@@ -193,7 +193,7 @@ public final class ItemHolder implements ProgressCallback {
             case 5:
                 AnimatedValue animatedValue2 = (AnimatedValue) this.fourth;
                 AttachedAlignment alignment = (AttachedAlignment) this.first;
-                ContentSpec chartConfig = (ContentSpec) this.second;
+                PaddingValues chartConfig = (PaddingValues) this.second;
                 ComposerHost settings = (ComposerHost) this.third;
                 Composer composer5 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();

@@ -29,4 +29,17 @@ public abstract class MemoHolder {
       recorder.endGroup(false);
       return policy;
    }
+
+   /**
+    * Stand-in: the modifier that hands the element's placement to handler (ItemHolder kind 1); its
+    * body is not in the first commit.
+    */
+   public static final Filter2 rememberValue(Filter2 modifier, Function handler) {
+      throw new IllegalStateException("MemoHolder.rememberValue: body not in the first commit");
+   }
+
+   /** Stand-in: the composable ItemHolder kind 2 composes again; its body is not in the first commit. */
+   public static final void accept(Deferred content, Box modifier, Emitter emitter, ContentState state, Composer composer, int changed) {
+      throw new IllegalStateException("MemoHolder.accept: body not in the first commit");
+   }
 }
