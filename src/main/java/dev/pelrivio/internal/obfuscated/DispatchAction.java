@@ -5,7 +5,7 @@ package dev.pelrivio.internal.obfuscated;
  * a ruler range. Kind 1 writes min, max, scale and brush into a FloatSink. Any other kind handles
  * a tap on text field state. Fields are cast per kind, so the constructor arguments must match it.
  */
-public final class DispatchAction implements ValueFunction {
+public final class DispatchAction implements Function {
     public final Object tertiary;
     public final Object secondary;
     public final int kind;
@@ -28,7 +28,7 @@ public final class DispatchAction implements ValueFunction {
                 FloatValue2 ruler1 = (FloatValue2) tertiary;
                 FloatValue2 ruler2 = (FloatValue2) quaternary;
                 PackedCoords point = (PackedCoords) object;
-                MeasurableTask dep = bindingEntry.value;
+                PageTaskScope dep = bindingEntry.value;
                 // With no measured dependency, every point counts as inside.
                 if (dep == null) return true;
                 // A zero ratio on the first ruler rejects every point.

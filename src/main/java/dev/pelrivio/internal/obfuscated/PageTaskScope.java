@@ -21,4 +21,9 @@ public final class PageTaskScope {
     public float getProgress() {
         return progress;
     }
+
+    /** Stand-in: the size the pages are laid out in (DispatchAction kind 0); its body is not in the first commit. */
+    public float getSize() {
+        throw new IllegalStateException("PageTaskScope.getSize: body not in the first commit");
+    }
 }
