@@ -12,6 +12,14 @@ public final class ComposableLambdas {
         return new ContentBlock(key, true, block);
     }
 
+    /**
+     * The theme motion scheme's spec of a kind (Material's MotionSchemeKeyTokens.value); the
+     * scheme stand-in holds no curves, so the kind names its spec.
+     */
+    public static TypedMarker create(EffectPresets kind, Object composer) {
+        return kind;
+    }
+
     /** create, under the name ContentLambda calls. */
     public static ContentBlock composableLambda(int key, Object block, Object composer) {
         return create(key, block, composer);

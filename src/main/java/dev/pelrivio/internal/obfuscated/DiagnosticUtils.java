@@ -1333,11 +1333,11 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (interactionsChanged || remembered == empty) {
-                remembered = new FocusStateHolder(interactions);
+                remembered = new StyleState(interactions);
                 composer.updateRememberedValue(remembered);
             }
-            FocusStateHolder focusState = (FocusStateHolder) remembered;
-            EffectSpec effectSpec = ComposableLambdas.effectSpec(MotionToken.FastEffects, composer);
+            StyleState focusState = (StyleState) remembered;
+            TypedMarker effectSpec = ComposableLambdas.create(EffectPresets.FastEffects, composer);
             // The painter is rebuilt when the shape, colours, enabled, isError, either thickness
             // or the effect spec changes.
             boolean invalid = ((dirtyAll & 0x70000 ^ 0x30000) > 131072 && composer.changed(shape)
