@@ -23,4 +23,15 @@ public interface BoxFactory {
     static Job newClock() {
         return JobKt.Job(null);
     }
+
+    /**
+     * Compose stand-in (carries values, does no layout): an outlined text field's decoration box
+     * (Material's OutlinedTextFieldDefaults.DecorationBox), which places the field, its label,
+     * trailing icon and supporting text in the container; with no layout to do, it places nothing.
+     */
+    static void decorate(String text, Evaluator innerField, AttachedAlignment alignment, ContentBlock label,
+            Evaluator trailing, Evaluator supporting, boolean singleLine, boolean enabled,
+            CancellableScope interactions, PaddingValues contentPadding, ItemConfig colors, ContentBlock container,
+            Composer composer, int changed, int changed1) {
+    }
 }

@@ -1253,7 +1253,7 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
                 remembered = new DrawLambda(22, drawable);
                 composer.updateRememberedValue(remembered);
             }
-            BoxLayout.compose(DrawModifiers.withDraw(modifier, (DrawBlock) remembered), composer, 0);
+            BoxLayout.compose(DrawModifiers.withDraw(modifier, (Function) remembered), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
