@@ -22,6 +22,14 @@ public enum Direction {
         throw new IllegalStateException("Direction.disabledIconRole: body not in the first commit");
     };
 
+    /**
+     * Stand-in: the content block of ScreenContentLambda's confirm button (a row scope, the composer
+     * and its flags); its body is not in the first commit.
+     */
+    public static final TriFunction snackbarShape = (scope, composer, changed) -> {
+        throw new IllegalStateException("Direction.snackbarShape: body not in the first commit");
+    };
+
     /** Compose's Arrangement.Start: a row's children packed from its start edge. */
     public static final StartArrangement cacheLevelThree = new StartArrangement();
 
