@@ -351,7 +351,7 @@ implements ValueHolder2 {
             case 4: {
                 Canvas2 canvas2 = (Canvas2)argument;
                 SizeNode sizeNode = (SizeNode)target;
-                sizeNode.result = sizeNode.measurer.measure(canvas2.layoutInfo.size(), canvas2.getLayoutDirection(), canvas2);
+                sizeNode.result = sizeNode.colorFilter.create(canvas2.layoutInfo.size(), canvas2.getLayoutDirection(), canvas2);
                 return UnitValue.UNIT;
             }
             case 3: {

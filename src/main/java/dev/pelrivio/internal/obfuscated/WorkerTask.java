@@ -69,8 +69,8 @@ public final class WorkerTask implements Runnable {
             case 0: {
                 ActionModeCallback callback = (ActionModeCallback) first;
                 TextActionMenu menu = (TextActionMenu) second;
-                ActionCloser closer = (ActionCloser) third;
-                ActionMode mode = callback.view.startActionMode(new ActionCallback(menu), 1);
+                Closeable2 closer = (Closeable2) third;
+                ActionMode mode = callback.view.startActionMode(new FloatingMenuCallback(menu), 1);
                 // The result of this comparison is not used.
                 ObjectUtils.equal(callback.actionMode, mode);
                 // A null mode means no action mode was started, so the closer is run at once.
