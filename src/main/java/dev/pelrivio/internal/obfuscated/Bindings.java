@@ -16,6 +16,33 @@ public final class Bindings {
         }
     }
 
+    /** The element under key: the element itself when it stands under key, else none (Kotlin's Element.get). */
+    public static ContextKey lookup(ContextKey element, Object key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    public static ContextKey findScope(ContextKey element, Object key) {
+        return lookup(element, key);
+    }
+
+    /** The element's context without key: empty when the element stands under key (Element.minusKey). */
+    public static DispatchJob removeKey(ContextKey element, Key2 key) {
+        return element.getKey() == key ? EmptyDispatchJob.INSTANCE : (DispatchJob) element;
+    }
+
+    public static DispatchJob resolveFrom(ContextKey element, Key2 key) {
+        return removeKey(element, key);
+    }
+
+    /** The element's context joined with context, whose elements replace one under the same key (plus). */
+    public static DispatchJob plusElement(ContextKey element, DispatchJob context) {
+        return context == EmptyDispatchJob.INSTANCE ? (DispatchJob) element : CoroutineContexts.plus((DispatchJob) element, context);
+    }
+
+    public static DispatchJob mergeWith(ContextKey element, DispatchJob context) {
+        return plusElement(element, context);
+    }
+
     public static long toKey(int keyCode) {
         return ((long) keyCode) << 32;
     }

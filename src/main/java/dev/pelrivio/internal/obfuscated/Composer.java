@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -905,5 +906,13 @@ public class Composer extends ComposerHandle {
 
     public Anchor rememberAnchor() {
         return localMap;
+    }
+
+    /**
+     * The composition's frames for an error report (Compose's compose stack trace), which
+     * ContextWrapper2 hands on; the stand-in keeps no source information to build them from.
+     */
+    public List getItems() {
+        throw new IllegalStateException("Composer.getItems: body not in the first commit");
     }
 }

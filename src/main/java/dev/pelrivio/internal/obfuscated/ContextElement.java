@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class ContextElement implements ContextKey {
+public final class ContextElement implements ContextKey, DispatchJob {
 
     /**
      * Every instance reports this same shared KEY.
@@ -20,17 +20,17 @@ public final class ContextElement implements ContextKey {
     }
 
     @Override
-    public final Binding get(final Key2 key) {
+    public final ContextKey get(final Object key) {
         return Bindings.lookup(this, key);
     }
 
     @Override
-    public final Binding plus(final Binding binding) {
+    public final DispatchJob plus(final DispatchJob binding) {
         return Bindings.plusElement(this, binding);
     }
 
     @Override
-    public final ContextKey minusKey(final Key2 key) {
+    public final DispatchJob minusKey(final Key2 key) {
         return Bindings.removeKey(this, key);
     }
 

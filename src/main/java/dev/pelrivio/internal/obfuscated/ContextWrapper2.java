@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.util.List;
 
-public final class ContextWrapper2 implements Scope2, ContextKey {
+public final class ContextWrapper2 implements Scope2, ContextKey, DispatchJob {
     /**
      * All instances share one KEY, so a key lookup cannot tell two wrappers apart.
      */
@@ -19,17 +19,17 @@ public final class ContextWrapper2 implements Scope2, ContextKey {
     }
 
     @Override
-    public final Binding resolve(Key2 other) {
+    public final DispatchJob resolve(Key2 other) {
         return Bindings.resolveFrom(this, other);
     }
 
     @Override
-    public final Binding merge(Binding context) {
+    public final DispatchJob merge(DispatchJob context) {
         return Bindings.mergeWith(this, context);
     }
 
     @Override
-    public final ContextKey lookup(Key2 key) {
+    public final ContextKey lookup(Object key) {
         return Bindings.findScope(this, key);
     }
 
@@ -47,6 +47,6 @@ public final class ContextWrapper2 implements Scope2, ContextKey {
     @Override
     public final Object accept(Function2 function2, Object state2) {
         // The state is passed first and this scope second.
-        return function2.run(state2, this);
+        return function2.invoke(state2, this);
     }
 }

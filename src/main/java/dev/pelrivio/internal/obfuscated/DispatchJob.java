@@ -1,8 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
-/** The context of a continuation: its elements looked up by key. */
+/** The context of a continuation: its elements looked up by key, under get or lookup (each reaches the other). */
 public interface DispatchJob {
-    ContextKey get(Object key);
+    default ContextKey get(Object key) {
+        return lookup(key);
+    }
 
     default ContextKey lookup(Object key) {
         return get(key);

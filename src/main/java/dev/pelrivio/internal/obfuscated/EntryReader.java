@@ -8,9 +8,10 @@ import java.io.InputStream;
 import java.nio.file.Files;
 
 /**
- * A key object told apart by kind; the online source keeps kind 17 without reading it.
+ * A key object told apart by kind; the online source keeps kind 17 without reading it. Kind 0 is
+ * ContextElement's key in a coroutine context.
  */
-public class EntryReader {
+public class EntryReader implements Key2 {
     public final int kind;
 
     public EntryReader(int kind) {

@@ -11,6 +11,11 @@ public abstract class KeyedValue implements ContextKey, DispatchJob {
         this.key = key;
     }
 
+    @Override
+    public Key2 getKey() {
+        return key;
+    }
+
     /** The element under otherKey: this one when its key is otherKey, else none. */
     public ContextKey lift(Key2 otherKey) {
         return this.key == otherKey ? this : null;

@@ -3,9 +3,10 @@ package dev.pelrivio.internal.obfuscated;
 import android.os.Bundle;
 
 /**
- * Reads a synthesis request's options from the request bundle.
+ * Reads a synthesis request's options from the request bundle. An instance is a key told apart by
+ * kind: kind 0 is the key of ContextWrapper2, the composer's element in a coroutine context.
  */
-public final class ThemeModeCodec {
+public final class ThemeModeCodec implements Key2 {
     public static final String KEY_TEXT = "text";
     public static final String KEY_ENGINE = "engine";
     public static final String KEY_VOICE = "voice";
@@ -13,6 +14,11 @@ public final class ThemeModeCodec {
     public static final String KEY_LANGUAGE = "language";
     public static final String KEY_RATE = "rate";
     public static final String KEY_PITCH = "pitch";
+    public final int kind;
+
+    public ThemeModeCodec(int kind) {
+        this.kind = kind;
+    }
 
     /**
      * A blank request id or text, or a rate or pitch that is not a positive finite number, throws
