@@ -36,6 +36,14 @@ public class CleanerBase {
     public static final SchemeRole PREFIX = SchemeRole.ON_SURFACE_VARIANT;
     public static final SchemeRole SUFFIX = SchemeRole.ON_SURFACE_VARIANT;
 
+    /**
+     * Stand-in: the emoji font's configuration for the font provider the device offers, or null
+     * (EmojiCompat's default config, WorkerTask kind 3); its look-up is not in the first commit.
+     */
+    public static ProviderHolder loadProvider(android.content.Context context) {
+        throw new IllegalStateException("CleanerBase.loadProvider: body not in the first commit");
+    }
+
     public static NodeScope3 createCleaner(NodeScope3 coordinates) {
         NodeScope3 root = coordinates;
         while (root.above != null) {

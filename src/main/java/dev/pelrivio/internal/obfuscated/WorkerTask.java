@@ -123,8 +123,8 @@ public final class WorkerTask implements Runnable {
                 return;
             }
             case 3: {
-                FlagTarget target = (FlagTarget) first;
-                ColorMatrices listener = (ColorMatrices) second;
+                EmojiFontLoader target = (EmojiFontLoader) first;
+                FontLoadCallback listener = (FontLoadCallback) second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) third;
                 try {
                     ProviderHolder holder = CleanerBase.loadProvider((Context) target.context);
