@@ -230,4 +230,12 @@ public final class Bundles {
             }
         };
     }
+
+    /**
+     * Stand-in: Compose's Modifier.layoutId, the modifier tagging a child with an id its parent's
+     * layout finds it by (ItemHolder kind 5's "Container"); its body is not in the first commit.
+     */
+    public static Filter2 createBundle(Filter2 modifier, Object layoutId) {
+        throw new IllegalStateException("Bundles.createBundle: body not in the first commit");
+    }
 }

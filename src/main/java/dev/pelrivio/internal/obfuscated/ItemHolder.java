@@ -198,14 +198,14 @@ public final class ItemHolder implements ProgressCallback {
                 Composer composer5 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 if (composer5.shouldUpdate(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Box bundle = Bundles.createBundle(EasingCurve.DEFAULT, "Container");
+                    Filter2 bundle = Bundles.createBundle(EasingCurve.DEFAULT, "Container");
                     // The name and the descriptor "getValue()Ljava/lang/Object;" have to match
                     // AnimatedValue's getter for the reference to resolve.
                     PropertyRef propertyReference = new PropertyRef(animatedValue2, AnimatedValue.class, "value", "getValue()Ljava/lang/Object;", 0);
                     // The property reference reads animatedValue2's value each time it is used,
                     // rather than taking a copy now.
                     IntCombiner intCombiner = new IntCombiner(12, propertyReference, chartConfig, FallbackIcons.mapFor(alignment));
-                    Box box3 = PropertyDescriptor.create(bundle, intCombiner);
+                    Filter2 box3 = PropertyDescriptor.create(bundle, intCombiner);
                     BoxMeasurePolicy create4 = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, true);
                     Integer valueOf2 = Long.hashCode(composer5.contentHash);
                     Anchor create5 = composer5.currentAnchor();
