@@ -91,6 +91,15 @@ public final class ObjectUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /**
+     * Stand-in: WorkManager's cancel of one work spec (WorkerTask kind 2 runs it for each unfinished
+     * work of a name, on the WorkManager instance, a SchedulerArgs, typed Object here because that
+     * class is built only with the WorkManager files); its body is not in the first commit.
+     */
+    public static void accept(Object workManager, String workSpecId) {
+        throw new IllegalStateException("ObjectUtils.accept: body not in the first commit");
+    }
+
     /** The annotation's class (Kotlin's annotationClass). */
     public static Class annotationType(java.lang.annotation.Annotation annotation) {
         return annotation.annotationType();
