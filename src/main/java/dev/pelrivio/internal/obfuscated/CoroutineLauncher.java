@@ -101,4 +101,12 @@ public class CoroutineLauncher {
     public static Object execute(ModuleRef database, boolean readOnly, boolean inTransaction, Function block) {
         throw new IllegalStateException("CoroutineLauncher.execute: body not in the first commit");
     }
+
+    /**
+     * As a lazy layout's content (Compose's LazyLayoutIntervalContent, which Dispatcher2 is): its
+     * intervals. Only such a content has them.
+     */
+    public JobResult getQueue() {
+        throw new IllegalStateException(getClass().getName() + " holds no lazy layout intervals");
+    }
 }

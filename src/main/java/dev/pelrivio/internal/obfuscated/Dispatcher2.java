@@ -27,12 +27,12 @@ public final class Dispatcher2 extends CoroutineLauncher {
     DispatchFunction4 invokeFn = new DispatchFunction4(state, 1);
     Binding2 completion = new Binding2(-857469575, true, invokeFn);
     // Tasks from scheduleTask always go in at priority 1.
-    queue.put(1, new ScheduledTask(scope2, function, completion));
+    queue.put(1, new LazyListInterval(scope2, function, completion));
   }
 
   public final void enqueue(int priority, Config scope,
                             Config function, Binding2 completion) {
-    ScheduledTask task = new ScheduledTask(scope, function, completion);
+    LazyListInterval task = new LazyListInterval(scope, function, completion);
     queue.put(priority, task);
   }
 }

@@ -1,9 +1,37 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.util.ArrayList;
+
 /**
  * Compose stand-in (carries values, does no layout or drawing): the rects a host records for its
- * layout nodes (RectManager.results, Compose's RectList), three longs a node in data.
+ * layout nodes (RectManager.results, Compose's RectList), three longs a node in data. Kind 4 is a
+ * lazy list's intervals (Compose's MutableIntervalList, Dispatcher2's queue): each added value
+ * with the index its items start at and their count; size counts all items.
  */
 public final class JobResult {
     public Object data = new long[0];
+    public final int kind;
+    /** Each interval as {start index, item count, value}. */
+    public final ArrayList<Object[]> intervals = new ArrayList<>();
+    public int size;
+
+    public JobResult() {
+        this(0);
+    }
+
+    public JobResult(int kind) {
+        this.kind = kind;
+    }
+
+    /** Adds value as the next count items (none when count is 0; a negative count fails). */
+    public void put(int count, Object value) {
+        if (count < 0) {
+            throw new IllegalArgumentException("size should be >=0, but was " + count);
+        }
+        if (count == 0) {
+            return;
+        }
+        this.intervals.add(new Object[] {this.size, count, value});
+        this.size += count;
+    }
 }
