@@ -462,7 +462,7 @@ public final class SwitchLambda2 implements TriFunction {
                 // instance-comparison branch on bit 8.
                 if ((flags & 6) == 0) flags |= composer.changed(checked) ? 4 : 2;
                 if (composer.shouldSkip(flags & 1, (flags & 0x13) != 18)) {
-                    ToggleRenderer.render(checked ? content.checkedValue : content.uncheckedValue, content.label, ShapeFactory.sized(EasingCurve.DEFAULT, 24.0f), 0L, composer, 384, 8);
+                    ToggleRenderer.render(checked ? content.checkedValue : content.uncheckedValue, content.label, SizeModifiers.size(EasingCurve.DEFAULT, 24.0f), 0L, composer, 384, 8);
                 } else composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
@@ -478,7 +478,7 @@ public final class SwitchLambda2 implements TriFunction {
                 if (composer.shouldSkip(flags & 1, (flags & 0x13) != 18)) {
                     // & binds tighter than |, so only bits 1–3 of the caller's flags are merged
                     // into the constant. Flags 4 give 0x6d8603c.
-                    SectionRenderer.INSTANCE.draw(scope, ShapeFactory.padded(EasingCurve.DEFAULT, 6.0f), false, content, null, null, 0.0f, 0.0f, composer, 0x6d86038 | flags & 0xe, 36);
+                    SectionRenderer.INSTANCE.draw(scope, Paddings.paddingSymmetric(EasingCurve.DEFAULT, 6.0f, 6.0f), false, content, null, null, 0.0f, 0.0f, composer, 0x6d86038 | flags & 0xe, 36);
                 } else composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
