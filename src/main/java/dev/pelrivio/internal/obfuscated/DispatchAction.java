@@ -83,7 +83,7 @@ public final class DispatchAction implements Function {
                     if (viewModelData.getKind() == SelectionType.Selection) {
                         bindingCallback.applySelection(pt);
                     } else {
-                        SiblingClickProvider h = viewModelData.getSiblingClickListener();
+                        LayoutHolder h = viewModelData.layoutResult();
                         if (h != null) {
                             long orig = pt.value;
                             ContextWrapper2 entry = viewModelData.contentHolder;
@@ -95,7 +95,7 @@ public final class DispatchAction implements Function {
                             sink.submit(groupId);
                             // The field switches to cursor mode only when its text is non-empty.
                             if (viewModelData.config.value.text.length() > 0) {
-                                viewModelData.state.setValue(SelectionType.Cursor);
+                                viewModelData.handles = SelectionType.Cursor;
                             }
                         }
                     }

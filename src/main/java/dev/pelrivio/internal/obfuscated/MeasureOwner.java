@@ -23,4 +23,12 @@ public final class MeasureOwner {
     public final long pendingValue(boolean start) {
         return 9205357640488583168L;
     }
+
+    /**
+     * Stand-in: collapses the selection at a tapped position (Compose's deselect), which needs the
+     * text layout's hit test; its body is not in the first commit.
+     */
+    public final void applySelection(PackedCoords position) {
+        throw new IllegalStateException("MeasureOwner.applySelection: body not in the first commit");
+    }
 }

@@ -18,6 +18,8 @@ public final class SchedulerTask {
     public SelectionType handles = SelectionType.None;
     /** The field's last text layout (layoutResult), null until one is made. */
     public LayoutHolder layoutResult;
+    /** The software keyboard controller (keyboardController), null while the field has none. */
+    public ReleaseTarget session;
 
     public final boolean hasFocus() {
         return this.focus;
