@@ -6,7 +6,7 @@ import java.util.List;
  * Holds two class descriptors. Source, nullability, annotations, elements and owner are all read
  * from whichever descriptor the subclass returns from getDelegate2().
  */
-public abstract class BinaryCompare extends ModifierBuilder implements TypedDescriptor {
+public abstract class BinaryCompare extends ModifierBuilder implements FlexibleMarker {
    
     public final ClassDescriptor4 left;
     public final ClassDescriptor4 right;
@@ -54,5 +54,16 @@ public final LayoutSource getOwner() {
 }
 
   public abstract ClassDescriptor4 getDelegate2();
+
+  /** As a flexible type (FlexibleMarker): left is its lower bound, right its upper. */
+  @Override
+  public final ClassDescriptor4 lower() {
+      return this.left;
+  }
+
+  @Override
+  public final ClassDescriptor4 upper() {
+      return this.right;
+  }
 
 }

@@ -271,7 +271,7 @@ public abstract class CommonHelpers {
         // combined again.
         if (type instanceof BinaryCompare) {
             BinaryCompare pair = (BinaryCompare) type;
-            return TypeFactory.combine(
+            return TitleHolder.flexibleType(
                 substituteType(pair.left, replacements, effectiveAnnotations),
                 substituteType(pair.right, replacements, effectiveAnnotations));
         }
