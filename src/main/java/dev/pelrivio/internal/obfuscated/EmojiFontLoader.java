@@ -10,6 +10,6 @@ public final class EmojiFontLoader {
     public final Context context;
 
     public EmojiFontLoader(Context context) {
-        this.context = context.getApplicationContext();
+        this.context = context;
     }
 }
