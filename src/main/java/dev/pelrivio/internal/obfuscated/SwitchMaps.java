@@ -4,14 +4,16 @@ package dev.pelrivio.internal.obfuscated;
  * Tables from enum ordinal to a 1-based case number; an entry left at 0 matches no case.
  */
 public abstract class SwitchMaps {
-   public static final int[] $SwitchMap$dev$pelrivio$internal$obfuscated$StateKind;
-   public static final int[] $SwitchMap$dev$pelrivio$internal$obfuscated$EventKind;
+   /** ClassModality (as the metadata stores it) in its own order, cases 1 to 4. */
+   public static final int[] $SwitchMap$dev$pelrivio$internal$obfuscated$ClassModality;
+   /** DeclarationKind's CLASS, INTERFACE, ENUM_CLASS, ENUM_ENTRY, ANNOTATION_CLASS, OBJECT. */
+   public static final int[] $SwitchMap$dev$pelrivio$internal$obfuscated$DeclarationKind;
    /** Modality's FINAL, SEALED, OPEN, ABSTRACT as DiagnosticUtils.toClassModality's cases. */
    public static final int[] $SwitchMap$dev$pelrivio$internal$obfuscated$Modality = {1, 4, 2, 3};
 
    static {
       // Each store is wrapped on its own, so a failure leaves only that one entry at 0.
-      int[] stateKindMap = new int[StateKind.values().length];
+      int[] stateKindMap = new int[ClassModality.values().length];
       try {
          stateKindMap[0] = 1;
       } catch (NoSuchFieldError e) {}
@@ -24,7 +26,7 @@ public abstract class SwitchMaps {
       try {
          stateKindMap[3] = 4;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$dev$pelrivio$internal$obfuscated$StateKind = stateKindMap;
+      $SwitchMap$dev$pelrivio$internal$obfuscated$ClassModality = stateKindMap;
       // This map is filled but never stored in a field
       int[] orderMap = new int[EncodeHelper.copyPrefix(4).length];
       try {
@@ -39,7 +41,7 @@ public abstract class SwitchMaps {
       try {
          orderMap[3] = 4;
       } catch (NoSuchFieldError e) {}
-      int[] eventKindMap = new int[EventKind.values().length];
+      int[] eventKindMap = new int[DeclarationKind.values().length];
       try {
          eventKindMap[0] = 1;
       } catch (NoSuchFieldError e) {}
@@ -60,6 +62,6 @@ public abstract class SwitchMaps {
       try {
          eventKindMap[5] = 6;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$dev$pelrivio$internal$obfuscated$EventKind = eventKindMap;
+      $SwitchMap$dev$pelrivio$internal$obfuscated$DeclarationKind = eventKindMap;
    }
 }
