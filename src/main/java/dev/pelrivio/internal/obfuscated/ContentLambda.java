@@ -136,7 +136,7 @@ public final class ContentLambda implements TriFunction {
                     NodeUpdater.set(drawKey2, $composer2, rememberBox);
                     NativeStringBridge.getString(2665542270257070227L, strArr2);
                     NativeStringBridge.getString(2665542665394061459L, strArr2);
-                    ContentKt.renderContent(NativeStringBridge.getString(2665542132818116755L, strArr2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.create(((ComposeRuntime) $composer2.consume(MotionUtilsKt.fallbackKey)).typography.density, 0L, 0L, FontWeights.EMPHASIS, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083), $composer2, 6, 0, 131070);
+                    ContentKt.renderContent(NativeStringBridge.getString(2665542132818116755L, strArr2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime) $composer2.consume(MotionUtilsKt.fallbackKey)).typography.density, 0L, 0L, FontWeights.EMPHASIS, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083), $composer2, 6, 0, 131070);
                     String str = (String) capturedState.getValue();
                     Filter2 cacheKt = EasingCurve.DEFAULT;
                     NativeStringBridge.getString(2665542188652691603L, strArr2);

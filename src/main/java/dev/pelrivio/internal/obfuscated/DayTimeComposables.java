@@ -1,5 +1,8 @@
-// Stand-in: the app's titled prompt composable; its body is not in the first commit.
+// Stand-in: the app's own composables (titled prompt, labeled rows, gaps, status icon, tabs); their bodies are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
+
+import java.util.AbstractList;
+import java.util.List;
 
 /** Composables of the app's screens (DispatchAction2 case 9 composes showTitledPrompt again). */
 public final class DayTimeComposables {
@@ -8,5 +11,34 @@ public final class DayTimeComposables {
 
     public static void showTitledPrompt(String label, ValueHolder2 onClick, Composer composer, int changed) {
         throw new IllegalStateException("DayTimeComposables.showTitledPrompt: body not in the first commit");
+    }
+
+    /** The pager's tabs (ComposeContentLambda kind 9); which tabs they are is not in the first commit. */
+    public static final List<ItemModel> items = new AbstractList<ItemModel>() {
+        @Override
+        public ItemModel get(int index) {
+            throw new IllegalStateException("DayTimeComposables.items: body not in the first commit");
+        }
+
+        @Override
+        public int size() {
+            throw new IllegalStateException("DayTimeComposables.items: body not in the first commit");
+        }
+    };
+
+    /** A settings card's label and value row; bit 2 of defaults leaves the flag at its default. */
+    public static void labeledItem(String label, String value, boolean flag, Composer composer, int changed,
+            int defaults) {
+        throw new IllegalStateException("DayTimeComposables.labeledItem: body not in the first commit");
+    }
+
+    /** The gap between a card's rows (16 between settings rows); bit 0 of defaults leaves size at its default. */
+    public static void renderIconPlaceholder(float size, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("DayTimeComposables.renderIconPlaceholder: body not in the first commit");
+    }
+
+    /** A card's status icon, tinted, with its mode label's key and text (ComposeContentLambda kind 8). */
+    public static void drawIcon(GlyphStyle icon, long tint, String key, String text, Composer composer, int changed) {
+        throw new IllegalStateException("DayTimeComposables.drawIcon: body not in the first commit");
     }
 }

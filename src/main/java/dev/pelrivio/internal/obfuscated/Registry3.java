@@ -3,7 +3,11 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * Compose stand-in (carries no values, does no drawing): one of the theme's values, which
  * MotionUtilsKt's theme runtime holds and hands on unread; DefaultValueFactory2 kind 25 makes the
- * default one.
+ * default one. Its text styles are the ones callers read; each is the default text style here.
  */
 public final class Registry3 {
+    /** The small label style (ComposeContentLambda's icon labels). */
+    public final FontBuilder smallLabel = FontBuilder.DEFAULT;
+    /** The style ContentLambda kind 1 sets its heading in. */
+    public final FontBuilder density = FontBuilder.DEFAULT;
 }
