@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public enum PrimitiveType implements Resolver6 {
+public enum PrimitiveType {
     BOOLEAN(PrimitiveKind.BOOLEAN, "Z"),
     BYTE(PrimitiveKind.BYTE, "B"),
     SHORT(PrimitiveKind.SHORT, "S"),
@@ -17,16 +17,5 @@ public enum PrimitiveType implements Resolver6 {
     private PrimitiveType(PrimitiveKind primitive, String descriptorChar) {
         this.primitive = primitive;
         this.descriptorChar = descriptorChar;
-    }
-    
-    /**
-     * Resolves to a pair: the primitive kind itself and the resolved kind of its boxed
-     * counterpart.
-     */
-    @Override
-    public final CompositeType resolve(ResolutionContext.WildcardRef aLoaderResolver) {
-        PrimitiveKind kind = primitive;
-        Kind[] kinds = { kind, TypeRegistry.lookup(kind.boxed).resolve(aLoaderResolver) };
-        return new CompositeType(kinds);
     }
 }
