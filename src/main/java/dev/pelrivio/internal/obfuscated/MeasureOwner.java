@@ -31,4 +31,25 @@ public final class MeasureOwner {
     public final void applySelection(PackedCoords position) {
         throw new IllegalStateException("MeasureOwner.applySelection: body not in the first commit");
     }
+
+    /** Whether the selection toolbar is to show (Compose's floating toolbar); no stand-in draws it. */
+    public boolean toolbarShown;
+
+    /** Shows or hides the selection toolbar (Compose's updateFloatingToolbar). */
+    public final void setActive(boolean show) {
+        this.toolbarShown = show;
+    }
+
+    /** The handles the field shows (Compose's setHandleState), once the field has set its state. */
+    public final void setType(SelectionType handles) {
+        if (this.pendingTask != null) {
+            this.pendingTask.handles = handles;
+        }
+    }
+
+    /** Enters selection mode (Compose's enterSelectionMode): the toolbar as asked, selection handles. */
+    public final void setCollapsed(boolean showToolbar) {
+        setActive(showToolbar);
+        setType(SelectionType.Selection);
+    }
 }

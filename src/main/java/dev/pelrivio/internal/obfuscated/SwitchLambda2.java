@@ -114,7 +114,9 @@ public final class SwitchLambda2 implements TriFunction {
                     GridMetrics DEFAULT = Defaults.DEFAULT;
                     ExtensionsKt.decode(request, null, Defaults.DEFAULT.marginEnd, NumberUtil.intToPackedLong(13), ColorRoles.regular, null, 0L, null, 0L, 0, false, 0, 0, null, modifier, 1597440, 0, 262058);
                     modifier.setCompositionFlag(true);
-                    Filter2 LazySidebarTab = LazyFactory.create(Fit.pad(EasingCurve.DEFAULT, Dimens.dp(8.0f)), Defaults.DEFAULT.paddingEnd, Bits.NODE_KEY);
+                    // Clipped to an 8 dp rounded shape, then a background in a plain rectangle (Compose's clip and
+                    // background; Fit.pad, Dimens.dp, LazyFactory.create and Bits.NODE_KEY were their names here).
+                    Filter2 LazySidebarTab = Backgrounds.background(Backgrounds.clip(EasingCurve.DEFAULT, new RoundedShape(8.0f)), Defaults.DEFAULT.paddingEnd, RoundedShape.RECTANGLE);
                     NativeStringBridge.getString(2662344014270169235L, strArr);
                     Region2 m2 = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, modifier, 0);
                     NativeStringBridge.getString(2662343649197949075L, strArr);
@@ -146,10 +148,10 @@ public final class SwitchLambda2 implements TriFunction {
                         // index.
                         if(firstOrNull < 0) ObjectUtils.throwIndexOverflow();
                         List window = (List)iterator.next();
-                        Filter2 modifierListReducer5 = Delay.createRounded(EasingCurve.DEFAULT, 10.0f, 6.0f);
+                        Filter2 modifierListReducer5 = Paddings.paddingSymmetric(EasingCurve.DEFAULT, 10.0f, 6.0f);
                         SpacedArrangement SpeechState3 = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
                         NativeStringBridge.getString(2662344387932323987L, strArr);
-                        PathData m4 = PathBuilder.create(SpeechState3, ChartConfig.TOP_RIGHT, modifier, 6);
+                        PathData m4 = PathBuilder.create(SpeechState3, ChartConfig.HORIZONTAL_START, modifier, 6);
                         NativeStringBridge.getString(2662345934120550547L, strArr);
                         int internalSubredditRepository2 = Long.hashCode(modifier.compositionKey);
                         Anchor m5 = modifier.currentAnchor();
@@ -380,20 +382,23 @@ public final class SwitchLambda2 implements TriFunction {
             case 2: {
                 // Applies a new selection range; false when it is unchanged, out of bounds or the field is disabled.
                 SelectionType lifecycleActions = SelectionType.None;
-                TextFieldState SpeechState12 = (TextFieldState)captured;
+                // The captured object is the text field's semantics node (Compose's
+                // CoreTextFieldSemanticsModifierNode, FieldNode in CoreTextFieldSemanticsModifier.kt);
+                // its manager is the field's MeasureOwner (TextFieldSelectionManager).
+                FieldNode SpeechState12 = (FieldNode)captured;
                 int start = (int)a0;
                 int end = (int)a1;
                 boolean reversed = (boolean)a2;
-                // Offsets go through offsetMapper only when reversed is false. When reversed is
+                // Offsets go through offsetMapping only when reversed is false. When reversed is
                 // true, they are taken as given, and the same flag also forces the selection
                 // inactive further down.
-                if (!reversed) start = SpeechState12.offsetMapper.mapOffset(start);
-                if (!reversed) end = SpeechState12.offsetMapper.mapOffset(end);
+                if (!reversed) start = SpeechState12.offsetMapping.mapToOriginal(start);
+                if (!reversed) end = SpeechState12.offsetMapping.mapToOriginal(end);
                 // The enabled check comes after the mapping, so mapping still runs for a disabled
                 // field. It does come before the equality and bounds checks.
                 if (!SpeechState12.enabled) return false;
                 int unpackStart = LongUtils.index;
-                long Route = SpeechState12.textState.packedRange;
+                long Route = SpeechState12.value.selection;
                 // The stored range packs start into the high 32 bits and end into the low 32 bits.
                 // For example, start 3 and end 7 pack to (3L << 32) | 7. If the requested pair
                 // equals both halves, nothing is queued and the call returns false.
@@ -402,8 +407,8 @@ public final class SwitchLambda2 implements TriFunction {
                 // allowed. With a 5-character text, (2, 5) passes and (2, 6) or (-1, 3) fails. A
                 // failing range deactivates the selection, resets its type to None and queues no
                 // edit.
-                if (Math.min(start, end) < 0 || Math.max(start, end) > SpeechState12.textState.content.text.length()) {
-                    SelectionController focusesAlive = SpeechState12.selection;
+                if (Math.min(start, end) < 0 || Math.max(start, end) > SpeechState12.value.text.text.length()) {
+                    MeasureOwner focusesAlive = SpeechState12.manager;
                     focusesAlive.setActive(false);
                     focusesAlive.setType(lifecycleActions);
                     return false;
@@ -412,13 +417,13 @@ public final class SwitchLambda2 implements TriFunction {
                 // inactive with type None. Only a non-empty, non-reversed range marks the
                 // selection collapsed.
                 if (reversed || start == end) {
-                    SelectionController focusesAlive2 = SpeechState12.selection;
+                    MeasureOwner focusesAlive2 = SpeechState12.manager;
                     focusesAlive2.setActive(false);
                     focusesAlive2.setType(lifecycleActions);
-                } else SpeechState12.selection.setCollapsed(true);
+                } else SpeechState12.manager.setCollapsed(true);
                 // The edit carries the current content unchanged plus the new packed range. True
                 // is returned only on this path.
-                SpeechState12.dispatcher.queue.enqueue(new Filter(SpeechState12.textState.content, PackedCoords.packRange(start, end), null));
+                SpeechState12.state.onValueChange.invoke(new Filter(SpeechState12.value.text, PackedCoords.packRange(start, end), null));
                 return true;
             }
             case 5: {
