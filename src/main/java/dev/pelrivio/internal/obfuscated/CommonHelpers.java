@@ -248,43 +248,6 @@ public abstract class CommonHelpers {
             return 0;
         }
     }
-
-    /**
-     * Bit 2 of flags keeps the node's current annotations. The same node is returned when neither
-     * the arguments nor the annotations change.
-     */
-    public static BaseDescriptor substituteArguments(BaseDescriptor node, List<? extends ProjectionNode> replacements, NodeCollection annotations, int flags) {
-        if ((flags & 2) != 0) {
-            annotations = node.getAnnotations();
-        }
-
-        node.getClass();
-        if ((replacements.isEmpty() || replacements == node.getElements()) && annotations == node.getAnnotations()) {
-            return node;
-        }
-        ElementRef rawAnnotations = node.getRawAnnotations();
-        // An empty NodeList is replaced by StreamUtils.EMPTY before the annotations are combined.
-        ElementRef effectiveAnnotations = ViewNodeUtils.withoutElement(rawAnnotations,
-            annotations instanceof NodeList && ((NodeList) annotations).isEmpty() ? StreamUtils.EMPTY : annotations);
-        ModifierBuilder type = node.getArgumentType();
-        // For a pair type, both sides get the same replacements and annotations before they are
-        // combined again.
-        if (type instanceof BinaryCompare) {
-            BinaryCompare pair = (BinaryCompare) type;
-            return TitleHolder.flexibleType(
-                substituteType(pair.left, replacements, effectiveAnnotations),
-                substituteType(pair.right, replacements, effectiveAnnotations));
-        }
-
-        if (type instanceof ClassDescriptor4) {
-            return substituteType((ClassDescriptor4) type, replacements, effectiveAnnotations);
-        }
-
-        // Any other argument type is reported, and the method returns null if report returns.
-        ErrorReporter3.report();
-        return null;
-    }
-
     /**
      * Bit 1 of mask is passed as the change flag for this group. When it reports no change, the
      * whole group is skipped.
@@ -317,31 +280,6 @@ public abstract class CommonHelpers {
     public static final long currentThreadId() {
         return Thread.currentThread().getId();
     }
-
-    /**
-     * Returns the same instance when there are no replacements and the annotations are identical.
-     * With no replacements, only the annotations are swapped.
-     */
-    public static final ClassDescriptor4 substituteType(ClassDescriptor4 value, List<? extends ProjectionNode> replacements, ElementRef annotations) {
-        value.getClass();
-        replacements.getClass();
-        annotations.getClass();
-        if (replacements.isEmpty() && annotations == value.getRawAnnotations()) {
-            return value;
-        }
-        if (replacements.isEmpty()) {
-            return value.withAnnotations(annotations);
-        }
-        if (value instanceof ParameterizedDescriptor) {
-            ParameterizedDescriptor parameterized = (ParameterizedDescriptor) value;
-            String[] details = parameterized.details;
-            // The details array is copied, so the new descriptor never shares it with the old one.
-            return new ParameterizedDescriptor(parameterized.owner, parameterized.scope, parameterized.kind,
-                replacements, parameterized.markedNullable, Arrays.copyOf(details, details.length));
-        }
-        return TypeFactory.substitute(annotations, value.getOwner(), replacements, value.isNullable());
-    }
-
     /**
      * Bit 4 of flags enables lowercasing of the suffix, and bit 8 discards target. The result is
      * null when the name is special, when text does not start with source or equals it, or when
@@ -412,20 +350,6 @@ public abstract class CommonHelpers {
             return null;
         }
     }
-
-    public static ClassDescriptor4 substituteTypeWithDefaults(ClassDescriptor4 value, List<? extends ProjectionNode> replacements, ElementRef annotations, int flags) {
-        // Reuse the current type arguments and annotations unless the caller replaces them.
-        if ((flags & 1) != 0) {
-            replacements = value.getElements();
-        }
-
-        if ((flags & 2) != 0) {
-            annotations = value.getRawAnnotations();
-        }
-
-        return substituteType(value, replacements, annotations);
-    }
-
     public static SavedStateHandle copyBundle(Bundle source, Bundle fallback) {
         // The source bundle takes precedence over the fallback. When both are null, the state is
         // built from an empty entry set.
@@ -469,14 +393,6 @@ public abstract class CommonHelpers {
         ErrorReporter3.reportMessage(node, "This is should be simple type: ");
         return null;
     }
-
-    public static Collection collectMatching(Entry source, Visibility visibility, int flags) {
-        // Bit 1 of flags overrides the given visibility with Visibility.ALL.
-        Visibility effective = (flags & 1) != 0 ? Visibility.ALL : visibility;
-        Entry.Companion.getClass();
-        return source.collect(effective, Predicates.ANY);
-    }
-
     public static BuildResult createDescriptor(String method, FontBuilder metadata, long timeout, UnitConverter serializer, LayoutMarker2 middleware, int flags, int type) {
         // Both list arguments of the job start out empty.
         MeasureJob job = new MeasureJob(
