@@ -5,4 +5,8 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class Counter implements java.io.Serializable {
     public int value;
+
+    public int get() {
+        return this.value;
+    }
 }

@@ -20,4 +20,12 @@ public interface Function {
     default Object accept(Object value) {
         return invoke(value);
     }
+
+    /**
+     * Stand-in: appends a text or an Option (DispatchTask4 kinds 17 and 18, which nothing in the first
+     * commit makes); its body is not in the first commit.
+     */
+    default Object append(Object value) {
+        throw new IllegalStateException("Function kind 17: body not in the first commit");
+    }
 }

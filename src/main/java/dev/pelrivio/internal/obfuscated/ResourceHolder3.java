@@ -13,6 +13,8 @@ public final class ResourceHolder3 {
     public final Object value = new FlagTarget();
     /** The list layout SwitchLambda3 kind 7 reads; nothing in the first commit sets it. */
     public ListLayoutInfo layoutInfo;
+    /** The use count DispatchTask4 kind 27 reads (a Counter); nothing in the first commit sets it. */
+    public Object counter;
 
     public final ListLayoutInfo getLayoutInfo() {
         return this.layoutInfo;
