@@ -86,15 +86,13 @@ public final class DispatchAction implements Function {
                         LayoutHolder h = viewModelData.layoutResult();
                         if (h != null) {
                             long orig = pt.value;
-                            ContextWrapper2 entry = viewModelData.contentHolder;
-                            ValueSink sink = viewModelData.sink;
                             // The range found at the tap is mapped into transformed text and
                             // collapsed to one position via packRange(mapped, mapped).
                             int mapped = lifecycleOwner.mapToTransformed(h.findRange(orig, true));
-                            Filter groupId = Filter.copy((Filter) entry.target, null, ViewNodeUtils.packRange(mapped, mapped), 5);
-                            sink.submit(groupId);
+                            Filter groupId = Filter.copy(viewModelData.value, null, ViewNodeUtils.packRange(mapped, mapped), 5);
+                            viewModelData.onValueChange.apply(groupId);
                             // The field switches to cursor mode only when its text is non-empty.
-                            if (viewModelData.config.value.text.length() > 0) {
+                            if (viewModelData.textDelegate.text.text.length() > 0) {
                                 viewModelData.handles = SelectionType.Cursor;
                             }
                         }

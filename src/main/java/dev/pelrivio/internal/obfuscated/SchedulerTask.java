@@ -20,6 +20,12 @@ public final class SchedulerTask {
     public LayoutHolder layoutResult;
     /** The software keyboard controller (keyboardController), null while the field has none. */
     public ReleaseTarget session;
+    /** The text the field lays out (textDelegate). */
+    public TextDelegate textDelegate;
+    /** The field's value as its edit processor holds it (processor's buffer state). */
+    public Filter value;
+    /** Where the field hands a changed value (onValueChange). */
+    public Function onValueChange;
 
     public final boolean hasFocus() {
         return this.focus;
