@@ -37,7 +37,8 @@ public final class SwitchLambda2 implements TriFunction {
                 ActionHandler3 invoke = (ActionHandler3)captured;
                 Chunk oldChunk = (Chunk)a0;
                 Chunk newChunk = (Chunk)a1;
-                BlockInfo block = (BlockInfo)a2;
+                // The third argument is the drag's over-slop offset (Compose's Offset, boxed as PackedCoords).
+                PackedCoords block = (PackedCoords)a2;
                 // Only the new chunk's offset is used. The old chunk and the block info are read
                 // but ignored.
                 long oldPacked = newChunk.offset;
@@ -335,7 +336,7 @@ public final class SwitchLambda2 implements TriFunction {
             case 11: {
                 ScopeSource bK = (ScopeSource)captured;
                 Loader RTMPage = (Loader)a0;
-                GlyphRun audioToggle = ((MeasureStep)a1).measure(((Constraints)a2).crowd);
+                GlyphRun audioToggle = ((MeasureStep)a1).measure(((Sizes)a2).packed);
                 // When bothNaN holds, the value is half the measured extent: half the width for a
                 // vertical orientation, otherwise half the height. A 120x40 item gives 60 or 20.
                 int publicFacingId = FloatFormat.approxEquals(Float.NaN, Float.NaN) ? (bK.orientation == LayoutAxis.Vertical ? audioToggle.width/2 : audioToggle.height/2) : RTMPage.roundToPx(Float.NaN);
