@@ -218,10 +218,10 @@ public final class ComposableLambda implements ActionHandler {
                composer.setSkipping(true);
                // The label uses the primary text color when highlighted and the secondary color
                // otherwise.
-               Decoder.decode(state.label, null, entryMetrics.marginStart, NumberUtil.intToPackedLong(13), highlighted ? ColorRoles.primaryText : ColorRoles.secondaryText, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578);
+               ContentKt.renderContent(state.label, null, entryMetrics.marginStart, NumberUtil.intToPackedLong(13), highlighted ? ColorRoles.primaryText : ColorRoles.secondaryText, null, 0L, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578);
                // The status text key is chosen by highlighted first, then by enabled, so there are
                // three possible strings.
-               Decoder.decode(NativeStringBridge.getString(highlighted ? 2662519059957285011L : (entryMetrics.enabled ? 2662519077137154195L : 2662518815144149139L), strings), null, entryMetrics.marginEnd, NumberUtil.intToPackedLong(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               ContentKt.renderContent(NativeStringBridge.getString(highlighted ? 2662519059957285011L : (entryMetrics.enabled ? 2662519077137154195L : 2662518815144149139L), strings), null, entryMetrics.marginEnd, NumberUtil.intToPackedLong(11), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                composer.setSkipping(true);
                composer.setSkipping(false);
             } else {
@@ -369,8 +369,8 @@ public final class ComposableLambda implements ActionHandler {
 
                composer.setSkipping(false);
                composer.setSkipping(true);
-               Decoder.decode(tokenState.label, null, entryMetrics.marginStart, NumberUtil.intToPackedLong(13), highlighted ? ColorRoles.primaryText : ColorRoles.secondaryText, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578);
-               Decoder.decode(NativeStringBridge.getString(highlighted ? 2662522487341187219L : (entryMetrics.enabled ? 2662522504521056403L : 2662522826643603603L), strings), null, entryMetrics.marginEnd, NumberUtil.intToPackedLong(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               ContentKt.renderContent(tokenState.label, null, entryMetrics.marginStart, NumberUtil.intToPackedLong(13), highlighted ? ColorRoles.primaryText : ColorRoles.secondaryText, null, 0L, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578);
+               ContentKt.renderContent(NativeStringBridge.getString(highlighted ? 2662522487341187219L : (entryMetrics.enabled ? 2662522504521056403L : 2662522826643603603L), strings), null, entryMetrics.marginEnd, NumberUtil.intToPackedLong(11), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                composer.setSkipping(true);
                composer.setSkipping(false);
             } else {
