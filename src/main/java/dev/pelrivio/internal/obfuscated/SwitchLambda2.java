@@ -473,7 +473,11 @@ public final class SwitchLambda2 implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                SectionContent content = (SectionContent)captured;
+                // A slider's track (Compose Material3's SliderDefaults.Track over the slider state, in
+                // its colours, no stop indicator, no gap, square inner corners), as DeferredInvoker kind 1
+                // draws it: Renderer.INSTANCE.render and Step there (SectionRenderer.INSTANCE.draw and
+                // SectionContent were their names here).
+                Step content = (Step)captured;
                 ScopeSource scope = (ScopeSource)a0;
                 Composer composer = (Composer)a1;
                 int flags = (int)a2;
@@ -484,7 +488,7 @@ public final class SwitchLambda2 implements TriFunction {
                 if (composer.shouldSkip(flags & 1, (flags & 0x13) != 18)) {
                     // & binds tighter than |, so only bits 1–3 of the caller's flags are merged
                     // into the constant. Flags 4 give 0x6d8603c.
-                    SectionRenderer.INSTANCE.draw(scope, Paddings.paddingSymmetric(EasingCurve.DEFAULT, 6.0f, 6.0f), false, content, null, null, 0.0f, 0.0f, composer, 0x6d86038 | flags & 0xe, 36);
+                    Renderer.INSTANCE.render(scope, Paddings.paddingSymmetric(EasingCurve.DEFAULT, 6.0f, 6.0f), false, content, null, null, 0.0f, 0.0f, composer, 0x6d86038 | flags & 0xe, 36);
                 } else composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
