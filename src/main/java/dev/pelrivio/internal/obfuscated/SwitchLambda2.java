@@ -468,7 +468,8 @@ public final class SwitchLambda2 implements TriFunction {
                 // instance-comparison branch on bit 8.
                 if ((flags & 6) == 0) flags |= composer.changed(checked) ? 4 : 2;
                 if (composer.shouldSkip(flags & 1, (flags & 0x13) != 18)) {
-                    ToggleRenderer.render(checked ? content.checkedValue : content.uncheckedValue, content.label, SizeModifiers.size(EasingCurve.DEFAULT, 24.0f), 0L, composer, 384, 8);
+                    // Compose's Icon (ToggleRenderer.render was its name here).
+                    IconRenderer.draw(checked ? content.checkedValue : content.uncheckedValue, content.label, SizeModifiers.size(EasingCurve.DEFAULT, 24.0f), 0L, composer, 384, 8);
                 } else composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
