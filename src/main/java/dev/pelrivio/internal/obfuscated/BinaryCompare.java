@@ -11,9 +11,6 @@ public abstract class BinaryCompare extends ModifierBuilder implements FlexibleM
     public final ClassDescriptor4 left;
     public final ClassDescriptor4 right;
     
-    public abstract String compare(
-    		ExprNode first, ExprNode second);
-    
     public BinaryCompare(ClassDescriptor4 left,
     ClassDescriptor4 right) {
         super();
@@ -24,11 +21,6 @@ public abstract class BinaryCompare extends ModifierBuilder implements FlexibleM
         this.right = right;
     }
 @Override
-public String toString() {
-    return ExprNode.DEFAULT.format(this);
-}
-
-@Override
 public ValueType getSource() {
     return this.getDelegate2().getSource();
 }
@@ -36,11 +28,6 @@ public ValueType getSource() {
   @Override
 public final boolean isNullable() {
     return this.getDelegate2().isNullable();
-}
-
-  @Override
-public final Annotations getRawAnnotations() {
-    return this.getDelegate2().getRawAnnotations();
 }
 
 @Override
