@@ -72,6 +72,20 @@ public class Composer extends ComposerHandle {
     public final ScopeOwner owner = new ScopeOwner();
     Group current = root;
     public final Reader reader = new Reader();
+    /** The groups read as a slot table, for the search of a value's place (DispatchTask4 kind 10). */
+    public final Source2 primaryFilter = new Source2(this);
+    /** Whether source information is kept for traces; this runtime keeps none, so it stays false. */
+    public boolean ascending;
+
+    /** Gives a group found on a value's trace (SlotTables.collectSlots) as its key. */
+    public Function getFactory() {
+        return new Function() {
+            @Override
+            public Object apply(Object group) {
+                return ((Group) group).key;
+            }
+        };
+    }
     /** Nodes emitted in the current group so far on this pass. */
     public int nodeCount;
     // Compose's reuse of a group's slots under a new key; this runtime starts none, so reusing stays
