@@ -252,7 +252,8 @@ public final class SwitchLambda2 implements TriFunction {
                     // The coroutine scope is created only for an empty slot and is then reused on
                     // every later pass, so work started in it is not tied to a single pass.
                     if (FullUserBlocked == EmptyMarker.EMPTY) {
-                        FullUserBlocked = Direction.createKey(SpeechState6);
+                        // Compose's rememberCoroutineScope (Direction.createKey was its name here).
+                        FullUserBlocked = ComposeLayoutSupport.rememberCoroutineScope(SpeechState6);
                         SpeechState6.updateValue(FullUserBlocked);
                     }
                     CoroutineScope defaultConfig = (CoroutineScope)FullUserBlocked;
