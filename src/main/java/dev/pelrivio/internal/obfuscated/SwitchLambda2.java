@@ -315,7 +315,9 @@ public final class SwitchLambda2 implements TriFunction {
                 }
                 Config metrics2 = (Config)Boolean;
                 AnimationVector2D WireFrameHeader = VectorDefaults.EMPTY;
-                Filter2 m6 = BoundsHelper.wrapContent(ComposeCallback, new ComposeContentLambda(4, trend, metrics2));
+                // The animated magnifier as a composed modifier (Compose's Modifier.composed, as
+                // ChainUtils makes one; BoundsHelper.wrapContent was its name here).
+                Filter2 m6 = ComposeCallback.then(new FunctionWrapper(new ComposeContentLambda(4, trend, metrics2)));
                 SpeechState8.setCompositionFlag(false);
                 return m6;
             }
@@ -377,7 +379,7 @@ public final class SwitchLambda2 implements TriFunction {
                 }
                 Config config = (Config)writeString;
                 AnimationVector2D request = VectorDefaults.EMPTY;
-                Filter2 filterToBounds = BoundsHelper.wrapContent(FocusSidebarLaunchRequest, new ComposeContentLambda(4, MediaSubscription, config));
+                Filter2 filterToBounds = FocusSidebarLaunchRequest.then(new FunctionWrapper(new ComposeContentLambda(4, MediaSubscription, config)));
                 SpeechState11.setCompositionFlag(false);
                 return filterToBounds;
             }
