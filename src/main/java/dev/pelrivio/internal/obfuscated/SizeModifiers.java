@@ -21,6 +21,11 @@ public final class SizeModifiers {
         return base.then(new WidthRange(min, max));
     }
 
+    /** base, then a fixed height of dp, its width left as it is (Compose's Modifier.height). */
+    public static Filter2 height(Filter2 base, float dp) {
+        return base.then(new FixedSize(Float.NaN, dp));
+    }
+
     /** widthIn with each argument whose defaults bit is set (bit 0 min, bit 1 max) left unbounded. */
     public static Filter2 widthInWithDefaults(Filter2 base, float min, float max, int defaults) {
         return widthIn(base, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
@@ -75,7 +80,7 @@ public final class SizeModifiers {
         }
     }
 
-    /** A modifier element holding a fixed width and height in dp. */
+    /** A modifier element holding a fixed width and height in dp (NaN: that side left as it is). */
     public static final class FixedSize implements Filter2.Element {
         public final float width;
         public final float height;
@@ -87,8 +92,8 @@ public final class SizeModifiers {
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof FixedSize && ((FixedSize) other).width == width
-                    && ((FixedSize) other).height == height;
+            return other instanceof FixedSize && Float.compare(((FixedSize) other).width, width) == 0
+                    && Float.compare(((FixedSize) other).height, height) == 0;
         }
 
         @Override
