@@ -37,6 +37,16 @@ public final class DayTimeComposables {
         throw new IllegalStateException("DayTimeComposables.renderIconPlaceholder: body not in the first commit");
     }
 
+    /** A section's title line (SwitchLambda2 kind 0's heading; ActionRouter kinds 4 and 5 compose it again). */
+    public static void resolveIcon(String text, Composer composer, int changed) {
+        throw new IllegalStateException("DayTimeComposables.resolveIcon: body not in the first commit");
+    }
+
+    /** One label and value cell of a grid row (SwitchLambda2 kind 0; DispatchFunction3 kind 2 composes it again). */
+    public static void drawLabeledValue(NamedValue2 value, Filter2 modifier, Composer composer, int changed) {
+        throw new IllegalStateException("DayTimeComposables.drawLabeledValue: body not in the first commit");
+    }
+
     /** A card's status icon, tinted, with its mode label's key and text (ComposeContentLambda kind 8). */
     public static void drawIcon(GlyphStyle icon, long tint, String key, String text, Composer composer, int changed) {
         throw new IllegalStateException("DayTimeComposables.drawIcon: body not in the first commit");
