@@ -184,7 +184,9 @@ public final class SwitchLambda2 implements TriFunction {
                         // a full chunk of 3 gets none. A chunk larger than 3 would give a negative
                         // count, and the loop below would add nothing.
                         int orZero = 3 - window.size();
-                        for (int i = 0; i < orZero; i++) ConstructorGuard.guard(modifier, new WeightModifier(1.0f, true));
+                        // Each filler is an empty cell under the same weight (Compose's Spacer, an empty layout as
+                        // BoxLayout.compose places; ConstructorGuard.guard was its name here).
+                        for (int i = 0; i < orZero; i++) BoxLayout.compose(new WeightModifier(1.0f, true), modifier, 0);
                         modifier.setCompositionFlag(false);
                         modifier.setCompositionFlag(true);
                         // The separator goes only between rows. The last chunk, at index
