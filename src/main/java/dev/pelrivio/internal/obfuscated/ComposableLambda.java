@@ -211,7 +211,7 @@ public final class ComposableLambda implements ActionHandler {
 
                while (dotIterator.hasNext()) {
                   long dotColorValue = ((Color2) dotIterator.next()).value;
-                  LayoutHelper.place(Backgrounds.background(Backgrounds.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 22.0F), new RoundedShape(6.0F)), dotColorValue, shape), composer, 0);
+                  BoxLayout.compose(Backgrounds.background(Backgrounds.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 22.0F), new RoundedShape(6.0F)), dotColorValue, shape), composer, 0);
                }
 
                composer.setSkipping(false);
@@ -364,7 +364,7 @@ public final class ComposableLambda implements ActionHandler {
 
                while (dotIterator.hasNext()) {
                   long dotColorValue = ((Color2) dotIterator.next()).value;
-                  LayoutHelper.place(Backgrounds.background(Backgrounds.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 22.0F), new RoundedShape(6.0F)), dotColorValue, shape), composer, 0);
+                  BoxLayout.compose(Backgrounds.background(Backgrounds.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 22.0F), new RoundedShape(6.0F)), dotColorValue, shape), composer, 0);
                }
 
                composer.setSkipping(false);
