@@ -457,7 +457,7 @@ public final class ComposableLambda implements ActionHandler {
                NativeStringBridge.getString(2665303985471488147L, strings);
                // A new ItemProcessor is built on every pass that renders and is handed to
                // rememberCallback under a fixed key.
-               BoxLayout.layout(null, null, false, Arranger.rememberCallback(540162149, new ItemProcessor((AnimatedValue) extra, item, (EntryMap) context), composer), composer, 3072, 7);
+               BoxLayout.layout(null, null, false, ComposableLambdas.composableLambda(540162149, new ItemProcessor((AnimatedValue) extra, item, (EntryMap) context), composer), composer, 3072, 7);
                composer.setSkipping(false);
             } else {
                composer.skipToGroupEnd();
