@@ -22,9 +22,10 @@ import kotlin.Unit;
 
 /**
  * Runs one of several unrelated actions chosen by prefix; the runtime types of value2 and value
- * must match that case or the casts fail.
+ * must match that case or the casts fail. It is also a Deferred (a function of no argument), as
+ * SwitchLambda2 kinds 9 and 13 hold kinds 4 and 8 (a magnifier's centre).
  */
-public final class DispatchCallable implements ValueHolder2 {
+public final class DispatchCallable implements ValueHolder2, Deferred {
 	public final int prefix;
 	public final Object value2;
 	public final Object value;
