@@ -37,24 +37,6 @@ public class ModuleStart {
     private static final int[] KINDS = {15, 0, 4, 8, 12, 13, 14};
     private static final String[] FIELDS = {"message", "count", "scale", "mode", "size", "flags", "offset"};
 
-    /** A host message as a row's tag holds it. */
-    static final class Message {
-        int count;
-        String scale;
-        Integer mode;
-        long size = 2048;
-        long flags = 1700000000000L;
-        int offset;
-    }
-
-    static final class Tag {
-        final Message message;
-
-        Tag(Message message) {
-            this.message = message;
-        }
-    }
-
     @Test
     public void start() throws Throwable {
         for (int i = 0; i < KEYS.length; i++) {
@@ -80,16 +62,14 @@ public class ModuleStart {
 
         File picture = new File(activity.getCacheDir(), "picture.png");
         Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 13});
-        Message image = new Message();
+        MenuHookTest.Message image = new MenuHookTest.Message();
         image.count = 3;
         image.scale = picture.getAbsolutePath();
-        Message voice = new Message();
-        voice.count = 1;
-        voice.scale = "voice-1";
-        for (Message message : new Message[] {image, voice}) {
+        MenuHookTest.Message voice = new MenuHookTest.Message();
+        for (MenuHookTest.Message message : new MenuHookTest.Message[] {image, voice}) {
             MessageMenu host = new MessageMenu();
             View view = new View(activity);
-            view.setTag(new Tag(message));
+            view.setTag(new MenuHookTest.Tag(message));
             MessageMenu.Sheet sheet = new MessageMenu.Sheet(activity);
             host.show(sheet, view);
             for (int i = 0; i < sheet.items.size(); i++) {
