@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * Compose stand-in (carries values, does no drawing): the scope a graphics layer's block sets its
  * values in (GraphicsLayerScope): two floats, the clip flag, the shape it clips to and its
- * compositing mode.
+ * compositing mode; DispatchAction kind 1 sets three more floats (min, max, scale) and a brush.
  */
 public final class FloatSink {
     public float first;
@@ -11,6 +11,10 @@ public final class FloatSink {
     public boolean flag;
     public ColorFilterType shape;
     public int mode;
+    public float min;
+    public float max;
+    public float scale;
+    public Object brush;
 
     public final void setFirst(float value) {
         this.first = value;
@@ -30,5 +34,21 @@ public final class FloatSink {
 
     public final void setMode(int mode) {
         this.mode = mode;
+    }
+
+    public final void setMin(float value) {
+        this.min = value;
+    }
+
+    public final void setMax(float value) {
+        this.max = value;
+    }
+
+    public final void setScale(float value) {
+        this.scale = value;
+    }
+
+    public final void setBrush(Object brush) {
+        this.brush = brush;
     }
 }
