@@ -11,6 +11,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.Process;
 
+import dev.pelrivio.TestKeystore;
 import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.internal.obfuscated.ActivityRecord;
 import dev.pelrivio.internal.obfuscated.FontFamilyInfo;
@@ -29,6 +30,8 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 import kotlinx.serialization.KSerializer;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +41,43 @@ import org.robolectric.RuntimeEnvironment;
 /** The store's trust check, through the Messenger its singleton hands out. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteDispatcherServiceTest {
+
+    /**
+     * EncryptedPrefStore's preference names and key alias, each read through its own hidden key at
+     * every save and load site; under the string stand-in each key is its own token, so the test
+     * points the other sites' keys at the first key's token, as the device's strings are one.
+     */
+    private static final long[][] ENCRYPTED_STORE_NAMES = {
+            {2661633381866274963L, 2661634468493000851L, 2661634374003720339L, 2661635550824759443L, 2661637036883443859L, 2661636426998087827L},
+            {2661633205772615827L, 2661634232269799571L, 2661635881537241235L, 2661636800660242579L, 2661636250904428691L},
+            {2661634739075940499L, 2661634292399341715L, 2661635194342473875L, 2661636345393709203L},
+            {2661634545802412179L, 2661635731213385875L, 2661635374731100307L, 2661636684696125587L},
+            {2661634992479010963L, 2661635903012077715L, 2661636581616910483L},
+            {2661637792797687955L, 2661639124237549715L}};
+
+    private static void joinEncryptedStoreNames() {
+        TestKeystore.install();
+        for (long[] keys : ENCRYPTED_STORE_NAMES) {
+            for (int i = 1; i < keys.length; i++) {
+                System.setProperty("pelrivio.string." + keys[i], NativeStringBridge.getString(keys[0], null));
+            }
+        }
+    }
+
+    /** Each test starts with a fresh store on its own application, as in a new process. */
+    @Before
+    public void freshStore() {
+        RemoteDispatcherService.instance = null;
+    }
+
+    @After
+    public void clearEncryptedStoreNames() {
+        for (long[] keys : ENCRYPTED_STORE_NAMES) {
+            for (int i = 1; i < keys.length; i++) {
+                System.clearProperty("pelrivio.string." + keys[i]);
+            }
+        }
+    }
 
     /**
      * Sends what and data from uid with a reply Messenger to the store's Messenger, as StoreProvider
@@ -183,5 +223,55 @@ public class RemoteDispatcherServiceTest {
         String key = NativeStringBridge.getString(2661956445011312787L, null);
         assertEquals(StringTable.stringAt(2661925469707174035L),
                 errorOf(request(500, Process.myUid(), with(2661926247096254611L, key))));
+    }
+
+    /** A what 101 request: store value with request id key and endMillis, expecting version. */
+    private static Bundle record(String value, String key, long version, long endMillis) {
+        Bundle bundle = with(2661918906997145747L, value);
+        bundle.putString(StringTable.stringAt(2661919018666295443L), key);
+        bundle.putLong(StringTable.stringAt(2661918864047472787L), version);
+        bundle.putLong(StringTable.stringAt(2661919259184464019L), endMillis);
+        bundle.putLong(StringTable.stringAt(2661919143220347027L), 5L);
+        return bundle;
+    }
+
+    @Test
+    public void theEncryptedStateIsSavedOnceAndChangedOrClearedByVersion() throws Exception {
+        joinEncryptedStoreNames();
+        Bundle saved = request(102, Process.myUid(), with(2661919959264133267L, " first "));
+        assertEquals("first", saved.getString(StringTable.stringAt(2661921569876869267L)));
+        assertEquals(1L, saved.getLong(StringTable.stringAt(2661921960718893203L)));
+        // A value is saved only while none is kept: the second answers the first, decrypted.
+        Bundle again = request(102, Process.myUid(), with(2661919959264133267L, "second"));
+        assertEquals("first", again.getString(StringTable.stringAt(2661921569876869267L)));
+        assertEquals(1L, again.getLong(StringTable.stringAt(2661921960718893203L)));
+
+        assertEquals(2L, request(101, Process.myUid(), record("next", "r1", 1L, 9L)).getLong(StringTable.stringAt(2661920036573544595L)));
+        Bundle state = request(100, Process.myUid());
+        assertEquals("next", state.getString(StringTable.stringAt(2661918576284663955L)));
+        assertEquals(2L, state.getLong(StringTable.stringAt(2661917833255321747L)));
+        assertEquals("r1", state.getString(StringTable.stringAt(2661917940629504147L)));
+        assertEquals("PRIMARY", state.getString(StringTable.stringAt(2661919443868057747L)));
+        assertEquals(9L, state.getLong(StringTable.stringAt(2661917773125779603L)));
+
+        // Each change carries its own request id: a used one answers its version or a conflict.
+        Bundle remove = with(2661923034460717203L, "r2");
+        remove.putLong(StringTable.stringAt(2661922879841894547L), 2L);
+        assertEquals(3L, request(103, Process.myUid(), remove).getLong(StringTable.stringAt(2661923777490059411L)));
+        state = request(100, Process.myUid());
+        assertEquals(null, state.getString(StringTable.stringAt(2661918576284663955L)));
+        assertEquals("SECONDARY", state.getString(StringTable.stringAt(2661919443868057747L)));
+        assertEquals(3L, state.getLong(StringTable.stringAt(2661919323608973459L)));
+    }
+
+    @Test
+    public void aChangeIsRefusedForAStaleVersionOrAnAlteredRepeatOfItsRequestId() throws Exception {
+        joinEncryptedStoreNames();
+        assertEquals(1L, request(101, Process.myUid(), record("v", "r1", 0L, 9L)).getLong(StringTable.stringAt(2661920036573544595L)));
+        assertEquals(1L, request(101, Process.myUid(), record("v", "r1", 0L, 9L)).getLong(StringTable.stringAt(2661920036573544595L)));
+        assertEquals(NativeStringBridge.getString(2661975493191270547L, StringTable.settings),
+                errorOf(request(101, Process.myUid(), record("v", "r2", 0L, 9L))));
+        assertEquals(NativeStringBridge.getString(2661975828198719635L, StringTable.settings),
+                errorOf(request(101, Process.myUid(), record("v", "r1", 1L, 10L))));
     }
 }
