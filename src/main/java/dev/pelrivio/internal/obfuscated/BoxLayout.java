@@ -10,4 +10,23 @@ public final class BoxLayout {
     /** A box with no content under a modifier (Compose's Box(modifier)); with no layout to do, it places nothing. */
     public static void compose(Filter2 modifier, Composer composer, int changed) {
     }
+
+    /**
+     * The app's container of a list item's column content (ContentLambda's default variant,
+     * ComposableLambda's items): it composes content in a column scope; the second value and flag,
+     * which every caller leaves at their defaults (bits 0 to 2), take part in nothing here.
+     */
+    public static void layout(Filter2 modifier, Object second, boolean flag, TriFunction content, Composer composer,
+            int changed, int defaults) {
+        content.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
+    }
+
+    /**
+     * Stand-in: the app's button with an icon and a text label (ContentLambda variant 1, ItemContent's
+     * actions); its body is not in the first commit.
+     */
+    public static void renderLabel(String label, GlyphStyle icon, ValueHolder2 onClick, boolean enabled,
+            Filter2 modifier, boolean flag, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("BoxLayout.renderLabel: body not in the first commit");
+    }
 }

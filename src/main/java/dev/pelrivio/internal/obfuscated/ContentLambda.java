@@ -85,7 +85,7 @@ public final class ContentLambda implements TriFunction {
                         rememberedValue2 = deferredAction2;
                     }
                     ValueHolder2 valueHolder2 = (ValueHolder2) rememberedValue2;
-                    ActionRenderer.render(valueHolder2, box, contains, dp, null, null, null, null, ModuleSupport.ENTRY_23_A, $composer, 805306368, 496);
+                    EnumSerializer.actionButton(valueHolder2, box, contains, dp, null, null, null, null, ModuleSupport.ENTRY_23_A, $composer, 805306368, 496);
                 } else {
                     $composer.skipCurrentGroup();
                 }
@@ -136,7 +136,7 @@ public final class ContentLambda implements TriFunction {
                     NodeUpdater.set(drawKey2, $composer2, rememberBox);
                     NativeStringBridge.getString(2665542270257070227L, strArr2);
                     NativeStringBridge.getString(2665542665394061459L, strArr2);
-                    ContentKt.renderContent(NativeStringBridge.getString(2665542132818116755L, strArr2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime) $composer2.consume(MotionUtilsKt.fallbackKey)).typography.density, 0L, 0L, FontWeights.EMPHASIS, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083), $composer2, 6, 0, 131070);
+                    ContentKt.renderContent(NativeStringBridge.getString(2665542132818116755L, strArr2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime) $composer2.consume(MotionUtilsKt.fallbackKey)).typography.density, 0L, 0L, Weight.SEMI_BOLD, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083), $composer2, 6, 0, 131070);
                     String str = (String) capturedState.getValue();
                     Filter2 cacheKt = EasingCurve.DEFAULT;
                     NativeStringBridge.getString(2665542188652691603L, strArr2);
@@ -148,7 +148,7 @@ public final class ContentLambda implements TriFunction {
                         rememberedValue3 = new SemanticsPropertySetter(capturedState, 2);
                         $composer2.updateRememberedValue(rememberedValue3);
                     }
-                    LifecycleTagResolver.decode(str, (Config) rememberedValue3, cacheKt, false, null, ModuleSupport.ENTRY_29, null, null, null, null, null, true, 0, 0, null, null, $composer2, 1573248, 12582912, 8257464);
+                    LifecycleTagResolver.render(str, (Config) rememberedValue3, cacheKt, false, null, ModuleSupport.ENTRY_29, null, null, null, null, null, true, 0, 0, null, null, $composer2, 1573248, 12582912, 8257464);
                     String str2 = (String) stateFlow.getValue();
                     NativeStringBridge.getString(2665542038328836243L, strArr2);
                     boolean contains2 = $composer2.changed(stateFlow);
@@ -157,7 +157,7 @@ public final class ContentLambda implements TriFunction {
                         rememberedValue4 = new SemanticsPropertySetter(stateFlow, 3);
                         $composer2.updateRememberedValue(rememberedValue4);
                     }
-                    LifecycleTagResolver.decode(str2, (Config) rememberedValue4, cacheKt, false, null, ModuleSupport.ENTRY_0, null, null, null, null, null, true, 0, 0, null, null, $composer2, 1573248, 12582912, 8257464);
+                    LifecycleTagResolver.render(str2, (Config) rememberedValue4, cacheKt, false, null, ModuleSupport.ENTRY_0, null, null, null, null, null, true, 0, 0, null, null, $composer2, 1573248, 12582912, 8257464);
                     NativeStringBridge.getString(2665543296754253971L, strArr2);
                     PathData rememberRow = PathBuilder.create(Direction.cacheLevelThree, ChartConfig.HORIZONTAL_START, $composer2, 0);
                     NativeStringBridge.getString(2665542918797131923L, strArr2);
@@ -178,7 +178,7 @@ public final class ContentLambda implements TriFunction {
                     NativeStringBridge.getString(2665544443510522003L, strArr2);
                     NativeStringBridge.getString(2665544847237447827L, strArr2);
                     String string = NativeStringBridge.getString(2665543992538955923L, strArr2);
-                    TextStyleSpec textStyle2 = SerializerFactory.createStyle();
+                    GlyphStyle textStyle2 = SerializerFactory.createStyle();
                     NativeStringBridge.getString(2665544005423857811L, strArr2);
                     boolean invalid = $composer2.changed(function2) | $composer2.changed(capturedState) | $composer2.changed(stateFlow);
                     Object rememberedValue5 = $composer2.rememberedValue();
@@ -193,7 +193,7 @@ public final class ContentLambda implements TriFunction {
                     // The primary value is read again here, so the flag reflects its value at this
                     // point of composition.
                     boolean contains3 = !TextUtil.isEmpty((String) stateFlow.getValue());
-                    ContainerLayout.layoutBox(string, textStyle2, valueHolder22, contains3, cacheKt, false, $composer2, 1769526, 0);
+                    BoxLayout.renderLabel(string, textStyle2, valueHolder22, contains3, cacheKt, false, $composer2, 1769526, 0);
                     $composer2.setSkipping(true);
                     $composer2.setSkipping(true);
                 } else {
@@ -208,7 +208,7 @@ public final class ContentLambda implements TriFunction {
                 if ($composer3.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
                     // Wraps a variant-1 instance built from the same owner and values under the
                     // fixed key -1047766025.
-                    ContainerLayout.layout(null, null, false, ComposableLambdas.composableLambda(-1047766025, new ContentLambda(1, function2, capturedState, stateFlow), $composer3), $composer3, 3072, 7);
+                    BoxLayout.layout(null, null, false, ComposableLambdas.composableLambda(-1047766025, new ContentLambda(1, function2, capturedState, stateFlow), $composer3), $composer3, 3072, 7);
                 } else {
                     $composer3.skipCurrentGroup();
                 }

@@ -62,4 +62,19 @@ public final class EnumSerializer {
     /** Compose stand-in: applies an outer style node's style again; nothing lays out or draws here. */
     public static void applyStyle(AbstractBase styleNode) {
     }
+
+    /**
+     * Compose stand-in (carries values, does no layout or drawing): a button (Compose's Button). It
+     * emits one node, the click action while enabled (none while disabled), and composes its
+     * content in a row scope inside it; modifier, shape, colours, elevation, border and padding
+     * take part in nothing here.
+     */
+    public static void actionButton(ValueHolder2 onClick, Filter2 modifier, boolean enabled, RoundedShape shape,
+            Object colors, Object elevation, Object border, Object contentPadding, TriFunction content,
+            Composer composer, int changed, int defaults) {
+        composer.startNode();
+        composer.createNode(enabled || (defaults & 4) != 0 ? (ValueHolder2) () -> onClick : null);
+        content.invoke(RowContentScope.INSTANCE, composer, 6);
+        composer.endNode();
+    }
 }

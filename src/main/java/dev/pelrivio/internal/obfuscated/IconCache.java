@@ -2,11 +2,12 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * The icons built from path data on first use (CrashReporter's bug report icon, ComposeContentLambda's
- * shield), kept for later compositions.
+ * shield, SerializerFactory's placeholder action icon), kept for later compositions.
  */
 public final class IconCache {
     public static GlyphStyle bugReport;
     public static GlyphStyle shieldIcon;
+    public static GlyphStyle actionIcon;
 
     private IconCache() {
     }

@@ -23,6 +23,17 @@ public interface SerializerFactory {
         return BuiltinSerializersKt.getNullable(element);
     }
 
+    /**
+     * The icon of ContentLambda variant 1's action button (a lazily built vector there): placeholder
+     * art, an orange triangle pointing right, since its shapes are not in the first commit.
+     */
+    static GlyphStyle createStyle() {
+        if (IconCache.actionIcon == null) {
+            IconCache.actionIcon = BitUtils.placeholderIcon("action", 0xFFE07000L, 5.0f, 4.0f, 20.0f, 12.0f, 5.0f, 20.0f);
+        }
+        return IconCache.actionIcon;
+    }
+
     /** A state flow that starts at initial (kotlinx's MutableStateFlow). */
     static StateHolder5 stateOf(Object initial) {
         return new StateHolder5(initial);

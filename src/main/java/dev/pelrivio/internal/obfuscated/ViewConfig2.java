@@ -20,6 +20,12 @@ public enum ViewConfig2 {
     FIVE_BYTE_MAGIC,
     UNKNOWN;
 
+    /**
+     * The value ComposeContentLambda kind 8 shows in its second row under this name (one name, two
+     * things in the first commit); no caller builds kind 8, so nothing sets it.
+     */
+    public String key;
+
     public static ViewConfig2 detectFormat(Path path) {
         StringTable.record(2662083614697980051L);
         Object result;
