@@ -70,8 +70,8 @@ public final class KotlinBridge {
         }
     }
 
-    /** A kotlin continuation resumed through {@link Callback4}. */
-    public static final class Completion implements Callback4 {
+    /** A kotlin continuation resumed through {@link Callback4} (a {@link Continuation}, the name some lambdas cast it to). */
+    public static final class Completion implements Continuation {
         public final kotlin.coroutines.Continuation<Object> delegate;
 
         public Completion(kotlin.coroutines.Continuation<Object> delegate) {
