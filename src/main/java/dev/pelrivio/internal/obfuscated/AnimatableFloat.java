@@ -14,6 +14,14 @@ public class AnimatableFloat {
         return local.getDefault();
     }
 
+    /**
+     * An animatable value starting at initialValue, animated through converter (Compose's
+     * Animatable, the values-only RangeStateHolder here; DispatchTask4 kind 19).
+     */
+    public static RangeStateHolder create(Object initialValue, PointPair converter) {
+        return new RangeStateHolder(initialValue);
+    }
+
     /** The density a layer records at before one is known: 1 (Compose's Density(1f)). */
     public static UnitConverter createDefault() {
         return () -> 1.0f;

@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class BoxConstraintsScopeImpl implements Canvas2 {
+public final class BoxConstraintsScopeImpl extends Canvas2 {
 
     public final long constraints;
 

@@ -410,16 +410,16 @@ implements ValueHolder2 {
             }
             case 25: {
                 ScaledIntSpec scaledIntSpec = (ScaledIntSpec)argument;
-                Entries2 entries2 = (Entries2)target;
-                Size2 size2 = (Size2)entries2.getValue();
-                JobResult jobResult = new JobResult((Range)scaledIntSpec.parentHolder.valueHolder.getValue(), size2);
+                State entries2 = (State)target;
+                CoroutineLauncher size2 = (CoroutineLauncher)entries2.getValue();
+                JobResult jobResult = new JobResult((IntRange)scaledIntSpec.parentHolder.valueHolder.getValue(), size2);
                 return new SpecNode(scaledIntSpec, size2, jobResult);
             }
             case 24: {
                 Padding padding = (Padding)argument;
-                Entries2 entries2 = (Entries2)target;
-                Measured measured = (Measured)entries2.getValue();
-                JobResult jobResult = new JobResult((Range)padding.parentHolder.valueHolder.getValue(), measured);
+                State entries2 = (State)target;
+                CoroutineLauncher measured = (CoroutineLauncher)entries2.getValue();
+                JobResult jobResult = new JobResult((IntRange)padding.parentHolder.valueHolder.getValue(), measured);
                 return new PaddingNode(padding, measured, jobResult);
             }
             case 23: {

@@ -9,6 +9,12 @@ import java.util.Iterator;
  */
 public class IntRange implements Iterable<Integer> {
     public static final IntRange EMPTY = new IntRange(1, 0, 1);
+    /**
+     * Another class under this name: the converter (Compose's TwoWayConverter) that DispatchTask4
+     * kind 19 makes an animatable value with; no file holds its functions, and the stand-in
+     * animatable (RangeStateHolder) never animates, so neither is read.
+     */
+    public static final PointPair DEFAULT = new PointPair(null, null);
 
     public final int first;
     public final int last;

@@ -23,6 +23,20 @@ public final class JobResult {
         this.kind = kind;
     }
 
+    /** The range of item indices near the first visible one and their content (kind 5). */
+    public IntRange nearestRange;
+    public CoroutineLauncher content;
+
+    /**
+     * Kind 5: a lazy layout's key-to-index map over the items in nearestRange of content (Compose's
+     * NearestRangeKeyIndexMap, DispatchTask4 kinds 24 and 25); nothing reads its keys here.
+     */
+    public JobResult(IntRange nearestRange, CoroutineLauncher content) {
+        this(5);
+        this.nearestRange = nearestRange;
+        this.content = content;
+    }
+
     /** Adds value as the next count items (none when count is 0; a negative count fails). */
     public void put(int count, Object value) {
         if (count < 0) {

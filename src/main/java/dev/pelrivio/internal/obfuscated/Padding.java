@@ -8,6 +8,8 @@ package dev.pelrivio.internal.obfuscated;
 public final class Padding {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
+    /** Its scroll position, whose nearest-range state DispatchTask4 kind 24 reads; nothing in the first commit sets it. */
+    public ScrollPosition parentHolder;
 
     public Padding(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;

@@ -12,6 +12,11 @@ public final class ReaderTask implements Deferred, ValueHolder2 {
     public final Object first;
     public final Object second;
     public final boolean flag;
+    /**
+     * The HTTP/2 connection whose frames it reads, as DispatchTask4 kind 21 reads it (OkHttp's
+     * ReaderRunnable under this name); nothing in the first commit sets it.
+     */
+    public Object connection;
 
     public ReaderTask(int kind, Object first, Object second, boolean flag) {
         this.kind = kind;

@@ -10,6 +10,8 @@ public final class ScaledIntSpec {
     public final int currentPage;
     public final float pageOffsetFraction;
     public final ValueHolder2 pageCount;
+    /** Its scroll position, whose nearest-range state DispatchTask4 kind 25 reads; nothing in the first commit sets it. */
+    public ScrollPosition parentHolder;
     /** Its companion, which ValueResolver case 24 reads and uses nothing of. */
     public static final Object DEFAULT_SPEC = new Object();
 
