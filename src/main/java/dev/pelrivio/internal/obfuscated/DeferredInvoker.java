@@ -14,7 +14,7 @@ public final class DeferredInvoker implements TriFunction {
         this.flag = z;
     }
 
-    public DeferredInvoker(Step step, boolean z) {
+    public DeferredInvoker(SliderColors step, boolean z) {
         this.kind = 1;
         this.flag = z;
         this.payload = step;
@@ -26,9 +26,10 @@ public final class DeferredInvoker implements TriFunction {
             ScopeSource item = (ScopeSource) a;
             Composer composerImpl = (Composer) b;
             int i = ((Integer) c).intValue();
-            Step step = (Step) this.payload;
-            // Keeps only bits 1 to 3 of the incoming int and ORs in a fixed mask.
-            Renderer.INSTANCE.render(item, null, this.flag, step, null, null, 0.0f, 0.0f, composerImpl, i & 0xe | 0x6000000, 242);
+            SliderColors step = (SliderColors) this.payload;
+            // Keeps only bits 1 to 3 of the incoming int and ORs in a fixed mask. A slider's track in
+            // its colours (SliderDefaults.track; Renderer.INSTANCE.render and Step were their names here).
+            SliderDefaults.track(item, null, this.flag, step, null, null, 0.0f, 0.0f, composerImpl, i & 0xe | 0x6000000, 242);
             return UnitValue.INSTANCE;
         }
         Filter2 modifier2 = (Filter2) a;

@@ -237,7 +237,8 @@ public final class SwitchLambda2 implements TriFunction {
                 // and bit 0 is clear. Flags 4 give 4 & 0x13 = 4, so it passes true. Flags 18 give
                 // false.
                 if (SpeechState5.shouldSkip(tag2 & 1, (tag2 & 0x13) != 18)) {
-                    Draw.drawComponent(icon, send.label, send.value, SpeechState5, 0);
+                    // The content's context and its dismissal (label was the context's name here).
+                    Draw.drawComponent(icon, send.context, send.value, SpeechState5, 0);
                 } else SpeechState5.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
@@ -261,7 +262,8 @@ public final class SwitchLambda2 implements TriFunction {
                         SpeechState6.updateValue(FullUserBlocked);
                     }
                     CoroutineScope defaultConfig = (CoroutineScope)FullUserBlocked;
-                    ReportUi.ShowDialog(TextSpeaker.name, TextSpeaker.token, offState.fields, offState.methods, offState.tags, defaultConfig, TextSpeaker.value, SpeechState6, 0);
+                    // The dialog's context and view (name and token were their names here).
+                    ReportUi.ShowDialog(TextSpeaker.context, TextSpeaker.view, offState.fields, offState.methods, offState.tags, defaultConfig, TextSpeaker.value, SpeechState6, 0);
                 } else SpeechState6.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
@@ -483,9 +485,9 @@ public final class SwitchLambda2 implements TriFunction {
             case 16: {
                 // A slider's track (Compose Material3's SliderDefaults.Track over the slider state, in
                 // its colours, no stop indicator, no gap, square inner corners), as DeferredInvoker kind 1
-                // draws it: Renderer.INSTANCE.render and Step there (SectionRenderer.INSTANCE.draw and
-                // SectionContent were their names here).
-                Step content = (Step)captured;
+                // draws it: SliderDefaults.track and SliderColors (Renderer.INSTANCE.render and Step there,
+                // SectionRenderer.INSTANCE.draw and SectionContent were their names here).
+                SliderColors content = (SliderColors)captured;
                 ScopeSource scope = (ScopeSource)a0;
                 Composer composer = (Composer)a1;
                 int flags = (int)a2;
@@ -496,7 +498,7 @@ public final class SwitchLambda2 implements TriFunction {
                 if (composer.shouldSkip(flags & 1, (flags & 0x13) != 18)) {
                     // & binds tighter than |, so only bits 1–3 of the caller's flags are merged
                     // into the constant. Flags 4 give 0x6d8603c.
-                    Renderer.INSTANCE.render(scope, Paddings.paddingSymmetric(EasingCurve.DEFAULT, 6.0f, 6.0f), false, content, null, null, 0.0f, 0.0f, composer, 0x6d86038 | flags & 0xe, 36);
+                    SliderDefaults.track(scope, Paddings.paddingSymmetric(EasingCurve.DEFAULT, 6.0f, 6.0f), false, content, null, null, 0.0f, 0.0f, composer, 0x6d86038 | flags & 0xe, 36);
                 } else composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
@@ -509,7 +511,8 @@ public final class SwitchLambda2 implements TriFunction {
                 String[] strArr4 = StringTable.settings;
                 NativeStringBridge.getString(2665326637129007251L, strArr4);
                 if (SpeechState13.shouldSkip(detectIssueDataUnavailable & 1, (detectIssueDataUnavailable & 0x11) != 16)) {
-                    String eligible = (NativeStringBridge.getString(2665328174727299219L, strArr4) + change5month.token);
+                    // The category's title after a looked-up prefix (token was its name here).
+                    String eligible = (NativeStringBridge.getString(2665328174727299219L, strArr4) + change5month.title);
                     ContentKt.renderContent(eligible, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, SpeechState13, 0, 0, 262142);
                 } else SpeechState13.skipToGroupEnd();
                 return UnitValue.INSTANCE;

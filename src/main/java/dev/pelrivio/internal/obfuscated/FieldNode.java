@@ -1,0 +1,15 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (carries values, does no layout or drawing): a text field's semantics node
+ * (Compose's CoreTextFieldSemanticsModifierNode), whose setSelection action is SwitchLambda2 kind 2:
+ * the field's value, its state, whether it is enabled, how its offsets map to the shown text, and
+ * its selection manager.
+ */
+public final class FieldNode extends AbstractBase {
+    public Filter value;
+    public SchedulerTask state;
+    public boolean enabled;
+    public IndexMapper offsetMapping;
+    public MeasureOwner manager;
+}
