@@ -84,7 +84,7 @@ public final class DrawStep implements TriFunction {
                     NativeStringBridge.getString(2665536789878800531L, table);
                     NodeModifier modifier = Modifiers.EMPTY;
                     LabelContent label = LabelSlots.label;
-                    TextInputs.titleValueRow(this.title, this.leftAxis, modifier, false, null, label, null, null, null,
+                    LifecycleTagResolver.render(this.title, this.leftAxis, modifier, false, null, label, null, null, null,
                             null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     String countPrefix = NativeStringBridge.getString(2665536489231089811L, table);
                     LookupTable.INSTANCE.getClass();
