@@ -199,13 +199,13 @@ public final class ComposableLambda implements ActionHandler {
                NativeStringBridge.getString(2662518596100817043L, strings);
                composer.startReplaceGroup(1901429649);
                NativeStringBridge.getString(2662518991237808275L, strings);
-               // Three dots are drawn in a fixed order: background, secondary, then tertiary
-               // color.
+               // Three dots are drawn in a fixed order: the scheme's primary colour, then paddingBottom
+               // and maxWidth (read nowhere else; which colours they are is a guess by field order).
                Color2[] dotColorArray = new Color2[3];
                dotColorArray[0] = new Color2(backgroundColor);
-               long secondDotColor = entryMetrics.secondaryColor;
+               long secondDotColor = entryMetrics.paddingBottom;
                dotColorArray[1] = new Color2(secondDotColor);
-               long thirdDotColor = entryMetrics.tertiaryColor;
+               long thirdDotColor = entryMetrics.maxWidth;
                dotColorArray[2] = new Color2(thirdDotColor);
                Iterator dotIterator = ObjectUtils.listOf(dotColorArray).iterator();
 
@@ -216,9 +216,9 @@ public final class ComposableLambda implements ActionHandler {
 
                composer.setSkipping(false);
                composer.setSkipping(true);
-               // The label uses the primary text color when highlighted and the secondary color
-               // otherwise.
-               ContentKt.renderContent(state.label, null, entryMetrics.marginStart, NumberUtil.intToPackedLong(13), highlighted ? ColorRoles.primaryText : ColorRoles.secondaryText, null, 0L, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578);
+               // The label is semi-bold when highlighted and of normal weight otherwise (FontWeight;
+               // ColorRoles.primaryText and secondaryText were their names here).
+               ContentKt.renderContent(state.label, null, entryMetrics.marginStart, NumberUtil.intToPackedLong(13), highlighted ? Weight.SEMI_BOLD : Weight.NORMAL, null, 0L, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578);
                // The status text key is chosen by highlighted first, then by enabled, so there are
                // three possible strings.
                ContentKt.renderContent(NativeStringBridge.getString(highlighted ? 2662519059957285011L : (entryMetrics.enabled ? 2662519077137154195L : 2662518815144149139L), strings), null, entryMetrics.marginEnd, NumberUtil.intToPackedLong(11), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -356,9 +356,9 @@ public final class ComposableLambda implements ActionHandler {
                NativeStringBridge.getString(2662522418621710483L, strings);
                Color2[] dotColorArray = new Color2[3];
                dotColorArray[0] = new Color2(backgroundColor);
-               long secondDotColor = entryMetrics.secondaryColor;
+               long secondDotColor = entryMetrics.paddingBottom;
                dotColorArray[1] = new Color2(secondDotColor);
-               long thirdDotColor = entryMetrics.tertiaryColor;
+               long thirdDotColor = entryMetrics.maxWidth;
                dotColorArray[2] = new Color2(thirdDotColor);
                Iterator dotIterator = ObjectUtils.listOf(dotColorArray).iterator();
 
@@ -369,7 +369,7 @@ public final class ComposableLambda implements ActionHandler {
 
                composer.setSkipping(false);
                composer.setSkipping(true);
-               ContentKt.renderContent(tokenState.label, null, entryMetrics.marginStart, NumberUtil.intToPackedLong(13), highlighted ? ColorRoles.primaryText : ColorRoles.secondaryText, null, 0L, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578);
+               ContentKt.renderContent(tokenState.label, null, entryMetrics.marginStart, NumberUtil.intToPackedLong(13), highlighted ? Weight.SEMI_BOLD : Weight.NORMAL, null, 0L, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578);
                ContentKt.renderContent(NativeStringBridge.getString(highlighted ? 2662522487341187219L : (entryMetrics.enabled ? 2662522504521056403L : 2662522826643603603L), strings), null, entryMetrics.marginEnd, NumberUtil.intToPackedLong(11), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                composer.setSkipping(true);
                composer.setSkipping(false);

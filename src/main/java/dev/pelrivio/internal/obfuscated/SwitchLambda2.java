@@ -115,7 +115,7 @@ public final class SwitchLambda2 implements TriFunction {
                     GridMetrics DEFAULT = Defaults.DEFAULT;
                     // Material's Text under the name that stands (ExtensionsKt.decode was its name here, with the
                     // text decoration argument renderContent does not take).
-                    ContentKt.renderContent(request, null, Defaults.DEFAULT.marginEnd, NumberUtil.intToPackedLong(13), ColorRoles.regular, null, 0L, 0L, 0, false, 0, 0, null, modifier, 1597440, 0, 262058);
+                    ContentKt.renderContent(request, null, Defaults.DEFAULT.marginEnd, NumberUtil.intToPackedLong(13), Weight.NORMAL, null, 0L, 0L, 0, false, 0, 0, null, modifier, 1597440, 0, 262058);
                     modifier.setCompositionFlag(true);
                     // Clipped to an 8 dp rounded shape, then a background in a plain rectangle (Compose's clip and
                     // background; Fit.pad, Dimens.dp, LazyFactory.create and Bits.NODE_KEY were their names here).

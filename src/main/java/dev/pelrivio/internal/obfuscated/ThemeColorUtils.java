@@ -52,32 +52,37 @@ public abstract class ThemeColorUtils {
             boolean isDark = metrics.enabled;
             long primary = metrics.paddingTop;
             Snapshot2 colors;
+            // Material's builders get (mask -206037008) primary, onPrimary, primaryContainer, onPrimaryContainer,
+            // background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, error, outline,
+            // outlineVariant: "surface" is the text colour (marginStart), "container" the background,
+            // "outline" the card colour, "error" the muted text, "background" the border; secondary and error
+            // colour (paddingBottom, minHeight) are read nowhere else, so their fields are a guess by order.
             if (isDark) {
                 long black = Color2.BLACK;
                 // black is used on the primary colour only where it reaches a 4.5:1 contrast ratio
                 long onPrimary = !((Math.max(Direction.calculateLuminance(black), Direction.calculateLuminance(primary)) + 0.05F)
                         / (Math.min(Direction.calculateLuminance(black), Direction.calculateLuminance(primary)) + 0.05F) >= 4.5F)
                         ? Color2.WHITE : black;
-                long secondary = metrics.secondaryColor;
-                long surface = metrics.surfaceColor;
-                long container = metrics.containerColor;
-                long outline = metrics.outlineColor;
-                long error = metrics.errorColor;
-                long background = metrics.backgroundColor;
+                long secondary = metrics.paddingBottom;
+                long surface = metrics.marginStart;
+                long container = metrics.paddingStart;
+                long outline = metrics.paddingEnd;
+                long error = metrics.marginEnd;
+                long background = metrics.minWidth;
                 colors = ThemeColorFactory.dark(primary, onPrimary, secondary, surface, container, surface, container,
-                        surface, outline, error, metrics.scrimColor, background, background);
+                        surface, outline, error, metrics.minHeight, background, background);
             } else {
                 // The light scheme always puts white on the primary colour, with no contrast
                 // check.
                 long onPrimary = Color2.WHITE;
-                long secondary = metrics.secondaryColor;
-                long surface = metrics.surfaceColor;
-                long container = metrics.containerColor;
-                long outline = metrics.outlineColor;
-                long error = metrics.errorColor;
-                long background = metrics.backgroundColor;
+                long secondary = metrics.paddingBottom;
+                long surface = metrics.marginStart;
+                long container = metrics.paddingStart;
+                long outline = metrics.paddingEnd;
+                long error = metrics.marginEnd;
+                long background = metrics.minWidth;
                 colors = ThemeColorFactory.light(primary, onPrimary, secondary, surface, 0L, 0L, container, surface,
-                        container, surface, outline, error, metrics.scrimColor, 0L, background, background, -206037008);
+                        container, surface, outline, error, metrics.minHeight, 0L, background, background, -206037008);
             }
             MotionUtilsKt.bindLayer(colors, ThemeExtras.DEFAULT,
                     ComposableLambdas.create(1338093720, new SwitchTask(14, spec, metrics, content), composer),

@@ -1,0 +1,43 @@
+// Stand-in: the catalog entry row (bindState); its body is not in the first commit.
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * ComposableLambda's settings rows: wrapInBox is Compose's Modifier.clickable, a value-only
+ * element (Compose is not served; nothing is clicked here); bindState is the app's own row of one
+ * catalog entry.
+ */
+public final class Arranger {
+    private Arranger() {
+    }
+
+    /**
+     * base, then a clickable element with its role and click action; defaults: bit 1 enabled (true),
+     * bit 2 its click label, bit 4 role, bit 8 interaction source (none here).
+     */
+    public static Filter2 wrapInBox(Filter2 base, boolean enabled, String onClickLabel, ScreenConfig role,
+            Deferred onClick, int defaults) {
+        return base.then(new Clickable((defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : onClickLabel,
+                (defaults & 4) != 0 ? null : role, onClick));
+    }
+
+    /** A catalog entry's row (ComposableLambda kind 2), selected or not, with its click action. */
+    public static void bindState(CatalogEntry entry, boolean selected, Deferred onClick, Composer composer,
+            int changed) {
+        throw new IllegalStateException("Arranger.bindState: body not in the first commit");
+    }
+
+    /** A modifier element holding whether it is enabled, its click label, role and click action. */
+    public static final class Clickable implements Filter2.Element {
+        public final boolean enabled;
+        public final String onClickLabel;
+        public final ScreenConfig role;
+        public final Deferred onClick;
+
+        public Clickable(boolean enabled, String onClickLabel, ScreenConfig role, Deferred onClick) {
+            this.enabled = enabled;
+            this.onClickLabel = onClickLabel;
+            this.role = role;
+            this.onClick = onClick;
+        }
+    }
+}
