@@ -62,4 +62,9 @@ public class NodeApplier {
     public static BitmapHolder create(Font2 image) {
         return new BitmapHolder(image);
     }
+
+    /** A value computed on first use (Kotlin's lazy), as RecordData's serializer table holds them. */
+    public static LazySerializerEntry create(LazyMode mode, ValueHolder2 initializer) {
+        return LazyFactory.lazy(mode, initializer);
+    }
 }

@@ -1,10 +1,14 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
 
-@GeneratedDeclaration
-object RecordSerializer7 : TypeArray {
-    private val descriptor: SerialDescriptor
+@Serializable2
+object RecordSerializer7 : TypeArray<RecordData> {
+    override val descriptor: SerialDescriptor
 
     init {
         // Seven is the element count. The addName calls fix indices 0 to 6 in call order, and
@@ -75,7 +79,7 @@ object RecordSerializer7 : TypeArray {
 
     override fun descriptor(): SerialDescriptor = descriptor
 
-    fun childSerializers(): Array<NodeSerializer<*>> = AdapterSwitch.EMPTY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = arrayOf()
 
     override fun serialize(encoder: Encoder, value: RecordData) {
         val enc = encoder.beginStructure(descriptor)
@@ -83,20 +87,20 @@ object RecordSerializer7 : TypeArray {
         // serializers.
         val args = RecordData.serializers
         // version is skipped when it equals 1, unless the encoder asks for defaults.
-        if ((enc.shouldEncodeElementDefault(descriptor) ||
+        if ((enc.shouldEncodeElementDefault(descriptor, 0) ||
                 value.version != 1)
         ) {
-            enc.encodeIntElement(0, value.version, descriptor)
+            enc.encodeIntElement(descriptor, 0, value.version)
         }
 
-        if (enc.shouldEncodeElementDefault(descriptor) ||
+        if (enc.shouldEncodeElementDefault(descriptor, 1) ||
             value.startPosition != 0L
         ) {
             enc.encodeLongElement(descriptor, 1,
                     value.startPosition)
         }
 
-        if (enc.shouldEncodeElementDefault(descriptor) ||
+        if (enc.shouldEncodeElementDefault(descriptor, 2) ||
             value.endPosition != 0L
         ) {
             enc.encodeLongElement(descriptor, 2, value.endPosition)
@@ -104,7 +108,7 @@ object RecordSerializer7 : TypeArray {
 
         // label is compared with a string fetched on each call. An equal label is skipped unless
         // defaults are requested.
-        if (enc.shouldEncodeElementDefault(descriptor) ||
+        if (enc.shouldEncodeElementDefault(descriptor, 3) ||
             value.label != NativeStringBridge 
                 .getString(
                     2662695531573543059L,
@@ -115,31 +119,31 @@ object RecordSerializer7 : TypeArray {
         }
 
         // The three lists are skipped when empty, unless defaults are requested.
-        if ((enc.shouldEncodeElementDefault(descriptor) ||
-                value.items != EmptyList2)
+        if ((enc.shouldEncodeElementDefault(descriptor, 4) ||
+                value.items != EmptyList2.INSTANCE)
         ) {
-            enc.encodeSerializableElement(descriptor, 4, args[4].value,
+            enc.encodeSerializableElement(descriptor, 4, args[4].value as KSerializer<List<*>>,
                     value.items)
         }
 
-        if ((enc.shouldEncodeElementDefault(descriptor) ||
-                value.extras != EmptyList2)
+        if ((enc.shouldEncodeElementDefault(descriptor, 5) ||
+                value.extras != EmptyList2.INSTANCE)
         ) {
-            enc.encodeSerializableElement(descriptor, 5, args[5].value,
+            enc.encodeSerializableElement(descriptor, 5, args[5].value as KSerializer<List<*>>,
                     value.extras)
         }
 
-        if ((enc.shouldEncodeElementDefault(descriptor) ||
-                value.annotations != EmptyList2)
+        if ((enc.shouldEncodeElementDefault(descriptor, 6) ||
+                value.annotations != EmptyList2.INSTANCE)
         ) {
-            enc.encodeSerializableElement(descriptor, 6, args[6].value,
+            enc.encodeSerializableElement(descriptor, 6, args[6].value as KSerializer<List<*>>,
                     value.annotations)
         }
 
         enc.endStructure(descriptor)
     }
 
-    override fun deserializeData(decoder: ValueReader): RecordData {
+    override fun deserialize(decoder: ValueReader): RecordData {
         var dec = decoder.readNode(descriptor)
         val args = RecordData.serializers
         var reading = true
@@ -186,19 +190,19 @@ object RecordSerializer7 : TypeArray {
                     // The earlier value is passed back, so a repeated element is decoded with the
                     // previous list available.
                     items = dec.decodeSerializableElement(descriptor,
-                            index, args[index].value, items) as List<*>?
+                            index, args[index].value as KSerializer<List<*>?>, items) as List<*>?
                 }
 
                 5 -> {
                     mask = mask or 0x20
                     extras = dec.decodeSerializableElement(descriptor,
-                            index, args[index].value, extras) as List<*>?
+                            index, args[index].value as KSerializer<List<*>?>, extras) as List<*>?
                 }
 
                 6 -> {
                     mask = mask or 0x40
                     annotations = dec.decodeSerializableElement(descriptor, index,
-                            args[index].value, annotations) as List<*>?
+                            args[index].value as KSerializer<List<*>?>, annotations) as List<*>?
                 }
 
                 else -> ThrowHelper.throwUnknownIndex(index)
@@ -212,12 +216,12 @@ object RecordSerializer7 : TypeArray {
                 label, items, extras, annotations)
     }
 
-    override fun toArray(): Array<NodeSerializer<*>> {
+    override fun toArray(): Array<KSerializer<*>> {
         val v =
             RecordData.serializers
         // Order must match indices 0 to 6: version, startPosition, endPosition, label, items,
         // extras, annotations.
-        return arrayOf(IntSerializer, LongTypeAdapter, LongTypeAdapter,
-                StringTypeSerializer, v[4].value, v[5].value, v[6].value)
+        return arrayOf(IntSerializer, Long.serializer(), Long.serializer(),
+                StringTypeSerializer, v[4].value as KSerializer<*>, v[5].value as KSerializer<*>, v[6].value as KSerializer<*>)
     }
 }
