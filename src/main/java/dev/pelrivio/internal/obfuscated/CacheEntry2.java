@@ -9,10 +9,10 @@ public final class CacheEntry2 {
     public static final DelegateProperty[] lazySerializers;
     public final String htmlParser;
     public final String baseUrl;
-    public final String path;
+    public final String primaryFilter;
     public final String secondaryFilter;
     public final String rateLimiter;
-    public final String limits;
+    public final String path;
     public final String settings;
     public final long timeoutMillis;
     public final String jsonParser;
@@ -33,11 +33,11 @@ public final class CacheEntry2 {
         lazySerializers = new DelegateProperty[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, factory)};
     }
 
-    public CacheEntry2(String htmlParser, String baseUrl, String path, String secondaryFilter, String rateLimiter, String limits, String settings, long timeoutMillis, String jsonParser, long durationPattern, long jsonMarkers, long urlPattern, long sponsorWords, String captchaWords, int paywallWords, int excludedWords, String tag, List items) {
+    public CacheEntry2(String htmlParser, String baseUrl, String primaryFilter, String secondaryFilter, String rateLimiter, String path, String settings, long timeoutMillis, String jsonParser, long durationPattern, long jsonMarkers, long urlPattern, long sponsorWords, String captchaWords, int paywallWords, int excludedWords, String tag, List items) {
         MiscUtils.requireStrings(2662127650997665939L, 2662127397594595475L, htmlParser);
-        MiscUtils.requireNonNulls(baseUrl, path, 2662127449134203027L);
+        MiscUtils.requireNonNulls(baseUrl, primaryFilter, 2662127449134203027L);
         MiscUtils.requireStrings(2662127470609039507L, 2662126701809893523L, secondaryFilter);
-        MiscUtils.requireNonNulls(rateLimiter, limits, 2662126753349501075L);
+        MiscUtils.requireNonNulls(rateLimiter, path, 2662126753349501075L);
         MiscUtils.requireStrings(2662126787709239443L, 2662126817774010515L, settings);
         MiscUtils.requireNonNulls(jsonParser, captchaWords, 2662126581550809235L);
         StringTable.verify(2662126624500482195L);
@@ -46,10 +46,10 @@ public final class CacheEntry2 {
         items.getClass();
         this.htmlParser = htmlParser;
         this.baseUrl = baseUrl;
-        this.path = path;
+        this.primaryFilter = primaryFilter;
         this.secondaryFilter = secondaryFilter;
         this.rateLimiter = rateLimiter;
-        this.limits = limits;
+        this.path = path;
         this.settings = settings;
         this.timeoutMillis = timeoutMillis;
         this.jsonParser = jsonParser;
@@ -64,15 +64,15 @@ public final class CacheEntry2 {
         this.items = items;
     }
 
-    public CacheEntry2(String htmlParser, String baseUrl, String path, String secondaryFilter, String rateLimiter, String limits, String settings, long timeoutMillis, String jsonParser, long durationPattern, long jsonMarkers, long urlPattern, long sponsorWords, String tag, List items, int flags) {
+    public CacheEntry2(String htmlParser, String baseUrl, String primaryFilter, String secondaryFilter, String rateLimiter, String path, String settings, long timeoutMillis, String jsonParser, long durationPattern, long jsonMarkers, long urlPattern, long sponsorWords, String tag, List items, int flags) {
         // Here a set bit means "use the default", the opposite of the deserialization constructor.
         // captchaWords, paywallWords (24000) and excludedWords (1) are always set to their
         // defaults, since this overload takes no parameters for them.
-        this(htmlParser, baseUrl, path, secondaryFilter, (flags & 16) != 0 ? NativeStringBridge.getString(2662126637385384083L, StringTable.strings) : rateLimiter, limits, settings, timeoutMillis, jsonParser, durationPattern, jsonMarkers, (flags & 2048) != 0 ? jsonMarkers : urlPattern, (flags & 4096) != 0 ? 0L : sponsorWords, NativeStringBridge.getString(2662126633090416787L, StringTable.strings), 24000, 1, (65536 & flags) != 0 ? null : tag, (flags & 131072) != 0 ? EmptyList2.EMPTY : items);
+        this(htmlParser, baseUrl, primaryFilter, secondaryFilter, (flags & 16) != 0 ? NativeStringBridge.getString(2662126637385384083L, StringTable.strings) : rateLimiter, path, settings, timeoutMillis, jsonParser, durationPattern, jsonMarkers, (flags & 2048) != 0 ? jsonMarkers : urlPattern, (flags & 4096) != 0 ? 0L : sponsorWords, NativeStringBridge.getString(2662126633090416787L, StringTable.strings), 24000, 1, (65536 & flags) != 0 ? null : tag, (flags & 131072) != 0 ? EmptyList2.EMPTY : items);
     }
 
     // Deserialization constructor: bits in flags mark which fields were present.
-    public /* synthetic */ CacheEntry2(int flags, String htmlParser, String baseUrl, String path, String secondaryFilter, String rateLimiter, String limits, String settings, long timeoutMillis, String jsonParser, long durationPattern, long jsonMarkers, long urlPattern, long sponsorWords, String captchaWords, int paywallWords, int excludedWords, String tag, List items) {
+    public /* synthetic */ CacheEntry2(int flags, String htmlParser, String baseUrl, String primaryFilter, String secondaryFilter, String rateLimiter, String path, String settings, long timeoutMillis, String jsonParser, long durationPattern, long jsonMarkers, long urlPattern, long sponsorWords, String captchaWords, int paywallWords, int excludedWords, String tag, List items) {
         String[] strings = StringTable.strings;
         // Bits 0 to 17 follow the field order, and 0x7ef (2031) sets bits 0-3 and 5-10. Those ten
         // fields must be present. rateLimiter (bit 4) and every field from urlPattern (bit 11) on
@@ -87,14 +87,14 @@ public final class CacheEntry2 {
         }
         this.htmlParser = htmlParser;
         this.baseUrl = baseUrl;
-        this.path = path;
+        this.primaryFilter = primaryFilter;
         this.secondaryFilter = secondaryFilter;
         if ((flags & 16) == 0) {
             this.rateLimiter = NativeStringBridge.getString(2662128059019559059L, strings);
         } else {
             this.rateLimiter = rateLimiter;
         }
-        this.limits = limits;
+        this.path = path;
         this.settings = settings;
         this.timeoutMillis = timeoutMillis;
         this.jsonParser = jsonParser;
@@ -123,7 +123,7 @@ public final class CacheEntry2 {
     }
 
     // Bits in flags select the fields that keep the original's value.
-    public static /* synthetic */ CacheEntry2 copy$default(CacheEntry2 original, String newBaseUrl, String newPath, String newSecondaryFilter, String newRateLimiter, long newTimeoutMillis, long newJsonMarkers, long newUrlPattern, long newSponsorWords, String newTag, List newItems, int flags) {
+    public static /* synthetic */ CacheEntry2 copy$default(CacheEntry2 original, String newBaseUrl, String newPrimaryFilter, String newSecondaryFilter, String newRateLimiter, long newTimeoutMillis, long newJsonMarkers, long newUrlPattern, long newSponsorWords, String newTag, List newItems, int flags) {
         String htmlParser = original.htmlParser;
         String baseUrl;
         if ((flags & 2) != 0) {
@@ -131,11 +131,11 @@ public final class CacheEntry2 {
         } else {
             baseUrl = newBaseUrl;
         }
-        String path;
+        String primaryFilter;
         if ((flags & 4) != 0) {
-            path = original.path;
+            primaryFilter = original.primaryFilter;
         } else {
-            path = newPath;
+            primaryFilter = newPrimaryFilter;
         }
         String secondaryFilter;
         if ((flags & 8) != 0) {
@@ -149,12 +149,12 @@ public final class CacheEntry2 {
         } else {
             rateLimiter = newRateLimiter;
         }
-        String limits = original.limits;
+        String path = original.path;
         String settings = original.settings;
         long timeoutMillis = (flags & 128) != 0 ? original.timeoutMillis : newTimeoutMillis;
         String jsonParser = original.jsonParser;
         long durationPattern = original.durationPattern;
-        // Only fields with a bit in flags can be replaced. htmlParser, limits, settings,
+        // Only fields with a bit in flags can be replaced. htmlParser, path, settings,
         // jsonParser, durationPattern, captchaWords, paywallWords and excludedWords always come
         // from the original.
         long jsonMarkers = (flags & 1024) != 0 ? original.jsonMarkers : newJsonMarkers;
@@ -174,14 +174,14 @@ public final class CacheEntry2 {
         // The checks run here on the merged values, so a null in either the original or a
         // replacement fails before the constructor runs them again.
         MiscUtils.requireStrings(2662126667450155155L, 2662126688924991635L, htmlParser);
-        MiscUtils.requireNonNulls(baseUrl, path, 2662127015342506131L);
+        MiscUtils.requireNonNulls(baseUrl, primaryFilter, 2662127015342506131L);
         MiscUtils.requireStrings(2662127071177080979L, 2662127092651917459L, secondaryFilter);
-        MiscUtils.requireNonNulls(rateLimiter, limits, 2662126869313618067L);
+        MiscUtils.requireNonNulls(rateLimiter, path, 2662126869313618067L);
         MiscUtils.requireStrings(2662126903673356435L, 2662126968097865875L, settings);
         MiscUtils.requireNonNulls(jsonParser, captchaWords, 2662128346782367891L);
         StringTable.verify(2662128389732040851L);
         items.getClass();
-        return new CacheEntry2(htmlParser, baseUrl, path, secondaryFilter, rateLimiter, limits, settings, timeoutMillis, jsonParser, durationPattern, jsonMarkers, urlPattern, sponsorWords, captchaWords, paywallWords, excludedWords, tag, items);
+        return new CacheEntry2(htmlParser, baseUrl, primaryFilter, secondaryFilter, rateLimiter, path, settings, timeoutMillis, jsonParser, durationPattern, jsonMarkers, urlPattern, sponsorWords, captchaWords, paywallWords, excludedWords, tag, items);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class CacheEntry2 {
         if (!ObjectUtils.objectsEqual(this.baseUrl, other.baseUrl)) {
             return false;
         }
-        if (!ObjectUtils.objectsEqual(this.path, other.path)) {
+        if (!ObjectUtils.objectsEqual(this.primaryFilter, other.primaryFilter)) {
             return false;
         }
         if (!ObjectUtils.objectsEqual(this.secondaryFilter, other.secondaryFilter)) {
@@ -210,7 +210,7 @@ public final class CacheEntry2 {
         if (!ObjectUtils.objectsEqual(this.rateLimiter, other.rateLimiter)) {
             return false;
         }
-        if (!ObjectUtils.objectsEqual(this.limits, other.limits)) {
+        if (!ObjectUtils.objectsEqual(this.path, other.path)) {
             return false;
         }
         if (!ObjectUtils.objectsEqual(this.settings, other.settings)) {
@@ -256,7 +256,7 @@ public final class CacheEntry2 {
     public final int hashCode() {
         // The fields are folded in declaration order with factor 31, so reordering them changes
         // every hash. htmlParser is dereferenced directly and must be non-null.
-        int i = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.htmlParser.hashCode() * 31, 31, this.baseUrl), 31, this.path), 31, this.secondaryFilter), 31, this.rateLimiter), 31, this.limits), 31, this.settings), 31, this.timeoutMillis), 31, this.jsonParser), 31, this.durationPattern), 31, this.jsonMarkers), 31, this.urlPattern), 31, this.sponsorWords), 31, this.captchaWords);
+        int i = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.htmlParser.hashCode() * 31, 31, this.baseUrl), 31, this.primaryFilter), 31, this.secondaryFilter), 31, this.rateLimiter), 31, this.path), 31, this.settings), 31, this.timeoutMillis), 31, this.jsonParser), 31, this.durationPattern), 31, this.jsonMarkers), 31, this.urlPattern), 31, this.sponsorWords), 31, this.captchaWords);
         int i1 = Emitter.combineInt(this.paywallWords, i, 31);
         int i2 = Emitter.combineInt(this.excludedWords, i1, 31);
         String s = tag;
@@ -272,6 +272,6 @@ public final class CacheEntry2 {
         String[] strings = StringTable.strings;
         // The label strings come from StringTable in field order. appendListChar receives items
         // and the closing ')' last, so items always prints at the end.
-        return HashCombiner.finish(builder.append(NativeStringBridge.getString(2662128402616942739L, strings)).append(this.htmlParser).append(NativeStringBridge.getString(2662128217933349011L, strings)).append(this.baseUrl).append(NativeStringBridge.getString(2662128290947793043L, strings)).append(this.path).append(NativeStringBridge.getString(2662128333897466003L, strings)).append(this.secondaryFilter).append(NativeStringBridge.getString(2662128686084784275L, strings)).append(this.rateLimiter).append(NativeStringBridge.getString(2662128724739489939L, strings)).append(this.limits).append(NativeStringBridge.getString(2662128505696157843L, strings)).append(this.settings).append(NativeStringBridge.getString(2662128557235765395L, strings)).append(this.timeoutMillis).append(NativeStringBridge.getString(2662127809911455891L, strings)).append(this.jsonParser).append(NativeStringBridge.getString(2662127835681259667L, strings)).append(this.durationPattern).append(NativeStringBridge.getString(2662127887220867219L, strings)).append(this.jsonMarkers).append(NativeStringBridge.getString(2662127659587600531L, strings)).append(this.urlPattern).append(NativeStringBridge.getString(2662127741191979155L, strings)).append(this.sponsorWords).append(NativeStringBridge.getString(2662127784141652115L, strings)).append(this.captchaWords).append(NativeStringBridge.getString(2662128089084330131L, strings)).append(this.paywallWords).append(NativeStringBridge.getString(2662128166393741459L, strings)).append(this.excludedWords).append(NativeStringBridge.getString(2662127943055442067L, strings)).append(this.tag).append(NativeStringBridge.getString(2662127994595049619L, strings)), this.items, ')');
+        return HashCombiner.finish(builder.append(NativeStringBridge.getString(2662128402616942739L, strings)).append(this.htmlParser).append(NativeStringBridge.getString(2662128217933349011L, strings)).append(this.baseUrl).append(NativeStringBridge.getString(2662128290947793043L, strings)).append(this.primaryFilter).append(NativeStringBridge.getString(2662128333897466003L, strings)).append(this.secondaryFilter).append(NativeStringBridge.getString(2662128686084784275L, strings)).append(this.rateLimiter).append(NativeStringBridge.getString(2662128724739489939L, strings)).append(this.path).append(NativeStringBridge.getString(2662128505696157843L, strings)).append(this.settings).append(NativeStringBridge.getString(2662128557235765395L, strings)).append(this.timeoutMillis).append(NativeStringBridge.getString(2662127809911455891L, strings)).append(this.jsonParser).append(NativeStringBridge.getString(2662127835681259667L, strings)).append(this.durationPattern).append(NativeStringBridge.getString(2662127887220867219L, strings)).append(this.jsonMarkers).append(NativeStringBridge.getString(2662127659587600531L, strings)).append(this.urlPattern).append(NativeStringBridge.getString(2662127741191979155L, strings)).append(this.sponsorWords).append(NativeStringBridge.getString(2662127784141652115L, strings)).append(this.captchaWords).append(NativeStringBridge.getString(2662128089084330131L, strings)).append(this.paywallWords).append(NativeStringBridge.getString(2662128166393741459L, strings)).append(this.excludedWords).append(NativeStringBridge.getString(2662127943055442067L, strings)).append(this.tag).append(NativeStringBridge.getString(2662127994595049619L, strings)), this.items, ')');
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class VoiceSettingsSerializer implements NodeSerializer<CacheEntry2> {
     public static final VoiceSettingsSerializer INSTANCE = new VoiceSettingsSerializer();
-    private static final String[] NAMES = {"htmlParser", "baseUrl", "path", "secondaryFilter", "rateLimiter", "limits",
+    private static final String[] NAMES = {"htmlParser", "baseUrl", "primaryFilter", "secondaryFilter", "rateLimiter", "path",
             "settings", "timeoutMillis", "jsonParser", "durationPattern", "jsonMarkers", "urlPattern", "sponsorWords", "captchaWords",
             "paywallWords", "excludedWords", "tag", "items"};
     private static final int REQUIRED = 0x7ef;
@@ -59,7 +59,7 @@ public final class VoiceSettingsSerializer implements NodeSerializer<CacheEntry2
 
     @Override
     public final void serialize(Encoder encoder, CacheEntry2 value) {
-        Object[] values = {value.htmlParser, value.baseUrl, value.path, value.secondaryFilter, value.rateLimiter, value.limits,
+        Object[] values = {value.htmlParser, value.baseUrl, value.primaryFilter, value.secondaryFilter, value.rateLimiter, value.path,
                 value.settings, value.timeoutMillis, value.jsonParser, value.durationPattern, value.jsonMarkers, value.urlPattern,
                 value.sponsorWords, value.captchaWords, value.paywallWords, value.excludedWords, value.tag, value.items};
         SerialDescriptor desc = descriptor();
