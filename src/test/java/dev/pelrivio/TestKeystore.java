@@ -26,7 +26,8 @@ import javax.crypto.spec.SecretKeySpec;
  * The device key store that EncryptedPrefsStore and EncryptedPrefStore ask for, which Robolectric
  * lacks: a provider under the names the code reads (through the string stand-in's keys) that keeps
  * generated AES keys in memory by alias and runs the cipher as AES in GCM mode, the mode the
- * stores' GCMParameterSpec needs.
+ * stores' GCMParameterSpec needs; RemoteDispatcherService's trust check digests a caller's signer
+ * under a hidden name too, served here by the JDK's SHA-256.
  */
 public final class TestKeystore extends Provider {
     static final Map<String, Key> KEYS = new HashMap<>();
@@ -46,6 +47,7 @@ public final class TestKeystore extends Provider {
         for (long cipher : new long[] {2663267659872075923L, 2663266878188028051L, 2661638132100104339L, 2661637341826121875L}) {
             put("Cipher." + key(cipher), Gcm.class.getName());
         }
+        put("MessageDigest." + key(2661975613450354835L), Digest.class.getName());
     }
 
     /** Clears the kept keys and registers the provider under each store's provider name. */
@@ -93,6 +95,19 @@ public final class TestKeystore extends Provider {
             KEYS.put(alias, generated);
             return generated;
         }
+    }
+
+    public static final class Digest extends java.security.MessageDigestSpi {
+        private final java.security.MessageDigest digest;
+
+        public Digest() throws Exception {
+            digest = java.security.MessageDigest.getInstance("SHA-256");
+        }
+
+        @Override protected void engineUpdate(byte input) { digest.update(input); }
+        @Override protected void engineUpdate(byte[] input, int offset, int len) { digest.update(input, offset, len); }
+        @Override protected byte[] engineDigest() { return digest.digest(); }
+        @Override protected void engineReset() { digest.reset(); }
     }
 
     public static final class Gcm extends CipherSpi {

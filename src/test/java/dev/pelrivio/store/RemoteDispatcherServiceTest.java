@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -37,6 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSigningInfo;
 
 /** The store's trust check, through the Messenger its singleton hands out. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +140,22 @@ public class RemoteDispatcherServiceTest {
         // No current record is kept yet, so what 501 answers with the store's own error.
         assertEquals(StringTable.stringAt(2661962372066181267L), errorOf(request(501, Process.myUid())));
         assertEquals(StringTable.stringAt(2661918657889042579L), errorOf(request(501, 123456)));
+    }
+
+    @Test
+    public void aCallerOfAnAllowedPackageIsTrustedOnlyWithASigner() throws Exception {
+        TestKeystore.install();
+        PackageInfo caller = new PackageInfo();
+        caller.packageName = NativeStringBridge.getString(2661814492047212691L, StringTable.settings);
+        ShadowPackageManager packages = Shadow.extract(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.setPackagesForUid(123456, caller.packageName);
+        packages.installPackage(caller);
+        assertEquals(StringTable.stringAt(2661918657889042579L), errorOf(request(501, 123456)));
+        caller.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
+        ((ShadowSigningInfo) Shadow.extract(caller.signingInfo)).setSignatures(new Signature[] {new Signature(new byte[] {1})});
+        packages.installPackage(caller);
+        // Trusted, it reaches the store, which keeps no current record yet.
+        assertEquals(StringTable.stringAt(2661962372066181267L), errorOf(request(501, 123456)));
     }
 
     @Test
