@@ -2,6 +2,7 @@ package dev.pelrivio.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.PackageInfo;
@@ -12,6 +13,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 import android.os.Messenger;
+import android.os.ParcelFileDescriptor;
 import android.os.Process;
 
 import dev.pelrivio.TestKeystore;
@@ -26,8 +28,12 @@ import dev.pelrivio.internal.obfuscated.SerializedChangeRecord;
 import dev.pelrivio.internal.obfuscated.SerializerFactory;
 import dev.pelrivio.internal.obfuscated.SessionToken2;
 import dev.pelrivio.internal.obfuscated.TextNode2;
+import dev.pelrivio.internal.obfuscated.TrackInfo;
 import dev.pelrivio.internal.obfuscated.StoreProvider;
 import dev.pelrivio.internal.obfuscated.StringTable;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -227,6 +233,26 @@ public class RemoteDispatcherServiceTest {
         assertEquals(IllegalArgumentException.class.getSimpleName(),
                 errorOf(request(204, Process.myUid(), with(2661964064283295891L, "../" + handle))));
         assertEquals("[]", request(200, Process.myUid()).getString(StringTable.stringAt(2661923975058555027L)));
+    }
+
+    @Test
+    public void aResourceIsPutOpenedRelabelledAndRemoved() throws Exception {
+        File source = File.createTempFile("resource", ".bin");
+        source.deleteOnExit();
+        Files.write(source.toPath(), new byte[] {1, 2, 3});
+        String records = StringTable.stringAt(2661972826016579731L);
+        Bundle put = with(2661971395792470163L, json(TrackInfo.Companion.serializer(),
+                new TrackInfo("t1", "label", "image", "image/png", "", 3L, "k1", 1L, null, null)));
+        put.putParcelable(StringTable.stringAt(2661971309893124243L), ParcelFileDescriptor.open(source, ParcelFileDescriptor.MODE_READ_ONLY));
+        assertTrue(request(601, Process.myUid(), put).getString(records).contains("\"t1\""));
+        assertNotNull(request(602, Process.myUid(), with(2661972271965798547L, "k1")).getParcelable(StringTable.stringAt(2661972211836256403L)));
+        Bundle relabel = with(2661972409404752019L, json(TrackInfo.Companion.serializer(),
+                new TrackInfo("t1", " new label ", "image", "image/png", "", 3L, "k1", 1L, null, null)));
+        assertTrue(request(603, Process.myUid(), relabel).getString(records).contains("\"new label\""));
+        Bundle remove = new Bundle();
+        remove.putStringArrayList(StringTable.stringAt(2661971623425736851L), new ArrayList<>(Collections.singletonList("t1")));
+        assertFalse(request(604, Process.myUid(), remove).getString(records).contains("\"t1\""));
+        assertEquals("NoSuchElementException", errorOf(request(602, Process.myUid(), with(2661972271965798547L, "k1"))));
     }
 
     @Test
