@@ -148,20 +148,44 @@ public class RemoteDispatcherServiceTest {
         assertEquals(StringTable.stringAt(2661918657889042579L), errorOf(request(501, 123456)));
     }
 
-    @Test
-    public void aCallerOfAnAllowedPackageIsTrustedOnlyWithASigner() throws Exception {
+    /** Gives uid 123456 an allowed package, signed or not, and the further packages named. */
+    private static void installCaller(boolean signed, String... others) {
         TestKeystore.install();
         PackageInfo caller = new PackageInfo();
         caller.packageName = NativeStringBridge.getString(2661814492047212691L, StringTable.settings);
+        if (signed) {
+            caller.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
+            ((ShadowSigningInfo) Shadow.extract(caller.signingInfo)).setSignatures(new Signature[] {new Signature(new byte[] {1})});
+        }
         ShadowPackageManager packages = Shadow.extract(RuntimeEnvironment.getApplication().getPackageManager());
-        packages.setPackagesForUid(123456, caller.packageName);
         packages.installPackage(caller);
+        ArrayList<String> names = new ArrayList<>(Collections.singletonList(caller.packageName));
+        Collections.addAll(names, others);
+        packages.setPackagesForUid(123456, names.toArray(new String[0]));
+    }
+
+    @Test
+    public void aCallerOfAnAllowedPackageIsTrustedOnlyWithASigner() throws Exception {
+        installCaller(false);
         assertEquals(StringTable.stringAt(2661918657889042579L), errorOf(request(501, 123456)));
-        caller.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
-        ((ShadowSigningInfo) Shadow.extract(caller.signingInfo)).setSignatures(new Signature[] {new Signature(new byte[] {1})});
-        packages.installPackage(caller);
+        installCaller(true);
         // Trusted, it reaches the store, which keeps no current record yet.
         assertEquals(StringTable.stringAt(2661962372066181267L), errorOf(request(501, 123456)));
+    }
+
+    @Test
+    public void aKnownCallersRecordsAreKeptUnderItsKindAndListedForTheOwnUid() throws Exception {
+        installCaller(true, NativeStringBridge.getString(2661972744412201107L, StringTable.settings));
+        Bundle usage = with(2661962496620232851L, json(ActivityRecord.Companion.serializer(),
+                new ActivityRecord("other", "Reading", 3L, "page", "book", true, 9L)));
+        assertTrue(request(502, 123456, usage).getString(StringTable.stringAt(2661961710641217683L)).contains("\"kind_1\""));
+        Bundle limit = with(2661963368498593939L, json(LabelInfo.Companion.serializer(),
+                new LabelInfo("other", 4L, 8L, "Daily", "all", true, "book", 1L)));
+        assertTrue(request(504, 123456, limit).getString(StringTable.stringAt(2661963682031206547L)).contains("\"kind_1\""));
+        assertTrue(request(503, Process.myUid()).getString(StringTable.stringAt(2661963480167743635L)).contains("\"Reading\""));
+        assertTrue(request(505, Process.myUid()).getString(StringTable.stringAt(2661962853102518419L)).contains("\"Daily\""));
+        // The lists are the own uid's alone.
+        assertEquals(StringTable.stringAt(2661962148727881875L), errorOf(request(503, 123456)));
     }
 
     @Test
