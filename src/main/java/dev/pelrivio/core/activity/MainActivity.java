@@ -18,10 +18,11 @@ public final class MainActivity extends Activity {
 
     /**
      * The text the resources holder keeps under key: the holder holds the announcement service's
-     * status reply (a Bundle), or null before one arrived, which gives null.
+     * status reply (a Bundle). Before one arrived, or without that text, it is empty: the screen's
+     * options (ScopeOptions) take it as a tag or label, which may not be null.
      */
     public static String describeStatus(AnimatedValue resources, String key) {
         Bundle status = (Bundle) resources.getValue();
-        return status == null ? null : status.getString(key);
+        return status == null ? "" : status.getString(key, "");
     }
 }
