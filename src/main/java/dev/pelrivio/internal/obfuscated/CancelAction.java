@@ -41,7 +41,7 @@ public final class CancelAction implements ValueHolder2 {
         // If the reset write throws, the id stays in streamIds and Unit is still returned.
         try {
           if (false) throw (IOException) null;
-          connection.writer.writeSynResetLater(streamId, ErrorCode.CANCEL);
+          connection.writer.rstStream(streamId, ErrorCode.CANCEL);
           // streamIds is only changed here while holding the connection's monitor.
           synchronized (connection) {
             connection.streamIds.remove(streamId);
@@ -63,7 +63,7 @@ public final class CancelAction implements ValueHolder2 {
         connection.listener.getClass();
         try {
           if (false) throw (IOException) null;
-          connection.writer.writeSynResetLater(streamId, ErrorCode.CANCEL);
+          connection.writer.rstStream(streamId, ErrorCode.CANCEL);
           synchronized (connection) {
             connection.streamIds.remove(streamId);
           }
