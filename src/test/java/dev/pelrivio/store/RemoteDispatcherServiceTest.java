@@ -19,16 +19,22 @@ import android.os.Process;
 import dev.pelrivio.TestKeystore;
 import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.internal.obfuscated.ActivityRecord;
+import dev.pelrivio.internal.obfuscated.Constraints;
+import dev.pelrivio.internal.obfuscated.DisplayOptions;
 import dev.pelrivio.internal.obfuscated.FontFamilyInfo;
 import dev.pelrivio.internal.obfuscated.LabelInfo;
 import dev.pelrivio.internal.obfuscated.LongKey2;
 import dev.pelrivio.internal.obfuscated.RemoteDispatcherService;
+import dev.pelrivio.internal.obfuscated.ResourceKey;
 import dev.pelrivio.internal.obfuscated.ScopeKind;
 import dev.pelrivio.internal.obfuscated.SerializedChangeRecord;
 import dev.pelrivio.internal.obfuscated.SerializerFactory;
 import dev.pelrivio.internal.obfuscated.SessionToken2;
 import dev.pelrivio.internal.obfuscated.TextNode2;
+import dev.pelrivio.internal.obfuscated.ThemeOptions;
+import dev.pelrivio.internal.obfuscated.TimeoutSetting;
 import dev.pelrivio.internal.obfuscated.TrackInfo;
+import dev.pelrivio.internal.obfuscated.WorkSpec2;
 import dev.pelrivio.internal.obfuscated.StoreProvider;
 import dev.pelrivio.internal.obfuscated.StringTable;
 import java.io.File;
@@ -318,7 +324,12 @@ public class RemoteDispatcherServiceTest {
         assertEquals("first", again.getString(StringTable.stringAt(2661921569876869267L)));
         assertEquals(1L, again.getLong(StringTable.stringAt(2661921960718893203L)));
 
-        assertEquals(2L, request(101, Process.myUid(), record("next", "r1", 1L, 9L)).getLong(StringTable.stringAt(2661920036573544595L)));
+        // A change may hand the current record over, which what 501 then answers.
+        Bundle change = record("next", "r1", 1L, 9L);
+        change.putString(StringTable.stringAt(2661920891272036499L), json(WorkSpec2.Companion.serializer(), new WorkSpec2(0, 7L, 0L, 0L, "w", false, "id", false, false,
+                0f, 0f, "t", 0L, "m", "o", false, true, 0L, new Constraints(null, 1), new ThemeOptions(), new TimeoutSetting(), new DisplayOptions(), new ResourceKey(0, true), 0L, 0L, false, false)));
+        assertEquals(2L, request(101, Process.myUid(), change).getLong(StringTable.stringAt(2661920036573544595L)));
+        assertEquals(7L, request(501, Process.myUid()).getLong(StringTable.stringAt(2661962316231606419L)));
         Bundle state = request(100, Process.myUid());
         assertEquals("next", state.getString(StringTable.stringAt(2661918576284663955L)));
         assertEquals(2L, state.getLong(StringTable.stringAt(2661917833255321747L)));
