@@ -56,7 +56,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSigningInfo;
 
-/** The store's trust check, through the Messenger its singleton hands out. */
+/** The store's groups of codes and its trust check, through the Messenger its singleton hands out. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteDispatcherServiceTest {
 
