@@ -10,6 +10,8 @@ public final class Padding {
     public int firstVisibleItemScrollOffset;
     /** Its scroll position, whose nearest-range state DispatchTask4 kind 24 reads; nothing in the first commit sets it. */
     public ScrollPosition parentHolder;
+    /** The animator its measured items carry (TextLayoutInput.createLayout hands it to each RunItem). */
+    public LayoutParams params;
 
     public Padding(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;

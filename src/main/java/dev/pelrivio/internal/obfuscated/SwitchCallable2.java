@@ -16,6 +16,9 @@ public final class SwitchCallable2 implements ValueHolder2 {
     @Override
     public final Object getValue2() {
         switch (kind) {
+            case 6:
+                // SystemTtsBridgeService's Messenger: its requests arrive on the main thread.
+                return new android.os.Messenger(new BridgeRequestHandler((dev.pelrivio.runtime.tts.SystemTtsBridgeService) owner));
             case 19: {
                 // RemoteDispatcherService's Messenger: each request runs on its handler thread.
                 RemoteDispatcherService service = (RemoteDispatcherService) owner;
