@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AllOfSpec extends Combinable {
+public final class AllOfSpec extends Condition4 {
     public final ArrayList predicates;
 
     /**

@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * Boolean value that matches either everything or nothing.
  */
-public final class BoolConstant extends Combinable {
+public final class BoolConstant extends Condition4 {
     public static final BoolConstant TRUE = new BoolConstant(true);
     public static final BoolConstant FALSE = new BoolConstant(false);
     public final boolean value;

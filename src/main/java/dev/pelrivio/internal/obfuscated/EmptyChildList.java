@@ -6,7 +6,7 @@ public final class EmptyChildList extends SingletonBase implements Dimen {
     }
 
     @Override
-    public final ItemList2 emptyChildren(Combinable combinable) {
+    public final ItemList2 emptyChildren(Condition4 combinable) {
         MethodToken[] elements = new MethodToken[0];
         return new ItemList2(elements);
     }

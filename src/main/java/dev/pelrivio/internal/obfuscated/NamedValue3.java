@@ -111,7 +111,7 @@ public final class NamedValue3 extends AbstractBinding implements Bindable
             ReflectClass.WildcardRef superType = classDescriptor.superRef;
             List constructors = classDescriptor.constructors;
             List members = classDescriptor.members;
-            Combinable combinable = Values.wrapNullable(classDescriptor);
+            Condition4 combinable = Values.wrapNullable(classDescriptor);
             ReflectClass.WildcardRef resolvedType =
                 (ReflectClass.WildcardRef) type.resolveWith(new ElementReader(combinable));
             List membersList = EmptySerializers.appendTo(

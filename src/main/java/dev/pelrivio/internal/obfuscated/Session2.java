@@ -11,7 +11,7 @@ public interface Session2 extends Listener3 {
 
    int getVersion();
 
-   ItemList2 lookup(Combinable key);
+   ItemList2 lookup(Condition4 key);
 
    Session2 snapshot();
 }

@@ -9,7 +9,7 @@ public abstract class Values {
         return new NameMatcher( new StringSource( value ) );
     }
 
-    public static Combinable wrapNullable( Object value ) {
+    public static Condition4 wrapNullable( Object value ) {
         return value == null ? NullCombinable.INSTANCE : new ObjectCombinable( value );
     }
 }
