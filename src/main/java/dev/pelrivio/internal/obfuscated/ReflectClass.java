@@ -6,7 +6,7 @@ import java.lang.annotation.Annotation;
 /**
  * Description of a Java type: its kind, modifiers, related types and members.
  */
-public interface ReflectClass extends TypeInfo, Nameable, ParentResolver {
+public interface ReflectClass extends TypeInfo, Named, ParentResolver {
     /**
      * Interface fields are implicitly static and final, so these shared instances are created
      * once, when the interface is initialized.
