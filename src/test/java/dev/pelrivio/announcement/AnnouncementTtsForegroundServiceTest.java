@@ -1,0 +1,269 @@
+package dev.pelrivio.announcement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.Process;
+import android.speech.tts.TextToSpeech;
+import dev.pelrivio.TestKeystore;
+import dev.pelrivio.hardening.NativeStringBridge;
+import dev.pelrivio.internal.obfuscated.ActionResult;
+import dev.pelrivio.internal.obfuscated.CacheSpec;
+import dev.pelrivio.internal.obfuscated.ClientSessionKey;
+import dev.pelrivio.internal.obfuscated.EntryStore;
+import dev.pelrivio.internal.obfuscated.FetchSettings;
+import dev.pelrivio.internal.obfuscated.Priority;
+import dev.pelrivio.internal.obfuscated.ScheduledJob;
+import dev.pelrivio.internal.obfuscated.ServiceRequest;
+import dev.pelrivio.internal.obfuscated.ServiceSpec;
+import dev.pelrivio.internal.obfuscated.StateBroadcaster;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+/** The announcement service as the manifest declares it: started by intents, bound by Messenger. */
+@RunWith(RobolectricTestRunner.class)
+public class AnnouncementTtsForegroundServiceTest {
+    private static final long RESUME = 2663288331549671571L;
+    private static final long ABORT = 2663287081714188435L;
+    private static final long STOP = 2663286776771510419L;
+    private static final long JOB = 2663262037759885459L;
+    private static final long RULE = 2663269128750891155L;
+    private static final long RULE_KEY = 2663268991311937683L;
+    private static final long SETTINGS = 2663269416513699987L;
+    private static final long STATUS = 2663270030694023315L;
+    private static final long RESULT = 2663292592157229203L;
+    private static final long OK = 2663292725301215379L;
+    private static final long ALLOWED = 2661814492047212691L;
+    private static final long CALLER_NAME = 2663292093941022867L;
+    private static final long ENGINE_READY = 2663295027403686035L;
+
+    private final List<Message> replies = new ArrayList<>();
+    private AnnouncementTtsForegroundService service;
+
+    private static String key(long key) {
+        return NativeStringBridge.getString(key, null);
+    }
+
+    @Before
+    public void create() {
+        TestKeystore.install();
+        service = Robolectric.buildService(AnnouncementTtsForegroundService.class).create().get();
+    }
+
+    private int start(String action) {
+        int result = service.onStartCommand(new Intent(service, AnnouncementTtsForegroundService.class).setAction(action), 0, 1);
+        ShadowLooper.idleMainLooper();
+        return result;
+    }
+
+    /** The TextToSpeech the service made reports a successful init. */
+    private TextToSpeech engineReady() {
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ShadowLooper.idleMainLooper();
+        return tts;
+    }
+
+    private Notification shown() {
+        return shadowOf(service.getSystemService(NotificationManager.class)).getNotification(5723201);
+    }
+
+    /** Sends what with one string extra from uid to the Messenger that binding gives; the what 100 reply. */
+    private Bundle send(int what, int uid, long extra, String value) throws Exception {
+        Bundle data = new Bundle();
+        data.putString(key(extra), value);
+        Message message = Message.obtain(null, what);
+        message.setData(data);
+        message.replyTo = new Messenger(new Handler(Looper.getMainLooper(), reply -> {
+            Message copy = Message.obtain();
+            copy.copyFrom(reply);
+            return replies.add(copy);
+        }));
+        Messenger messenger = new Messenger(service.onBind(new Intent(service, AnnouncementTtsForegroundService.class)));
+        ShadowBinder.setCallingUid(uid);
+        messenger.send(message);
+        ShadowBinder.reset();
+        ShadowLooper.idleMainLooper();
+        assertEquals(100, replies.get(replies.size() - 1).what);
+        return replies.get(replies.size() - 1).getData();
+    }
+
+    private Bundle settings(boolean enabled) throws Exception {
+        return send(5, Process.myUid(), SETTINGS, service.json.encode(FetchSettings.Companion.serializer(),
+                new FetchSettings(enabled, false, null, 1.0f, 1.0f, 0, 60000L, 0L)));
+    }
+
+    private Bundle rule(String label, int maxSize) throws Exception {
+        return send(3, Process.myUid(), RULE, service.json.encode(CacheSpec.Companion.serializer(),
+                new CacheSpec(ClientSessionKey.FIRST, "chat", "", label, true, Collections.singleton(Priority.LEVEL_1),
+                        null, maxSize, 0L, null)));
+    }
+
+    private Bundle job(int uid) throws Exception {
+        return job(uid, "Alice");
+    }
+
+    private Bundle job(int uid, String sender) throws Exception {
+        return send(1, uid, JOB, service.json.encode(ScheduledJob.Companion.serializer(), new ScheduledJob(
+                ClientSessionKey.FIRST, "chat", sender, true, false, false, System.currentTimeMillis(), Priority.LEVEL_1)));
+    }
+
+    private int allowedCaller() {
+        int uid = Process.myUid() + 1;
+        shadowOf(service.getPackageManager()).setPackagesForUid(uid, key(ALLOWED));
+        return uid;
+    }
+
+    @Test
+    public void startGoesToTheForegroundAndStopsItselfWhileDisabled() throws Exception {
+        assertEquals(2, start(null));
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertNull(shown());
+        settings(true);
+        assertEquals(1, start(null));
+        assertTrue(service.foreground);
+        assertEquals(3, shadowOf(service).getLastForegroundNotification().actions.length);
+    }
+
+    @Test
+    public void notificationActionsResumeAbortAndStop() throws Exception {
+        settings(true);
+        rule("", 5);
+        start(key(RESUME));
+        TextToSpeech tts = engineReady();
+        job(allowedCaller(), "Alice");
+        assertFalse(shadowOf(tts).isStopped());
+        Notification.Action[] actions = shadowOf(service).getLastForegroundNotification().actions;
+        String[] names = {key(RESUME), key(ABORT), key(STOP)};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(names[i], shadowOf(actions[i].actionIntent).getSavedIntent().getAction());
+        }
+        service.onStartCommand(shadowOf(actions[1].actionIntent).getSavedIntent(), 0, 2);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(tts).isStopped());
+        assertEquals(2, service.onStartCommand(shadowOf(actions[2].actionIntent).getSavedIntent(), 0, 3));
+        assertFalse(service.foreground);
+        assertNull(shown());
+    }
+
+    @Test
+    public void jobOfAnAllowedCallerIsQueuedSavedAndSpoken() throws Exception {
+        settings(true);
+        rule("New message", 5);
+        start(null);
+        assertTrue(job(allowedCaller()).getBoolean(key(OK)));
+        assertEquals(1, EntryStore.loadEntries(new EntryStore(service)).size());
+        TextToSpeech tts = engineReady();
+        assertEquals("New message", shadowOf(tts).getLastSpokenText());
+        assertNotNull(shadowOf(service.getSystemService(AudioManager.class)).getLastAudioFocusRequest());
+    }
+
+    @Test
+    public void statusRulesAndSettingsAreSavedRepliedAndBroadcast() throws Exception {
+        settings(true);
+        Bundle added = rule("  New message  ", 900);
+        assertTrue(added.getString(key(RESULT)).contains("\"label\":\"New message\",\"enabled\":true"));
+        assertTrue(added.getString(key(RESULT)).contains("\"maxSize\":500"));
+        assertTrue(send(2, Process.myUid(), STATUS, null).getString(key(STATUS)).contains("New message"));
+        Bundle removed = send(4, Process.myUid(), RULE_KEY, "FIRST:chat:");
+        assertTrue(removed.getString(key(RESULT)).endsWith("\"items\":[]}"));
+        List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals(6, broadcasts.size());
+        assertTrue(broadcasts.get(5).getStringExtra(StateBroadcaster.EXTRA_PAYLOAD).endsWith("\"items\":[]}"));
+    }
+
+    @Test
+    public void engineReadyUpdatesTheNotification() {
+        start(key(RESUME));
+        engineReady();
+        assertEquals(key(ENGINE_READY), shown().extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void callersOutsideTheAllowListAreRefused() throws Exception {
+        int stranger = Process.myUid() + 2;
+        assertFalse(job(stranger).getBoolean(key(OK)));
+        assertFalse(send(5, stranger, SETTINGS, "{}").getBoolean(key(OK)));
+        assertFalse(send(2, stranger, STATUS, null).getBoolean(key(OK)));
+    }
+
+    @Test
+    public void jobsAreDroppedWhileDisabled() throws Exception {
+        rule("New message", 5);
+        start(key(RESUME));
+        TextToSpeech tts = engineReady();
+        assertTrue(job(allowedCaller()).getBoolean(key(OK)));
+        assertNull(shadowOf(tts).getLastSpokenText());
+        assertTrue(EntryStore.loadEntries(new EntryStore(service)).isEmpty());
+    }
+
+    @Test
+    public void callerNameIsItsPackageOrAPackageSubnameCutTo120() {
+        int uid = allowedCaller();
+        Bundle extras = new Bundle();
+        String sub = key(ALLOWED) + ":" + "x".repeat(200);
+        extras.putString(key(CALLER_NAME), sub);
+        assertEquals(sub.substring(0, 120), service.resolveCaller(new ServiceRequest(1, uid, extras, null, null)).token);
+        extras.putString(key(CALLER_NAME), "other.package");
+        assertEquals(key(ALLOWED), service.resolveCaller(new ServiceRequest(1, uid, extras, null, null)).token);
+    }
+
+    @Test
+    public void broadcastLeavesOutAPayloadOverHalfAMegabyte() {
+        CacheSpec big = new CacheSpec(ClientSessionKey.FIRST, "x".repeat(600000), "", "", true,
+                Collections.singleton(Priority.LEVEL_1), null, 1, 0L, null);
+        service.broadcastResult(new ServiceRequest(3, Process.myUid(), new Bundle(), null, null),
+                new ActionResult(1L, new FetchSettings(), Collections.singletonList(big)));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertTrue(intent.hasExtra(StateBroadcaster.EXTRA_STATUS));
+        assertFalse(intent.hasExtra(StateBroadcaster.EXTRA_PAYLOAD));
+    }
+
+    /** Counts reset at Stop, which also saves an empty queue. */
+    @Test
+    public void aRuleQueuesAtMostItsMaximumUntilStopped() throws Exception {
+        settings(true);
+        rule("", 1);
+        start(null);
+        int uid = allowedCaller();
+        job(uid, "Alice");
+        job(uid, "Bob");
+        assertEquals(Collections.singletonList("Alice"), saved());
+        start(key(STOP));
+        assertTrue(saved().isEmpty());
+        start(null);
+        job(uid, "Carol");
+        assertEquals("Carol", saved().get(saved().size() - 1));
+    }
+
+    private List<String> saved() {
+        List<String> texts = new ArrayList<>();
+        for (Object entry : EntryStore.loadEntries(new EntryStore(service))) {
+            texts.add(((ServiceSpec) entry).text);
+        }
+        return texts;
+    }
+}
