@@ -22,6 +22,11 @@ public class AnimatableFloat {
         return new RangeStateHolder(initialValue);
     }
 
+    /** A float animatable value starting at initialValue, visible to visibilityThreshold (ItemChange). */
+    public static RangeStateHolder create(float initialValue, float visibilityThreshold) {
+        return new RangeStateHolder(initialValue);
+    }
+
     /** The density a layer records at before one is known: 1 (Compose's Density(1f)). */
     public static UnitConverter createDefault() {
         return () -> 1.0f;
