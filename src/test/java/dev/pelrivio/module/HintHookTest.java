@@ -63,15 +63,7 @@ public class HintHookTest {
     private void bindRow(View... children) throws Throwable {
         if (!loaded) {
             loaded = true;
-            for (int i = 0; i < KEYS.length; i++) {
-                System.setProperty("pelrivio.string." + KEYS[i], VALUES[i]);
-            }
-            XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
-            param.packageName = "host";
-            param.classLoader = MessageListBinder.class.getClassLoader();
-            param.appInfo = new ApplicationInfo();
-            param.appInfo.sourceDir = new File(MessageListBinder.class.getResource("MessageListBinder.class").toURI()).getParentFile().getParent();
-            new DexHookLoader().handleLoadPackage(param);
+            load(KEYS, VALUES);
         }
         row = new FrameLayout(activity);
         for (View child : children) {
@@ -80,6 +72,55 @@ public class HintHookTest {
         activity.setContentView(row);
         new MessageListBinder().bind(new MessageListBinder.Holder(row));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Loads the module into the host as the framework would, with keys set to values. */
+    private static void load(long[] keys, String[] values) throws Throwable {
+        for (int i = 0; i < keys.length; i++) {
+            System.setProperty("pelrivio.string." + keys[i], values[i]);
+        }
+        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
+        param.packageName = "host";
+        param.classLoader = MessageListBinder.class.getClassLoader();
+        param.appInfo = new ApplicationInfo();
+        param.appInfo.sourceDir = new File(MessageListBinder.class.getResource("MessageListBinder.class").toURI()).getParentFile().getParent();
+        new DexHookLoader().handleLoadPackage(param);
+    }
+
+    /**
+     * The hint a row with a button gets when only one of the lookups (kinds 19 to 22) is pointed at the
+     * host: its package key (one of the packages it searches) and its string key (one of the strings a
+     * class must use, any one).
+     */
+    private CharSequence hintFoundBy(long packageKey, String packageName, long stringKey) throws Throwable {
+        long[] keys = {KEYS[2], KEYS[3], packageKey, stringKey};
+        try {
+            load(keys, new String[] {VALUES[2], VALUES[3], packageName, "bind"});
+            activity = Robolectric.setupActivity(Activity.class);
+            loaded = true;
+            bindRow(new Button(activity));
+            return row.getTooltipText();
+        } finally {
+            XposedBridge.unhookAll();
+            for (long key : keys) {
+                System.clearProperty("pelrivio.string." + key);
+            }
+        }
+    }
+
+    @Test
+    public void eachOtherLookupFindsTheHostClassByAPackageItSearchesAndAStringTheClassUses() throws Throwable {
+        String hint = NativeStringBridge.getString(2663332054316744851L, StringTable.TABLE);
+        assertEquals(hint, hintFoundBy(2663373883003240595L, "host", 2663373474981347475L));
+        assertEquals(hint, hintFoundBy(2663375502205911187L, "host", 2663375261687742611L));
+        assertEquals(hint, hintFoundBy(2663374587377877139L, "host", 2663375420601532563L));
+        assertEquals(hint, hintFoundBy(2663376361199370387L, "host", 2663375021169574035L));
+    }
+
+    @Test
+    public void aClassOutsideTheSearchedPackagesOrUsingNoneOfTheStringsIsNotHooked() throws Throwable {
+        assertNull(hintFoundBy(2663373883003240595L, "hos", 2663373474981347475L));
+        assertNull(hintFoundBy(2663373883003240595L, "host", 2663375261687742611L));
     }
 
     @Test
