@@ -7,14 +7,21 @@ import okhttp3.internal.http2.ErrorCode;
 
 /**
  * The members its callers use: the bytes it may still write (windowBytes, which DispatchTask4 kind
- * 21 moves by a settings change, waking writers when it grows) and close. Nothing in the first
- * commit opens one.
+ * 21 moves by a settings change, waking writers when it grows), its connection and close. Nothing
+ * in the first commit opens one.
  */
 public final class Http2Stream {
     public long windowBytes;
+    /** The connection it belongs to (PingTimeout asks it for a ping). */
+    public Http2Connection connection;
 
     /** Closes the stream with a reset of errorCode (StreamRefuser, DispatchTask4 kind 20). */
     public final void close(ErrorCode errorCode, IOException cause) throws IOException {
         throw new IllegalStateException("Http2Stream.close: body not in the first commit");
+    }
+
+    /** Resets the stream with errorCode later, on the writer's queue (PingTimeout cancels it so). */
+    public final void close(ErrorCode errorCode) {
+        throw new IllegalStateException("Http2Stream.close(ErrorCode): body not in the first commit");
     }
 }

@@ -3,11 +3,16 @@ package dev.pelrivio.internal.obfuscated;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import okhttp3.internal.http2.ErrorCode;
+import okio.AsyncTimeout;
 
-public final class PingTimeout extends TimeoutWatchdog {
-    public final StreamHolder call;
+/**
+ * A stream's read or write timeout (okio's served AsyncTimeout; TimeoutWatchdog was its name here, and
+ * StreamHolder the stream's).
+ */
+public final class PingTimeout extends AsyncTimeout {
+    public final Http2Stream call;
 
-    public PingTimeout(StreamHolder call) {
+    public PingTimeout(Http2Stream call) {
         this.call = call;
     }
 
@@ -32,7 +37,7 @@ public final class PingTimeout extends TimeoutWatchdog {
             connection.bytesReadTotal = System.nanoTime() + 1000000000L;
         }
         // The ping task is queued after the lock is released.
-        TaskQueue.execute(
+        TaskQueue.submit(
             connection.pingQueue,
             EncodeHelper.appendTwo(new StringBuilder(), connection.connectionName, " ping"),
             new SwitchTask2(15, connection));
