@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -12,8 +13,8 @@ public final class ByteTypeAdapter implements NodeSerializer {
     public static final ByteTypeAdapter INSTANCE = new ByteTypeAdapter();
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
-        byte byteValue = valueReader.peekWith(descriptor).readByte();
+    public final Object deserialize(Decoder valueReader) {
+        byte byteValue = valueReader.decodeInline(descriptor).decodeByte();
         return new UByteValue(byteValue);
     }
 

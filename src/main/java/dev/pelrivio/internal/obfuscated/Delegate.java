@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class Delegate implements NodeSerializer {
@@ -8,7 +9,7 @@ public final class Delegate implements NodeSerializer {
     public final Options2 delegate = new Options2();
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder valueReader) {
         // The decoded value is dropped. Callers always get UnitValue.INSTANCE.
         this.delegate.deserialize(valueReader);
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class UShortSerializer implements NodeSerializer {
    public static final UShortSerializer INSTANCE = new UShortSerializer();
    /**
@@ -16,8 +18,8 @@ public final class UShortSerializer implements NodeSerializer {
    }
 
    @Override
-   public final Object deserialize(ValueReader decoder) {
-      short value = decoder.peekWith(descriptor).readShort();
+   public final Object deserialize(Decoder decoder) {
+      short value = decoder.decodeInline(descriptor).decodeShort();
       return new ShortBox(value);
    }
 

@@ -1,12 +1,14 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class UnsignedIntSerializer implements ValueSerializer {
    public static final UnsignedIntSerializer INSTANCE = new UnsignedIntSerializer();
    public static final ArrayType descriptor;
 
    @Override
-   public final Object deserialize(ValueReader value) {
-      return new UnsignedInt(value.peekWith(descriptor).readInt());
+   public final Object deserialize(Decoder value) {
+      return new UnsignedInt(value.decodeInline(descriptor).decodeInt());
    }
 
    @Override
