@@ -9,6 +9,10 @@ public abstract class AbstractCompletable extends BaseContinuation {
         super(completion);
     }
 
+    public AbstractCompletable(Callback4 completion, DispatchJob context) {
+        super(completion, context);
+    }
+
     @Override
     public Object invokeSuspend(Object result) {
         return resume(result);

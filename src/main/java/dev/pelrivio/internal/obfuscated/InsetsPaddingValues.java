@@ -45,27 +45,27 @@ public final class InsetsPaddingValues implements Measurements {
     }
 
     @Override
-    public final float ᤞ() {
+    public final float getMinimum() {
         // Measured and converted through one density, so both steps agree on units.
         return this.density.toDp(this.insets.getMaxValue(this.density));
     }
 
     @Override
-    public final float 丿(Size width) {
+    public final float measureWidth(Direction2 direction) {
         SizeMeasurer sizeMeasurer = this.insets;
-        // Start side for the given width, converted to dp. Method 乚 does the same for the end
+        // Start side in the given direction, converted to dp. Method measureHeight does the same for the end
         // side.
-        return this.density.toDp(sizeMeasurer.measureStart(this.density, width));
+        return this.density.toDp(sizeMeasurer.measureStart(this.density, direction));
     }
 
     @Override
-    public final float 乚(Size width) {
+    public final float measureHeight(Direction2 direction) {
         SizeMeasurer sizeMeasurer = this.insets;
-        return this.density.toDp(sizeMeasurer.measureEnd(this.density, width));
+        return this.density.toDp(sizeMeasurer.measureEnd(this.density, direction));
     }
 
     @Override
-    public final float 亟() {
+    public final float getMaximum() {
         return this.density.toDp(this.insets.getMinValue(this.density));
     }
 }
