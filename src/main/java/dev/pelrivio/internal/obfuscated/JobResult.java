@@ -14,6 +14,9 @@ public final class JobResult {
     /** Each interval as {start index, item count, value}. */
     public final ArrayList<Object[]> intervals = new ArrayList<>();
     public int size;
+    /** The range of item indices near the first visible one and their content (kind 5). */
+    public IntRange nearestRange;
+    public CoroutineLauncher content;
 
     public JobResult() {
         this(0);
@@ -22,10 +25,6 @@ public final class JobResult {
     public JobResult(int kind) {
         this.kind = kind;
     }
-
-    /** The range of item indices near the first visible one and their content (kind 5). */
-    public IntRange nearestRange;
-    public CoroutineLauncher content;
 
     /**
      * Kind 5: a lazy layout's key-to-index map over the items in nearestRange of content (Compose's
