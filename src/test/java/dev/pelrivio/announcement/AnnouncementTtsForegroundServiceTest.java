@@ -31,6 +31,7 @@ import dev.pelrivio.internal.obfuscated.ServiceRequest;
 import dev.pelrivio.internal.obfuscated.ServiceSpec;
 import dev.pelrivio.internal.obfuscated.StateBroadcaster;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Before;
@@ -174,10 +175,14 @@ public class AnnouncementTtsForegroundServiceTest {
         settings(true);
         rule("New message", 5);
         start(null);
-        assertTrue(job(allowedCaller()).getBoolean(key(OK)));
-        assertEquals(1, EntryStore.loadEntries(new EntryStore(service)).size());
+        int uid = allowedCaller();
+        assertTrue(job(uid, "Alice").getBoolean(key(OK)));
+        job(uid, "Bob");
+        assertEquals(2, saved().size());
         TextToSpeech tts = engineReady();
-        assertEquals("New message", shadowOf(tts).getLastSpokenText());
+        // Each utterance's end takes it off the saved queue and starts the next.
+        assertEquals(Arrays.asList("New message", "New message"), shadowOf(tts).getSpokenTextList());
+        assertTrue(saved().isEmpty());
         assertNotNull(shadowOf(service.getSystemService(AudioManager.class)).getLastAudioFocusRequest());
     }
 

@@ -5,7 +5,7 @@ import android.speech.tts.UtteranceProgressListener;
 /**
  * The TtsEngine's utterance listener (kind 0; TtsStartTask attaches it to each new TextToSpeech).
  * An utterance that ends completes the callback registered under its id on the engine's main
- * thread: done with UnitValue, an error or a stop with a failure.
+ * thread through DispatchTask7: kind 0 when done, kind 1 (a failure) on an error or a stop.
  */
 public final class InitTask extends UtteranceProgressListener {
     public final int kind;
@@ -16,31 +16,27 @@ public final class InitTask extends UtteranceProgressListener {
         this.engine = engine;
     }
 
-    public final void complete(String utteranceId, Object result) {
-        engine.mainHandler.post(() -> engine.completeCallback(result, utteranceId));
-    }
-
     @Override
     public final void onStart(String utteranceId) {
     }
 
     @Override
     public final void onDone(String utteranceId) {
-        complete(utteranceId, UnitValue.INSTANCE);
+        engine.mainHandler.post(new DispatchTask7(engine, utteranceId, 0));
     }
 
     @Override
     public final void onError(String utteranceId) {
-        onError(utteranceId, -1);
+        engine.mainHandler.post(new DispatchTask7(engine, utteranceId, 1));
     }
 
     @Override
     public final void onError(String utteranceId, int errorCode) {
-        complete(utteranceId, new Failure2(new IllegalStateException("utterance error " + errorCode)));
+        onError(utteranceId);
     }
 
     @Override
     public final void onStop(String utteranceId, boolean interrupted) {
-        complete(utteranceId, new Failure2(new IllegalStateException("utterance stopped")));
+        onError(utteranceId);
     }
 }

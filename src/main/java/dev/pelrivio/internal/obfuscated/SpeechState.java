@@ -11,6 +11,7 @@ public enum SpeechState {
     CONFIGURING,
     READY,
     ACTIVE,
+    INACTIVE,
     SPEAKING,
     ERROR,
     FAILED,
