@@ -29,7 +29,7 @@ internal class SizeElement(
         // Only a changed colorFilter invalidates drawing; the other fields are copied without it.
         if (node.colorFilter != colorFilter) {
             node.colorFilter = colorFilter
-            NumberUtil.invalidateDraw(node)
+            StreamCopier.commit(node)
         }
         StreamCopier.commit(node)
     }
