@@ -1,9 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 
 /**
  * A bound function reference: the receiver's method of the given name and signature, called with
@@ -37,18 +34,12 @@ public final class StateMachine implements Function {
     public final Object invoke(Object value) {
         switch (kind) {
             case 1: {
-                // Entries sorted by name, stored as a JSON list of NamedId in UTF-8.
+                // Entries sorted by name, stored as a JSON list of NamedId in UTF-8 (DispatchTask4
+                // kind 2 holds the save's body).
                 PersistentMapStore store = (PersistentMapStore) receiver;
-                List list = new ArrayList();
-                for (Object entry : new TreeMap((Map) value).entrySet()) {
-                    Map.Entry e = (Map.Entry) entry;
-                    list.add(new NamedId(((Number) e.getValue()).longValue(), (String) e.getKey()));
-                }
                 synchronized (store) {
-                    store.store.saveBytes(store.cache.encode(SerializerFactory.listSerializer(NamedId.Companion.serializer()), list)
-                            .getBytes(TextEncodings.UTF_8));
+                    return new DispatchTask4(2, value, store).getValue2();
                 }
-                return UnitValue.INSTANCE;
             }
             case 2:
             case 3:
