@@ -12,10 +12,10 @@ public final class AllOfSpec extends Condition4 {
      * AllOfSpec arguments are flattened into this list instead of nested. Equality then compares
      * the flat sequence.
      */
-    public AllOfSpec(Spec... predicates) {
+    public AllOfSpec(Condition4... predicates) {
         List predicates2 = Arrays.asList(predicates);
         this.predicates = new ArrayList(predicates2.size());
-        for (Spec predicate : (List<Spec>) predicates2) {
+        for (Condition4 predicate : (List<Condition4>) predicates2) {
             if (predicate instanceof AllOfSpec) {
                 this.predicates.addAll(((AllOfSpec) predicate).predicates);
             } else {
@@ -43,7 +43,7 @@ public final class AllOfSpec extends Condition4 {
         // With no predicates this prints "()".
         StringBuilder sb = new StringBuilder("(");
         boolean first = true;
-        for (Spec predicate : (ArrayList<Spec>) predicates) {
+        for (Condition4 predicate : (ArrayList<Condition4>) predicates) {
             if (first) {
                 first = false;
             } else {
@@ -60,7 +60,7 @@ public final class AllOfSpec extends Condition4 {
         // Stops at the first failing predicate. With no predicates, every value matches.
         Iterator itr = this.predicates.iterator();
         while (itr.hasNext()) {
-            if (!((Spec) itr.next()).matches(value)) {
+            if (!((Condition4) itr.next()).matches(value)) {
                 return false;
             }
         }

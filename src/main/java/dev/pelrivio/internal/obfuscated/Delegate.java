@@ -3,10 +3,12 @@ package dev.pelrivio.internal.obfuscated;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ObjectSerializer;
 
+/** Unit's serializer (kotlinx's UnitSerializer): an empty object, handed to kotlinx's ObjectSerializer. */
 public final class Delegate implements NodeSerializer {
     public static final Delegate INSTANCE = new Delegate();
-    public final Options2 delegate = new Options2();
+    public final ObjectSerializer<Object> delegate = new ObjectSerializer<>("kotlin.Unit", UnitValue.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder valueReader) {
@@ -17,7 +19,7 @@ public final class Delegate implements NodeSerializer {
 
     @Override
     public final SerialDescriptor descriptor() {
-        return this.delegate.descriptor();
+        return this.delegate.getDescriptor();
     }
 
     @Override

@@ -5,5 +5,5 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class EmptyListener implements Mutator {
     @Override
-    public final void onTrigger(Node node) {}
+    public final void mutate(Node node) {}
 }
