@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.util.Log;
 import android.content.pm.ApplicationInfo;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The message menu's hooks (CacheMenuHook kinds 0 and 1), installed by the module's entry. */
@@ -206,6 +208,15 @@ public class MenuHookTest {
         show(message);
         click(1465142853);
         assertEquals(1, ImageCache.INSTANCE.listEntries(AppInfo.getApplication()).size());
+    }
+
+    @Test
+    public void aRowWhoseTagCantBeReadGetsOnlyTheHostsItemAndAWarning() throws Exception {
+        sheet = new MessageMenu.Sheet(activity);
+        host.show(sheet, new View(activity));
+
+        assertEquals(1, sheet.items.size());
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.type == Log.WARN && log.throwable instanceof NullPointerException));
     }
 
     @Test
