@@ -1,4 +1,4 @@
-// Stand-in: the app's own composables (titled prompt, labeled rows, gaps, status icon, tabs); their bodies are not in the first commit.
+// Stand-in: the app's own composables (the main screen, titled prompt, labeled rows, gaps, status icon, tabs); their bodies are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.AbstractList;
@@ -7,6 +7,20 @@ import java.util.List;
 /** Composables of the app's screens (DispatchAction2 case 9 composes showTitledPrompt again). */
 public final class DayTimeComposables {
     private DayTimeComposables() {
+    }
+
+    /**
+     * The main screen (SignatureCheckAction): its state, the text of one of its states and its 26
+     * callbacks, in the order SignatureCheckAction builds them.
+     */
+    public static void buildScreen(SessionConfig config, String text, ValueHolder2 block10,
+            Function tileD2, ValueHolder2 tileA3, ValueHolder2 tileA4, ValueHolder2 tileA5, ValueHolder2 tileA6,
+            Function tileC2, Function tileC3, Function tileD3, Function tileC4, Function tileD0, Function tileC0,
+            Function tileC1, Function tileD1, ValueHolder2 block22, ValueHolder2 tileA0, ValueHolder2 tileA1,
+            ValueHolder2 tileA2, Function handler0, Function task6, Function handler1, Function2 step0,
+            Function2 step1, Function handler2, Function handler3, ValueHolder2 task10, Composer composer,
+            int changed) {
+        throw new IllegalStateException("DayTimeComposables.buildScreen: body not in the first commit");
     }
 
     public static void showTitledPrompt(String label, ValueHolder2 onClick, Composer composer, int changed) {

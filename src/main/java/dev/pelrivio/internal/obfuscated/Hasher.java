@@ -1,10 +1,18 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /** Coroutine failure reporting (kotlinx-coroutines' handleCoroutineException). */
 public final class Hasher {
     private Hasher() {
+    }
+
+    /** The time (milliseconds since the epoch) in the given date pattern (SignatureCheckAction: the build time). */
+    public static String hash(long time, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
     }
 
     /**

@@ -1,7 +1,7 @@
-// Stand-in: no-argument blocks over one value (ItemHolder kind 1's content, ActionRouter, ScreenContent); their bodies are not in the first commit.
+// Stand-in: no-argument blocks over one value (ItemHolder kind 1's content, ActionRouter, ScreenContent, a main screen callback); their bodies are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** A function of no argument over one captured value, its behaviour picked by kind (1, 15, 25). */
+/** A function of no argument over one captured value, its behaviour picked by kind (1, 10, 15, 25). */
 public final class ListFactory implements Deferred, ValueHolder2 {
     public final Object value;
     public final int kind;

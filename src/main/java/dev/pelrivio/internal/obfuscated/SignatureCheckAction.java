@@ -187,7 +187,7 @@ public final class SignatureCheckAction implements Function2 {
             // There is no needsRebuild check here, so this action is built once and keeps its
             // first packageName holder for the life of the slot.
             if (memo == empty) {
-                memo = new StateBoundAction(this.packageName, 10);
+                memo = new ListFactory(this.packageName, 10);
                 gate.setCached(memo);
             }
             ValueHolder2 stateBoundAction = (ValueHolder2) memo;
@@ -422,10 +422,10 @@ public final class SignatureCheckAction implements Function2 {
             changed = gate.needsRebuild(this.scope) | gate.needsRebuild(activity);
             memo = gate.getCached();
             if (changed || memo == empty) {
-                memo = new ScopedActivityAction(10, this.scope, activity, this.packageName);
+                memo = new DispatchingTask(10, this.scope, activity, this.packageName);
                 gate.setCached(memo);
             }
-            // memo here holds the ScopedActivityAction from the last slot. The callbacks are
+            // memo here holds the DispatchingTask (kind 10) from the last slot. The callbacks are
             // passed in the same order they were built.
             DayTimeComposables.buildScreen(sessionConfig, packageNameValue, stateBoundAction, tileFactoryD2, tileFactoryA3, tileFactoryA4,
                     tileFactoryA5, tileFactoryA6, tileFactoryC2, tileFactoryC3, tileFactoryD3, tileFactoryC4,

@@ -1,0 +1,6 @@
+// Stand-in: the value of the main screen's state that ContentLambda5 shows as a status row; what it holds is not in the first commit.
+package dev.pelrivio.internal.obfuscated;
+
+/** What the main screen's settingsA state holds (SignatureCheckAction hands it to SessionConfig). */
+public final class Descriptor5 {
+}
