@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Bundle;
@@ -21,6 +23,7 @@ import android.speech.tts.TextToSpeech;
 import dev.pelrivio.TestKeystore;
 import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.internal.obfuscated.ActionResult;
+import dev.pelrivio.internal.obfuscated.AnnouncementServiceClient;
 import dev.pelrivio.internal.obfuscated.CacheSpec;
 import dev.pelrivio.internal.obfuscated.ClientSessionKey;
 import dev.pelrivio.internal.obfuscated.EntryStore;
@@ -60,6 +63,8 @@ public class AnnouncementTtsForegroundServiceTest {
     private static final long ALLOWED = 2661814492047212691L;
     private static final long CALLER_NAME = 2663292093941022867L;
     private static final long ENGINE_READY = 2663295027403686035L;
+    private static final long BIND_PACKAGE = 2663299721802940563L;
+    private static final long BIND_TARGET = 2663299545709281427L;
 
     private final List<Message> replies = new ArrayList<>();
     private AnnouncementTtsForegroundService service;
@@ -184,6 +189,26 @@ public class AnnouncementTtsForegroundServiceTest {
         assertEquals(Arrays.asList("New message", "New message"), shadowOf(tts).getSpokenTextList());
         assertTrue(saved().isEmpty());
         assertNotNull(shadowOf(service.getSystemService(AudioManager.class)).getLastAudioFocusRequest());
+    }
+
+    /** The module's way in: AnnouncementServiceClient hands the job to TtsServiceClient, which binds and sends it. */
+    @Test
+    public void jobHandedToTheClientIsSentOnceBound() throws Exception {
+        settings(true);
+        rule("", 5);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), key(ALLOWED));
+        Intent bind = new Intent().setComponent(new ComponentName(key(BIND_PACKAGE),
+                AnnouncementTtsForegroundService.class.getName())).setPackage(key(BIND_TARGET));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
+        assertTrue(new AnnouncementServiceClient(app).check(new ScheduledJob(ClientSessionKey.FIRST, "chat", "Alice",
+                true, false, false, System.currentTimeMillis(), Priority.LEVEL_1)));
+        // TtsServiceClient works on its own thread; the service answers on the main looper.
+        for (long end = System.currentTimeMillis() + 5000; saved().isEmpty() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(2);
+        }
+        assertEquals(Collections.singletonList("Alice"), saved());
     }
 
     @Test

@@ -1,8 +1,12 @@
 package dev.pelrivio.internal.obfuscated;
 
+import android.os.IBinder;
+import android.os.Messenger;
+
 /**
  * One Runnable type whose work is chosen by kind. Kind 0 picks a hinted group's target view again
- * (ViewHolderRef.state); kind 1 runs an action posted to a host's handler (MainThreadCallback).
+ * (ViewHolderRef.state); kind 1 runs an action posted to a host's handler (MainThreadCallback), or
+ * hands a TtsServiceClient the service it is now connected to (BindingListener).
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -29,6 +33,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 1:
+                if (this.target instanceof TtsServiceClient) {
+                    // BindingListener's connected event: the bind is done, the pending job goes out.
+                    TtsServiceClient client = (TtsServiceClient) this.target;
+                    client.starting = false;
+                    client.serviceMessenger = new Messenger((IBinder) this.arg);
+                    client.sendPendingRequest();
+                    return;
+                }
                 ((ValueHolder2) this.target).getValue2();
                 return;
         }
