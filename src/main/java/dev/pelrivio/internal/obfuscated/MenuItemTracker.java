@@ -22,8 +22,7 @@ public final class MenuItemTracker {
 
    /**
     * Each constructor puts different kinds of objects in the same fields. The casts in each method
-    * only hold for the matching constructor. The outline cache's form (CachedResolver) waits in
-    * MenuItemTracker.2.java.
+    * only hold for the matching constructor.
     */
    public MenuItemTracker(Direction2 direction, UnitConverter converter, LayoutMarker2 marker, FontBuilder fontBuilder, Object value) {
       this.timeSource = direction;
@@ -33,6 +32,13 @@ public final class MenuItemTracker {
       this.lock = value;
       this.itemsByKey = BaseSingleton.of(Boolean.TRUE);
       this.timeout = 0L;
+   }
+
+   /** The outline cache's form: the tracker as CachedResolver's memo. */
+   public MenuItemTracker(ValueHolder2 time) {
+      this.timeSource = time;
+      this.timeout = 9205357640488583168L;
+      this.itemsByKey = new CachedResolver(this);
    }
 
    /**
