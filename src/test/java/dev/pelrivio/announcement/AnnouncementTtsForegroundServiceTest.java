@@ -31,12 +31,18 @@ import dev.pelrivio.internal.obfuscated.FetchSettings;
 import dev.pelrivio.internal.obfuscated.Priority;
 import dev.pelrivio.internal.obfuscated.ScheduledJob;
 import dev.pelrivio.internal.obfuscated.ServiceRequest;
+import dev.pelrivio.internal.obfuscated.ServiceResult;
 import dev.pelrivio.internal.obfuscated.ServiceSpec;
 import dev.pelrivio.internal.obfuscated.StateBroadcaster;
+import dev.pelrivio.internal.obfuscated.SuccessResult;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +53,7 @@ import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** The announcement service as the manifest declares it: started by intents, bound by Messenger. */
+/** The announcement service as the manifest declares it: started by intents, bound by Messenger and by the app's own clients. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementTtsForegroundServiceTest {
     private static final long RESUME = 2663288331549671571L;
@@ -55,10 +61,8 @@ public class AnnouncementTtsForegroundServiceTest {
     private static final long STOP = 2663286776771510419L;
     private static final long JOB = 2663262037759885459L;
     private static final long RULE = 2663269128750891155L;
-    private static final long RULE_KEY = 2663268991311937683L;
     private static final long SETTINGS = 2663269416513699987L;
     private static final long STATUS = 2663270030694023315L;
-    private static final long RESULT = 2663292592157229203L;
     private static final long OK = 2663292725301215379L;
     private static final long ALLOWED = 2661814492047212691L;
     private static final long CALLER_NAME = 2663292093941022867L;
@@ -211,18 +215,47 @@ public class AnnouncementTtsForegroundServiceTest {
         assertEquals(Collections.singletonList("Alice"), saved());
     }
 
+    /** What 5, 3, 2 and 4 as the app's settings client sends them: saved, replied and broadcast. */
     @Test
-    public void statusRulesAndSettingsAreSavedRepliedAndBroadcast() throws Exception {
-        settings(true);
-        Bundle added = rule("  New message  ", 900);
-        assertTrue(added.getString(key(RESULT)).contains("\"label\":\"New message\",\"enabled\":true"));
-        assertTrue(added.getString(key(RESULT)).contains("\"maxSize\":500"));
-        assertTrue(send(2, Process.myUid(), STATUS, null).getString(key(STATUS)).contains("New message"));
-        Bundle removed = send(4, Process.myUid(), RULE_KEY, "FIRST:chat:");
-        assertTrue(removed.getString(key(RESULT)).endsWith("\"items\":[]}"));
-        List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+    public void settingsRulesAndStatusThroughTheClient() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = AnnouncementServiceClient.buildServiceIntent(app);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+        AnnouncementServiceClient client = new AnnouncementServiceClient(app);
+        assertTrue(state(call(() -> client.sendTypedRequest(new FetchSettings(true, false, null, 1.5f, 1.0f, 0, 60000L, 0L))))
+                .settings.enabled);
+        CacheSpec rule = new CacheSpec(ClientSessionKey.FIRST, "chat", "", "  New message  ", true,
+                Collections.singleton(Priority.LEVEL_1), null, 900, 0L, null);
+        CacheSpec added = (CacheSpec) state(call(() -> client.sendRequest(rule))).items.get(0);
+        assertEquals("New message", added.label);
+        assertEquals(500, added.maxSize);
+        ActionResult status = state(call(client::queryStatus));
+        assertEquals(1, status.items.size());
+        assertEquals(1.5f, status.settings.rate, 0f);
+        assertTrue(state(call(() -> client.sendTextRequest(rule.key()))).items.isEmpty());
+        List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
         assertEquals(6, broadcasts.size());
         assertTrue(broadcasts.get(5).getStringExtra(StateBroadcaster.EXTRA_PAYLOAD).endsWith("\"items\":[]}"));
+    }
+
+    /** Runs a blocking client call off the main thread while the main looper serves the service. */
+    private static ServiceResult call(Callable<ServiceResult> request) throws Exception {
+        ExecutorService caller = Executors.newSingleThreadExecutor();
+        try {
+            Future<ServiceResult> result = caller.submit(request);
+            while (!result.isDone()) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(2);
+            }
+            return result.get();
+        } finally {
+            caller.shutdownNow();
+        }
+    }
+
+    private static ActionResult state(ServiceResult result) {
+        assertTrue(String.valueOf(result), result instanceof SuccessResult);
+        return (ActionResult) ((SuccessResult) result).value;
     }
 
     @Test
