@@ -69,6 +69,16 @@ public final class ArrayUtils {
         return false;
     }
 
+    /** Whether the array holds value (Kotlin's IntArray.contains, as UIntArray calls it). */
+    public static boolean contains(int[] array, int value) {
+        for (int element : array) {
+            if (element == value) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The array's non-null elements in order (Kotlin's filterNotNull). */
     public static ArrayList toArrayList(Object[] array) {
         ArrayList list = new ArrayList();

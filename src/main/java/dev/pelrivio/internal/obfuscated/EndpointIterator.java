@@ -5,7 +5,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /**
- * Iterator by index over its source; kind 0 walks a List (MetricsRegistry over ClientSessionKey.configKeys).
+ * Iterator by index over its source; kind 0 walks a List (MetricsRegistry over ClientSessionKey.configKeys),
+ * kind 5 an int array, each value boxed as an UnsignedInt (UIntArray's iterator).
  */
 public final class EndpointIterator implements Iterator {
     public final int kind;
@@ -19,12 +20,18 @@ public final class EndpointIterator implements Iterator {
 
     @Override
     public boolean hasNext() {
+        if (this.kind == 5) {
+            return this.index < ((int[]) this.source).length;
+        }
         return this.index < ((List) this.source).size();
     }
 
     @Override
     public Object next() {
         if (!hasNext()) throw new NoSuchElementException();
+        if (this.kind == 5) {
+            return new UnsignedInt(((int[]) this.source)[this.index++]);
+        }
         return ((List) this.source).get(this.index++);
     }
 }

@@ -2,6 +2,10 @@ package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 
+import java.util.Collection;
+
+import kotlin.jvm.internal.CollectionToArray;
+
 /**
  * The key cache of the hidden strings. Every field name that the code reads stands for the one
  * cache, and every method that takes a key resolves it through {@link NativeStringBridge}.
@@ -206,5 +210,15 @@ public final class StringTable {
      */
     public static BufferState newState(boolean errorTypesEqualToAnything, TypeChecker context, Alignment refiner, int mask) {
         return new BufferState(errorTypesEqualToAnything, context, (mask & 16) != 0 ? null : refiner);
+    }
+
+    /** Kotlin's collection toArray (CollectionToArray), the name read-only collections (UIntArray) call it by. */
+    public static Object[] toArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    /** Kotlin's collection toArray into the given array (CollectionToArray), as UIntArray and ListWindow call it. */
+    public static Object[] toTypedArray(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
     }
 }
