@@ -78,6 +78,11 @@ public final class CollectionUtils2 {
         return new ArrayList(items.subList(0, Math.min(Math.max(count, 0), items.size())));
     }
 
+    /** The first count items of an iterable, in order (EntryCache takes them from a sorted view). */
+    public static List take(Iterable items, int count) {
+        return take(toList(items), count);
+    }
+
     /** The items after the first count ones. */
     public static List drop(List items, int count) {
         return new ArrayList(items.subList(Math.min(Math.max(count, 0), items.size()), items.size()));

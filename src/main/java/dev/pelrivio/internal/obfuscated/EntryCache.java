@@ -23,12 +23,12 @@ public final class EntryCache {
         level.getClass();
         StringTable.verify(2663380063461179539L);
         kind.getClass();
-        if (StringExtras.isNullOrEmpty(sql)) {
+        if (StringUtils.isNullOrEmpty(sql)) {
             return;
         }
-        String kindText = StringExtras.truncate(kind, 160);
+        String kindText = StringUtils.truncate(kind, 160);
         long nowTs = System.currentTimeMillis();
-        CacheEntry fresh = new CacheEntry(sql, level, kindText, nowTs);
+        Weighted fresh = new Weighted(sql, level, kindText, nowTs);
         ConcurrentHashMap cache = entries;
         // Putting the same sql again replaces the older entry and its timestamp.
         cache.put(sql, fresh);
