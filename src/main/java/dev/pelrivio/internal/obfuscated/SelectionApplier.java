@@ -1,11 +1,11 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class SelectionApplier implements ValueMapper {
-   public final SelectionSource source;
+public final class SelectionApplier implements Function {
+   public final LabelSource source;
    public final boolean selectStart;
    public final boolean leftSide;
 
-   public SelectionApplier(SelectionSource source, boolean selectStart, boolean leftSide) {
+   public SelectionApplier(LabelSource source, boolean selectStart, boolean leftSide) {
       this.source = source;
       this.selectStart = selectStart;
       this.leftSide = leftSide;
@@ -16,7 +16,7 @@ public final class SelectionApplier implements ValueMapper {
       // The target must be a StateListener, otherwise the cast throws ClassCastException.
       StateListener listener = (StateListener) target;
       // Read once so the handle position and the validity flag come from the same value.
-      long position = this.source.packedPosition();
+      long position = this.source.label();
       listener.accept(HandlePosition.SELECTION_HANDLE_INFO,
          new SelectionHandleInfo(
             this.selectStart ? HandleType.SelectionStart : HandleType.SelectionEnd,
