@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The hint and long-click tip hooks (ActionDispatcher7 kinds 14 and 17), installed by the module's entry. */
+/** The hint and long-click tip hooks (ActionDispatcher7 kinds 14 and 17), installed by the module's entry on the host classes its DexKit lookups (kinds 18 to 22) find. */
 @RunWith(RobolectricTestRunner.class)
 public class HintHookTest {
     /** The keys the lookup and the holder check read, pointed at the host stand-in. */
