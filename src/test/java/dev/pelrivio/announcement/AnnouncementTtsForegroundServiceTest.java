@@ -29,6 +29,7 @@ import dev.pelrivio.internal.obfuscated.ClientSessionKey;
 import dev.pelrivio.internal.obfuscated.EntryStore;
 import dev.pelrivio.internal.obfuscated.FetchSettings;
 import dev.pelrivio.internal.obfuscated.Priority;
+import dev.pelrivio.internal.obfuscated.RuleType;
 import dev.pelrivio.internal.obfuscated.ScheduledJob;
 import dev.pelrivio.internal.obfuscated.ServiceRequest;
 import dev.pelrivio.internal.obfuscated.ServiceResult;
@@ -72,6 +73,7 @@ public class AnnouncementTtsForegroundServiceTest {
 
     private final List<Message> replies = new ArrayList<>();
     private AnnouncementTtsForegroundService service;
+    private int jobs;
 
     private static String key(long key) {
         return NativeStringBridge.getString(key, null);
@@ -126,10 +128,11 @@ public class AnnouncementTtsForegroundServiceTest {
                 new FetchSettings(enabled, false, null, 1.0f, 1.0f, 0, 60000L, 0L)));
     }
 
+    /** A rule for Alice's enabled jobs in "chat". */
     private Bundle rule(String label, int maxSize) throws Exception {
         return send(3, Process.myUid(), RULE, service.json.encode(CacheSpec.Companion.serializer(),
-                new CacheSpec(ClientSessionKey.FIRST, "chat", "", label, true, Collections.singleton(Priority.LEVEL_1),
-                        null, maxSize, 0L, null)));
+                new CacheSpec(ClientSessionKey.FIRST, "chat", "Alice", label, true, Collections.singleton(Priority.LEVEL_1),
+                        null, maxSize, 0L, RuleType.FIRST)));
     }
 
     private Bundle job(int uid) throws Exception {
@@ -138,7 +141,7 @@ public class AnnouncementTtsForegroundServiceTest {
 
     private Bundle job(int uid, String sender) throws Exception {
         return send(1, uid, JOB, service.json.encode(ScheduledJob.Companion.serializer(), new ScheduledJob(
-                ClientSessionKey.FIRST, "chat", sender, true, false, false, System.currentTimeMillis(), Priority.LEVEL_1)));
+                ClientSessionKey.FIRST, "chat", sender, true, false, false, System.currentTimeMillis() - jobs++, Priority.LEVEL_1)));
     }
 
     private int allowedCaller() {
@@ -164,7 +167,7 @@ public class AnnouncementTtsForegroundServiceTest {
         rule("", 5);
         start(key(RESUME));
         TextToSpeech tts = engineReady();
-        job(allowedCaller(), "Alice");
+        job(allowedCaller());
         assertFalse(shadowOf(tts).isStopped());
         Notification.Action[] actions = shadowOf(service).getLastForegroundNotification().actions;
         String[] names = {key(RESUME), key(ABORT), key(STOP)};
@@ -185,8 +188,8 @@ public class AnnouncementTtsForegroundServiceTest {
         rule("New message", 5);
         start(null);
         int uid = allowedCaller();
-        assertTrue(job(uid, "Alice").getBoolean(key(OK)));
-        job(uid, "Bob");
+        assertTrue(job(uid).getBoolean(key(OK)));
+        job(uid);
         assertEquals(2, saved().size());
         TextToSpeech tts = engineReady();
         // Each utterance's end takes it off the saved queue and starts the next.
@@ -305,21 +308,23 @@ public class AnnouncementTtsForegroundServiceTest {
         assertFalse(intent.hasExtra(StateBroadcaster.EXTRA_PAYLOAD));
     }
 
-    /** Counts reset at Stop, which also saves an empty queue. */
+    /** A job is queued only under its sender's rule, at most the rule's maximum until Stop, which also saves an empty queue. */
     @Test
-    public void aRuleQueuesAtMostItsMaximumUntilStopped() throws Exception {
+    public void aRuleQueuesItsSendersJobsAtMostItsMaximumUntilStopped() throws Exception {
         settings(true);
         rule("", 1);
         start(null);
         int uid = allowedCaller();
-        job(uid, "Alice");
         job(uid, "Bob");
+        assertTrue(saved().isEmpty());
+        job(uid);
+        job(uid);
         assertEquals(Collections.singletonList("Alice"), saved());
         start(key(STOP));
         assertTrue(saved().isEmpty());
         start(null);
-        job(uid, "Carol");
-        assertEquals("Carol", saved().get(saved().size() - 1));
+        job(uid);
+        assertEquals("Alice", saved().get(saved().size() - 1));
     }
 
     private List<String> saved() {

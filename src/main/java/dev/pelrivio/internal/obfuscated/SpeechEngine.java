@@ -36,6 +36,10 @@ public final class SpeechEngine {
         if (rule == null || announcer.count(rule.key()) >= rule.maxSize) {
             return false;
         }
+        String text = AnnouncementFormatter.formatAnnouncement(job, rule);
+        if (text == null) {
+            return false;
+        }
         String key = job.buildKey();
         synchronized (queue) {
             if (queue.index.containsKey(key)) {
@@ -46,8 +50,6 @@ public final class SpeechEngine {
                     return false;
                 }
             }
-            // A rule without a label announces the sender.
-            String text = StringUtils.isNullOrBlank(rule.label) ? job.label : rule.label;
             queue.entries.addLast(new ServiceSpec(key, text, caller.packageName, now + settings.timeoutMillis, 0, Status.IDLE));
         }
         announcer.increment(rule.key());
@@ -56,18 +58,17 @@ public final class SpeechEngine {
     }
 
     /**
-     * The first enabled rule for the job's client and conversation whose sender is the job's (or
-     * any, when the rule names none), that lists the job's category, whose policy fits the job
-     * (FIRST for enabled jobs, SECOND for the others) and whose quiet range does not hold the
-     * minute.
+     * The enabled rule for the job's client, conversation and sender whose policy fits the job
+     * (FIRST for enabled jobs, SECOND for the others), that lists the job's category and whose
+     * quiet range does not hold the minute: the match TtsServiceClient makes when it announces
+     * without the service.
      */
     public static CacheSpec findRule(ActionResult state, ScheduledJob job, int minute) {
         RuleType policy = job.enabled ? RuleType.FIRST : RuleType.SECOND;
         for (Object item : state.items) {
             CacheSpec rule = (CacheSpec) item;
             if (rule.enabled && rule.client == job.kind && ObjectsUtil.equal(rule.namespace, job.name)
-                    && (StringUtils.isNullOrBlank(rule.key) || rule.key.equals(job.label)) && rule.tags.contains(job.schedule)
-                    && (rule.policy == null || rule.policy == policy)
+                    && ObjectsUtil.equal(rule.key, job.label) && rule.policy == policy && rule.tags.contains(job.schedule)
                     && (rule.parent == null || !rule.parent.includes(minute))) {
                 return rule;
             }
