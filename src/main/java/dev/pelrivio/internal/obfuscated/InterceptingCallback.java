@@ -150,7 +150,7 @@ public final class InterceptingCallback implements Window.Callback {
 
   @Override
   public final boolean onSearchRequested(SearchEvent searchEvent) {
-    return CallbackCompat.requestSearch(delegate, searchEvent);
+    return WindowCallbacks.requestSearch(delegate, searchEvent);
   }
 
   @Override
@@ -170,6 +170,6 @@ public final class InterceptingCallback implements Window.Callback {
 
   @Override
   public final ActionMode onWindowStartingActionMode(ActionMode.Callback callback, int type) {
-    return CallbackCompat.startActionMode(delegate, callback, type);
+    return WindowCallbacks.startActionMode(delegate, callback, type);
   }
 }

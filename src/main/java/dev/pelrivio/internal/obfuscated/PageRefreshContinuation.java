@@ -4,6 +4,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -102,7 +103,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                         // The loading flag is raised here. Every exit path below clears it only
                         // while gen is still the current generation, so a superseded run never
                         // clears the flag of the run that replaced it.
-                        ModuleSupport.setState(this.titleHolder, true);
+                        CardLayouts.setFlag(this.titleHolder, true);
                         // A previous error is cleared at the start of every request, including
                         // requests whose result is later discarded.
                         this.errorHolder.setValue(null);
@@ -120,13 +121,13 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                                 // Locals are stored in fields before each suspension so the
                                 // matching case can restore them on resume.
                                 this.resumeState = 1;
-                                if (Delay.delay(350L, this) == (coroutineResult = SuspendMarker.COROUTINE_SUSPENDED)) return coroutineResult;
+                                if (Delay.sleep(350L, this) == (coroutineResult = SuspendMarker.COROUTINE_SUSPENDED)) return coroutineResult;
                             }
                         } catch (CancellationException ce) {
                             if (this.cacheEntries.getIntValue() == gen) {
                                 // Cancellation never sets an error message; it only clears the
                                 // loading flag if this run is current, then propagates.
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             throw ce;
                         } catch (Exception e) {
@@ -139,14 +140,14 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                                         : NativeStringBridge.getString(2662488183437394067L, stringPool));
                             }
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             // Ordinary failures are absorbed: the run completes normally after
                             // reporting, so the caller does not see the exception.
                             return UnitValue.INSTANCE;
                         } catch (Throwable t) {
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             throw t;
                         }
@@ -167,7 +168,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                             break;
                         } catch (CancellationException ce) {
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             throw ce;
                         } catch (Exception e) {
@@ -178,12 +179,12 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                                         : NativeStringBridge.getString(2662488183437394067L, stringPool));
                             }
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             return UnitValue.INSTANCE;
                         } catch (Throwable t) {
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             throw t;
                         }
@@ -197,7 +198,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                             break loaded;
                         } catch (CancellationException ce) {
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             throw ce;
                         } catch (Exception e) {
@@ -208,12 +209,12 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                                         : NativeStringBridge.getString(2662488183437394067L, stringPool));
                             }
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             return UnitValue.INSTANCE;
                         } catch (Throwable t) {
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             throw t;
                         }
@@ -229,7 +230,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                             break reloaded;
                         } catch (CancellationException ce) {
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             throw ce;
                         } catch (Exception e) {
@@ -240,12 +241,12 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                                         : NativeStringBridge.getString(2662488183437394067L, stringPool));
                             }
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             return UnitValue.INSTANCE;
                         } catch (Throwable t) {
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             throw t;
                         }
@@ -259,7 +260,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                             break loaded;
                         } catch (CancellationException ce) {
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             throw ce;
                         } catch (Exception e) {
@@ -270,12 +271,12 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                                         : NativeStringBridge.getString(2662488183437394067L, stringPool));
                             }
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             return UnitValue.INSTANCE;
                         } catch (Throwable t) {
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             throw t;
                         }
@@ -289,7 +290,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                             break loaded;
                         } catch (CancellationException ce) {
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             throw ce;
                         } catch (Exception e) {
@@ -300,12 +301,12 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                                         : NativeStringBridge.getString(2662488183437394067L, stringPool));
                             }
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             return UnitValue.INSTANCE;
                         } catch (Throwable t) {
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             throw t;
                         }
@@ -313,13 +314,13 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                         gen = this.requestGeneration;
                         pageKey = this.pageKey;
                         try {
-                            // Resumed after loadFallbackPages.
+                            // Resumed after searchBooks$default (the fallback listing).
                             ProtoWire.throwIfFailure(result);
                             obj = result;
                             break loaded;
                         } catch (CancellationException ce) {
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             throw ce;
                         } catch (Exception e) {
@@ -330,12 +331,12 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                                         : NativeStringBridge.getString(2662488183437394067L, stringPool));
                             }
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             return UnitValue.INSTANCE;
                         } catch (Throwable t) {
                             if (this.cacheEntries.getIntValue() == gen) {
-                                ModuleSupport.setState(this.titleHolder, false);
+                                CardLayouts.setFlag(this.titleHolder, false);
                             }
                             throw t;
                         }
@@ -399,14 +400,14 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                         this.forceReload = forceReload;
                         this.requestGeneration = gen;
                         this.resumeState = 6;
-                        Object fallbackResult = ContentRepository.loadFallbackPages(this.pageLoader, pageKey, forceReload, this, 2);
+                        Object fallbackResult = ContentRepository.searchBooks$default(this.pageLoader, pageKey, forceReload, this, 2);
                         if (fallbackResult == (coroutineResult = SuspendMarker.COROUTINE_SUSPENDED)) return coroutineResult;
                         obj = fallbackResult;
                         break loaded;
                     }
                 } catch (CancellationException ce) {
                     if (this.cacheEntries.getIntValue() == gen) {
-                        ModuleSupport.setState(this.titleHolder, false);
+                        CardLayouts.setFlag(this.titleHolder, false);
                     }
                     throw ce;
                 } catch (Exception e2) {
@@ -417,12 +418,12 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                                 : NativeStringBridge.getString(2662488183437394067L, stringPool));
                     }
                     if (this.cacheEntries.getIntValue() == gen) {
-                        ModuleSupport.setState(this.titleHolder, false);
+                        CardLayouts.setFlag(this.titleHolder, false);
                     }
                     return UnitValue.INSTANCE;
                 } catch (Throwable t) {
                     if (this.cacheEntries.getIntValue() == gen) {
-                        ModuleSupport.setState(this.titleHolder, false);
+                        CardLayouts.setFlag(this.titleHolder, false);
                     }
                     throw t;
                 }
@@ -441,7 +442,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                 obj = filterResult;
             } catch (CancellationException ce) {
                 if (this.cacheEntries.getIntValue() == gen) {
-                    ModuleSupport.setState(this.titleHolder, false);
+                    CardLayouts.setFlag(this.titleHolder, false);
                 }
                 throw ce;
             } catch (Exception e2) {
@@ -452,12 +453,12 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                             : NativeStringBridge.getString(2662488183437394067L, stringPool));
                 }
                 if (this.cacheEntries.getIntValue() == gen) {
-                    ModuleSupport.setState(this.titleHolder, false);
+                    CardLayouts.setFlag(this.titleHolder, false);
                 }
                 return UnitValue.INSTANCE;
             } catch (Throwable t) {
                 if (this.cacheEntries.getIntValue() == gen) {
-                    ModuleSupport.setState(this.titleHolder, false);
+                    CardLayouts.setFlag(this.titleHolder, false);
                 }
                 throw t;
             }
@@ -473,7 +474,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
             // appends the fetched page to the current list.
             if (pageKey.length() != 0) {
                 // Append the new page to the shown one, keeping the first entry per name.
-                ArrayList mergedItems = CollectionUtils2.mergeLists(
+                List mergedItems = ListAccess.combine(
                     ((RequestConfig) this.pageListHolder.getValue()).items, config.items);
                 // Duplicates keep the entry already shown, because the current list is merged in
                 // first. For example, current [a, b] plus fetched [b, c] gives [a, b, c], with the
@@ -485,7 +486,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                         filteredItems.add(item);
                     }
                 }
-                ArrayList mergedTags = CollectionUtils2.mergeLists(
+                List mergedTags = ListAccess.combine(
                     ((RequestConfig) this.pageListHolder.getValue()).tags, config.tags);
                 // Tags are deduplicated the same way, keyed by namespace rather than name.
                 HashSet seenNamespaces = new HashSet();
@@ -497,7 +498,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                 }
                 // The fetched config is kept, with its items and tags replaced by the merged
                 // lists.
-                mergedConfig = RequestConfig.copy(config, filteredItems, filteredTags, null, 60);
+                mergedConfig = RequestConfig.copy$default(config, filteredItems, filteredTags, null, 60);
             }
             this.pageListHolder.setValue(mergedConfig);
             // The fetched label is stored in the holder that supplies pageTitle to the next
@@ -524,7 +525,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
             // Runs on success, on the stale-result return and on every failure. The loading flag
             // is cleared only while this run is still current.
             if (this.cacheEntries.getIntValue() == gen) {
-                ModuleSupport.setState(this.titleHolder, false);
+                CardLayouts.setFlag(this.titleHolder, false);
             }
         }
         return UnitValue.INSTANCE;
