@@ -6,9 +6,10 @@ import java.util.Calendar;
 
 /**
  * Takes the announcement jobs that allowed callers send (Messenger what 1). A job is queued when
- * announcements are on, it carries no skip flag, it is not older than the settings' timeout, an
- * enabled rule matches it and that rule has not spoken its most announcements yet; the same job
- * (ScheduledJob.buildKey) is queued once. The queue is saved after each change.
+ * announcements are on, it carries no skip flag, it is neither dated ahead nor older than the
+ * settings' timeout (as TtsServiceClient checks it), an enabled rule matches it and that rule has
+ * not spoken its most announcements yet; the same job (ScheduledJob.buildKey) is queued once. The
+ * queue is saved after each change.
  */
 public final class SpeechEngine {
     public final SnapshotStore store;
@@ -28,7 +29,8 @@ public final class SpeechEngine {
         ActionResult state = store.load();
         FetchSettings settings = state.settings;
         long now = System.currentTimeMillis();
-        if (!settings.enabled || job.retryable || job.exclusive || now - job.delayMillis > settings.timeoutMillis) {
+        long age = now - job.delayMillis;
+        if (!settings.enabled || job.retryable || job.exclusive || age < 0 || age > settings.timeoutMillis) {
             return false;
         }
         Calendar calendar = Calendar.getInstance();
