@@ -1,16 +1,19 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
 public final class UShortSerializer implements NodeSerializer {
    public static final UShortSerializer INSTANCE = new UShortSerializer();
    /**
     * Inline descriptor over the short serializer, so a UShort is encoded as its raw 16 bits.
     */
-   public static final ArrayType descriptor = InlineDescriptors.createDescriptor(ShortSerializer.INSTANCE, "kotlin.UShort");
+   public static final SerialDescriptor descriptor = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UShort", ShortSerializer.INSTANCE);
 
    @Override
-   public final void serialize(ValueWriter encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       // The unsigned value travels as a signed bit pattern. For example, 65535 is written as -1
       // and read back unchanged.
       short raw = ((ShortBox) value).value;
@@ -24,7 +27,7 @@ public final class UShortSerializer implements NodeSerializer {
    }
 
    @Override
-   public final ValueDescriptor descriptor() {
+   public final SerialDescriptor descriptor() {
       return descriptor;
    }
 }
