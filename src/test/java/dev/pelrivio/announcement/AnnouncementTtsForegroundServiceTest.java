@@ -241,26 +241,6 @@ public class AnnouncementTtsForegroundServiceTest {
         assertTrue(broadcasts.get(5).getStringExtra(StateBroadcaster.EXTRA_PAYLOAD).endsWith("\"items\":[]}"));
     }
 
-    /** Runs a blocking client call off the main thread while the main looper serves the service. */
-    private static ServiceResult call(Callable<ServiceResult> request) throws Exception {
-        ExecutorService caller = Executors.newSingleThreadExecutor();
-        try {
-            Future<ServiceResult> result = caller.submit(request);
-            while (!result.isDone()) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(2);
-            }
-            return result.get();
-        } finally {
-            caller.shutdownNow();
-        }
-    }
-
-    private static ActionResult state(ServiceResult result) {
-        assertTrue(String.valueOf(result), result instanceof SuccessResult);
-        return (ActionResult) ((SuccessResult) result).value;
-    }
-
     @Test
     public void engineReadyUpdatesTheNotification() {
         start(key(RESUME));
@@ -283,7 +263,7 @@ public class AnnouncementTtsForegroundServiceTest {
         TextToSpeech tts = engineReady();
         assertTrue(job(allowedCaller()).getBoolean(key(OK)));
         assertNull(shadowOf(tts).getLastSpokenText());
-        assertTrue(EntryStore.loadEntries(new EntryStore(service)).isEmpty());
+        assertTrue(saved().isEmpty());
     }
 
     @Test
@@ -333,5 +313,25 @@ public class AnnouncementTtsForegroundServiceTest {
             texts.add(((ServiceSpec) entry).text);
         }
         return texts;
+    }
+
+    /** Runs a blocking client call off the main thread while the main looper serves the service. */
+    private static ServiceResult call(Callable<ServiceResult> request) throws Exception {
+        ExecutorService caller = Executors.newSingleThreadExecutor();
+        try {
+            Future<ServiceResult> result = caller.submit(request);
+            while (!result.isDone()) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(2);
+            }
+            return result.get();
+        } finally {
+            caller.shutdownNow();
+        }
+    }
+
+    private static ActionResult state(ServiceResult result) {
+        assertTrue(String.valueOf(result), result instanceof SuccessResult);
+        return (ActionResult) ((SuccessResult) result).value;
     }
 }
