@@ -210,7 +210,7 @@ public final class ContentLambda5 implements TriFunction {
                     final GlyphStyle secondIcon = TextAppender.getRefreshIcon();
                     final String secondTitle = NativeStringBridge.getString(2662367250043240595L, settings);
                     final String secondDescription = NativeStringBridge.getString(2662367310172782739L, settings);
-                    final long gap = Defaults.insets.duration;
+                    final long gap = Defaults.DEFAULT.duration;
                     NativeStringBridge.getString(2662367121194221715L, settings);
                     boolean isChanged3 = composer6.changedOwner(settingsActivity6) | composer6.changedValue(config);
                     Object nextSlot3 = composer6.rememberedValue();

@@ -23,6 +23,38 @@ public final class DayTimeComposables {
         throw new IllegalStateException("DayTimeComposables.buildScreen: body not in the first commit");
     }
 
+    /** A settings section: its caption over its content (ContentLambda5 kinds 0 to 2). */
+    public static void drawCaption(String caption, ContentBlock content, Composer composer, int changed) {
+        throw new IllegalStateException("DayTimeComposables.drawCaption: body not in the first commit");
+    }
+
+    /** A settings toggle row: icon, title, description, whether it is on and what a change goes to (ContentLambda5). */
+    public static void ToggleRow(GlyphStyle icon, String title, String description, boolean checked, Config onChange,
+            Composer composer, int changed) {
+        throw new IllegalStateException("DayTimeComposables.ToggleRow: body not in the first commit");
+    }
+
+    /** A status row: icon, tint, title and text (ContentLambda5 kind 4, over the Descriptor5 state). */
+    public static void ColorRow(GlyphStyle icon, long tint, String title, String text, Composer composer, int changed) {
+        throw new IllegalStateException("DayTimeComposables.ColorRow: body not in the first commit");
+    }
+
+    /** The status row's tint for a Descriptor5 (ContentLambda5 kind 4). */
+    public static long getDuration(Descriptor5 descriptor) {
+        throw new IllegalStateException("DayTimeComposables.getDuration: body not in the first commit");
+    }
+
+    /** An action entry shown as a banner (ContentLambda5's entries list). */
+    public static void showBannerMessage(ActionEntry entry, Composer composer, int changed) {
+        throw new IllegalStateException("DayTimeComposables.showBannerMessage: body not in the first commit");
+    }
+
+    /** A row of icon, title and description that runs onClick, in a tint (ContentLambda5's refresh rows). */
+    public static void paintItem(GlyphStyle icon, String title, String description, ValueHolder2 onClick, long tint,
+            Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("DayTimeComposables.paintItem: body not in the first commit");
+    }
+
     public static void showTitledPrompt(String label, ValueHolder2 onClick, Composer composer, int changed) {
         throw new IllegalStateException("DayTimeComposables.showTitledPrompt: body not in the first commit");
     }
