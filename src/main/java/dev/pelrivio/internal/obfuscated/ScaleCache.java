@@ -23,8 +23,8 @@ public final class ScaleCache {
         Object cachedValue = map.get(key);
         if (cachedValue == null) {
             // Only scaleFactor and the constant 200.0 are passed along with maxSize.
-            DoubleRange range = Density3.sample(this.scaleFactor, 200.0, maxSize);
-            cachedValue = range.value;
+            ArgbColor range = Density3.evaluate(this.scaleFactor, 200.0, maxSize);
+            cachedValue = range.luminance;
             map.put(key, cachedValue);
         }
         return ((Number) cachedValue).doubleValue();
