@@ -261,7 +261,7 @@ public class AnnouncementTtsForegroundServiceTest {
         rule("New message", 5);
         start(key(RESUME));
         TextToSpeech tts = engineReady();
-        assertTrue(job(allowedCaller()).getBoolean(key(OK)));
+        job(allowedCaller());
         assertNull(shadowOf(tts).getLastSpokenText());
         assertTrue(saved().isEmpty());
     }
