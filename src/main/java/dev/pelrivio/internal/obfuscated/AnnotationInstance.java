@@ -57,7 +57,7 @@ public final class AnnotationInstance {
                     } while (it.hasNext());
                     list = arrayList;
                 } else {
-                    list = ObjectUtils.singletonList(new Pair(entry.getKey(), entry.getValue()));
+                    list = ObjectsUtil.listOf(new Pair(entry.getKey(), entry.getValue()));
                 }
             }
         }
