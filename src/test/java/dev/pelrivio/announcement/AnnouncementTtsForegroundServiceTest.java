@@ -288,7 +288,7 @@ public class AnnouncementTtsForegroundServiceTest {
         assertFalse(intent.hasExtra(StateBroadcaster.EXTRA_PAYLOAD));
     }
 
-    /** A job is queued only under its sender's rule, at most the rule's maximum until Stop, which also saves an empty queue. */
+    /** A job is queued only under its sender's rule, at most the rule's maximum until Stop, which drops the queue. */
     @Test
     public void aRuleQueuesItsSendersJobsAtMostItsMaximumUntilStopped() throws Exception {
         settings(true);
@@ -304,7 +304,7 @@ public class AnnouncementTtsForegroundServiceTest {
         assertTrue(saved().isEmpty());
         start(null);
         job(uid);
-        assertEquals("Alice", saved().get(saved().size() - 1));
+        assertEquals(Collections.singletonList("Alice"), saved());
     }
 
     private List<String> saved() {

@@ -89,14 +89,15 @@ public final class AudioTaskScheduler implements Runnable {
         engine.mainHandler.post(this);
     }
 
-    /** Stops speaking and pauses the queue; the entry being spoken waits in it again. */
+    /**
+     * Stops speaking, pauses and empties the queue: the service's Stop then saves it empty, and
+     * nothing stopped comes back at the next save.
+     */
     public final void suspend() {
         synchronized (this) {
             paused = true;
-            if (current != null) {
-                replace(current, ServiceSpec.copy(current, null, null, 0L, 0, Status.IDLE, 15));
-            }
             current = null;
+            queue.addAll(EmptyList2.INSTANCE);
         }
         engine.mainHandler.post(new TtsEngineTask(engine, 0));
         focus.release();
