@@ -1,5 +1,9 @@
-// Stand-in: the app's own composables (the main screen, titled prompt, labeled rows, gaps, status icon, tabs); their bodies are not in the first commit.
+// Stand-in: the app's own composables (the main screen, titled prompt, labeled rows, status icon, tabs); their bodies are not in the first commit. A section's caption, its toggle rows and its gaps are written from their callers.
 package dev.pelrivio.internal.obfuscated;
+
+import android.content.Context;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -23,15 +27,39 @@ public final class DayTimeComposables {
         throw new IllegalStateException("DayTimeComposables.buildScreen: body not in the first commit");
     }
 
-    /** A settings section: its caption over its content (ContentLambda5 kinds 0 to 2). */
+    /**
+     * A settings section (ContentLambda5 kinds 0 to 2): its caption over its content. The caption is
+     * the section's node, a text view of the host's context; the content runs in a column below it.
+     */
     public static void drawCaption(String caption, ContentBlock content, Composer composer, int changed) {
-        throw new IllegalStateException("DayTimeComposables.drawCaption: body not in the first commit");
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new TextView((Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        ((TextView) composer.current.node).setText(caption);
+        content.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
+        composer.endNode();
     }
 
-    /** A settings toggle row: icon, title, description, whether it is on and what a change goes to (ContentLambda5). */
-    public static void ToggleRow(GlyphStyle icon, String title, String description, boolean checked, Config onChange,
-            Composer composer, int changed) {
-        throw new IllegalStateException("DayTimeComposables.ToggleRow: body not in the first commit");
+    /**
+     * A settings toggle row (ContentLambda5, ScreenContentLambda): icon, title, description, whether
+     * it is on and what a change goes to. Its node is a switch, a plain view of the host's context,
+     * showing the title over the description and the state; pressing it hands onChange the new state.
+     * The icon is art that this runtime does not draw.
+     */
+    public static void ToggleRow(GlyphStyle icon, String title, String description, boolean checked,
+            Function1 onChange, Composer composer, int changed) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new Switch((Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        Switch toggle = (Switch) composer.current.node;
+        // The shown state follows the caller's value on each pass; only a press reaches onChange.
+        toggle.setOnCheckedChangeListener(null);
+        toggle.setText(title + "\n" + description);
+        toggle.setChecked(checked);
+        toggle.setOnCheckedChangeListener((view, on) -> onChange.invoke(on));
+        composer.endNode();
     }
 
     /** A status row: icon, tint, title and text (ContentLambda5 kind 4, over the Descriptor5 state). */
@@ -80,7 +108,7 @@ public final class DayTimeComposables {
 
     /** The gap between a card's rows (16 between settings rows); bit 0 of defaults leaves size at its default. */
     public static void renderIconPlaceholder(float size, Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("DayTimeComposables.renderIconPlaceholder: body not in the first commit");
+        // A gap takes part in layout alone, which this runtime does not do: it emits nothing.
     }
 
     /** A section's title line (SwitchLambda2 kind 0's heading; ActionRouter kinds 4 and 5 compose it again). */

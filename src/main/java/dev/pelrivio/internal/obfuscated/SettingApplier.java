@@ -2,9 +2,10 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Writes one edited value into a copy of the theme settings and hands the copy to the delegate.
- * The action picks the field, and the result is always UnitValue.INSTANCE.
+ * The action picks the field, and the result is always UnitValue.INSTANCE. It is a Config, as the
+ * settings toggle that hands it a change (ContentLambda5 kind 3) takes it.
  */
-public final class SettingApplier implements Function {
+public final class SettingApplier implements Config {
    public final int action;
    public final Function delegate;
    public final SessionConfig context;
@@ -16,7 +17,7 @@ public final class SettingApplier implements Function {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       UnitValue unit = UnitValue.INSTANCE;
       SessionConfig config = this.context;
       Function target = this.delegate;
