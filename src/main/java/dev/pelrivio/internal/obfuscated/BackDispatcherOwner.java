@@ -21,4 +21,14 @@ public interface BackDispatcherOwner {
     void onPositionChanged();
 
     OnBackInvokedDispatcher findOnBackInvokedDispatcher();
+
+    /** The coordinates of the layout the popup is placed in, once known. */
+    NumericOps getParentLayoutCoordinates();
+
+    /** The popup content's measured size, null until measured. */
+    PackedSize2 getPopupContentSize_bOM6tXw();
+
+    static NumericOps findNode(BackDispatcherOwner owner) {
+        return owner.getParentLayoutCoordinates();
+    }
 }

@@ -20,4 +20,12 @@ public final class BoundsRect {
    public String toString() {
       return "BoundsRect(" + left + ", " + top + ", " + right + ", " + bottom + ')';
    }
+
+   public int width() {
+      return right - left;
+   }
+
+   public int height() {
+      return bottom - top;
+   }
 }

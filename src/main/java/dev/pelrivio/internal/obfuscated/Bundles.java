@@ -238,4 +238,9 @@ public final class Bundles {
     public static Filter2 createBundle(Filter2 modifier, Object layoutId) {
         throw new IllegalStateException("Bundles.createBundle: body not in the first commit");
     }
+
+    /** A width and height in dp as a packed DpSize, each half a float. */
+    public static long pack(int width, int height) {
+        return KeyId.packFloats(width, height);
+    }
 }

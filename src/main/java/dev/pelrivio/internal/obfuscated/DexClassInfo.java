@@ -79,7 +79,7 @@ public final class DexClassInfo extends MeasureCache {
       // come from interfacesRef.
       if (this.interfaces.size() > 0) {
          builder.append(" implements ");
-         builder.append(ListAccess.joinToString((ClassInfoList)this.interfacesRef.getValue(), ", ", (String)null, (String)null, Dimension.FORMATTER, 30));
+         builder.append(CollectionUtils2.joinToString((ResultList)this.interfacesRef.getValue(), ", ", (String)null, (String)null, Dimension.FORMATTER, 30));
       }
 
       return builder.toString();

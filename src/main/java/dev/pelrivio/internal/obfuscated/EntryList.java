@@ -5,7 +5,7 @@ import java.util.AbstractList;
 /**
  * A list over another collection, told apart by kind: kind 0 reads a LookaheadSet's elements in
  * place (androidx.collection's MutableObjectList.asList), which is how a built text context menu
- * hands its components on.
+ * hands its components on; kind 1 reads a NodeList's items (a node's children, ConstraintId).
  */
 public final class EntryList extends AbstractList {
     public final int kind;
@@ -18,6 +18,13 @@ public final class EntryList extends AbstractList {
 
     @Override
     public Object get(int index) {
+        if (this.kind == 1) {
+            NodeList nodes = (NodeList) this.list;
+            if (index < 0 || index >= nodes.size) {
+                throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (nodes.size - 1));
+            }
+            return nodes.get(index);
+        }
         LookaheadSet set = (LookaheadSet) this.list;
         if (index < 0 || index >= set.size) {
             throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (set.size - 1));
@@ -27,6 +34,9 @@ public final class EntryList extends AbstractList {
 
     @Override
     public int size() {
+        if (this.kind == 1) {
+            return ((NodeList) this.list).size;
+        }
         return ((LookaheadSet) this.list).size;
     }
 }

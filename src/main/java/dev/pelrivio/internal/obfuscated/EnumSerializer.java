@@ -77,4 +77,12 @@ public final class EnumSerializer {
         content.invoke(RowContentScope.INSTANCE, composer, 6);
         composer.endNode();
     }
+
+    /**
+     * Stand-in: the descriptor a MemoViewModel's holder keeps (SwitchLambda kind 5); its body is
+     * not in the first commit.
+     */
+    public static ResolvedDescriptor resolveDescriptor(MemoViewModel model) {
+        throw new IllegalStateException("EnumSerializer.resolveDescriptor: body not in the first commit");
+    }
 }

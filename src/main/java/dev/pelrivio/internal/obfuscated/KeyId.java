@@ -23,4 +23,20 @@ public final class KeyId {
         }
         return builder.toString();
     }
+
+    /** Two floats packed, the first in the high 32 bits (Compose's Size and DpSize). */
+    public static long packFloats(float first, float second) {
+        return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
+    }
+
+    /** An int size (width high, height low) as a float size (Compose's IntSize.toSize). */
+    public static long fromPacked(long size) {
+        return packFloats((int) (size >> 32), (int) size);
+    }
+
+    /** A float size rounded to an int size (Compose's Size.roundToIntSize). */
+    public static long fromScaled(long size) {
+        return (long) Math.round(Float.intBitsToFloat((int) (size >> 32))) << 32
+                | Math.round(Float.intBitsToFloat((int) size)) & 0xffffffffL;
+    }
 }

@@ -15,6 +15,10 @@ public class NodeKind {
     public int index;
     public LayoutHost owner;
     public boolean remeasureRequested;
+    /** Its measure pass, and its lookahead pass when it has one (SwitchLambda kinds 13 and 21). */
+    public final u16f5u4e28u191e measurePassDelegate = new u16f5u4e28u191e();
+    public u16f5u4e28u191e lookaheadDelegate;
+    public boolean lookaheadFlag;
 
     public NodeKind advance() {
         return this.parent;

@@ -83,4 +83,10 @@ public final class ObjectsUtil {
     public static int offsetOnAxis(MeasuredItem item, LayoutAxis axis) {
         return axis == LayoutAxis.Vertical ? (int) (item.offset & 0xffffffffL) : (int) (item.offset >> 32);
     }
+
+    /** A context's density and font scale (Compose's Density(context)). */
+    public static DensityImpl densityOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
 }

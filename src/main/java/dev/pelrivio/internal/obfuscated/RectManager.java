@@ -11,6 +11,8 @@ public final class RectManager {
     public final MeasureState measureState = new MeasureState();
     public final JobResult results = new JobResult();
     public boolean dirty;
+    /** The dispatch of placement callbacks that is scheduled, cleared as it runs (SwitchLambda kind 20). */
+    public Object pendingLayout;
 
     /** Where the node's three longs start in results, or -1 when its rect is not recorded. */
     public final int indexOf(NodeKind node) {

@@ -9,4 +9,9 @@ public final class Signature {
       this.parameterTypes = parameterTypes;
       this.returnType = returnType;
    }
+
+   /** The method's own parameter and return types (SwitchLambda kind 16). */
+   public Signature(java.lang.reflect.Method method) {
+      this(method.getParameterTypes(), method.getReturnType());
+   }
 }

@@ -5,6 +5,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class StateCell {
     public final Scheduler scope;
     public final AtomicReference pending;
+    /** The state SwitchLambda's default kind sets to Unit. */
+    public MutableState state;
 
     public StateCell(Scheduler scope) {
         this.scope = scope;

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import java.util.Arrays;
+
 /**
  * Runs one of 24 actions chosen by switchId on payload. Each case casts payload to its own type,
  * so a mismatched id and payload pair throws ClassCastException.
@@ -32,10 +34,10 @@ public final class SwitchLambda extends ConstantKey implements ValueHolder2 {
         // Ids 0 to 22 have their own case. Any other id falls through to the default branch.
         int i = this.switchId;
         Object obj = this.payload;
-        u1c81u4e8du1c87 unit = u1c81u4e8du1c87.亟;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                ComposeLayoutSupport.cancelScopeJob(((ContinuationOwner) obj).scope, null);
+                Direction.cancelScopeJob(((ContinuationOwner) obj).scope, null);
                 return unit;
             case 1:
                 return unit;
@@ -71,7 +73,7 @@ public final class SwitchLambda extends ConstantKey implements ValueHolder2 {
                 return new NameKey3(((DexClassInfo) obj).name);
             case 7: {
                 ViewHolder viewHolder = (ViewHolder) obj;
-                boolean sameSize = PackedLongs.sameValue(0L, 0L);
+                boolean sameSize = PackedSize2.sameValue(0L, 0L);
                 View view = viewHolder.view;
                 if (sameSize) {
                     Context context = view.getContext();
@@ -100,16 +102,17 @@ public final class SwitchLambda extends ConstantKey implements ValueHolder2 {
                         int sdk = Build.VERSION.SDK_INT;
                         // Picks the calculator by platform level: 34 and up, 30 to 33, or the
                         // legacy one below 30.
-                        MetricsResult metrics = (sdk >= 34 ? Api34MetricsCalculator.INSTANCE
-                                : sdk >= 30 ? Api30MetricsCalculator.INSTANCE : LegacyMetricsCalculator.INSTANCE)
-                                .computeMetrics(windowContext, config.helper);
-                        int width = metrics.bounds().width();
+                        // The platform's window metrics from 34 up; below, the bounds read by
+                        // level (30 and up, or the legacy way) inside CompositeContext.
+                        WindowBounds metrics = (sdk >= 34 ? (TypeVisitor) WindowMetricsHelper.INSTANCE : CompositeContext.INSTANCE1)
+                                .windowBounds(windowContext, config.helper);
+                        int width = metrics.bounds.width();
                         // Width in the high 32 bits, height in the low 32 bits
-                        long packedSize = metrics.bounds().height() & 0xffffffffL | (long) width << 32;
+                        long packedSize = metrics.bounds.height() & 0xffffffffL | (long) width << 32;
                         return new Id128(packedSize, ObjectsUtil.densityOf(windowContext).toDpPacked(KeyId.fromPacked(packedSize)));
                     }
                     Configuration configuration = context.getResources().getConfiguration();
-                    u16f3u4e01u16f3 density = ObjectsUtil.densityOf(context);
+                    DensityImpl density = ObjectsUtil.densityOf(context);
                     // This fallback starts from dp values and scales them to pixels, so the Id128
                     // halves come in the opposite order from the window-metrics branch.
                     long dpSize = Bundles.pack(configuration.screenWidthDp, configuration.screenHeightDp);
@@ -118,10 +121,10 @@ public final class SwitchLambda extends ConstantKey implements ValueHolder2 {
                 return new Id128(0L, ObjectsUtil.densityOf(view.getContext()).toDpPacked(KeyId.fromPacked(0L)));
             }
             case 8:
-                return TypeFormatter.format(((ValueBox) obj).value);
+                return MethodLookup.descriptorOf(((ValueBox) obj).value.type);
             case 9:
-                DiffResult diffResult = (DiffResult) obj;
-                return '(' + CollectionUtils2.joinToString$default(diffResult.parameterTypes, "", null, null, Dimension.transform, 30) + ')' + TypeFormatter.format(diffResult.returnType);
+                Signature diffResult = (Signature) obj;
+                return '(' + CollectionUtils2.joinToString(Arrays.asList(diffResult.parameterTypes), "", null, null, Dimension.transform, 30) + ')' + MethodLookup.descriptorOf(diffResult.returnType);
             case 10:
                 return new ValueBox(((TypedItem) obj).typeValue);
             case 11:
@@ -159,16 +162,16 @@ public final class SwitchLambda extends ConstantKey implements ValueHolder2 {
                 // returns.
                 if (!managedValues.entered) {
                     if (managedValues.enterPending) {
-                        Checks.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        Failures.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     managedValues.enter();
                     managedValues.enterPending = true;
                 }
                 return unit;
             case 16:
-                return new DiffResult(((DescriptorSource) obj).descriptor);
+                return new Signature(((DescriptorSource) obj).descriptor);
             case 17:
-                return ((PageScrollScope) obj).dispatcher;
+                return ((PageScrollScope) obj).getDispatcher();
             case 18:
                 return ((NestedScope) obj).resolve();
             case 19:
@@ -183,7 +186,7 @@ public final class SwitchLambda extends ConstantKey implements ValueHolder2 {
                 rectManager.pendingLayout = null;
                 Trace.beginSection("OnPositionedDispatch");
                 try {
-                    rectManager.dispatchOnPositioned();
+                    rectManager.flush();
                     // endSection runs on both the normal path and the throwing path, so every
                     // beginSection stays paired.
                     Trace.endSection();
@@ -195,7 +198,7 @@ public final class SwitchLambda extends ConstantKey implements ValueHolder2 {
             case 21:
                 u4e85u4e3fu1c84 constraintLayout = ((Converter) obj).getConstraints();
                 ConstraintId constraintId = constraintLayout.constraintId;
-                int size = ((NodeList) ((EntryList) constraintId.getList()).list).count;
+                int size = ((NodeList) ((EntryList) constraintId.getList()).list).size;
                 // The slot table is scanned only when the list count differs from lastCount.
                 if (constraintLayout.lastCount != size) {
                     u1c84u16f6u16f8 slotTable = constraintLayout.table;

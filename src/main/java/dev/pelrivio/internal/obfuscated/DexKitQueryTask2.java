@@ -1,0 +1,54 @@
+package dev.pelrivio.internal.obfuscated;
+
+import java.util.ArrayList;
+
+import org.luckypray.dexkit.DexKitBridge;
+
+/**
+ * A found class's deferred DexKit lookups (DexClassInfo), each in the class's dex (id): its
+ * superclass (the three-argument form), its interfaces (mode 1), and its methods and fields
+ * (modes 2 and 0), whose lookups by id are not in the first commit.
+ */
+public final class DexKitQueryTask2 extends ConstantKey implements ValueHolder2 {
+    public final DexKitBridge bridge;
+    public final DexClassInfo info;
+    public final int id;
+    public final int mode;
+
+    public DexKitQueryTask2(DexClassInfo info, DexKitBridge bridge, int id) {
+        this(bridge, info, id, 3);
+    }
+
+    public DexKitQueryTask2(DexKitBridge bridge, DexClassInfo info, int id, int mode) {
+        super(0);
+        this.bridge = bridge;
+        this.info = info;
+        this.id = id;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object getValue2() {
+        switch (this.mode) {
+            case 1: {
+                ArrayList ids = this.info.interfaces;
+                ArrayList encoded = new ArrayList<>(CollectionUtils.sizeOrDefault(ids, 10));
+                for (Number number : (ArrayList<Number>) ids) {
+                    encoded.add(Long.valueOf(IdCodec.packInts(this.id, number.intValue())));
+                }
+                return this.bridge.乛ᛴ(ListAccess.toLongArray(encoded));
+            }
+            case 3: {
+                // A class without a superclass id (java.lang.Object) has none.
+                Integer superclassId = this.info.superclassId;
+                if (superclassId == null) {
+                    return null;
+                }
+                ResultList results = this.bridge.乛ᛴ(new long[]{IdCodec.packInts(this.id, superclassId.intValue())});
+                return !results.isEmpty() ? results.first() : null;
+            }
+            default:
+                throw new IllegalStateException("DexKitQueryTask2 kind " + this.mode + ": body not in the first commit");
+        }
+    }
+}
