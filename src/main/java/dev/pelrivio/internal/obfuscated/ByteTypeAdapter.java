@@ -3,13 +3,15 @@ package dev.pelrivio.internal.obfuscated;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
 /**
  * Writes UByteValue as a single inline byte under the "kotlin.UByte" descriptor.
  */
 public final class ByteTypeAdapter implements NodeSerializer {
 
-    public static final ArrayType descriptor;
+    public static final SerialDescriptor descriptor;
     public static final ByteTypeAdapter INSTANCE = new ByteTypeAdapter();
 
     @Override
@@ -31,6 +33,6 @@ public final class ByteTypeAdapter implements NodeSerializer {
 
     static {
         // INSTANCE is built before descriptor is set, so the constructor must not read it.
-        descriptor = ObjectsUtil.makeDescriptor(ByteAdapter.INSTANCE, "kotlin.UByte");
+        descriptor = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UByte", ByteSerializer.INSTANCE);
     }
 }
