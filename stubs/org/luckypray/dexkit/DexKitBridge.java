@@ -2,7 +2,7 @@ package org.luckypray.dexkit;
 
 import dev.pelrivio.internal.obfuscated.Function;
 import dev.pelrivio.internal.obfuscated.ModuleScopeConfig;
-import dev.pelrivio.internal.obfuscated.ResultItem;
+import dev.pelrivio.internal.obfuscated.DexClassInfo;
 import dev.pelrivio.internal.obfuscated.ResultList;
 
 import java.io.Closeable;
@@ -66,9 +66,25 @@ public final class DexKitBridge implements Closeable {
         return found;
     }
 
-    private ResultItem item(String name) {
+    /**
+     * A found class as DexKit gives it: its modifiers, name, and the ids of its superclass and
+     * interfaces where they are in the directory (a class from outside has no id here). The
+     * stand-in gives no method or field ids. DexClassInfo packs its third argument as the dex
+     * when it looks ids up, so the class's index goes second.
+     */
+    private DexClassInfo item(String name) {
         try {
-            return new ResultItem(Class.forName(name, false, this.loader));
+            Class type = Class.forName(name, false, this.loader);
+            Class superclass = type.getSuperclass();
+            int superIndex = superclass == null ? -1 : this.names.indexOf(superclass.getName());
+            ArrayList<Integer> interfaces = new ArrayList<>();
+            for (Class face : type.getInterfaces()) {
+                if (this.names.contains(face.getName())) {
+                    interfaces.add(this.names.indexOf(face.getName()));
+                }
+            }
+            return new DexClassInfo(this, this.names.indexOf(name), 0, type.getModifiers(), name,
+                    superIndex >= 0 ? superIndex : null, interfaces, new ArrayList(), new ArrayList());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

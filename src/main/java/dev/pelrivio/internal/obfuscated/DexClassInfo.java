@@ -85,6 +85,11 @@ public final class DexClassInfo extends MeasureCache {
       return builder.toString();
    }
 
+   /** The class loaded through loader (DexKit's getInstance), whose methods the entry hooks. */
+   public final Class getInstance(ClassLoader loader) throws ClassNotFoundException {
+      return Class.forName(this.name, false, loader);
+   }
+
    public final String getClassName() {
       return ((NameKey3)this.nameRef.getValue()).value;
    }

@@ -51,8 +51,8 @@ public final class DexHookLoader implements IXposedHookLoadPackage {
         HybridClassLoaderPolicy.prepare();
         try (DexKitBridge bridge = new DexKitBridge(param.appInfo.sourceDir)) {
             for (int kind = 18; kind <= 22; kind++) {
-                for (ResultItem item : (ResultList) new ActionDispatcher7(kind).apply(bridge)) {
-                    for (Method method : item.type.getDeclaredMethods()) {
+                for (DexClassInfo item : (ResultList) new ActionDispatcher7(kind).apply(bridge)) {
+                    for (Method method : item.getInstance(param.classLoader).getDeclaredMethods()) {
                         for (Class type : method.getParameterTypes()) {
                             if (ViewClassChecker.isCandidate(type)) {
                                 XposedBridge.hookMethod(method, new KindHook(14));
@@ -64,16 +64,16 @@ public final class DexHookLoader implements IXposedHookLoadPackage {
             }
             // The message menu: the host's classes that fill it for a row (kind 26) and that handle
             // a chosen item (kind 27).
-            for (ResultItem item : bridge.丅丶(new ActionDispatcher7(26))) {
-                for (Method method : item.type.getDeclaredMethods()) {
+            for (DexClassInfo item : bridge.丅丶(new ActionDispatcher7(26))) {
+                for (Method method : item.getInstance(param.classLoader).getDeclaredMethods()) {
                     Class[] types = method.getParameterTypes();
                     if (types.length >= 2 && View.class.isAssignableFrom(types[1])) {
                         XposedBridge.hookMethod(method, new MenuHook(0));
                     }
                 }
             }
-            for (ResultItem item : bridge.丅丶(new ActionDispatcher7(27))) {
-                for (Method method : item.type.getDeclaredMethods()) {
+            for (DexClassInfo item : bridge.丅丶(new ActionDispatcher7(27))) {
+                for (Method method : item.getInstance(param.classLoader).getDeclaredMethods()) {
                     Class[] types = method.getParameterTypes();
                     if (types.length >= 1 && MenuItem.class.isAssignableFrom(types[0])) {
                         XposedBridge.hookMethod(method, new MenuHook(1));

@@ -29,7 +29,7 @@ public final class DexKitQueryTask extends ConstantKey implements Deferred {
             ResultList results = this.bridge.乛ᛴ(new long[]{IdCodec.packInts(this.id, this.target.classIndex)});
             // Single-index modes return the first match, or null when nothing is found. Mode 1
             // returns the whole list.
-            return (ResultItem) (!results.isEmpty() ? results.first() : null);
+            return (DexClassInfo) (!results.isEmpty() ? results.first() : null);
          }
          case 1: {
             ArrayList ids = this.target.ids;
@@ -41,7 +41,7 @@ public final class DexKitQueryTask extends ConstantKey implements Deferred {
          }
          default: {
             ResultList results = this.bridge.乛ᛴ(new long[]{IdCodec.packInts(this.id, this.target.methodIndex)});
-            return (ResultItem) (!results.isEmpty() ? results.first() : null);
+            return (DexClassInfo) (!results.isEmpty() ? results.first() : null);
          }
       }
    }

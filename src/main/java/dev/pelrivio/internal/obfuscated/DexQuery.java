@@ -24,9 +24,9 @@ public final class DexQuery {
     public final List run(DexFileEntry file, DexKitBridge bridge) {
         ArrayList<DexHit> hits = new ArrayList<>();
         for (Object found : (Iterable<?>) ((Function) this.search).apply(bridge)) {
-            ResultItem item = (ResultItem) found;
+            DexClassInfo item = (DexClassInfo) found;
             if (this.names == null || this.names.isEmpty() || this.names.contains(item.name)) {
-                hits.add(new DexHit(file, item.name, item.type));
+                hits.add(new DexHit(file, item.name, item));
             }
         }
         return hits;

@@ -15,7 +15,7 @@ public final class Dimension {
     public static final Function FORMATTER = new Function() {
         @Override
         public Object apply(Object item) {
-            return ((ResultItem) item).name;
+            return ((DexClassInfo) item).getClassName();
         }
     };
 

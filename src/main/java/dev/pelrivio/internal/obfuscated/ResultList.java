@@ -6,9 +6,9 @@ import java.util.NoSuchElementException;
 /**
  * The classes a DexKit search found, in search order.
  */
-public final class ResultList extends ArrayList<ResultItem> {
+public final class ResultList extends ArrayList<DexClassInfo> {
 
-    public final ResultItem first() {
+    public final DexClassInfo first() {
         if (isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         }
