@@ -2,21 +2,25 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.io.IOException;
 
+import okhttp3.Headers;
+import okhttp3.Response;
+
 /**
- * Only writeTo declares a checked exception (IOException).
+ * Only writeTo declares a checked exception (IOException). A reply is OkHttp's served Response,
+ * its trailers its Headers, and newSink gives its Response.Builder.
  */
 public interface CancelableCall {
     void cancel();
 
-    long readBytes(HttpReply reply);
+    long readBytes(Response reply);
 
     void close();
 
-    BufferSink newSink(boolean flag);
+    Response.Builder newSink(boolean flag);
 
     void writeTo(HttpCall httpCall) throws IOException;
 
-    ReplyBody body();
+    Headers body();
 
     SpecProvider headers();
 
@@ -26,5 +30,5 @@ public interface CancelableCall {
 
     StreamSink peekBody(HttpCall httpCall, long size);
 
-    Snapshot readAhead(HttpReply reply);
+    Snapshot readAhead(Response reply);
 }
