@@ -22,7 +22,7 @@ public final class SerializedEntry {
      * Both texts must be non-null, and a null secondaryText throws at getClass.
      */
     public SerializedEntry(boolean flag, String primaryText, long firstNumber, long secondNumber, String secondaryText) {
-        StringSupport.checkParameter(2661930116861788307L, 2661931542790930579L, primaryText);
+        MiscUtils.requireStrings(2661930116861788307L, 2661931542790930579L, primaryText);
         secondaryText.getClass();
         this.flag = flag;
         this.primaryText = primaryText;
@@ -72,7 +72,7 @@ public final class SerializedEntry {
     }
 
     public int hashCode() {
-        int i = HashCombiner.combineLong(HashCombiner.combineLong(DataClassSupport.combineString(Boolean.hashCode(this.flag) * 31, 31, this.primaryText), 31, this.firstNumber), 31, this.secondNumber);
+        int i = HashCombiner.combineLong(HashCombiner.combineLong(DataClassSupport.mixHash(Boolean.hashCode(this.flag) * 31, 31, this.primaryText), 31, this.firstNumber), 31, this.secondNumber);
         // secondaryText is dereferenced here, so it must not be null.
         return this.secondaryText.hashCode() + i;
     }
