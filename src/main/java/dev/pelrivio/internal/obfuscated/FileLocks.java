@@ -7,6 +7,8 @@ import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class FileLocks {
     /**
      * Maps a canonical path string to its monitor. Entries are never removed, so the map grows
@@ -15,7 +17,7 @@ public abstract class FileLocks {
     public static final ConcurrentHashMap locks = new ConcurrentHashMap();
 
     // Runs the action while holding both a per-path monitor in this process and an exclusive lock on the file.
-    public static Object withFileLock(Action action, Path path) {
+    public static Object withFileLock(Function0 action, Path path) {
         try {
             StringTable.init(2662736046000046227L);
             StringTable.init(2662736058884948115L);
@@ -26,7 +28,7 @@ public abstract class FileLocks {
             Path canonical = path.toFile().getCanonicalFile().toPath();
             ConcurrentHashMap map = locks;
             String key = canonical.toString();
-            SwitchFunction2 factory = new SwitchFunction2(4);
+            DispatchFunction11 factory = new DispatchFunction11(19);
             Object monitor = map.computeIfAbsent(key, new CacheLoader2(7, factory));
             StringTable.init(2662736097539653779L);
             monitor.getClass();
