@@ -27,11 +27,11 @@ public abstract class AbstractCachingChecker extends NodeMatcher {
     }
 
     @Override
-    public boolean matchElement(MarkupElement root, MarkupElement element) {
+    public boolean matchElement(Element root, Element element) {
         return this.test(root, element);
     }
 
-    public abstract boolean test(MarkupElement root, TreeNode3 node);
+    public abstract boolean test(Element root, TreeNode3 node);
 
     @Override
     public final boolean allowsText() {
@@ -39,12 +39,12 @@ public abstract class AbstractCachingChecker extends NodeMatcher {
     }
 
     @Override
-    public final boolean matchText(MarkupElement root, MarkupText textNode) {
+    public final boolean matchText(Element root, AbstractPropertyNode textNode) {
         return this.test(root, textNode);
     }
 
     // Results are memoized per root and node for the current thread.
-    public final boolean testCached(MarkupElement root, TreeNode3 node) {
+    public final boolean testCached(Element root, TreeNode3 node) {
         return (Boolean) ((Map) ((Map) this.cache.get())
                 .computeIfAbsent(root, new MapFactory(5)))
                 .computeIfAbsent(node, new TestFunction(this, root));

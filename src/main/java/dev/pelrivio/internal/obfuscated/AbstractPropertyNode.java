@@ -6,7 +6,7 @@ import java.util.List;
  * A node scheme where the node's value is a single key=value attribute, keyed by the node name.
  *
  */
-public abstract class AbstractPropertyNode extends AbstractNode {
+public abstract class AbstractPropertyNode extends TreeNode3 {
     // a String until upgraded to Attributes by ensureMap()
     public Object value;
 
@@ -42,7 +42,7 @@ public abstract class AbstractPropertyNode extends AbstractNode {
     }
 
     @Override
-    public final AbstractNode copyWithParent(AbstractNode parent) {
+    public final TreeNode3 copyWithParent(TreeNode3 parent) {
         var clone = (AbstractPropertyNode) super.copyWithParent(parent);
 
         // The Attributes map is cloned so that edits to the copy leave this node's map alone. A

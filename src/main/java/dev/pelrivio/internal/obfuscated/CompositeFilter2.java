@@ -21,7 +21,7 @@ public final class CompositeFilter2 extends CompositeBase {
     }
 
     @Override
-    public final boolean matchElement(ElementNode filter, ElementNode element) {
+    public final boolean matchElement(Element filter, Element element) {
         // An element matches if any matcher matches. The scan stops at the first hit, and with
         // zero matchers nothing matches.
         for (int i = 0; i < this.count; i++) {
@@ -33,7 +33,7 @@ public final class CompositeFilter2 extends CompositeBase {
     }
 
     @Override
-    public final boolean matchText(ElementNode element, TextLeaf node) {
+    public final boolean matchText(Element element, AbstractPropertyNode node) {
         for (int i = 0; i < this.count; i++) {
             if (((NodeMatcher) this.matchers.get(i)).matchText(element, node)) {
                 return true;

@@ -28,7 +28,7 @@ public final class CompositeMatcher extends MatcherGroup {
     }
 
     @Override
-    public final boolean matchText(Element root, TextNode node) {
+    public final boolean matchText(Element root, AbstractPropertyNode node) {
         for (int i = 0; i < this.primaryFilter; i++) {
             if (!((NodeMatcher) this.baseUrl.get(i)).matchText(root, node)) {
                 return false;

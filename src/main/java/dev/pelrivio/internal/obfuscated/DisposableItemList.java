@@ -13,8 +13,8 @@ import java.util.function.UnaryOperator;
 public final class DisposableItemList extends ArrayList {
     @Override // java.util.AbstractList, java.util.List
     public final Object remove(int i) {
-        AbstractNode abstractNode = (AbstractNode) super.remove(i);
-        abstractNode.detach();
+        TreeNode3 abstractNode = (TreeNode3) super.remove(i);
+        abstractNode.remove2();
         return (Element) abstractNode;
     }
 
@@ -25,8 +25,8 @@ public final class DisposableItemList extends ArrayList {
         if (indexOf == -1) {
             return false;
         }
-        AbstractNode abstractNode = (AbstractNode) super.remove(indexOf);
-        abstractNode.detach();
+        TreeNode3 abstractNode = (TreeNode3) super.remove(indexOf);
+        abstractNode.remove2();
         return true;
     }
 
@@ -36,7 +36,7 @@ public final class DisposableItemList extends ArrayList {
         // Null is rejected before the list is touched, so a failed set leaves both the list and
         // the old node unchanged.
         Preconditions.checkNotNull(element);
-        AbstractNode abstractNode = (AbstractNode) super.set(i, element);
+        TreeNode3 abstractNode = (TreeNode3) super.set(i, element);
         // The old node is already out of the list at this point, so replaceWith runs against the
         // updated list.
         abstractNode.replaceWith(element);
@@ -49,7 +49,7 @@ public final class DisposableItemList extends ArrayList {
         // would be nothing left to iterate.
         Iterator it = iterator();
         while (it.hasNext()) {
-            ((AbstractNode) it.next()).detach();
+            ((TreeNode3) it.next()).remove2();
         }
         super.clear();
     }
@@ -82,7 +82,7 @@ public final class DisposableItemList extends ArrayList {
         Iterator it = iterator();
         boolean z = false;
         while (it.hasNext()) {
-            if (predicate.test((AbstractNode) it.next())) {
+            if (predicate.test((TreeNode3) it.next())) {
                 // Removal goes through the iterator so the scan stays valid while the list
                 // shrinks.
                 it.remove();
@@ -95,10 +95,10 @@ public final class DisposableItemList extends ArrayList {
     @Override // java.util.ArrayList, java.util.List
     public final void replaceAll(UnaryOperator unaryOperator) {
         for (int i = 0; i < size(); i++) {
-            Element element = (Element) unaryOperator.apply((AbstractNode) get(i));
+            Element element = (Element) unaryOperator.apply((TreeNode3) get(i));
             // A null result stops the loop with positions before i already replaced.
             Preconditions.checkNotNull(element);
-            AbstractNode abstractNode = (AbstractNode) super.set(i, element);
+            TreeNode3 abstractNode = (TreeNode3) super.set(i, element);
             abstractNode.replaceWith(element);
         }
     }
@@ -108,7 +108,7 @@ public final class DisposableItemList extends ArrayList {
         Iterator it = iterator();
         boolean z = false;
         while (it.hasNext()) {
-            if (!collection.contains((AbstractNode) it.next())) {
+            if (!collection.contains((TreeNode3) it.next())) {
                 // Removal goes through the iterator so the scan stays valid while the list
                 // shrinks.
                 it.remove();

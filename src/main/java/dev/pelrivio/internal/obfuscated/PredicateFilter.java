@@ -5,11 +5,11 @@ package dev.pelrivio.internal.obfuscated;
  */
 public abstract class PredicateFilter extends NodeMatcher {
     @Override
-    public final boolean matchElement(u4e10u4e04u16f1 root, u4e10u4e04u16f1 node) {
+    public final boolean matchElement(Element root, Element node) {
         return accept(node);
     }
 
-    public abstract boolean accept(AbstractNode node);
+    public abstract boolean accept(TreeNode3 node);
 
     @Override
     public final boolean allowsText() {
@@ -17,7 +17,7 @@ public abstract class PredicateFilter extends NodeMatcher {
     }
 
     @Override
-    public final boolean matchText(u4e10u4e04u16f1 root, u16f3u4e85u191d textNode) {
+    public final boolean matchText(Element root, AbstractPropertyNode textNode) {
         return accept(textNode);
     }
 }

@@ -12,7 +12,7 @@ public final class SelectorPart extends AbstractCachingChecker {
     }
 
     @Override
-    public final boolean test(Element element, TreeNode2 treeNode2) {
+    public final boolean test(Element element, TreeNode3 treeNode2) {
         int i = this.kind;
         boolean z = true;
         switch (i) {
@@ -20,7 +20,7 @@ public final class SelectorPart extends AbstractCachingChecker {
                 // A node equal to element never matches. The walk tests element itself and stops
                 // there, so nodes above it are never checked.
                 if (element != treeNode2) {
-                    for (TreeNode2 parent = treeNode2.getElement(); parent != null; parent = parent.parentNode) {
+                    for (TreeNode3 parent = treeNode2.getElement(); parent != null; parent = parent.parentNode) {
                         if (testCached(element, parent)) {
                             return z;
                         }
