@@ -11,6 +11,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.select.Elements;
+
 /**
  * Shares one HTTP client across every fetch, configured once when the class loads.
  */
@@ -282,7 +287,7 @@ public final class RemoteFetcher {
     public static ParseResult parseEntries(RequestKind cacheTier, String input, String baseUrl) {
         try {
             String[] local = StringTable.settings;
-            HtmlElement document = DocumentParser.parse(input, baseUrl);
+            Element document = Jsoup.parse(input, baseUrl);
             Iterable empty = EmptyCollections.EMPTY;
             Iterable linkElements;
             switch (cacheTier.ordinal()) {
@@ -300,7 +305,7 @@ public final class RemoteFetcher {
                     return null;
             }
             ArrayList arrayList = new ArrayList();
-            for (HtmlElement element : (Iterable<HtmlElement>) linkElements) {
+            for (Element element : (Iterable<Element>) linkElements) {
                 String absUrl = element.absUrl(NativeStringBridge.getString(2661662652068397203L, local));
                 boolean allowed;
                 // A URL that fails to parse counts as disallowed and is dropped instead of failing
@@ -318,7 +323,7 @@ public final class RemoteFetcher {
                 } else {
                     String label = element.attr(NativeStringBridge.getString(2661663025730551955L, local));
                     if (StringUtils.isBlank(label)) {
-                        HtmlElement firstSelected = element.selectFirst(NativeStringBridge.getString(2661663034320486547L, local));
+                        Element firstSelected = element.selectFirst(NativeStringBridge.getString(2661663034320486547L, local));
                         label = firstSelected != null ? firstSelected.text() : null;
                         // Null only when no child matched. A matched child with blank text falls
                         // through to the element's own text below.
@@ -360,7 +365,7 @@ public final class RemoteFetcher {
                     if (StringUtils.startsWith(baseUrl, NativeStringBridge.getString(2661664262681133203L, local), false)) {
                         images = document.select(NativeStringBridge.getString(2661664309925773459L, local));
                     } else if (StringUtils.startsWith(baseUrl, NativeStringBridge.getString(2661664748012437651L, local), false)) {
-                        images = new ElementList();
+                        images = new Elements();
                     } else {
                         images = document.select(NativeStringBridge.getString(2661664524674138259L, local));
                     }
@@ -373,7 +378,7 @@ public final class RemoteFetcher {
                     return null;
             }
             ArrayList images2 = new ArrayList();
-            for (HtmlElement imageEl : (Iterable<HtmlElement>) images) {
+            for (Element imageEl : (Iterable<Element>) images) {
                 Iterator attrOrders = LangUtils.listOf(new String[]{NativeStringBridge.getString(2661663837479370899L, local), NativeStringBridge.getString(2661663914788782227L, local), NativeStringBridge.getString(2661663669975646355L, local)}).iterator();
                 Object attrName;
                 String attrValue;
@@ -423,8 +428,8 @@ public final class RemoteFetcher {
                             String url = httpRequest.url;
                             String firstAttr = imageEl.attr(NativeStringBridge.getString(2661664185371721875L, local));
                             String secondAttr = imageEl.attr(NativeStringBridge.getString(2661663953443487891L, local));
-                            HtmlElement firstScope = imageEl.closest(NativeStringBridge.getString(2661663970623357075L, local));
-                            HtmlElement firstSelected;
+                            Element firstScope = imageEl.closest(NativeStringBridge.getString(2661663970623357075L, local));
+                            Element firstSelected;
                             String firstText;
                             if (firstScope != null
                                     && (firstSelected = firstScope.selectFirst(NativeStringBridge.getString(2661663979213291667L, local))) != null) {
@@ -435,8 +440,8 @@ public final class RemoteFetcher {
                             if (firstText == null) {
                                 firstText = NativeStringBridge.getString(2661664030752899219L, local);
                             }
-                            HtmlElement secondScope = imageEl.closest(NativeStringBridge.getString(2661664026457931923L, local));
-                            HtmlElement secondSelected;
+                            Element secondScope = imageEl.closest(NativeStringBridge.getString(2661664026457931923L, local));
+                            Element secondSelected;
                             String secondText;
                             if (secondScope != null
                                     && (secondSelected = secondScope.selectFirst(NativeStringBridge.getString(2661664065112637587L, local))) != null) {
@@ -447,8 +452,8 @@ public final class RemoteFetcher {
                             if (secondText == null) {
                                 secondText = NativeStringBridge.getString(2661665512516616339L, local);
                             }
-                            HtmlElement thirdScope = imageEl.closest(NativeStringBridge.getString(2661665508221649043L, local));
-                            HtmlElement thirdSelected;
+                            Element thirdScope = imageEl.closest(NativeStringBridge.getString(2661665508221649043L, local));
+                            Element thirdSelected;
                             String thirdText;
                             if (thirdScope != null
                                     && (thirdSelected = thirdScope.selectFirst(NativeStringBridge.getString(2661665538286420115L, local))) != null) {
@@ -508,7 +513,7 @@ public final class RemoteFetcher {
                     uniqueImages.add(entry);
                 }
             }
-            ElementList video = document.select(NativeStringBridge.getString(2661665435207205011L, local));
+            Elements video = document.select(NativeStringBridge.getString(2661665435207205011L, local));
             ItemSequence asSequence = new ItemSequence(1, video);
             NodeFilter videoFilter = new NodeFilter(8);
             Iterator filteredVideo = new FilteringSequence(asSequence, true, videoFilter).iterator();
@@ -520,7 +525,7 @@ public final class RemoteFetcher {
                     srcUrl = null;
                     break;
                 }
-                MarkupNode nextVideo = (HtmlElement) filteredVideo.next();
+                Node nextVideo = (Element) filteredVideo.next();
                 srcUrl = nextVideo.absUrl(NativeStringBridge.getString(2661665289178316947L, local));
                 if (LangUtils.areEqual(srcUrl, baseUrl)) {
                     continue;
@@ -541,9 +546,9 @@ public final class RemoteFetcher {
             // Only the PREVIEW tier looks for a download link. It counts elements with no matching
             // descendants whose normalized text equals a fixed string.
             if (cacheTier == RequestKind.PREVIEW) {
-                ElementList downloads = document.select(NativeStringBridge.getString(2661665795984457875L, local));
+                Elements downloads = document.select(NativeStringBridge.getString(2661665795984457875L, local));
                 if (!downloads.isEmpty()) {
-                    for (HtmlElement e : (ArrayList<HtmlElement>) downloads) {
+                    for (Element e : (ArrayList<Element>) downloads) {
                         if (e.select(NativeStringBridge.getString(2661665632775700627L, local)).isEmpty()) {
                             String text = e.text();
                             if (LangUtils.areEqual(StringUtils.normalize(text).toString(), NativeStringBridge.getString(2661665675725373587L, local))) {
