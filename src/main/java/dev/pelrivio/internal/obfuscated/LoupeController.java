@@ -101,7 +101,7 @@ public final class LoupeController extends AbstractBase implements ChangeListene
     }
 
     @Override
-    public final void onEvent(TreeNode obj) {
+    public final void onEvent(NodeScope3 obj) {
         this.nodeState.setValue(obj);
     }
 

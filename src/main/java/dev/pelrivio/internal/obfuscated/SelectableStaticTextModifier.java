@@ -64,7 +64,7 @@ public final class SelectableStaticTextModifier extends ModifierBase implements 
      * event.
      */
     @Override
-    public void onEvent(TreeNode treeNode) {
+    public void onEvent(NodeScope3 treeNode) {
         SelectionController selectionController = this.selectionController;
         if (selectionController != null) {
             // Store the new node in the selection parameters and notify the registry of the position change.

@@ -9,7 +9,7 @@ public final class StateUpdater extends AbstractBase implements Measurable, Chan
     }
 
     @Override
-    public final void onEvent(TreeNode node) {
+    public final void onEvent(NodeScope3 node) {
         // Disabled nodes leave the previously stored value in place.
         if (node.getOptions().enabled) {
             state.valueHolder.setValue(node);
