@@ -30,7 +30,7 @@ public final class EntryIterator implements Iterator<Object>, Map.Entry<Object, 
                 return false;
             }
         } else {
-            ErrorThrower.fail("This container does not support retaining Map.Entry objects");
+            Logger.fail("This container does not support retaining Map.Entry objects");
             return false;
         }
     }
@@ -40,7 +40,7 @@ public final class EntryIterator implements Iterator<Object>, Map.Entry<Object, 
         if (this.hasCurrent) {
             return this.owner.keyAt(this.index);
         }
-        ErrorThrower.fail("This container does not support retaining Map.Entry objects");
+        Logger.fail("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -49,7 +49,7 @@ public final class EntryIterator implements Iterator<Object>, Map.Entry<Object, 
         if (this.hasCurrent) {
             return this.owner.valueAt(this.index);
         }
-        ErrorThrower.fail("This container does not support retaining Map.Entry objects");
+        Logger.fail("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -73,7 +73,7 @@ public final class EntryIterator implements Iterator<Object>, Map.Entry<Object, 
             }
             return iHashCode ^ i;
         }
-        ErrorThrower.fail("This container does not support retaining Map.Entry objects");
+        Logger.fail("This container does not support retaining Map.Entry objects");
         return 0;
     }
 
@@ -107,7 +107,7 @@ public final class EntryIterator implements Iterator<Object>, Map.Entry<Object, 
         if (this.hasCurrent) {
             return this.owner.setValueAt(this.index, value);
         }
-        ErrorThrower.fail("This container does not support retaining Map.Entry objects");
+        Logger.fail("This container does not support retaining Map.Entry objects");
         return null;
     }
 

@@ -83,7 +83,7 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
                } else {
                   // Any label other than 0 or 1 is an invalid state for this branch.
                   if (state != 1) {
-                     ErrorThrower.fail(NativeStringBridge.getString(2662068728341332115L, table));
+                     Logger.fail(NativeStringBridge.getString(2662068728341332115L, table));
                      return null;
                   }
                   request = (HttpRequest) this.result;
@@ -123,7 +123,7 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
                   }
                } else {
                   if (state != 1) {
-                     ErrorThrower.fail(NativeStringBridge.getString(2662095915484315795L, table));
+                     Logger.fail(NativeStringBridge.getString(2662095915484315795L, table));
                      return null;
                   }
                   request = (HttpRequest) this.result;
@@ -189,7 +189,7 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
                         }
                         break fallback;
                      } else {
-                        ErrorThrower.fail(NativeStringBridge.getString(2662097921234043027L, StringTable.settings));
+                        Logger.fail(NativeStringBridge.getString(2662097921234043027L, StringTable.settings));
                         return null;
                      }
                      try {

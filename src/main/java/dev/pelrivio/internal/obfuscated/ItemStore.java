@@ -59,12 +59,12 @@ public abstract class ItemStore {
         // A title that is empty after truncation is rejected. The return null is reached only if
         // fail returns.
         if (title.length() <= 0) {
-            ErrorThrower.fail(NativeStringBridge.getString(2662699315439730835L, strArr));
+            Logger.fail(NativeStringBridge.getString(2662699315439730835L, strArr));
             return null;
         }
         for (ResourceDescriptor2 resourceDescriptor2 : (ArrayList<ResourceDescriptor2>) arrayList) {
             if (StringMatch.matches(resourceDescriptor2.title, title)) {
-                ErrorThrower.fail(NativeStringBridge.getString(2662699379864240275L, strArr));
+                Logger.fail(NativeStringBridge.getString(2662699379864240275L, strArr));
                 return null;
             }
         }

@@ -55,7 +55,7 @@ public final class LoadItemsContinuation extends SuspendLambdaBase implements Fu
                 if (this.label != 0) {
                     if (this.label != 1) {
                         // Any label other than 0 or 1 is an illegal state.
-                        ErrorThrower.failState(NativeStringBridge.getString(2662212519551434899L, strArr));
+                        Logger.fail(NativeStringBridge.getString(2662212519551434899L, strArr));
                         return null;
                     }
                     try {
@@ -111,7 +111,7 @@ public final class LoadItemsContinuation extends SuspendLambdaBase implements Fu
                 Object m3;
                 if (this.label != 0) {
                     if (this.label != 1) {
-                        ErrorThrower.failState(NativeStringBridge.getString(2662212687055159443L, strArr));
+                        Logger.fail(NativeStringBridge.getString(2662212687055159443L, strArr));
                         return null;
                     }
                     try {

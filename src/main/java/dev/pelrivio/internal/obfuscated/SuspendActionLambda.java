@@ -38,7 +38,7 @@ public final class SuspendActionLambda extends ContinuationImpl implements Funct
          // Label 0 means first entry and 1 means resumed after the await. Any other label fails.
          if(labelValue != 0) {
             if (labelValue != 1) {
-               ErrorThrower.fail(NativeStringBridge.getString(2663535567047098515L, StringTable.settings));
+               Logger.fail(NativeStringBridge.getString(2663535567047098515L, StringTable.settings));
                result = null;
             } else {
                // On resume, result holds the awaited value or a failure, which is rethrown here.
@@ -60,7 +60,7 @@ public final class SuspendActionLambda extends ContinuationImpl implements Funct
          labelValue = this.label;
          if(labelValue != 0) {
             if (labelValue != 1) {
-               ErrorThrower.fail(NativeStringBridge.getString(2663582468089970835L, StringTable.settings));
+               Logger.fail(NativeStringBridge.getString(2663582468089970835L, StringTable.settings));
                result = null;
             } else {
                CoroutineUtil.throwIfFailure(result);

@@ -165,7 +165,7 @@ public abstract class TypeHelpers {
             return;
         }
 
-        ErrorThrower.fail("Invalid UTF-8");
+        Logger.fail("Invalid UTF-8");
     }
 
     public static void decodeTwoByte(byte first, byte second, char[] out, int index) {
@@ -173,7 +173,7 @@ public abstract class TypeHelpers {
         // gives 0xC0 | 0x29 = U+00E9.
         if(first >= -62) {
             if(TypeHelpers.isNotContinuation(second)) {
-                ErrorThrower.fail("Invalid UTF-8: Illegal trailing byte in 2 bytes utf");
+                Logger.fail("Invalid UTF-8: Illegal trailing byte in 2 bytes utf");
                 return;
             }
 
@@ -181,7 +181,7 @@ public abstract class TypeHelpers {
             return;
         }
 
-        ErrorThrower.fail("Invalid UTF-8: Illegal leading byte in 2 bytes utf");
+        Logger.fail("Invalid UTF-8: Illegal leading byte in 2 bytes utf");
     }
 
     public static void decodeFourByte(byte first, byte second, byte third, byte fourth, char[] out, int index) {
@@ -199,7 +199,7 @@ public abstract class TypeHelpers {
             return;
         }
 
-        ErrorThrower.fail("Invalid UTF-8");
+        Logger.fail("Invalid UTF-8");
     }
 
     public static final String describeValue(TypeValue value) {
@@ -215,13 +215,13 @@ public abstract class TypeHelpers {
         }
         if(!(value instanceof ParamsHolder)) {
             if(value instanceof UnresolvedValue) {
-                ErrorThrower.warn(NativeStringBridge.getString(2663602976558809235L, strings));
+                Logger.warn(NativeStringBridge.getString(2663602976558809235L, strings));
                 return null;
             }
             ErrorReporter3.report();
             return null;
         }
-        ErrorThrower.warn(NativeStringBridge.getString(2663603088227958931L, strings));
+        Logger.warn(NativeStringBridge.getString(2663603088227958931L, strings));
         return null;
     }
 
