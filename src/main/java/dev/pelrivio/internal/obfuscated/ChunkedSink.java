@@ -1,18 +1,22 @@
 package dev.pelrivio.internal.obfuscated;
 
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.Timeout;
+
 /**
  * Writes an HTTP chunked request body through the owning exchange's connection stream.
  */
 public final class ChunkedSink implements StreamSink {
     public final Exchange owner;
-    public final Deadline timeout;
+    public final ForwardingTimeout timeout;
     public boolean closed;
 
     public ChunkedSink(Exchange owner) {
         this.owner = owner;
         HttpWriter writer = (HttpWriter) owner.connection.stream;
         // The deadline wraps the writer's timeout as it was when this sink was created.
-        this.timeout = new Deadline(writer.delegate.getTimeout());
+        this.timeout = new ForwardingTimeout(writer.delegate.getTimeout());
     }
 
     /**
@@ -27,13 +31,13 @@ public final class ChunkedSink implements StreamSink {
         this.closed = true;
         // zero-length chunk terminates the body
         ((HttpWriter) this.owner.connection.stream).writeUtf8("0\r\n\r\n");
-        Deadline deadline = this.timeout;
+        ForwardingTimeout deadline = this.timeout;
         // NONE is installed before the old timeout is cancelled and reset, so the deadline never
         // keeps a timeout that has been cancelled.
-        Timeout previous = deadline.current;
-        deadline.current = Timeout.NONE;
-        previous.cancel();
-        previous.reset();
+        Timeout previous = deadline.delegate();
+        deadline.setDelegate(Timeout.NONE);
+        previous.clearDeadline();
+        previous.clearTimeout();
         this.owner.state = 3;
     }
 
@@ -47,7 +51,7 @@ public final class ChunkedSink implements StreamSink {
     }
 
     @Override
-    public final void writeData(long byteCount, Buffer3 source) {
+    public final void writeData(long byteCount, Buffer source) {
         boolean bool1 = this.closed;
         if (bool1) {
             Logger.error("closed");

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.TimeZone;
 
+import okio.Buffer;
+
 /**
  * Reads exactly bytesRemaining bytes of body, then completes the parent with an empty header
  * block.
@@ -52,7 +54,7 @@ public final class FixedLengthSource extends BodySource {
     }
 
     @Override
-    public final long read(long j, Buffer3 sink) {
+    public final long read(long j, Buffer sink) {
         if (!(!this.closed)) {
             Logger.fail("closed");
             return 0L;
