@@ -16,14 +16,14 @@ public final class PayloadValidator {
 
     public static final PayloadValidator INSTANCE = new PayloadValidator();
     public static final JsonCodec jsonFormat = JsonFactory.create(new SwitchFunction2(5));
-    public static final Serializer listSerializer = SerializerFactory.listOf(TextBox.Companion.serializer());
+    public static final Serializer listSerializer = SerializerFactory.listOf(FontFamilyInfo.Companion.serializer());
 
     public static Batch parseConfig(String json) {
         return (Batch) jsonFormat.decode((DecodingStrategy) Batch.Companion.serializer(), json);
     }
 
-    public static List<TextBox> parseEntries(String json) {
-        return (List<TextBox>) jsonFormat.decode(listSerializer, json);
+    public static List<FontFamilyInfo> parseEntries(String json) {
+        return (List<FontFamilyInfo>) jsonFormat.decode(listSerializer, json);
     }
 
     // Checks size, uniqueness and field lengths of a payload of the given type.
@@ -117,17 +117,17 @@ public final class PayloadValidator {
 
         } else if (type.equals(NativeStringBridge.getString(2662738653045194899L, table))) {
 
-            List<TextBox> entries = parseEntries(payload);
+            List<FontFamilyInfo> entries = parseEntries(payload);
             // More than 500 entries or a repeated key both fall through to the single failure
             // below.
             if (entries.size() <= 500) {
                 ArrayList<String> entryKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
-                for (TextBox entry : entries) {
+                for (FontFamilyInfo entry : entries) {
                     entryKeys.add(entry.key);
                 }
                 if (CollectionUtils2.toList(CollectionUtils2.toMutableSet(entryKeys)).size() == entries.size()) {
                     ArrayList<String> entryPaths = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
-                    for (TextBox entry : entries) {
+                    for (FontFamilyInfo entry : entries) {
                         // Paths are compared lowercased with Locale.ROOT, like name labels.
                         entryPaths.add(entry.path.toLowerCase(Locale.ROOT));
                     }
@@ -135,7 +135,7 @@ public final class PayloadValidator {
                         Failures.fail(NativeStringBridge.getString(2662738562850881683L, table));
                         return;
                     }
-                    for (TextBox entry : entries) {
+                    for (FontFamilyInfo entry : entries) {
                         String key = entry.key;
                         String path = entry.path;
                         // Key and path must be non-blank and at most 128 chars; label (40) and
@@ -186,7 +186,7 @@ public final class PayloadValidator {
     /**
      * The path is lowercased here the same way as in the uniqueness check.
      */
-    public static List<String> buildEntryArgs(TextBox entry) {
+    public static List<String> buildEntryArgs(FontFamilyInfo entry) {
         String[] table = StringTable.ENTRIES;
 
         return ObjectUtils.listOf(new String[] {
@@ -226,10 +226,10 @@ public final class PayloadValidator {
 
         } else if (type.equals(NativeStringBridge.getString(2662738043159838867L, table))) {
 
-            Iterable<TextBox> entries = parseEntries(payload);
+            Iterable<FontFamilyInfo> entries = parseEntries(payload);
             ArrayList<String> entryArgs = new ArrayList<>();
 
-            for (TextBox entry : entries) {
+            for (FontFamilyInfo entry : entries) {
                 ListUtils.addAll(entryArgs, buildEntryArgs(entry));
             }
             return CollectionUtils2.unmodifiableSet(entryArgs);
