@@ -5,12 +5,12 @@ package dev.pelrivio.internal.obfuscated;
  * added to the other.
  */
 public final class CacheKey3 {
-    public final FontFamily2 family;
+    public final FontConstants family;
     public final FallbackIcons weight;
     public final ExceptionFactory style;
     public final FontVariation variation;
 
-   public CacheKey3(FontFamily2 family, FallbackIcons weight, ExceptionFactory style, FontVariation variation) {
+   public CacheKey3(FontConstants family, FallbackIcons weight, ExceptionFactory style, FontVariation variation) {
       this.family = family;
       this.weight = weight;
       this.style = style;
@@ -22,7 +22,7 @@ public final class CacheKey3 {
       if (this != other) {
          if (other instanceof CacheKey3) {
             CacheKey3 key = (CacheKey3)other;
-            FontFamily2 otherFamily = key.family;
+            FontConstants otherFamily = key.family;
             // All four fields must be non-null on this side. A null field throws here instead of
             // comparing unequal.
             if (!this.family.equals(otherFamily) || !this.weight.equals(key.weight) || !this.style.equals(key.style) || !this.variation.equals(key.variation)) {

@@ -9,7 +9,7 @@ public final class ClosingTag extends AbstractTextBuilder {
     return "</" + describeText() + ">";
   }
 
-  public ClosingTag(int index, TextAttributes attrs) {
+  public ClosingTag(int index, Config attrs) {
     super(index, attrs);
   }
 }

@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 public final class DeclarationTag extends AbstractTextBuilder {
     public boolean jsonMarkers;
 
-    public DeclarationTag(int handshakeTimeout, ParseOptions limit) {
+    public DeclarationTag(int handshakeTimeout, Config limit) {
         super(handshakeTimeout, limit);
     }
 
