@@ -15,7 +15,7 @@ public final class JsonCodec extends JsonCodec2 {
      * A format built from the defaults: configure sets the options on an {@link OptionsBuilder},
      * which are then handed on to kotlinx-serialization-json's JsonBuilder.
      */
-    public static JsonCodec create(Function1 configure) {
+    public static JsonCodec create(Function configure) {
         OptionsBuilder options = new OptionsBuilder();
         configure.invoke(options);
         return new JsonCodec(JsonKt.Json(Json.Default, builder -> {

@@ -5,7 +5,7 @@ public final class JsonCodecBuilder {
     private JsonCodecBuilder() {
     }
 
-    public static JsonCodec createCodec(Function1 configure) {
+    public static JsonCodec createCodec(Function configure) {
         return JsonCodec.create(configure);
     }
 }
