@@ -10,7 +10,7 @@ public final class TieBreakComparator implements Comparator {
 
     /**
      * mode picks the key read from each element: 0 TextLine, 1 SourceLocation, 2 ApiEndpoint, 3
-     * ResourceDescriptor2, and any other value ResourceDescriptor. Elements of another type throw
+     * FontFamilyInfo, and any other value ResourceDescriptor. Elements of another type throw
      * ClassCastException on a tie.
      */
     public final int mode;
@@ -70,11 +70,11 @@ public final class TieBreakComparator implements Comparator {
                         .compareTo(index2);
                 case 3:
                     index1 = CardLayouts.indexOfOrMax(
-                        ((ResourceDescriptor2)obj1).buildPath(),
+                        ((FontFamilyInfo)obj1).buildPath(),
                         this.order
                     );
                     index2 = CardLayouts.indexOfOrMax(
-                        ((ResourceDescriptor2)obj2).buildPath(),
+                        ((FontFamilyInfo)obj2).buildPath(),
                         this.order
                     );
                     return Integer.valueOf(index1)
