@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Stores entries in a file, keeping a backup copy and a retry backoff per entry.
  */
@@ -29,8 +31,8 @@ public final class ClassificationCache {
      */
     public static final Object lock = new Object();
     public static final JsonCodec store =
-            JsonFactory.createCodec(new SwitchFunction2(10));
-    public static final Serializer serializer = SerializerFactory.listOf(SyncEntry.Companion.serializer());
+            JsonCodecBuilder.createCodec(new SwitchFunction2(10));
+    public static final KSerializer serializer = SerializerFactory.listSerializer(SyncEntry.Companion.serializer());
 
     /**
      * Retry delays in milliseconds, indexed by attempt count. Attempt 1 waits 1000, attempt 2
@@ -177,7 +179,7 @@ public final class ClassificationCache {
             }
         }
 
-        CoroutineLauncher.write(
+        Comparisons.writeString(
                 path,
                 ClassificationCache.store
                         .encode(ClassificationCache.serializer, list)
@@ -209,7 +211,7 @@ public final class ClassificationCache {
                     int attempts = entry.attempts + 1;
                     long[] array = ClassificationCache.backoffDelays;
                     // The delay index is capped at the last configured backoff step.
-                    int delayIndex = ArrayUtils.getSize(array);
+                    int delayIndex = ArrayUtils.lastIndex(array);
                     if (attempts <= delayIndex) {
                         delayIndex = attempts;
                     }
@@ -276,7 +278,7 @@ public final class ClassificationCache {
                                 .toString());
             } else {
                 ClassificationCache.INSTANCE.getClass();
-                writeEntries(cacheFile(), Writer2.withEntry(readEntriesOrBackup(cacheFile()), entry));
+                writeEntries(cacheFile(), ListAccess.plusElement(readEntriesOrBackup(cacheFile()), entry));
             }
         }
     }
