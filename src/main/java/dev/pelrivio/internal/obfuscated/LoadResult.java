@@ -1,5 +1,5 @@
 package dev.pelrivio.internal.obfuscated;
 
-/** How a load ended: LoadSuccess with what it loaded, LoadFailure with why, or LoadAborted. */
+/** How a load ended: LoadSuccess with what it loaded, or LoadError with why. */
 public interface LoadResult {
 }

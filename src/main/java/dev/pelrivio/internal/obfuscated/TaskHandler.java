@@ -1,8 +1,0 @@
-package dev.pelrivio.internal.obfuscated;
-
-/**
- * Takes the track that a ResultTask hands on.
- */
-public interface TaskHandler {
-    void handle(TrackInfo trackInfo);
-}
