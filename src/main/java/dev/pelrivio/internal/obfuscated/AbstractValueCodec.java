@@ -3,6 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import java.util.Iterator;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -39,7 +40,7 @@ public abstract class AbstractValueCodec extends SlotTableInserter {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         return readWith(decoder, null);
     }
 

@@ -1,5 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Converts between boolean[] and a growable BoolArrayBuffer for element-wise encoding.
  */
@@ -12,7 +15,7 @@ public final class BooleanArrayAdapter extends AbstractValueCodec {
     }
 
     @Override
-    public final void writeContents(ElementWriter encoder, Object content, int i) {
+    public final void writeContents(CompositeEncoder encoder, Object content, int i) {
         boolean[] values = (boolean[]) content;
         // These getClass calls throw NullPointerException on a null encoder or array.
         encoder.getClass();
@@ -21,7 +24,7 @@ public final class BooleanArrayAdapter extends AbstractValueCodec {
         // ArrayIndexOutOfBoundsException.
         for (int index = 0; index < i; index++) {
             boolean value = values[index];
-            encoder.writeBooleanElement(this.cache, index, value);
+            encoder.encodeBooleanElement(this.cache, index, value);
         }
     }
 
@@ -33,10 +36,10 @@ public final class BooleanArrayAdapter extends AbstractValueCodec {
     }
 
     @Override
-    public final void insert(ElementReader decoder, int i, Object content) {
+    public final void insert(CompositeDecoder decoder, int i, Object content) {
         BoolArrayBuffer builder = (BoolArrayBuffer) content;
         builder.getClass();
-        boolean value = decoder.readBooleanElement(this.cache, i);
+        boolean value = decoder.decodeBooleanElement(this.cache, i);
         IndexCursor.advance(builder);
         // The store writes at the current size and then increments it, so advance must run before
         // it.
