@@ -23,7 +23,7 @@ public final class ItemChange {
   // Clears the running flag, cancels any previous job and launches a new one in the given scope.
   public final void restart(final CoroutineScopeHolder scope) {
     running = false;
-    final Subscription current = job;
+    final ServiceJob current = job;
     // Cancelling before launching keeps at most one job from this object alive. On the first call
     // job is null and nothing is cancelled.
     if (current != null) current.cancel(null);
