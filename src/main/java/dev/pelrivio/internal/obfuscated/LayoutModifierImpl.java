@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class LayoutModifierImpl extends AbstractBase implements MeasuringNode {
+public final class LayoutModifierImpl extends AbstractBase implements LayoutMeasurer {
     public TriFunction measureBlock;
 
 	@Override
