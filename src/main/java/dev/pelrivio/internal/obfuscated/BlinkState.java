@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class BlinkState {
     public final AtomicReference<ServiceJob> pendingTask = new AtomicReference<>();
     /** The cursor's alpha, 0 or 1 while it blinks; 0 when no loop runs. */
-    public final AnimatedValue alpha = new State2(0.0F);
+    public final AnimatedValue alpha = new StateHolder(0.0F);
     /** False keeps the cursor shown without blinking. */
     public boolean enabled = true;
 }

@@ -10,6 +10,6 @@ public final class DismissState {
 
     /** Whether the item is shown: state holds true or false. */
     public static final class Visibility {
-        public final State state = new State2(true);
+        public final State state = new StateHolder(true);
     }
 }

@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class StateHolder implements AnimatedValue {
+public final class StateHolder implements AnimatedValue, ValueSink {
 
     public final HeldState state;
     /** The value it holds (Compose's MutableState). */
@@ -35,5 +35,12 @@ public final class StateHolder implements AnimatedValue {
     @Override
     public void setValue(Object newValue) {
         value = newValue;
+    }
+
+    /** A flow's values written into it (Compose's collectAsState): the last value wins. */
+    @Override
+    public Object accept(Object newValue, Callback4 continuation) {
+        value = newValue;
+        return UnitValue.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
       3 -> SuspendBlock(capturedSecond as DirectionalValue?, capturedFirst as EmitterLike2?, completion, 3)
       4 -> SuspendBlock(capturedSecond as SettingsCallbacks?, capturedFirst as PageRequest?, completion, 4)
       5 -> SuspendBlock(capturedSecond as Share2?, capturedFirst as MutationBlock?, completion, 5)
-      6 -> SuspendBlock(capturedSecond as ValueFlow?, capturedFirst as State2?, completion, 6)
+      6 -> SuspendBlock(capturedSecond as ValueFlow?, capturedFirst as StateHolder?, completion, 6)
       7 -> SuspendBlock(capturedSecond as InspectRequest?, capturedFirst as File?, completion, 7)
       8 -> SuspendBlock(capturedSecond as AnimationSpecHolder?, capturedFirst as TimerCallback?, completion, 8)
       9 -> SuspendBlock(capturedSecond as Modifier4?, capturedFirst as DeviceState3?, completion, 9)
@@ -359,7 +359,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         if (label == 0) {
           ProtoWire.throwIfFailure(result)
           val first = capturedSecond as ValueFlow
-          val adapter = capturedFirst as State2
+          val adapter = capturedFirst as StateHolder
           label = 1
           if (first.collect(adapter, this) === suspended) return suspended
         } else if (label == 1) {
