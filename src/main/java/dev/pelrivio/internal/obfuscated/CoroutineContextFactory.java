@@ -751,7 +751,7 @@ public abstract class CoroutineContextFactory {
         StringTable.load(2663401662851711123L);
         DexQuery query = new DexQuery(21, callback, list);
         StringTable.load(2663085789481926803L);
-        ArrayList<EntryPair> found = new ArrayList<>();
+        ArrayList<ObjectPair> found = new ArrayList<>();
         ArrayList<ScanFailure> failures = new ArrayList<>();
         ArrayList files = dexFileSet.files;
         for (DexFileEntry dexFile : (ArrayList<DexFileEntry>) files) {
@@ -761,7 +761,7 @@ public abstract class CoroutineContextFactory {
                 try {
                     for (Object match : (Iterable<?>) query.run(dexFile, bridge)) {
                         // Matches added before a failure in the same file stay in found.
-                        found.add(new EntryPair(dexFile, match));
+                        found.add(new ObjectPair(dexFile, match));
                     }
                 } catch (Throwable t) {
                     // On failure, the bridge is closed through closeFinally and the original error
@@ -794,7 +794,7 @@ public abstract class CoroutineContextFactory {
         StringTable.load(2663085209661341843L);
         int capacity = CollectionUtils.sizeOrDefault(found, 10);
         ArrayList<DexHit> hits = new ArrayList<>(capacity);
-        for (EntryPair pair : found) {
+        for (ObjectPair pair : found) {
             // Every match must be a DexHit. This cast sits outside the per-file catch, so a wrong
             // type ends the whole scan.
             hits.add((DexHit) pair.second);
