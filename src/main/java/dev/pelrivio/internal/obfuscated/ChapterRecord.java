@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ChapterRecord {
 
-    public static final ChapterRecordCompanion Companion = new ChapterRecordCompanion();
+    public static final Companion2 Companion = new Companion2();
 
     @Override
     public final boolean equals(Object obj) {
