@@ -22,8 +22,11 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        // Kind 11, CoroutineContextFactory's, waits in RestartLambda.2.java with that class.
-        ((BundleStateMap) this.first).compose(this.second, (ComposerHost) this.third, (ActionGate) composer, this.changed | 1);
+        if (this.kind == 9) {
+            ((BundleStateMap) this.first).compose(this.second, (ComposerHost) this.third, (ActionGate) composer, this.changed | 1);
+        } else {
+            CoroutineContextFactory.hostViewContent((android.view.View) this.first, (Filter2) this.second, (ContentBlock) this.third, (ComposerHandle) composer, this.changed | 1);
+        }
         return UnitValue.INSTANCE;
     }
 }
