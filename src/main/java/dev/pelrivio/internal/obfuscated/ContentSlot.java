@@ -12,7 +12,7 @@ public final class ContentSlot implements ComposableLambda {
         String label = (String) o;
         boolean hip = (boolean) bool;
         ContextMenuColors onClick = (ContextMenuColors) o2;
-        Operation obj = (Operation) o3;
+        TriFunction obj = (TriFunction) o3;
         ValueHolder2 str = (ValueHolder2) o4;
         int highlightCode = (Integer) num;
 

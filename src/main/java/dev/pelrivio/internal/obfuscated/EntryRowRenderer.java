@@ -10,7 +10,7 @@ import kotlin.Unit;
  * two inline editors that appear only when a state value equals the item's secondary text. All
  * inputs are fixed at construction and captured by the remembered handlers.
  */
-public final class EntryRowRenderer implements Operation {
+public final class EntryRowRenderer implements TriFunction {
     public final SortableItem info;
     public final StateHolder titleState;
     public final boolean collapsed;
@@ -24,7 +24,7 @@ public final class EntryRowRenderer implements Operation {
     public final StateHolder valueState;
     public final Function actionHandler;
     public final Function2 owner;
-    public final Operation parent;
+    public final TriFunction parent;
 
     /**
      * Stores the given references as they are, with no checks.
@@ -43,7 +43,7 @@ public final class EntryRowRenderer implements Operation {
         StateHolder valueState,
         Function actionHandler,
         Function2 owner,
-        Operation parent
+        TriFunction parent
     ) {
         this.info = info;
         this.titleState = titleState;
@@ -658,7 +658,7 @@ public final class EntryRowRenderer implements Operation {
                 String rowKey2 = NativeStringBridge.getString(2662317591631364243L, st);
                 StringTable.init(2662317351113195667L);
                 boolean changed11 = c.changed(vs);
-                Operation parentRef = parent;
+                TriFunction parentRef = parent;
                 // The label handler depends on five inputs: valueState, parent, the item,
                 // titleState and detailState. A change to any one of them rebuilds it.
                 boolean changed12 = changed11 | c.changed(parentRef);

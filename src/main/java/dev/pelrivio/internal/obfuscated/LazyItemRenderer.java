@@ -23,9 +23,9 @@ public final class LazyItemRenderer implements ActionHandler {
     public final StateHolder sizing;
     public final Config measure;
     public final Evaluator layoutState;
-    public final Operation drawScope;
+    public final TriFunction drawScope;
 
-   public LazyItemRenderer(List items, StateHolder state, boolean isRtl, Config supplier, boolean flag, Config consumer, Config tag, StateHolder itemSpacing, StateHolder leadingPad, StateHolder trailingPad, StateHolder sizing, Config provider, Evaluator key, Operation predicate) {
+   public LazyItemRenderer(List items, StateHolder state, boolean isRtl, Config supplier, boolean flag, Config consumer, Config tag, StateHolder itemSpacing, StateHolder leadingPad, StateHolder trailingPad, StateHolder sizing, Config provider, Evaluator key, TriFunction predicate) {
       this.items = items;
       this.scope = state;
       this.isRtl = isRtl;
@@ -72,7 +72,7 @@ public final class LazyItemRenderer implements ActionHandler {
          composer.startRestartGroup(-312991500);
          NativeStringBridge.getString(2662316857191956627L, strings);
          Evaluator layoutState = this.layoutState;
-         Operation measureScope = this.drawScope;
+         TriFunction measureScope = this.drawScope;
          Resetter.reset(null, null, false, ComposableLambdas.create(-983651487, new EntryRowRenderer(item, this.scope, this.isRtl, this.contentScope, this.flag, this.header, this.footer, this.itemSpacing, this.leadingPad, this.trailingPad, this.sizing, this.measure, layoutState, measureScope), composer), composer, 3072, 7);
          composer.endGroup(false);
       } else {

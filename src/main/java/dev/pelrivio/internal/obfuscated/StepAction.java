@@ -6,7 +6,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
  * One class serves as two composable bodies, picked by variant. 0 draws the step content, and any
  * other value wraps a variant-0 instance in a BoxLayout.
  */
-public final class StepAction implements Operation {
+public final class StepAction implements TriFunction {
 
     public final int variant;
     public final boolean enabled;
