@@ -50,7 +50,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
             SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
             int currentState = this.state;
             KeyedMutex mutex;
-            ParseResult result;
+            FileEntry2 result;
             found:
             {
                 String cacheKey;
@@ -251,7 +251,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
                                     // 900000 ms is 15 minutes. An entry stored 10 minutes ago is
                                     // returned; one stored 16 minutes ago is fetched again.
                                     if (!forced && cached != null && System.currentTimeMillis() - ((Number) cached.first).longValue() < 900000L) {
-                                        result = (ParseResult) cached.second;
+                                        result = (FileEntry2) cached.second;
                                         break found;
                                     }
                                     // For example, a last fetch 250 ms ago gives a delay of 350

@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class FloatFunction implements Transform {
+public final class FloatFunction implements Function {
     public final FloatRange interpolator;
     public final float scale;
     public final int steps;

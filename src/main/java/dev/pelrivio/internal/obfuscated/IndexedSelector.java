@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class IndexedSelector extends ConstantKey implements Transform {
+public final class IndexedSelector extends ConstantKey implements Function {
 
     public final int index;
     public final int kind;

@@ -284,7 +284,7 @@ public final class RemoteFetcher {
      * Pulls links, images, a video source and a download marker from the page. Tier ordinal 2
      * selects no links and no images. Throws IOException if nothing usable is found.
      */
-    public static ParseResult parseEntries(RequestKind cacheTier, String input, String baseUrl) {
+    public static FileEntry2 parseEntries(RequestKind cacheTier, String input, String baseUrl) {
         try {
             String[] local = StringTable.settings;
             Element document = Jsoup.parse(input, baseUrl);
@@ -564,7 +564,7 @@ public final class RemoteFetcher {
             if (uniqueImages.isEmpty() && unique.isEmpty() && !hasDownloadLink) {
                 throw new IOException(cacheTier.label + NativeStringBridge.getString(2661665714380079251L, local));
             }
-            return new ParseResult(srcUrl, uniqueImages, unique);
+            return new FileEntry2(srcUrl, uniqueImages, unique);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
