@@ -5,7 +5,7 @@ public abstract class AnnotationsAttributeAccess {
     * Property reference used as the lookup descriptor in getAnnotationsAttribute.
     */
    public static final PropertyReference[] ANNOTATIONS_PROPERTIES = {
-      new PropertyReferenceImpl(
+      new BaseFieldAccessor(
          1,
          AnnotationsAttributeAccess.class,
          "annotationsAttribute",

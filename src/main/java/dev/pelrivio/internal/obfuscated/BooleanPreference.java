@@ -19,7 +19,7 @@ public final class BooleanPreference implements Accessor {
    }
 
    @Override
-   public Object read(PropertyReference property, Object receiver) {
+   public Object getValue(PropertyReference property, Object receiver) {
       // The key check runs on every read, not once at construction.
       StringTable.checkKey(2662775684253221011L);
 

@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class LazyValueArguments extends AnnotationArgumentsBase {
    public static final PropertyReference[] PROPERTIES = new PropertyReference[]{
-           new PropertyReferenceImpl(0, LazyValueArguments.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;")
+           new BaseFieldAccessor(0, LazyValueArguments.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;")
    };
    public final LazyValue lazy;
 

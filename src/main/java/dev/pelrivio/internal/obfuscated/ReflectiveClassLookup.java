@@ -45,7 +45,7 @@ public final class ReflectiveClassLookup extends BaseInspector implements CheckI
         // entries must be assigned before bind reads entries[0], and the instance must exist
         // before it is passed to bind.
         String[] table = StringTable.settings;
-        entries = new u4e01u4e36u191d[]{new PropertyReferenceImpl(0, ReflectiveClassLookup.class, NativeStringBridge.getString(2661656660589019283L, table), NativeStringBridge.getString(2661656527445033107L, table))};
+        entries = new u4e01u4e36u191d[]{new BaseFieldAccessor(0, ReflectiveClassLookup.class, NativeStringBridge.getString(2661656660589019283L, table), NativeStringBridge.getString(2661656527445033107L, table))};
         ReflectiveClassLookup lookup = new ReflectiveClassLookup();
         INSTANCE = lookup;
         name = NativeStringBridge.getString(2661656862452482195L, table);
