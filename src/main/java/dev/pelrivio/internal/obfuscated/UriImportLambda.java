@@ -4,7 +4,11 @@ package dev.pelrivio.internal.obfuscated;
 import android.net.Uri;
 import dev.pelrivio.runtime.activity.TransparentActivity;
 
-/** The import ActivityTaskCoroutine kinds 19 (kind 0: answers Unit) and 20 (kind 1: answers an ImportOutcome) run on the IO dispatcher for TransparentActivity. */
+/**
+ * The import ActivityTaskCoroutine kinds 19 (kind 0: answers Unit) and 20 (kind 1: answers an ImportOutcome) run on the IO
+ * dispatcher for TransparentActivity. Nothing in the first commit starts kinds 19 to 21 or reads an ImportOutcome, and
+ * kind 1 is not DispatchedSuspendLambda kind 4: that one takes a Context and answers a ResultUnwrapper, not an ImportOutcome.
+ */
 public final class UriImportLambda extends SuspendLambdaBase implements Function2 {
     public final TransparentActivity activity;
     public final Uri uri;
