@@ -13,7 +13,7 @@ public final class LazyReflectiveMember extends AbstractMember {
     }
 
     @Override
-    public final Annotations getDeclaredAnnotations() {
+    public final AnnotationArray getDeclaredAnnotations() {
         return annotatedSource.getDeclaredAnnotations();
     }
 

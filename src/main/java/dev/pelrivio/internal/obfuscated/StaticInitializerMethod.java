@@ -32,7 +32,7 @@ public final class StaticInitializerMethod extends AbstractTypeBound {
     }
 
     @Override
-    public final AnnotationSet getDeclaredAnnotations() {
+    public final AnnotationArray getDeclaredAnnotations() {
         return new EmptyAnnotations();
     }
 

@@ -21,7 +21,7 @@ public final class WildcardTypeImpl extends WildcardTypeImpl3 {
   }
 
   @Override
-  public Annotations getDeclaredAnnotations() {
+  public AnnotationArray getDeclaredAnnotations() {
     return owner.getAnnotations();
   }
 
