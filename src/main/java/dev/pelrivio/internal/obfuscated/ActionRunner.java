@@ -77,7 +77,7 @@ public final class ActionRunner implements TriFunction {
             if (gate.startGroup(flags & 1, (flags & 0x11) != 16)) {
                // The nested runner gets opcode 4, which reaches the default branch, so the same
                // label is drawn inside the box.
-               BoxLayout.reset(null, null, false,
+               BoxLayout.layout(null, null, false,
                      ComposableLambdas.create(-191674011, new ActionRunner(this.label, 4), gate), gate, 3072, 7);
             } else {
                gate.skipToGroupEnd();

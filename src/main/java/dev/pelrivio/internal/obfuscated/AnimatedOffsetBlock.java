@@ -38,7 +38,7 @@ public final class AnimatedOffsetBlock implements TriFunction {
                     AnimatedOffsetBlock self = this;
                     // The inner block copies all four values with mode 1, so it renders the
                     // sliders from the same state.
-                    BoxLayout.setContent(null, null, false, ComposableLambdas.create(
+                    BoxLayout.layout(null, null, false, ComposableLambdas.create(
                             -91021569,
                             new AnimatedOffsetBlock(self.width, self.startOffset, self.height, self.endOffset, 1),
                             composer

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * One class serves two render paths, chosen by kind. Kind 0 renders a Binding2 through
- * BoxLayout.render; kind 1 draws a String label through TextSanitizer.drawLabel.
+ * BoxLayout.layout (a box: its restart block); kind 1 draws a String label through TextSanitizer.drawLabel.
  */
 public final class DispatchFunction9 implements Function2 {
     public final int kind;
@@ -48,7 +48,7 @@ public final class DispatchFunction9 implements Function2 {
                 ((Integer)flagsArg).intValue();
                 // OR-ing 1 forces the low bit on, so 4 becomes 5 and 5 stays 5.
                 final int dispatcherId = Flags.normalize(this.startIndex | 0x1);
-                BoxLayout.render(this.qualifier, this.annotations, this.flagEnabled, binding2, gate, dispatcherId, this.endIndex);
+                BoxLayout.layout(this.qualifier, this.annotations, this.flagEnabled, binding2, gate, dispatcherId, this.endIndex);
                 return Unit.INSTANCE;
             }
             // Only kind 1 reaches this branch, because the constructors set kind to nothing but 0

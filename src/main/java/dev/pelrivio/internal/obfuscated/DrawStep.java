@@ -215,7 +215,7 @@ public final class DrawStep implements TriFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // Every field is passed unchanged to a new kind-0 step, so the wrapped panel
                     // shares this step's values and callbacks.
-                    BoxLayout.group(null, null, false,
+                    BoxLayout.layout(null, null, false,
                             ComposableLambdas.create(1001406016,
                             new DrawStep(this.title, this.leftAxis, this.leftWidth, this.topAxis, this.topWidth,
                             this.rightAxis, this.rightWidth, this.bottomAxis, this.layout, this.extraAxis,

@@ -73,7 +73,7 @@ public final class LazyItemRenderer implements ActionHandler {
          NativeStringBridge.getString(2662316857191956627L, strings);
          Evaluator layoutState = this.layoutState;
          TriFunction measureScope = this.drawScope;
-         Resetter.reset(null, null, false, ComposableLambdas.create(-983651487, new EntryRowRenderer(item, this.scope, this.isRtl, this.contentScope, this.flag, this.header, this.footer, this.itemSpacing, this.leadingPad, this.trailingPad, this.sizing, this.measure, layoutState, measureScope), composer), composer, 3072, 7);
+         BoxLayout.layout(null, null, false, ComposableLambdas.create(-983651487, new EntryRowRenderer(item, this.scope, this.isRtl, this.contentScope, this.flag, this.header, this.footer, this.itemSpacing, this.leadingPad, this.trailingPad, this.sizing, this.measure, layoutState, measureScope), composer), composer, 3072, 7);
          composer.endGroup(false);
       } else {
          composer.skipToGroupEnd();

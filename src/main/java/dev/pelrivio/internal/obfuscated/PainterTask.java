@@ -173,7 +173,7 @@ public final class PainterTask implements TriFunction {
         NativeStringBridge.getString(2665565750843277459L, StringTable.settings);
         // Same skip test as in kind 0.
         if (composer.changed(dirty & 1, (dirty & 0x11) != 16 ? true : false)) {
-          BoxLayout.setLayout(null, null, false, ComposableLambdas.composableLambda(574099848, new PainterTask(text, size, startStyle, height, endStyle, alignment, 0), composer), composer, 3072, 7);
+          BoxLayout.layout(null, null, false, ComposableLambdas.composableLambda(574099848, new PainterTask(text, size, startStyle, height, endStyle, alignment, 0), composer), composer, 3072, 7);
         } else {
           composer.skipCurrentGroup();
         }

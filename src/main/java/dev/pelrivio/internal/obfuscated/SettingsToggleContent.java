@@ -47,7 +47,7 @@ public final class SettingsToggleContent implements TriFunction {
                     if (actionGate.shouldRecompose(flags & 1, (flags & 17) != 16)) {
                         // A fresh row instance is built on each pass with the same captured
                         // values.
-                        ResetterHolder.box(null, null, false, ComposableLambdas.create(760118030, new SettingsToggleContent(1, context, function, animatedValue), actionGate), actionGate, 3072, 7);
+                        BoxLayout.layout(null, null, false, ComposableLambdas.create(760118030, new SettingsToggleContent(1, context, function, animatedValue), actionGate), actionGate, 3072, 7);
                     }
                     else {
                         // When no recompose is needed, nothing new is emitted and unit is still
@@ -62,7 +62,7 @@ public final class SettingsToggleContent implements TriFunction {
                 int flags = MiscUtils.unboxChecked((Integer) p3, 2665484206594195603L, selectionPair);
                 NativeStringBridge.getString(2665484228069032083L, StringTable.strings);
                 if (actionGate.shouldRecompose(flags & 1, (flags & 17) != 16)) {
-                    ResetterHolder.box(null, null, false, ComposableLambdas.create(281327061, new SettingsToggleContent(0, context, function, animatedValue), actionGate), actionGate, 3072, 7);
+                    BoxLayout.layout(null, null, false, ComposableLambdas.create(281327061, new SettingsToggleContent(0, context, function, animatedValue), actionGate), actionGate, 3072, 7);
                 }
                 else {
                     actionGate.skipToEnd();

@@ -132,7 +132,7 @@ public final class StepAction implements TriFunction {
                 if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
                     // The nested StepAction carries this instance's callback and enabled, so the
                     // wrapped content acts on the same step.
-                    BoxLayout.accept(null, null, false,
+                    BoxLayout.layout(null, null, false,
                             ComposableLambdas.composableLambda(-1279345457, new StepAction(0, callback, enabled),
                                     composer),
                             composer, 3072, 7);

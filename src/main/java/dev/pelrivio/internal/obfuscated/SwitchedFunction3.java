@@ -115,7 +115,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
             int flags = LambdaFlags.forLayout((Integer) changedArg, 2662567739116617875L, scope);
             NativeStringBridge.getString(2662567794951192723L, StringTable.entries);
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : changed)) {
-               ThemeComponents.render(null, null, false, ComponentStyle.DEFAULT, composer, 3072, 7);
+               BoxLayout.layout(null, null, false, ComponentStyle.DEFAULT, composer, 3072, 7);
             } else {
                composer.skipRemaining();
             }

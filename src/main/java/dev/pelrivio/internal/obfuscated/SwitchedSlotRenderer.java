@@ -54,7 +54,7 @@ public final class SwitchedSlotRenderer implements TriFunction {
                     return unitValue;
                 }
                 // The nested renderer gets the same list reference as this one.
-                BoxLayout.render(null, null, false,
+                BoxLayout.layout(null, null, false,
                         LambdaFactory.wrap(1191509284, new SwitchedSlotRenderer(2, list), actionGate),
                         actionGate, 3072, 7);
                 return unitValue;
