@@ -55,7 +55,7 @@ public final class SwitchedSlotRenderer implements TriFunction {
                 }
                 // The nested renderer gets the same list reference as this one.
                 BoxLayout.layout(null, null, false,
-                        LambdaFactory.wrap(1191509284, new SwitchedSlotRenderer(2, list), actionGate),
+                        ComposableLambdas.create(1191509284, new SwitchedSlotRenderer(2, list), actionGate),
                         actionGate, 3072, 7);
                 return unitValue;
             }
@@ -72,7 +72,7 @@ public final class SwitchedSlotRenderer implements TriFunction {
                 }
                 // An empty list selects a different label string than a non-empty one.
                 String label = list.isEmpty() ? NativeStringBridge.getString(2665443601973379219L, strings) : NativeStringBridge.getString(2665443636333117587L, strings);
-                Filter2 filter = Delay.create(EasingCurve.DEFAULT, 0.0f, 16.0f, 1);
+                Filter2 filter = Paddings.paddingSymmetric(EasingCurve.DEFAULT, 0.0f, 16.0f, 1);
                 NativeStringBridge.getString(2665385031504363667L, strings);
                 ColorKey colorKey = BoxLayout.colorKey;
                 NativeStringBridge.getString(2665384537583124627L, strings);
