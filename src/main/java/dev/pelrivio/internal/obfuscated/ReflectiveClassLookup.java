@@ -8,7 +8,7 @@ public final class ReflectiveClassLookup extends BaseInspector implements CheckI
 
     public static final String name;
 
-    public static final u4e01u4e36u191d[] entries;
+    public static final PropertyReference[] entries;
     public static final Accessor methodLookup;
 
     @Override
@@ -24,7 +24,7 @@ public final class ReflectiveClassLookup extends BaseInspector implements CheckI
     public final Object lookup(Class cls) {
         try {
             StringTable.preload(2661654972666871955L);
-            u4e01u4e36u191d property = entries[0];
+            PropertyReference property = entries[0];
             Object result = ((DexKitMethodLookup) methodLookup.getValue(property, this)).resolveMethod().invoke(null, cls);
             if (result != null) {
                 return result;
@@ -45,7 +45,7 @@ public final class ReflectiveClassLookup extends BaseInspector implements CheckI
         // entries must be assigned before bind reads entries[0], and the instance must exist
         // before it is passed to bind.
         String[] table = StringTable.settings;
-        entries = new u4e01u4e36u191d[]{new BaseFieldAccessor(0, ReflectiveClassLookup.class, NativeStringBridge.getString(2661656660589019283L, table), NativeStringBridge.getString(2661656527445033107L, table))};
+        entries = new PropertyReference[]{new BaseFieldAccessor(0, ReflectiveClassLookup.class, NativeStringBridge.getString(2661656660589019283L, table), NativeStringBridge.getString(2661656527445033107L, table))};
         ReflectiveClassLookup lookup = new ReflectiveClassLookup();
         INSTANCE = lookup;
         name = NativeStringBridge.getString(2661656862452482195L, table);
