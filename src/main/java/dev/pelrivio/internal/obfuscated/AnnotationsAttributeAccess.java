@@ -36,6 +36,6 @@ public abstract class AnnotationsAttributeAccess {
          }
       }
       // Never returns null. A missing wrapper or missing annotations both give EMPTY.
-      return NodeCollections.EMPTY;
+      return DefaultPolicy.EMPTY;
    }
 }
