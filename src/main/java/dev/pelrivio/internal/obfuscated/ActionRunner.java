@@ -26,7 +26,7 @@ public final class ActionRunner implements TriFunction {
             // Bit 0 of flags is passed on. The second argument is false only when bit 4 is set and
             // bit 0 is clear, so flags 16 gives false while 17 or 0 give true. When startGroup
             // returns false, nothing is drawn and the group is skipped to its end.
-            if (gate.startGroup(flags & 1, (flags & 0x11) != 16)) {
+            if (gate.changed(flags & 1, (flags & 0x11) != 16)) {
                gate.setKey(831474483);
                u191eu16f6u191e style = (u191eu16f6u191e) ((StyleHolder) gate.consume(StringKey.instance)).style.getValue();
                gate.setSkipping(false);
@@ -41,12 +41,12 @@ public final class ActionRunner implements TriFunction {
          case 1: {
             ValueTransform transform = (ValueTransform) o;
             ActionGate gate = (ActionGate) o1;
-            int flags = ArgUtils.intArg((Integer) o2, 2662793980813901971L, transform);
+            int flags = EncodeHelper.unboxChecked3((Integer) o2, 2662793980813901971L, transform);
             String[] table = StringTable.settings;
             NativeStringBridge.getString(2662794062418280595L, table);
-            if (gate.startGroup(flags & 1, (flags & 0x11) != 16)) {
+            if (gate.changed(flags & 1, (flags & 0x11) != 16)) {
                // Draws the string from NativeStringBridge with label appended directly after it.
-               ContentKt.renderContent(ArgUtils.concat(new StringBuilder(),
+               ContentKt.renderContent(StringJoins.concat(new StringBuilder(),
                      NativeStringBridge.getString(2662796055283105939L, table), this.label), null, 0L, 0L, null,
                      null, 0L, 0L, 0, false, 0, 0, null, gate, 0, 0, 262142);
             } else {
@@ -58,9 +58,9 @@ public final class ActionRunner implements TriFunction {
          case 2: {
             ValueTransform transform = (ValueTransform) o;
             ActionGate gate = (ActionGate) o1;
-            int flags = ArgUtils.intArg((Integer) o2, 2665288283071053971L, transform);
+            int flags = EncodeHelper.unboxChecked3((Integer) o2, 2665288283071053971L, transform);
             NativeStringBridge.getString(2665288622373470355L, StringTable.settings);
-            if (gate.startGroup(flags & 1, (flags & 0x11) != 16)) {
+            if (gate.changed(flags & 1, (flags & 0x11) != 16)) {
                ContentKt.renderContent(this.label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, gate,
                      0, 0, 262142);
             } else {
@@ -72,9 +72,9 @@ public final class ActionRunner implements TriFunction {
          case 3: {
             SelectionPair pair = (SelectionPair) o;
             ActionGate gate = (ActionGate) o1;
-            int flags = ArgUtils.intArgSelection((Integer) o2, 2665330824722120851L, pair);
+            int flags = EncodeHelper.unboxChecked((Integer) o2, 2665330824722120851L, pair);
             NativeStringBridge.getString(2665330846196957331L, StringTable.settings);
-            if (gate.startGroup(flags & 1, (flags & 0x11) != 16)) {
+            if (gate.changed(flags & 1, (flags & 0x11) != 16)) {
                // The nested runner gets opcode 4, which reaches the default branch, so the same
                // label is drawn inside the box.
                BoxLayout.layout(null, null, false,
@@ -88,10 +88,10 @@ public final class ActionRunner implements TriFunction {
          default: {
             RenderContext context = (RenderContext) o;
             ActionGate gate = (ActionGate) o1;
-            int flags = ArgUtils.intArgRender((Integer) o2, 2665331335823229075L, context);
+            int flags = EncodeHelper.unboxChecked2((Integer) o2, 2665331335823229075L, context);
             String[] table = StringTable.settings;
             NativeStringBridge.getString(2665331164024537235L, table);
-            if (gate.startGroup(flags & 1, (flags & 0x11) != 16)) {
+            if (gate.changed(flags & 1, (flags & 0x11) != 16)) {
                NativeStringBridge.getString(2665385031504363667L, table);
                ValueKey key = BoxLayout.colorKey;
                NativeStringBridge.getString(2665384537583124627L, table);

@@ -95,7 +95,7 @@ public final class PainterTask implements TriFunction {
           // disagree within one pass.
           float startValue = size;
           startArgs[0] = startValue;
-          TextLabel.render(HashCombiner.concat(startLabel,
+          TextLabel.render(TextAppend.appendThenChar(startLabel,
               EncodeHelper.formatArgs(startArgs, 1, startFormat, 2665562645581922451L), '\u00d7'), null, 0L, 0L,
               null, null, 0L, 0L, 0, false, 0, 0,
               FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.primary, 0L,
@@ -110,7 +110,7 @@ public final class PainterTask implements TriFunction {
           Object[] endArgs = new Object[1];
           float endValue = height;
           endArgs[0] = endValue;
-          TextLabel.render(HashCombiner.concat(endLabel,
+          TextLabel.render(TextAppend.appendThenChar(endLabel,
               EncodeHelper.formatArgs(endArgs, 1, endFormat, 2665563002064208019L), '\u00d7'), null, 0L, 0L,
               null, null, 0L, 0L, 0, false, 0, 0,
               FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.primary, 0L,
