@@ -27,13 +27,13 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
             // changedArg throws NullPointerException on unboxing.
             ContentScope scope = (ContentScope) receiver;
             Composer composer = (Composer) composerArg;
-            int flags = LambdaFlags.forContent((Integer) changedArg, 2662562915868344467L, scope);
+            int flags = MiscUtils.unboxChecked((Integer) changedArg, 2662562915868344467L, scope);
             String[] strings = StringTable.entries;
             NativeStringBridge.getString(2662562155659133075L, strings);
             // The second argument is true unless bits 0x11 equal exactly 16. For example, flags
             // 0x10 passes changed, while 0x00, 0x01 and 0x11 pass true.
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : changed)) {
-               TextComposables.text(NativeStringBridge.getString(2662563680372523155L, strings), null, 0L, 0L, null,
+               ContentKt.renderContent(NativeStringBridge.getString(2662563680372523155L, strings), null, 0L, 0L, null,
                      null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                // Reached when shouldExecute declines, so this body emits nothing on this pass.
@@ -44,11 +44,11 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
          case 1: {
             ContentScope scope = (ContentScope) receiver;
             Composer composer = (Composer) composerArg;
-            int flags = LambdaFlags.forContent((Integer) changedArg, 2662563667487621267L, scope);
+            int flags = MiscUtils.unboxChecked((Integer) changedArg, 2662563667487621267L, scope);
             String[] strings = StringTable.entries;
             NativeStringBridge.getString(2662564041149776019L, strings);
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : changed)) {
-               TextComposables.text(NativeStringBridge.getString(2662563607358079123L, strings), null, 0L, 0L, null,
+               ContentKt.renderContent(NativeStringBridge.getString(2662563607358079123L, strings), null, 0L, 0L, null,
                      null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                composer.skipRemaining();
@@ -58,11 +58,11 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
          case 2: {
             ContentScope scope = (ContentScope) receiver;
             Composer composer = (Composer) composerArg;
-            int flags = LambdaFlags.forContent((Integer) changedArg, 2662660347201454227L, scope);
+            int flags = MiscUtils.unboxChecked((Integer) changedArg, 2662660347201454227L, scope);
             String[] strings = StringTable.entries;
             NativeStringBridge.getString(2662660119568187539L, strings);
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : changed)) {
-               TextComposables.text(NativeStringBridge.getString(2662661068755959955L, strings), null, 0L, 0L, null,
+               ContentKt.renderContent(NativeStringBridge.getString(2662661068755959955L, strings), null, 0L, 0L, null,
                      null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                composer.skipRemaining();
@@ -72,11 +72,11 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
          case 3: {
             ContentScope scope = (ContentScope) receiver;
             Composer composer = (Composer) composerArg;
-            int flags = LambdaFlags.forContent((Integer) changedArg, 2662664985766133907L, scope);
+            int flags = MiscUtils.unboxChecked((Integer) changedArg, 2662664985766133907L, scope);
             String[] strings = StringTable.entries;
             NativeStringBridge.getString(2662664775312736403L, strings);
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : changed)) {
-               TextComposables.text(NativeStringBridge.getString(2662664341521039507L, strings), null, 0L, 0L, null,
+               ContentKt.renderContent(NativeStringBridge.getString(2662664341521039507L, strings), null, 0L, 0L, null,
                      null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                composer.skipRemaining();
@@ -88,7 +88,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
             // instead of forContent.
             SectionScope scope = (SectionScope) receiver;
             Composer composer = (Composer) composerArg;
-            int flags = LambdaFlags.forSection((Integer) changedArg, 2662568263102627987L, scope);
+            int flags = MiscUtils.unboxChecked((Integer) changedArg, 2662568263102627987L, scope);
             String[] strings = StringTable.entries;
             NativeStringBridge.getString(2662568091303936147L, strings);
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : changed)) {
@@ -99,7 +99,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
                NativeStringBridge.getString(2665384537583124627L, strings);
                // The colour is read from the composer at call time, so the text follows the
                // contentColor of the current theme.
-               TextComposables.text(label, modifier,
+               ContentKt.renderContent(label, modifier,
                      ((ThemeColors) composer.consume(colorsLocal)).contentColor, 0L, null, null, 0L, 0L, 0,
                      false, 0, 0, null, composer, 54, 0, 262136);
             } else {
@@ -112,7 +112,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
          default: {
             LayoutScope scope = (LayoutScope) receiver;
             Composer composer = (Composer) composerArg;
-            int flags = LambdaFlags.forLayout((Integer) changedArg, 2662567739116617875L, scope);
+            int flags = MiscUtils.unboxChecked((Integer) changedArg, 2662567739116617875L, scope);
             NativeStringBridge.getString(2662567794951192723L, StringTable.entries);
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : changed)) {
                BoxLayout.layout(null, null, false, ComponentStyle.DEFAULT, composer, 3072, 7);
