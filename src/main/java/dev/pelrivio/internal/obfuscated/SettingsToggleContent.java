@@ -140,11 +140,11 @@ public final class SettingsToggleContent implements TriFunction {
                 ColorKey colorKey = MotionUtilsKt.fallbackKey;
                 // The title uses titleStyle with FontWeights.STRONG. The subtitle keeps
                 // bodyStyle's own weight.
-                ContentKt.renderContent(title, null, titleColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, StringTable2.copy$default(((ComposeRuntime) actionGate.consume(colorKey)).typography.titleStyle, 0L, 0L, FontWeights.STRONG, null, TextOption.of(0), 0L, null, 16777083), actionGate, 6, 0, 131066);
+                ContentKt.renderContent(title, null, titleColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime) actionGate.consume(colorKey)).typography.titleStyle, 0L, 0L, FontWeights.STRONG, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083), actionGate, 6, 0, 131066);
                 String subtitle = NativeStringBridge.getString(2665467018135077011L, strings);
                 NativeStringBridge.getString(2665385031504363667L, strings);
                 NativeStringBridge.getString(2665384537583124627L, strings);
-                ContentKt.renderContent(subtitle, null, ((TimingConfig) actionGate.consume(themeKey)).duration2, 0L, null, null, 0L, 0L, 0, false, 0, 0, StringTable2.copy$default(((ComposeRuntime) actionGate.consume(colorKey)).typography.bodyStyle, 0L, 0L, null, null, TextOption.of(0), 0L, null, 16777087), actionGate, 6, 0, 131066);
+                ContentKt.renderContent(subtitle, null, ((TimingConfig) actionGate.consume(themeKey)).duration2, 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime) actionGate.consume(colorKey)).typography.bodyStyle, 0L, 0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), actionGate, 6, 0, 131066);
                 // Closes the inner text column. The second endNode closes the outer node, so each
                 // startGroup pairs with one endNode and the toggle sits in the outer node after
                 // the text.
@@ -180,7 +180,7 @@ public final class SettingsToggleContent implements TriFunction {
                 // outer node.
                 String title = NativeStringBridge.getString(2665480641771339923L, strings);
                 ColorKey colorKey = MotionUtilsKt.fallbackKey;
-                ContentKt.renderContent(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, StringTable2.copy$default(((ComposeRuntime) actionGate.consume(colorKey)).typography.titleStyle, 0L, 0L, FontWeights.STRONG, null, TextOption.of(0), 0L, null, 16777083), actionGate, 6, 0, 131070);
+                ContentKt.renderContent(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime) actionGate.consume(colorKey)).typography.titleStyle, 0L, 0L, FontWeights.STRONG, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083), actionGate, 6, 0, 131070);
                 ShapeFactory shapeFactory = ShapeFactories.DEFAULT;
                 VerticalBias verticalBias = ChartConfig.HORIZONTAL_CENTER;
                 NativeStringBridge.getString(2665480654656241811L, strings);
@@ -236,7 +236,7 @@ public final class SettingsToggleContent implements TriFunction {
                 NativeStringBridge.getString(2665385031504363667L, strings);
                 ColorKey themeKey = ResetterHolder.boxKey;
                 NativeStringBridge.getString(2665384537583124627L, strings);
-                ContentKt.renderContent(status, null, ((TimingConfig) actionGate.consume(themeKey)).duration2, 0L, null, null, 0L, 0L, 0, false, 0, 0, StringTable2.copy$default(((ComposeRuntime) actionGate.consume(colorKey)).typography.bodyStyle, 0L, 0L, null, null, TextOption.of(0), 0L, null, 16777087), actionGate, 0, 0, 131066);
+                ContentKt.renderContent(status, null, ((TimingConfig) actionGate.consume(themeKey)).duration2, 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime) actionGate.consume(colorKey)).typography.bodyStyle, 0L, 0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), actionGate, 0, 0, 131066);
                 actionGate.endNode(true);
                 boolean booleanValue = ((Boolean) animatedValue.getValue()).booleanValue();
                 NativeStringBridge.getString(2665484047680405651L, strings);

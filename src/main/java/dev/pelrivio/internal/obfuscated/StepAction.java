@@ -30,7 +30,7 @@ public final class StepAction implements TriFunction {
             case 0: {
                 RenderContext context = (RenderContext) arg0;
                 Composer composer = (Composer) arg1;
-                int flags = Utils.calculateChangedFlags((Integer) arg2, 2665468998115000467L, context);
+                int flags = EncodeHelper.unboxChecked2((Integer) arg2, 2665468998115000467L, context);
                 String[] strings = StringTable.strings;
                 NativeStringBridge.getString(2665468826316308627L, strings);
                 // The second argument is false only when flag bit 0x10 is set and bit 0x1 is
@@ -44,7 +44,7 @@ public final class StepAction implements TriFunction {
                             Direction.cacheLevelThree, horizontalCenter, composer, 48);
                     NativeStringBridge.getString(2665470131986366611L, strings);
                     int keyHash = Long.hashCode(composer.compositeKey);
-                    CursorState cursor = composer.currentCursor();
+                    Anchor cursor = composer.currentCursor();
                     Filter2 content = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -77,7 +77,7 @@ public final class StepAction implements TriFunction {
                             ChartConfig.VERTICAL_START, composer, 0);
                     NativeStringBridge.getString(2665470290900156563L, strings);
                     int innerKeyHash = Long.hashCode(composer.compositeKey);
-                    CursorState innerCursor = composer.currentCursor();
+                    Anchor innerCursor = composer.currentCursor();
                     Filter2 innerContent = ModifierMaterializer.materialize(composer, params);
                     NativeStringBridge.getString(2665471996002173075L, strings);
                     // 内层节点
@@ -102,16 +102,16 @@ public final class StepAction implements TriFunction {
                     // The first line uses duration5 and body1 at FontWeights.strong. The second
                     // uses duration6 and body2, keeping body2's own weight.
                     ContentKt.renderContent(firstText, null, firstColor, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-                            TextStyles.copyStyle(((ThemeValues) composer.consume(fallbackKey)).typography.body1, 0L,
-                                    0L, FontWeights.strong, null, TextUnits.of(0), 0L, null, 16777083),
+                            FontBuilder.build(((ComposeRuntime) composer.consume(fallbackKey)).typography.body1, 0L,
+                                    0L, FontWeights.strong, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083),
                             composer, 6, 0, 131066);
                     String secondText = NativeStringBridge.getString(2665471622340018323L, strings);
                     NativeStringBridge.getString(2665385031504363667L, strings);
                     NativeStringBridge.getString(2665384537583124627L, strings);
                     ContentKt.renderContent(secondText, null, ((TimingConfig) composer.consume(colorKey)).duration6,
                             0L, null, null, 0L, 0L, 0, false, 0, 0,
-                            TextStyles.copyStyle(((ThemeValues) composer.consume(fallbackKey)).typography.body2, 0L,
-                                    0L, null, null, TextUnits.of(0), 0L, null, 16777087), composer, 6, 0,
+                            FontBuilder.build(((ComposeRuntime) composer.consume(fallbackKey)).typography.body2, 0L,
+                                    0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), composer, 6, 0,
                             131066);
                     // This closes the inner node. The next endNode closes the outer one, so
                     // applyStep is placed inside the outer node, after both texts.
@@ -127,7 +127,7 @@ public final class StepAction implements TriFunction {
             default: {
                 SelectionPair pair = (SelectionPair) arg0;
                 Composer composer = (Composer) arg1;
-                int flags = Utils.readChangedFlags((Integer) arg2, 2665473074038964371L, pair);
+                int flags = EncodeHelper.unboxChecked((Integer) arg2, 2665473074038964371L, pair);
                 NativeStringBridge.getString(2665473095513800851L, StringTable.strings);
                 if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
                     // The nested StepAction carries this instance's callback and enabled, so the
