@@ -48,7 +48,7 @@ public final class DrawStep implements TriFunction {
                 // Settings panel: title field, three sliders and the style chooser
                 RenderContext renderContext = (RenderContext) scope;
                 ActionGate composer = (ActionGate) gate;
-                int flags = MiscUtils.flagsOf((Integer) keyObj, 2665534814193844371L, renderContext);
+                int flags = MiscUtils.unboxChecked((Integer) keyObj, 2665534814193844371L, renderContext);
                 String[] table = StringTable.entries;
                 NativeStringBridge.getString(2665534092639338643L, table);
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
@@ -97,7 +97,7 @@ public final class DrawStep implements TriFunction {
                     NativeStringBridge.getString(2665384537583124627L, table);
                     ContentKt.renderContent(countText, null, ((TimingConfig) composer.consume(colorKey)).duration6, 0L, null,
                             null, 0L, 0L, 0, false, 0, 0,
-                            StyleCopier.build(((ComposeRuntime) composer.consume(MotionUtilsKt.fallbackKey)).typography.style,
+                            FontBuilder.build(((ComposeRuntime) composer.consume(MotionUtilsKt.fallbackKey)).typography.style,
                             0L, 0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), composer, 0, 0,
                             131066);
                     StringBuilder scaleText = new StringBuilder()
@@ -108,10 +108,10 @@ public final class DrawStep implements TriFunction {
                     // range below is 0.5 to 2.0.
                     float scale = this.leftWidth;
                     scaleArgs[0] = scale;
-                    ContentKt.renderContent(StringHelpers.appendAndBuild(scaleText,
+                    ContentKt.renderContent(TextAppend.appendThenChar(scaleText,
                             EncodeHelper.formatArgs(scaleArgs, 1, scaleFormat, 2665538022534414483L), '\u00d7'), null, 0L, 0L,
                             null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    SliderRange scaleRange = new SliderRange(0.5F, 2.0F);
+                    FloatRange scaleRange = new FloatRange(0.5F, 2.0F);
                     BoxLayout.slider(scale, this.topAxis, scaleRange, 14, null, composer, 3072);
                     StringBuilder speedText = new StringBuilder()
                             .append(NativeStringBridge.getString(2665537799196115091L, table));
@@ -121,10 +121,10 @@ public final class DrawStep implements TriFunction {
                     // to 10.0.
                     float speed = this.topWidth;
                     speedArgs[0] = speed;
-                    ContentKt.renderContent(StringHelpers.appendAndBuild(speedText,
+                    ContentKt.renderContent(TextAppend.appendThenChar(speedText,
                             EncodeHelper.formatArgs(speedArgs, 1, speedFormat, 2665537829260886163L), '\u00d7'), null, 0L, 0L,
                             null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    SliderRange speedRange = new SliderRange(0.01F, 10.0F);
+                    FloatRange speedRange = new FloatRange(0.01F, 10.0F);
                     BoxLayout.slider(speed, this.rightAxis, speedRange, 98, null, composer, 3072);
                     String offsetLabel = NativeStringBridge.getString(2665537880800493715L, table);
                     // The offset comes from rightWidth and changes go to bottomAxis. The range is
@@ -134,7 +134,7 @@ public final class DrawStep implements TriFunction {
                     // 5.9 as 5.
                     ContentKt.renderContent(offsetLabel + (int) offset, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
-                    SliderRange offsetRange = new SliderRange(-12.0F, 12.0F);
+                    FloatRange offsetRange = new FloatRange(-12.0F, 12.0F);
                     BoxLayout.slider(offset, this.bottomAxis, offsetRange, 23, null, composer, 3072);
                     String styleLabel = NativeStringBridge.getString(2665537897980362899L, table);
                     AnimationStyle selected = this.layout;
