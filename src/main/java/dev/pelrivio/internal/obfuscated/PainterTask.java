@@ -49,8 +49,8 @@ public final class PainterTask implements TriFunction {
           // semantics and alignment. The row below repeats this slot order.
           int compositeHash = Long.hashCode(composer.compositionId);
           Anchor cursor = composer.getCursor();
-          Filter2 columnModifier = BoundsHelper.resolve(composer, EasingCurve.DEFAULT);
-          ProvidedLocalDefault nodeFactory = DrawKeys.FACTORY;
+          Filter2 columnModifier = ModifierMaterializer.materialize(composer, EasingCurve.DEFAULT);
+          NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
           NativeStringBridge.getString(2665562087236173971L, settings);
           // Opens the column group. The two endGroup calls at the end close the row first and then
           // this column, so the start and end calls must stay paired.
@@ -60,22 +60,22 @@ public final class PainterTask implements TriFunction {
           } else {
             composer.skipToGroupEnd();
           }
-          DrawKey dimensionKey = DrawKeys.DIMENSION;
-          DrawOps.put(dimensionKey, composer, columnPolicy);
-          DrawKey sizeKey = DrawKeys.SIZE;
-          DrawOps.put(sizeKey, composer, cursor);
+          NodeSetter dimensionKey = NodeSetters.SET_MEASURE_POLICY;
+          NodeUpdater.set(dimensionKey, composer, columnPolicy);
+          NodeSetter sizeKey = NodeSetters.SET_LOCALS;
+          NodeUpdater.set(sizeKey, composer, cursor);
           Integer hashValue = compositeHash;
-          DrawKey boxKey = DrawKeys.BOX;
-          DrawOps.put(boxKey, composer, hashValue);
-          Dimension semanticsKey = DrawKeys.SEMANTICS;
-          DrawOps.dispatchSet(composer, semanticsKey);
-          DrawKey alignmentKey = DrawKeys.ALIGNMENT;
-          DrawOps.put(alignmentKey, composer, columnModifier);
+          NodeSetter boxKey = NodeSetters.SET_KEY_HASH;
+          NodeUpdater.set(boxKey, composer, hashValue);
+          NodeSetter semanticsKey = NodeSetters.APPLY;
+          NodeUpdater.apply(composer, semanticsKey);
+          NodeSetter alignmentKey = NodeSetters.SET_MODIFIER;
+          NodeUpdater.set(alignmentKey, composer, columnModifier);
           NativeStringBridge.getString(2665561631969640595L, settings);
           NativeStringBridge.getString(2665561477350817939L, settings);
           String title = NativeStringBridge.getString(2665562576862445715L, settings);
-          LocalKey runtimeLocal = RuntimeLocals.RUNTIME;
-          TextLabel.render(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+          ColorKey runtimeLocal = MotionUtilsKt.fallbackKey;
+          ContentKt.renderContent(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
               FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.tertiary, 0L,
                   0L, ColorRoles.NOT_SET, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083),
               composer, 6, 0, 131070);
@@ -85,7 +85,7 @@ public final class PainterTask implements TriFunction {
           long textColor = ((TimingConfig) composer.consume(timingLocal)).value;
           FontBuilder textStyle = FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.secondary,
               0L, 0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087);
-          TextLabel.render(text, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle,
+          ContentKt.renderContent(text, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle,
               composer, 0, 0, 131066);
           StringBuilder startLabel = new StringBuilder()
               .append(NativeStringBridge.getString(2665562615517151379L, settings));
@@ -95,7 +95,7 @@ public final class PainterTask implements TriFunction {
           // disagree within one pass.
           float startValue = size;
           startArgs[0] = startValue;
-          TextLabel.render(TextAppend.appendThenChar(startLabel,
+          ContentKt.renderContent(TextAppend.appendThenChar(startLabel,
               EncodeHelper.formatArgs(startArgs, 1, startFormat, 2665562645581922451L), '\u00d7'), null, 0L, 0L,
               null, null, 0L, 0L, 0, false, 0, 0,
               FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.primary, 0L,
@@ -110,7 +110,7 @@ public final class PainterTask implements TriFunction {
           Object[] endArgs = new Object[1];
           float endValue = height;
           endArgs[0] = endValue;
-          TextLabel.render(TextAppend.appendThenChar(endLabel,
+          ContentKt.renderContent(TextAppend.appendThenChar(endLabel,
               EncodeHelper.formatArgs(endArgs, 1, endFormat, 2665563002064208019L), '\u00d7'), null, 0L, 0L,
               null, null, 0L, 0L, 0, false, 0, 0,
               FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.primary, 0L,
@@ -121,7 +121,7 @@ public final class PainterTask implements TriFunction {
           String footer = NativeStringBridge.getString(2665563053603815571L, settings);
           NativeStringBridge.getString(2665385031504363667L, settings);
           NativeStringBridge.getString(2665384537583124627L, settings);
-          TextLabel.render(footer, null, ((TimingConfig) composer.consume(timingLocal)).value,
+          ContentKt.renderContent(footer, null, ((TimingConfig) composer.consume(timingLocal)).value,
               0L, null, null, 0L, 0L, 0, false, 0, 0,
               FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.secondary, 0L,
                   0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), composer, 6, 0,
@@ -132,7 +132,7 @@ public final class PainterTask implements TriFunction {
           NativeStringBridge.getString(2665564685691388051L, settings);
           int rowHash = Long.hashCode(composer.compositionId);
           Anchor rowCursor = composer.getCursor();
-          Filter2 rowModifier = BoundsHelper.resolve(composer, shapeOwner);
+          Filter2 rowModifier = ModifierMaterializer.materialize(composer, shapeOwner);
           NativeStringBridge.getString(2665563676374073491L, settings);
           // The row group is opened inside the still-open column, which nests the row within the
           // column.
@@ -142,12 +142,13 @@ public final class PainterTask implements TriFunction {
           } else {
             composer.skipToGroupEnd();
           }
-          DrawOps.put(dimensionKey, composer, rowPolicy);
-          DrawOps.put(sizeKey, composer, rowCursor);
+          NodeUpdater.set(dimensionKey, composer, rowPolicy);
+          NodeUpdater.set(sizeKey, composer, rowCursor);
           // Writes the row hash under BOX and then sets SEMANTICS, the same order as the column's
           // separate calls.
-          UpdateHelpers.putHashAndSet(rowHash, composer, boxKey, composer, semanticsKey);
-          DrawOps.put(alignmentKey, composer, rowModifier);
+          NodeUpdater.setKeyHash(composer, rowHash, boxKey);
+          NodeUpdater.apply(composer, semanticsKey);
+          NodeUpdater.set(alignmentKey, composer, rowModifier);
           NativeStringBridge.getString(2665564011381522579L, settings);
           NativeStringBridge.getString(2665565514620076179L, settings);
           // The default shape is used both to resolve the row modifier and for this content, so
