@@ -26,6 +26,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.After;
@@ -445,6 +449,16 @@ public class OnlineVoiceBridgeServiceTest {
         assertFalse(descriptor.getFileDescriptor().valid());
     }
 
+    /** Waits until the given job of the bridge has ended, its clean-up done. */
+    private static void awaitEnded(Object job) throws InterruptedException {
+        CountDownLatch ended = new CountDownLatch(1);
+        ((Job) job).invokeOnCompletion(cause -> {
+            ended.countDown();
+            return Unit.INSTANCE;
+        });
+        assertTrue(ended.await(60, TimeUnit.SECONDS));
+    }
+
     @Test
     public void cancelsOneJobOrEveryJobOfASession() throws Exception {
         // both transfer slots are taken, so every transfer waits for a permit
@@ -453,27 +467,37 @@ public class OnlineVoiceBridgeServiceTest {
         String session = UUID.randomUUID().toString();
         String other = UUID.randomUUID().toString();
         String first = UUID.randomUUID().toString();
+        String second = UUID.randomUUID().toString();
+        String third = UUID.randomUUID().toString();
         ParcelFileDescriptor[] one = new ParcelFileDescriptor[1];
         ParcelFileDescriptor[] two = new ParcelFileDescriptor[1];
         ParcelFileDescriptor[] three = new ParcelFileDescriptor[1];
         post(2, transfer(session, first, one));
-        post(2, transfer(session, UUID.randomUUID().toString(), two));
-        post(2, transfer(other, UUID.randomUUID().toString(), three));
+        post(2, transfer(session, second, two));
+        post(2, transfer(other, third, three));
         assertEquals(3, bridge.activeJobs.size());
+        Object firstJob = bridge.activeJobs.get(session + ":" + first);
+        Object secondJob = bridge.activeJobs.get(session + ":" + second);
+        Object thirdJob = bridge.activeJobs.get(other + ":" + third);
 
         post(3, request(session, first));
-        awaitClosed(one[0]);
         assertEquals(2, bridge.activeJobs.size());
+        awaitEnded(firstJob);
+        assertFalse(one[0].getFileDescriptor().valid());
 
         post(4, request(session, "no request id"));
-        awaitClosed(two[0]);
         assertEquals(1, bridge.activeJobs.size());
+        awaitEnded(secondJob);
+        assertFalse(two[0].getFileDescriptor().valid());
         assertTrue(three[0].getFileDescriptor().valid());
+        // the cancelled jobs answered nothing
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(replies.isEmpty());
 
         // stopping the service cancels the rest
         bridge.onDestroy();
-        awaitClosed(three[0]);
         assertTrue(bridge.activeJobs.isEmpty());
+        awaitEnded(thirdJob);
+        assertFalse(three[0].getFileDescriptor().valid());
     }
 }
