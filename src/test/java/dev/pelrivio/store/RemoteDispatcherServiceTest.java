@@ -184,9 +184,12 @@ public class RemoteDispatcherServiceTest {
         installCaller(true, NativeStringBridge.getString(2661972744412201107L, StringTable.settings));
         Bundle usage = with(2661962496620232851L, json(ActivityRecord.Companion.serializer(),
                 new ActivityRecord("other", "Reading", 3L, "page", "book", true, 9L)));
+        // The own uid is no known caller: it lists the records but stores none.
+        assertEquals(StringTable.stringAt(2661962664123957395L), errorOf(request(502, Process.myUid(), usage)));
         assertTrue(request(502, 123456, usage).getString(StringTable.stringAt(2661961710641217683L)).contains("\"kind_1\""));
         Bundle limit = with(2661963368498593939L, json(LabelInfo.Companion.serializer(),
                 new LabelInfo("other", 4L, 8L, "Daily", "all", true, "book", 1L)));
+        assertEquals(StringTable.stringAt(2661963295484149907L), errorOf(request(504, Process.myUid(), limit)));
         assertTrue(request(504, 123456, limit).getString(StringTable.stringAt(2661963682031206547L)).contains("\"kind_1\""));
         assertTrue(request(503, Process.myUid()).getString(StringTable.stringAt(2661963480167743635L)).contains("\"Reading\""));
         assertTrue(request(505, Process.myUid()).getString(StringTable.stringAt(2661962853102518419L)).contains("\"Daily\""));
@@ -239,19 +242,6 @@ public class RemoteDispatcherServiceTest {
         assertEquals("x", stored.data);
         assertFalse(request(400, Process.myUid(), with(2661970008518033555L, "TEXT"))
                 .containsKey(StringTable.stringAt(2661969587611238547L)));
-    }
-
-    @Test
-    public void onlyAKnownCallerStoresRecordsAndTheOwnUidListsThem() throws Exception {
-        // The own uid is no known caller: it lists the (empty) records but stores none.
-        assertEquals("[]", request(503, Process.myUid()).getString(StringTable.stringAt(2661963480167743635L)));
-        assertEquals("[]", request(505, Process.myUid()).getString(StringTable.stringAt(2661962853102518419L)));
-        Bundle usage = with(2661962496620232851L, json(ActivityRecord.Companion.serializer(),
-                new ActivityRecord("other", "Reading", 3L, "page", "book", true, 9L)));
-        assertEquals(StringTable.stringAt(2661962664123957395L), errorOf(request(502, Process.myUid(), usage)));
-        Bundle limit = with(2661963368498593939L, json(LabelInfo.Companion.serializer(),
-                new LabelInfo("other", 4L, 8L, "Daily", "all", true, "book", 1L)));
-        assertEquals(StringTable.stringAt(2661963295484149907L), errorOf(request(504, Process.myUid(), limit)));
     }
 
     @Test
