@@ -39,13 +39,11 @@ public class SettingApplierTest {
 
     @Test
     public void eachEditChangesOnlyItsOwnSetting() {
-        ProfileData off = edit(2, false);
-        assertFalse(off.enabled);
-        assertSame(ThemeMode.AUTO, off.themeMode);
-        assertEquals(theme.typography, off.typography);
-        assertTrue(off.menuEnabled && off.tertiaryFlag);
-
-        assertEquals(new ScreenSize(50f, 0.8f), edit(1, 0.8f).typography);
+        // Kind 2 (the enabled switch) is pressed in SettingsTogglesTest.
+        ProfileData size = edit(1, 0.8f);
+        assertEquals(new ScreenSize(50f, 0.8f), size.typography);
+        assertSame(ThemeMode.AUTO, size.themeMode);
+        assertTrue(size.enabled && size.menuEnabled && size.tertiaryFlag);
 
         ProfileData second = edit(4, true);
         assertTrue(second.invarEnabled);
