@@ -210,13 +210,6 @@ public class OnlineVoiceBridgeServiceTest {
     }
 
     @Test
-    public void bundledCategoryListsItsStoredItemsWithoutFetchingItsPage() throws Exception {
-        // the category's address is never fetched: its items come from the catalog
-        String listing = send(1, local("", "rain", "https://localhost/category/rain")).getString(key(LISTING_JSON));
-        assertTrue(listing, listing.contains("Light rain") && listing.contains("https://localhost/audio/2.mp3"));
-    }
-
-    @Test
     public void catalogRefreshedOverHttpsListsTheItemsItKeptOfACategoryPage() throws Exception {
         Bundle catalog = local("", null, null);
         catalog.putString(key(NAME), "birds");
@@ -399,8 +392,10 @@ public class OnlineVoiceBridgeServiceTest {
 
     @Test
     public void transferOfABundledCatalogEntryFetchesItOverHttps() throws Exception {
-        // the entry as the catalog lists it to the caller, who sends it back to be fetched
+        // the category's address is never fetched: its items come from the catalog, listed to the caller, who
+        // sends one back to be fetched
         String listing = send(1, local("", "rain", "https://localhost/category/rain")).getString(key(LISTING_JSON));
+        assertTrue(listing, listing.contains("Light rain") && listing.contains("https://localhost/audio/2.mp3"));
         JsonObject root = (JsonObject) JsonHolder.INSTANCE.parseToElement(listing);
         MediaItem storm = (MediaItem) JsonHolder.INSTANCE.decodeFromString(
                 (NodeSerializer) MediaItem.Companion.serializer(), ((JsonArray) root.get("items")).get(1).toString());
