@@ -167,6 +167,8 @@ public class AnnouncementTtsForegroundServiceTest {
         rule("", 5);
         start(key(RESUME));
         TextToSpeech tts = engineReady();
+        // the engine's readiness shows in the notification
+        assertEquals(key(ENGINE_READY), shown().extras.getString(Notification.EXTRA_TEXT));
         job(allowedCaller());
         assertFalse(shadowOf(tts).isStopped());
         Notification.Action[] actions = shadowOf(service).getLastForegroundNotification().actions;
@@ -239,13 +241,6 @@ public class AnnouncementTtsForegroundServiceTest {
         List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
         assertEquals(6, broadcasts.size());
         assertTrue(broadcasts.get(5).getStringExtra(StateBroadcaster.EXTRA_PAYLOAD).endsWith("\"items\":[]}"));
-    }
-
-    @Test
-    public void engineReadyUpdatesTheNotification() {
-        start(key(RESUME));
-        engineReady();
-        assertEquals(key(ENGINE_READY), shown().extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test
