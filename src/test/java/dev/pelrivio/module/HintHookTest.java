@@ -124,16 +124,11 @@ public class HintHookTest {
     }
 
     @Test
-    public void bindingARowHintsItsGroupAndTargetsItsClickableView() throws Throwable {
+    public void bindingARowHintsItsGroupAndWrapsItsTargetsLongClickListenerToShowTheTip() throws Throwable {
         bindRow();
-
         assertSame(button, ((ViewHolderRef) ViewHintManager.stateByGroup.get(row)).listenerRef.get());
         assertEquals(NativeStringBridge.getString(2663332054316744851L, StringTable.TABLE), row.getTooltipText());
-    }
 
-    @Test
-    public void theTargetsLongClickListenerIsWrappedAndShowsTheTip() throws Throwable {
-        bindRow();
         boolean[] hostClicked = {false};
         MessageListBinder.setLongClickListener(button, v -> hostClicked[0] = true);
 
