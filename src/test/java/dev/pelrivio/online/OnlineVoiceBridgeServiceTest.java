@@ -296,11 +296,12 @@ public class OnlineVoiceBridgeServiceTest {
 
     @Test
     public void localTransferOfAnItemWithoutAddressIsRefusedAndClosesTheDescriptor() throws Exception {
+        String session = UUID.randomUUID().toString();
         String id = UUID.randomUUID().toString();
         ParcelFileDescriptor[] descriptor = new ParcelFileDescriptor[1];
-        assertRejected(send(2, transfer(UUID.randomUUID().toString(), id, descriptor)), id, ErrorCategory.MISSING_CREDIT);
+        assertRejected(send(2, transfer(session, id, descriptor)), id, ErrorCategory.MISSING_CREDIT);
         // the error goes out first, then the descriptor is closed
-        awaitClosed(descriptor[0]);
+        awaitClosed(session, id, descriptor[0]);
     }
 
     @Test
@@ -423,7 +424,7 @@ public class OnlineVoiceBridgeServiceTest {
                     null, 0L);
             replies.clear();
             assertRejected(send(2, transfer(session, id, descriptor, file, item)), id, kinds[i]);
-            awaitClosed(descriptor[0]);
+            awaitClosed(session, id, descriptor[0]);
             assertEquals(0, file[0].length());
         }
     }
@@ -437,9 +438,11 @@ public class OnlineVoiceBridgeServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void awaitClosed(ParcelFileDescriptor descriptor) throws InterruptedException {
-        for (int i = 0; i < 500 && descriptor.getFileDescriptor().valid(); i++) {
-            Thread.sleep(10);
+    /** Waits until the job of session and id has ended (it is dropped when it ends), then sees its descriptor closed. */
+    private void awaitClosed(String session, String id, ParcelFileDescriptor descriptor) throws InterruptedException {
+        Object job = bridge.activeJobs.get(session + ":" + id);
+        if (job != null) {
+            awaitEnded(job);
         }
         assertFalse(descriptor.getFileDescriptor().valid());
     }
