@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -17,15 +16,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import de.robv.android.xposed.XposedBridge;
-import de.robv.android.xposed.callbacks.XC_LoadPackage;
 import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.internal.obfuscated.ComponentEntry;
-import dev.pelrivio.internal.obfuscated.DexHookLoader;
 import dev.pelrivio.internal.obfuscated.StringTable;
 import dev.pelrivio.internal.obfuscated.ViewHintManager;
 import dev.pelrivio.internal.obfuscated.ViewHolderRef;
 import host.MessageListBinder;
-import java.io.File;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,12 +75,7 @@ public class HintHookTest {
         for (int i = 0; i < keys.length; i++) {
             System.setProperty("pelrivio.string." + keys[i], values[i]);
         }
-        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
-        param.packageName = "host";
-        param.classLoader = MessageListBinder.class.getClassLoader();
-        param.appInfo = new ApplicationInfo();
-        param.appInfo.sourceDir = new File(MessageListBinder.class.getResource("MessageListBinder.class").toURI()).getParentFile().getParent();
-        new DexHookLoader().handleLoadPackage(param);
+        MenuHookTest.loadIntoHost();
     }
 
     /**

@@ -82,13 +82,18 @@ public class MenuHookTest {
         for (int i = 0; i < KINDS.length; i++) {
             set(FIELD_KEY + (KINDS[i] + 1) * KEY_STEP, FIELDS[i]);
         }
+        loadIntoHost();
+        activity = Robolectric.setupActivity(Activity.class);
+    }
+
+    /** Loads the module into the host stand-ins as the framework would (its keys set beforehand). */
+    static void loadIntoHost() throws Throwable {
         XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
         param.packageName = "host";
         param.classLoader = MessageMenu.class.getClassLoader();
         param.appInfo = new ApplicationInfo();
         param.appInfo.sourceDir = new File(MessageMenu.class.getResource("MessageMenu.class").toURI()).getParentFile().getParent();
         new DexHookLoader().handleLoadPackage(param);
-        activity = Robolectric.setupActivity(Activity.class);
     }
 
     @After

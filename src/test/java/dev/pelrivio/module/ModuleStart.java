@@ -3,15 +3,12 @@ package dev.pelrivio.module;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import de.robv.android.xposed.XposedBridge;
-import de.robv.android.xposed.callbacks.XC_LoadPackage;
-import dev.pelrivio.internal.obfuscated.DexHookLoader;
 import host.MessageListBinder;
 import host.MessageMenu;
 import java.io.File;
@@ -45,12 +42,7 @@ public class ModuleStart {
         for (int i = 0; i < KINDS.length; i++) {
             System.setProperty("pelrivio.string." + (2662984544217858195L + (KINDS[i] + 1) * 4294967296L), FIELDS[i]);
         }
-        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
-        param.packageName = "host";
-        param.classLoader = MessageMenu.class.getClassLoader();
-        param.appInfo = new ApplicationInfo();
-        param.appInfo.sourceDir = new File(MessageMenu.class.getResource("MessageMenu.class").toURI()).getParentFile().getParent();
-        new DexHookLoader().handleLoadPackage(param);
+        MenuHookTest.loadIntoHost();
 
         Activity activity = Robolectric.setupActivity(Activity.class);
         FrameLayout row = new FrameLayout(activity);
