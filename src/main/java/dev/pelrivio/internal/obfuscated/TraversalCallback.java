@@ -23,14 +23,14 @@ public final class TraversalCallback extends ConstantKey
   @Override
   public final Object apply(Object target) {
     int mode = this.mode;
-    TraversalResult defaultValue2 = TraversalResult.ContinueTraversal;
+    TraversalAction defaultValue2 = TraversalAction.ContinueTraversal;
     BooleanHolder2 booleanHolder2 = this.state;
     switch (mode) {
       case 0:
         TreeNode treeNode = (TreeNode) target;
         // A node that is not accepting has its whole subtree skipped.
         if (!treeNode.accepting) {
-          defaultValue2 = TraversalResult.SkipSubtreeAndContinueTraversal;
+          defaultValue2 = TraversalAction.SkipSubtreeAndContinueTraversal;
         } else {
           if (treeNode.child != null) {
             DiagnosticLog.warn(
@@ -46,7 +46,7 @@ public final class TraversalCallback extends ConstantKey
         // continues.
         if (((DragEvent) target).cancelled) {
           booleanHolder2.value = false;
-          defaultValue2 = TraversalResult.CancelTraversal;
+          defaultValue2 = TraversalAction.CancelTraversal;
         }
         return defaultValue2;
       }
