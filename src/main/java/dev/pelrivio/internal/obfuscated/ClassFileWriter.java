@@ -13,11 +13,11 @@ import java.util.Arrays;
  */
 public final class ClassFileWriter implements PrivilegedExceptionAction {
    public final String directory;
-   public final ClassDescriptor classInfo;
+   public final ReflectClass classInfo;
    public final long stamp;
    public final byte[] bytes;
 
-   public ClassFileWriter(String directory, ClassDescriptor classInfo, long stamp, byte[] bytes) {
+   public ClassFileWriter(String directory, ReflectClass classInfo, long stamp, byte[] bytes) {
       this.directory = directory;
       this.classInfo = classInfo;
       this.stamp = stamp;
@@ -45,7 +45,7 @@ public final class ClassFileWriter implements PrivilegedExceptionAction {
    }
 
    public int hashCode() {
-      int result = HashCodes.combine(ClassFileWriter.class.hashCode() * 31, 31, this.directory);
+      int result = HashCombiner.combine(ClassFileWriter.class.hashCode() * 31, 31, this.directory);
       int mixed = (this.classInfo.hashCode() + result) * 961;
       long stampValue = this.stamp;
       // The stamp is folded to an int as its high 32 bits XOR its low 32 bits, the same as
@@ -54,7 +54,7 @@ public final class ClassFileWriter implements PrivilegedExceptionAction {
    }
 
    public Object run() throws IOException {
-      String fileName = this.classInfo.name + '.' + this.stamp + ".class";
+      String fileName = this.classInfo.getName() + '.' + this.stamp + ".class";
       String parent = this.directory;
       File file = new File(parent, fileName);
       // An existing file with the same name is overwritten. The stream is closed even if write
