@@ -32,13 +32,13 @@ public final class SwitchFunction5 implements Function {
                 // Input must be a non-null Painter. Otherwise this fails before the converter is
                 // changed.
                 painter.getClass();
-                previous = painter.getRenderState().getConverter();
-                painter.getRenderState().setConverter(converter);
+                previous = painter.getLayer().converter;
+                painter.getLayer().setUnitConverter(converter);
 
                 try {
                     Shutdowner.dispatch(shutdowner, painter, buffer);
                 } finally {
-                    painter.getRenderState().setConverter(previous);
+                    painter.getLayer().setUnitConverter(previous);
                 }
 
                 // Every branch returns Unit.INSTANCE.
@@ -46,26 +46,26 @@ public final class SwitchFunction5 implements Function {
             case 1:
                 painter = (Painter)input;
                 painter.getClass();
-                previous = painter.getRenderState().getConverter();
-                painter.getRenderState().setConverter(converter);
+                previous = painter.getLayer().converter;
+                painter.getLayer().setUnitConverter(converter);
 
                 try {
                     Shutdowner.dispatch(shutdowner, painter, buffer);
                 } finally {
-                    painter.getRenderState().setConverter(previous);
+                    painter.getLayer().setUnitConverter(previous);
                 }
 
                 return unit;
             default:
                 painter = (Painter)input;
                 painter.getClass();
-                previous = painter.getRenderState().getConverter();
-                painter.getRenderState().setConverter(converter);
+                previous = painter.getLayer().converter;
+                painter.getLayer().setUnitConverter(converter);
 
                 try {
                     Shutdowner.dispatch(shutdowner, painter, buffer);
                 } finally {
-                    painter.getRenderState().setConverter(previous);
+                    painter.getLayer().setUnitConverter(previous);
                 }
 
                 return unit;
