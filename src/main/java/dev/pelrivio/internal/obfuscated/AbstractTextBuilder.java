@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import org.jsoup.helper.ValidationException;
+
 public abstract class AbstractTextBuilder extends ParseState {
     public final Handlers textBuffer = new Handlers(0);
     public String text;
@@ -49,7 +51,7 @@ public abstract class AbstractTextBuilder extends ParseState {
         if (this.text != null && !this.text.isEmpty()) {
             return this.text;
         } else {
-            throw new CheckFailedException("Must be false");
+            throw new ValidationException("Must be false");
         }
     }
 

@@ -7,6 +7,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import org.jsoup.helper.ValidationException;
+
 public final class DocumentParser implements Cloneable {
    public final ParseFilter primaryFilter;
    public final ParseSettings options;
