@@ -5,13 +5,13 @@ import java.util.List;
 /**
  * A list view over source whose elements are produced by applying transform on each read.
  */
-public final class MappedList extends BaseList {
+public final class MappedList extends IndexedList {
 
     public final List source;
     public final FactoryOptions transform;
     public static final int BASE_INDEX = 0;
 
-    public MappedList(ListFactory2 sourceFactory, FactoryOptions transformOptions) {
+    public MappedList(Session2 sourceFactory, FactoryOptions transformOptions) {
         super(0);
         this.source = sourceFactory;
         this.transform = transformOptions;
@@ -22,7 +22,7 @@ public final class MappedList extends BaseList {
      */
     @Override
     public final Object get(int i) {
-        return ((ReflectClass.WildcardRef) ((ReflectClass.WildcardRef) source.get(i)).apply(transform));
+        return ((ReflectClass.WildcardRef) ((ReflectClass.WildcardRef) source.get(i)).resolve(transform));
     }
 
     /**

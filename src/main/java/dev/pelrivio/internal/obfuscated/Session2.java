@@ -1,9 +1,12 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.util.List;
+
 /**
- * Options, snapshot and withOptions each return another session.
+ * A list of generic type descriptions (WildcardRef bounds and arguments); options, snapshot and
+ * withOptions each return another such list.
  */
-public interface Session2 extends Listener3 {
+public interface Session2 extends Listener3, List {
 
    Session2 withOptions(FactoryOptions options);
 
