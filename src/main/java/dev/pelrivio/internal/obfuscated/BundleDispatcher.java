@@ -36,7 +36,7 @@ public final class BundleDispatcher implements Handler.Callback {
         Bundle clone = new Bundle(extras);
         listener.invoke(clone);
         // This runs only after the listener returns.
-        LaunchHelper.launch(pending, context, launcher);
+        TaskDispatcher.process(pending, context, launcher);
         return true;
     }
 }

@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Equality and hash use only the byte. box() returns a new ByteWrapper on each call.
+ * Equality and hash use only the byte. getValue() returns a new UByteValue (the boxed UByte) on each call.
  */
 public final class ByteValue extends BoxedValue {
     public final byte value;
@@ -21,7 +21,7 @@ public final class ByteValue extends BoxedValue {
     }
 
     @Override
-    public final Object box() {
-        return new ByteWrapper(this.value);
+    public final Object getValue() {
+        return new UByteValue(this.value);
     }
 }

@@ -6,8 +6,7 @@ import java.util.Iterator;
  * An iterator over nothing. hasNext always returns false, and next returns null instead of
  * throwing.
  */
-public final class EmptyIterator extends DescriptorUtilsKt
-        implements Iterator {
+public final class EmptyIterator implements Iterator {
 
     @Override
     public final boolean hasNext() {
