@@ -5,17 +5,17 @@ import java.nio.file.Path;
 /**
  * Holds the locals and the resume label of waitForStableFile across suspensions.
  */
-public final class ResultContinuation2 extends ContinuationImpl {
+public final class ResultContinuation2 extends AbstractCompletable {
     public Path path;
     public int counter;
     public Object result;
     public ObjectBox stateBox;
     public int label;
-    public SavedState savedState;
+    public Counter savedState;
     public int attempts;
     public final SourceLocator locator;
 
-    public ResultContinuation2(SourceLocator locator, ContinuationImpl continuation) {
+    public ResultContinuation2(SourceLocator locator, AbstractCompletable continuation) {
         super(continuation);
         this.locator = locator;
     }

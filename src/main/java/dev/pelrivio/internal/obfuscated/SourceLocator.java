@@ -14,8 +14,13 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.IndexedValue;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Обходит граф объектов, находит в нём исходный файл, дожидается, пока его атрибуты (размер, время изменения,
@@ -38,35 +43,35 @@ public final class SourceLocator {
 
    static {
       String[] table = StringTable.table;
-      fileNameMethods = ArrayFunctions.toSet(new String[]{
+      fileNameMethods = ArrayUtils.toSet(new String[]{
             NativeStringBridge.getString(2662140235251843219L, table),
             NativeStringBridge.getString(2662140286791450771L, table),
             NativeStringBridge.getString(2662140093517922451L, table)});
-      fileNameFields = ArrayFunctions.toSet(new String[]{
+      fileNameFields = ArrayUtils.toSet(new String[]{
             NativeStringBridge.getString(2662140127877660819L, table),
             NativeStringBridge.getString(2662140157942431891L, table),
             NativeStringBridge.getString(2662141558101770387L, table)});
-      lineNumberMethods = ArrayFunctions.toSet(new String[]{
+      lineNumberMethods = ArrayUtils.toSet(new String[]{
             NativeStringBridge.getString(2662141605346410643L, table),
             NativeStringBridge.getString(2662141648296083603L, table),
             NativeStringBridge.getString(2662141424957784211L, table),
             NativeStringBridge.getString(2662141480792359059L, table)});
-      lineNumberFields = ArrayFunctions.toSet(new String[]{
+      lineNumberFields = ArrayUtils.toSet(new String[]{
             NativeStringBridge.getString(2662141510857130131L, table),
             NativeStringBridge.getString(2662141841569611923L, table)});
-      identifierMethods = ArrayFunctions.toSet(new String[]{
+      identifierMethods = ArrayUtils.toSet(new String[]{
             NativeStringBridge.getString(2662141871634382995L, table),
             NativeStringBridge.getString(2662141901699154067L, table),
             NativeStringBridge.getString(2662141708425625747L, table),
             NativeStringBridge.getString(2662141734195429523L, table),
             NativeStringBridge.getString(2662141794324971667L, table)});
-      identifierFields = ArrayFunctions.toSet(new String[]{
+      identifierFields = ArrayUtils.toSet(new String[]{
             NativeStringBridge.getString(2662141012640923795L, table),
             NativeStringBridge.getString(2662141055590596755L, table),
             NativeStringBridge.getString(2662141081360400531L, table),
             NativeStringBridge.getString(2662141120015106195L, table),
             NativeStringBridge.getString(2662140883791904915L, table)});
-      childMethodNames = ArrayFunctions.toSet(new String[]{
+      childMethodNames = ArrayUtils.toSet(new String[]{
             NativeStringBridge.getString(2662140905266741395L, table),
             NativeStringBridge.getString(2662140982576152723L, table),
             NativeStringBridge.getString(2662141304698699923L, table),
@@ -75,7 +80,7 @@ public final class SourceLocator {
             NativeStringBridge.getString(2662141218799354003L, table),
             NativeStringBridge.getString(2662142649023463571L, table),
             NativeStringBridge.getString(2662142704858038419L, table)});
-      childFieldNames = ArrayFunctions.toSet(new String[]{
+      childFieldNames = ArrayUtils.toSet(new String[]{
             NativeStringBridge.getString(2662142709153005715L, table),
             NativeStringBridge.getString(2662142764987580563L, table),
             NativeStringBridge.getString(2662142550239215763L, table),
@@ -124,13 +129,13 @@ public final class SourceLocator {
       Object selected;
       Path path;
       if (label == 0) {
-         ResultChecks.throwOnFailure(result);
+         ProtoWire.throwOnFailure(result);
          // Обход графа в ширину: не более 64 узлов, глубина не больше 3.
          ArrayDeque deque = new ArrayDeque<>();
          // Identity comparison keeps objects with custom equals apart and stops cycles from being
          // visited twice.
          Set seen = Collections.newSetFromMap(new IdentityHashMap<>());
-         deque.add(new DepthEntry(0, instance));
+         deque.add(new IndexedValue(0, instance));
          int popped = 0;
          while (true) {
             if (!deque.isEmpty()) {
@@ -138,9 +143,9 @@ public final class SourceLocator {
                // At most 64 entries are removed from the deque, including ones already seen. Once
                // the limit is hit, or the deque is empty, the fall-through below yields null.
                if (popped < 64) {
-                  DepthEntry entry = (DepthEntry) deque.removeFirst();
-                  selected = entry.value;
-                  int depth = entry.depth;
+                  IndexedValue entry = (IndexedValue) deque.removeFirst();
+                  selected = entry.getValue();
+                  int depth = entry.getIndex();
                   if (seen.add(selected)) {
                      // The first node whose class passes isExcludedClass ends the walk and becomes
                      // the selected object.
@@ -166,10 +171,10 @@ public final class SourceLocator {
                         }
 
                         // Ищем метод без параметров, чей тип результата подходит под искомый класс.
-                        ElementSequence hierarchy = SequenceBuilders.generate(selected.getClass(), new MemberLambda(4));
-                        TransformedSequence mapped = new TransformedSequence(hierarchy, new MemberLambda(5), 1);
-                        FlatMappedSequence members = new FlatMappedSequence(mapped, new MemberLambda(6), IteratorSelector.INSTANCE);
-                        SequenceIterator iterator = new SequenceIterator(members);
+                        Sequence hierarchy = SequencesKt.generateSequence(selected.getClass(), new MemberLambda(4));
+                        Sequence mapped = SequencesKt.map(hierarchy, new MemberLambda(5));
+                        Sequence members = SequencesKt.flatMapIterable(mapped, new MemberLambda(6));
+                        Iterator iterator = members.iterator();
                         Method accessor = null;
                         // Takes the first parameterless method whose return type passes
                         // isExcludedClass. A non-null result of that method ends the walk as the
@@ -195,10 +200,10 @@ public final class SourceLocator {
                            try {
                               selected = accessor.invoke(selected, (Object[]) null);
                            } catch (Throwable e) {
-                              selected = new CaughtFailure(e);
+                              selected = new Failure2(e);
                            }
 
-                           if (selected instanceof CaughtFailure) {
+                           if (selected instanceof Failure2) {
                               selected = null;
                            }
 
@@ -243,7 +248,7 @@ public final class SourceLocator {
 
          String fileSpec;
          if (fileName != null) {
-            fileSpec = TextFunctions.trim(fileName).toString();
+            fileSpec = StringUtils.trim(fileName).toString();
          } else {
             fileSpec = null;
          }
@@ -254,7 +259,7 @@ public final class SourceLocator {
 
          // The name must be 1 to 2048 characters with no NUL. It is checked here so such names
          // give this failure instead of reaching Paths.get.
-         if (fileSpec.length() == 0 || fileSpec.length() > 2048 || TextFunctions.contains(fileSpec, '\0')) {
+         if (fileSpec.length() == 0 || fileSpec.length() > 2048 || StringUtils.containsChar(fileSpec, '\0')) {
             return new ResolutionFailed(NativeStringBridge.getString(2662139612481585299L, table), true);
          }
 
@@ -264,10 +269,10 @@ public final class SourceLocator {
             // missing.
             resolved = Paths.get(fileSpec).toAbsolutePath().normalize();
          } catch (Throwable e) {
-            resolved = new CaughtFailure(e);
+            resolved = new Failure2(e);
          }
 
-         path = (Path) (resolved instanceof CaughtFailure ? null : resolved);
+         path = (Path) (resolved instanceof Failure2 ? null : resolved);
          if (path == null) {
             return new ResolutionFailed(NativeStringBridge.getString(2662138843682439315L, table), false);
          }
@@ -282,7 +287,7 @@ public final class SourceLocator {
          frame.path = path;
          frame.label = 1;
          result = this.waitForStableFile(path, frame);
-         CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
          if (result == suspended) {
             return suspended;
          }
@@ -299,7 +304,7 @@ public final class SourceLocator {
          coreDescriptor = frame.descriptor;
          bukkitLevel = frame.level;
          instance = frame.instance;
-         ResultChecks.throwOnFailure(result);
+         ProtoWire.throwOnFailure(result);
       }
 
       SourceSpan stableSpan = (SourceSpan) result;
@@ -307,7 +312,7 @@ public final class SourceLocator {
          return new ResolutionFailed(NativeStringBridge.getString(2662138658998845587L, table), true);
       }
 
-      long length = stableSpan.length;
+      long length = stableSpan.start;
       // Only files of 4 bytes up to 33554432 bytes (32 MiB) are accepted; 33554433 is the
       // exclusive bound.
       if (4L <= length && length < 33554433L) {
@@ -315,7 +320,7 @@ public final class SourceLocator {
          try {
             // coerceIn(32, 16, 4096) is 32, so at most the first 32 bytes are read. A single read
             // may return fewer.
-            byte[] buffer = new byte[NumberBounds.coerceIn(32, 16, 4096)];
+            byte[] buffer = new byte[NumberUtil.coerceInInt(32, 16, 4096)];
             InputStream input = Files.newInputStream(path);
             int read;
             try {
@@ -338,10 +343,10 @@ public final class SourceLocator {
 
             detected = ViewNodeUtils.detectEncoding(head);
          } catch (Throwable e) {
-            detected = new CaughtFailure(e);
+            detected = new Failure2(e);
          }
 
-         FileKind encoding = (FileKind) (detected instanceof CaughtFailure ? null : detected);
+         FileKind encoding = (FileKind) (detected instanceof Failure2 ? null : detected);
          if (encoding == null) {
             return new ResolutionFailed(NativeStringBridge.getString(2662139092790542483L, table), false);
          }
@@ -382,24 +387,24 @@ public final class SourceLocator {
          if (location == null) {
             location = findLocation(selected);
             if (location == null) {
-               location = path + ":" + length + ":" + stableSpan.lastModified;
+               location = path + ":" + length + ":" + stableSpan.end;
             }
          }
 
-         return new ResolvedSource(new CacheFileKey(path, encoding, line, stableSpan.length, stableSpan.lastModified,
-               DrawOps.labeled(NativeStringBridge.getString(2662139191574790291L, table), location),
-               DrawOps.labeled(NativeStringBridge.getString(2662138951056621715L, table), bukkitLevel),
-               DrawOps.labeled(NativeStringBridge.getString(2662138998301261971L, table), coreDescriptor)));
+         return new ResolvedSource(new CacheFileKey(path, encoding, line, stableSpan.start, stableSpan.end,
+               NativeStringBridge.getString(2662139191574790291L, table) + location,
+               NativeStringBridge.getString(2662138951056621715L, table) + bukkitLevel,
+               NativeStringBridge.getString(2662138998301261971L, table) + coreDescriptor));
       }
 
       return new ResolutionFailed(NativeStringBridge.getString(2662138749193158803L, table), false);
    }
 
    public final Object waitForStableFile(Path path, AbstractCompletable completion) {
-      WaitForStableFileFrame frame;
+      ResultContinuation2 frame;
       frameSetup: {
-         if (completion instanceof WaitForStableFileFrame) {
-            frame = (WaitForStableFileFrame) completion;
+         if (completion instanceof ResultContinuation2) {
+            frame = (ResultContinuation2) completion;
             int frameLabel = frame.label;
             // Same resume protocol as in resolveSource: the sign bit marks a resumed frame and is
             // cleared before use.
@@ -409,15 +414,15 @@ public final class SourceLocator {
             }
          }
 
-         frame = new WaitForStableFileFrame(this, completion);
+         frame = new ResultContinuation2(this, completion);
       }
 
       Object result = frame.result;
       int label = frame.label;
       int samples = this.maxSamples;
       int k;
-      ObjectHolder last;
-      IntHolder stable;
+      ObjectBox last;
+      Counter stable;
       int total;
       Path file;
       if (label != 0) {
@@ -428,17 +433,17 @@ public final class SourceLocator {
 
          // On resumption the loop continues with the sample after the one saved as index, so no
          // sample is taken twice.
-         int previous = frame.index;
-         total = frame.total;
-         stable = frame.stable;
-         last = frame.last;
+         int previous = frame.counter;
+         total = frame.attempts;
+         stable = frame.savedState;
+         last = frame.stateBox;
          file = frame.path;
-         ResultChecks.throwOnFailure(result);
+         ProtoWire.throwOnFailure(result);
          k = previous + 1;
       } else {
-         ResultChecks.throwOnFailure(result);
-         last = new ObjectHolder();
-         stable = new IntHolder();
+         ProtoWire.throwOnFailure(result);
+         last = new ObjectBox();
+         stable = new Counter();
          k = 0;
          total = samples;
          file = path;
@@ -460,10 +465,10 @@ public final class SourceLocator {
                snapshot = null;
             }
          } catch (Throwable e) {
-            snapshot = new CaughtFailure(e);
+            snapshot = new Failure2(e);
          }
 
-         if (snapshot instanceof CaughtFailure) {
+         if (snapshot instanceof Failure2) {
             snapshot = null;
          }
 
@@ -471,14 +476,14 @@ public final class SourceLocator {
          int count;
          // A null snapshot never extends a run, so a missing, linked or unreadable file resets the
          // count to 1 and can never be returned.
-         if (span != null && span.equals(last.element)) {
-            count = stable.element + 1;
+         if (span != null && span.equals(last.value)) {
+            count = stable.value + 1;
          } else {
             count = 1;
          }
 
-         stable.element = count;
-         last.element = span;
+         stable.value = count;
+         last.value = span;
          // Returns once stableThreshold consecutive non-null snapshots compare equal. With the
          // defaults (threshold 2, 4 samples) that needs two matching reads in a row.
          if (span != null && count >= this.stableThreshold) {
@@ -492,15 +497,15 @@ public final class SourceLocator {
             if (delay > 0L) {
                Long boxedDelay = delay;
                frame.path = file;
-               frame.last = last;
-               frame.stable = stable;
-               frame.total = total;
+               frame.stateBox = last;
+               frame.savedState = stable;
+               frame.attempts = total;
                // Loop state is saved before the delay call because the delayer may suspend. The
                // frame is then re-entered with label 1.
-               frame.index = k;
+               frame.counter = k;
                frame.label = 1;
                Object delayed = this.delayer.invoke(boxedDelay, frame);
-               CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+               SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                if (delayed == suspended) {
                   return suspended;
                }
@@ -516,10 +521,10 @@ public final class SourceLocator {
     * missing field, a failed read and a null value all give null.
     */
    public static Object readField(Object target, String name) {
-      ElementSequence hierarchy = SequenceBuilders.generate(target.getClass(), new MemberLambda(1));
-      TransformedSequence mapped = new TransformedSequence(hierarchy, new MemberLambda(2), 1);
-      FlatMappedSequence members = new FlatMappedSequence(mapped, new MemberLambda(3), IteratorSelector.INSTANCE);
-      SequenceIterator iterator = new SequenceIterator(members);
+      Sequence hierarchy = SequencesKt.generateSequence(target.getClass(), new MemberLambda(1));
+      Sequence mapped = SequencesKt.map(hierarchy, new MemberLambda(2));
+      Sequence members = SequencesKt.flatMapIterable(mapped, new MemberLambda(3));
+      Iterator iterator = members.iterator();
       Field field = null;
       while (iterator.hasNext()) {
          Field candidate = (Field) iterator.next();
@@ -540,10 +545,10 @@ public final class SourceLocator {
          try {
             read = field.get(target);
          } catch (Throwable e) {
-            read = new CaughtFailure(e);
+            read = new Failure2(e);
          }
 
-         if (!(read instanceof CaughtFailure)) {
+         if (!(read instanceof Failure2)) {
             value = read;
          }
       }
@@ -557,12 +562,12 @@ public final class SourceLocator {
     */
    public static void enqueueChildren(ArrayDeque out, Object value, int depth) {
       if (value instanceof Iterable) {
-         for (Object child : IterableFunctions.asIterable(IterableFunctions.take((Iterable) value, 24))) {
-            out.add(new DepthEntry(depth, child));
+         for (Object child : CollectionUtils2.take((Iterable) value, 24)) {
+            out.add(new IndexedValue(depth, child));
          }
       } else {
          if (!(value instanceof Object[])) {
-            out.add(new DepthEntry(depth, value));
+            out.add(new IndexedValue(depth, value));
             return;
          }
 
@@ -571,13 +576,13 @@ public final class SourceLocator {
          // A copy is made only when the array has more than 24 elements. For example, 30 elements
          // become elements 0..23.
          if (24 >= array.length) {
-            list = ArrayFunctions.toList(array);
+            list = ArrayUtils.toList(array);
          } else {
-            list = Arrays.asList(ArrayFunctions.copyOfRange(0, 24, array));
+            list = Arrays.asList(Arrays.copyOfRange(array, 0, 24));
          }
 
-         for (Object child : IterableFunctions.asIterable(list)) {
-            out.add(new DepthEntry(depth, child));
+         for (Object child : list) {
+            out.add(new IndexedValue(depth, child));
          }
       }
    }
@@ -592,7 +597,7 @@ public final class SourceLocator {
          if (value != null) {
             String v = normalizeValue(value);
             if (v != null) {
-               return TextJoiner.join(':', nm, v);
+               return StringUtils.joinWithChar(':', nm, v);
             }
          }
       }
@@ -602,7 +607,7 @@ public final class SourceLocator {
          if (value != null) {
             String v = normalizeValue(value);
             if (v != null) {
-               return TextJoiner.join(':', name, v);
+               return StringUtils.joinWithChar(':', name, v);
             }
          }
       }
@@ -623,10 +628,10 @@ public final class SourceLocator {
     * return all give null.
     */
    public static Object invokeGetter(Object target, String name) {
-      ElementSequence hierarchy = SequenceBuilders.generate(target.getClass(), new MemberLambda(4));
-      TransformedSequence mapped = new TransformedSequence(hierarchy, new MemberLambda(5), 1);
-      FlatMappedSequence members = new FlatMappedSequence(mapped, new MemberLambda(6), IteratorSelector.INSTANCE);
-      SequenceIterator iterator = new SequenceIterator(members);
+      Sequence hierarchy = SequencesKt.generateSequence(target.getClass(), new MemberLambda(4));
+      Sequence mapped = SequencesKt.map(hierarchy, new MemberLambda(5));
+      Sequence members = SequencesKt.flatMapIterable(mapped, new MemberLambda(6));
+      Iterator iterator = members.iterator();
       Method method = null;
       while (iterator.hasNext()) {
          Method candidate = (Method) iterator.next();
@@ -647,10 +652,10 @@ public final class SourceLocator {
          try {
             returned = method.invoke(target, (Object[]) null);
          } catch (Throwable e) {
-            returned = new CaughtFailure(e);
+            returned = new Failure2(e);
          }
 
-         if (!(returned instanceof CaughtFailure)) {
+         if (!(returned instanceof Failure2)) {
             value = returned;
          }
       }
@@ -675,7 +680,7 @@ public final class SourceLocator {
             return String.valueOf(l.longValue());
          }
       } else if (value instanceof String) {
-         String s = TextFunctions.trim((String) value).toString();
+         String s = StringUtils.trim((String) value).toString();
          if (s.length() > 0 && s.length() <= 256) {
             return s;
          }

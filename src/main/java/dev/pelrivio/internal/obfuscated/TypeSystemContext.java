@@ -6,6 +6,9 @@ public final class TypeSystemContext {
     */
    public static final TypeSystemContext UNINITIALIZED = new TypeSystemContext();
 
+   /** The context a SourceLocator is made with; it keeps it without reading it. */
+   public static final TypeSystemContext DEFAULT = new TypeSystemContext();
+
    public TypeSystemContext() {
    }
 
