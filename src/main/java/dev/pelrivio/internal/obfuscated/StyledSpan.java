@@ -8,11 +8,11 @@ import java.util.List;
 public final class StyledSpan implements Configurable {
     public final String label;
     public final int start;
-    public final TypeRefs.WildcardRef style;
+    public final ReflectClass.WildcardRef style;
     public final List children;
     public transient int cachedHash;
 
-    public StyledSpan(String label, int start, TypeRefs.WildcardRef style, List children) {
+    public StyledSpan(String label, int start, ReflectClass.WildcardRef style, List children) {
         this.label = label;
         this.start = start;
         this.style = style;
@@ -33,7 +33,7 @@ public final class StyledSpan implements Configurable {
                 if (i == j) {
                     boolean same = this.label.equals(otherSpan.label);
                     if (same) {
-                        TypeRefs.WildcardRef ownStyle = this.style;
+                        ReflectClass.WildcardRef ownStyle = this.style;
                         Object otherStyle = otherSpan.style;
                         same = ownStyle.equals(otherStyle);
                         if (same) {
@@ -62,7 +62,7 @@ public final class StyledSpan implements Configurable {
             k = this.label.hashCode();
             k = k * 31 + this.start;
             k = k * 31;
-            TypeRefs.WildcardRef ownStyle = this.style;
+            ReflectClass.WildcardRef ownStyle = this.style;
             int m = ownStyle.hashCode();
             k = k + m;
             k *= 31;
@@ -82,9 +82,9 @@ public final class StyledSpan implements Configurable {
      * Returns a new span rather than changing this one; only the style is resolved.
      */
     @Override
-    public final Configurable configure(ElementReader reader) {
+    public final Configurable configure(FactoryOptions reader) {
         // resolve must return a WildcardRef here, or the cast throws ClassCastException.
-        TypeRefs.WildcardRef resolvedStyle = (TypeRefs.WildcardRef) this.style.resolve(reader);
+        ReflectClass.WildcardRef resolvedStyle = (ReflectClass.WildcardRef) this.style.resolve(reader);
         List list = this.children;
         // The children list is passed by reference, so both spans share one list.
         StyledSpan span = new StyledSpan(this.label, this.start, resolvedStyle, list);
