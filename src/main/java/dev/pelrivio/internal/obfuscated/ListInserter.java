@@ -9,7 +9,7 @@ public final class ListInserter extends Range2 {
     @Override
     public final void execute(EncodeContext encodeContext, Presenter presenter, EncodeWriter bitWriter, EncodeOptions options, Scope2 callback) {
         // Operand 0 holds the first position and operand 1 the list.
-        int start = ((IntHolder)encodeContext.get(0)).htmlParser;
+        int start = ((Counter)encodeContext.get(0)).value;
         List list = (List)encodeContext.get(1);
         int size = list.size();
         int index = 0;

@@ -16,8 +16,7 @@ public abstract class Range2 {
         switch (this.mode) {
             case 1 -> {
                 Class type = getClass();
-                ReflectiveFactory factory = ReflectiveFactory.provider;
-                String name = factory.resolve(type).name();
+                String name = ReflectiveFactory.provider.wrapClass(type).getSimpleName();
                 return name != null ? name : "";
             }
             default -> {

@@ -1,5 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.util.HashMap;
 import java.util.Set;
 
 public final class SetCollector extends Range2 {
@@ -10,7 +11,7 @@ public final class SetCollector extends Range2 {
     }
 
     @Override
-    public final void execute(EncodeContext encodeCtx, Presenter presenter, EncodeWriter writer, EncodeOptions options, StateQuery path) {
+    public final void execute(EncodeContext encodeCtx, Presenter presenter, EncodeWriter writer, EncodeOptions options, Scope2 path) {
         // Slot 0 of the context must hold a ScopeRecord, or the cast throws.
         ScopeRecord scope = (ScopeRecord)encodeCtx.get(0);
         Set allowed = options.allowed;
@@ -18,15 +19,15 @@ public final class SetCollector extends Range2 {
         if (allowed != null) {
             Set content = allowed;
             DisposableGroup group = new DisposableGroup(content);
-            ScopeIndex index = options.indexCache;
+            HashMap index = options.indexCache;
             // The index is created lazily and stored back into options, so later calls reuse it.
             if (index == null) {
-                long[] mark = LongArrays.EMPTY;
-                ScopeIndex newIndex = new ScopeIndex();
+                long[] mark = ScatterDefaults.emptyGroup;
+                HashMap newIndex = new HashMap();
                 index = newIndex;
                 options.indexCache = index;
             }
-            ScopeIndex cache = index;
+            HashMap cache = index;
             cache.put(scope, group);
             options.queue.add(new IndexedEntry(group, -1));
         }

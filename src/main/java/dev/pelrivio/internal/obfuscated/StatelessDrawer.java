@@ -4,7 +4,7 @@ public final class StatelessDrawer extends Range2 {
     public static final StatelessDrawer DEFAULT = new StatelessDrawer(0, 0, 3);
 
     @Override
-    public final void execute(EncodeContext encodeContext, Presenter presenter, EncodeWriter encodeWriter, EncodeOptions encodeOptions, StateQuery stateQuery) {
+    public final void execute(EncodeContext encodeContext, Presenter presenter, EncodeWriter encodeWriter, EncodeOptions encodeOptions, Scope2 stateQuery) {
         // Ignores every argument except the writer, which it only finishes.
         encodeWriter.finish();
     }

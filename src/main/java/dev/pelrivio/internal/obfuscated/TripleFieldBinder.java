@@ -8,7 +8,7 @@ public final class TripleFieldBinder extends Range2 {
    }
 
    @Override
-   public final void populate(EncodeContext ctx, Presenter1 input, EncodeWriter encoder, EncodeOptions keyExtractorEnc, Scope2 viewBinder) {
+   public final void execute(EncodeContext ctx, Presenter input, EncodeWriter encoder, EncodeOptions keyExtractorEnc, Scope2 viewBinder) {
       // Passes context values 0, 1 and 2 in order. The constructor arguments are not used here.
       input.onRangeChanged(ctx.valueAt(0), ctx.valueAt(1), ctx.valueAt(2));
    }
