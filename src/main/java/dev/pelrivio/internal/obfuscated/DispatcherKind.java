@@ -31,6 +31,9 @@ public final class DispatcherKind implements Key2 {
         }
     };
 
+    /** The display scale before API 34 (PlatformStrategy's): the density of the context's display. */
+    public static final ScaleProvider FALLBACK = context -> context.getResources().getDisplayMetrics().density;
+
     private DispatcherKind() {
     }
 }

@@ -12,7 +12,8 @@ public final class PlatformStrategy implements StrategyProvider {
             : DispatcherKind.FALLBACK;
 
     public PlatformStrategy() {
-        ObjectUtils.verifyFlags(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        // The window insets type masks (Kotlin's listOf; verifyFlags was its name here).
+        ObjectUtils.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 
 }
