@@ -20,7 +20,7 @@ public enum PitchLevel implements ValidatingFactory {
     }
 
     @Override
-    public final BindingResult create(DelegatingVisitor encoder, CacheKey5 credit) {
+    public final BindingResult measure(MeasureScope encoder, Constraints credit) {
         encoder.visit(this.value);
         return DESCRIPTOR;
     }

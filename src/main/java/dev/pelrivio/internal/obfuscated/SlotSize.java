@@ -6,5 +6,10 @@ package dev.pelrivio.internal.obfuscated;
  */
 public enum SlotSize {
     SINGLE,
-    DOUBLE
+    DOUBLE;
+
+    /** What a manipulation that pushes a value of this size gives (PitchLevel's DESCRIPTOR). */
+    public final BindingResult describe() {
+        return new BindingResult();
+    }
 }
