@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class DispatchTask implements ValueHolder2 {
     public final int kind;
     public final Marker target;
-    public final TextSpan payload;
+    public final ApiEndpoint payload;
 
-    public DispatchTask(Marker target, TextSpan payload, int kind) {
+    public DispatchTask(Marker target, ApiEndpoint payload, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
@@ -21,7 +21,7 @@ public final class DispatchTask implements ValueHolder2 {
     public final Object getValue2() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        TextSpan payload = this.payload;
+        ApiEndpoint payload = this.payload;
         Marker target = this.target;
         int n = kind;
         switch (n) {
