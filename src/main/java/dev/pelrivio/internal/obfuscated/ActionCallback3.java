@@ -22,7 +22,7 @@ public final class ActionCallback3 implements Producer {
                 StateHolder2 stateHolder = this.holder;
                 stateHolder.dataState.setValue(LoadState.INSTANCE);
                 MutableValue modeState = stateHolder.modeState;
-                EmptyList emptyList = EmptyList.INSTANCE;
+                EmptyList2 emptyList = EmptyList2.INSTANCE;
                 modeState.setValue(emptyList);
                 stateHolder.errorState.setValue(emptyList);
                 return Unit.INSTANCE;

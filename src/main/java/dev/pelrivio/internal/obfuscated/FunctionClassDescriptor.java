@@ -106,7 +106,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
 
    @Override
    public final Collection getConstructors() {
-      return EmptyList.INSTANCE;
+      return EmptyList2.INSTANCE;
    }
 
    @Override

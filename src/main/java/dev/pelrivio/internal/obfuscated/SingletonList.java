@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Always reports size 1 and rejects writes.
  */
-public final class SingletonList extends AbstractListBase {
+public final class SingletonList extends AbstractReadOnlyList {
     public final KeyWrapper element;
     public final int index;
 

@@ -30,13 +30,13 @@ public final class SubpackagesScope extends MemberScope {
     @Override
     public Collection getContributedDescriptors(DescriptorKindFilter descriptorKindFilter, Function1 function1) {
         if (!descriptorKindFilter.matchesKind(DescriptorKindFilter.PACKAGES)) {
-            return EmptyList.INSTANCE;
+            return EmptyList2.INSTANCE;
         }
         QualifiedName fqName = this.fqName;
         // For the root name, a filter that excludes packages gives an empty result even though the
         // kind check passed.
         if (fqName.path.isEmpty() && descriptorKindFilter.excludes.contains(ExcludedDescriptor.PACKAGE)) {
-            return EmptyList.INSTANCE;
+            return EmptyList2.INSTANCE;
         }
         ModuleDescriptor moduleDescriptor = this.module;
         Collection subpackages = moduleDescriptor.getSubpackages(fqName, function1);
