@@ -78,7 +78,7 @@ public final class LoadPagesContinuation extends SuspendLambdaBase implements Fu
                 switch (label) {
                     case 0:
                         ProtoWire.throwIfFailure(result);
-                        int idleState = CardLayouts.IDLE_STATE;
+                        int idleState = Draw.IDLE_STATE;
                         // A count of zero or less ends the run without loading and without
                         // touching any state.
                         if ((((Number) countState.getValue()).longValue() <= 0)) {
@@ -119,7 +119,7 @@ public final class LoadPagesContinuation extends SuspendLambdaBase implements Fu
                 }
                 if (!(outcome instanceof Failure2)) {
                     List resources = (List) outcome;
-                    int idleState = CardLayouts.IDLE_STATE;
+                    int idleState = Draw.IDLE_STATE;
                     resultState.setValue(resources);
                     // The title is replaced only when StringUtils.hasText holds for its current
                     // value. Otherwise only the list is stored.
@@ -144,7 +144,7 @@ public final class LoadPagesContinuation extends SuspendLambdaBase implements Fu
         switch (label) {
             case 0:
                 ProtoWire.throwIfFailure(result);
-                int idleState = CardLayouts.IDLE_STATE;
+                int idleState = Draw.IDLE_STATE;
                 // The flag and the status are set before the launch, so they are already visible
                 // while the load is suspended.
                 countState.setValue(true);
@@ -180,7 +180,7 @@ public final class LoadPagesContinuation extends SuspendLambdaBase implements Fu
             Pair pair = (Pair) outcome;
             LoadSummary previewInfo = (LoadSummary) pair.first;
             List pages = (List) pair.second;
-            int idleState = CardLayouts.IDLE_STATE;
+            int idleState = Draw.IDLE_STATE;
             // The pages are stored before the status is chosen.
             titleState.setValue(pages);
             boolean known = previewInfo.known;
@@ -197,11 +197,11 @@ public final class LoadPagesContinuation extends SuspendLambdaBase implements Fu
         // value.
         if (ResultUnwrapper.failureOf(outcome) != null) {
             String string = NativeStringBridge.getString(2662307382494101651L, v);
-            int idleState = CardLayouts.IDLE_STATE;
+            int idleState = Draw.IDLE_STATE;
             resultState.setValue(string);
         }
         // The loading flag is cleared on success and on failure.
-        int idleState = CardLayouts.IDLE_STATE;
+        int idleState = Draw.IDLE_STATE;
         countState.setValue(false);
         return UnitValue.INSTANCE;
     }

@@ -20,12 +20,12 @@ public final class ParagraphRenderer implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final ColorFilterType filterType;
-    public final BrushStyle brush;
+    public final ItemConfig brush;
     public final int widthPx;
     public final int heightPx;
     public final int flags;
 
-    public ParagraphRenderer(String text, Function style, Filter2 fontFamily, boolean softWrap, FontBuilder paragraphStyle, Function2 measurePolicy, Function2 drawPolicy, Function2 placementPolicy, ValueProvider4 valueProvider, KeyboardOptions keyboardOptions, Spacing spacing, boolean overflowClip, int maxLines, int minLines, ColorFilterType filterType, BrushStyle brush, int widthPx, int heightPx, int flags) {
+    public ParagraphRenderer(String text, Function style, Filter2 fontFamily, boolean softWrap, FontBuilder paragraphStyle, Function2 measurePolicy, Function2 drawPolicy, Function2 placementPolicy, ValueProvider4 valueProvider, KeyboardOptions keyboardOptions, Spacing spacing, boolean overflowClip, int maxLines, int minLines, ColorFilterType filterType, ItemConfig brush, int widthPx, int heightPx, int flags) {
         this.text = text;
         this.style = style;
         this.fontFamily = fontFamily;

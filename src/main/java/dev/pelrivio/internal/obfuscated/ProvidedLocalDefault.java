@@ -37,17 +37,17 @@ public final class ProvidedLocalDefault extends ConstantKey implements ValueHold
 
     @Override
     public Object getValue2() {
-        // Kinds 0 and 4 to 7 report the missing provider by name through noDefault. If that call
+        // Kinds 0 and 4 to 7 report the missing provider by name through LocalKeys.notProvided (noDefault was its name here). If that call
         // returns, throw null raises NullPointerException, so these kinds never yield a value.
         switch (this.kind) {
-            case 0: LocalProviderErrors.noDefault("LocalProvidableLocaleList"); throw null;
+            case 0: LocalKeys.notProvided("LocalProvidableLocaleList"); throw null;
             case 1: return Boolean.FALSE;
             case 2: return null;
             case 3: return null;
-            case 4: LocalProviderErrors.noDefault("LocalTextToolbar"); throw null;
-            case 5: LocalProviderErrors.noDefault("LocalUriHandler"); throw null;
-            case 6: LocalProviderErrors.noDefault("LocalViewConfiguration"); throw null;
-            case 7: LocalProviderErrors.noDefault("LocalWindowInfo"); throw null;
+            case 4: LocalKeys.notProvided("LocalTextToolbar"); throw null;
+            case 5: LocalKeys.notProvided("LocalUriHandler"); throw null;
+            case 6: LocalKeys.notProvided("LocalViewConfiguration"); throw null;
+            case 7: LocalKeys.notProvided("LocalWindowInfo"); throw null;
             case 8: return Boolean.TRUE;
             case 9: return Boolean.FALSE;
             case 10: return Boolean.FALSE;

@@ -38,11 +38,11 @@ public final class ServiceReleaseTask implements Task {
         this.holder.setValue(null);
         this.connection.releaseResources();
         Pool.instance.reset();
-        ServiceHolder instance = null;
+        TtsSynthesizer instance = null;
         // The instance is taken and cleared under the lock, so only one caller receives it. All
         // later teardown then runs outside this lock.
         synchronized (Bootstrap2.lock) {
-            ServiceHolder instance2 = Bootstrap2.instance;
+            TtsSynthesizer instance2 = Bootstrap2.instance;
             Bootstrap2.instance = null;
             instance = instance2;
         }

@@ -192,7 +192,7 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
                             } else {
                                 message = FileFetcher.instance.mapErrorCode(th, this.request.getKind(), ErrorKind.NETWORK.code);
                             }
-                            int idle = CardLayouts.IDLE_STATE;
+                            int idle = Draw.IDLE_STATE;
                             failedStatus.setValue(message);
                         }
                         return unit;
@@ -213,7 +213,7 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
                     if (generation.get() != requestId) {
                         return unit;
                     }
-                    int idle = CardLayouts.IDLE_STATE;
+                    int idle = Draw.IDLE_STATE;
                     entryValue.setValue(entry);
                     String status;
                     if (request instanceof PathSource) {
@@ -296,7 +296,7 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
                             key = 2662211767932158099L;
                         }
                         String message = builder.append(NativeStringBridge.getString(key, table)).toString();
-                        int idle = CardLayouts.IDLE_STATE;
+                        int idle = Draw.IDLE_STATE;
                         statusValue.setValue(message);
                     }
                 }
@@ -321,7 +321,7 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
             }
             // Both counter results arrive boxed; any Number is accepted and narrowed to long.
             long longValue = ((Number) firstCount).longValue();
-            int idle = CardLayouts.IDLE_STATE;
+            int idle = Draw.IDLE_STATE;
             firstCounter.updateValue(longValue);
             secondCounter = this.secondCounter;
             DispatcherHolder3 dispatchers = DispatcherRegistry.instance;
@@ -335,7 +335,7 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
             }
         }
         long longValue = ((Number) secondCount).longValue();
-        int idle = CardLayouts.IDLE_STATE;
+        int idle = Draw.IDLE_STATE;
         secondCounter.updateValue(longValue);
         return unit;
     }
