@@ -45,4 +45,15 @@ public final class TipOverlayManager {
         parent.addView(overlay, new FrameLayout.LayoutParams(size, size, Gravity.END | Gravity.BOTTOM));
         shown.put(entry, new WeakReference<>(overlay));
     }
+
+    /** dp in pixels on context's display, rounded as show sizes the overlay. */
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** An overlay's width: the laid-out one, else the one its layout params ask for. */
+    public static int resolveWidth(View view, ViewGroup.LayoutParams params) {
+        int width = view.getWidth();
+        return width > 0 ? width : params.width;
+    }
 }
