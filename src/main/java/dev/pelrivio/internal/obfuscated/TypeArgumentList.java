@@ -4,12 +4,12 @@ import java.lang.reflect.Type;
 
 public final class TypeArgumentList extends IndexedList {
     public final Type[] types;
-    public final TypeResolver resolver;
+    public final TypeMapper resolver;
 
     /**
      * The list is backed by typeArr directly; its length is the size.
      */
-    public TypeArgumentList(Type[] typeArr, TypeResolver typeResolver) {
+    public TypeArgumentList(Type[] typeArr, TypeMapper typeResolver) {
         super(0);
         this.types = typeArr;
         this.resolver = typeResolver;
@@ -19,7 +19,7 @@ public final class TypeArgumentList extends IndexedList {
     public final Object get(int i) {
         // Resolves on every call, with no caching. types[i] is read first, so a bad index throws
         // before the resolver runs.
-        return TypeValues.create(this.types[i], this.resolver.resolve(i));
+        return TypeResolver.resolve(this.types[i], this.resolver.resolve(i));
     }
 
     @Override // dev.pelrivio.internal.obfuscated.IndexedList

@@ -5,13 +5,13 @@ import java.lang.reflect.Type;
 public final class TypeArgumentList3 extends IndexedList {
 
     public final Type[] types;
-    public final TypeResolver resolver;
+    public final TypeMapper resolver;
 
     @Override
     public Object get(int index) {
         // Each element is resolved afresh on every get; an index outside types throws
         // ArrayIndexOutOfBoundsException.
-        return TypeUtils.resolve(this.types[index], this.resolver.resolveArgument(index));
+        return TypeResolver.resolve(this.types[index], this.resolver.resolveArgument(index));
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class TypeArgumentList3 extends IndexedList {
         return this.types.length;
     }
 
-    public TypeArgumentList3(Type[] types, TypeResolver resolver) {
+    public TypeArgumentList3(Type[] types, TypeMapper resolver) {
         super(0);
         this.types = types;
         this.resolver = resolver;

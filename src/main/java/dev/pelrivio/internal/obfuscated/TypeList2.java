@@ -3,10 +3,10 @@ package dev.pelrivio.internal.obfuscated;
 import java.lang.reflect.Type;
 
 public final class TypeList2 extends IndexedList {
-   public final ArgumentResolver resolver;
+   public final TypeMapper resolver;
    public final Type[] types;
 
-   public TypeList2(Type[] types, ArgumentResolver resolver) {
+   public TypeList2(Type[] types, TypeMapper resolver) {
       super(0);
       this.types = types;
       this.resolver = resolver;
@@ -14,7 +14,7 @@ public final class TypeList2 extends IndexedList {
 
    @Override
    public final Object get(int index) {
-      return TypeUtils.resolveArgument(this.types[index], this.resolver.resolve(index));
+      return TypeResolver.resolve(this.types[index], this.resolver.resolve(index));
    }
 
    @Override
