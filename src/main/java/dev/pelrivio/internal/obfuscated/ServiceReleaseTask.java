@@ -47,14 +47,14 @@ public final class ServiceReleaseTask implements Task {
             instance = instance2;
         }
         if (instance != null) {
-            ServiceClient client = instance.client;
+            SystemTtsClient client = instance.client;
             String currentId = client.currentId;
             if (currentId != null) {
                 client.releaseId(currentId);
             }
             client.currentId = null;
             Bundle bundle = new Bundle();
-            Messenger messenger = client.messenger;
+            Messenger messenger = client.serviceMessenger;
             if (messenger != null) {
                 try {
                     // Message code 4 is sent with an empty bundle. A failed send is ignored so the
@@ -67,19 +67,19 @@ public final class ServiceReleaseTask implements Task {
                 }
             }
             Collection pendingCalls = client.pendingCalls.values();
-            for (PendingCall pendingCall : (Collection<PendingCall>) pendingCalls) {
+            for (TtsSynthesizer.ReplyFrame pendingCall : (Collection<TtsSynthesizer.ReplyFrame>) pendingCalls) {
                 pendingCall.cancel(new CancellationException(NativeStringBridge.getString(2663221781031420051L, StringTable.settings)));
             }
             // Cleared only after every pending call has been cancelled.
             client.pendingCalls.clear();
             boolean wasBound;
-            synchronized (client.lock) {
-                client.messenger = null;
-                PendingConnection pendingConnection = client.pendingConnection;
+            synchronized (client.stateLock) {
+                client.serviceMessenger = null;
+                ResultAwaiter pendingConnection = client.connectWaiter;
                 if (pendingConnection != null) {
                     pendingConnection.cancel(new CancellationException(NativeStringBridge.getString(2663222103153967251L, StringTable.settings)));
                 }
-                client.pendingConnection = null;
+                client.connectWaiter = null;
                 BindState bindState = client.bindState;
                 // Reading and resetting bound under both locks means unbindService runs at most
                 // once per bind. The call itself happens after the locks are released.
@@ -92,7 +92,7 @@ public final class ServiceReleaseTask implements Task {
             }
             if (wasBound) {
                 try {
-                    client.context.unbindService(client.serviceConnection);
+                    client.context.unbindService(client.connection);
                 } catch (Throwable ignored) {
                     // the service may already be unbound
                 }

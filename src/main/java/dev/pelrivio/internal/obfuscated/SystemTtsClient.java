@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.Messenger;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * Client of the system TTS bridge service in the host's process: connection binds it, and once
  * the service is connected its Messenger is kept in serviceMessenger. A connect that waits is
@@ -16,6 +18,8 @@ public final class SystemTtsClient {
     public final Object stateLock = new Object();
     public Messenger serviceMessenger;
     public ResultAwaiter connectWaiter;
+    /** The synthesizer's requests waiting for a reply, by request id. */
+    public final ConcurrentHashMap<String, TtsSynthesizer.ReplyFrame> pendingCalls = new ConcurrentHashMap<>();
 
     public SystemTtsClient() {
         this.context = AppInfo.getApplication();

@@ -15,7 +15,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Path;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Speaks through the system TTS bridge (SystemTtsBridgeService) as its client: client binds the
@@ -28,8 +27,6 @@ public final class TtsSynthesizer {
     public static final ComponentName BRIDGE = new ComponentName(BuildConfig2.current.packageName,
             "dev.pelrivio.runtime.tts.SystemTtsBridgeService");
     public final SystemTtsClient client;
-    /** Frames waiting for a reply, by request id. */
-    public final ConcurrentHashMap<String, ReplyFrame> pending = new ConcurrentHashMap<>();
     public final Messenger replyMessenger;
 
     public TtsSynthesizer(SystemTtsClient client) {
@@ -77,7 +74,7 @@ public final class TtsSynthesizer {
     private Object send(int what, Bundle data, Path result, Callback4 frame) {
         String requestId = UUID.randomUUID().toString();
         data.putString(NativeStringBridge.getString(2661653920399884435L, StringTable.strings), requestId);
-        pending.put(requestId, new ReplyFrame(frame, result, data));
+        client.pendingCalls.put(requestId, new ReplyFrame(frame, result, data));
         Messenger messenger;
         ResultAwaiter waiter;
         boolean refused = false;
@@ -108,7 +105,7 @@ public final class TtsSynthesizer {
     }
 
     private void post(Messenger messenger, int what, String requestId) {
-        ReplyFrame waiting = pending.get(requestId);
+        ReplyFrame waiting = client.pendingCalls.get(requestId);
         if (waiting == null) {
             return;
         }
@@ -123,7 +120,7 @@ public final class TtsSynthesizer {
     }
 
     private void fail(String requestId, Throwable error) {
-        ReplyFrame waiting = pending.remove(requestId);
+        ReplyFrame waiting = client.pendingCalls.remove(requestId);
         if (waiting != null) {
             waiting.resume(new Failure2(error));
         }
@@ -140,7 +137,7 @@ public final class TtsSynthesizer {
         if (id == null) {
             id = data.getString(NativeStringBridge.getString(2661655621206933651L, strings));
         }
-        ReplyFrame waiting = id == null ? null : pending.remove(id);
+        ReplyFrame waiting = id == null ? null : client.pendingCalls.remove(id);
         if (waiting == null) {
             return true;
         }
