@@ -25,7 +25,7 @@ public final class ArrayFactory implements CallTarget {
     }
 
     @Override // dev.pelrivio.internal.obfuscated.CallTarget
-    public final Object newArray(Object[] objArr) {
+    public final Object invoke(Object[] objArr) {
         // objArr[0] must be an Integer. A negative length throws NegativeArraySizeException, and a
         // primitive element type yields a primitive array.
         int i = ((Integer) objArr[0]).intValue();
@@ -34,11 +34,11 @@ public final class ArrayFactory implements CallTarget {
     }
 
     @Override // dev.pelrivio.internal.obfuscated.CallTarget
-    public final int emitCall(BytecodeWriter adapter, Method method) {
+    public final int emit(MeasureScope adapter, Method method) {
         // Emits three fixed instructions for the element type and reports 1 to the caller.
         adapter.emitVarInsn(21, 1);
-        adapter.emitTypeInsn(TypeNames.internalName((Class<?>) this.elementType), 189);
-        adapter.emitInsn(176);
+        adapter.emitTypeInsn(JvmType.internalName((Class<?>) this.elementType), 189);
+        adapter.visit(176);
         return 1;
     }
 }
