@@ -25,9 +25,9 @@ public final class FloatArg extends BindingBase {
     }
 
     @Override
-    public final BindingResult resolve(MeasureScope scope, Constraints spec) {
-        // The value is only recorded; the result is always empty.
-        scope.recordValue(this.value);
-        return BindingResults.EMPTY;
+    public final BindingResult measure(MeasureScope scope, Constraints spec) {
+        // The value is only loaded as a constant; the result is always empty.
+        scope.ldc(this.value);
+        return BottomSplit.ZERO.asResult();
     }
 }

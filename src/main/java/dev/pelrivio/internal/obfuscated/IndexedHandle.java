@@ -29,9 +29,10 @@ public final class IndexedHandle extends BindingBase {
     }
 
     @Override
-    public final BindingResult resolve(MeasureScope measureScope, Constraints constraints) {
-        // The index is recorded on each resolve call, before the fixed result is returned.
-        measureScope.recordIndex(this.index);
+    public final BindingResult measure(MeasureScope measureScope, Constraints constraints) {
+        // The index is written as an instruction on each measure call, before the fixed result is
+        // returned.
+        measureScope.visit(this.index);
         return this.result;
     }
 }

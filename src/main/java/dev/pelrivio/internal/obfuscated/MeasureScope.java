@@ -3,7 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * What a ValidatingFactory's measure writes its instructions to (a method visitor): visit writes
  * one instruction without operands (PitchLevel's long constants), emitVarInsn one on a local
- * variable slot, emitTypeInsn one on a class given by its internal name (ArrayFactory).
+ * variable slot, emitTypeInsn one on a class given by its internal name (ArrayFactory), ldc one
+ * that loads a constant (FloatArg).
  */
 public interface MeasureScope {
     void visit(int opcode);
@@ -11,4 +12,6 @@ public interface MeasureScope {
     void emitVarInsn(int opcode, int slot);
 
     void emitTypeInsn(String internalName, int opcode);
+
+    void ldc(Object value);
 }
