@@ -18,8 +18,8 @@ public final class SystemTtsClient {
     public final Object stateLock = new Object();
     public Messenger serviceMessenger;
     public ResultAwaiter connectWaiter;
-    /** The synthesizer's requests waiting for a reply, by request id. */
-    public final ConcurrentHashMap<String, TtsSynthesizer.ReplyFrame> pendingCalls = new ConcurrentHashMap<>();
+    /** The replies the synthesizer's requests wait for, by request id. */
+    public final ConcurrentHashMap<String, ResultAwaiter> pendingCalls = new ConcurrentHashMap<>();
 
     public SystemTtsClient() {
         this.context = AppInfo.getApplication();

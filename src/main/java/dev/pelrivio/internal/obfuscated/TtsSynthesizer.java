@@ -1,7 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
 import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -67,50 +66,58 @@ public final class TtsSynthesizer {
     }
 
     /**
-     * Registers frame under a new request id and sends the request once the service's Messenger
-     * is there. result is what a success gives back: the target path, or the reply's snapshot when
-     * it is null.
+     * Registers the request's reply under a new request id and sends the request once the
+     * service's Messenger is there. result is what a success gives back: the target path, or the
+     * reply's snapshot when it is null.
      */
     private Object send(int what, Bundle data, Path result, Callback4 frame) {
         String requestId = UUID.randomUUID().toString();
         data.putString(NativeStringBridge.getString(2661653920399884435L, StringTable.strings), requestId);
-        client.pendingCalls.put(requestId, new ReplyFrame(frame, result, data));
+        ResultAwaiter reply = new ResultAwaiter(false);
+        client.pendingCalls.put(requestId, reply);
+        ReplyFrame call = new ReplyFrame(frame, result, data);
+        // SuspendBlock2 kind 4 waits for the call's reply and hands it to call.
+        new SuspendBlock2(reply, call, 4).setCurrent(UnitValue.INSTANCE);
         Messenger messenger;
         ResultAwaiter waiter;
-        boolean refused = false;
+        Throwable refused = null;
         synchronized (client.stateLock) {
             messenger = client.serviceMessenger;
             if (messenger == null && client.connectWaiter == null) {
                 client.connectWaiter = new ResultAwaiter(false);
-                // 1 is Context.BIND_AUTO_CREATE; the connection completes connectWaiter.
-                if (!client.context.bindService(new Intent().setComponent(BRIDGE), client.connection, 1)) {
+                // ContinuationTask kind 9 binds the bridge with the client's connection, which
+                // completes connectWaiter; a bind that throws fails there.
+                try {
+                    if (!(Boolean) new ContinuationTask(client, null, 9).invokeSuspend(UnitValue.INSTANCE)) {
+                        refused = new TtsServiceException(TtsErrorKind.BIND_FAILED, BRIDGE.getClassName(),
+                                client.formatMessage(BRIDGE.flattenToShortString()), null);
+                    }
+                } catch (Exception e) {
+                    refused = e;
+                }
+                if (refused != null) {
                     client.connectWaiter = null;
-                    refused = true;
                 }
             }
             waiter = client.connectWaiter;
         }
-        if (refused) {
-            fail(requestId, new TtsServiceException(TtsErrorKind.BIND_FAILED, BRIDGE.getClassName(),
-                    client.formatMessage(BRIDGE.flattenToShortString()), null));
+        if (refused != null) {
+            fail(requestId, refused);
         } else if (messenger != null) {
-            post(messenger, what, requestId);
+            post(messenger, what, requestId, data);
         } else {
-            Object connected = waiter.awaitResult(new ConnectFrame(this, what, requestId, frame));
-            if (connected != SuspendMarker.COROUTINE_SUSPENDED) {
-                post((Messenger) connected, what, requestId);
-            }
+            // SuspendBlock2 kind 3 waits for the connection; ConnectFrame then sends the request.
+            new SuspendBlock2(waiter, new ConnectFrame(this, what, requestId, call), 3).setCurrent(UnitValue.INSTANCE);
         }
         return SuspendMarker.COROUTINE_SUSPENDED;
     }
 
-    private void post(Messenger messenger, int what, String requestId) {
-        ReplyFrame waiting = client.pendingCalls.get(requestId);
-        if (waiting == null) {
+    private void post(Messenger messenger, int what, String requestId, Bundle data) {
+        if (!client.pendingCalls.containsKey(requestId)) {
             return;
         }
         Message message = Message.obtain(null, what);
-        message.setData(waiting.request);
+        message.setData(data);
         message.replyTo = replyMessenger;
         try {
             messenger.send(message);
@@ -120,9 +127,9 @@ public final class TtsSynthesizer {
     }
 
     private void fail(String requestId, Throwable error) {
-        ReplyFrame waiting = client.pendingCalls.remove(requestId);
+        ResultAwaiter waiting = client.pendingCalls.remove(requestId);
         if (waiting != null) {
-            waiting.resume(new Failure2(error));
+            waiting.completeExceptionally(error);
         }
     }
 
@@ -137,18 +144,22 @@ public final class TtsSynthesizer {
         if (id == null) {
             id = data.getString(NativeStringBridge.getString(2661655621206933651L, strings));
         }
-        ReplyFrame waiting = id == null ? null : client.pendingCalls.remove(id);
-        if (waiting == null) {
-            return true;
-        }
-        if (data.getBoolean(NativeStringBridge.getString(2661653941874720915L, strings), false)) {
-            waiting.resume(waiting.result != null ? waiting.result : readSnapshot(data));
-        } else {
-            waiting.resume(new Failure2(new StateFailure(ErrorCode2.valueOf(data.getString(NativeStringBridge.getString(2661655677041508499L, strings))),
-                    data.getString(NativeStringBridge.getString(2661655457998176403L, strings)),
-                    data.getString(NativeStringBridge.getString(2661655535307587731L, strings)))));
+        ResultAwaiter waiting = id == null ? null : client.pendingCalls.remove(id);
+        if (waiting != null) {
+            waiting.complete(data);
         }
         return true;
+    }
+
+    /** A what-100 reply's outcome: result (or the snapshot) on success, else its StateFailure. */
+    private static Object readReply(Bundle data, Path result) {
+        String[] strings = StringTable.strings;
+        if (data.getBoolean(NativeStringBridge.getString(2661653941874720915L, strings), false)) {
+            return result != null ? result : readSnapshot(data);
+        }
+        return new Failure2(new StateFailure(ErrorCode2.valueOf(data.getString(NativeStringBridge.getString(2661655677041508499L, strings))),
+                data.getString(NativeStringBridge.getString(2661655457998176403L, strings)),
+                data.getString(NativeStringBridge.getString(2661655535307587731L, strings))));
     }
 
     /** The engine info reply's voice bundle, as SystemTtsBridgeService.voiceToBundle writes it. */
@@ -165,8 +176,11 @@ public final class TtsSynthesizer {
                 voice.getBoolean(NativeStringBridge.getString(2661653306219561107L, strings)));
     }
 
-    /** A frame waiting for its reply; the request's file descriptor is closed when it ends. */
-    static final class ReplyFrame {
+    /**
+     * Where a request's reply goes: the caller's frame is resumed with its outcome, and the
+     * request's file descriptor is closed first.
+     */
+    static final class ReplyFrame implements Callback4 {
         final Callback4 frame;
         final Path result;
         final Bundle request;
@@ -177,7 +191,18 @@ public final class TtsSynthesizer {
             this.request = request;
         }
 
-        void resume(Object outcome) {
+        @Override
+        public DispatchJob getCurrent() {
+            return frame.getCurrent();
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return frame.getContext();
+        }
+
+        @Override
+        public void setCurrent(Object outcome) {
             for (String key : request.keySet()) {
                 if (request.get(key) instanceof ParcelFileDescriptor) {
                     try {
@@ -186,7 +211,7 @@ public final class TtsSynthesizer {
                     }
                 }
             }
-            KotlinBridge.dispatched(frame).resumeWith(KotlinBridge.toKotlinResult(outcome));
+            frame.setCurrent(outcome instanceof Bundle ? readReply((Bundle) outcome, result) : outcome);
         }
     }
 
@@ -195,23 +220,23 @@ public final class TtsSynthesizer {
         final TtsSynthesizer owner;
         final int what;
         final String requestId;
-        final Callback4 caller;
+        final ReplyFrame call;
 
-        ConnectFrame(TtsSynthesizer owner, int what, String requestId, Callback4 caller) {
+        ConnectFrame(TtsSynthesizer owner, int what, String requestId, ReplyFrame call) {
             this.owner = owner;
             this.what = what;
             this.requestId = requestId;
-            this.caller = caller;
+            this.call = call;
         }
 
         @Override
         public DispatchJob getCurrent() {
-            return caller.getCurrent();
+            return call.getCurrent();
         }
 
         @Override
         public kotlin.coroutines.CoroutineContext getContext() {
-            return caller.getContext();
+            return call.getContext();
         }
 
         @Override
@@ -222,7 +247,7 @@ public final class TtsSynthesizer {
             if (result instanceof Failure2) {
                 owner.fail(requestId, ((Failure2) result).exception);
             } else {
-                owner.post((Messenger) result, what, requestId);
+                owner.post((Messenger) result, what, requestId, call.request);
             }
         }
     }
