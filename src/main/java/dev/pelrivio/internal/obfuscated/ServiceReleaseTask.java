@@ -67,7 +67,7 @@ public final class ServiceReleaseTask implements Task {
                 }
             }
             Collection pendingCalls = client.pendingCalls.values();
-            for (TtsSynthesizer.ReplyFrame pendingCall : (Collection<TtsSynthesizer.ReplyFrame>) pendingCalls) {
+            for (ResultAwaiter pendingCall : (Collection<ResultAwaiter>) pendingCalls) {
                 pendingCall.cancel(new CancellationException(NativeStringBridge.getString(2663221781031420051L, StringTable.settings)));
             }
             // Cleared only after every pending call has been cancelled.
