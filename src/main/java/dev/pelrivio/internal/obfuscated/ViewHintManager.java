@@ -71,13 +71,16 @@ public final class ViewHintManager {
         return found;
     }
 
-    /** Sets the highest-scoring descendant (kinds 11 and 12) as the group's target. */
+    /**
+     * Sets the highest-scoring descendant (kinds 11 and 12, ranked by MultiKeyComparator kind 10)
+     * as the group's target.
+     */
     public static boolean pickTarget(ViewHolderRef ref) {
         ViewGroup group = (ViewGroup) ref.groupRef.get();
         if (group == null) {
             return false;
         }
-        ViewKey best = null;
+        java.util.ArrayList keys = new java.util.ArrayList();
         java.util.ArrayDeque queue = new java.util.ArrayDeque();
         queue.add(group);
         while (!queue.isEmpty()) {
@@ -85,17 +88,18 @@ public final class ViewHintManager {
             for (int index = 0; index < parent.getChildCount(); index++) {
                 View child = parent.getChildAt(index);
                 ViewKey key = (ViewKey) new ActionDispatcher7(11).apply(child);
-                if (Boolean.TRUE.equals(new ActionDispatcher7(12).apply(key)) && (best == null || key.index > best.index)) {
-                    best = key;
+                if (Boolean.TRUE.equals(new ActionDispatcher7(12).apply(key))) {
+                    keys.add(key);
                 }
                 if (child instanceof ViewGroup) {
                     queue.addLast(child);
                 }
             }
         }
-        if (best == null) {
+        if (keys.isEmpty()) {
             return false;
         }
+        ViewKey best = (ViewKey) CollectionUtils2.sortWith(keys, new MultiKeyComparator(10)).get(0);
         ref.listenerRef = new WeakReference(best.view);
         ref.lastTime = SystemClock.uptimeMillis();
         return true;
