@@ -1,7 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
 import android.content.Context;
-import android.content.Intent;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -16,10 +15,9 @@ public final class TextUtils2 {
     private TextUtils2() {
     }
 
-    /** The activities that handle plain text sent with ACTION_PROCESS_TEXT. */
+    /** The activities that handle plain text sent with ACTION_PROCESS_TEXT (DispatchFunction5 kind 26). */
     public List resolveLabels(Context context) {
-        Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain");
-        return context.getPackageManager().queryIntentActivities(intent, 0);
+        return (List) new DispatchFunction5(26).apply(context);
     }
 
     /** What a failing check asks of the callable, or null when the callable meets it. */
