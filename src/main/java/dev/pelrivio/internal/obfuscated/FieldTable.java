@@ -20,29 +20,29 @@ public abstract class FieldTable {
         // that message needs a number it does not already use.
         ListContainerMessage containerDefault = ListContainerMessage.DEFAULT_INSTANCE;
         ListMessage2 listDefault = ListMessage2.DEFAULT_INSTANCE;
-        FieldKind messageKind = ScalarType.MESSAGE;
+        ScalarType messageKind = ScalarType.MESSAGE;
         // Message-typed singular descriptors pass the value type's default instance twice; scalar
         // ones pass null as the third argument.
-        stringField = ExtensionFactory.newSingular(containerDefault, listDefault, listDefault, 100, messageKind, ListMessage2.class);
+        stringField = ItemBase.ofWithValue(containerDefault, listDefault, listDefault, 100, messageKind, ListMessage2.class);
         ListHolderMessage holderDefault = ListHolderMessage.DEFAULT_INSTANCE;
-        typeField = ExtensionFactory.newSingular(holderDefault, listDefault, listDefault, 100, messageKind, ListMessage2.class);
+        typeField = ItemBase.ofWithValue(holderDefault, listDefault, listDefault, 100, messageKind, ListMessage2.class);
         Integer zero = 0;
         ScalarType int32Kind = ScalarType.INT32;
         // Every int32 descriptor defaults to this one boxed zero.
-        intField = ExtensionFactory.newSingular(holderDefault, zero, null, 101, int32Kind, Integer.class);
+        intField = ItemBase.ofWithValue(holderDefault, zero, null, 101, int32Kind, Integer.class);
         EntryMessage entryDefault = EntryMessage.DEFAULT_INSTANCE;
         ScalarValue scalarDefault = ScalarValue.DEFAULT_INSTANCE;
-        listField = ExtensionFactory.newSingular(entryDefault, scalarDefault, scalarDefault, 100, messageKind, ScalarValue.class);
-        countField = ExtensionFactory.newSingular(entryDefault, zero, null, 101, int32Kind, Integer.class);
-        flagField = ExtensionFactory.newSingular(FlagHolderMessage.DEFAULT_INSTANCE, Boolean.FALSE, null, 101, ScalarType.BOOL, Boolean.class);
+        listField = ItemBase.ofWithValue(entryDefault, scalarDefault, scalarDefault, 100, messageKind, ScalarValue.class);
+        countField = ItemBase.ofWithValue(entryDefault, zero, null, 101, int32Kind, Integer.class);
+        flagField = ItemBase.ofWithValue(FlagHolderMessage.DEFAULT_INSTANCE, Boolean.FALSE, null, 101, ScalarType.BOOL, Boolean.class);
         PagedListMessage pagedDefault = PagedListMessage.DEFAULT_INSTANCE;
-        sizeField = ExtensionFactory.newSingular(pagedDefault, zero, null, 101, int32Kind, Integer.class);
+        sizeField = ItemBase.ofWithValue(pagedDefault, zero, null, 101, int32Kind, Integer.class);
         // Repeated descriptors take the element's default instance and no default value.
-        repeatedField = ExtensionFactory.newRepeated(pagedDefault, entryDefault, 102, messageKind, EntryMessage.class);
-        offsetField = ExtensionFactory.newSingular(pagedDefault, zero, null, 103, int32Kind, Integer.class);
-        limitField = ExtensionFactory.newSingular(pagedDefault, zero, null, 104, int32Kind, Integer.class);
+        repeatedField = ItemBase.of(pagedDefault, entryDefault, 102, messageKind, EntryMessage.class);
+        offsetField = ItemBase.ofWithValue(pagedDefault, zero, null, 103, int32Kind, Integer.class);
+        limitField = ItemBase.ofWithValue(pagedDefault, zero, null, 104, int32Kind, Integer.class);
         EntryListMessage entryListDefault = EntryListMessage.DEFAULT_INSTANCE;
-        indexField = ExtensionFactory.newSingular(entryListDefault, zero, null, 101, int32Kind, Integer.class);
-        repeatedListField = ExtensionFactory.newRepeated(entryListDefault, entryDefault, 102, messageKind, EntryMessage.class);
+        indexField = ItemBase.ofWithValue(entryListDefault, zero, null, 101, int32Kind, Integer.class);
+        repeatedListField = ItemBase.of(entryListDefault, entryDefault, 102, messageKind, EntryMessage.class);
     }
 }
