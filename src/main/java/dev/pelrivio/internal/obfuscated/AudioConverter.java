@@ -4,9 +4,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -53,9 +50,9 @@ public final class AudioConverter {
         return true;
     }
 
-    /** The message time as a file-name label, in local time. */
+    /** The message time as a file-name label (VoiceMessageProcessor.formatTimestampName). */
     public static String formatTimeLabel(long timeMillis) {
-        return new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date(timeMillis));
+        return VoiceMessageProcessor.formatTimestampName(timeMillis);
     }
 
     /**
