@@ -6,6 +6,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Set whose storage shape follows count: null when empty, the element itself at 1, an Object[] of
  * exactly count elements for 2 to 4, and a LinkedHashSet from 5 on. Every method branches on
@@ -49,7 +53,7 @@ public final class CompactSet extends IntSizedSet {
             Object next;
             if (computeSize() == 4) {
                 // Switches to a hash set once the fifth element arrives
-                LinkedHashSet result = LinkedHashSet_Ext.toLinkedSet(Arrays.copyOf(array, array.length));
+                LinkedHashSet result = SetsKt.linkedSetOf(Arrays.copyOf(array, array.length));
                 next = result;
                 result.add(item);
             } else {
@@ -63,7 +67,7 @@ public final class CompactSet extends IntSizedSet {
         } else {
             Object innerSet = storage;
             innerSet.getClass();
-            if (!Entities.asSet(innerSet).add(item)) {
+            if (!TypeIntrinsics.asMutableSet(innerSet).add(item)) {
                 return false;
             }
         }
@@ -98,15 +102,15 @@ public final class CompactSet extends IntSizedSet {
             return emptySet.iterator();
         } else if (count == 1) {
             Object only = storage;
-            return new SingletonIterator(1, only);
+            return new SingletonListIterator(1, only);
         } else if (count < 5) {
             Object storageObj = storage;
             storageObj.getClass();
-            return new ArrayIterator((Object[]) storageObj);
+            return ArrayIteratorKt.iterator((Object[]) storageObj);
         } else {
             Object full = storage;
             full.getClass();
-            return Entities.asSet(full).iterator();
+            return TypeIntrinsics.asMutableSet(full).iterator();
         }
     }
 

@@ -4,15 +4,17 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Iterates a SingletonList: its one value, once. SingletonList makes it with kind 2, the only kind
- * any caller asks for.
+ * Iterates one value, once: kind 2 a SingletonList's (SingletonList makes it), kind 1 the value it
+ * is given (CompactSet's one-element set; SingletonIterator was its name there).
  */
 public final class SingletonListIterator implements Iterator {
-    public final SingletonList list;
+    public final int kind;
+    public final Object source;
     public boolean notVisited = true;
 
-    public SingletonListIterator(int kind, SingletonList list) {
-        this.list = list;
+    public SingletonListIterator(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class SingletonListIterator implements Iterator {
             throw new NoSuchElementException();
         }
         this.notVisited = false;
-        return this.list.element;
+        return this.kind == 2 ? ((SingletonList) this.source).element : this.source;
     }
 }
