@@ -3,12 +3,12 @@ package dev.pelrivio.internal.obfuscated;
 import android.content.Context;
 
 import java.io.File;
-import java.io.RandomAccessFile;
+import java.io.IOException;
 import java.io.Serializable;
-import java.nio.ByteBuffer;
-import java.nio.channels.FileChannel;
-import java.nio.channels.FileLock;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 
@@ -25,31 +25,34 @@ public final class JobDigestStore {
     }
 
     /**
-     * Runs action on the stored digests and key under the file's lock and writes them back; the
-     * action's result, or a Failure2 for an error.
+     * Runs action on the stored digests and key under the file's lock (FileLocks.withFileLock) and
+     * writes them back; the action's result, or a Failure2 for an error.
      */
-    public final synchronized Serializable withLock(String key, Evaluator action) {
-        try (RandomAccessFile raf = new RandomAccessFile(this.file, "rw"); FileLock lock = raf.getChannel().lock()) {
-            FileChannel channel = raf.getChannel();
-            ArrayList entries = new ArrayList();
-            byte[] bytes = new byte[(int) channel.size()];
-            channel.read(ByteBuffer.wrap(bytes), 0);
-            for (String line : new String(bytes, StandardCharsets.UTF_8).split("\n")) {
-                String[] parts = line.split("\t");
-                if (parts.length == 3) {
-                    entries.add(new DigestEntry(parts[0], Long.parseLong(parts[1]), EntryState.valueOf(parts[2])));
+    public final Serializable withLock(String key, Evaluator action) {
+        Path path = this.file.toPath();
+        try {
+            return (Serializable) FileLocks.withFileLock(() -> {
+                try {
+                    ArrayList entries = new ArrayList();
+                    for (String line : new String(Files.readAllBytes(path), StandardCharsets.UTF_8).split("\n")) {
+                        String[] parts = line.split("\t");
+                        if (parts.length == 3) {
+                            entries.add(new DigestEntry(parts[0], Long.parseLong(parts[1]), EntryState.valueOf(parts[2])));
+                        }
+                    }
+                    ExpiringCache2 cache = new ExpiringCache2(entries);
+                    Serializable result = (Serializable) action.invoke(cache, key);
+                    StringBuilder out = new StringBuilder();
+                    for (Object value : cache.entries.values()) {
+                        DigestEntry entry = (DigestEntry) value;
+                        out.append(entry.key).append('\t').append(entry.storedAt).append('\t').append(entry.state.name()).append('\n');
+                    }
+                    Files.write(path, out.toString().getBytes(StandardCharsets.UTF_8));
+                    return result;
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
                 }
-            }
-            ExpiringCache2 cache = new ExpiringCache2(entries);
-            Serializable result = (Serializable) action.invoke(cache, key);
-            StringBuilder out = new StringBuilder();
-            for (Object value : cache.entries.values()) {
-                DigestEntry entry = (DigestEntry) value;
-                out.append(entry.key).append('\t').append(entry.storedAt).append('\t').append(entry.state.name()).append('\n');
-            }
-            channel.truncate(0);
-            channel.write(ByteBuffer.wrap(out.toString().getBytes(StandardCharsets.UTF_8)), 0);
-            return result;
+            }, path);
         } catch (Throwable th) {
             return new Failure2(th);
         }
