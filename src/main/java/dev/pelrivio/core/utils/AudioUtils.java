@@ -8,6 +8,7 @@ import de.sciss.jump3r.lowlevel.LameEncoder;
 import dev.pelrivio.internal.obfuscated.AudioConfig;
 import dev.pelrivio.internal.obfuscated.ChannelProfile;
 import dev.pelrivio.internal.obfuscated.DeadlineChecker;
+import dev.pelrivio.internal.obfuscated.FileFetcher;
 import dev.pelrivio.internal.obfuscated.PcmAudioWriter;
 import dev.pelrivio.stubs.silk.SilkCodec;
 
@@ -53,7 +54,7 @@ public final class AudioUtils {
     public final long getDurationMs(String path) {
         try {
             Path file = Paths.get(path);
-            if (isMp3(file)) {
+            if (FileFetcher.isMp3File(file)) {
                 float total = 0f;
                 try (InputStream in = Files.newInputStream(file)) {
                     Bitstream bitstream = new Bitstream(in);
@@ -150,17 +151,6 @@ public final class AudioUtils {
         }
     }
 
-    /** True for a file that starts with an ID3 tag or an MPEG audio frame sync. */
-    private static boolean isMp3(Path file) throws IOException {
-        byte[] head = new byte[3];
-        try (InputStream in = Files.newInputStream(file)) {
-            if (in.readNBytes(head, 0, 3) < 2) {
-                return false;
-            }
-        }
-        return (head[0] == 'I' && head[1] == 'D' && head[2] == '3') || ((head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0);
-    }
-
     /**
      * Decodes SILK, MP3 or 8/16-bit PCM WAV into mono samples at RATE; any other input throws.
      */
@@ -175,7 +165,7 @@ public final class AudioUtils {
         if (data.length >= 12 && new String(data, 0, 4, "ISO-8859-1").equals("RIFF") && new String(data, 8, 4, "ISO-8859-1").equals("WAVE")) {
             return decodeWav(ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN));
         }
-        if (isMp3(file)) {
+        if (FileFetcher.isMp3File(file)) {
             return decodeMp3(file);
         }
         return decodeWithAndroid(file);
