@@ -6,8 +6,6 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
  * Speaks one announcement in the client's own process, on the main thread, when the announcement
  * service could not be reached (TtsServiceClient.attemptDispatch). The engine is started for the
@@ -22,7 +20,7 @@ public final class MainHandlerHolder {
     public boolean pending;
     public String text;
     public FetchSettings settings;
-    public AtomicBoolean done;
+    /** What the outcome goes to (BranchedAction kind 18: the caller's callback, once). */
     public Function callback;
 
     public MainHandlerHolder(Context context) {
@@ -46,10 +44,9 @@ public final class MainHandlerHolder {
     }
 
     /** Runs on the main thread: speaks text with the snapshot's rate and pitch. */
-    public final void speak(String text, ActionResult snapshot, AtomicBoolean done, Function callback) {
+    public final void speak(String text, ActionResult snapshot, Function callback) {
         this.text = text;
         this.settings = snapshot.settings;
-        this.done = done;
         this.callback = callback;
         if (this.speech == null) {
             this.pending = true;
@@ -80,9 +77,9 @@ public final class MainHandlerHolder {
             } catch (Throwable ignored) {
             }
         }
-        AtomicBoolean done = this.done;
-        if (done != null && done.compareAndSet(false, true)) {
-            this.callback.invoke(spoken);
+        Function callback = this.callback;
+        if (callback != null) {
+            callback.invoke(spoken);
         }
     }
 }

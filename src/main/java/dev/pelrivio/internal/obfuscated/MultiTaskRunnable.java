@@ -1,11 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
  * One Runnable type whose work is chosen by kind. Kind 0 runs an operation (target the tracer,
  * first its label, second its body, third its state, fourth its FutureHandle). Kind 2 speaks an announcement through the
- * client's MainHandlerHolder (target): done guards the callback, text is what is said and the
+ * client's MainHandlerHolder (target): done (first) guards the callback (second), text is what is said and the
  * snapshot gives rate and pitch.
  */
 public final class MultiTaskRunnable implements Runnable {
@@ -40,8 +38,10 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             case 2:
+                // BranchedAction kind 18 hands the outcome to second only for the first caller that
+                // sets done.
                 ((MainHandlerHolder) this.target).speak((String) this.third, (ActionResult) this.fourth,
-                        (AtomicBoolean) this.first, (Function) this.second);
+                        new BranchedAction(18, this.first, this.second));
                 return;
         }
     }
