@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import dev.pelrivio.announcement.AnnouncementTtsForegroundService;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 /**
@@ -18,7 +19,7 @@ public final class EmptySerializers {
     /** The announcement service in the package the clients bind it in. */
     public static Intent serviceIntent() {
         return new Intent().setComponent(new ComponentName(NativeStringBridge.getString(2663299721802940563L, StringTable.strings),
-                "dev.pelrivio.announcement.AnnouncementTtsForegroundService"));
+                AnnouncementTtsForegroundService.class.getName()));
     }
 
     /** Whether the package manager finds the announcement service. */
