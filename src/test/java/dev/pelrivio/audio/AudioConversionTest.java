@@ -44,6 +44,7 @@ import dev.pelrivio.internal.obfuscated.TranscodeOptions;
 import dev.pelrivio.internal.obfuscated.TranscodeResult;
 import dev.pelrivio.internal.obfuscated.ViewConfig2;
 import dev.pelrivio.internal.obfuscated.VoiceMessageProcessor;
+import dev.pelrivio.runtime.tts.SystemTtsBridgeService;
 import dev.pelrivio.stubs.silk.SilkCodec;
 
 import java.io.ByteArrayOutputStream;
@@ -78,7 +79,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioConversionTest {
-    private static final ComponentName BRIDGE = new ComponentName("dev.pelrivio", "dev.pelrivio.runtime.tts.SystemTtsBridgeService");
+    private static final ComponentName BRIDGE = new ComponentName(token(2663218911993266323L), SystemTtsBridgeService.class.getName());
 
     private Application app;
     private Path dir;
