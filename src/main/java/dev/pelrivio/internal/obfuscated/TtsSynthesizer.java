@@ -9,6 +9,7 @@ import android.os.Messenger;
 import android.os.ParcelFileDescriptor;
 
 import dev.pelrivio.hardening.NativeStringBridge;
+import dev.pelrivio.runtime.tts.SystemTtsBridgeService;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -24,7 +25,7 @@ import java.util.UUID;
  */
 public final class TtsSynthesizer {
     public static final ComponentName BRIDGE = new ComponentName(BuildConfig2.current.packageName,
-            "dev.pelrivio.runtime.tts.SystemTtsBridgeService");
+            SystemTtsBridgeService.class.getName());
     public final SystemTtsClient client;
     public final Messenger replyMessenger;
 
