@@ -10,6 +10,7 @@ import dev.pelrivio.internal.obfuscated.ChannelProfile;
 import dev.pelrivio.internal.obfuscated.DeadlineChecker;
 import dev.pelrivio.internal.obfuscated.FileFetcher;
 import dev.pelrivio.internal.obfuscated.PcmAudioWriter;
+import dev.pelrivio.internal.obfuscated.SilkAudioConverter;
 import dev.pelrivio.stubs.silk.SilkCodec;
 
 import java.io.BufferedOutputStream;
@@ -48,8 +49,8 @@ public final class AudioUtils {
     }
 
     /**
-     * Duration of a SILK (20 ms a frame), MP3 (sum of its frames) or WAV file in ms; 0 when the
-     * file can't be read or has another format.
+     * Duration of a SILK (SilkAudioConverter.readSilkDurationMs: 20 ms a frame), MP3 (sum of its
+     * frames) or WAV file in ms; 0 when the file can't be read or has another format.
      */
     public final long getDurationMs(String path) {
         try {
@@ -65,6 +66,10 @@ public final class AudioUtils {
                     }
                 }
                 return (long) total;
+            }
+            Long silkMs = SilkAudioConverter.readSilkDurationMs(file);
+            if (silkMs != null) {
+                return silkMs;
             }
             if (!isSilkOrWav(Files.readAllBytes(file))) {
                 MediaExtractor extractor = new MediaExtractor();
