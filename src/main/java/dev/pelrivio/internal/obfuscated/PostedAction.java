@@ -2,8 +2,9 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * The end of an announcement TtsServiceClient made by itself (attemptDispatch), on the client's
- * worker thread: a spoken job leaves the queue and the next one is started; one that could not be
- * spoken stays and the retry comes after 30 s.
+ * worker thread: a spoken job is marked announced in the dedupe store (ActionDispatcher6 kind 3:
+ * FRESH), leaves the queue and the next one is started; one that could not be spoken stays and
+ * the retry comes after 30 s.
  */
 public final class PostedAction implements Runnable {
     public final TtsServiceClient client;
@@ -25,6 +26,7 @@ public final class PostedAction implements Runnable {
             client.handler.postDelayed(client.retryRunnable, 30000L);
             return;
         }
+        client.requestExecutor.withLock(JobDigestStore.digestHex(this.request.job), new ActionDispatcher6(3));
         client.requestQueue.remove(this.request.encodedJob);
         client.storage.saveList(client.requestQueue.snapshot());
         client.retryCount = 0;
