@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,6 +21,7 @@ import de.robv.android.xposed.XposedBridge;
 import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.internal.obfuscated.ComponentEntry;
 import dev.pelrivio.internal.obfuscated.StringTable;
+import dev.pelrivio.internal.obfuscated.TipOverlayManager;
 import dev.pelrivio.internal.obfuscated.ViewHintManager;
 import dev.pelrivio.internal.obfuscated.ViewHolderRef;
 import host.MessageListBinder;
@@ -127,6 +130,28 @@ public class HintHookTest {
         button.performLongClick();
         assertTrue(hostClicked[0]);
         assertEquals(NativeStringBridge.getString(2663327798004154515L, StringTable.TABLE), row.getTooltipText());
+    }
+
+    @Test
+    public void theTipOverlayIsDraggedSnappedToTheNearerSideAndShownAgainAtTheSavedPlace() throws Throwable {
+        bindRow();
+        MessageListBinder.setLongClickListener(button, v -> true);
+        View overlay = activity.getWindow().getDecorView().findViewWithTag(ComponentEntry.OVERLAY);
+        ViewGroup decor = (ViewGroup) overlay.getParent();
+        int maxX = decor.getWidth() - overlay.getLayoutParams().width;
+        assertEquals(maxX, ((FrameLayout.LayoutParams) overlay.getLayoutParams()).leftMargin);
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 300, 0));
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 300 - maxX + 5, 200, 0));
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 300 - maxX + 5, 200, 0));
+        int margin = TipOverlayManager.dpToPx(activity, 12);
+        int top = ((FrameLayout.LayoutParams) overlay.getLayoutParams()).topMargin;
+        assertEquals(margin, ((FrameLayout.LayoutParams) overlay.getLayoutParams()).leftMargin);
+
+        decor.removeView(overlay);
+        TipOverlayManager.show(ComponentEntry.OVERLAY, row);
+        FrameLayout.LayoutParams shown = (FrameLayout.LayoutParams) decor.findViewWithTag(ComponentEntry.OVERLAY).getLayoutParams();
+        assertEquals(margin, shown.leftMargin);
+        assertEquals(top, shown.topMargin);
     }
 
     @Test

@@ -2,8 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -22,8 +22,9 @@ public final class TipOverlayManager {
     }
 
     /**
-     * Adds the overlay of entry to the root view of group, or brings it to the front when it is
-     * already there. A root that is not a view group takes no overlay.
+     * Adds the overlay of entry to the root view of group, draggable by DraggableTouchListener,
+     * or brings it to the front when it is already there. A root that is not a view group takes
+     * no overlay.
      */
     public static void show(ComponentEntry entry, ViewGroup group) {
         View root = group.getRootView();
@@ -38,11 +39,16 @@ public final class TipOverlayManager {
             return;
         }
         Context context = group.getContext();
-        int size = Math.round(48 * context.getResources().getDisplayMetrics().density);
+        int size = dpToPx(context, 48);
         overlay = new View(context);
         overlay.setTag(entry);
         overlay.setBackgroundColor(Color.rgb(0x1E, 0x88, 0xE5));
-        parent.addView(overlay, new FrameLayout.LayoutParams(size, size, Gravity.END | Gravity.BOTTOM));
+        // At the place DraggableTouchListener saved (fractions of the free range), else bottom right.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
+        params.leftMargin = Math.round(PreferenceHelper.getFloat2(ReaderPrefs.nightKey(entry), 1.0f) * Math.max(parent.getWidth() - size, 0));
+        params.topMargin = Math.round(PreferenceHelper.getFloat2(ReaderPrefs.brightnessKey(entry), 1.0f) * Math.max(parent.getHeight() - size, 0));
+        overlay.setOnTouchListener(new DraggableTouchListener(new DragState(), new DragState(), new Counter(), new Counter(), new LongValue2(), new BooleanHolder2(), ViewConfiguration.get(context).getScaledTouchSlop(), parent, entry));
+        parent.addView(overlay, params);
         shown.put(entry, new WeakReference<>(overlay));
     }
 
