@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -171,9 +172,9 @@ public final class SourceLocator {
                         }
 
                         // Ищем метод без параметров, чей тип результата подходит под искомый класс.
-                        Sequence hierarchy = SequencesKt.generateSequence(selected.getClass(), new MemberLambda(4));
-                        Sequence mapped = SequencesKt.map(hierarchy, new MemberLambda(5));
-                        Sequence members = SequencesKt.flatMapIterable(mapped, new MemberLambda(6));
+                        Sequence hierarchy = SequencesKt.generateSequence(selected.getClass(), (Function1) new ActionDispatcher7(4)::apply);
+                        Sequence mapped = SequencesKt.takeWhile(hierarchy, (Function1) new ActionDispatcher7(5)::apply);
+                        Sequence members = SequencesKt.flatMapIterable(mapped, (Function1) new ActionDispatcher7(6)::apply);
                         Iterator iterator = members.iterator();
                         Method accessor = null;
                         // Takes the first parameterless method whose return type passes
@@ -521,9 +522,9 @@ public final class SourceLocator {
     * missing field, a failed read and a null value all give null.
     */
    public static Object readField(Object target, String name) {
-      Sequence hierarchy = SequencesKt.generateSequence(target.getClass(), new MemberLambda(1));
-      Sequence mapped = SequencesKt.map(hierarchy, new MemberLambda(2));
-      Sequence members = SequencesKt.flatMapIterable(mapped, new MemberLambda(3));
+      Sequence hierarchy = SequencesKt.generateSequence(target.getClass(), (Function1) new ActionDispatcher7(1)::apply);
+      Sequence mapped = SequencesKt.takeWhile(hierarchy, (Function1) new ActionDispatcher7(2)::apply);
+      Sequence members = SequencesKt.flatMapIterable(mapped, (Function1) new ActionDispatcher7(3)::apply);
       Iterator iterator = members.iterator();
       Field field = null;
       while (iterator.hasNext()) {
@@ -628,9 +629,9 @@ public final class SourceLocator {
     * return all give null.
     */
    public static Object invokeGetter(Object target, String name) {
-      Sequence hierarchy = SequencesKt.generateSequence(target.getClass(), new MemberLambda(4));
-      Sequence mapped = SequencesKt.map(hierarchy, new MemberLambda(5));
-      Sequence members = SequencesKt.flatMapIterable(mapped, new MemberLambda(6));
+      Sequence hierarchy = SequencesKt.generateSequence(target.getClass(), (Function1) new ActionDispatcher7(4)::apply);
+      Sequence mapped = SequencesKt.takeWhile(hierarchy, (Function1) new ActionDispatcher7(5)::apply);
+      Sequence members = SequencesKt.flatMapIterable(mapped, (Function1) new ActionDispatcher7(6)::apply);
       Iterator iterator = members.iterator();
       Method method = null;
       while (iterator.hasNext()) {
