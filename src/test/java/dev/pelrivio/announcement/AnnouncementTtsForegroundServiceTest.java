@@ -22,12 +22,16 @@ import android.os.Process;
 import android.speech.tts.TextToSpeech;
 import dev.pelrivio.TestKeystore;
 import dev.pelrivio.hardening.NativeStringBridge;
+import dev.pelrivio.internal.obfuscated.ActionDispatcher6;
 import dev.pelrivio.internal.obfuscated.ActionResult;
 import dev.pelrivio.internal.obfuscated.AnnouncementServiceClient;
+import dev.pelrivio.internal.obfuscated.BranchedAction;
 import dev.pelrivio.internal.obfuscated.CacheSpec;
+import dev.pelrivio.internal.obfuscated.ClientInfo;
 import dev.pelrivio.internal.obfuscated.ClientSessionKey;
 import dev.pelrivio.internal.obfuscated.EntryStore;
 import dev.pelrivio.internal.obfuscated.FetchSettings;
+import dev.pelrivio.internal.obfuscated.JobDigestStore;
 import dev.pelrivio.internal.obfuscated.Priority;
 import dev.pelrivio.internal.obfuscated.RuleType;
 import dev.pelrivio.internal.obfuscated.ScheduledJob;
@@ -36,14 +40,17 @@ import dev.pelrivio.internal.obfuscated.ServiceResult;
 import dev.pelrivio.internal.obfuscated.ServiceSpec;
 import dev.pelrivio.internal.obfuscated.StateBroadcaster;
 import dev.pelrivio.internal.obfuscated.SuccessResult;
+import dev.pelrivio.internal.obfuscated.TtsServiceClient;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -218,6 +225,22 @@ public class AnnouncementTtsForegroundServiceTest {
             Thread.sleep(2);
         }
         assertEquals(Collections.singletonList("Alice"), saved());
+    }
+
+    /** A job the client spoke by itself (BranchedAction kind 2) keeps its dedupe claim as announced: released or not, a new claim is refused. */
+    @Test
+    public void aJobTheClientSpokeByItselfStaysClaimed() throws Exception {
+        TtsServiceClient client = new TtsServiceClient(RuntimeEnvironment.getApplication());
+        ScheduledJob job = new ScheduledJob(ClientSessionKey.FIRST, "chat", "Alice", true, false, false,
+                System.currentTimeMillis(), Priority.LEVEL_1);
+        String digest = JobDigestStore.digestHex(job);
+        assertEquals(Boolean.TRUE, client.requestExecutor.withLock(digest, new ActionDispatcher6(2)));
+        new BranchedAction(2, client, new ClientInfo("", job, 0L, 0)).invoke(Boolean.TRUE);
+        CountDownLatch ran = new CountDownLatch(1);
+        client.handler.post(ran::countDown);
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        client.requestExecutor.logDigest(job);
+        assertEquals(Boolean.FALSE, client.requestExecutor.withLock(digest, new ActionDispatcher6(2)));
     }
 
     /** What 5, 3, 2 and 4 as the app's settings client sends them: saved, replied and broadcast. */
