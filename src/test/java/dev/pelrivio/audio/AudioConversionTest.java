@@ -269,6 +269,7 @@ public class AudioConversionTest {
 
         assertEquals(2000L, transcode(work, mp3, silk));
         assertEquals(Long.valueOf(2000L), SilkAudioConverter.readSilkDurationMs(silk));
+        assertEquals(2000L, AudioUtils.INSTANCE.getDurationMs(silk.toString()));
         assertTrue(FileFetcher.isMp3File(mp3));
         long mp3Ms = AudioUtils.INSTANCE.getDurationMs(mp3.toString());
         assertTrue(String.valueOf(mp3Ms), Math.abs(mp3Ms - 2000L) < 200L);
