@@ -2,6 +2,7 @@ package dev.pelrivio.prefs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Switch;
@@ -66,6 +67,7 @@ public class SettingsTogglesTest {
         toggles.get(1).performClick();
         ProfileData saved = (ProfileData) settings.get(0);
         assertFalse(saved.enabled);
+        assertSame(ThemeMode.AUTO, saved.themeMode);
         assertEquals(theme.typography, saved.typography);
         assertTrue(saved.menuEnabled && saved.tertiaryFlag);
 
