@@ -17,6 +17,7 @@ import android.os.Messenger;
 import android.os.ParcelFileDescriptor;
 
 import de.sciss.jump3r.lowlevel.LameEncoder;
+import dev.pelrivio.TestKeystore;
 import dev.pelrivio.core.utils.AudioUtils;
 import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.internal.obfuscated.AbstractCompletable;
@@ -53,8 +54,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.security.MessageDigest;
-import java.security.MessageDigestSpi;
 import java.security.Provider;
 import java.security.Security;
 import java.util.stream.Stream;
@@ -89,7 +88,7 @@ public class AudioConversionTest {
     /**
      * The digests the jobs name their files by ask for their algorithm under hidden names, which
      * no provider has: a provider under those names (the string stand-in's tokens) that digests with
-     * SHA-256.
+     * SHA-256, as TestKeystore's digest does.
      */
     public static final class HiddenDigests extends Provider {
         private static final long[] KEYS = {2663105804029526163L, 2663368960970719379L, 2663368999625425043L, 2663212297743630483L};
@@ -97,21 +96,8 @@ public class AudioConversionTest {
         public HiddenDigests() {
             super(HiddenDigests.class.getName(), "1", "digests under the hidden names");
             for (long key : KEYS) {
-                put("MessageDigest." + token(key), Sha256.class.getName());
+                put("MessageDigest." + token(key), TestKeystore.Digest.class.getName());
             }
-        }
-
-        public static final class Sha256 extends MessageDigestSpi {
-            private final MessageDigest digest;
-
-            public Sha256() throws Exception {
-                digest = MessageDigest.getInstance("SHA-256");
-            }
-
-            @Override protected void engineUpdate(byte input) { digest.update(input); }
-            @Override protected void engineUpdate(byte[] input, int offset, int length) { digest.update(input, offset, length); }
-            @Override protected byte[] engineDigest() { return digest.digest(); }
-            @Override protected void engineReset() { digest.reset(); }
         }
     }
 
