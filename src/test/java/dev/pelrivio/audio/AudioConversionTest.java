@@ -119,7 +119,7 @@ public class AudioConversionTest {
     }
 
     /** 16-bit mono PCM WAV of a tone, seconds long at rate. */
-    private static byte[] wav(double seconds, int rate) {
+    public static byte[] wav(double seconds, int rate) {
         int frames = (int) (seconds * rate);
         ByteBuffer out = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
         out.put("RIFF".getBytes()).putInt(36 + frames * 2).put("WAVE".getBytes());

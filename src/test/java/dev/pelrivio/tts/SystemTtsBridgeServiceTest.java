@@ -16,6 +16,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.ParcelFileDescriptor;
 import android.speech.tts.TextToSpeech;
+import dev.pelrivio.audio.AudioConversionTest;
 import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.internal.obfuscated.ThemeModeCodec;
 import dev.pelrivio.runtime.tts.SystemTtsBridgeService;
@@ -126,7 +127,7 @@ public class SystemTtsBridgeServiceTest {
 
     /**
      * Plays the engine's synthesis, which Robolectric's TextToSpeech records but does not run: a
-     * 16 kHz mono 16-bit WAV into the requested file, then the utterance's end, or its error.
+     * 0.1 s, 16 kHz mono 16-bit WAV into the requested file, then the utterance's end, or its error.
      */
     private void engineSynthesizes(boolean done) throws Exception {
         ShadowTextToSpeech engine = waitForSynthesis();
@@ -136,18 +137,7 @@ public class SystemTtsBridgeServiceTest {
             engine.getUtteranceProgressListener().onError(utterance, TextToSpeech.ERROR_SYNTHESIS);
             return;
         }
-        short[] samples = new short[1600];
-        for (int i = 0; i < samples.length; i++) {
-            samples[i] = (short) (Math.sin(i / 8.0) * 8000);
-        }
-        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples.length * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + samples.length * 2).put("WAVEfmt ".getBytes()).putInt(16)
-                .putShort((short) 1).putShort((short) 1).putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes()).putInt(samples.length * 2);
-        for (short sample : samples) {
-            wav.putShort(sample);
-        }
-        java.nio.file.Files.write(engine.getLastSynthesizeToFile().toPath(), wav.array());
+        java.nio.file.Files.write(engine.getLastSynthesizeToFile().toPath(), AudioConversionTest.wav(0.1, 16000));
         engine.getUtteranceProgressListener().onDone(utterance);
     }
 
