@@ -8,13 +8,9 @@ public final class SessionReporter {
     private SessionReporter() {
     }
 
-    public static void stateFile(String step, SessionUser user, String reason) {
-        android.util.Log.w(LogHelper.TAG, step + " (" + user + "): " + reason);
-    }
-
-    /** The same line for a report level (LogTag2: AuditedPolicyCheck's policy line, at INFO). */
-    public static void stateFile(String step, LogTag2 level, String reason) {
-        android.util.Log.w(LogHelper.TAG, step + " (" + level + "): " + reason);
+    /** subject: the SessionUser, or the report level (LogTag2) of AuditedPolicyCheck's policy line. */
+    public static void stateFile(String step, Object subject, String reason) {
+        android.util.Log.w(LogHelper.TAG, step + " (" + subject + "): " + reason);
     }
 
     /** One line of a dump under tag: a warning at LOG_WARN, else an info line. */
