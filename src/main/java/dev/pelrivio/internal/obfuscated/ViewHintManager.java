@@ -99,7 +99,7 @@ public final class ViewHintManager {
         if (keys.isEmpty()) {
             return false;
         }
-        ViewKey best = (ViewKey) CollectionUtils2.sortWith(keys, new MultiKeyComparator(10)).get(0);
+        ViewKey best = (ViewKey) java.util.Collections.min(keys, new MultiKeyComparator(10));
         ref.listenerRef = new WeakReference(best.view);
         ref.lastTime = SystemClock.uptimeMillis();
         return true;
