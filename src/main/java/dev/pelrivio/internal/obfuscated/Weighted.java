@@ -16,11 +16,4 @@ public final class Weighted {
         this.level = level;
         this.kind = kind;
     }
-
-    public Weighted(Object value, long weight) {
-        this.value = value;
-        this.weight = weight;
-        this.level = null;
-        this.kind = null;
-    }
 }
