@@ -18,18 +18,11 @@ public final class EntryList extends AbstractList {
 
     @Override
     public Object get(int index) {
-        if (this.kind == 1) {
-            NodeList nodes = (NodeList) this.list;
-            if (index < 0 || index >= nodes.size) {
-                throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (nodes.size - 1));
-            }
-            return nodes.get(index);
+        int size = size();
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (size - 1));
         }
-        LookaheadSet set = (LookaheadSet) this.list;
-        if (index < 0 || index >= set.size) {
-            throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (set.size - 1));
-        }
-        return set.values[index];
+        return this.kind == 1 ? ((NodeList) this.list).get(index) : ((LookaheadSet) this.list).values[index];
     }
 
     @Override
