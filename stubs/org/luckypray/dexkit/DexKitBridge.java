@@ -46,9 +46,10 @@ public final class DexKitBridge implements Closeable {
         ModuleScopeConfig query = new ModuleScopeConfig();
         configure.apply(query);
         ResultList found = new ResultList();
-        for (String name : this.names) {
+        for (int index = 0; index < this.names.size(); index++) {
+            String name = this.names.get(index);
             if (query.inScope(name) && (query.childConfig == null || query.childConfig.matches(name, stringsOf(name)))) {
-                found.add(item(name));
+                found.add(item(index));
             }
         }
         return found;
@@ -60,7 +61,7 @@ public final class DexKitBridge implements Closeable {
         for (long id : ids) {
             int index = (int) id;
             if ((id >>> 32) == 0 && index >= 0 && index < this.names.size()) {
-                found.add(item(this.names.get(index)));
+                found.add(item(index));
             }
         }
         return found;
@@ -72,18 +73,20 @@ public final class DexKitBridge implements Closeable {
      * stand-in gives no method or field ids. DexClassInfo packs its third argument as the dex
      * when it looks ids up, so the class's index goes second.
      */
-    private DexClassInfo item(String name) {
+    private DexClassInfo item(int index) {
+        String name = this.names.get(index);
         try {
             Class type = Class.forName(name, false, this.loader);
             Class superclass = type.getSuperclass();
             int superIndex = superclass == null ? -1 : this.names.indexOf(superclass.getName());
             ArrayList<Integer> interfaces = new ArrayList<>();
             for (Class face : type.getInterfaces()) {
-                if (this.names.contains(face.getName())) {
-                    interfaces.add(this.names.indexOf(face.getName()));
+                int faceIndex = this.names.indexOf(face.getName());
+                if (faceIndex >= 0) {
+                    interfaces.add(faceIndex);
                 }
             }
-            return new DexClassInfo(this, this.names.indexOf(name), 0, type.getModifiers(), name,
+            return new DexClassInfo(this, index, 0, type.getModifiers(), name,
                     superIndex >= 0 ? superIndex : null, interfaces, new ArrayList(), new ArrayList());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
