@@ -31,7 +31,7 @@ public final class KeyId {
 
     /** An int size (width high, height low) as a float size (Compose's IntSize.toSize). */
     public static long fromPacked(long size) {
-        return packFloats((int) (size >> 32), (int) size);
+        return SizeConversions.toHighBits(size);
     }
 
     /** A float size rounded to an int size (Compose's Size.roundToIntSize). */
