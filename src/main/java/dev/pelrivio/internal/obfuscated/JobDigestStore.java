@@ -67,11 +67,7 @@ public final class JobDigestStore {
     public static String digestHex(ScheduledJob job) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(job.buildKey().getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
+            return ArrayHelpers.encodeHex(digest, "", new ByteTransform(0));
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
