@@ -1,5 +1,5 @@
 package dev.pelrivio.internal.obfuscated;
 
-/** ResourceKey3's companion; nothing in the first commit calls a member of it. */
+/** CachedEntry's companion (ResourceKey3 was its name); nothing in the first commit calls a member of it. */
 public final class KeyCompanion {
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 /**
  * What a composed dialog or overlay hands its content (SwitchLambda2 kinds 8 and 15): the context
- * and view it is shown in, and value, which dismisses it. (HandleEvent and StateUpdater, left out,
- * name a drawing node's interface Measurable too: another thing.)
+ * and view it is shown in, and value, which dismisses it. (StateUpdater, left out, names a
+ * drawing node's interface Measurable too: another thing, Callback5, which HandleEvent implements.)
  */
 public final class Measurable {
     public final Context context;
