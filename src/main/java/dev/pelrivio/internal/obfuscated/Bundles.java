@@ -241,6 +241,6 @@ public final class Bundles {
 
     /** A width and height in dp as a packed DpSize, each half a float. */
     public static long pack(int width, int height) {
-        return KeyId.packFloats(width, height);
+        return VectorPacking.packedVector2(width, height);
     }
 }

@@ -33,13 +33,13 @@ public final class DensityImpl implements UnitConverter {
 
     /** A size in pixels to dp, each half a packed float (Compose's Size.toDpSize). */
     public long toDpPacked(long size) {
-        return KeyId.packFloats(Float.intBitsToFloat((int) (size >> 32)) / density,
+        return VectorPacking.packedVector2(Float.intBitsToFloat((int) (size >> 32)) / density,
                 Float.intBitsToFloat((int) size) / density);
     }
 
     /** A size in dp to pixels, each half a packed float (Compose's DpSize.toSize). */
     public long scaleVector(long dpSize) {
-        return KeyId.packFloats(Float.intBitsToFloat((int) (dpSize >> 32)) * density,
+        return VectorPacking.packedVector2(Float.intBitsToFloat((int) (dpSize >> 32)) * density,
                 Float.intBitsToFloat((int) dpSize) * density);
     }
 }

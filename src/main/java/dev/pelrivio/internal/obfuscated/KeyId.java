@@ -24,11 +24,6 @@ public final class KeyId {
         return builder.toString();
     }
 
-    /** Two floats packed, the first in the high 32 bits (Compose's Size and DpSize). */
-    public static long packFloats(float first, float second) {
-        return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
-    }
-
     /** An int size (width high, height low) as a float size (Compose's IntSize.toSize). */
     public static long fromPacked(long size) {
         return SizeConversions.toHighBits(size);
