@@ -887,7 +887,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
     * Application.
     */
    @Override
-   public WindowBounds windowBounds(Context context, DensityProvider densityProvider) {
+   public WindowBounds windowBounds(Context context, ScaleProvider densityProvider) {
       Context current = context;
       while (true) {
          if (!(current instanceof ContextWrapper)) {
@@ -909,7 +909,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
          // API 30 and up, API 29 and older levels each read the activity bounds their own way.
          Rect rect = (sdk >= 30 ? BoundsApi30.INSTANCE : sdk >= 29 ? BoundsApi29.INSTANCE : BoundsLegacy.INSTANCE).currentBounds(activity);
          BoundsRect bounds = new BoundsRect(rect);
-         float density = densityProvider.density(activity);
+         float density = densityProvider.getScaleFactor(activity);
          return new WindowBounds(bounds, density);
       }
       // Outside an Activity, only an input method or Application gets bounds; it gets the real
@@ -925,7 +925,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
       int width = point.x;
       int height = point.y;
       Rect rect = new Rect(0, 0, width, height);
-      float density = densityProvider.density(context);
+      float density = densityProvider.getScaleFactor(context);
       return new WindowBounds(rect, density);
    }
 

@@ -7,7 +7,7 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class MetricsCalculators {
     public static final MetricsCalculators INSTANCE = new MetricsCalculators();
-    public static final MetricsConfig config = new MetricsConfig(new PlatformStrategy().strategy::getScaleFactor);
+    public static final MetricsConfig config = new MetricsConfig(new PlatformStrategy().strategy);
 
     private MetricsCalculators() {
     }

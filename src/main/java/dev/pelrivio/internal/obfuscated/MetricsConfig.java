@@ -2,9 +2,9 @@ package dev.pelrivio.internal.obfuscated;
 
 /** How window bounds are measured: the density they are reported with (helper). */
 public final class MetricsConfig {
-    public final DensityProvider helper;
+    public final ScaleProvider helper;
 
-    public MetricsConfig(DensityProvider helper) {
+    public MetricsConfig(ScaleProvider helper) {
         this.helper = helper;
     }
 }

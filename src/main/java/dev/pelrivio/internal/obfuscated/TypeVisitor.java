@@ -4,5 +4,5 @@ import android.content.Context;
 
 /** Measures the window a context shows in. */
 public interface TypeVisitor {
-   WindowBounds windowBounds(Context context, DensityProvider densityProvider);
+   WindowBounds windowBounds(Context context, ScaleProvider scaleProvider);
 }

@@ -18,7 +18,7 @@ public final class WindowMetricsHelper implements ScaleProvider, TypeVisitor {
     }
 
     @Override
-    public final WindowBounds windowBounds(Context context, DensityProvider scaleProvider) {
+    public final WindowBounds windowBounds(Context context, ScaleProvider scaleProvider) {
         // Throws NullPointerException at once when scaleProvider is null; the provider is not
         // otherwise used.
         scaleProvider.getClass();
