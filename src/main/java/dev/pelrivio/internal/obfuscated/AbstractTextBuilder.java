@@ -1,14 +1,17 @@
 package dev.pelrivio.internal.obfuscated;
 
 import org.jsoup.helper.ValidationException;
+import org.jsoup.internal.Normalizer;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Attributes;
 
 public abstract class AbstractTextBuilder extends ParseState {
-    public final Handlers textBuffer = new Handlers(0);
+    public final TokenData textBuffer = new TokenData();
     public String text;
     public boolean expectingValue = false;
     public Attributes entries;
-    public final Handlers nameBuffer = new Handlers(0);
-    public final Handlers valueBuffer = new Handlers(0);
+    public final TokenData nameBuffer = new TokenData();
+    public final TokenData valueBuffer = new TokenData();
     public boolean emptyValueAllowed = false;
 
     public AbstractTextBuilder(int type, Config config) {
@@ -19,7 +22,7 @@ public abstract class AbstractTextBuilder extends ParseState {
     public final void setText(String value) {
         String sanitized = value.replace('\u0000', '\ufffd');
         this.textBuffer.appendString(sanitized);
-        this.text = BitUtils.normalize(this.textBuffer.buildString());
+        this.text = Normalizer.normalize(this.textBuffer.buildString());
     }
 
     public final void flushEntry() {
@@ -58,7 +61,7 @@ public abstract class AbstractTextBuilder extends ParseState {
     public final void setSourceText(String value) {
         this.textBuffer.recycle();
         this.textBuffer.primary = value;
-        this.text = BitUtils.normalize(this.textBuffer.buildString());
+        this.text = Normalizer.normalize(this.textBuffer.buildString());
     }
 
     public final void appendChar(char c, int start, int end) {
@@ -94,7 +97,7 @@ public abstract class AbstractTextBuilder extends ParseState {
             if (this.valueBuffer.secondary != null) {
                 ((StringBuilder) this.valueBuffer.secondary).appendCodePoint(codePoint);
             } else if (this.valueBuffer.primary != null) {
-                this.valueBuffer.secondary = StringUtil.obtain();
+                this.valueBuffer.secondary = StringUtil.borrowBuilder();
                 ((StringBuilder) this.valueBuffer.secondary).append((String) this.valueBuffer.primary);
                 this.valueBuffer.primary = null;
                 ((StringBuilder) this.valueBuffer.secondary).appendCodePoint(codePoint);

@@ -16,14 +16,14 @@ public final class DeclarationTag extends AbstractTextBuilder {
         // A null or empty entries list also drops the separating space, giving <?text?> rather
         // than <?text ?>.
         if (this.entries != null && this.entries.size() > 0) {
-            return HashCombiner.start(openPrefix)
+            return HashCombiner.builderOf(openPrefix)
                     .append(describeText())
                     .append(" ")
-                    .append(this.entries.serialize())
+                    .append(this.entries.html())
                     .append(suffix)
                     .toString();
         }
-        return HashCombiner.start(openPrefix)
+        return HashCombiner.builderOf(openPrefix)
                 .append(describeText())
                 .append(suffix)
                 .toString();
@@ -44,7 +44,7 @@ public final class DeclarationTag extends AbstractTextBuilder {
     }
 
     @Override
-    public final void finish() {
+    public final void run() {
         markBang();
     }
 }
