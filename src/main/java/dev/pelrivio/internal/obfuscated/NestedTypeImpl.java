@@ -20,7 +20,7 @@ public final class NestedTypeImpl extends AnnotatedTypeBase {
     }
 
     private static ReflectClass.WildcardRef ownerTypeOf(ReflectClass owner) {
-        var enclosingRef = owner.getEnclosingRef();
+        var enclosingRef = owner.getEnclosingClass();
         return enclosingRef == null ? null : enclosingRef.getWildcard();
     }
 
@@ -36,7 +36,7 @@ public final class NestedTypeImpl extends AnnotatedTypeBase {
      */
     @Override
     public ReflectClass.WildcardRef resolveOwnerType() {
-        var ownerRef = owner.getOwnerRef();
+        var ownerRef = owner.getDeclaringClass();
         return ownerRef == null ? null : ownerRef.getWildcard();
     }
 }

@@ -72,6 +72,9 @@ public interface ReflectClass extends TypeInfo, Named, ParentResolver {
 
     boolean isNestMateOf(ReflectClass other);
 
+    /** The generic description of this class (NestedTypeImpl's owner type). */
+    WildcardRef getWildcard();
+
     /**
      * A nested interface is implicitly static, so it needs no enclosing ReflectClass instance.
      */
@@ -107,5 +110,8 @@ public interface ReflectClass extends TypeInfo, Named, ParentResolver {
 
         @Override
         MethodSet getMethods();
+
+        /** The class this description erases to (LazyReflectiveMember). */
+        ReflectClass getDeclaringClass();
     }
 }
