@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class ApplyingNode extends NodeBase {
+public final class ApplyingNode extends InsetsConsumingNode {
     public UnaryCallback action;
 
     /**
