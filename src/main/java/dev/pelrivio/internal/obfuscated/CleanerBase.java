@@ -38,9 +38,10 @@ public class CleanerBase {
 
     /**
      * Stand-in: the emoji font's configuration for the font provider the device offers, or null
-     * (EmojiCompat's default config, WorkerTask kind 3); its look-up is not in the first commit.
+     * (EmojiCompat's default config, a DefaultArraySerializer; WorkerTask kind 3); its look-up is
+     * not in the first commit.
      */
-    public static ProviderHolder loadProvider(android.content.Context context) {
+    public static DefaultArraySerializer loadProvider(android.content.Context context) {
         throw new IllegalStateException("CleanerBase.loadProvider: body not in the first commit");
     }
 

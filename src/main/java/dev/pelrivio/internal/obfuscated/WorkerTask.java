@@ -127,7 +127,7 @@ public final class WorkerTask implements Runnable {
                 FontLoadCallback listener = (FontLoadCallback) second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) third;
                 try {
-                    ProviderHolder holder = CleanerBase.loadProvider((Context) target.context);
+                    DefaultArraySerializer holder = CleanerBase.loadProvider((Context) target.context);
                     if (holder == null) {
                         // Thrown inside the try, so a missing provider takes the same path as any
                         // other failure: the listener is told and the executor is shut down.
