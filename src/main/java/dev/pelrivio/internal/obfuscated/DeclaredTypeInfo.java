@@ -6,17 +6,17 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class DeclaredTypeInfo extends TypeInfoBase {
 
-    public final TypeRefs.WildcardRef type;
+    public final ReflectClass.WildcardRef type;
 
     public final AnnotatedElementHolder element;
 
-    public DeclaredTypeInfo( TypeRefs.WildcardRef wildcardRef, AnnotatedElementHolder element ) {
+    public DeclaredTypeInfo( ReflectClass.WildcardRef wildcardRef, AnnotatedElementHolder element ) {
         this.type = wildcardRef;
         this.element = element;
     }
 
     @Override
-    public TypeRefs.WildcardRef getAnnotatedType() {
+    public ReflectClass.WildcardRef getAnnotatedType() {
         return this.type;
     }
 
@@ -27,7 +27,7 @@ public final class DeclaredTypeInfo extends TypeInfoBase {
     }
 
     @Override
-    public TypeRef getType() {
+    public TypeInfo getType() {
         return type;
     }
 }
