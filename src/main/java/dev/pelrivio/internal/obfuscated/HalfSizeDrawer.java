@@ -13,7 +13,7 @@ public final class HalfSizeDrawer implements Function {
   }
 
   @Override
-  public final Object draw(Object painter) {
+  public final Object invoke(Object painter) {
     Painter thePainter = (Painter) painter;
     float sizeVal = size;
 
@@ -25,7 +25,7 @@ public final class HalfSizeDrawer implements Function {
     long boxSize = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(halfHeight) & 4294967295L;
 
     // The full width is taken from the high 32 bits of packedSize.
-    float fullWidth = Float.intBitsToFloat((int) (thePainter.packedSize() >> 32));
+    float fullWidth = Float.intBitsToFloat((int) (thePainter.getSize() >> 32));
     float halfHeight2 = thePainter.toPx(sizeVal) / 2.0f;
 
     long widthBits = Float.floatToRawIntBits(fullWidth);

@@ -23,8 +23,17 @@ public interface Painter {
                 Float.intBitsToFloat((int) size) / 2.0f);
     }
 
+    /** dp in pixels at the density its draw context holds (Density.toPx). */
+    default float toPx(float dp) {
+        return dp * getLayer().converter.getDensity();
+    }
+
     /** Draws a rect of color at topLeft and size (drawRect); a stand-in that draws nothing. */
     static void applyPaint(Painter painter, long color, long topLeft, long size, float alpha, int mask) {
+    }
+
+    /** Draws a line of color from start to end, strokeWidth wide (drawLine); a stand-in that draws nothing. */
+    static void drawBox(Painter painter, long color, long start, long end, float strokeWidth, int cap, int mask) {
     }
 
     /** Draws path with brush in style (drawPath); a stand-in that draws nothing. */

@@ -5,7 +5,7 @@ import android.graphics.Shader;
 
 public abstract class ShaderBrush
 extends EventSink2 {
-    public Timeline2 cachedShader;
+    public ResultHolder2 cachedShader;
     // Both packed halves are NaN: no size cached yet.
     public long cacheKey = 9205357640488583168L;
 
@@ -14,7 +14,7 @@ extends EventSink2 {
     @Override
     public final void dispatch(float alpha, long size, Paint2 target) {
         Paint paint = (Paint) target.paint;
-        Timeline2 holder = this.cachedShader;
+        ResultHolder2 holder = this.cachedShader;
         Shader shader = null;
         // The shader is rebuilt only when none is cached or the size differs from cacheKey.
         if (holder == null || !PackedSize.areEqual(this.cacheKey, size)) {
@@ -28,10 +28,10 @@ extends EventSink2 {
                 holder = this.cachedShader;
                 if (holder == null) {
                     // The holder is reused across sizes; only its shader is replaced.
-                    holder = new Timeline2(11, false);
+                    holder = new ResultHolder2(11, false);
                     this.cachedShader = holder;
                 }
-                holder.shader = this.createShader(size);
+                holder.value = this.createShader(size);
                 this.cachedShader = holder;
                 this.cacheKey = size;
             }
@@ -42,8 +42,8 @@ extends EventSink2 {
         if (!Color2.areEqual(currentColor, black)) {
             target.setColor(black);
         }
-        if (!ObjectUtils.areEqual((Shader)target.shader, holder != null ? (Shader)holder.shader : null)) {
-            target.setShader(holder != null ? (Shader)holder.shader : shader);
+        if (!ObjectUtils.areEqual((Shader)target.shader, holder != null ? (Shader)holder.value : null)) {
+            target.setShader(holder != null ? (Shader)holder.value : shader);
         }
         // This is an exact float comparison. Alpha 0.5 never equals 127/255 or 128/255, so
         // setAlpha runs on every call.
