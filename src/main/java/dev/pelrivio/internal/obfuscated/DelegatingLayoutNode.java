@@ -13,7 +13,7 @@ public abstract class DelegatingLayoutNode extends AbstractTypeDelegate {
      * delegate's parent.
      */
     @Override
-    public final TypeRefs.WildcardRef getParent() {
+    public final ReflectClass.WildcardRef getParent() {
         return getDelegate().getParent() == null ? null : new ReflectClassWrapper(this);
     }
 
