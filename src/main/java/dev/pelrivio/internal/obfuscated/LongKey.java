@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Equality and hash depend only on value, so two instances holding the same long are the same key.
- * copy returns a LongBox, not a LongKey.
+ * getValue returns a new LongBox (the boxed ULong) on each call, not a LongKey.
  */
 public final class LongKey extends BoxedValue {
     public final long value;
@@ -29,7 +29,7 @@ public final class LongKey extends BoxedValue {
     }
 
     @Override
-    public final Object copy() {
+    public final Object getValue() {
         return new LongBox(this.value);
     }
 }
