@@ -2,10 +2,10 @@ package dev.pelrivio.internal.obfuscated;
 
 public final class StatementFactory implements ValueHolder2 {
    public final int mode;
-   public final ResultCache database;
+   public final SqliteDriver database;
    public final String sql;
 
-   public StatementFactory(ResultCache database, String sql, int mode) {
+   public StatementFactory(SqliteDriver database, String sql, int mode) {
       this.mode = mode;
       this.database = database;
       this.sql = sql;
@@ -15,11 +15,11 @@ public final class StatementFactory implements ValueHolder2 {
    public final Object getValue2() {
       int mode = this.mode;
       String sql = this.sql;
-      ResultCache database = this.database;
+      SqliteDriver database = this.database;
       switch (mode) {
          case 0: {
             // Mode 0 opens the connection read-only
-            Cursor cursor = database.open(sql);
+            ResourceOpener cursor = database.open(sql);
             // Applied before returning, so the caller receives a connection on which SQLite
             // rejects data changes.
             TextAppender.runLocked(cursor, "PRAGMA query_only = 1");
