@@ -1,21 +1,28 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.LinkedHashMapClassDesc;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
- * Describes a JSON object as a map of string keys to JSON nodes.
+ * Describes a JSON object as a map of string keys to JSON nodes (kotlinx-serialization's
+ * JsonObject descriptor, over the library's String and JsonElement serializers).
  */
-public final class JsonObjectMapDescriptor implements StructureDescriptor {
+public final class JsonObjectMapDescriptor implements SerialDescriptor {
     public static final JsonObjectMapDescriptor INSTANCE;
     public static final String SERIAL_NAME;
-    public final NamedDescriptor delegate;
+    public final SerialDescriptor delegate;
 
     public JsonObjectMapDescriptor() {
-        StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
-        NodeSerializer descriptorSerializer = JsonNodeSerializers.INSTANCE;
-        StringTypeSerializer stringSerializer2 = StringTypeSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer descriptorSerializer = JsonElementSerializer.INSTANCE;
+        StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
         // The delegate describes a map whose keys are strings and whose values are JSON nodes.
-        this.delegate = new NamedDescriptor(StringTypeSerializer.STRING_TYPE, descriptorSerializer.descriptor());
+        this.delegate = new LinkedHashMapClassDesc(stringSerializer.getDescriptor(), descriptorSerializer.getDescriptor());
     }
 
     static {
@@ -63,14 +70,14 @@ public final class JsonObjectMapDescriptor implements StructureDescriptor {
     }
 
     @Override
-    public final StructureDescriptor getElementDescriptor(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         return this.delegate.getElementDescriptor(index);
     }
 
     @Override
-    public final Flags getKind() {
+    public final StructureKind getKind() {
         this.delegate.getClass();
-        return StateMarker.TERTIARY;
+        return StructureKind.MAP.INSTANCE;
     }
 
     @Override
