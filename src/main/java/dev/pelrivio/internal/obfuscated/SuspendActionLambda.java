@@ -4,7 +4,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
 import kotlin.Unit;
 
 // Suspending lambda that awaits the owner's result; the variant only selects the error string.
-public final class SuspendActionLambda extends ContinuationImpl implements Function2 {
+public final class SuspendActionLambda extends SuspendLambdaBase implements Function2 {
    public final int variant;
    public final ModuleSession owner;
    public int label;
@@ -31,7 +31,7 @@ public final class SuspendActionLambda extends ContinuationImpl implements Funct
       Object suspended;
       int labelValue;
       // Compared by identity below to tell a suspended await from one that completed at once.
-      suspended = SuspensionState.COROUTINE_SUSPENDED;
+      suspended = SuspendMarker.COROUTINE_SUSPENDED;
       switch(this.variant) {
       case 0:
          labelValue = this.label;
