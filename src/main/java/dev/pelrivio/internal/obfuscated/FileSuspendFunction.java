@@ -6,19 +6,19 @@ public final class FileSuspendFunction extends SuspendLambdaBase implements u16f
     public final int index;
     public final TrackInfo pathSource;
 
-    public FileSuspendFunction(TrackInfo info, u4e11u16f5u1c82 continuation, int index) {
+    public FileSuspendFunction(TrackInfo info, Callback4 continuation, int index) {
         super(1, continuation);
         this.index = index;
         this.pathSource = info;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object 丄(Object obj) {
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
         // Both branches behave alike, and index is only carried over.
-        u1c81u4e8du1c87 unit = u1c81u4e8du1c87.亟;
+        UnitValue unit = UnitValue.INSTANCE;
         TrackInfo trackInfo = this.pathSource;
-        u4e11u16f5u1c82 continuation = (u4e11u16f5u1c82) obj;
+        Callback4 continuation = (Callback4) obj;
         switch (this.index) {
             case 0:
                 return new FileSuspendFunction(trackInfo, continuation, 0).invokeSuspend(unit);
