@@ -4,6 +4,8 @@ import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.lang.reflect.Method;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Each kind selects one fixed conversion, and each expects a specific input type. Any other input
  * type throws ClassCastException.
@@ -21,7 +23,7 @@ public final class SwitchConverter implements Function {
     }
 
     @Override
-    public final Object convert(final Object o) {
+    public final Object invoke(final Object o) {
         // Kinds 0 to 28 have their own case. Any other value, including a negative one, falls
         // through to the default case.
         switch (this.kind) {
@@ -29,13 +31,13 @@ public final class SwitchConverter implements Function {
                 final Cursor3 Property3 = (Cursor3)o;
                 // getClass() throws NullPointerException on a null input before any field is read.
                 Property3.getClass();
-                return Property3.hasNext();
+                return Property3.next();
             }
             case 1: {
                 final Cursor3 property3 = (Cursor3)o;
                 property3.getClass();
                 final IntList list = new IntList();
-                while (property3.hasNext()) {
+                while (property3.next()) {
                     // The cast keeps only the low 32 bits, so 4294967297 becomes 1.
                     list.add((int)property3.getLong(0));
                 }
@@ -87,29 +89,29 @@ public final class SwitchConverter implements Function {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                return new VersionTriple((float)o);
+                return new AnimationVector1D((float)o);
             }
             case 5: {
-                return new VersionTriple((int)o);
+                return new AnimationVector1D((int)o);
             }
             case 6: {
                 // The cast truncates toward zero: 2.9f becomes 2 and -2.9f becomes -2.
-                return (int)((VersionTriple)o).value;
+                return (int)((AnimationVector1D)o).value;
             }
             case 7: {
                 final FloatFormat FloatFormat = (FloatFormat)o;
-                return new VersionTriple(FloatFormat.value);
+                return new AnimationVector1D(FloatFormat.value);
             }
             case 8: {
-                final float value = ((VersionTriple)o).value;
+                final float value = ((AnimationVector1D)o).value;
                 return new FloatFormat(value);
             }
             case 9: {
                 final PackedFloatPair packedFloatPair = (PackedFloatPair)o;
-                return new VersionTriple2(PackedFloatPair.firstOf(packedFloatPair.packed), PackedFloatPair.secondOf(packedFloatPair.packed));
+                return new AnimationVector2D(PackedFloatPair.firstOf(packedFloatPair.packed), PackedFloatPair.secondOf(packedFloatPair.packed));
             }
             case 10: {
-                final VersionTriple2 durationEntry2 = (VersionTriple2)o;
+                final AnimationVector2D durationEntry2 = (AnimationVector2D)o;
                 final float v1 = durationEntry2.v1;
                 final float v2 = durationEntry2.v2;
                 // the first value goes into the high 32 bits, the second into the low 32 bits
@@ -119,10 +121,10 @@ public final class SwitchConverter implements Function {
                 final PackedSize size3 = (PackedSize)o;
                 // The high 32 bits become the first float and the low 32 bits the second. This
                 // reverses the packing in case 12.
-                return new VersionTriple2(Float.intBitsToFloat((int)(size3.packedBits >> 32)), Float.intBitsToFloat((int)(size3.packedBits & 0xFFFFFFFFL)));
+                return new AnimationVector2D(Float.intBitsToFloat((int)(size3.packedBits >> 32)), Float.intBitsToFloat((int)(size3.packedBits & 0xFFFFFFFFL)));
             }
             case 12: {
-                final VersionTriple2 durationEntry3 = (VersionTriple2)o;
+                final AnimationVector2D durationEntry3 = (AnimationVector2D)o;
                 final float v3 = durationEntry3.v1;
                 final float v4 = durationEntry3.v2;
                 // Masking the second value stops sign extension from overwriting the high half
@@ -131,30 +133,30 @@ public final class SwitchConverter implements Function {
             }
             case 13: {
                 final PackedCoords packedCoords = (PackedCoords)o;
-                return new VersionTriple2(Float.intBitsToFloat((int)(packedCoords.packed >> 32)), Float.intBitsToFloat((int)(packedCoords.packed & 0xFFFFFFFFL)));
+                return new AnimationVector2D(Float.intBitsToFloat((int)(packedCoords.value >> 32)), Float.intBitsToFloat((int)(packedCoords.value & 0xFFFFFFFFL)));
             }
             case 14: {
-                final VersionTriple2 durationEntry4 = (VersionTriple2)o;
+                final AnimationVector2D durationEntry4 = (AnimationVector2D)o;
                 final float v5 = durationEntry4.v1;
                 final float v6 = durationEntry4.v2;
                 return new PackedCoords((long)Float.floatToRawIntBits(v5) << 32 | Float.floatToRawIntBits(v6) & 0xFFFFFFFFL);
             }
             case 15: {
                 final PackedIntPair2 int2 = (PackedIntPair2)o;
-                return new VersionTriple2((int)(int2.packedValue >> 32), (int)(int2.packedValue & 0xFFFFFFFFL));
+                return new AnimationVector2D((int)(int2.packedValue >> 32), (int)(int2.packedValue & 0xFFFFFFFFL));
             }
             case 16: {
-                final VersionTriple2 durationEntry5 = (VersionTriple2)o;
+                final AnimationVector2D durationEntry5 = (AnimationVector2D)o;
                 // Math.round on a float returns an int. For v1 = 1.6f and v2 = -1f the result is
                 // 0x00000002FFFFFFFF.
                 return new PackedIntPair2((long)Math.round(durationEntry5.v1) << 32 | (long)Math.round(durationEntry5.v2) & 4294967295L);
             }
             case 17: {
                 final PackedSize2 size4 = (PackedSize2)o;
-                return new VersionTriple2((int)(size4.packed >> 32), (int)(size4.packed & 0xFFFFFFFFL));
+                return new AnimationVector2D((int)(size4.packed >> 32), (int)(size4.packed & 0xFFFFFFFFL));
             }
             case 18: {
-                final VersionTriple2 durationEntry6 = (VersionTriple2)o;
+                final AnimationVector2D durationEntry6 = (AnimationVector2D)o;
                 int int3;
                 // Negative rounded values are clamped to 0, so -3.4f packs as 0 and neither half
                 // is ever negative.
@@ -183,7 +185,7 @@ public final class SwitchConverter implements Function {
                 return new Rect4(rect5.left, rect5.top, rect5.right, rect5.bottom);
             }
             case 21: {
-                return ((VersionTriple)o).value;
+                return ((AnimationVector1D)o).value;
             }
             case 22: {
                 final float floatValue = (Float)o;
@@ -233,7 +235,7 @@ public final class SwitchConverter implements Function {
                 final Method[] declaredMethods = clazz2.getDeclaredMethods();
                 StringTable.begin(2663190255971467411L);
                 declaredMethods.getClass();
-                return ArrayUtil.asList(declaredMethods);
+                return ArraysKt.asList(declaredMethods);
             }
             case 28: {
                 final Class clazz3 = (Class)o;
@@ -249,7 +251,7 @@ public final class SwitchConverter implements Function {
                 final Class[] interfaces = clazz4.getInterfaces();
                 StringTable.begin(2662146269680894099L);
                 interfaces.getClass();
-                return ArrayUtil.asList(interfaces);
+                return ArraysKt.asList(interfaces);
             }
         }
     }
