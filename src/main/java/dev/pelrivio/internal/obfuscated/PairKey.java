@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.util.function.Predicate;
+
 /**
  * A Predicate keyed by predicate and tag. test uses only the predicate; the tag affects only
  * equality and hashing.
@@ -28,7 +30,7 @@ public final class PairKey implements Predicate {
             return false;
         }
         PairKey other = (PairKey) obj;
-        return this.predicate.equals(other.predicate) && this.tag.equals(other.tag) && MiscUtils.valuesEqual(1, 1);
+        return this.predicate.equals(other.predicate) && this.tag.equals(other.tag) && EncodeHelper.intsEqual(1, 1);
     }
 
     @Override
