@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Reports its bindings, axis range and current state to a StateListener.
  */
@@ -54,7 +56,7 @@ public final class ScrollCaptureSession2 extends AbstractBase implements Describ
             ScrollAxisRange scrollAxisRange = this.scrollAxisRange;
             if (scrollAxisRange != null) {
                 StateEvent verticalKey = EventKeys.VERTICAL_RANGE;
-                LifecycleStateHolder kDeclaredMemberProperty = PropertyTable.htmlParser[13];
+                KProperty kDeclaredMemberProperty = PropertyTable.htmlParser[13];
                 setProperty0.accept(verticalKey, scrollAxisRange);
             } else {
                 ObjectUtils.requireNonNull("scrollAxisRange");
@@ -65,7 +67,7 @@ public final class ScrollCaptureSession2 extends AbstractBase implements Describ
             ScrollAxisRange scrollAxisRange2 = this.scrollAxisRange;
             if (scrollAxisRange2 != null) {
                 StateEvent horizontalKey = EventKeys.HORIZONTAL_RANGE;
-                LifecycleStateHolder kDeclaredMemberProperty2 = PropertyTable.htmlParser[12];
+                KProperty kDeclaredMemberProperty2 = PropertyTable.htmlParser[12];
                 setProperty0.accept(horizontalKey, scrollAxisRange2);
             } else {
                 ObjectUtils.requireNonNull("scrollAxisRange");
@@ -93,7 +95,7 @@ public final class ScrollCaptureSession2 extends AbstractBase implements Describ
         // The state is read fresh on every describe call.
         StateSnapshot snapshot = this.stateSource.getSnapshot();
         StateEvent stateKey = EventKeys.STATE;
-        LifecycleStateHolder kProperty1 = PropertyTable.htmlParser[24];
+        KProperty kProperty1 = PropertyTable.htmlParser[24];
         setProperty0.accept(stateKey, snapshot);
     }
 }
