@@ -14,4 +14,7 @@ public interface MeasureScope {
     void emitTypeInsn(String internalName, int opcode);
 
     void ldc(Object value);
+
+    /** One instruction that calls a method: owner's internal name, name, descriptor, and whether owner is an interface (ThrowingStub, MethodInvoker). */
+    void emitMethodCall(int opcode, String owner, String name, String descriptor, boolean isInterface);
 }

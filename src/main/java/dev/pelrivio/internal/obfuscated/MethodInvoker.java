@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
  * Invokes a reflected method where args[0] is the receiver; equality depends only on the wrapped
  * method.
  */
-public final class MethodInvoker implements ArrayFactory {
+public final class MethodInvoker implements CallTarget {
     public static final Object[] NO_ARGS = new Object[0];
     public final Method method;
 
@@ -54,7 +54,7 @@ public final class MethodInvoker implements ArrayFactory {
     }
 
     @Override
-    public final int emitInvoker(BytecodeWriter writer, Method method) {
+    public final int emit(MeasureScope writer, Method method) {
         Class<?>[] parameterTypes = method.getParameterTypes();
         Method target = this.method;
         Class<?>[] targetParameterTypes = target.getParameterTypes();
@@ -66,16 +66,16 @@ public final class MethodInvoker implements ArrayFactory {
             TypeDescriptor paramType = TypeDescriptor.of(parameterTypes[index]);
             // 21 is the JVM iload opcode, adjusted to the parameter's load instruction; a
             // mismatched type gets a checkcast (192).
-            writer.emitVar(paramType.opcode(21), slot);
+            writer.emitVarInsn(paramType.opcode(21), slot);
             if (parameterTypes[index] != (index == 0 ? target.getDeclaringClass() : targetParameterTypes[index - 1])) {
-                writer.emitTypeOp(TypeDescriptor.internalName(index == 0 ? target.getDeclaringClass() : targetParameterTypes[index - 1]), 192);
+                writer.emitTypeInsn(JvmType.internalName(index == 0 ? target.getDeclaringClass() : targetParameterTypes[index - 1]), 192);
             }
             // long and double take two local slots, every other type one.
             slot += paramType.size();
         }
         // Interface owners need invokeinterface (185), others invokevirtual (182).
-        writer.emitMethodCall(target.getDeclaringClass().isInterface() ? 185 : 182, TypeDescriptor.internalName(target.getDeclaringClass()), target.getName(), TypeDescriptor.methodDescriptor(target), target.getDeclaringClass().isInterface());
-        writer.emitOp(TypeDescriptor.of(target.getReturnType()).opcode(172));
+        writer.emitMethodCall(target.getDeclaringClass().isInterface() ? 185 : 182, JvmType.internalName(target.getDeclaringClass()), target.getName(), TypeDescriptor.methodDescriptor(target), target.getDeclaringClass().isInterface());
+        writer.visit(TypeDescriptor.of(target.getReturnType()).opcode(172));
         // Largest operand stack depth: either all loaded arguments or the return value. A receiver
         // plus a long gives 3.
         return Math.max(slot - 1, TypeDescriptor.of(target.getReturnType()).size());

@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.lang.reflect.Method;
 
-public final class ThrowingStub implements ArrayFactory {
+public final class ThrowingStub implements CallTarget {
     public final String message;
 
     public ThrowingStub(String str) {
@@ -35,18 +35,18 @@ public final class ThrowingStub implements ArrayFactory {
     }
 
     @Override
-    public final int emit(BytecodeWriter bytecodeWriter, Method method) {
+    public final int emit(MeasureScope bytecodeWriter, Method method) {
         // emits: new IllegalStateException(message); athrow
-        bytecodeWriter.writeType(JvmType.internalName(IllegalStateException.class), 187);
+        bytecodeWriter.emitTypeInsn(JvmType.internalName(IllegalStateException.class), 187);
         // The reference is duplicated because the constructor call consumes one copy and athrow
         // needs the other.
-        bytecodeWriter.insn(89);
+        bytecodeWriter.visit(89);
         bytecodeWriter.ldc(this.message);
         String internalName = JvmType.internalName(IllegalStateException.class);
         JvmType[] jvmTypeArr = new JvmType[1];
         jvmTypeArr[0] = JvmType.typeOf(String.class);
-        bytecodeWriter.invokeMethod(183, internalName, "<init>", JvmType.methodDescriptor(JvmType.VOID, jvmTypeArr), false);
-        bytecodeWriter.insn(191);
+        bytecodeWriter.emitMethodCall(183, internalName, "<init>", JvmType.methodDescriptor(JvmType.VOID, jvmTypeArr), false);
+        bytecodeWriter.visit(191);
         // At most three values are on the operand stack here: the new reference, its copy, and the
         // message.
         return 3;
