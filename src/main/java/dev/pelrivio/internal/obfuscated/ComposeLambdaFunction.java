@@ -30,7 +30,7 @@ public final class ComposeLambdaFunction implements TriFunction {
     @Override // dev.pelrivio.internal.obfuscated.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        u1c81u4e8du1c87 unit = u1c81u4e8du1c87.亟;
+        UnitValue unit = UnitValue.INSTANCE;
         DiagnosticUtils empty = SlotMarkers.EMPTY;
         EntryMap entryMap = this.key;
         StateHolder stateHolder = this.owner;
