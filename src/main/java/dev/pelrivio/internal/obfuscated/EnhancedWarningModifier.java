@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.Objects;
+import kotlin.reflect.KProperty;
 
 /**
  * Stands in for the wrapped BinaryCompare with the same left and right operands. When the actual
@@ -23,7 +24,7 @@ public final class EnhancedWarningModifier extends BinaryCompare implements Host
 
     @Override
     public String compare(CompareContext expected, CompareContext actual) {
-        PropertyMetadata propertyMetadata = PropertyTable.delegatedProperties[11];
+        KProperty propertyMetadata = PropertyTable.delegatedProperties[11];
         Flag flag = actual.scope.flagHolder;
         // getClass() throws NullPointerException here if table slot 11 is empty, before the flag
         // is read.
