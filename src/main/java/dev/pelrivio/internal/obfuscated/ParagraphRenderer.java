@@ -15,7 +15,8 @@ public final class ParagraphRenderer implements Function2 {
     public final Function2 placementPolicy;
     public final ValueProvider4 valueProvider;
     public final KeyboardOptions keyboardOptions;
-    public final Spacing spacing;
+    /** The field's keyboard actions, which LifecycleTagResolver.render takes as they are. */
+    public final Object spacing;
     public final boolean overflowClip;
     public final int maxLines;
     public final int minLines;
@@ -25,7 +26,7 @@ public final class ParagraphRenderer implements Function2 {
     public final int heightPx;
     public final int flags;
 
-    public ParagraphRenderer(String text, Function style, Filter2 fontFamily, boolean softWrap, FontBuilder paragraphStyle, Function2 measurePolicy, Function2 drawPolicy, Function2 placementPolicy, ValueProvider4 valueProvider, KeyboardOptions keyboardOptions, Spacing spacing, boolean overflowClip, int maxLines, int minLines, ColorFilterType filterType, ItemConfig brush, int widthPx, int heightPx, int flags) {
+    public ParagraphRenderer(String text, Function style, Filter2 fontFamily, boolean softWrap, FontBuilder paragraphStyle, Function2 measurePolicy, Function2 drawPolicy, Function2 placementPolicy, ValueProvider4 valueProvider, KeyboardOptions keyboardOptions, Object spacing, boolean overflowClip, int maxLines, int minLines, ColorFilterType filterType, ItemConfig brush, int widthPx, int heightPx, int flags) {
         this.text = text;
         this.style = style;
         this.fontFamily = fontFamily;
