@@ -6,6 +6,9 @@ package dev.pelrivio.internal.obfuscated;
  * says whether to go below a node, accept that a node is done, getResult what the walk found.
  */
 public abstract class Bits {
+    /** The mark a LockFreeNode's next link holds once the node is removed. */
+    public static final Object SENTINEL = new Object();
+
     protected Bits() {
     }
 

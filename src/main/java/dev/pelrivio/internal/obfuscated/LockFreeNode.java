@@ -29,7 +29,7 @@ public abstract class LockFreeNode {
         }
     }
 
-    public LockFreeNode(RefCountedSegment prev) {
+    public LockFreeNode(LockFreeNode prev) {
         this._prev$volatile = prev;
     }
 
@@ -37,7 +37,7 @@ public abstract class LockFreeNode {
      * Succeeds only while next is still null. The loop retries a failed CAS only if next still
      * reads null, and returns false once a successor or the removal marker is present.
      */
-    public final boolean tryAddNext(final RefCountedSegment node) {
+    public final boolean tryAddNext(final LockFreeNode node) {
         while (true) {
             Unsafe unsafe = UnsafeAccess.UNSAFE;
             if (unsafe.compareAndSwapObject(this, nextOffset, null, node)) {
