@@ -22,7 +22,7 @@ public abstract class SequencesKt extends AbstractHook {
     * greater candidate replaces max.
     */
    public static Object maxWith(FilteredIterable sequence, Comparator comparator) {
-      FilteredIterator iterator = new FilteredIterator(sequence);
+      PathSizeIterator iterator = new PathSizeIterator(sequence);
       if (!iterator.hasNext()) {
          return null;
       }
@@ -42,7 +42,7 @@ public abstract class SequencesKt extends AbstractHook {
    public static NodeIterable generateFrom(Object seed, Function next) {
       next.getClass();
       if (seed == null) {
-         return EmptyNodeIterable.INSTANCE;
+         return EmptyCollection2.INSTANCE;
       }
       return new GeneratedIterable(new CapturingLambda(1, seed), next);
    }
@@ -56,13 +56,13 @@ public abstract class SequencesKt extends AbstractHook {
             return sequence;
          }
          // Sliceable sequences apply the drop themselves instead of getting another wrapper.
-         if (sequence instanceof SliceableIterable) {
-            return ((SliceableIterable) sequence).drop(count);
+         if (sequence instanceof DropTakeSequence) {
+            return ((DropTakeSequence) sequence).itemAt(count);
          }
          // The last argument 0 selects drop here; takeFirst passes 1 for take.
          return new CountedSliceIterable(sequence, count, 0);
       }
-      Failures.illegalArgument(StringHelpers.concat(count, "Requested element count ", " is less than zero."));
+      Failures.throwIllegalArgument(SpeechHelpers.concatWithInt(count, "Requested element count ", " is less than zero."));
       return null;
    }
 
@@ -102,7 +102,7 @@ public abstract class SequencesKt extends AbstractHook {
          }
          return last;
       }
-      ElementErrors.noSuchElement("Sequence is empty.");
+      ThrowHelper.throwNoSuchElement("Sequence is empty.");
       return null;
    }
 
@@ -113,14 +113,14 @@ public abstract class SequencesKt extends AbstractHook {
    public static NodeIterable takeFirst(NodeIterable sequence, int count) {
       if (count >= 0) {
          if (count == 0) {
-            return EmptyNodeIterable.INSTANCE;
+            return EmptyCollection2.INSTANCE;
          }
-         if (sequence instanceof SliceableIterable) {
-            return ((SliceableIterable) sequence).take(count);
+         if (sequence instanceof DropTakeSequence) {
+            return ((DropTakeSequence) sequence).itemOrNull(count);
          }
          return new CountedSliceIterable(sequence, count, 1);
       }
-      Failures.illegalArgument(StringHelpers.concat(count, "Requested element count ", " is less than zero."));
+      Failures.throwIllegalArgument(SpeechHelpers.concatWithInt(count, "Requested element count ", " is less than zero."));
       return null;
    }
 
@@ -137,7 +137,7 @@ public abstract class SequencesKt extends AbstractHook {
       return new FilteredIterable(sequence, false, predicate);
    }
 
-   public static NodeIterable generateOnce(ValueSupplier supplier) {
+   public static NodeIterable generateOnce(ValueHolder2 supplier) {
       GeneratedIterable generated = new GeneratedIterable(supplier, new SupplierLambda(3, supplier));
       return new OnceIterable(generated);
    }
@@ -150,11 +150,11 @@ public abstract class SequencesKt extends AbstractHook {
       sequence.getClass();
       Iterator iterator = sequence.iterator();
       if (!iterator.hasNext()) {
-         return EmptyNodeList.INSTANCE;
+         return EmptyList2.INSTANCE;
       }
       Object first = iterator.next();
       if (!iterator.hasNext()) {
-         return AssertionEngine.listOfSingle(first);
+         return ListFactories.listOf(first);
       }
       ArrayList list = new ArrayList<>();
       list.add(first);

@@ -557,4 +557,21 @@ public abstract class TextAppender {
         // Throwable pass through unchanged. The return type allows writing "throw rethrow(e)".
         throw (T) thrown;
     }
+
+    /**
+     * Appends one element of a joined text (SequencesKt.joinToString): through transform when one is
+     * given, a char sequence or null as it is, a Character as its char, anything else as its
+     * string form; the same steps as Strings.join$default.
+     */
+    public static void appendElement(StringBuilder builder, Object element, Function transform) {
+        if (transform != null) {
+            builder.append((CharSequence) transform.invoke(element));
+        } else if (element == null || (element instanceof CharSequence)) {
+            builder.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            builder.append(((Character) element).charValue());
+        } else {
+            builder.append((CharSequence) String.valueOf(element));
+        }
+    }
 }
