@@ -10,7 +10,7 @@ public abstract class ResourcePool {
     public PoolItem[] items;
     public int nextIndex;
     public int inUseCount;
-    public Limiter parentPool;
+    public SyncRingBuffer parentPool;
 
     public abstract PoolItem createItem();
 
@@ -18,7 +18,7 @@ public abstract class ResourcePool {
 
     public final PoolItem acquire() {
         PoolItem item;
-        Limiter limiter;
+        SyncRingBuffer limiter;
         synchronized(this) {
             PoolItem[] slots = this.items;
             if (slots == null) {
@@ -47,13 +47,13 @@ public abstract class ResourcePool {
         }
         // the limiter is updated outside the lock
         if (limiter != null) {
-            limiter.increment(1);
+            limiter.add(1);
         }
         return item;
     }
 
     public final void release(PoolItem item) {
-        Limiter limiter;
+        SyncRingBuffer limiter;
         Resumable[] waiters;
         synchronized(this) {
             int count = --this.inUseCount;
@@ -71,7 +71,7 @@ public abstract class ResourcePool {
             }
         }
         if (limiter != null) {
-            limiter.increment(-1);
+            limiter.add(-1);
         }
     }
 
@@ -79,13 +79,13 @@ public abstract class ResourcePool {
      * created on first use and seeded with the current in-use count so later +1 and -1 updates
      * stay in step
      */
-    public final Limiter getLimiter() {
+    public final SyncRingBuffer getLimiter() {
         synchronized(this) {
-            Limiter limiter = this.parentPool;
+            SyncRingBuffer limiter = this.parentPool;
             if (limiter == null) {
                 int count = this.inUseCount;
-                Limiter parentPool = new Limiter(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
-                parentPool.setCount(count);
+                SyncRingBuffer parentPool = new SyncRingBuffer(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
+                parentPool.store(count);
                 this.parentPool = parentPool;
                 limiter = parentPool;
             }
