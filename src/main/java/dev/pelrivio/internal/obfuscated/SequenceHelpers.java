@@ -1,6 +1,5 @@
 package dev.pelrivio.internal.obfuscated;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -12,13 +11,8 @@ public final class SequenceHelpers {
         return new LazySequence(iterator);
     }
 
-    /** Collects the sequence's items in order into a new list. */
+    /** The sequence's items in order (SequencesKt.toList). */
     public static List toList(NodeIterable sequence) {
-        ArrayList list = new ArrayList();
-        Iterator iterator = new PathSizeIterator(sequence);
-        while (iterator.hasNext()) {
-            list.add(iterator.next());
-        }
-        return list;
+        return SequencesKt.toList(sequence);
     }
 }
