@@ -16,8 +16,8 @@ public final class ScopeLookup {
    public final ScopeLookup parent;
 
    static {
-      Direction emptyIndex = Direction.EMPTY;
-      ScopeLookup emptyLookup = new ScopeLookup(TypesJVM.EMPTY, emptyIndex, (ScopeLookup)null);
+      Map emptyIndex = Direction.DEFAULT;
+      ScopeLookup emptyLookup = new ScopeLookup(EmptyList2.EMPTY, emptyIndex, (ScopeLookup)null);
       EMPTY = emptyLookup;
    }
 
