@@ -75,7 +75,7 @@ public final class TaggedDescriptor {
 
          if ((seen & 32) == 0) {
             // Missing tags become the shared empty list, so tags is never null on this path.
-            this.tags = EmptyNodeList.INSTANCE;
+            this.tags = EmptyList2.INSTANCE;
          } else {
             this.tags = tags;
          }
@@ -102,7 +102,7 @@ public final class TaggedDescriptor {
    @Override
    public final int hashCode() {
       // Standard 31-multiplier chain over all six fields. A null label or priority contributes 0.
-      int hash = HashHelper.mix(this.id.hashCode() * 31, 31, this.kind);
+      int hash = HashCombiner.combine(this.id.hashCode() * 31, 31, this.kind);
       String label = this.label;
       int partHash;
       if (label == null) {
@@ -111,7 +111,7 @@ public final class TaggedDescriptor {
          partHash = label.hashCode();
       }
 
-      hash = HashHelper.mix((hash + partHash) * 31, 31, this.source);
+      hash = HashCombiner.combine((hash + partHash) * 31, 31, this.source);
       Integer priority = this.priority;
       if (priority == null) {
          partHash = 0;
@@ -130,18 +130,18 @@ public final class TaggedDescriptor {
          return false;
       } else {
          TaggedDescriptor that = (TaggedDescriptor)other;
-         if (!AssertionEngine.areEqual(this.id, that.id)) {
+         if (!ObjectsUtil.areEqual(this.id, that.id)) {
             return false;
-         } else if (!AssertionEngine.areEqual(this.kind, that.kind)) {
+         } else if (!ObjectsUtil.areEqual(this.kind, that.kind)) {
             return false;
-         } else if (!AssertionEngine.areEqual(this.label, that.label)) {
+         } else if (!ObjectsUtil.areEqual(this.label, that.label)) {
             return false;
-         } else if (!AssertionEngine.areEqual(this.source, that.source)) {
+         } else if (!ObjectsUtil.areEqual(this.source, that.source)) {
             return false;
-         } else if (!AssertionEngine.areEqual(this.priority, that.priority)) {
+         } else if (!ObjectsUtil.areEqual(this.priority, that.priority)) {
             return false;
          } else {
-            return AssertionEngine.areEqual(this.tags, that.tags);
+            return ObjectsUtil.areEqual(this.tags, that.tags);
          }
       }
    }

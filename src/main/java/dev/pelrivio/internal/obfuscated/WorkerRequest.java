@@ -76,7 +76,7 @@ public final class WorkerRequest {
     public final int hashCode() {
         // Folds id, name, count, policy and items in that order with factor 31. Policy and items
         // must be non-null here.
-        int hash = HashUtil.combine(Long.hashCode(this.id) * 31, 31, this.name);
+        int hash = HashCombiner.combine(Long.hashCode(this.id) * 31, 31, this.name);
         int hash1 = Emitter.combineInt(this.count, hash, 31);
         int hash2 = (this.policy.hashCode() + hash1) * 31;
         return this.items.hashCode() + hash2;
