@@ -74,7 +74,7 @@ public final class LoadPagesLambda extends SuspendLambdaBase implements Function
                         CoroutineUtil.throwIfFailure(resumeValue);
                     } else {
                         Object dispatchers = DispatcherHolder3.INSTANCE;
-                        DispatcherContext context = DispatcherContext.DEFAULT;
+                        DispatcherHolder4 context = DispatcherHolder4.DEFAULT;
                         PageRequest request = new PageRequest(this.path, this.mode, null, 1);
                         // The label is set to 1 before launching so that resuming through this
                         // continuation reads the result instead of sending the request again.
@@ -117,7 +117,7 @@ public final class LoadPagesLambda extends SuspendLambdaBase implements Function
                             break;
                         }
 
-                        CollectionErrorReporter.reportNoSuchElement(NativeStringBridge.getString(2662299569948590227L, strings));
+                        ThrowHelper.throwNoSuchElement(NativeStringBridge.getString(2662299569948590227L, strings));
                         return null;
                     }
                     this.selectedState.setValue(path);
@@ -151,7 +151,7 @@ public final class LoadPagesLambda extends SuspendLambdaBase implements Function
                         CoroutineUtil.throwIfFailure(resumeValue);
                     } else {
                         Object dispatchers = DispatcherHolder3.INSTANCE;
-                        DispatcherContext context = DispatcherContext.DEFAULT;
+                        DispatcherHolder4 context = DispatcherHolder4.DEFAULT;
                         // Same as variant 0 except that the request's last argument is 2.
                         PageRequest request = new PageRequest(this.path, this.mode, null, 2);
                         this.result = null;
