@@ -1,5 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -8,6 +9,9 @@ import java.util.Map;
  * A local reads the value provided for it, else its default.
  */
 public class Anchor {
+    /** No values provided: every local reads its default. */
+    public static final Anchor EMPTY = new Anchor(Collections.emptyMap());
+
     public final Map<Object, Object> values;
 
     public Anchor(Map<Object, Object> values) {

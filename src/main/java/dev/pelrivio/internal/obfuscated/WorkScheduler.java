@@ -4,7 +4,9 @@ import java.util.Set;
 
 /**
  * Base for schedulers. The lifecycle hooks onAttach, onDetach, onIdle and onFinish default to
- * doing nothing, and getPolicy defaults to Cursors.EMPTY. Every other member must be supplied by
+ * doing nothing, and getPolicy defaults to Anchor.EMPTY, no composition locals (Compose's
+ * CompositionContext: register and unregister a composer, start and end composing, the
+ * composition-local scope). Every other member must be supplied by
  * subclasses.
  */
 public abstract class WorkScheduler {
@@ -22,7 +24,7 @@ public abstract class WorkScheduler {
     public abstract void remove(WorkUnit state);
     public abstract Marker12 getStats();
     public abstract PendingSet reschedule(WorkUnit handle, Gate2 limit, PendingSet old);
-    public Cursor2 getPolicy() { return Cursors.EMPTY; }
+    public Anchor getPolicy() { return Anchor.EMPTY; }
     public abstract Cancelable createQueue(SwitchLambda entry);
 
     public abstract WorkHandle createHandle(HandleSource source);
