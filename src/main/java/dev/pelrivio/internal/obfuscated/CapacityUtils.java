@@ -1,5 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,5 +20,10 @@ public final class CapacityUtils {
             map.put(pair.first, pair.second);
         }
         return map;
+    }
+
+    /** mapOf over the pairs given (Kotlin's mapOf(vararg pairs)). */
+    public static Map createMap(Pair... pairs) {
+        return mapOf(Arrays.asList(pairs));
     }
 }

@@ -19,7 +19,7 @@ public final class FutureCallbackTask implements Runnable {
       if (this.mode != 0) {
          if (!this.future.isCancelled()) {
             try {
-               this.sink.accept(FutureAwaiter.await(this.future));
+               this.sink.report(FutureAwaiter.await(this.future));
             } catch (ExecutionException e) {
                Throwable cause = e.getCause();
                // A missing cause raises NullValueException instead of passing a null failure to
@@ -29,7 +29,7 @@ public final class FutureCallbackTask implements Runnable {
                   ObjectUtils.sanitizeStackTrace(missing, ObjectUtils.class.getName());
                   throw missing;
                }
-               this.sink.accept(new Failure2(cause));
+               this.sink.report(new Failure2(cause));
             }
          } else {
             // A cancelled future only calls cancel, never accept.
@@ -60,11 +60,11 @@ public final class FutureCallbackTask implements Runnable {
                }
             }
          } catch (ExecutionException e) {
-            this.sink.accept(new Failure2(e.getCause()));
+            this.sink.report(new Failure2(e.getCause()));
             return;
          }
 
-         this.sink.accept(value);
+         this.sink.report(value);
       } else {
          this.sink.cancel(null);
       }

@@ -5,6 +5,8 @@ import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 public abstract class TargetMapping {
 
@@ -13,16 +15,16 @@ public abstract class TargetMapping {
      * METHOD expands to three targets.
      */
     public static final Map TARGET_MAP = CapacityUtils.createMap(
-            new Pair("PACKAGE", EnumSet.noneOf(KotlinTarget.class)),
-            new Pair("TYPE", EnumSet.of(KotlinTarget.CLASS, KotlinTarget.FILE)),
-            new Pair("ANNOTATION_TYPE", EnumSet.of(KotlinTarget.ANNOTATION_CLASS)),
-            new Pair("TYPE_PARAMETER", EnumSet.of(KotlinTarget.TYPE_PARAMETER)),
-            new Pair("FIELD", EnumSet.of(KotlinTarget.FIELD)),
-            new Pair("LOCAL_VARIABLE", EnumSet.of(KotlinTarget.LOCAL_VARIABLE)),
-            new Pair("PARAMETER", EnumSet.of(KotlinTarget.VALUE_PARAMETER)),
-            new Pair("CONSTRUCTOR", EnumSet.of(KotlinTarget.CONSTRUCTOR)),
-            new Pair("METHOD", EnumSet.of(KotlinTarget.FUNCTION, KotlinTarget.PROPERTY_GETTER, KotlinTarget.PROPERTY_SETTER)),
-            new Pair("TYPE_USE", EnumSet.of(KotlinTarget.TYPE))
+            new Pair("PACKAGE", EnumSet.noneOf(AnnotationTarget.class)),
+            new Pair("TYPE", EnumSet.of(AnnotationTarget.CLASS, AnnotationTarget.FILE)),
+            new Pair("ANNOTATION_TYPE", EnumSet.of(AnnotationTarget.ANNOTATION_CLASS)),
+            new Pair("TYPE_PARAMETER", EnumSet.of(AnnotationTarget.TYPE_PARAMETER)),
+            new Pair("FIELD", EnumSet.of(AnnotationTarget.FIELD)),
+            new Pair("LOCAL_VARIABLE", EnumSet.of(AnnotationTarget.LOCAL_VARIABLE)),
+            new Pair("PARAMETER", EnumSet.of(AnnotationTarget.VALUE_PARAMETER)),
+            new Pair("CONSTRUCTOR", EnumSet.of(AnnotationTarget.CONSTRUCTOR)),
+            new Pair("METHOD", EnumSet.of(AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER)),
+            new Pair("TYPE_USE", EnumSet.of(AnnotationTarget.TYPE))
     );
 
     /**
@@ -60,7 +62,7 @@ public abstract class TargetMapping {
         ArrayList targets = new ArrayList(CollectionUtils.sizeOrDefault(uniqueTargets, 10));
         Iterator it2 = uniqueTargets.iterator();
         while (it2.hasNext()) {
-            KotlinTarget target = (KotlinTarget) it2.next();
+            AnnotationTarget target = (AnnotationTarget) it2.next();
             // Every argument shares one ClassId built from ArgumentsKind.EMPTY; only the
             // identifier differs per target.
             QualifiedName targetName = ArgumentsKind.EMPTY;
