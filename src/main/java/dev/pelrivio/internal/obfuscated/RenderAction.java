@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class RenderAction implements Function2 {
     public final Reducer alignment;
-    public final Timing contentScale;
+    public final ContentScale contentScale;
     public final int flags;
     public final Box modifier;
     public final int defaultFlags;
@@ -12,7 +12,7 @@ public final class RenderAction implements Function2 {
     public final Painter2 painter;
     public final String text;
 
-    public RenderAction(Painter2 painter, String text, Box modifier, Reducer alignment, Timing contentScale, float alpha, int flags, int defaultFlags) {
+    public RenderAction(Painter2 painter, String text, Box modifier, Reducer alignment, ContentScale contentScale, float alpha, int flags, int defaultFlags) {
         this.painter = painter;
         this.text = text;
         this.modifier = modifier;
@@ -29,7 +29,7 @@ public final class RenderAction implements Function2 {
         // with bit 0 set is always passed on instead.
         ActionGate value = (ActionGate) obj;
         ((Number) obj2).intValue();
-        Timing timing = contentScale;
+        ContentScale timing = contentScale;
         Density3.render(painter, text, modifier, alignment, timing, alpha, value, Flags.normalize(flags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
