@@ -25,7 +25,7 @@ public interface Painter {
 
     /** dp in pixels at the density its draw context holds (Density.toPx). */
     default float toPx(float dp) {
-        return dp * getLayer().converter.getDensity();
+        return getLayer().converter.dpToPx(dp);
     }
 
     /** Draws a rect of color at topLeft and size (drawRect); a stand-in that draws nothing. */
