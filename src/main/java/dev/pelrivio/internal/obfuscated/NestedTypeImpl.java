@@ -12,7 +12,7 @@ public final class NestedTypeImpl extends AnnotatedTypeBase {
     }
 
     /**
-     * The owner type is taken once, at construction, from the owner's enclosing ref, and is null
+     * The owner type is taken once, at construction, from the owner's enclosing class, and is null
      * when there is none.
      */
     public NestedTypeImpl(ReflectClass owner, AnnotatedElementHolder element) {
@@ -31,7 +31,7 @@ public final class NestedTypeImpl extends AnnotatedTypeBase {
     public ReflectClass.WildcardRef getOwnerType() { return ownerType; }
 
     /**
-     * Reads getOwnerRef on every call rather than the stored enclosing-ref value, and returns null
+     * Reads getDeclaringClass on every call rather than the stored enclosing-class value, and returns null
      * when there is none.
      */
     @Override
