@@ -17,6 +17,6 @@ public final class LayoutResultProxy {
     public long toLayoutPosition(long position) {
         float x = PackedCoords.unpackX(position) - PackedCoords.unpackX(this.offset);
         float y = PackedCoords.unpackY(position) - PackedCoords.unpackY(this.offset);
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return VectorPacking.packedVector2(x, y);
     }
 }

@@ -3,22 +3,18 @@ package dev.pelrivio.internal.obfuscated;
 import java.util.Iterator;
 
 /**
- * A sequence over one iterator, so it can be walked only once; a second walk throws.
+ * A sequence over one iterator, so it can be walked only once; a second walk throws
+ * (SequencesKt.fromIterator).
  */
 public final class LazySequence implements NodeIterable {
-    private Iterator source;
+    private final NodeIterable once;
 
     public LazySequence(Iterator source) {
-        this.source = source;
+        this.once = SequencesKt.fromIterator(source);
     }
 
     @Override
     public final Iterator iterator() {
-        Iterator result = source;
-        if (result == null) {
-            throw new IllegalStateException("This sequence can be consumed only once.");
-        }
-        source = null;
-        return result;
+        return once.iterator();
     }
 }

@@ -19,13 +19,9 @@ public final class PackedCoords {
         return Float.intBitsToFloat((int) packed);
     }
 
-    private static long of(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x)) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
     /** The sum of two offsets. */
     public static long combine(long first, long second) {
-        return of(unpackX(first) + unpackX(second), unpackY(first) + unpackY(second));
+        return VectorPacking.packedVector2(unpackX(first) + unpackX(second), unpackY(first) + unpackY(second));
     }
 
     /** The sum of two offsets, as combine. */
@@ -35,7 +31,7 @@ public final class PackedCoords {
 
     /** The first offset less the second. */
     public static long subtractPacked(long first, long second) {
-        return of(unpackX(first) - unpackX(second), unpackY(first) - unpackY(second));
+        return VectorPacking.packedVector2(unpackX(first) - unpackX(second), unpackY(first) - unpackY(second));
     }
 
     /** The offset in whole pixels (Compose's Offset.round): each coordinate rounded, packed as ints. */

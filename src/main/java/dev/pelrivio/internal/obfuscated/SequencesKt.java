@@ -48,7 +48,7 @@ public abstract class SequencesKt extends AbstractHook {
    }
 
    /**
-    * Zero returns the same sequence object. Negative counts go to Failures.illegalArgument.
+    * Zero returns the same sequence object. Negative counts go to Failures.throwIllegalArgument.
     */
    public static NodeIterable dropFirst(NodeIterable sequence, int count) {
       if (count >= 0) {
@@ -90,7 +90,7 @@ public abstract class SequencesKt extends AbstractHook {
    }
 
    /**
-    * Walks the entire sequence. An empty sequence goes to ElementErrors.noSuchElement instead of
+    * Walks the entire sequence. An empty sequence goes to ThrowHelper.throwNoSuchElement instead of
     * returning null.
     */
    public static Object lastElement(NodeIterable sequence) {

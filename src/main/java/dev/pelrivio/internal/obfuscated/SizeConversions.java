@@ -9,6 +9,6 @@ public final class SizeConversions {
     public static long toHighBits(long intSize) {
         float width = (float) (int) (intSize >> 32);
         float height = (float) (int) (intSize & 0xffffffffL);
-        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+        return VectorPacking.packedVector2(width, height);
     }
 }
