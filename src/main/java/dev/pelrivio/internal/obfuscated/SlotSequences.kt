@@ -52,9 +52,9 @@ fun keySequence(view: MapView): Sequence<Any?> = sequence {
     }
 }
 
-fun elementSequence(view: SetView): Sequence<Any?> = sequence {
-    val set = view.set
-    val elements = set.elements
+fun elementSequence(view: ArraySetView): Sequence<Any?> = sequence {
+    val set = view.delegate
+    val elements = set.keys
     val metadata = set.metadata
     val lastIndex = metadata.size - 2
     for (i in 0..lastIndex) {
