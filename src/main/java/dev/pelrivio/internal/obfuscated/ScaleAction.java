@@ -13,30 +13,31 @@ public final class ScaleAction implements Config {
         this.callback = callback;
     }
 
+    /** obj is the draw scope (Painter): the layer is drawn at the given density, scaled about the origin. */
     @Override
-    public Object apply(Object obj) {
-        DrawReceiver receiver = (DrawReceiver) obj;
-        UnitConverter previous = receiver.getHolder().getOffsets();
+    public Object invoke(Object obj) {
+        Painter receiver = (Painter) obj;
+        UnitConverter previous = receiver.getLayer().converter;
         // The dispatcher is swapped in for the callback, and the finally block puts the previous
         // one back even if the callback throws.
-        receiver.getHolder().setLayoutCache(this.dispatcher);
+        receiver.getLayer().setUnitConverter(this.dispatcher);
         try {
             float f = this.scale;
-            ResourceHolder3 resourceHolder3 = receiver.getHolder();
+            ResourceHolder3 resourceHolder3 = receiver.getLayer();
             // Saved before begin and written back after end, so whatever the callback sets here
             // does not outlive it.
-            long j = resourceHolder3.getLastTime();
-            resourceHolder3.getParserState().begin();
+            long j = resourceHolder3.getSize();
+            resourceHolder3.getCanvas().enter();
             try {
                 // runs the callback scaled by the same factor on both axes around the origin
-                ((ResultHolder2) resourceHolder3.value).applyScale(f, f, 0L);
-                Arranger.arrange(receiver, this.callback);
+                ((FlagTarget) resourceHolder3.value).scale(f, f, 0L);
+                ComposableLambdas.drawLayer(receiver, this.callback);
             } finally {
-                resourceHolder3.getParserState().end();
-                resourceHolder3.setLastUpdate(j);
+                resourceHolder3.getCanvas().exit();
+                resourceHolder3.setSize(j);
             }
         } finally {
-            receiver.getHolder().setLayoutCache(previous);
+            receiver.getLayer().setUnitConverter(previous);
         }
         return Unit.INSTANCE;
     }
