@@ -7,7 +7,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
  * thread crashes.
  */
 public final class CrashReporter2 {
-    public static volatile CrashHandler handler;
+    public static volatile Thread.UncaughtExceptionHandler handler;
     public static final CrashReporter2 INSTANCE;
     public static final Object LOCK;
 
@@ -25,37 +25,37 @@ public final class CrashReporter2 {
     public static final void handleUncaught(CrashReporter2 reporter, Thread thread, Throwable error) {
         String[] strings = StringTable.strings;
         try {
-            AppLogger.info(NativeStringBridge.getString(2663709354308796563L, strings),
+            FileLogger.logInfo(NativeStringBridge.getString(2663709354308796563L, strings),
                     NativeStringBridge.getString(2663709418733306003L, strings));
-            AppLogger.info(NativeStringBridge.getString(2663709586237030547L, strings),
+            FileLogger.logInfo(NativeStringBridge.getString(2663709586237030547L, strings),
                     NativeStringBridge.getString(2663709650661539987L, strings));
-            AppLogger.info(NativeStringBridge.getString(2663708976351674515L, strings),
+            FileLogger.logInfo(NativeStringBridge.getString(2663708976351674515L, strings),
                     NativeStringBridge.getString(2663708765898277011L, strings) + thread.getName()
-                    + NativeStringBridge.getString(2663708795963048083L, strings) + ThreadCompat.getId(thread) + ")");
-            AppLogger.info(NativeStringBridge.getString(2663708834617753747L, strings),
+                    + NativeStringBridge.getString(2663708795963048083L, strings) + thread.getId() + ")");
+            FileLogger.logInfo(NativeStringBridge.getString(2663708834617753747L, strings),
                     NativeStringBridge.getString(2663709173920170131L, strings) + error.getClass().getName());
-            AppLogger.info(NativeStringBridge.getString(2663709225459777683L, strings),
+            FileLogger.logInfo(NativeStringBridge.getString(2663709225459777683L, strings),
                     NativeStringBridge.getString(2663709289884287123L, strings) + error.getMessage());
-            AppLogger.info(NativeStringBridge.getString(2663709075135922323L, strings),
+            FileLogger.logInfo(NativeStringBridge.getString(2663709075135922323L, strings),
                     NativeStringBridge.getString(2663709139560431763L, strings));
-            String report = CrashReports.build(AppContext.get(), error,
+            String report = DiagnosticUtils.buildCrashReport(AppInfo.getApplication(), error,
                     NativeStringBridge.getString(2663710406575784083L, strings));
             // Returns the written location, or null when the log could not be saved.
-            String savedPath = CrashLogWriter.write(report);
-            // A saved report is logged at notice level; a failed save is logged only at info
+            String savedPath = LogStorage.writeTimestamped(report);
+            // A saved report is logged at warn level; a failed save is logged only at info
             // level.
             if (savedPath != null) {
-                AppLogger.notice(NativeStringBridge.getString(2663710453820424339L, strings),
+                FileLogger.logWarn(NativeStringBridge.getString(2663710453820424339L, strings),
                         NativeStringBridge.getString(2663710518244933779L, strings) + savedPath);
             } else {
-                AppLogger.info(NativeStringBridge.getString(2663710887612121235L, strings),
+                FileLogger.logInfo(NativeStringBridge.getString(2663710887612121235L, strings),
                         NativeStringBridge.getString(2663710711518462099L, strings));
             }
             // The original error, with its stack trace, is logged last, after the save attempt.
-            AppLogger.error(NativeStringBridge.getString(2663709998553890963L, strings),
+            FileLogger.logErrorWithCause(NativeStringBridge.getString(2663709998553890963L, strings),
                     NativeStringBridge.getString(2663710062978400403L, strings), error);
         } catch (Throwable failure) {
-            AppLogger.error(NativeStringBridge.getString(2663709865409904787L, strings),
+            FileLogger.logErrorWithCause(NativeStringBridge.getString(2663709865409904787L, strings),
                     NativeStringBridge.getString(2663709929834414227L, strings), failure);
         }
     }
