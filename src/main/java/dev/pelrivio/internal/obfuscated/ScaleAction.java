@@ -24,12 +24,12 @@ public final class ScaleAction implements Config {
         try {
             float f = this.scale;
             ResourceHolder3 resourceHolder3 = receiver.getLayer();
-            // Saved before begin and written back after end, so whatever the callback sets here
-            // does not outlive it.
+            // Saved before the canvas is saved and written back after it is restored, so whatever
+            // the layer's draw sets here does not outlive it.
             long j = resourceHolder3.getSize();
             resourceHolder3.getCanvas().enter();
             try {
-                // runs the callback scaled by the same factor on both axes around the origin
+                // draws the layer scaled by the same factor on both axes around the origin
                 ((FlagTarget) resourceHolder3.value).scale(f, f, 0L);
                 ComposableLambdas.drawLayer(receiver, this.callback);
             } finally {
