@@ -8,27 +8,27 @@ import java.util.List;
  */
 public final class EvalTask implements Function2 {
     public final Filter head;
-    public final Function tail;
+    public final ValueProvider tail;
     public final List items;
     public final List options;
     public final ActionHandler cost;
-    public final Function start;
+    public final ValueProvider start;
 
-    public final Function end;
-    public final Function2 guard;
-    public final Function limit;
+    public final ValueProvider end;
+    public final Evaluator guard;
+    public final ValueProvider limit;
 
     public final ActionHandler step;
-    public final Function next;
-    public final Function skip;
+    public final ValueProvider next;
+    public final ValueProvider skip;
 
-    public final Function2 filter;
-    public final Function finish;
+    public final Evaluator filter;
+    public final ValueProvider finish;
 
-    public final Handler2 handler;
+    public final Phase handler;
 
-    public EvalTask(Filter headSeed, Function tailSeed, List itemsSeed, List optionsSeed,
-                    ActionHandler costSeed, Function startSeed, Function endSeed, Function2 guardSeed, Function limitSeed, ActionHandler stepSeed, Function nextSeed, Function skipSeed, Function2 filterSeed, Function finishSeed, Handler2 handlerSeed, int i3) {
+    public EvalTask(Filter headSeed, ValueProvider tailSeed, List itemsSeed, List optionsSeed,
+                    ActionHandler costSeed, ValueProvider startSeed, ValueProvider endSeed, Evaluator guardSeed, ValueProvider limitSeed, ActionHandler stepSeed, ValueProvider nextSeed, ValueProvider skipSeed, Evaluator filterSeed, ValueProvider finishSeed, Phase handlerSeed, int i3) {
         this.head = headSeed;
         this.tail = tailSeed;
         this.items = itemsSeed;
@@ -47,7 +47,7 @@ public final class EvalTask implements Function2 {
     }
 
     @Override
-    public final Object run(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // The first argument must be an ActionGate or a ClassCastException is thrown. The second
         // argument is not read.
         ActionGate scope2 = (ActionGate) first;
