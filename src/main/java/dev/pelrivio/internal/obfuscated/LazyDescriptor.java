@@ -6,7 +6,7 @@ public final class LazyDescriptor
     public final LazySerializerEntry lazyValue2;
 
     @Override
-   public final ResolvedValue resolveValue() {
+   public final ResolvedDescriptor resolveValue() {
       // The cast fails if the lazy computation yields something other than a ResolvedDescriptor.
       return (ResolvedDescriptor)this.lazyValue2.getValue();
    }

@@ -2,8 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * The rest of PrimitiveType: its Resolver6 form (resolve, which nothing calls), left out of the
- * build until Resolver6's types (TypeRefs, ResolvedValue) and resolve's own (ResolutionContext,
- * CompositeType, Kind, TypeRegistry, PrimitiveKind.boxed) build.
+ * build until resolve's own types (ResolutionContext, CompositeType, Kind, TypeRegistry,
+ * PrimitiveKind.boxed) build; what it resolves to is a ResolvedDescriptor (Resolver6).
  */
 public enum PrimitiveType implements Resolver6 {
     ;

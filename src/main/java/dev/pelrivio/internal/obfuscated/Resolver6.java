@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
 public interface Resolver6 {
-    ResolvedValue resolve( ReflectClass.WildcardRef value );
+    ResolvedDescriptor resolve( ReflectClass.WildcardRef value );
 
 }

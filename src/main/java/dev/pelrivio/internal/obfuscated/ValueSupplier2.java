@@ -10,13 +10,13 @@ public final class ValueSupplier2 implements valueHolder2 {
    }
 
    /**
-    * Kind 0 casts to ResolvedValue and any other kind to ProvidedValue. A value of another type
+    * Kind 0 casts to ResolvedDescriptor and any other kind to ProvidedValue. A value of another type
     * fails the cast.
     */
    public final Object getValue2() {
       switch(this.kind) {
       case 0:
-         return (ResolvedValue)ValueHolder12.unwrapOrNull(this.source.get());
+         return (ResolvedDescriptor)ValueHolder12.unwrapOrNull(this.source.get());
       default:
          return (ProvidedValue)ValueHolder12.unwrapOrNull(this.source.get());
       }
