@@ -32,7 +32,7 @@ public final class FourRectPainter implements TriFunction {
         switch (i) {
             case 0: {
                 SelectionPair selection = (SelectionPair) a;
-                ComposerHandle composer = (ComposerHandle) b;
+                Composer composer = (Composer) b;
                 int intValue = MiscUtils.unboxChecked((Integer) c, 2662339766547513491L, selection);
                 String[] settings = StringTable.settings;
                 NativeStringBridge.getString(2662339822382088339L, settings);
@@ -40,14 +40,14 @@ public final class FourRectPainter implements TriFunction {
                 // example, 16 or 18 gives false and 17 gives true.
                 if (composer.check(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
                     String label = NativeStringBridge.getString(2662339070762811539L, settings);
-                    ComposerHandle composerControl = composer;
+                    Composer composerControl = composer;
                     // Index 1 is not 0, so this nested painter takes the default branch and paints
                     // the four items inside the caption.
-                    Parallelizable block = Arranger.wrap(-893681923, new FourRectPainter(this.rectA, this.rectB, this.rectC, this.rectD, 1), composerControl);
+                    ContentBlock block = ComposableLambdas.create(-893681923, new FourRectPainter(this.rectA, this.rectB, this.rectC, this.rectD, 1), composerControl);
 
                     DayTimeComposables.drawCaption(label, block, composerControl, 54);
                 } else {
-                    ComposerHandle composerSkip = composer;
+                    Composer composerSkip = composer;
                     // When the check fails, nothing is drawn and endFlags is called instead.
                     composerSkip.endFlags();
                 }
@@ -55,7 +55,7 @@ public final class FourRectPainter implements TriFunction {
             }
             default: {
                 Phase phase = (Phase) a;
-                ComposerHandle composer = (ComposerHandle) b;
+                Composer composer = (Composer) b;
                 int intValue = MiscUtils.unboxChecked((Integer) c, 2662338439402619027L, phase);
                 String[] settings = StringTable.settings;
                 NativeStringBridge.getString(2662338241834123411L, settings);
