@@ -1,16 +1,18 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Invoked with a composer and a boxed Integer; variant 0 calls bindSurface, every other variant
- * calls bindSurfaceCached.
+ * Invoked with a composer and a boxed Integer: the restart of a slider's track (Material's
+ * SliderDefaults.Track; its owner is SliderDefaults, its colours SliderColors). Variant 0 is the
+ * slider's track, every other variant the range slider's, which takes the same arguments and is
+ * the same track here.
  */
 public final class ComposeBindingFunction implements Function2 {
     public final int variant;
-    public final OwnerNode owner;
+    public final SliderDefaults owner;
     public final ScopeSource key;
     public final Filter2 modifier;
     public final boolean enabled;
-    public final ShapeHolder shape;
+    public final SliderColors shape;
     public final Function2 child;
     public final TriFunction layoutDirection;
     public final float minWidth;
@@ -18,7 +20,7 @@ public final class ComposeBindingFunction implements Function2 {
     public final int flags;
     public final int index;
 
-    public ComposeBindingFunction(OwnerNode ownerNode, ScopeSource scopeSource, Filter2 filter2, boolean z, ShapeHolder shapeHolder, Function2 function2, TriFunction triFunction, float f, float f2, int i, int i2, int i3) {
+    public ComposeBindingFunction(SliderDefaults ownerNode, ScopeSource scopeSource, Filter2 filter2, boolean z, SliderColors shapeHolder, Function2 function2, TriFunction triFunction, float f, float f2, int i, int i2, int i3) {
         this.variant = i3;
         this.owner = ownerNode;
         this.key = scopeSource;
@@ -45,7 +47,7 @@ public final class ComposeBindingFunction implements Function2 {
                 // The low bit is always set on flags before normalizing. Here index is passed
                 // through as is.
                 int iNormalize = Flags.normalize(this.flags | 1);
-                this.owner.bindSurface(this.key, this.modifier, this.enabled, this.shape, this.child, this.layoutDirection, this.minWidth, this.minHeight, composer, iNormalize, this.index);
+                SliderDefaults.track(this.key, this.modifier, this.enabled, this.shape, this.child, this.layoutDirection, this.minWidth, this.minHeight, composer, iNormalize, this.index);
                 return unitValue;
             default:
                 ActionGate composer2 = (ActionGate) obj;
@@ -53,7 +55,7 @@ public final class ComposeBindingFunction implements Function2 {
                 int iNormalize2 = Flags.normalize(this.flags | 1);
                 // Unlike variant 0, index is normalized too before being passed on.
                 int iNormalize3 = Flags.normalize(this.index);
-                this.owner.bindSurfaceCached(this.key, this.modifier, this.enabled, this.shape, this.child, this.layoutDirection, this.minWidth, this.minHeight, composer2, iNormalize2, iNormalize3);
+                SliderDefaults.track(this.key, this.modifier, this.enabled, this.shape, this.child, this.layoutDirection, this.minWidth, this.minHeight, composer2, iNormalize2, iNormalize3);
                 return unitValue;
         }
     }
