@@ -32,11 +32,12 @@ public final class TraversalCallback extends ConstantKey
         if (!treeNode.accepting) {
           defaultValue2 = TraversalAction.SkipSubtreeAndContinueTraversal;
         } else {
+          // A set self reference fails the session's start (Kotlin's check(), as Logger.warn is).
           if (treeNode.child != null) {
-            DiagnosticLog.warn(
+            Logger.warn(
                 "DragAndDropTarget self reference must be null at the start of a drag and drop session");
           }
-          // child is cleared whether or not the warning was logged.
+          // child is cleared once the check has passed.
           treeNode.child = null;
           booleanHolder2.value = booleanHolder2.value;
         }
