@@ -75,7 +75,7 @@ public final class AnimationStep implements Function2 {
             Anchor anchor = changer.getAnchor();
             Box boxScale = BoxFactory.create(changer, animatedScale);
 
-            ScreenContext.instance.getClass();
+            UiNode.COMPANION.getClass();
 
             ProvidedLocalDefault drawKeys = DrawKeys.LOCAL;
 

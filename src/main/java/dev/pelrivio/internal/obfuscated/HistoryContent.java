@@ -50,7 +50,7 @@ public final class HistoryContent implements TriFunction {
             int hashCode = Long.hashCode(AnimatedContent.currentKey);
             Anchor anchorCurrentAnchor = AnimatedContent.currentAnchor();
             Filter2 modifier = ModifierMaterializer.materialize(AnimatedContent, headerModifier);
-            ScreenContext.secondaryFilter.getClass();
+            UiNode.COMPANION.getClass();
             ProvidedLocalDefault scrollHandler = DrawKeys.baseUrl;
             NativeStringBridge.getString(2665513674364813459L, strArr);
             // The ready flag chooses between attaching scrollHandler and resetting, and both paths

@@ -107,7 +107,7 @@ public final class ScreenContent implements TriArgHandler {
                     int contentHash = Long.hashCode(gateB.contentHash);
                     Anchor cursor = gateB.getCursor();
                     Filter2 chainedFilter = BoundsHelper.combine(gateB, padding);
-                    ScreenContext.CONTEXT.getClass();
+                    UiNode.COMPANION.getClass();
 
                     ProvidedLocalDefault localKey = DrawKeys.providedLocal;
                     NativeStringBridge.getString(2665317699302064275L, table);

@@ -165,7 +165,7 @@ public abstract class SecureViewUtils {
             int iHashCode = Long.hashCode(composer.compositeKeyHashCode);
             Anchor cursor2CurrentAnchor = composer.currentAnchor();
             Filter2 boxFilter = BoxFactory.createBox(composer, filter2CreateFilter);
-            ScreenContext.instance.getClass();
+            UiNode.COMPANION.getClass();
             Anchor2 anchor2 = DrawKeys.ROOT;
             composer.startReusableNode();
             // A new group is started with the ROOT anchor only while inserting; otherwise the

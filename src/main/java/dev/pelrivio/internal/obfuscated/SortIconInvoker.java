@@ -37,8 +37,8 @@ public final class SortIconInvoker implements TriFunction {
          int keyHash = Long.hashCode(gate.compositionKey);
          Anchor anchor = gate.captureAnchor();
          Filter2 box = BoundsHelper.computeBox(gate, defaultModifier);
-         CacheBucket cache = ScreenContext.indexCache;
-         // getClass throws NullPointerException here if indexCache is null, before any group is
+         UiNode.Companion cache = UiNode.COMPANION;
+         // getClass throws NullPointerException here if COMPANION is null, before any group is
          // opened.
          cache.getClass();
          ProvidedLocalDefault localDefault = DrawKeys.LOCAL_DEFAULT;

@@ -81,9 +81,9 @@ public final class StepDispatcher implements TriFunction {
                     // follow the same order.
                     Anchor finalPos = cs.currentCursor();
                     Filter2 lastPos = BoundsHelper.boundsOf(cs, bounds);
-                    // Reading INSTANCE initialises ScreenContext if it is not already initialised.
-                    // getClass() throws NullPointerException if INSTANCE is null.
-                    ScreenContext.INSTANCE.getClass();
+                    // Reading COMPANION initialises UiNode if it is not already initialised.
+                    // getClass() throws NullPointerException if COMPANION is null.
+                    UiNode.COMPANION.getClass();
                     ProvidedLocalDefault factory = NativeSkiaLoader.DEFAULT;
                     NativeStringBridge.getString(2662566506461003923L, st);
                     // Pending work is flushed before inserting is read, and inserting decides
@@ -175,7 +175,7 @@ public final class StepDispatcher implements TriFunction {
                 int panelSlot = Long.hashCode($composer.key);
                 Anchor panelPos = $composer.currentCursor();
                 Filter2 panelTarget = BoundsHelper.boundsOf($composer, nodeInfo);
-                ScreenContext.INSTANCE.getClass();
+                UiNode.COMPANION.getClass();
                 ProvidedLocalDefault factory = NativeSkiaLoader.DEFAULT;
                 // The same flush, insert-or-skip and register sequence as case 1. Keep the three
                 // copies in the same order.
@@ -227,7 +227,7 @@ public final class StepDispatcher implements TriFunction {
                 int panelSlot = Long.hashCode($composer.key);
                 Anchor panelPos = $composer.currentCursor();
                 Filter2 panelTarget = BoundsHelper.boundsOf($composer, nodeInfo);
-                ScreenContext.INSTANCE.getClass();
+                UiNode.COMPANION.getClass();
                 ProvidedLocalDefault factory = NativeSkiaLoader.DEFAULT;
                 $composer.flushPending();
                 if ($composer.inserting) {
