@@ -34,7 +34,7 @@ public final class MinSizeSplitter implements Splitter {
     }
 
     @Override
-    public final ArrayList split(DensityConverter density, int totalSize, int itemSpacing) {
+    public final ArrayList split(LoaderBase density, int totalSize, int itemSpacing) {
         int itemSize = density.roundToPx(minSize);
         int totalSizeWithSpacing = totalSize + itemSpacing;
         // Adding one spacing to the total allows for the gap after the last item. For example,

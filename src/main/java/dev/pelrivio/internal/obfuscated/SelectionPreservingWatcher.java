@@ -7,11 +7,11 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 public final class SelectionPreservingWatcher implements TextWatcher {
-    public final TextOwner view;
+    public final EditText view;
     public boolean enabled = true;
     public ShowKeyboardTask inputWatcher;
 
-    public SelectionPreservingWatcher(TextOwner textOwner) {
+    public SelectionPreservingWatcher(EditText textOwner) {
         this.view = textOwner;
     }
 
@@ -55,7 +55,7 @@ public final class SelectionPreservingWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        TextOwner owner = view;
+        EditText owner = view;
         // Skips edit mode, a disabled watcher, a disabled filter, and edits where more characters
         // were removed than inserted.
         if (owner.isInEditMode() || !enabled || !TextFilter.isEnabled() || before > count) {

@@ -11,7 +11,7 @@ public final class ShowKeyboardTask extends BaseTask implements Runnable {
      */
     public final WeakReference viewRef;
 
-    public ShowKeyboardTask(TextOwner view) {
+    public ShowKeyboardTask(EditText view) {
         this.viewRef = new WeakReference(view);
     }
 
