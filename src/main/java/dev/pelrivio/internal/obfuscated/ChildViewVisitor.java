@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Suspendable walk over a view group's children. Label 0 starts the walk and label 1 resumes after
  * a child has been handed out.
  */
-public final class ChildViewVisitor extends SuspendLambdaBase2 implements Evaluator {
+public final class ChildViewVisitor extends SuspendLambdaBase implements Evaluator {
 
     public int index;
 

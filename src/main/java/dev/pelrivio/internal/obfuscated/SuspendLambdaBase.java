@@ -20,4 +20,9 @@ public abstract class SuspendLambdaBase extends AbstractCompletable {
     public Continuation create(Continuation completion, Object value) {
         return (Continuation) create((Callback4) completion, value);
     }
+
+    /** create under the frame type a restricted lambda (ChildViewVisitor) writes it with. */
+    public AbstractCompletable create(AbstractCompletable completion, Object value) {
+        return (AbstractCompletable) create((Continuation) completion, value);
+    }
 }
