@@ -27,4 +27,9 @@ public final class Channel2 {
         Matcher matcher = regex.pattern.matcher(input);
         return matcher.find() ? new RegexMatchIterator(matcher, input) : null;
     }
+
+    /** The matcher's next match at or after from in input, or null (Kotlin's Regex.find from an index). */
+    public static RegexMatchIterator find(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new RegexMatchIterator(matcher, input) : null;
+    }
 }

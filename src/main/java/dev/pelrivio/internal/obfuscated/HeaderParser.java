@@ -13,6 +13,9 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public final class HeaderParser {
 
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat(NativeStringBridge.getString(2663712760217862291L, StringTable.settings), Locale.ROOT);
@@ -47,8 +50,8 @@ public final class HeaderParser {
         StringTable.verify(2663710135992844435L);
         StringTable.verify(2663710187532451987L);
 
-        // split the text into lines
-        TokenIterator multi_line = new TokenIterator(text);
+        // split the text into lines (Kotlin's lines(): its line iterator, collected as toList does)
+        Iterator multi_line = StringsKt.lineSequence(text).iterator();
 
         List lines;
         // Empty input gives an empty list and one token a single-element list; otherwise all
@@ -60,7 +63,7 @@ public final class HeaderParser {
             Object token = multi_line.next();
 
             if (!multi_line.hasNext()) {
-                lines = ObjectUtils.listOf(token);
+                lines = CollectionsKt.listOf(token);
             }
             else {
                 ArrayList results = new ArrayList();
@@ -186,7 +189,7 @@ public final class HeaderParser {
             isRequest = (String) req.next();
         } while (!StringMatch.contains(isRequest, NativeStringBridge.getString(2663711780965318803L, strings), false));
 
-        String firstLabeledValue = isRequest != null ? StringUtils.trim(StringUtils.cutAtDelimiter(':', isRequest, isRequest)).toString() : null;
+        String firstLabeledValue = isRequest != null ? StringUtils.trim(StringUtils.substringAfterChar(':', isRequest, isRequest)).toString() : null;
 
         ArrayList entries = new ArrayList();
 
@@ -198,7 +201,7 @@ public final class HeaderParser {
             Pattern entryPattern = Pattern.compile(entryRegex);
 
             Matcher matcher = entryPattern.matcher(line);
-            RegexMatchIterator match = RegexUtil.find(matcher, 0, line);
+            RegexMatchIterator match = Channel2.find(matcher, 0, line);
 
             FontFeature finalSpecSeq;
             Integer groupNumber;
@@ -220,7 +223,7 @@ public final class HeaderParser {
 
                 Matcher split = digit.matcher(line);
 
-                RegexMatchIterator token = RegexUtil.find(split, 0, line);
+                RegexMatchIterator token = Channel2.find(split, 0, line);
 
                 // null when the second pattern finds nothing on the line.
                 String runner = token != null ? (String) ((ReverseListIterable) token.groups()).get(1) : null;
@@ -254,7 +257,7 @@ public final class HeaderParser {
         // change in version, the parsed time or the first entry changes the digest.
         String key = jobs.append(CollectionUtils2.joinItems(ObjectUtils.formatHeader(version, firstTextOrDefault, secondNumber, secondTextOrDefault, boxedTime, firstNumber, firstGroup, caps != null ? caps.label : null),
                 NativeStringBridge.getString(2663711381533360275L, strings), null, null, null, 62))
-                .append(SequencesKt.joinToString(SequencesKt.drop(new DispatchSequence(5, text), 12),
+                .append(SequencesKt.joinToString(SequencesKt.dropFirst(new DispatchSequence(5, text), 12),
                 NativeStringBridge.getString(2663711372943425683L, strings), null, 62)).toString();
 
         MessageDigest encryptor = MessageDigest.getInstance(NativeStringBridge.getString(2663711437367935123L, strings));
@@ -267,7 +270,7 @@ public final class HeaderParser {
         byte[] digestBytes = encryptor.digest(keyBytes);
         StringTable.verify(2663711274159177875L);
 
-        String hexDigest = ArrayUtils.toHexString(digestBytes, NativeStringBridge.getString(2663711325698785427L, strings), new DispatchFunction2(5));
+        String hexDigest = ArrayHelpers.encodeHex(digestBytes, NativeStringBridge.getString(2663711325698785427L, strings), new ByteTransform(5));
 
         // The short form is the first 24 characters of the hex digest; both forms go into
         // FontRequest.
@@ -285,7 +288,7 @@ public final class HeaderParser {
             chain_lock = (String) requirements.next();
         } while (!StringMatch.contains(chain_lock, NativeStringBridge.getString(2663711398713229459L, strings), false));
 
-        String secondLabeledValue = chain_lock != null ? StringUtils.trim(StringUtils.cutAtDelimiter(':', chain_lock, chain_lock)).toString() : null;
+        String secondLabeledValue = chain_lock != null ? StringUtils.trim(StringUtils.substringAfterChar(':', chain_lock, chain_lock)).toString() : null;
 
         return new FontRequest(shortDigest, version, firstText, secondNumber, thirdNumber, secondText, currentTime, firstNumber, secondLabeledValue, firstLabeledValue, logs, ref, hexDigest);
     }

@@ -115,6 +115,12 @@ public final class StringUtils {
         return index < 0 ? missing : text.substring(index + 1);
     }
 
+    /** The text after the first delimiter, or the text itself when there is none (Kotlin's substringAfter). */
+    public static String substringAfter(String text, String delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(index + delimiter.length());
+    }
+
     /** The text after the last delimiter, or missing when there is none (Kotlin's substringAfterLast). */
     public static String substringAfterLast(char delimiter, String text, String missing) {
         int index = text.lastIndexOf(delimiter);
