@@ -12,8 +12,8 @@ public final class ClassRegistry implements KeyedType {
    }
 
    static {
-      ReflectiveFactory factory = ReflectiveFactory.provider;
+      StrokeFactory factory = ReflectiveFactory.provider;
       // KEY is built once when the class loads, and every instance returns that same key.
-      KEY = new ClassKey(factory.keyOf(ClassRegistry.class));
+      KEY = new ClassKey(factory.wrapClass(ClassRegistry.class));
    }
 }

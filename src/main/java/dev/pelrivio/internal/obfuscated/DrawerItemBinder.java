@@ -8,7 +8,7 @@ import java.util.List;
  * Forwards every captured value, plus the gate and the flags, to StringTable.renderDrawer. The
  * constructor's last int is never stored.
  */
-public final class DrawerItemBinder implements BinaryHandler {
+public final class DrawerItemBinder implements Function2 {
     public final Context context;
     public final List items;
     public final ValueHolder2 holder;

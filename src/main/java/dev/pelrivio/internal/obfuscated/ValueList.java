@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Equality and hash depend only on enabled and the contents of list.
  */
 public final class ValueList implements KeyedElement {
-    public static final ClassKey KEY = new ClassKey(ReflectiveFactory.provider.forClass(ValueList.class));
+    public static final ClassKey KEY = new ClassKey(ReflectiveFactory.provider.wrapClass(ValueList.class));
     public boolean enabled = false;
     public final ArrayList list = new ArrayList();
 
