@@ -75,7 +75,7 @@ public final class CombinedFlow implements Function2 {
                 // choice has its own group key.
                 if (((Boolean) FeatureFlags.ENABLED.getValue()).booleanValue()) {
                     composer.startGroup(1812109189);
-                    firstStyle = FontBuilder.create(((TypographyHolder) composer.consume(MotionUtilsKt.fallbackKey)).styles.base,
+                    firstStyle = FontBuilder.build(((ComposeRuntime) composer.consume(MotionUtilsKt.fallbackKey)).typography.base,
                             0L, NumberUtil.intToPackedLong(20), null, null, 0L, NumberUtil.intToPackedLong(26), null, 16646141);
                     composer.endGroup(false);
                 } else {

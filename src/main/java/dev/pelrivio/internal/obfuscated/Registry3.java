@@ -10,4 +10,6 @@ public final class Registry3 {
     public final FontBuilder smallLabel = FontBuilder.DEFAULT;
     /** The style ContentLambda kind 1 sets its heading in. */
     public final FontBuilder density = FontBuilder.DEFAULT;
+    /** The style CombinedFlow's first block is set in while its feature flag is on. */
+    public final FontBuilder base = FontBuilder.DEFAULT;
 }
