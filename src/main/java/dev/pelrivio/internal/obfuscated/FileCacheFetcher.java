@@ -57,7 +57,7 @@ public final class FileCacheFetcher extends SuspendLambdaBase implements Functio
       try {
          String[] strings = StringTable.settings;
          int label = this.label;
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
          KeyedMutex keyMutex;
          TrackInfo loaded;
          finished: {
@@ -169,7 +169,7 @@ public final class FileCacheFetcher extends SuspendLambdaBase implements Functio
                               StringTable.lookup(2661667715834839187L);
                               byte[] digest = MessageDigest.getInstance(NativeStringBridge.getString(2661666405869813907L, strings)).digest(bytes);
                               StringTable.lookup(2661666165351645331L);
-                              key = HashUtils.joinToString(digest, NativeStringBridge.getString(2661666216891252883L, strings), new ByteFormatter(10));
+                              key = ArrayHelpers.encodeHex(digest, NativeStringBridge.getString(2661666216891252883L, strings), new ByteTransform(10));
                               KeyedMutex[] locks = ImageCache2.locks;
                               // Masking the sign bit keeps the index non-negative even for
                               // Integer.MIN_VALUE. For example, hashCode -7 becomes 2147483641,

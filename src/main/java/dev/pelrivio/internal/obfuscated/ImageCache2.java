@@ -675,8 +675,8 @@ public final class ImageCache2 {
                         input.close();
                         byte[] hash = digest.digest();
                         StringTable.init(2661669420936855699L);
-                        String hex = ArrayUtils.toHexString(hash, NativeStringBridge.getString(2661669197598556307L, table),
-                                new ByteFormatter(9));
+                        String hex = ArrayHelpers.encodeHex(hash, NativeStringBridge.getString(2661669197598556307L, table),
+                                new ByteTransform(9));
                         Object companion = TrackInfo.Companion;
                         // The entry value is cut to 80 characters before it is stored.
                         String shortValue = StringUtils.truncate(entry.value, 80);

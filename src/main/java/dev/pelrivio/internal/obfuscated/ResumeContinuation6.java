@@ -20,6 +20,6 @@ public final class ResumeContinuation6 extends AbstractCompletable {
       // Re-enters runSuspend with this frame, ignores its result, and always reports suspension to
       // the caller.
       this.owner.runSuspend(null, this);
-      return SuspendState.COROUTINE_SUSPENDED;
+      return SuspendMarker.COROUTINE_SUSPENDED;
    }
 }
