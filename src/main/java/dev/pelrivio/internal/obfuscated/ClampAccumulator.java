@@ -27,7 +27,7 @@ public final class ClampAccumulator implements Function2 {
     }
     
     @Override
-    public final Object accumulate( Object first, Object second) {
+    public final Object invoke( Object first, Object second) {
         Chunk id = (Chunk) first;
         PackedCoords dxy = (PackedCoords) second;
         StringTable.touch(2662779120227057811L);
@@ -37,18 +37,18 @@ public final class ClampAccumulator implements Function2 {
         PageTaskScope ctx = this.scope;
         DispatchAction pred = ctx.action;
         boolean inRangeStart =
-            (Boolean) pred.test(new PackedCoords(start));
+            (Boolean) pred.apply(new PackedCoords(start));
         boolean inRangeEnd =
-            (Boolean) pred.test(new PackedCoords(end));
+            (Boolean) pred.apply(new PackedCoords(end));
         if (inRangeStart && inRangeEnd) {
             DragState b = this.dragState;
             float prev = b.value;
             // The high 32 bits hold x and the low 32 bits hold y, both as float bits. Absolute
             // values are summed, so (-3, 4) adds 7.
             float dx =
-                Math.abs(Float.intBitsToFloat((int) (dxy.bits >> 32)));
+                Math.abs(Float.intBitsToFloat((int) (dxy.value >> 32)));
             float dy =
-                Math.abs(Float.intBitsToFloat((int) (dxy.bits & 0xFFFFFFFFL)));
+                Math.abs(Float.intBitsToFloat((int) (dxy.value & 0xFFFFFFFFL)));
             b.value = dy + dx + prev;
             FlingAnimator bridge = ctx.animator;
             long sourceIndex = ((SourceInfo) this.marker).sourceIndex;

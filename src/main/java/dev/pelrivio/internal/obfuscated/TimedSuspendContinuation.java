@@ -7,13 +7,13 @@ public final class TimedSuspendContinuation extends SuspendLambdaBase implements
     public Object scope;
     public final long timeMillis;
 
-    public TimedSuspendContinuation(long j, ContinuationRef continuation) {
+    public TimedSuspendContinuation(long j, Callback4 continuation) {
         super(2, continuation);
         this.timeMillis = j;
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Callback4 create(Callback4 continuation, Object obj) {
         // The copy keeps timeMillis and stores the receiver as scope. invokeSuspend casts scope
         // back, so it must be a ScopeHolder.
         TimedSuspendContinuation timedSuspendContinuation = new TimedSuspendContinuation(this.timeMillis, continuation);
@@ -23,7 +23,7 @@ public final class TimedSuspendContinuation extends SuspendLambdaBase implements
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        TimedSuspendContinuation timedSuspendContinuation = (TimedSuspendContinuation) create((ContinuationRef) obj2, (ScopeHolder) obj);
+        TimedSuspendContinuation timedSuspendContinuation = (TimedSuspendContinuation) create((Callback4) obj2, (ScopeHolder) obj);
         UnitValue unitValue = UnitValue.INSTANCE;
         timedSuspendContinuation.invokeSuspend(unitValue);
         return unitValue;
