@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import java.util.Collections;
 import java.util.List;
 
-public final class ListView extends BaseList {
+public final class ListView extends IndexedList {
 
    public final int kind;
    public final List items;
