@@ -22,7 +22,7 @@ public final class Label2 {
 
     @Override
     public final String toString() {
-        return Emitter.concat("L", System.identityHashCode(this));
+        return Emitter.appendInt("L", System.identityHashCode(this));
     }
 
     /**

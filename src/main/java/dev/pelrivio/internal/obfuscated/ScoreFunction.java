@@ -23,7 +23,7 @@ public final class ScoreFunction implements Function {
          return request.timeoutMillis;
       case 2:
          ((Request2)input).getClass();
-         return new Thresholds(3.0, 3.0, 4.5, 7.0);
+         return new CornerRadii(3.0, 3.0, 4.5, 7.0);
       case 3:
          request = (Request2)input;
          request.getClass();
@@ -39,9 +39,9 @@ public final class ScoreFunction implements Function {
          }
 
          // Fallback: a monochrome variant gives 0 or 100, any other gives 90 or 30, with
-         // primaryFilter choosing the first of each pair.
-         int monochrome = request.baseUrl == SchemeVariant.MONOCHROME ? 1 : 0;
-         boolean flag = request.primaryFilter;
+         // dark choosing the first of each pair.
+         int monochrome = request.variant == SchemeVariant.MONOCHROME ? 1 : 0;
+         boolean flag = request.dark;
          // The float literals are whole numbers, so widening to double keeps them exact.
          return (double)(monochrome != 0 ? (flag ? 0.0F : 100.0F) : (flag ? 90.0F : 30.0F));
       case 5:
@@ -50,7 +50,7 @@ public final class ScoreFunction implements Function {
          return accessor.current();
       case 6:
          ((Request2)input).getClass();
-         return new Thresholds(3.0, 4.5, 7.0, 11.0);
+         return new CornerRadii(3.0, 4.5, 7.0, 11.0);
       case 7:
          request = (Request2)input;
          request.getClass();
@@ -58,7 +58,7 @@ public final class ScoreFunction implements Function {
       case 8:
          request = (Request2)input;
          request.getClass();
-         return (double)(request.primaryFilter ? 17.0F : 92.0F);
+         return (double)(request.dark ? 17.0F : 92.0F);
       case 9:
          request = (Request2)input;
          request.getClass();
@@ -66,8 +66,8 @@ public final class ScoreFunction implements Function {
       case 10:
          request = (Request2)input;
          request.getClass();
-         monochrome = request.baseUrl == SchemeVariant.MONOCHROME ? 1 : 0;
-         flag = request.primaryFilter;
+         monochrome = request.variant == SchemeVariant.MONOCHROME ? 1 : 0;
+         flag = request.dark;
          return (double)(monochrome != 0 ? (flag ? 10.0F : 90.0F) : (flag ? 20.0F : 100.0F));
       case 11:
          accessor = DiagnosticUtils.accessor;
@@ -76,10 +76,10 @@ public final class ScoreFunction implements Function {
       case 12:
          request = (Request2)input;
          request.getClass();
-         return request.primaryFilter ? 30.0 : 90.0;
+         return request.dark ? 30.0 : 90.0;
       case 13:
          ((Request2)input).getClass();
-         return new Thresholds(4.5, 7.0, 11.0, 21.0);
+         return new CornerRadii(4.5, 7.0, 11.0, 21.0);
       case 14:
          request = (Request2)input;
          request.getClass();
@@ -87,7 +87,7 @@ public final class ScoreFunction implements Function {
       case 15:
          request = (Request2)input;
          request.getClass();
-         return (double)(request.primaryFilter ? 12.0F : 94.0F);
+         return (double)(request.dark ? 12.0F : 94.0F);
       case 16:
          request = (Request2)input;
          request.getClass();
@@ -95,10 +95,10 @@ public final class ScoreFunction implements Function {
       case 17:
          request = (Request2)input;
          request.getClass();
-         return (double)(request.primaryFilter ? 60.0F : 50.0F);
+         return (double)(request.dark ? 60.0F : 50.0F);
       case 18:
          ((Request2)input).getClass();
-         return new Thresholds(1.5, 3.0, 4.5, 7.0);
+         return new CornerRadii(1.5, 3.0, 4.5, 7.0);
       case 19:
          request = (Request2)input;
          request.getClass();
@@ -107,10 +107,10 @@ public final class ScoreFunction implements Function {
          accessor = DiagnosticUtils.accessor;
          request = (Request2)input;
          request.getClass();
-         flag = request.primaryFilter;
+         flag = request.dark;
          // The monochrome test runs before eligibility, so monochrome requests never reach the
          // reader of the minimum entry.
-         if (request.baseUrl == SchemeVariant.MONOCHROME) {
+         if (request.variant == SchemeVariant.MONOCHROME) {
             return (double)(flag ? 90.0F : 10.0F);
          } else {
             if (ParamSource.isEligible(request)) {
@@ -125,7 +125,7 @@ public final class ScoreFunction implements Function {
          return accessor.minimum();
       case 22:
          ((Request2)input).getClass();
-         return new Thresholds(3.0, 4.5, 7.0, 11.0);
+         return new CornerRadii(3.0, 4.5, 7.0, 11.0);
       case 23:
          request = (Request2)input;
          request.getClass();
@@ -137,8 +137,8 @@ public final class ScoreFunction implements Function {
       case 25:
          request = (Request2)input;
          request.getClass();
-         monochrome = request.baseUrl == SchemeVariant.MONOCHROME ? 1 : 0;
-         flag = request.primaryFilter;
+         monochrome = request.variant == SchemeVariant.MONOCHROME ? 1 : 0;
+         flag = request.dark;
          return (double)(monochrome != 0 ? (flag ? 10.0F : 100.0F) : (flag ? 20.0F : 100.0F));
       case 26:
          accessor = DiagnosticUtils.accessor;
@@ -146,17 +146,17 @@ public final class ScoreFunction implements Function {
          return accessor.average();
       case 27:
          ((Request2)input).getClass();
-         return new Thresholds(4.5, 7.0, 11.0, 21.0);
+         return new CornerRadii(4.5, 7.0, 11.0, 21.0);
       case 28:
          request = (Request2)input;
          request.getClass();
          return request.settings;
-      // This branch covers index 29 and every unexpected index alike, giving 22 when primaryFilter
+      // This branch covers index 29 and every unexpected index alike, giving 22 when dark
       // is set and 90 otherwise.
       default:
          request = (Request2)input;
          request.getClass();
-         return (double)(request.primaryFilter ? 22.0F : 90.0F);
+         return (double)(request.dark ? 22.0F : 90.0F);
       }
    }
 }
