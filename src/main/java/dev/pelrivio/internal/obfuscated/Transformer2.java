@@ -4,5 +4,5 @@ public interface Transformer2 {
     /**
      * A single abstract method, so a lambda can implement it.
      */
-    Output transform(ClassDescriptor descriptor);
+    TransformResult transform(ClassDescriptor descriptor);
 }
