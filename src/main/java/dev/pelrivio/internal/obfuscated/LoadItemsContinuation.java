@@ -71,7 +71,7 @@ public final class LoadItemsContinuation extends SuspendLambdaBase implements Fu
                     // the caller.
                     CoroutineUtil.throwIfFailure(obj);
                     try {
-                        CoroutineContext coroutineContext = DispatcherHolder3.context;
+                        ConnectionConfig coroutineContext = DispatcherHolder3.dispatcher;
                         this.result = null;
                         // Label must be 1 before launching, because resumption re-enters this
                         // method and has to reach the branch above.
@@ -123,7 +123,7 @@ public final class LoadItemsContinuation extends SuspendLambdaBase implements Fu
                 } else {
                     CoroutineUtil.throwIfFailure(obj);
                     try {
-                        CoroutineContext coroutineContext2 = DispatcherHolder3.context;
+                        ConnectionConfig coroutineContext2 = DispatcherHolder3.dispatcher;
                         this.result = null;
                         this.label = 1;
                         obj = CoroutineLauncher.launch(DispatcherHolder4.defaultDispatcher, new ResultMapContinuation(this.serializer, null, 1), this);
