@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Equality and hash depend only on enabled and the contents of list.
  */
-public final class ValueList implements KeyedElement {
+public final class ValueList implements KeyedType {
     public static final ClassKey KEY = new ClassKey(ReflectiveFactory.provider.wrapClass(ValueList.class));
     public boolean enabled = false;
     public final ArrayList list = new ArrayList();
