@@ -8,30 +8,30 @@ public final class FloatBoundsConstraint extends AbstractBase implements LayoutM
     public float upperBound;
 
     @Override
-    public final int applyMinFromSource(StateFlags stateFlags, MeasureStep measureStep, int i) {
-        int intValue = measureStep.resolveMin(i);
-        int iFloor = (Float.isNaN(this.upperBound) ? 0 : stateFlags.toInt(this.upperBound));
+    public final int minIntrinsicHeight(LoaderBase stateFlags, MeasureStep measureStep, int i) {
+        int intValue = measureStep.minIntrinsicHeight(i);
+        int iFloor = (Float.isNaN(this.upperBound) ? 0 : stateFlags.roundToPx(this.upperBound));
         return intValue < iFloor ? iFloor : intValue;
     }
 
     @Override
-    public final int applyMaxFromSource(StateFlags stateFlags, MeasureStep measureStep, int i) {
-        int intValue = measureStep.resolveMax(i);
-        int iFloor = (Float.isNaN(this.lowerBound) ? 0 : stateFlags.toInt(this.lowerBound));
+    public final int maxIntrinsicWidth(LoaderBase stateFlags, MeasureStep measureStep, int i) {
+        int intValue = measureStep.maxIntrinsicWidth(i);
+        int iFloor = (Float.isNaN(this.lowerBound) ? 0 : stateFlags.roundToPx(this.lowerBound));
         return intValue < iFloor ? iFloor : intValue;
     }
 
     @Override
-    public final int applyMinBound(StateFlags stateFlags, MeasureStep measureStep, int i) {
-        int intValue = measureStep.resolveMinBound(i);
-        int iFloor = (Float.isNaN(this.lowerBound) ? 0 : stateFlags.toInt(this.lowerBound));
+    public final int minIntrinsicWidth(LoaderBase stateFlags, MeasureStep measureStep, int i) {
+        int intValue = measureStep.minIntrinsicWidth(i);
+        int iFloor = (Float.isNaN(this.lowerBound) ? 0 : stateFlags.roundToPx(this.lowerBound));
         return intValue < iFloor ? iFloor : intValue;
     }
 
     @Override
-    public final int applyMaxBound(StateFlags stateFlags, MeasureStep measureStep, int i) {
-        int intValue = measureStep.resolveMaxBound(i);
-        int iFloor = (Float.isNaN(this.upperBound) ? 0 : stateFlags.toInt(this.upperBound));
+    public final int maxIntrinsicHeight(LoaderBase stateFlags, MeasureStep measureStep, int i) {
+        int intValue = measureStep.maxIntrinsicHeight(i);
+        int iFloor = (Float.isNaN(this.upperBound) ? 0 : stateFlags.roundToPx(this.upperBound));
         return intValue < iFloor ? iFloor : intValue;
     }
 
