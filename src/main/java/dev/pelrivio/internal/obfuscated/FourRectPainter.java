@@ -47,7 +47,7 @@ public final class FourRectPainter implements TriFunction {
 
                     DayTimeComposables.drawCaption(label, block, composerControl, 54);
                 } else {
-                    Composer composerSkip = composer;
+                    ComposerHandle composerSkip = composer;
                     // When the check fails, nothing is drawn and endFlags is called instead.
                     composerSkip.endFlags();
                 }
