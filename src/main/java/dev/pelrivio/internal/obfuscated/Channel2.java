@@ -24,8 +24,7 @@ public final class Channel2 {
 
     /** The first match anywhere in the input, or null. */
     public static RegexMatchIterator match(Channel2 regex, CharSequence input) {
-        Matcher matcher = regex.pattern.matcher(input);
-        return matcher.find() ? new RegexMatchIterator(matcher, input) : null;
+        return find(regex.pattern.matcher(input), 0, input);
     }
 
     /** The matcher's next match at or after from in input, or null (Kotlin's Regex.find from an index). */
