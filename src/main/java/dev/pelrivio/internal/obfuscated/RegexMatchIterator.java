@@ -33,7 +33,6 @@ public final class RegexMatchIterator {
         if (next > input.length()) {
             return null;
         }
-        Matcher following = matcher.pattern().matcher(input);
-        return following.find(next) ? new RegexMatchIterator(following, input) : null;
+        return Channel2.find(matcher.pattern().matcher(input), next, input);
     }
 }
