@@ -1,10 +1,11 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * getLogger always returns the one shared class key.
+ * getKey always returns the one shared class key (a KeyedType like ClassRegistry and ValueList,
+ * its key built from the class the same way).
  */
-public final class NodeQueue implements Loggable {
-    public static final ClassKey LOGGER = new ClassKey(ReflectiveFactory.provider.forClass(NodeQueue.class));
+public final class NodeQueue implements KeyedType {
+    public static final ClassKey LOGGER = new ClassKey(ReflectiveFactory.provider.wrapClass(NodeQueue.class));
     public QueueNode head;
     public NodeCursor cursor;
     public QueueNode tail;
@@ -12,7 +13,7 @@ public final class NodeQueue implements Loggable {
     public int size;
 
     @Override
-    public final ClassKey getLogger() {
+    public final ClassKey getKey() {
         return LOGGER;
     }
 }
