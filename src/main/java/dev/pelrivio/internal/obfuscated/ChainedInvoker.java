@@ -3,11 +3,11 @@ package dev.pelrivio.internal.obfuscated;
 public final class ChainedInvoker implements TriFunction {
     public final boolean flag;
     public final boolean secondFlag;
-    public final InteractionState source;
-    public final SemanticRole policy;
+    public final ComposedModifier source;
+    public final ScreenConfig policy;
     public final ValueHolder2 handler;
 
-    public ChainedInvoker(InteractionState source, boolean flag, boolean secondFlag, SemanticRole policy, ValueHolder2 handler) {
+    public ChainedInvoker(ComposedModifier source, boolean flag, boolean secondFlag, ScreenConfig policy, ValueHolder2 handler) {
         super();
         this.source = source;
         this.flag = flag;
@@ -25,7 +25,7 @@ public final class ChainedInvoker implements TriFunction {
         Object cached = gate.getCachedValue();
         // EMPTY means nothing is cached yet, so a modifier is built from the gate.
         CancellableScope modifier = (CancellableScope) (cached == EmptyMarker.EMPTY ? EncodeHelper.buildWith(gate) : cached);
-        Box chained = ChainUtils.withModifier(EasingCurve.DEFAULT, modifier, this.source);
+        Filter2 chained = ChainUtils.withModifier(EasingCurve.DEFAULT, modifier, this.source);
         // The same modifier feeds both the chain and the layout element.
         Box result = chained.then(new TraversableLayoutElement(this.flag, modifier, null, false, this.secondFlag, this.policy, this.handler));
         gate.endGroup(false);
