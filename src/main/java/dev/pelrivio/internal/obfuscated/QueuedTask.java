@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 
-public final class QueuedTask extends ScheduledTask {
+public final class QueuedTask extends NamedTask {
     public final Call task;
     public final RemoteConnection results;
 
@@ -15,7 +15,7 @@ public final class QueuedTask extends ScheduledTask {
     }
 
     @Override
-    public final long execute() {
+    public final long computeDelay() {
         try {
             Call call = this.task;
             PendingRead read;
