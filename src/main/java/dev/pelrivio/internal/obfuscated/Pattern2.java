@@ -1,6 +1,5 @@
 package dev.pelrivio.internal.obfuscated;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -32,8 +31,8 @@ public class Pattern2 {
         this.pattern = pattern;
     }
 
-    public Matcher matcher(String input) {
-        return this.pattern.matcher(input);
+    public RegexMatcher matcher(String input) {
+        return this.pattern.matcher(input)::find;
     }
 
     @Override

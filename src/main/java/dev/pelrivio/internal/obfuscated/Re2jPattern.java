@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import org.jsoup.helper.ValidationException;
+
 /**
  * The base class gets an empty java.util.regex pattern. All matching goes through re2jPattern via
  * matcher.
@@ -15,15 +17,15 @@ public final class Re2jPattern extends Pattern2 {
 
     /**
      * Syntax errors, and memory or stack exhaustion on very complex patterns, all surface as
-     * InvalidPatternException.
+     * ValidationException.
      */
     public static Re2jPattern compile(String str) {
         try {
             return new Re2jPattern(com.google.re2j.Pattern.compile(str));
         } catch (RuntimeException e) {
-            throw new InvalidPatternException("Pattern syntax error: " + e.getMessage());
+            throw new ValidationException("Pattern syntax error: " + e.getMessage());
         } catch (OutOfMemoryError | StackOverflowError e2) {
-            throw new InvalidPatternException("Pattern complexity error: " + e2.getMessage());
+            throw new ValidationException("Pattern complexity error: " + e2.getMessage());
         }
     }
 
@@ -34,7 +36,7 @@ public final class Re2jPattern extends Pattern2 {
     }
 
     @Override // dev.pelrivio.internal.obfuscated.Pattern2
-    public final Matcher2 matcher(String str) {
+    public final RegexMatcher matcher(String str) {
         com.google.re2j.Matcher matcher = this.re2jPattern.matcher(str);
         return new Re2jMatcher(matcher);
     }
