@@ -15,6 +15,16 @@ public final class Defaults {
      */
     public static GridMetrics DEFAULT;
 
+    /**
+     * The slots in each semaphore segment (SegmentNode; SegmentCreator and SegmentFactory make one):
+     * kotlinx-coroutines' semaphore segment size, read from its system property as the library does.
+     */
+    public static final int SLOTS_PER_SEGMENT =
+            kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
+
+    /** The marker a cancelled semaphore slot holds: kotlinx-coroutines' symbol, as its semaphore names it. */
+    public static final kotlinx.coroutines.internal.Symbol CLEARED = new kotlinx.coroutines.internal.Symbol("CANCELLED");
+
     public final KSerializer serializer() {
         return FilterSpecSerializer.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class SegmentCreator
     public final Object invoke(Object idArg, Object prevArg) {
         long id = ((Number) idArg).longValue();
         SegmentNode segment = (SegmentNode) prevArg;
-        int size = Defaults.SIZE;
+        int size = Defaults.SLOTS_PER_SEGMENT;
         return new SegmentNode(id, segment, 0);
     }
 }

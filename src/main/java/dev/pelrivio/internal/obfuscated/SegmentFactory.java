@@ -14,7 +14,7 @@ public final class SegmentFactory extends FunctionBase implements Function2 {
    public final Object invoke(Object id, Object previous) {
       long segmentId = ((Number) id).longValue();
       SegmentNode previousSegment = (SegmentNode) previous;
-      int flags = Defaults.DEFAULT_FLAGS;
+      int flags = Defaults.SLOTS_PER_SEGMENT;
       return new SegmentNode(segmentId, previousSegment, 0);
    }
 

@@ -1,12 +1,15 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
- * Every segment has exactly Defaults.SLOTS_PER_SEGMENT slots, the same value getSegmentSize
- * reports.
+ * Every segment has exactly Defaults.SLOTS_PER_SEGMENT slots, the same value getNumberOfSlots
+ * reports. Its base is kotlinx-coroutines' Segment, the list node that counts cleaned slots.
  */
-public final class SegmentNode extends RefCountedSegment {
+public final class SegmentNode extends Segment<SegmentNode> {
    public final AtomicReferenceArray slots;
 
    public SegmentNode(long id, SegmentNode prev, int pointers) {
@@ -15,13 +18,13 @@ public final class SegmentNode extends RefCountedSegment {
    }
 
    @Override
-   public final int getSegmentSize() {
+   public final int getNumberOfSlots() {
       return Defaults.SLOTS_PER_SEGMENT;
    }
 
    @Override
-   public final void clearSlot(int index, DispatchJob job) {
-      UnresolvedRef cleared = Defaults.CLEARED;
+   public final void onCancellation(int index, Throwable cause, CoroutineContext context) {
+      Symbol cleared = Defaults.CLEARED;
       // A cleared slot holds the Defaults.CLEARED marker rather than null, and onSlotCleaned runs
       // only after the marker is stored.
       this.slots.set(index, cleared);
