@@ -5,9 +5,9 @@ public final class ResumeContinuation6 extends AbstractCompletable {
 
    public int label;
 
-   public final MultiRoleHolder owner;
+   public final SuspendOwner owner;
 
-   public ResumeContinuation6(MultiRoleHolder owner, AbstractCompletable completion) {
+   public ResumeContinuation6(SuspendOwner owner, AbstractCompletable completion) {
       super(completion);
       this.owner = owner;
    }
@@ -17,9 +17,9 @@ public final class ResumeContinuation6 extends AbstractCompletable {
       this.result = value;
       // The sign bit flags that the call is being resumed.
       this.label = this.label | Integer.MIN_VALUE;
-      // Re-enters runSuspend with this frame, ignores its result, and always reports suspension to
-      // the caller.
-      this.owner.runSuspend(null, this);
+      // Re-enters the owner's call with this frame, ignores its result, and always reports
+      // suspension to the caller.
+      this.owner.resume(null, this);
       return SuspendMarker.COROUTINE_SUSPENDED;
    }
 }

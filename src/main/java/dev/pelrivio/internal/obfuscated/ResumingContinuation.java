@@ -3,9 +3,9 @@ package dev.pelrivio.internal.obfuscated;
 public final class ResumingContinuation extends AbstractCompletable {
     public Object result;
     public int label;
-    public final DefaultPolicy owner;
+    public final SuspendOwner owner;
 
-    public ResumingContinuation(DefaultPolicy owner, AbstractCompletable $completion) {
+    public ResumingContinuation(SuspendOwner owner, AbstractCompletable $completion) {
         super($completion);
         this.owner = owner;
     }
@@ -16,6 +16,6 @@ public final class ResumingContinuation extends AbstractCompletable {
         // Sets the top bit of label and keeps the low bits. result is stored before the owner
         // resumes.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resumeOwner(null, this);
+        return this.owner.resume(null, this);
     }
 }
