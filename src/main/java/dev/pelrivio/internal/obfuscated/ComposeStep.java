@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Holds every argument for one deferred call to LifecycleTagResolver.resolve.
+ * Holds every argument for one deferred call to LifecycleTagResolver.Text.
  */
 public final class ComposeStep implements Function2 {
    public final String label;
@@ -69,7 +69,7 @@ public final class ComposeStep implements Function2 {
       int firstFlags = Flags.normalize(this.first | 1);
       int secondFlags = Flags.normalize(this.second);
       // Arguments keep constructor order, with the composer inserted after builder.
-      LifecycleTagResolver.resolve(
+      LifecycleTagResolver.Text(
               this.label,
               this.filter,
               this.offsetA,

@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class ContinuationImpl5 extends BaseContinuation {
-    public StateHolder state;
+public final class ContinuationImpl5 extends AbstractCompletable {
+    public HttpRequest state;
     public int label;
     public Object result;
     public int index;
@@ -10,7 +10,7 @@ public final class ContinuationImpl5 extends BaseContinuation {
 
     public final RemoteFetcher store;
 
-    public ContinuationImpl5(RemoteFetcher store, BaseContinuation completion) {
+    public ContinuationImpl5(RemoteFetcher store, Callback4 completion) {
         super(completion);
 
         this.store = store;

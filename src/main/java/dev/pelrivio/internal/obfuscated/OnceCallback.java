@@ -27,7 +27,7 @@ public final class OnceCallback extends AbstractJob {
   public void cancelInternal(Throwable cause) {
     // When callers race, those that lose the compare-and-set return without dispatching.
     if (INVOKED_UPDATER.compareAndSet(this, 0, 1)) {
-        handler.dispatch(cause);
+        handler.invoke(cause);
     }
   }
 }
