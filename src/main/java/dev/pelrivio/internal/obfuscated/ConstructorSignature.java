@@ -1,8 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.lang.reflect.Constructor;
+import java.util.Arrays;
 
-public final class ConstructorSignature extends ModuleSupport {
+public final class ConstructorSignature extends FunctionSignature {
     public final Constructor constructor;
 
     public ConstructorSignature(Constructor constructor) {
@@ -16,6 +17,6 @@ public final class ConstructorSignature extends ModuleSupport {
     public final String describe() {
         Class[] parameterTypes = this.constructor.getParameterTypes();
         parameterTypes.getClass();
-        return HashUtils.joinSignature(parameterTypes, "<init>(", ")V", Formats.LIST_SEPARATOR, 24);
+        return CollectionUtils2.joinToString(Arrays.asList(parameterTypes), "", "<init>(", ")V", Dimension.transform, 24);
     }
 }
