@@ -1,35 +1,27 @@
 package dev.pelrivio.internal.obfuscated
 
-// Immutable set of layout parameters that creates and updates a [NodeBuilder].
+// Immutable set of a scrollable's parameters that creates and updates its [ShapeNode].
 private class NodeParams(
     val border: ScrollBounds?,
     val padding: Insets?,
     val offset: CancellableScope?,
-    val spacing: Orientation,
+    val spacing: LayoutAxis,
     val background: Resolver?,
-    val anchor: Alignment,
+    val anchor: SizeEvaluator,
     val wrap: Boolean,
     val clipToBounds: Boolean,
 ) : AbstractPointerSink() {
 
     /**
-     * The getter always builds a new node. The setter passes arguments by position in configure's
-     * own order, so they must stay aligned with its parameters.
+     * The getter always builds a new node. Both pass arguments by position in the node's own
+     * order, so they must stay aligned with its parameters.
      */
-    override var eventSink: AbstractBase
-        get() = NodeBuilder().apply {
-            anchor = this@NodeParams.anchor
-            spacing = this@NodeParams.spacing
-            wrap = this@NodeParams.wrap
-            padding = this@NodeParams.padding
-            offset = this@NodeParams.offset
-            border = this@NodeParams.border
-            clipToBounds = this@NodeParams.clipToBounds
-            background = this@NodeParams.background
-        }
-        set(node) {
-            (node as NodeBuilder).configure(border, padding, offset, spacing, background, anchor, clipToBounds, wrap)
-        }
+    override fun getEventSink(): AbstractBase =
+        ShapeNode(border, padding, offset, spacing, background, anchor, clipToBounds, wrap)
+
+    override fun setEventSink(node: AbstractBase) {
+        (node as ShapeNode).update(border, padding, offset, spacing, background, anchor, clipToBounds, wrap)
+    }
 
     override fun equals(other: Any?): Boolean {
         when {
