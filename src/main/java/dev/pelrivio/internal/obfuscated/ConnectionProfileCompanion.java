@@ -2,9 +2,9 @@ package dev.pelrivio.internal.obfuscated;
 
 public final class ConnectionProfileCompanion {
     /**
-     * Always returns the shared ConnectionProfileSerializer instance.
+     * Always returns the shared LocaleSpecSerializer instance.
      */
     public final NodeSerializer serializer() {
-        return ConnectionProfileSerializer.INSTANCE;
+        return LocaleSpecSerializer.INSTANCE;
     }
 }

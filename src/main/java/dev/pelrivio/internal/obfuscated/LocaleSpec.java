@@ -7,8 +7,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import kotlinx.serialization.KSerializer;
-
 /**
  * The chosen image's reference (ReaderPrefs' book): its kind, the hex digest that names its
  * cached file (ThumbnailCache), and the time it was chosen; a later time wins (WorkerTask).
@@ -16,7 +14,7 @@ import kotlinx.serialization.KSerializer;
  * entries hash alike.
  */
 public final class LocaleSpec {
-    public static final Companion Companion = new Companion();
+    public static final ConnectionProfileCompanion Companion = new ConnectionProfileCompanion();
     public final String language;
     public final long limit;
 
@@ -152,11 +150,5 @@ public final class LocaleSpec {
      */
     public final boolean isReservedLanguage() {
         return ObjectsUtil.equal(this.language, NativeStringBridge.getString(2661955886665564307L, StringTable.strings));
-    }
-
-    public static final class Companion {
-        public final KSerializer serializer() {
-            return LocaleSpecSerializer.INSTANCE;
-        }
     }
 }
