@@ -2,8 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * The rest of SpeechHelpers: helpers that nothing calls and that wait for kotlin-reflect pieces
- * (ScopeResult, ElementInfo, ResolverContainer, DescriptorWrapper, EmptyScope) and for IntArgChecks,
- * LongHolder and a no-argument Logger.log. Left out of the build until those exist.
+ * (ScopeResult, ElementInfo, ResolverContainer, DescriptorWrapper, EmptyScope) and for IntArgChecks
+ * and a no-argument Logger.log. Left out of the build until those exist.
  */
 public abstract class SpeechHelpers {
    /**
@@ -37,10 +37,6 @@ public abstract class SpeechHelpers {
       IntArgChecks.checkPositive(third);
       IntArgChecks.checkPositive(fourth);
       IntArgChecks.checkPositive(fifth);
-   }
-
-   public static void setLongValue(long value, Entry target) {
-      target.setValue(new LongHolder(value));
    }
 
 

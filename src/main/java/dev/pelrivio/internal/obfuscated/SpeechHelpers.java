@@ -231,4 +231,8 @@ public abstract class SpeechHelpers {
    public static int mixIntHash(int value, int offset, int factor) {
       return (Integer.hashCode(value) + offset) * factor;
    }
+
+   public static void setLongValue(long value, Entry target) {
+      target.setValue(new LongHolder(value));
+   }
 }
