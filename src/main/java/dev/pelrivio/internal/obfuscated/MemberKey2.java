@@ -2,10 +2,11 @@ package dev.pelrivio.internal.obfuscated;
 
 public final class MemberKey2 {
     static {
-        // Evaluated only for the side effect of wrapInContext. The results are discarded.
-        Identifier defaultName = Identifiers.DEFAULT;
+        // The local name and its top-level package name (Kotlin's CallableId companion) are built
+        // and discarded; nothing reads them.
+        Identifier defaultName = PathName.LOCAL;
         QualifiedName root = QualifiedName.ROOT;
-        Direction.wrapInContext(defaultName);
+        QualifiedName.topLevel(defaultName);
     }
 
     public final QualifiedName key;
@@ -38,7 +39,7 @@ public final class MemberKey2 {
 
     @Override
     public final String toString() {
-        String keyStr = this.key.path.value;
+        String keyStr = this.key.path.fqName;
         String keyPath = keyStr;
         // Dots in the key path become slashes. Path "a.b" gives "a/b/" followed by the value's
         // string form.

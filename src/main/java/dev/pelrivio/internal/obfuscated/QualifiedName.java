@@ -10,6 +10,11 @@ public final class QualifiedName {
       this.path = new DottedName(fqName);
    }
 
+   /** A name of one segment, directly under the root (Kotlin's FqName.topLevel). */
+   public static QualifiedName topLevel(Identifier shortName) {
+      return new QualifiedName(shortName.asString());
+   }
+
    /** The name without its last segment; the root has no parent. */
    public QualifiedName parent() {
       return new QualifiedName(path.parent().fqName);
