@@ -1,9 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
-public interface OpacityProvider extends Resolver {
-    @Override // dev.pelrivio.internal.obfuscated.Resolver
+public interface OpacityProvider extends ContextKey {
+    @Override // dev.pelrivio.internal.obfuscated.ContextKey
     public default Key2 getKey() {
-        return DiagnosticUtils.opacityKey;
+        return DurationScaleProvider.KEY;
     }
 
     float getOpacity();
