@@ -5,6 +5,6 @@ public abstract class FontDefaults {
 
     static {
         // Built once at class load from FontBuilder.DEFAULT with mostly zero or null overrides.
-        DEFAULT_STYLE = FontBuilder.copy(FontBuilder.DEFAULT, 0L, 0L, null, null, 0L, 0L, new LineHeightStyle(LineHeightMode.DEFAULT, 0, 0), 15204351);
+        DEFAULT_STYLE = FontBuilder.build(FontBuilder.DEFAULT, 0L, 0L, null, null, 0L, 0L, new LineHeightStyle(LineHeightMode.DEFAULT, 0, 0), 15204351);
     }
 }
