@@ -14,7 +14,7 @@ public final class ComposableLambdas {
 
     /**
      * The theme motion scheme's spec of a kind (Material's MotionSchemeKeyTokens.value); the
-     * scheme stand-in holds no curves, so the kind names its spec.
+     * scheme (ThemeExtras) is not read here, so the kind names its spec.
      */
     public static TypedMarker create(EffectPresets kind, Object composer) {
         return kind;
