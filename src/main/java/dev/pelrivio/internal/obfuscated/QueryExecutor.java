@@ -1,12 +1,12 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class QueryExecutor implements TriFunction {
-    public final Source source;
+    public final ComposedModifier source;
     public final boolean flag;
-    public final Converter converter;
+    public final ScreenConfig converter;
     public final ValueHolder2 sink;
 
-    public QueryExecutor(Source source, boolean flag, Converter converter, ValueHolder2 sink) {
+    public QueryExecutor(ComposedModifier source, boolean flag, ScreenConfig converter, ValueHolder2 sink) {
         this.source = source;
         this.flag = flag;
         this.converter = converter;
@@ -25,11 +25,11 @@ public final class QueryExecutor implements TriFunction {
         if (nextSlot == EmptyMarker.EMPTY) {
             nextSlot = EncodeHelper.buildWith(composer);
         }
-        CoroutineScope callLevel2 = (CoroutineScope) nextSlot;
+        CancellableScope callLevel2 = (CancellableScope) nextSlot;
         Filter2 decorateCustom = ChainUtils.withModifier(EasingCurve.DEFAULT, callLevel2, this.source);
         Filter2 modifier4 = new ModelKey(callLevel2, null, false, this.flag, null, this.converter, this.sink);
         // The returned modifier applies decorateCustom first, then the ModelKey.
-        Filter2 region = decorateCustom.and(modifier4);
+        Filter2 region = decorateCustom.then(modifier4);
         composer.endReplaceGroup(false);
         return region;
     }
