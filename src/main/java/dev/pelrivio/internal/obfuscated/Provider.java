@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public enum Provider implements Resolver4 {
+public enum Provider implements CastingHandler {
     INSTANCE;
 
     @Override
