@@ -57,12 +57,12 @@ public final class ActionLambda implements Evaluator {
                 }
                 // Both fractions go into one PackedOffset, horizontal first, so readers of state
                 // get the pair together.
-                stateHolder.setValue(new PackedOffset(FloatPacking.packFloats(first, second)));
+                stateHolder.setValue(new PackedOffset(VectorPacking.packedVector2(first, second)));
                 return unit;
             case 1:
                 Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
-                String[] strings = ComposeStringTable.settings;
+                String[] strings = StringTable.settings;
                 NativeStringBridge.getString(2662483557757616275L, strings);
                 // The composer decides from the low two bits of changed whether this body must
                 // run. When it says no, skipToEnd takes the place of the body, so each call ends
@@ -78,7 +78,7 @@ public final class ActionLambda implements Evaluator {
             case 2:
                 Composer composer2 = (Composer) object;
                 int changed2 = ((Number) object2).intValue();
-                String[] strings2 = ComposeStringTable.settings;
+                String[] strings2 = StringTable.settings;
                 NativeStringBridge.getString(2662507115653234835L, strings2);
                 if (composer2.isActive(changed2 & 1, (changed2 & 3) != 2)) {
                     // State must hold a non-null Boolean here, because unboxing a null throws.
@@ -90,7 +90,7 @@ public final class ActionLambda implements Evaluator {
             case 3:
                 Composer composer3 = (Composer) object;
                 int changed3 = ((Number) object2).intValue();
-                String[] strings3 = ComposeStringTable.settings;
+                String[] strings3 = StringTable.settings;
                 NativeStringBridge.getString(2665485538034057363L, strings3);
                 if (composer3.isActive(changed3 & 1, (changed3 & 3) != 2)) {
                     GlyphStyle icon;
@@ -98,13 +98,13 @@ public final class ActionLambda implements Evaluator {
                     // the two always match.
                     if (((Boolean) stateHolder.getValue()).booleanValue()) {
                         // Built once and cached
-                        icon = VisibilityOffIcon.cached;
+                        icon = IconCache.visibilityOff;
                         if (icon == null) {
                             // Path coordinates are in a 960 by 960 viewport drawn at 24 by 24, so
                             // each unit scales by 24 / 960 = 0.025. A point at 480 lands at 12.
                             IconBuilder builder = new IconBuilder("visibility_off", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                             SolidColor2 solidColor = new SolidColor2(Direction.toHighBits(4278190080L));
-                            int fillType = VectorDefaults.FILL_TYPE;
+                            int fillType = DefaultFlags.DEFAULT_VALUE;
                             PathBuilder2 pathBuilder = new PathBuilder2(2, false);
                             pathBuilder.moveTo(644.0f, 532.0f);
                             pathBuilder.lineToRelative(-58.0f, -58.0f);
@@ -171,17 +171,17 @@ public final class ActionLambda implements Evaluator {
                             icon = builder.build();
                             // Stored only after build, so a later call never sees a half-built
                             // icon from this path.
-                            VisibilityOffIcon.cached = icon;
+                            IconCache.visibilityOff = icon;
                         }
                     } else {
                         // Built once and cached
-                        icon = VisibilityIcon.cached;
+                        icon = IconCache.visibility;
                         if (icon == null) {
                             // Same 960 viewport at 24 size as the other icon, so both icons occupy
                             // identical bounds when toggled.
                             IconBuilder builder = new IconBuilder("visibility", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                             SolidColor2 solidColor = new SolidColor2(Direction.toHighBits(4278190080L));
-                            int fillType = VectorDefaults.FILL_TYPE;
+                            int fillType = DefaultFlags.DEFAULT_VALUE;
                             PathBuilder2 pathBuilder = new PathBuilder2(2, false);
                             pathBuilder.moveTo(480.0f, 640.0f);
                             pathBuilder.quadToRelative(75.0f, 0.0f, 127.5f, -52.5f);
@@ -229,7 +229,7 @@ public final class ActionLambda implements Evaluator {
                             icon = builder.build();
                             // Stored only after build, so a later call never sees a half-built
                             // icon from this path.
-                            VisibilityIcon.cached = icon;
+                            IconCache.visibility = icon;
                         }
                     }
                     String description = NativeStringBridge.getString(((Boolean) stateHolder.getValue()).booleanValue() ? 2665484876609093779L : 2665486272473464979L, strings3);
@@ -251,7 +251,7 @@ public final class ActionLambda implements Evaluator {
             default:
                 Composer composer4 = (Composer) object;
                 int changed4 = ((Number) object2).intValue();
-                String[] strings4 = ComposeStringTable.settings;
+                String[] strings4 = StringTable.settings;
                 NativeStringBridge.getString(2665409100501090451L, strings4);
                 if (composer4.isActive(changed4 & 1, (changed4 & 3) != 2)) {
                     // The number shown is String.length, which counts UTF-16 units. A null value

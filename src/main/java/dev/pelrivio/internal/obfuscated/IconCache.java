@@ -2,12 +2,15 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * The icons built from path data on first use (CrashReporter's bug report icon, ComposeContentLambda's
- * shield, SerializerFactory's placeholder action icon), kept for later compositions.
+ * shield, SerializerFactory's placeholder action icon, ActionLambda's visibility and visibility-off
+ * icons), kept for later compositions.
  */
 public final class IconCache {
     public static GlyphStyle bugReport;
     public static GlyphStyle shieldIcon;
     public static GlyphStyle actionIcon;
+    public static GlyphStyle visibility;
+    public static GlyphStyle visibilityOff;
 
     private IconCache() {
     }
