@@ -7,12 +7,12 @@ public final class FlaggedNode extends NodeBase {
      * enabled is passed only to super. The field of the same name is not set here, and draw reads
      * the field.
      */
-    public FlaggedNode(CancellableScope link, NodeSpec box, boolean text, boolean enabled, String name, NodeOptions icon, ValueHolder2 handle) {
+    public FlaggedNode(CancellableScope link, ModifierElement box, boolean text, boolean enabled, String name, ScreenConfig icon, ValueHolder2 handle) {
         super(link, box, text, enabled, name, icon, handle);
     }
 
     @Override
     public final void draw(StateListener holder) {
-        NodeRenderer.render(holder, enabled);
+        StateWriter.applyFlag(holder, enabled);
     }
 }
