@@ -93,7 +93,7 @@ public final class ActionRunner implements TriFunction {
             NativeStringBridge.getString(2665331164024537235L, table);
             if (gate.changed(flags & 1, (flags & 0x11) != 16)) {
                NativeStringBridge.getString(2665385031504363667L, table);
-               ValueKey key = BoxLayout.colorKey;
+               ColorKey key = BoxLayout.colorKey;
                NativeStringBridge.getString(2665384537583124627L, table);
                // The value passed as color is the duration field of the TimingConfig held under
                // colorKey.

@@ -4,6 +4,12 @@ package dev.pelrivio.internal.obfuscated;
  * Compose stand-in (carries values, does no layout or drawing): layout pieces.
  */
 public final class BoxLayout {
+    /**
+     * The app theme's colours (a TimingConfig, thirteen colours) as a composition local, which the
+     * app's screens read their text and indicator colours from; nothing provides it here.
+     */
+    public static final ColorKey colorKey = new ColorKey(() -> LocalKeys.notProvided("BoxLayout.colorKey"));
+
     private BoxLayout() {
     }
 

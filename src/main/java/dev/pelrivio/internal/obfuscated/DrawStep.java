@@ -93,7 +93,7 @@ public final class DrawStep implements TriFunction {
                     String countText = countPrefix + LookupTable.ENTRIES.size()
                             + NativeStringBridge.getString(2665536532180762771L, table);
                     NativeStringBridge.getString(2665385031504363667L, table);
-                    LocalKey colorKey = BoxLayout.COLOR_KEY;
+                    ColorKey colorKey = BoxLayout.colorKey;
                     NativeStringBridge.getString(2665384537583124627L, table);
                     ContentKt.renderContent(countText, null, ((TimingConfig) composer.consume(colorKey)).duration6, 0L, null,
                             null, 0L, 0L, 0, false, 0, 0,

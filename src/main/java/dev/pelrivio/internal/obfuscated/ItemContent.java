@@ -87,7 +87,7 @@ public final class ItemContent implements TriFunction {
             NativeStringBridge.getString(2665555537411047571L, settings);
             LayoutModifier indicatorModifier = ShapeFactory.withIconSize(baseModifier, 18.0F);
             NativeStringBridge.getString(2665382858250911891L, settings);
-            LocalKey colorKey = BoxLayout.COLOR_KEY;
+            ColorKey colorKey = BoxLayout.colorKey;
             NativeStringBridge.getString(2665382295610196115L, settings);
             // The duration3 field of the consumed TimingConfig is passed as the indicator colour.
             RenderOps.renderIcon(indicatorModifier, ((TimingConfig)$composer.consume(colorKey)).duration3, 2.0F, 0L, 0, 0.0F, $composer, 390, 56);
@@ -100,7 +100,7 @@ public final class ItemContent implements TriFunction {
 
          WeightModifier titleWeight = new WeightModifier(1.0F, true);
          NativeStringBridge.getString(2665385031504363667L, settings);
-         LocalKey colorKey = BoxLayout.COLOR_KEY;
+         ColorKey colorKey = BoxLayout.colorKey;
          NativeStringBridge.getString(2665384537583124627L, settings);
          // The title takes its colour from duration6 of the same consumed value.
          long titleColor = ((TimingConfig)$composer.consume(colorKey)).duration6;

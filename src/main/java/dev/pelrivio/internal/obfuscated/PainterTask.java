@@ -80,7 +80,7 @@ public final class PainterTask implements TriFunction {
                   0L, ColorRoles.NOT_SET, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083),
               composer, 6, 0, 131070);
           NativeStringBridge.getString(2665385031504363667L, settings);
-          LocalKey timingLocal = BoxLayout.DEFAULT_KEY;
+          ColorKey timingLocal = BoxLayout.colorKey;
           NativeStringBridge.getString(2665384537583124627L, settings);
           long textColor = ((TimingConfig) composer.consume(timingLocal)).value;
           FontBuilder textStyle = FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.secondary,
