@@ -26,4 +26,13 @@ public final class HorizontalBias {
     public final String toString() {
         return HashCombiner.finish(new StringBuilder("Horizontal(bias="), this.bias, ')');
     }
+
+    /**
+     * Where a child of width size starts in space, as VerticalBias.resolvePosition places one
+     * across a row; start and end trade places right to left, so the bias turns round.
+     */
+    public final int combine(int size, int space, Direction2 direction) {
+        float resolvedBias = direction == Direction2.Ltr ? this.bias : -this.bias;
+        return Math.round((1.0f + resolvedBias) * ((space - size) / 2.0f));
+    }
 }

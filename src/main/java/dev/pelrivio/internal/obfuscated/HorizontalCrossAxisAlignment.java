@@ -1,9 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class HorizontalCrossAxisAlignment extends ModuleSupport {
-    public final IntCombiner horizontal;
+public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
+    public final HorizontalBias horizontal;
 
-    public HorizontalCrossAxisAlignment(Combiner horizontal) {
+    public HorizontalCrossAxisAlignment(HorizontalBias horizontal) {
         this.horizontal = horizontal;
     }
 

@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class ModelCopier extends AbstractBase implements Converter2 {
-    public Combiner adapter;
+    public HorizontalBias adapter;
 
     @Override
     public final Object convert(Object previous) {
