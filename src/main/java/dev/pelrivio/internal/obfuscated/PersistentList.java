@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * Every modifying operation is declared to return a PersistentList rather than change the receiver
  * in place.
  */
-public abstract class PersistentList extends AbstractListBase {
+public abstract class PersistentList extends IndexedList {
 
     @Override
     public final boolean contains(Object obj) {
