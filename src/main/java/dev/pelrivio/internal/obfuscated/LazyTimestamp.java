@@ -1,6 +1,11 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class LazyTimestamp implements Resettable {
+/**
+ * A window's info (Compose's WindowInfoImpl): whether it has focus (flag) and its container size,
+ * taken once from source. No caller in the first commit reads it through its interface, so that
+ * interface is the member-less Marker.
+ */
+public final class LazyTimestamp implements Marker {
     public final Entry flag;
     public Entry cached;
     public ValueHolder2 source;
