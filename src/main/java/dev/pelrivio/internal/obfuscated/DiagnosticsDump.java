@@ -12,32 +12,32 @@ public abstract class DiagnosticsDump {
    }
 
    /**
-    * Every element of workSpecs must be a WorkSpecRecord, or the cast throws. An empty list
+    * Every element of workSpecs must be a WorkSpec, or the cast throws. An empty list
     * returns only the header row.
     */
-   public static final String dump(WorkNameQueries workSpecQueries, WorkTagQueries workTagQueries, SystemIdQueries systemIdQueries, List workSpecs) {
+   public static final String dump(WorkDao workSpecQueries, WorkDao workTagQueries, WorkDao systemIdQueries, List workSpecs) {
       StringBuilder jobs = new StringBuilder(
          "\n Id \t Class Name\t Job Id\t State\t Unique Name\t Tags\t"
       );
       Iterator iterator = workSpecs.iterator();
 
       while (iterator.hasNext()) {
-         WorkSpecRecord workSpec = (WorkSpecRecord) iterator.next();
-         WorkGenerationalId id = ExceptionFactory.generationalIdOf(workSpec);
+         WorkSpec workSpec = (WorkSpec) iterator.next();
+         WorkGenerationalId id = ExceptionFactory.toGenerationalId(workSpec);
          String _id = workSpec.id;
          String generationalSpecId = id.workSpecId;
          int generation = id.generation;
          // Looks up the system id by the generational spec id and generation, not by the plain id.
          // Each row costs three blocking database reads.
-         SystemIdInfo tmpSystemId = (SystemIdInfo) DbUtils.performBlocking(systemIdQueries.database, true, false,
-            new SystemIdLookup(generation, 3, generationalSpecId));
+         SystemIdInfo tmpSystemId = (SystemIdInfo) CoroutineLauncher.execute(systemIdQueries.database, true, false,
+            new SqlCall(generation, 3, generationalSpecId));
          // With no stored system id, the row prints "null" in the Job Id column.
          Integer systemId = tmpSystemId != null ? Integer.valueOf(tmpSystemId.systemId) : null;
-         List names = (List) DbUtils.performBlocking(workSpecQueries.database, true, false,
-            new WorkSpecIdQuery(_id, 2));
+         List names = (List) CoroutineLauncher.execute(workSpecQueries.database, true, false,
+            new QueryAction(_id, 2));
          String namesText = CollectionUtils2.joinToString(names, ",", null, null, null, 62);
-         List tags = (List) DbUtils.performBlocking(workTagQueries.database, true, false,
-            new WorkSpecIdQuery(_id, 14));
+         List tags = (List) CoroutineLauncher.execute(workTagQueries.database, true, false,
+            new QueryAction(_id, 14));
          String tagsText = CollectionUtils2.joinToString(tags, ",", null, null, null, 62);
          // Column order must match the header: id, class name, job id, state, unique names, tags.
          String line = "\n" + _id + "\t " + workSpec.workerClassName + "\t " + systemId + "\t "

@@ -4,7 +4,8 @@ package dev.pelrivio.internal.obfuscated;
  * Reads the reply to FileFetcher.fetchMetadata (kind 1): its text, at most 64 KiB; a failed status
  * throws through FileFetcher.throwForStatus. The other kinds are the work database's queries by a
  * key (LongValueResolver's kind 9, QueryLoader's 17 to 22, StatementExecutor's 4, 5, 12 and 13,
- * WorkerTask's 6): stand-ins, their statements are not in the first commit.
+ * WorkerTask's 6, DiagnosticsDump's 2 and 14, a spec's work names and tags): stand-ins, their
+ * statements are not in the first commit.
  */
 public final class QueryAction implements Function {
     public final int kind;

@@ -3,7 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Run on a connection of the work database through CoroutineLauncher.execute: StatementExecutor's
- * execute passes (id, value) and is kind 0 here, its insert passes (value, 4, id).
+ * execute passes (id, value) and is kind 0 here, its insert passes (value, 4, id); kind 3 is the
+ * system id DAO's look-up by (generation, 3, work spec id) that DiagnosticsDump runs.
  */
 public final class SqlCall implements Function {
     public final int kind;
