@@ -47,17 +47,17 @@ public final class GlyphRunLayout implements Function {
 
             GlyphRun glyphRun = runs[runIndex];
             Object payload = glyphRun.getPayload();
-            StyleHolder styleHolder = null;
-            if (payload instanceof StyleHolder) {
-                styleHolder = (StyleHolder) payload;
+            ParentLayoutData styleHolder = null;
+            if (payload instanceof ParentLayoutData) {
+                styleHolder = (ParentLayoutData) payload;
             }
-            // A payload that is not a StyleHolder, or a holder with no module, falls back to
-            // paint.fallbackModule.
-            ModuleSupport module = styleHolder != null ? styleHolder.module : null;
+            // A payload that is not the run's row data (ParentLayoutData), or data with no
+            // cross-axis alignment, falls back to paint.fallbackModule.
+            CrossAxisAlignment module = styleHolder != null ? styleHolder.crossAxisAlignment : null;
             if (module == null) {
                 module = paint.fallbackModule;
             }
-            int glyphCountForRun = glyphRun.getRunLength();
+            int glyphCountForRun = glyphRun.height;
 
             int position = module.measureContent(flags, glyphCountForRun, context) + baseOffset;
             DrawSink.drawRun(drawSink,

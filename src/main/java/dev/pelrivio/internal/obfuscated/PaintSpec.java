@@ -6,5 +6,5 @@ package dev.pelrivio.internal.obfuscated;
  * (GlyphRunLayout).
  */
 public final class PaintSpec {
-    public ModuleSupport fallbackModule;
+    public CrossAxisAlignment fallbackModule;
 }
