@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * Enum serializers (of), and the Compose stand-in's modifier factories (create), dialog host
- * (bindContent) and a modifier node's coordinator (obtainNode).
+ * (bindContent), flow layout (layout) and a modifier node's coordinator (obtainNode).
  */
 public final class EnumSerializer {
     private EnumSerializer() {
@@ -76,6 +76,16 @@ public final class EnumSerializer {
         composer.createNode(enabled || (defaults & 4) != 0 ? (ValueHolder2) () -> onClick : null);
         content.invoke(RowContentScope.INSTANCE, composer, 6);
         composer.endNode();
+    }
+
+    /**
+     * Compose stand-in (carries values, does no layout): a flow of items (Compose's FlowColumn:
+     * modifier, main and cross arrangement, item alignment, two limits), composing its content once
+     * in a column scope, the scope ScaledPainter's content (ComposeContentLambda kind 1) reads.
+     */
+    public static void layout(Filter2 modifier, SpacedArrangement mainArrangement, SpacedArrangement crossArrangement,
+            Object itemAlignment, int maxItems, int maxLines, TriFunction content, Composer composer, int changed) {
+        content.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
     }
 
     /**
