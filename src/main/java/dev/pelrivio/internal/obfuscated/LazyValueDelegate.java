@@ -1,27 +1,30 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.jvm.internal.PropertyReference1;
+
 /**
- * Forwards each ValueProvider call to the delegate, which must implement ValueProvider or the cast
- * fails.
+ * Kotlin's property reference of one receiver (kotlin-stdlib's PropertyReference1, handed on):
+ * forwards each ValueProvider3 call to the reflected property, which must implement ValueProvider3
+ * or the cast fails.
  */
-public class LazyValueDelegate extends LazyDelegate implements ValueProvider {
+public class LazyValueDelegate extends PropertyReference1 implements ValueProvider3 {
     public LazyValueDelegate(ValueHolder valueHolder) {
         super(valueHolder);
     }
 
     @Override
     public final Object get(Object obj) {
-        return ((ValueProvider) getDelegate()).get(obj);
+        return ((ValueProvider3) getReflected()).get(obj);
     }
 
     @Override
     public final Object lookup(Object obj) {
-        return ((ValueProvider) getDelegate()).lookup(obj);
+        return ((ValueProvider3) getReflected()).lookup(obj);
     }
 
     @Override
     public final StateSnapshot getState() {
-        return ((ValueProvider) getDelegate()).getState();
+        return ((ValueProvider3) getReflected()).getState();
     }
 
 }

@@ -10,5 +10,8 @@ public interface ValueProvider3 extends KProperty, u16f2u4e8du16f3 {
 
     public Object get(Object key);
 
+    /** The delegate of the property on the given receiver (KProperty1.getDelegate), as LazyValueDelegate forwards it. */
+    public Object lookup(Object receiver);
+
     public StateSnapshot getState();
 }
