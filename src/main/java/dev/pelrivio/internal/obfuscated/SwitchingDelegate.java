@@ -40,9 +40,9 @@ public final class SwitchingDelegate implements LayoutResult {
                 // against it.
                 this.host.limit = this.index;
                 this.inner.placeChildren();
-                ItemVector itemVector = this.host.nodes;
+                NodeList itemVector = this.host.nodes;
                 SlotMap slotMap = this.host.table;
-                long[] control = slotMap.control;
+                long[] control = slotMap.metadata;
                 int length = control.length - 2;
 
                 // Walk the occupied slots of the open-addressing control bytes.
@@ -63,7 +63,7 @@ public final class SwitchingDelegate implements LayoutResult {
                                 if ((j & 255) < 128) {
                                     int i5 = (i2 << 3) + i4;
                                     Object obj = slotMap.keys[i5];
-                                    Layout2 layout2 = (Layout2) slotMap.values[i5];
+                                    Handle2 layout2 = (Handle2) slotMap.values[i5];
                                     int position = itemVector.indexOf(obj);
                                     // Keys missing from nodes, or at or past the limit, are
                                     // dropped. A key still in nodes has its item replaced by
@@ -113,7 +113,7 @@ public final class SwitchingDelegate implements LayoutResult {
     }
 
     @Override
-    public ResultExtras getRulers() {
+    public Object getRulers() {
         switch (this.kind) {
             case 0:
                 return this.primary.getRulers();
