@@ -1,10 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class TypeVariableProxy extends TypeVariableImpl2 {
-  public final TypeResolver resolver;
+  public final FactoryOptions resolver;
   public final AbstractTypeView delegate;
 
-  public TypeVariableProxy(TypeResolver resolver, AbstractTypeView delegate) {
+  public TypeVariableProxy(FactoryOptions resolver, AbstractTypeView delegate) {
     this.resolver = resolver;
     this.delegate = delegate;
   }
