@@ -13,7 +13,7 @@ public final class ConvertibleStringType extends FunctionBase implements Functio
     }
 
     @Override
-    public final Object convert(Object value) {
+    public final Object invoke(Object value) {
         // Any non-String value fails this cast with ClassCastException. A null passes it.
         String text = (String) value;
         StringTable.verify(2662097934118944915L);
