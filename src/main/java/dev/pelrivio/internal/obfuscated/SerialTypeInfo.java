@@ -2,12 +2,12 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.util.ArrayList;
 
-public final class SerialTypeInfo implements DescriptorOwner {
+public final class SerialTypeInfo implements KeyedType {
 
     /**
-     * Built once when the class loads. Every getDescriptor call returns this same object.
+     * Built once when the class loads. Every getKey call returns this same object.
      */
-    public static final MatrixException DESCRIPTOR = new MatrixException(ClassRegistry.INSTANCE.lookup(SerialTypeInfo.class));
+    public static final ClassKey DESCRIPTOR = new ClassKey(ReflectiveFactory.provider.wrapClass(SerialTypeInfo.class));
 
     public String label;
 
@@ -17,7 +17,7 @@ public final class SerialTypeInfo implements DescriptorOwner {
     public final ArrayList entries = new ArrayList(0);
 
     @Override
-    public final MatrixException getDescriptor() {
+    public final ClassKey getKey() {
         return DESCRIPTOR;
     }
 }
