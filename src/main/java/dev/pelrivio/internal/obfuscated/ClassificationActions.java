@@ -16,12 +16,12 @@ import java.util.List;
 public abstract class ClassificationActions {
 
     public static final ColorKey KEY;
-    public static final HolderFactory HOLDER_FACTORY;
+    public static final ContextualFactory HOLDER_FACTORY;
 
     static {
         DefaultValueFactory defaultValue = new DefaultValueFactory(3);
         KEY = new ColorKey(defaultValue);
-        HOLDER_FACTORY = new HolderFactory();
+        HOLDER_FACTORY = new ContextualFactory();
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class ClassificationActions {
         // Every start of this replace group must be paired with the end call below, so no return
         // may come between them.
         composer.startReplaceGroup(430530635);
-        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Context context = (Context) composer.consume(LocalKeys.CONTEXT);
         Binding key = (Binding) composer.consume(KEY);
         boolean changed = composer.changed(key) | composer.changed(context);
         // The flag bits decide whether type is compared. For example, flags 0 makes the composer

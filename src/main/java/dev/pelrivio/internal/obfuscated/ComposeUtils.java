@@ -25,7 +25,7 @@ public abstract class ComposeUtils {
         // Mask 19 covers the force bit and both "same" bits. A result of 18 means both arguments
         // are unchanged, so the body may be skipped.
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(LocalKeys.CONTEXT);
             // The resolved id is cached and recomputed only when the attribute id or the Context
             // changes.
             boolean z = (i3 & 14) == 4 | composer.changed(context);
@@ -154,7 +154,7 @@ public abstract class ComposeUtils {
         boolean z = false;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             composer.startReplaceableGroup(-1009482584);
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(LocalKeys.CONTEXT);
             composer.setSkipping(false);
             // The task is rebuilt when measureSpec, closeable2 or the Context changes.
             boolean changed = composer.changedInstance(measureSpec) | ((i2 & 14) == 4 ? true : z) | composer.changedInstance(context);
