@@ -6,29 +6,29 @@ class BorderModifierElement(
     val shape: ColorFilterType
 ) : AbstractPointerSink() {
 
-    override fun getEventSink(): AbstractBase = BorderModifierNode(width, brush, shape)
+    override fun getEventSink(): AbstractBase = LayoutConfig(width, brush, shape)
 
     /**
      * Each property is copied, and the draw cache invalidated, only when it changed. An equal
      * element leaves the cached drawing untouched.
      */
     override fun setEventSink(node: AbstractBase) {
-        val modifierNode = node as BorderModifierNode
-        val oldWidth = modifierNode.width
+        val modifierNode = node as LayoutConfig
+        val oldWidth = modifierNode.scale
         val drawCache = modifierNode.drawCache
-        val oldBrush = modifierNode.brush
-        val oldShape = modifierNode.shape
+        val oldBrush = modifierNode.sink
+        val oldShape = modifierNode.resolver
 
         if (!AnimationValue.floatsEqual(oldWidth, width)) {
-            modifierNode.width = width
+            modifierNode.scale = width
             drawCache.invalidate()
         }
         if (oldBrush != brush) {
-            modifierNode.brush = brush
+            modifierNode.sink = brush
             drawCache.invalidate()
         }
         if (oldShape != shape) {
-            modifierNode.shape = shape
+            modifierNode.resolver = shape
             drawCache.invalidate()
             // Only a shape change also calls IntRanges.refresh.
             IntRanges.refresh(modifierNode)
@@ -51,5 +51,5 @@ class BorderModifierElement(
         return 31 * result + shape.hashCode()
     }
 
-    override fun toString(): String = "BorderModifierNodeElement(width=${FloatFormat.formatFloat(width)}, brush=$brush, shape=$shape)"
+    override fun toString(): String = "BorderModifierNodeElement(width=${AnimationValue.asString(width)}, brush=$brush, shape=$shape)"
 }

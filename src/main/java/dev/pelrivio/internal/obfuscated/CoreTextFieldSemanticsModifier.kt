@@ -1,22 +1,22 @@
 package dev.pelrivio.internal.obfuscated
 
 internal class CoreTextFieldSemanticsModifier(
-    private val transformedText: TransformedText,
-    private val value: Pattern2,
-    private val state: Supplier,
+    private val transformedText: ProvidedText,
+    private val value: Filter,
+    private val state: SchedulerTask,
     private val enabled: Boolean,
     private val isPassword: Boolean,
     private val offsetMapping: IndexMapper,
     private val manager: MeasureOwner,
     private val imeOptions: ImeOptions,
-    private val focusRequester: FocusRequesterHolder,
-) : DataHolder() {
+    private val focusRequester: SelectionState,
+) : AbstractPointerSink() {
 
     /**
      * Updates an existing FieldNode in place. The old enabled, isPassword, IME options and manager
      * are read before they are overwritten, so the checks below can compare old with new.
      */
-    override fun eventSink(base: LayoutBase) {
+    override fun setEventSink(base: AbstractBase) {
         val node = base as FieldNode
         val oldEnabled = node.enabled
         val oldIsPassword = node.isPassword
@@ -34,9 +34,9 @@ internal class CoreTextFieldSemanticsModifier(
         // The node is reset when a tracked setting differs from its old value, or when the
         // selection is a range rather than a collapsed cursor.
         if (enabled != oldEnabled || enabled != oldEnabled || imeOptions != oldImeOptions ||
-            isPassword != oldIsPassword || !SelectionRanges.isCollapsed(value.selection)
+            isPassword != oldIsPassword || !LongUtils.isCollapsed(value.selection)
         ) {
-            Logger.reset(node)
+            NumberUtil.apply(node)
         }
 
         // This compares by identity, so the owner is re-pointed only when a different manager
@@ -46,7 +46,7 @@ internal class CoreTextFieldSemanticsModifier(
         }
     }
 
-    override fun createNode(): LayoutBase {
+    override fun getEventSink(): AbstractBase {
         val node = FieldNode()
         node.transformedText = transformedText
         node.value = value
@@ -57,7 +57,7 @@ internal class CoreTextFieldSemanticsModifier(
         node.manager = manager
         node.imeOptions = imeOptions
         node.focusRequester = focusRequester
-        // A new node always claims the manager's owner. After that, eventSink claims it again only
+        // A new node always claims the manager's owner. After that, the update claims it again only
         // when the manager instance changes.
         manager.owner = NodeAction(node, 4)
         return node

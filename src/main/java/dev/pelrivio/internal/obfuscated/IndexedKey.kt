@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated
 
-// Creates and updates an [IndexedNode] for a target and its start and end indices.
+// Creates and updates a [TextStyleModifier] (a height-in-lines node) for a style and its minimum
+// and maximum lines.
 // An existing node is left untouched when target and both indices already match.
 private class IndexedKey(
     val target: FontBuilder,
@@ -9,51 +10,50 @@ private class IndexedKey(
 ) : AbstractPointerSink() {
 
     /**
-     * A new node starts with rowIndex and columnIndex at -1.
+     * A new node starts with both resolved bounds at -1 (no bound).
      */
-    override var eventSink: AbstractBase
-        get() = IndexedNode().apply {
-            target = this@IndexedKey.target
-            startIndex = this@IndexedKey.startIndex
-            endIndex = this@IndexedKey.endIndex
-            rowIndex = -1
-            columnIndex = -1
-        }
-        set(eventSink) {
-            val node = eventSink as IndexedNode
-            when {
-                // With the same target and both indices unchanged, the setter returns early, so no
-                // region is resolved and no refresh happens.
-                node.target == target -> {
-                    val startIndex = node.startIndex
-                    val endIndex = node.endIndex
-                    if (startIndex == this.startIndex) {
-                        if (endIndex == this.endIndex) return
-                    }
-                    // Any change rewrites all three fields, resolves the region again from the
-                    // node's location source, marks it dirty and refreshes it. Both branches do
-                    // this same work.
-                    node.target = target
-                    node.startIndex = this.startIndex
-                    node.endIndex = this.endIndex
-                    val s = eventSink.location().source
-                    val r = resolveRegion(target, s)
-                    node.region = r
-                    node.dirty = true
-                    refresh(node)
+    override fun getEventSink(): AbstractBase = TextStyleModifier().apply {
+        baseStyle = this@IndexedKey.target
+        minLines = this@IndexedKey.startIndex
+        maxLines = this@IndexedKey.endIndex
+        resolvedMin = -1
+        resolvedMax = -1
+    }
+
+    override fun setEventSink(eventSink: AbstractBase) {
+        val node = eventSink as TextStyleModifier
+        when {
+            // With the same target and both indices unchanged, the setter returns early, so no
+            // region is resolved and no refresh happens.
+            node.baseStyle == target -> {
+                val startIndex = node.minLines
+                val endIndex = node.maxLines
+                if (startIndex == this.startIndex) {
+                    if (endIndex == this.endIndex) return
                 }
-                else -> {
-                    node.target = target
-                    node.startIndex = this.startIndex
-                    node.endIndex = this.endIndex
-                    val s = eventSink.location().source
-                    val r = resolveRegion(target, s)
-                    node.region = r
-                    node.dirty = true
-                    refresh(node)
-                }
+                // Any change rewrites all three fields, resolves the style again at the node's
+                // density, marks it dirty and refreshes it. Both branches do this same work.
+                node.baseStyle = target
+                node.minLines = this.startIndex
+                node.maxLines = this.endIndex
+                val s = EnumSerializer.densityOf(eventSink).density
+                val r = RegexUtil.resolve(target, s)
+                node.resolvedStyle = r
+                node.dirty = true
+                EnumSerializer.invalidate(node)
+            }
+            else -> {
+                node.baseStyle = target
+                node.minLines = this.startIndex
+                node.maxLines = this.endIndex
+                val s = EnumSerializer.densityOf(eventSink).density
+                val r = RegexUtil.resolve(target, s)
+                node.resolvedStyle = r
+                node.dirty = true
+                EnumSerializer.invalidate(node)
             }
         }
+    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

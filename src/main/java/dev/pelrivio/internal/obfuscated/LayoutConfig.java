@@ -3,9 +3,9 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * Compose stand-in (carries values, does no drawing): a border's node (BorderModifierNode): its
  * width in dp (scale), its shape (resolver), its brush (sink) and the cache its path border draws
- * through.
+ * through; BorderModifierElement makes and updates it.
  */
-public final class LayoutConfig {
+public final class LayoutConfig extends AbstractBase {
     public float scale;
     public ColorFilterType resolver;
     public EventSink2 sink;

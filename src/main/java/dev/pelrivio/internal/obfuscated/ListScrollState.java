@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 public final class ListScrollState implements ScrollableInfo {
 
-    public final ListStateHolder layoutInfo;
+    public final ScaledIntSpec layoutInfo;
 
     public final boolean reverseLayout;
 
@@ -28,7 +28,7 @@ public final class ListScrollState implements ScrollableInfo {
 
     @Override
     public final float getTotalSize() {
-        ListStateHolder state = this.layoutInfo;
+        ScaledIntSpec state = this.layoutInfo;
         return ScrollMath.estimateTotalSize(state.getLayoutInfo(), state.getIntValue());
     }
 
@@ -40,7 +40,7 @@ public final class ListScrollState implements ScrollableInfo {
 
     @Override
     public final Object scrollToItem(int index, ContinuationFrame frame) {
-        ListStateHolder state = this.layoutInfo;
+        ScaledIntSpec state = this.layoutInfo;
         Object result = state.scroll(InputPolicy.Default, new TextFieldSuspendLambda(state, index, null, 0), frame);
         UnitValue unit = UnitValue.INSTANCE;
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -55,7 +55,7 @@ public final class ListScrollState implements ScrollableInfo {
         return unit;
     }
 
-    public ListScrollState(ListStateHolder layoutInfo, boolean reverseLayout) {
+    public ListScrollState(ScaledIntSpec layoutInfo, boolean reverseLayout) {
         this.layoutInfo = layoutInfo;
         this.reverseLayout = reverseLayout;
     }

@@ -53,6 +53,11 @@ public final class LongUtils {
         return first == second;
     }
 
+    /** Whether the range is empty, start equal to end (Compose's TextRange.collapsed). */
+    public static boolean isCollapsed(long range) {
+        return startOf(range) == endOf(range);
+    }
+
     public static String toString(long range) {
         return "TextRange(" + startOf(range) + ", " + endOf(range) + ')';
     }

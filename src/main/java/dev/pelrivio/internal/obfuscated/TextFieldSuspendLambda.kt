@@ -7,7 +7,7 @@ import dev.pelrivio.hardening.NativeStringBridge
  * every other variant animates.
  */
 public class TextFieldSuspendLambda(
-        public val state: ListStateHolder,
+        public val state: ScaledIntSpec,
         public val index: Int,
         completion: Callback4?,
         public val variant: Int,
