@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class ProtectedAndPackageVisibility extends Visibility {
+public final class ProtectedAndPackageVisibility extends VisibilityBase {
 
     public static final ProtectedAndPackageVisibility protectedAndPackage = new ProtectedAndPackageVisibility("protected_and_package", true);
 
@@ -10,7 +10,7 @@ public final class ProtectedAndPackageVisibility extends Visibility {
     }
 
     @Override
-    public final Visibility complement() {
+    public final VisibilityBase complement() {
         return PackageVisibility.INSTANCE;
     }
 
@@ -19,7 +19,7 @@ public final class ProtectedAndPackageVisibility extends Visibility {
      * returns 1 against public or private and -1 against any other visibility.
      */
     @Override
-    public final Integer compareTo(Visibility visibility) {
+    public final Integer compareTo(VisibilityBase visibility) {
         Integer numValueOf;
         // A null argument fails here with NullPointerException before any comparison.
         visibility.getClass();
