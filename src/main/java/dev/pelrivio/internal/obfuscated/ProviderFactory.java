@@ -10,7 +10,7 @@ public final class ProviderFactory implements ValueHolder2 {
     }
 
     @Override // dev.pelrivio.internal.obfuscated.ValueHolder2
-    public final Object getValue() {
+    public final Object getValue2() {
         // Kind 0 wraps the source in a fresh DeferredValue on every call; any other kind reads the
         // source's current value each time.
         switch (this.kind) {
