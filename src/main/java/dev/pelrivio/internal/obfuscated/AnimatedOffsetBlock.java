@@ -101,14 +101,14 @@ public final class AnimatedOffsetBlock implements TriFunction {
                     // The width slider spans 0.5 to 2.0, and the height slider below spans -20 to
                     // 20.
                     FloatRange widthRange = new FloatRange(0.5f, 2.0f);
-                    BoxLayout.sliderRange(this.width, this.startOffset, widthRange, 14, null, composer, 3072);
+                    BoxLayout.slider(this.width, this.startOffset, widthRange, 14, null, composer, 3072);
                     String heightLabel = NativeStringBridge.getString(2665533598718099603L, StringTable.settings);
                     String heightSuffix = NativeStringBridge.getString(2665533615897968787L, StringTable.settings);
                     // The int cast truncates toward zero, so a height of -3.7 is shown as -3 while
                     // the slider keeps the float.
                     ContentKt.renderContent(heightLabel + ((int) this.height) + heightSuffix, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     FloatRange heightRange = new FloatRange(-20.0f, 20.0f);
-                    BoxLayout.sliderRange(this.height, this.endOffset, heightRange, 39, null, composer, 3072);
+                    BoxLayout.slider(this.height, this.endOffset, heightRange, 39, null, composer, 3072);
                     composer.commitBlock(true);
                 } else {
                     composer.skipCurrentGroup();

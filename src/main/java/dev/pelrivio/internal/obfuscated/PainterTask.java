@@ -103,7 +103,7 @@ public final class PainterTask implements TriFunction {
               131070);
           // Both controls share the bounds 0.5 to 2.0.
           FloatRange startRange = new FloatRange(0.5F, 2.0F);
-          BoxLayout.setRange(startValue, startStyle, startRange, 5, null, composer, 3072);
+          BoxLayout.slider(startValue, startStyle, startRange, 5, null, composer, 3072);
           StringBuilder endLabel = new StringBuilder()
               .append(NativeStringBridge.getString(2665562971999436947L, settings));
           String endFormat = NativeStringBridge.getString(2665562989179306131L, settings);
@@ -117,7 +117,7 @@ public final class PainterTask implements TriFunction {
                   0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), composer, 0, 0,
               131070);
           FloatRange endRange = new FloatRange(0.5F, 2.0F);
-          BoxLayout.setRange(endValue, endStyle, endRange, 5, null, composer, 3072);
+          BoxLayout.slider(endValue, endStyle, endRange, 5, null, composer, 3072);
           String footer = NativeStringBridge.getString(2665563053603815571L, settings);
           NativeStringBridge.getString(2665385031504363667L, settings);
           NativeStringBridge.getString(2665384537583124627L, settings);
@@ -126,9 +126,9 @@ public final class PainterTask implements TriFunction {
               FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.secondary, 0L,
                   0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), composer, 6, 0,
               131066);
-          ShapeFactory shapeOwner = Shapes.DEFAULT;
+          Filter2 shapeOwner = EasingCurve.DEFAULT;
           NativeStringBridge.getString(2665562864625254547L, settings);
-          Measure rowPolicy = MeasureFactory.create(Direction.DEFAULT, ChartConfig.HORIZONTAL_START, composer, 0);
+          PathData rowPolicy = PathBuilder.create(Direction.cacheLevelThree, ChartConfig.HORIZONTAL_START, composer, 0);
           NativeStringBridge.getString(2665564685691388051L, settings);
           int rowHash = Long.hashCode(composer.compositionId);
           Anchor rowCursor = composer.getCursor();
@@ -151,9 +151,9 @@ public final class PainterTask implements TriFunction {
           NodeUpdater.set(alignmentKey, composer, rowModifier);
           NativeStringBridge.getString(2665564011381522579L, settings);
           NativeStringBridge.getString(2665565514620076179L, settings);
-          // The default shape is used both to resolve the row modifier and for this content, so
+          // The plain modifier is used both to resolve the row modifier and for this button, so
           // the two stay aligned.
-          BoxLayout.setContent(NativeStringBridge.getString(2665565415835828371L, settings), FallbackIcons.getDefault(), alignment, true, shapeOwner, false, composer, 1794102, 0);
+          BoxLayout.renderLabel(NativeStringBridge.getString(2665565415835828371L, settings), FallbackIcons.getDefault(), alignment, true, shapeOwner, false, composer, 1794102, 0);
           // Closes the row group.
           composer.endGroup(true);
           // Closes the column group.
