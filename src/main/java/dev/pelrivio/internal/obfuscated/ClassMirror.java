@@ -6,9 +6,9 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class ClassMirror extends AbstractTypeBound {
    public final DescriptorContract delegate;
-   public final ClassDescriptor declaringClass;
+   public final ModifierChain declaringClass;
 
-   public ClassMirror(ClassDescriptor declaringClass, DescriptorContract delegate) {
+   public ClassMirror(ModifierChain declaringClass, DescriptorContract delegate) {
       this.declaringClass = declaringClass;
       this.delegate = delegate;
    }

@@ -3,14 +3,14 @@ package dev.pelrivio.internal.obfuscated;
 public final class ReflectiveClass extends AbstractTypeBound {
     public final DescriptorContract classData;
     public final MethodDescriptor2 methodDef;
-    public final ClassDescriptor typeMeta;
+    public final ReflectClass typeMeta;
 
     @Override
     public final ReflectClass getReflectClass() {
         return typeMeta;
     }
 
-    public ReflectiveClass(DescriptorContract dexClass, MethodDescriptor2 methodDef, ClassDescriptor typeMeta) {
+    public ReflectiveClass(DescriptorContract dexClass, MethodDescriptor2 methodDef, ReflectClass typeMeta) {
         this.classData = dexClass;
         this.methodDef = methodDef;
         this.typeMeta = typeMeta;

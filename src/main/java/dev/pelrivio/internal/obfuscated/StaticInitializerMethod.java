@@ -5,14 +5,14 @@ package dev.pelrivio.internal.obfuscated;
  * declares no fields, methods or annotations.
  */
 public final class StaticInitializerMethod extends AbstractTypeBound {
-    public final ClassDescriptor declaringClass;
+    public final ReflectClass declaringClass;
 
     @Override
     public final ReflectClass getDeclaringClass() {
         return declaringClass;
     }
 
-    public StaticInitializerMethod(ClassDescriptor classDescriptor) {
+    public StaticInitializerMethod(ReflectClass classDescriptor) {
         this.declaringClass = classDescriptor;
     }
 
