@@ -41,7 +41,7 @@ public final class DeferredAction3 implements Deferred {
                 MutableState mutableState3 = (MutableState) obj2;
                 MutableState mutableState4 = (MutableState) obj;
                 MutableState mutableState5 = (MutableState) obj7;
-                ValueFormatter valueFormatter = (ValueFormatter) obj3;
+                ParcelableMutableIntState valueFormatter = (ParcelableMutableIntState) obj3;
                 State mutableState6 = (MutableState) obj4;
                 Boolean valueOf = Boolean.FALSE;
                 mutableState.setValue(valueOf);
@@ -225,7 +225,7 @@ public final class DeferredAction3 implements Deferred {
         this.items = filters;
     }
 
-    public DeferredAction3(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ValueFormatter formatter, MutableState mutableState6) {
+    public DeferredAction3(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ParcelableMutableIntState formatter, MutableState mutableState6) {
         this.stateIndex = 0;
         this.value = mutableState;
         this.secondValue = mutableState2;

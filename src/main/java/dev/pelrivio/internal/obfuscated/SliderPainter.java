@@ -221,10 +221,10 @@ public abstract class SliderPainter {
             boolean valueChanged = (maskedFlags & 0x70) == 32;
             Object formatterValue = composer.rememberedValue();
             if (valueChanged || formatterValue == empty) {
-                formatterValue = new ValueFormatter(((Number) deferred.getValue2()).intValue());
+                formatterValue = new ParcelableMutableIntState(((Number) deferred.getValue2()).intValue());
                 composer.updateRemembered(formatterValue);
             }
-            ValueFormatter valueFormatter = (ValueFormatter) formatterValue;
+            ParcelableMutableIntState valueFormatter = (ParcelableMutableIntState) formatterValue;
             StateHolder startHolder = BaseSingleton.holderOf(start, composer);
             StateHolder endHolder = BaseSingleton.holderOf(end, composer);
             NativeStringBridge.getString(2663841811100205203L, strings);
