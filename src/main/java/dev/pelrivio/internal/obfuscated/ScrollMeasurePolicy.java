@@ -9,7 +9,7 @@ public final class ScrollMeasurePolicy extends AbstractBase implements LayoutMea
     public boolean reverseLayout;
 
     @Override
-    public final int minIntrinsicWidth(StateFlags scope, MeasureStep measurable, int height) {
+    public final int minIntrinsicWidth(LoaderBase scope, MeasureStep measurable, int height) {
         int constraint;
         if (!this.reverseLayout) {
             constraint = Integer.MAX_VALUE;
@@ -21,7 +21,7 @@ public final class ScrollMeasurePolicy extends AbstractBase implements LayoutMea
     }
 
     @Override
-    public final int minIntrinsicHeight(StateFlags scope, MeasureStep measurable, int width) {
+    public final int minIntrinsicHeight(LoaderBase scope, MeasureStep measurable, int width) {
         int constraint;
         if (this.reverseLayout) {
             constraint = Integer.MAX_VALUE;
@@ -131,7 +131,7 @@ public final class ScrollMeasurePolicy extends AbstractBase implements LayoutMea
     }
 
     @Override
-    public final int maxIntrinsicWidth(StateFlags scope, MeasureStep measurable, int height) {
+    public final int maxIntrinsicWidth(LoaderBase scope, MeasureStep measurable, int height) {
         int constraint;
         if (this.reverseLayout) {
             constraint = Integer.MAX_VALUE;
@@ -143,7 +143,7 @@ public final class ScrollMeasurePolicy extends AbstractBase implements LayoutMea
     }
 
     @Override
-    public final int maxIntrinsicHeight(StateFlags scope, MeasureStep measurable, int width) {
+    public final int maxIntrinsicHeight(LoaderBase scope, MeasureStep measurable, int width) {
         int constraint;
         if (!this.reverseLayout) {
             constraint = Integer.MAX_VALUE;

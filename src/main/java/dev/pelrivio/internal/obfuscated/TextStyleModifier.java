@@ -15,7 +15,7 @@ public final class TextStyleModifier extends AbstractBase implements KeyMarker, 
     public int resolvedMax;
 
     @Override
-    public final int minIntrinsicSize(StateFlags scope, MeasureStep measurable, int availableHeight) {
+    public final int minIntrinsicSize(LoaderBase scope, MeasureStep measurable, int availableHeight) {
         refreshBounds(scope);
         if (resolvedMin == resolvedMax) {
             return resolvedMax;
@@ -33,7 +33,7 @@ public final class TextStyleModifier extends AbstractBase implements KeyMarker, 
      * negative min becomes 0 and a max of -1 becomes Integer.MAX_VALUE, so later reads no longer
      * see -1.
      */
-    public final void refreshBounds(StateFlags stateFlags) {
+    public final void refreshBounds(LoaderBase stateFlags) {
         if (dirty) {
             resolveBounds(stateFlags, requireStyle(), (LayoutMarker2) AnimatableFloat.read(this, LocalLayoutDirection.KEY));
             dirty = false;
@@ -131,7 +131,7 @@ public final class TextStyleModifier extends AbstractBase implements KeyMarker, 
     }
 
     @Override
-    public final int maxIntrinsicSize(StateFlags scope, MeasureStep measurable, int availableHeight) {
+    public final int maxIntrinsicSize(LoaderBase scope, MeasureStep measurable, int availableHeight) {
         refreshBounds(scope);
         if (resolvedMin == resolvedMax) {
             return resolvedMin;
