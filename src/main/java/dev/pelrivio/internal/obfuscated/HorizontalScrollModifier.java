@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * Measures its child and hands placement to a MeasureCallback built from this modifier.
  */
-public final class HorizontalScrollModifier implements MeasuringModifier {
+public final class HorizontalScrollModifier implements LayoutMeasurer {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final TextTransformResult transformedText;
@@ -46,7 +46,7 @@ public final class HorizontalScrollModifier implements MeasuringModifier {
     }
 
     @Override
-    public MeasureOutcome measure(LayoutLoader loader, MeasureStep measureStep, long constraints) {
+    public LayoutResult measure(Loader loader, MeasureStep measureStep, long constraints) {
         long dimensionConstraints;
         // If the child's measure for the incoming width is below the maximum width, the
         // constraints are kept. Otherwise Sizes.copy widens the range to 0 through
