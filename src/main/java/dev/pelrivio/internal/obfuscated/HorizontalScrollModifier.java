@@ -4,12 +4,12 @@ package dev.pelrivio.internal.obfuscated;
  * Measures its child and hands placement to a MeasureCallback built from this modifier.
  */
 public final class HorizontalScrollModifier implements LayoutMeasurer {
-    public final ScrollerPosition scrollerPosition;
+    public final ThresholdSource scrollerPosition;
     public final int cursorOffset;
     public final TextTransformResult transformedText;
     public final ValueHolder2 textLayoutResultProvider;
 
-    public HorizontalScrollModifier(ScrollerPosition scrollerPosition, int cursorOffset, TextTransformResult transformedText, ValueHolder2 textLayoutResultProvider) {
+    public HorizontalScrollModifier(ThresholdSource scrollerPosition, int cursorOffset, TextTransformResult transformedText, ValueHolder2 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
