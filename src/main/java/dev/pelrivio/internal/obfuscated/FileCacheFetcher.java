@@ -159,7 +159,7 @@ public final class FileCacheFetcher extends SuspendLambdaBase implements Functio
                               RequestKind kind = entry.kind;
                               // Rejected addresses return before any lock is taken, so nothing
                               // needs releasing.
-                              if (!ImageCacheCompanion.isDefaultSecureEndpoint(url, kind)) {
+                              if (!RuntimeHelper.isDefaultSecureEndpoint(url, kind)) {
                                  Logger.warn(NativeStringBridge.getString(2661667651410329747L, strings));
                                  return null;
                               }
@@ -170,7 +170,7 @@ public final class FileCacheFetcher extends SuspendLambdaBase implements Functio
                               byte[] digest = MessageDigest.getInstance(NativeStringBridge.getString(2661666405869813907L, strings)).digest(bytes);
                               StringTable.lookup(2661666165351645331L);
                               key = ArrayHelpers.encodeHex(digest, NativeStringBridge.getString(2661666216891252883L, strings), new ByteTransform(10));
-                              KeyedMutex[] locks = ImageCache2.locks;
+                              KeyedMutex[] locks = ImageCache2.fetchLocks;
                               // Masking the sign bit keeps the index non-negative even for
                               // Integer.MIN_VALUE. For example, hashCode -7 becomes 2147483641,
                               // which is 9 modulo 16. Equal keys always share a mutex, and
@@ -212,7 +212,7 @@ public final class FileCacheFetcher extends SuspendLambdaBase implements Functio
                                  }
                               }
 
-                              gate = ImageCache2.downloadGate;
+                              gate = ImageCache2.concurrencyGate;
                               savedUrl = url;
                               savedKey = key;
                               savedMutex = keyMutex;
@@ -278,7 +278,7 @@ public final class FileCacheFetcher extends SuspendLambdaBase implements Functio
                         // The download is parsed before taking the global write lock, so the lock
                         // covers only trimming and the move.
                         downloaded = ImageCache2.describeImage(cache, tempFile, entry);
-                        writeLock = ImageCache2.writeLock;
+                        writeLock = ImageCache2.rateLimiter;
                         savedUrl = null;
                         savedKey = null;
                         savedMutex = keyMutex;
