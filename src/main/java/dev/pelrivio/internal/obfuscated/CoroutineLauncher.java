@@ -13,6 +13,13 @@ import kotlinx.coroutines.Dispatchers;
 
 /** launch of kotlinx-coroutines for the app's suspend lambdas. */
 public class CoroutineLauncher {
+    /**
+     * The lock that a snapshot collection's records are read and copied under (MapCollectionView's
+     * reads of its record, StateRecordImpl's copy of another record); the global snapshot state has
+     * its own (Contexts.lock).
+     */
+    public static final Object lock = new Object();
+
     /** Float's converter to and from a one-value animation vector (Compose's Float.VectorConverter). */
     public static final PointPair defaultPoint = new PointPair(new Function() {
         @Override

@@ -1,0 +1,19 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (carries values): one record of a state object in the snapshot system (Compose's
+ * StateRecord), made for the snapshot whose id it is given. ᤞ makes a record of the same kind for
+ * another snapshot id and 亟 copies another record's values into this one; the two members are the
+ * ones StateRecordImpl overrides.
+ */
+public abstract class u4e05u1c82u191e {
+    public final long snapshotId;
+
+    public u4e05u1c82u191e(long snapshotId) {
+        this.snapshotId = snapshotId;
+    }
+
+    public abstract u4e05u1c82u191e ᤞ(long id);
+
+    public abstract void 亟(u4e05u1c82u191e other);
+}
