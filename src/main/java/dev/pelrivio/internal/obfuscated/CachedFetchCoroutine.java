@@ -176,7 +176,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
                                                 }
                                                 // Only tier ordinals 0 to 2 reach here without a
                                                 // path.
-                                                ErrorReporter3.unreachable();
+                                                ErrorReporter3.throwUnexpected();
                                                 return null;
                                             }
                                             String[] strings = StringTable.strings;
@@ -268,7 +268,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
                                     // startTime holds this elapsed gap, not a clock time.
                                     this.startTime = elapsed;
                                     this.state = 4;
-                                    if (Delay.delay(600L - elapsed, this) == suspended) {
+                                    if (Delay.sleep(600L - elapsed, this) == suspended) {
                                         return suspended;
                                     }
                                 } catch (Throwable t) {
