@@ -119,7 +119,7 @@ public final class CachedFileFetcher implements ValueHolder2 {
                 }
             }
             // Keep at most 60 entries and 128 MiB in total.
-            Iterable limited = CollectionUtils2.limit(CollectionUtils2.concat(added, cached2), 60);
+            Iterable limited = CollectionUtils2.take(ListAccess.combine(added, cached2), 60);
             ArrayList truncated = new ArrayList();
             long totalSize = 0;
             // Stops at the first entry that pushes the total past 134217728 bytes, so later
@@ -154,7 +154,7 @@ public final class CachedFileFetcher implements ValueHolder2 {
                     f.delete();
                 }
             }
-            ArrayList result = new ArrayList(CollectionUtils.takeFirst(truncated, 10));
+            ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(truncated, 10));
             for (CacheItem item : (ArrayList<CacheItem>) truncated) {
                 result.add(item.track);
             }
