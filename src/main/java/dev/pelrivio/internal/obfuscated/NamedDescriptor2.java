@@ -1,10 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class NamedDescriptor2 extends ModuleSupport {
-   public final NamedSource source;
+   public final Named source;
    public final String name;
 
-   public NamedDescriptor2(NamedSource source) {
+   public NamedDescriptor2(Named source) {
       this.source = source;
       // The name is read once at construction, so describe does not reflect later changes in
       // source.

@@ -4,16 +4,16 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 /**
- * Builds the fixed format sets once at class load. Each name becomes a ClassReference of its
+ * Builds the fixed format sets once at class load. Each name becomes a ClassId of its
  * parent and last path segment.
  */
 public abstract class SupportedFormats {
 
     public static final LinkedHashSet FORMATS;
-    public static final ClassReference DEFAULT_FORMAT;
+    public static final ClassId DEFAULT_FORMAT;
 
     static {
-        Iterable<QualifiedName> iterable = ObjectsUtil.iterableOf(new QualifiedName[]{
+        Iterable<QualifiedName> iterable = ObjectsUtil.listOf(new QualifiedName[]{
             KnownQualifiedNames.FIRST, KnownQualifiedNames.SECOND, KnownQualifiedNames.THIRD,
             KnownQualifiedNames.FOURTH, KnownQualifiedNames.FIFTH, KnownQualifiedNames.SIXTH
         });
@@ -25,12 +25,12 @@ public abstract class SupportedFormats {
             // Throws NullPointerException on a null entry, so a missing name fails class loading
             // at once.
             c.getClass();
-            set.add(new ClassReference(c.parent(), c.path.lastSegment()));
+            set.add(new ClassId(c.parent(), c.path.shortName()));
         }
         FORMATS = set;
 
         QualifiedName c2 = KnownQualifiedNames.DEFAULT_NAME;
         c2.getClass();
-        DEFAULT_FORMAT = new ClassReference(c2.parent(), c2.path.lastSegment());
+        DEFAULT_FORMAT = new ClassId(c2.parent(), c2.path.shortName());
     }
 }

@@ -25,7 +25,7 @@ public final class TimedFactory implements Marker2 {
     }
 
     @Override
-    public final BaseGate create(PointPair glanceId) {
+    public final ConstraintSolver create(PointPair glanceId) {
         // Each created gate wraps the delegate's gate with the same duration.
         return new OffsetShader(this.delegate.create(glanceId), this.duration);
     }
