@@ -33,27 +33,26 @@ class ShadowGraphicsLayerElement(elevation: Float, shape: ColorFilterType, clip:
         // The hash folds elevation, shape, clip and ambientColor with factor 31. spotColor is
         // added last without a multiplier.
         val result: Int = this.elevation.hashCode() * 31;
-        val withClip: Int = ElementSupport.mixBoolean((this.shape.hashCode() + result) * 31, 31, this.clip);
-        val stability: Int = Color2.STABILITY;
+        val withClip: Int = HashCombiner.combineBoolean((this.shape.hashCode() + result) * 31, 31, this.clip);
+        val stability: Int = Color2.ZERO_INT;
         val withAmbient: Int = HashCombiner.combineLong(withClip, 31, this.ambientColor);
         return this.spotColor.hashCode() + withAmbient;
     }
 
     override fun equals(other: Any?): Boolean {
         // Elevation and the colors are compared through their value helpers rather than with ==.
-        return if (this === other) true else (if (other !is ShadowGraphicsLayerElement) false else (if (Elevation.equalsValue(this.elevation, other.elevation) && this.shape == other.shape && this.clip == other.clip && Color2.equalsValue(this.ambientColor, other.ambientColor) && Color2.equalsValue(this.spotColor, other.spotColor)) true else false));
+        return if (this === other) true else (if (other !is ShadowGraphicsLayerElement) false else (if (AnimationValue.floatsEqual(this.elevation, other.elevation) && this.shape == other.shape && this.clip == other.clip && Color2.areEqual(this.ambientColor, other.ambientColor) && Color2.areEqual(this.spotColor, other.spotColor)) true else false));
     }
 
     override fun toString(): String {
         val builder = StringBuilder("ShadowGraphicsLayerElement(elevation=");
-        builder.append(Elevation.describe(this.elevation));
+        builder.append(AnimationValue.describe(this.elevation));
         builder.append(", shape=");
         builder.append(this.shape);
         builder.append(", clip=");
         builder.append(this.clip);
         builder.append(", ambientColor=");
-        // The ", spotColor=" label is handed to appendColor and not appended separately here.
-        ElementSupport.appendColor(this.ambientColor, builder, ", spotColor=");
+        builder.append(Color2.describe(this.ambientColor)).append(", spotColor=");
         return builder.append(Color2.describe(this.spotColor)).append(')').toString();
     }
 }

@@ -18,7 +18,7 @@ internal class SizeStateKey(val key: FontBuilder) : AbstractPointerSink() {
         val layoutNode = node as LayoutNode
         val state = Fit.stateOf(layoutNode).minSize
         val font = RegexUtil.resolveFont(key, state)
-        layoutNode.bind(font, StreamCopier.copyFrom(layoutNode, LocalLayoutDirection.KEY) as LayoutMarker2)
+        layoutNode.bind(font, AnimatableFloat.read(layoutNode, LocalLayoutDirection.KEY) as LayoutMarker2)
         // The node is bound to the resolved font before the tracker is checked. A null menuTracker
         // fails before the state update.
         val tracker = layoutNode.menuTracker

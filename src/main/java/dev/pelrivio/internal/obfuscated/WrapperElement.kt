@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated
 
-internal class WrapperElement(stateRef: StateRef) : AbstractPointerSink() {
-    val wrapped: StateRef;
+internal class WrapperElement(stateRef: MutableStateRef) : AbstractPointerSink() {
+    val wrapped: MutableStateRef;
 
     init {
         this.wrapped = stateRef;
@@ -27,11 +27,11 @@ internal class WrapperElement(stateRef: StateRef) : AbstractPointerSink() {
 
     override fun setEventSink(dataObj: AbstractBase) {
         val updater: StateUpdater = dataObj as StateUpdater;
-        val current: StateRef = updater.state;
+        val current: MutableStateRef = updater.state;
         // When the reference changes, the old holder's value is cleared before switching, so it no
         // longer keeps its value.
         if (current !== this.wrapped) {
-            current.holder.value = null;
+            current.valueHolder.value = null;
             updater.state = this.wrapped;
         }
         // An update is reported even when the state reference is unchanged.
