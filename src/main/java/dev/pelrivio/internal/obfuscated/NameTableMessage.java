@@ -22,7 +22,7 @@ public final class NameTableMessage extends ItemBase {
     public List altIds;
     public int memoizedKeySize;
     public int memoizedValueSize;
-    public final ByteSequence unknownFields;
+    public final EmptyUnknownFields unknownFields;
     public byte memoizedIsInitialized;
     public int memoizedSize;
 
@@ -136,7 +136,7 @@ public final class NameTableMessage extends ItemBase {
 
 								input.popLimit(limit);
 							} else if (tag == 50) {
-								LiteralByteSequence bytes = input.readBytes();
+								EmptyUnknownFields bytes = input.readBytes();
 								this.bitField |= 4;
 								this.payload = bytes;
 							} else if (!input.skipField(tag, codedOutput)) {
@@ -145,13 +145,13 @@ public final class NameTableMessage extends ItemBase {
 						} else {
 							done = true;
 						}
-					} catch (InvalidMessageException e) {
+					} catch (InvalidProtocolException e) {
 						// The exception is handed the partly parsed message.
-						e.input = this;
+						e.unfinishedMessage = this;
 						throw e;
 					} catch (IOException e) {
-						InvalidMessageException invalidEx = new InvalidMessageException(e.getMessage());
-						invalidEx.input = this;
+						InvalidProtocolException invalidEx = new InvalidProtocolException(e.getMessage());
+						invalidEx.unfinishedMessage = this;
 						throw invalidEx;
 					}
 				} catch (Throwable t) {
@@ -206,7 +206,7 @@ public final class NameTableMessage extends ItemBase {
 		memoizedValueSize = -1;
 		memoizedIsInitialized = (byte) -1;
 		memoizedSize = -1;
-		this.unknownFields = ByteSequence.EMPTY;
+		this.unknownFields = EmptyUnknownFields.EMPTY;
 	}
 
     @Override
@@ -258,19 +258,19 @@ public final class NameTableMessage extends ItemBase {
 
         if ((bitField & 4) == 4) {
             Object content = payload;
-            ByteSequence encodedBytes;
+            EmptyUnknownFields encodedBytes;
             // A String payload is encoded as UTF-8 once and stored back in place of the String.
             if (content instanceof String) {
                 String textValue = (String) content;
                 try {
-                    encodedBytes = new LiteralByteSequence(textValue.getBytes("UTF-8"));
+                    encodedBytes = new EmptyUnknownFields(textValue.getBytes("UTF-8"));
                 } catch (UnsupportedEncodingException fatal) {
                     throw new RuntimeException("UTF-8 not supported?", fatal);
                 }
 
                 payload = encodedBytes;
             } else {
-                encodedBytes = (ByteSequence) content;
+                encodedBytes = (EmptyUnknownFields) content;
             }
 
             // Field 6 with wire type 2 encodes as tag byte 50, which matches the parser.
@@ -335,18 +335,18 @@ public final class NameTableMessage extends ItemBase {
         memoizedValueSize = valueDataSize;
         if ((bitField & 4) == 4) {
             Object value = payload;
-            ByteSequence raw;
+            EmptyUnknownFields raw;
             if (value instanceof String) {
                 String strVal = (String) value;
                 try {
-                    raw = new LiteralByteSequence(strVal.getBytes("UTF-8"));
+                    raw = new EmptyUnknownFields(strVal.getBytes("UTF-8"));
                 } catch (UnsupportedEncodingException e) {
                     throw new RuntimeException("UTF-8 not supported?", e);
                 }
 
                 payload = raw;
             } else {
-                raw = (ByteSequence) value;
+                raw = (EmptyUnknownFields) value;
             }
 
             totalSize += CodedWriter.computeTagSize(6) +
