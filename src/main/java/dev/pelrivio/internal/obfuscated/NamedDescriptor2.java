@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class NamedDescriptor2 extends ModuleSupport {
+public final class NamedDescriptor2 extends FunctionSignature {
    public final Named source;
    public final String name;
 
