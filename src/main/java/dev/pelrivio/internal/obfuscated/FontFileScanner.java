@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 import kotlin.Unit;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Mode 0 appends FileSnapshots to results. Mode 1 reads results as FlowLines and any other mode
@@ -46,11 +47,11 @@ public final class FontFileScanner implements Config {
                   } finally {
                      // Closes the stream even when summing throws, then the original error
                      // propagates.
-                     KeyId.closeFinally(stream, e);
+                     AutoCloseableKt.closeFinally(stream, e);
                   }
                }
 
-               KeyId.closeFinally(stream, null);
+               AutoCloseableKt.closeFinally(stream, null);
                Object lastModified;
 
                try {
