@@ -79,16 +79,16 @@ public final class MotionDurationScaleImpl implements DurationScaleProvider {
 
     @Override
     public final ContextKey get(Key2 key) {
-        return CoroutineContextFactory.get(this, key);
+        return Bindings.lookup(this, key);
     }
 
     @Override
     public final DispatchJob minusKey(Key2 key) {
-        return CoroutineContextFactory.minusKey(this, key);
+        return Bindings.removeKey(this, key);
     }
 
     @Override
     public final DispatchJob plus(DispatchJob context) {
-        return CoroutineContextFactory.plus(this, context);
+        return Bindings.plusElement(this, context);
     }
 }
