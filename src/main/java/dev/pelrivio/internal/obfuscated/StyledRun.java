@@ -55,7 +55,7 @@ public final class StyledRun implements FontKeyContract {
         String[] ss = StringTable.settings;
         StringBuilder sb = new StringBuilder();
         sb.append(NativeStringBridge.getString(2662176076753928339L, ss));
-        sb.append(TextUtil.formatText(this.text).toString());
+        sb.append(StringUtils.trim(this.text).toString());
         sb.append(NativeStringBridge.getString(2662176106818699411L, ss));
         sb.append(this.font.getScaleX());
         sb.append(NativeStringBridge.getString(2662176141178437779L, ss));
