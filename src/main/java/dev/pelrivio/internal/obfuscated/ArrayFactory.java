@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
+import org.objectweb.asm.Type;
 
 /**
  * Creates arrays of one element type, reflectively or through emitted calls.
@@ -37,7 +38,7 @@ public final class ArrayFactory implements CallTarget {
     public final int emit(MeasureScope adapter, Method method) {
         // Emits three fixed instructions for the element type and reports 1 to the caller.
         adapter.emitVarInsn(21, 1);
-        adapter.emitTypeInsn(JvmType.internalName((Class<?>) this.elementType), 189);
+        adapter.emitTypeInsn(Type.getInternalName((Class<?>) this.elementType), 189);
         adapter.visit(176);
         return 1;
     }

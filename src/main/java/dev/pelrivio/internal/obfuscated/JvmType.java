@@ -18,9 +18,4 @@ public enum JvmType {
         this.opcode = opcode;
         this.slotSize = slotSize;
     }
-
-    /** A class's internal name, as instructions name it: java/lang/String, [I. */
-    public static String internalName(Class type) {
-        return type.getName().replace('.', '/');
-    }
 }

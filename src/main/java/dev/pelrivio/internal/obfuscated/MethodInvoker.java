@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import org.objectweb.asm.Type;
 
 /**
  * Invokes a reflected method where args[0] is the receiver; equality depends only on the wrapped
@@ -63,21 +64,21 @@ public final class MethodInvoker implements CallTarget {
         int slot = 1;
         // Load each argument, casting it where the target expects another type
         for (int index = 0; index < parameterTypes.length; index++) {
-            TypeDescriptor paramType = TypeDescriptor.of(parameterTypes[index]);
+            Type paramType = Type.getType(parameterTypes[index]);
             // 21 is the JVM iload opcode, adjusted to the parameter's load instruction; a
             // mismatched type gets a checkcast (192).
-            writer.emitVarInsn(paramType.opcode(21), slot);
+            writer.emitVarInsn(paramType.getOpcode(21), slot);
             if (parameterTypes[index] != (index == 0 ? target.getDeclaringClass() : targetParameterTypes[index - 1])) {
-                writer.emitTypeInsn(JvmType.internalName(index == 0 ? target.getDeclaringClass() : targetParameterTypes[index - 1]), 192);
+                writer.emitTypeInsn(Type.getInternalName(index == 0 ? target.getDeclaringClass() : targetParameterTypes[index - 1]), 192);
             }
             // long and double take two local slots, every other type one.
-            slot += paramType.size();
+            slot += paramType.getSize();
         }
         // Interface owners need invokeinterface (185), others invokevirtual (182).
-        writer.emitMethodCall(target.getDeclaringClass().isInterface() ? 185 : 182, JvmType.internalName(target.getDeclaringClass()), target.getName(), TypeDescriptor.methodDescriptor(target), target.getDeclaringClass().isInterface());
-        writer.visit(TypeDescriptor.of(target.getReturnType()).opcode(172));
+        writer.emitMethodCall(target.getDeclaringClass().isInterface() ? 185 : 182, Type.getInternalName(target.getDeclaringClass()), target.getName(), Type.getMethodDescriptor(target), target.getDeclaringClass().isInterface());
+        writer.visit(Type.getType(target.getReturnType()).getOpcode(172));
         // Largest operand stack depth: either all loaded arguments or the return value. A receiver
         // plus a long gives 3.
-        return Math.max(slot - 1, TypeDescriptor.of(target.getReturnType()).size());
+        return Math.max(slot - 1, Type.getType(target.getReturnType()).getSize());
     }
 }

@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.lang.reflect.Method;
+import org.objectweb.asm.Type;
 
 public final class ThrowingStub implements CallTarget {
     public final String message;
@@ -37,15 +38,15 @@ public final class ThrowingStub implements CallTarget {
     @Override
     public final int emit(MeasureScope bytecodeWriter, Method method) {
         // emits: new IllegalStateException(message); athrow
-        bytecodeWriter.emitTypeInsn(JvmType.internalName(IllegalStateException.class), 187);
+        bytecodeWriter.emitTypeInsn(Type.getInternalName(IllegalStateException.class), 187);
         // The reference is duplicated because the constructor call consumes one copy and athrow
         // needs the other.
         bytecodeWriter.visit(89);
         bytecodeWriter.ldc(this.message);
-        String internalName = JvmType.internalName(IllegalStateException.class);
-        JvmType[] jvmTypeArr = new JvmType[1];
-        jvmTypeArr[0] = JvmType.typeOf(String.class);
-        bytecodeWriter.emitMethodCall(183, internalName, "<init>", JvmType.methodDescriptor(JvmType.VOID, jvmTypeArr), false);
+        String internalName = Type.getInternalName(IllegalStateException.class);
+        Type[] jvmTypeArr = new Type[1];
+        jvmTypeArr[0] = Type.getType(String.class);
+        bytecodeWriter.emitMethodCall(183, internalName, "<init>", Type.getMethodDescriptor(Type.VOID_TYPE, jvmTypeArr), false);
         bytecodeWriter.visit(191);
         // At most three values are on the operand stack here: the new reference, its copy, and the
         // message.
