@@ -233,7 +233,7 @@ public final class EntryRowRenderer implements TriFunction {
             int itemHash = Long.hashCode(c.compositionKey);
             Anchor itemAnchor = c.currentAnchor();
             Filter2 itemBounds = BoundsHelper.createBounds(c, modifier);
-            ProvidedLocalDefault provider = DrawKeys.PROVIDED;
+            NodeFactory provider = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2662274006303244435L, st);
 
             // Starts the row node. A node being inserted gets the provided layout, and an existing
@@ -245,17 +245,17 @@ public final class EntryRowRenderer implements TriFunction {
             } else {
                 c.endLayout();
             }
-            DrawKey layoutKey = DrawKeys.layoutKey;
-            DrawOps.write(layoutKey, c, itemPath);
-            DrawKey anchorKey = DrawKeys.anchorKey;
-            DrawOps.write(anchorKey, c, itemAnchor);
+            NodeSetter layoutKey = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(layoutKey, c, itemPath);
+            NodeSetter anchorKey = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(anchorKey, c, itemAnchor);
             Integer itemHashBox = itemHash;
-            DrawKey hashKey = DrawKeys.hashKey;
-            DrawOps.write(hashKey, c, itemHashBox);
-            DimensionKey dimension = DrawKeys.dimension;
-            DrawOps.writeDimension(c, dimension);
-            DrawKey boundsKey = DrawKeys.boundsKey;
-            DrawOps.write(boundsKey, c, itemBounds);
+            NodeSetter hashKey = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(hashKey, c, itemHashBox);
+            NodeSetter dimension = NodeSetters.APPLY;
+            NodeUpdater.apply(c, dimension);
+            NodeSetter boundsKey = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(boundsKey, c, itemBounds);
             NativeStringBridge.getString(2662275715700228243L, st);
             NativeStringBridge.getString(2662275569671340179L, st);
 
@@ -479,10 +479,11 @@ public final class EntryRowRenderer implements TriFunction {
                 } else {
                     c.endLayout();
                 }
-                DrawOps.write(layoutKey, c, itemPath2);
-                DrawOps.write(anchorKey, c, anchor2);
-                DrawHelpers.writeHashAndDimension(hash2, c, hashKey, c, dimension);
-                DrawOps.write(boundsKey, c, bounds2);
+                NodeUpdater.set(layoutKey, c, itemPath2);
+                NodeUpdater.set(anchorKey, c, anchor2);
+                NodeUpdater.setKeyHash(c, hash2, hashKey);
+                NodeUpdater.apply(c, dimension);
+                NodeUpdater.set(boundsKey, c, bounds2);
                 NativeStringBridge.getString(2662314052578312339L, st);
                 NativeStringBridge.getString(2662314147067592851L, st);
 
@@ -614,10 +615,11 @@ public final class EntryRowRenderer implements TriFunction {
                 } else {
                     c.endLayout();
                 }
-                DrawOps.write(layoutKey, c, itemPath3);
-                DrawOps.write(anchorKey, c, anchor3);
-                DrawHelpers.writeHashAndDimension(hash3, c, hashKey, c, dimension);
-                DrawOps.write(boundsKey, c, bounds3);
+                NodeUpdater.set(layoutKey, c, itemPath3);
+                NodeUpdater.set(anchorKey, c, anchor3);
+                NodeUpdater.setKeyHash(c, hash3, hashKey);
+                NodeUpdater.apply(c, dimension);
+                NodeUpdater.set(boundsKey, c, bounds3);
                 NativeStringBridge.getString(2662316560839213203L, st);
                 NativeStringBridge.getString(2662315830694772883L, st);
 

@@ -109,7 +109,7 @@ public final class ScreenContent implements TriArgHandler {
                     Filter2 chainedFilter = BoundsHelper.combine(gateB, padding);
                     UiNode.COMPANION.getClass();
 
-                    ProvidedLocalDefault localKey = DrawKeys.providedLocal;
+                    NodeFactory localKey = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2665317699302064275L, table);
                     gateB.endNode();
                     // A node being inserted gets localKey as its anchor, while an existing one
@@ -120,12 +120,12 @@ public final class ScreenContent implements TriArgHandler {
                         gateB.skipCurrentGroup();
                     }
 
-                    DrawOps.write(DrawKeys.pathKey, gateB, pathResult);
-                    DrawOps.write(DrawKeys.cursorKey, gateB, cursor);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, gateB, pathResult);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, gateB, cursor);
                     Integer hashVal = contentHash;
-                    DrawOps.write(DrawKeys.hashKey, gateB, hashVal);
-                    DrawOps.reset(gateB, DrawKeys.skipKey);
-                    DrawOps.write(DrawKeys.boundsKey, gateB, chainedFilter);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, gateB, hashVal);
+                    NodeUpdater.apply(gateB, NodeSetters.APPLY);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, gateB, chainedFilter);
 
                     NativeStringBridge.getString(2665319408699048083L, table);
                     NativeStringBridge.getString(2665319537548066963L, table);

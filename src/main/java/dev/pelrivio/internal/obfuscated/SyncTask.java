@@ -282,7 +282,7 @@ public final class SyncTask implements TriFunction {
             LocalScope slot = composer.createAnchor();
             ResolvedChain chain = ChainResolver.resolve(composer, modifier);
             NodeSupport.DEFAULT.getClass();
-            NodeConstructor nodeFactory = DrawKeys.NODE_FACTORY;
+            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2665299020489293971L, strings);
             composer.skipCurrentGroup();
             if (composer.inserting) {
@@ -290,11 +290,11 @@ public final class SyncTask implements TriFunction {
             } else {
                 composer.endDefaults();
             }
-            DrawOps.put(DrawKeys.SET_POLICY, composer, path);
-            DrawOps.put(DrawKeys.SET_LOCALS, composer, slot);
-            DrawOps.put(DrawKeys.SET_KEY_HASH, composer, Integer.valueOf(compositionHash));
-            DrawOps.markDirty(composer, DrawKeys.APPLY_KEY_HASH);
-            DrawOps.put(DrawKeys.SET_CHAIN, composer, chain);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, path);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, slot);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compositionHash));
+            NodeUpdater.apply(composer, NodeSetters.APPLY);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, chain);
             NativeStringBridge.getString(2665300729886277779L, strings);
             NativeStringBridge.getString(2665300583857389715L, strings);
             GlyphStyle titleStyle = ThemeHelper.artworkGlyph();
