@@ -232,7 +232,7 @@ public final class EntryRowRenderer implements TriFunction {
             // 0x100000002L gives 1 ^ 2 = 3.
             int itemHash = Long.hashCode(c.compositionKey);
             Anchor itemAnchor = c.currentAnchor();
-            Filter2 itemBounds = BoundsHelper.createBounds(c, modifier);
+            Filter2 itemBounds = ModifierMaterializer.materialize(c, modifier);
             NodeFactory provider = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2662274006303244435L, st);
 
@@ -468,7 +468,7 @@ public final class EntryRowRenderer implements TriFunction {
 
                 int hash2 = Long.hashCode(c.compositionKey);
                 Anchor anchor2 = c.currentAnchor();
-                Filter2 bounds2 = BoundsHelper.createBounds(c, defaults);
+                Filter2 bounds2 = ModifierMaterializer.materialize(c, defaults);
                 NativeStringBridge.getString(2662277674205315219L, st);
 
                 // This is the same node sequence as the row above, but built from the shared cache
@@ -606,7 +606,7 @@ public final class EntryRowRenderer implements TriFunction {
 
                 int hash3 = Long.hashCode(c.compositionKey);
                 Anchor anchor3 = c.currentAnchor();
-                Filter2 bounds3 = BoundsHelper.createBounds(c, defaults);
+                Filter2 bounds3 = ModifierMaterializer.materialize(c, defaults);
                 NativeStringBridge.getString(2662316466349932691L, st);
 
                 c.startNode();

@@ -106,7 +106,7 @@ public final class ScreenContent implements TriArgHandler {
                     // written under hashKey.
                     int contentHash = Long.hashCode(gateB.contentHash);
                     Anchor cursor = gateB.getCursor();
-                    Filter2 chainedFilter = BoundsHelper.combine(gateB, padding);
+                    Filter2 chainedFilter = ModifierMaterializer.materialize(gateB, padding);
                     UiNode.COMPANION.getClass();
 
                     NodeFactory localKey = NodeSetters.CONSTRUCTOR;

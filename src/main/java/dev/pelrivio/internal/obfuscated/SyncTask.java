@@ -279,8 +279,8 @@ public final class SyncTask implements TriFunction {
             MeasureRules path = MeasureFactory.create(trail, ChartConfig.DEFAULT_ALIGNMENT, composer, 6);
             NativeStringBridge.getString(2665298655417073811L, strings);
             int compositionHash = Long.hashCode(composer.keyHash);
-            LocalScope slot = composer.createAnchor();
-            ResolvedChain chain = ChainResolver.resolve(composer, modifier);
+            Anchor slot = composer.createAnchor();
+            Filter2 chain = ModifierMaterializer.materialize(composer, modifier);
             NodeSupport.DEFAULT.getClass();
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2665299020489293971L, strings);
