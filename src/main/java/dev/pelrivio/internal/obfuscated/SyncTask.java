@@ -281,7 +281,7 @@ public final class SyncTask implements TriFunction {
             int compositionHash = Long.hashCode(composer.keyHash);
             Anchor slot = composer.createAnchor();
             Filter2 chain = ModifierMaterializer.materialize(composer, modifier);
-            NodeSupport.DEFAULT.getClass();
+            UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2665299020489293971L, strings);
             composer.skipCurrentGroup();
