@@ -12,4 +12,6 @@ public final class Registry3 {
     public final FontBuilder density = FontBuilder.DEFAULT;
     /** The style CombinedFlow's first block is set in while its feature flag is on. */
     public final FontBuilder base = FontBuilder.DEFAULT;
+    /** The style SortIconInvoker sets its state label in. */
+    public final FontBuilder seed = FontBuilder.DEFAULT;
 }

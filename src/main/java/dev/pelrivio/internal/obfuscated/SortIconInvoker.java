@@ -29,19 +29,19 @@ public final class SortIconInvoker implements TriFunction {
       // Bit 0 of flags, and whether bits 0 and 4 differ from only bit 4 being set, decide
       // recomposition; otherwise the whole group is skipped to its end.
       if (gate.shouldRecompose(flags & 1, (flags & 17) != 16)) {
-         NodeModifier defaultModifier = ShapeFactory.DEFAULT;
+         Filter2 defaultModifier = EasingCurve.DEFAULT;
          VerticalBias bias = ChartConfig.HORIZONTAL_CENTER;
          NativeStringBridge.getString(2665439431560134803L, table);
          PathData pathData = PathBuilder.create(Direction.cacheLevelThree, bias, gate, 48);
          NativeStringBridge.getString(2665441252626268307L, table);
          int keyHash = Long.hashCode(gate.compositionKey);
          Anchor anchor = gate.captureAnchor();
-         Filter2 box = BoundsHelper.computeBox(gate, defaultModifier);
+         Filter2 box = ModifierMaterializer.materialize(gate, defaultModifier);
          UiNode.Companion cache = UiNode.COMPANION;
          // getClass throws NullPointerException here if COMPANION is null, before any group is
          // opened.
          cache.getClass();
-         ProvidedLocalDefault localDefault = DrawKeys.LOCAL_DEFAULT;
+         NodeFactory localDefault = NodeSetters.CONSTRUCTOR;
          NativeStringBridge.getString(2665441342820581523L, table);
          gate.ensureStarted();
          // A new node group is started only while inserting; otherwise the existing group is
@@ -52,28 +52,28 @@ public final class SortIconInvoker implements TriFunction {
             gate.skipGroup();
          }
 
-         DrawOps.write(DrawKeys.KEY_NODE, gate, pathData);
-         DrawOps.write(DrawKeys.KEY_ANCHOR, gate, anchor);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, gate, pathData);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, gate, anchor);
          Integer boxedHash = keyHash;
-         DrawOps.write(DrawKeys.KEY_HASH, gate, boxedHash);
-         DrawOps.setFlag(gate, DrawKeys.KEY_FLAG);
-         DrawOps.write(DrawKeys.KEY_BOX, gate, box);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, gate, boxedHash);
+         NodeUpdater.apply(gate, NodeSetters.APPLY);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, gate, box);
          NativeStringBridge.getString(2665440578316402835L, table);
          NativeStringBridge.getString(2665440982043328659L, table);
          // The tinted control is enabled exactly when invertColors is false.
          boolean enabled = !this.invertColors;
-         Filter2 shape = ShapeFactory.create(Color2.DEFAULT, 48.0F, 0.0F, 2);
-         TransitionSpec padding = Dimens.dp(12.0F);
+         Filter2 shape = Paddings.paddingSymmetric(EasingCurve.DEFAULT, 48.0F, 0.0F, 2);
+         RoundedShape padding = new RoundedShape(12.0F);
          Binding2 binding = ModuleSupport.ENTRY_12;
-         EnumSerializer.place(this.tint, shape, enabled, padding, (SemanticsConfiguration)null, (Pulse)null, (AnimationProvider2)null, (ClassAdapter)null, binding, gate, 805306368, 496);
+         EnumSerializer.actionButton(this.tint, shape, enabled, padding, null, null, null, null, binding, gate, 805306368, 496);
          ExceptionFactory.require(gate, new WeightModifier(1.0F, true));
          GlyphStyle refreshIcon = TextAppender.getRefreshIcon();
          long tag = LifecycleTagResolver.resolveTag(gate);
          BoxLayout.layout(refreshIcon, NativeStringBridge.getString(2665442532526522515L, table), this.hoverTint, (Effect)null, enabled, tag, gate, 48, 8);
          AnimatedValue state = this.enabledState;
          // The label follows enabledState, with true and false selecting different table entries.
-         ContentKt.renderContent(NativeStringBridge.getString(((Boolean)state.getValue()).booleanValue() ? 2665441772317311123L : 2665441785202213011L, table), (Modifier2)null, LifecycleTagResolver.resolveKey(gate), 0L, (ColorProducer)null, (TextDecoration)null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime)gate.getSlot(MotionUtilsKt.fallbackKey)).typography.seed, 0L, 0L, (FontFamily)null, (Effect)null, IntRanges.fromInt(0), 0L, (TextDecoration2)null, 16777087), gate, 0, 0, 131066);
-         GlyphStyle sortIcon = SortByAlphaIconCache.cachedIcon;
+         ContentKt.renderContent(NativeStringBridge.getString(((Boolean)state.getValue()).booleanValue() ? 2665441772317311123L : 2665441785202213011L, table), null, LifecycleTagResolver.resolveKey(gate), 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime)gate.consume(MotionUtilsKt.fallbackKey)).typography.seed, 0L, 0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), gate, 0, 0, 131066);
+         GlyphStyle sortIcon = IconCache.sortByAlpha;
          // Built on first use and kept in a static field, so later calls reuse the same icon
          // instance.
          if (sortIcon == null) {
@@ -122,7 +122,7 @@ public final class SortIconInvoker implements TriFunction {
             path.close();
             IconBuilder.addPath(iconBuilder, path.nodes, fill);
             sortIcon = iconBuilder.build();
-            SortByAlphaIconCache.cachedIcon = sortIcon;
+            IconCache.sortByAlpha = sortIcon;
          }
 
          // The content description follows enabledState in the same way as the label above.
