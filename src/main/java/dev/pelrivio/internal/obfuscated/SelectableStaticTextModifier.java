@@ -40,7 +40,7 @@ public final class SelectableStaticTextModifier extends ModifierBase implements 
     }
 
     @Override
-    public void invoke(Canvas canvas) {
+    public void invoke(Canvas2 canvas) {
         this.delegate.invoke(canvas);
     }
 
