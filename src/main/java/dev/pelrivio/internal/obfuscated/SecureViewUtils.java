@@ -69,12 +69,12 @@ public abstract class SecureViewUtils {
                 valueHolder22 = null;
             }
             ValueHolder2 valueHolder23 = valueHolder22;
-            View view = (View) composer.consume(LocalsHolder.VIEW);
+            View view = (View) composer.consume(LocalKeys.VIEW);
             UnitConverter unitConverter = (UnitConverter) composer.consume(LocalLayoutDirection.DENSITY);
             String str = (String) composer.consume(defaultSpec);
             Direction2 direction2 = (Direction2) composer.consume(LocalLayoutDirection.LAYOUT_DIRECTION);
             ResourceRef resourceRef = StringTable.decorateStrings(composer);
-            StateHolder stateHolder = BaseSingleton.createState(binding2, composer);
+            AnimatedValue stateHolder = StateFactory.rememberUpdated(binding2, composer);
             Object[] uuidKeys = new Object[0];
             // Each nextSlot reads the next remembered slot in order. EMPTY means nothing is stored
             // yet, so the value is built and stored. Reordering these blocks shifts every later
@@ -164,9 +164,9 @@ public abstract class SecureViewUtils {
             LayoutPolicy intrinsicMeasurer2 = (LayoutPolicy) intrinsicMeasurer;
             int iHashCode = Long.hashCode(composer.compositeKeyHashCode);
             Anchor cursor2CurrentAnchor = composer.currentAnchor();
-            Filter2 boxFilter = BoxFactory.createBox(composer, filter2CreateFilter);
+            Filter2 boxFilter = ModifierMaterializer.materialize(composer, filter2CreateFilter);
             UiNode.COMPANION.getClass();
-            Anchor2 anchor2 = DrawKeys.ROOT;
+            NodeFactory anchor2 = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A new group is started with the ROOT anchor only while inserting; otherwise the
             // existing one is reused.
@@ -175,14 +175,14 @@ public abstract class SecureViewUtils {
             } else {
                 composer.startReplaceableGroup();
             }
-            BackgroundItem backgroundItem = DrawKeys.BOUNDS;
-            DrawOps.write(backgroundItem, composer, intrinsicMeasurer2);
-            BackgroundItem backgroundItem2 = DrawKeys.ANCHOR;
-            DrawOps.write(backgroundItem2, composer, cursor2CurrentAnchor);
-            BackgroundItem backgroundItem3 = DrawKeys.HASH;
-            DrawOps.write(backgroundItem3, composer, Integer.valueOf(iHashCode));
-            DrawOps.writeFlag(composer, DrawKeys.FLAG);
-            DrawOps.write(DrawKeys.FILTER, composer, boxFilter);
+            NodeSetter backgroundItem = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(backgroundItem, composer, intrinsicMeasurer2);
+            NodeSetter backgroundItem2 = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(backgroundItem2, composer, cursor2CurrentAnchor);
+            NodeSetter backgroundItem3 = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(backgroundItem3, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.apply(composer, NodeSetters.APPLY);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, boxFilter);
             // The group is closed here only on the path that ran the body; the skip path uses
             // skipToGroupEnd instead.
             composer.endRestartGroup(true);
