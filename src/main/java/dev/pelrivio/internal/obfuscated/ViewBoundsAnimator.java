@@ -13,12 +13,12 @@ import java.util.Collections;
  */
 public final class ViewBoundsAnimator implements ValueAnimator.AnimatorUpdateListener {
 	public final InsetsAnimationController mController;
-	public final ViewBounds mEnd;
+	public final WindowInsetsCompat mEnd;
 	public final int mLayoutInsetDuringAnimation;
-	public final ViewBounds mStart;
+	public final WindowInsetsCompat mStart;
 	public final View mView;
 
-	public ViewBoundsAnimator(InsetsAnimationController controller, ViewBounds start, ViewBounds end, int layoutInsetDuringAnimation, View view) {
+	public ViewBoundsAnimator(InsetsAnimationController controller, WindowInsetsCompat start, WindowInsetsCompat end, int layoutInsetDuringAnimation, View view) {
 		this.mController = controller;
 		this.mStart = start;
 		this.mEnd = end;
@@ -29,8 +29,8 @@ public final class ViewBoundsAnimator implements ValueAnimator.AnimatorUpdateLis
 	@Override
 	public final void onAnimationUpdate(ValueAnimator valueAnimator) {
 		float fraction = valueAnimator.getAnimatedFraction();
-		ViewBounds start = this.mStart;
-		ViewBounds end = this.mEnd;
+		WindowInsetsCompat start = this.mStart;
+		WindowInsetsCompat end = this.mEnd;
 		int layoutInsetDuringAnimation = this.mLayoutInsetDuringAnimation;
 		InsetsAnimationController controller = this.mController;
 		AnimationDriver driver = controller.driver;
@@ -85,7 +85,7 @@ public final class ViewBoundsAnimator implements ValueAnimator.AnimatorUpdateLis
 				// Each side's offset is the start-to-end difference scaled by what remains; a
 				// difference of 10 at fraction 0.25 gives (int)(7.5 + 0.5) = 8.
 				float remaining = 1.0F - fraction;
-				builder.put(index, ViewBounds.lerp(left,
+				builder.put(index, WindowInsetsCompat.subtract(left,
 						(int) ((left.left - right.left) * remaining + 0.5),
 						(int) ((left.top - right.top) * remaining + 0.5),
 						(int) ((left.right - right.right) * remaining + 0.5),
@@ -93,7 +93,7 @@ public final class ViewBoundsAnimator implements ValueAnimator.AnimatorUpdateLis
 			}
 			index <<= 1;
 		}
-		ViewBounds insets = builder.build();
+		WindowInsetsCompat insets = builder.build();
 		WindowInsetsAnimations.dispatchUpdate(view, insets, Collections.singletonList(controller));
 	}
 }
