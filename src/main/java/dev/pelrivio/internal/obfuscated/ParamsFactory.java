@@ -14,7 +14,7 @@ public final class ParamsFactory implements Function {
     }
 
     @Override
-    public final Object create(Object obj) {
+    public final Object apply(Object obj) {
         int kind = this.kind;
         ParamSource source = this.source;
         // The argument is not otherwise used. The cast still throws ClassCastException for a

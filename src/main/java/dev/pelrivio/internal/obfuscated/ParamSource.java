@@ -1,0 +1,27 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * The colour roles ParamsFactory pairs (a dynamic scheme's colours: each anchor with its partner),
+ * one getter per role it reads; the members are the ones ParamsFactory calls.
+ */
+public interface ParamSource {
+    ToneRole lighterAnchor();
+
+    ToneRole lighterPartner();
+
+    ToneRole firstNearerAnchor();
+
+    ToneRole firstNearerPartner();
+
+    ToneRole secondNearerAnchor();
+
+    ToneRole secondNearerPartner();
+
+    ToneRole thirdNearerAnchor();
+
+    ToneRole thirdNearerPartner();
+
+    ToneRole fourthNearerAnchor();
+
+    ToneRole fourthNearerPartner();
+}
