@@ -80,11 +80,11 @@ public final class StepDispatcher implements TriFunction {
                     // Keep these reads above the group start when editing, because cases 4 and 5
                     // follow the same order.
                     Anchor finalPos = cs.currentCursor();
-                    Filter2 lastPos = BoundsHelper.boundsOf(cs, bounds);
+                    Filter2 lastPos = ModifierMaterializer.materialize(cs, bounds);
                     // Reading COMPANION initialises UiNode if it is not already initialised.
                     // getClass() throws NullPointerException if COMPANION is null.
                     UiNode.COMPANION.getClass();
-                    ProvidedLocalDefault factory = NativeSkiaLoader.DEFAULT;
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2662566506461003923L, st);
                     // Pending work is flushed before inserting is read, and inserting decides
                     // between opening a new group and skipping an existing one.
@@ -97,15 +97,15 @@ public final class StepDispatcher implements TriFunction {
                     // The values are registered in the order NODE, VALUE, HASH, FLAG, BOUNDS.
                     // Cases 4 and 5 use the same order, so a change here should be made there as
                     // well.
-                    SlotWriter.register(NativeSkiaLoader.NODE, cs, runEntries);
-                    SlotWriter.register(NativeSkiaLoader.VALUE, cs, finalPos);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, cs, runEntries);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, cs, finalPos);
                     Integer slotValue = slotId;
-                    SlotWriter.register(NativeSkiaLoader.HASH, cs, slotValue);
-                    SlotWriter.registerFlag(cs, NativeSkiaLoader.FLAG);
-                    SlotWriter.register(NativeSkiaLoader.BOUNDS, cs, lastPos);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, cs, slotValue);
+                    NodeUpdater.apply(cs, NodeSetters.APPLY);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, cs, lastPos);
                     NativeStringBridge.getString(2662566875828191379L, st);
                     NativeStringBridge.getString(2662566695439564947L, st);
-                    ComposeDraw.render(Paths2.withSize(shape, 24f), 0L, 2f, 0L, 0, 0f, cs, 0x186, 0x3a);
+                    ComposeDraw.render(SizeModifiers.size(shape, 24f), 0L, 2f, 0L, 0, 0f, cs, 0x186, 0x3a);
                     // This runs only after render returns, inside the recompose branch. The skip
                     // branch does not reach it.
                     cs.setFlag(true);
@@ -162,21 +162,21 @@ public final class StepDispatcher implements TriFunction {
                 // and stored. Later passes get the stored holder back and reuse it rather than
                 // creating a new one.
                 if (slot == EmptyMarker.EMPTY) {
-                    slot = BaseSingleton.create(null);
+                    slot = BaseSingleton.of(null);
                     $composer.setSlot(slot);
                 }
                 // The cast to AnimatedValue fails with ClassCastException if something else has
                 // been stored in this slot.
                 ValueHolder4 itemOverrideFlow = (AnimatedValue) slot;
-                Color3 panelInfo = ChartConfig.CENTER;
+                BoxAlignment panelInfo = ChartConfig.CENTER;
                 EasingCurve nodeInfo = EasingCurve.DEFAULT;
-                IntrinsicMeasurer measurer = SkiaIdeView.boundsFor(panelInfo, false);
+                BoxMeasurePolicy measurer = BoxMeasurePolicy.create(panelInfo, false);
                 // Long.hashCode gives (int)(key ^ (key >>> 32)), as in case 1.
                 int panelSlot = Long.hashCode($composer.key);
                 Anchor panelPos = $composer.currentCursor();
-                Filter2 panelTarget = BoundsHelper.boundsOf($composer, nodeInfo);
+                Filter2 panelTarget = ModifierMaterializer.materialize($composer, nodeInfo);
                 UiNode.COMPANION.getClass();
-                ProvidedLocalDefault factory = NativeSkiaLoader.DEFAULT;
+                NodeFactory factory = NodeSetters.CONSTRUCTOR;
                 // The same flush, insert-or-skip and register sequence as case 1. Keep the three
                 // copies in the same order.
                 $composer.flushPending();
@@ -185,12 +185,12 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skipGroup();
                 }
-                SlotWriter.register(NativeSkiaLoader.NODE, $composer, measurer);
-                SlotWriter.register(NativeSkiaLoader.VALUE, $composer, panelPos);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, measurer);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, panelPos);
                 Integer slotValue = panelSlot;
-                SlotWriter.register(NativeSkiaLoader.HASH, $composer, slotValue);
-                SlotWriter.registerFlag($composer, NativeSkiaLoader.FLAG);
-                SlotWriter.register(NativeSkiaLoader.BOUNDS, $composer, panelTarget);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, slotValue);
+                NodeUpdater.apply($composer, NodeSetters.APPLY);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, panelTarget);
                 // The cast requires the held value to be null or a ComposableContent. Anything
                 // else throws ClassCastException here.
                 ComposableContent currentNode = (ComposableContent) itemOverrideFlow.getValue();
@@ -217,30 +217,30 @@ public final class StepDispatcher implements TriFunction {
                 $composer.setFlag(false);
                 Object slot = $composer.nextSlot();
                 if (slot == EmptyMarker.EMPTY) {
-                    slot = BaseSingleton.create(null);
+                    slot = BaseSingleton.of(null);
                     $composer.setSlot(slot);
                 }
                 ValueHolder4 itemOverrideFlow = (AnimatedValue) slot;
-                Color3 panelInfo = ChartConfig.CENTER;
+                BoxAlignment panelInfo = ChartConfig.CENTER;
                 EasingCurve nodeInfo = EasingCurve.DEFAULT;
-                IntrinsicMeasurer measurer = SkiaIdeView.boundsFor(panelInfo, false);
+                BoxMeasurePolicy measurer = BoxMeasurePolicy.create(panelInfo, false);
                 int panelSlot = Long.hashCode($composer.key);
                 Anchor panelPos = $composer.currentCursor();
-                Filter2 panelTarget = BoundsHelper.boundsOf($composer, nodeInfo);
+                Filter2 panelTarget = ModifierMaterializer.materialize($composer, nodeInfo);
                 UiNode.COMPANION.getClass();
-                ProvidedLocalDefault factory = NativeSkiaLoader.DEFAULT;
+                NodeFactory factory = NodeSetters.CONSTRUCTOR;
                 $composer.flushPending();
                 if ($composer.inserting) {
                     $composer.startGroup(factory);
                 } else {
                     $composer.skipGroup();
                 }
-                SlotWriter.register(NativeSkiaLoader.NODE, $composer, measurer);
-                SlotWriter.register(NativeSkiaLoader.VALUE, $composer, panelPos);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, measurer);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, panelPos);
                 Integer slotValue = panelSlot;
-                SlotWriter.register(NativeSkiaLoader.HASH, $composer, slotValue);
-                SlotWriter.registerFlag($composer, NativeSkiaLoader.FLAG);
-                SlotWriter.register(NativeSkiaLoader.BOUNDS, $composer, panelTarget);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, slotValue);
+                NodeUpdater.apply($composer, NodeSetters.APPLY);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, panelTarget);
                 // As in case 4, the held value must be null or a ComposableContent.
                 ComposableContent currentNode = (ComposableContent) itemOverrideFlow.getValue();
                 // Here too the null and non-null paths use distinct group keys.
@@ -268,7 +268,7 @@ public final class StepDispatcher implements TriFunction {
                 if ($composer.shouldRecompose($changed & 1, ($changed & 0x11) != 0x10)) {
                     // Only cases 6 and 7 draw an icon before the text. They differ only in the
                     // icon chosen from Entities.
-                    IconRenderer.draw(Entities.defaultIcon(), null, Paths2.withSize(EasingCurve.DEFAULT, 18f), 0L, $composer, 0x1b0, 8);
+                    IconRenderer.draw(Entities.defaultIcon(), null, SizeModifiers.size(EasingCurve.DEFAULT, 18f), 0L, $composer, 0x1b0, 8);
                     ContentKt.renderContent(NativeStringBridge.getString(2662834508125307027L, st), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0x0, 262142);
                 } else {
                     $composer.skip();
@@ -282,7 +282,7 @@ public final class StepDispatcher implements TriFunction {
                 String[] st = StringTable.strings;
                 NativeStringBridge.getString(2662834576844783763L, st);
                 if ($composer.shouldRecompose($changed & 1, ($changed & 0x11) != 0x10)) {
-                    IconRenderer.draw(Entities.secondaryIcon(), null, Paths2.withSize(EasingCurve.DEFAULT, 18f), 0L, $composer, 0x1b0, 8);
+                    IconRenderer.draw(Entities.secondaryIcon(), null, SizeModifiers.size(EasingCurve.DEFAULT, 18f), 0L, $composer, 0x1b0, 8);
                     ContentKt.renderContent(NativeStringBridge.getString(2662835465903014035L, st), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0x0, 262142);
                 } else {
                     $composer.skip();
