@@ -25,7 +25,7 @@ class FrameDispatcher : Resolver {
     constructor(parent: FrameDispatcher) {
         this.kind = 0x0002
         this.source = parent
-        this.state = WaitLatch()
+        this.state = GateState()
     }
 
     override fun plus(context: Binding): Binding {
@@ -85,10 +85,10 @@ class FrameDispatcher : Resolver {
                 session.getResult()
             }
             else -> {
-                val controller = this.state as WaitLatch
-                // The flag is read under the same lock that guards the waiter list.
+                val controller = this.state as GateState
+                // The open flag is read under the same lock that guards the waiter list.
                 val flag = synchronized(controller.lock) {
-                    controller.flag
+                    controller.open
                 }
                 val running = flag
                 // Once the latch is set, the wait is skipped and the parent is asked directly.
@@ -100,7 +100,7 @@ class FrameDispatcher : Resolver {
                     val session = ErrorSink2(1, adapted)
                     session.initCancel()
                     synchronized(controller.lock) {
-                        controller.list.add(session)
+                        controller.awaiters.add(session)
                     }
                     session.invokeOnCancellation(ResumeHandler(6, controller, session))
                     session.getResult()
