@@ -72,8 +72,7 @@ public abstract class SliderPainter {
             int hash = Long.hashCode(composer.groupKey);
             Anchor anchor = composer.currentAnchor();
             Box boxed = BoundsHelper.boxWith(composer, sampled);
-            Paint3 paint = Paint3.instance;
-            paint.getClass();
+            UiNode.COMPANION.getClass();
             NodeFactory key = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2663836618484744339L, strings);
             composer.startReplaceGroup();
@@ -168,21 +167,21 @@ public abstract class SliderPainter {
             } else {
                 tint = Color2.withAlpha(0.4F, sliderColors.activeColor);
             }
-            ColorKey colorKey = LocalLayoutDirection.CURRENT;
+            ColorKey colorKey = LocalLayoutDirection.DENSITY;
             NativeStringBridge.getString(2663841484682690707L, strings);
             UnitConverter unitConverter = (UnitConverter) composer.consume(colorKey);
 
-            ColorKey directionKey = LocalLayoutDirection.captchaWords;
+            ColorKey directionKey = LocalLayoutDirection.LAYOUT_DIRECTION;
             NativeStringBridge.getString(2663841669366284435L, strings);
             boolean ltr = composer.consume(directionKey) == Direction2.Ltr;
             NativeStringBridge.getString(2663841579171971219L, strings);
             NativeStringBridge.getString(2663840797487923347L, strings);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = Direction.createMeasurePolicyHolder(composer);
+                scopeValue = ComposeLayoutSupport.rememberCoroutineScope(composer);
                 composer.updateRemembered(scopeValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) scopeValue;
             NativeStringBridge.getString(2663841179740012691L, strings);
             Object firstFloatValue = composer.rememberedValue();
             if (firstFloatValue == empty) {
@@ -225,8 +224,8 @@ public abstract class SliderPainter {
                 composer.updateRemembered(formatterValue);
             }
             ParcelableMutableIntState valueFormatter = (ParcelableMutableIntState) formatterValue;
-            StateHolder startHolder = BaseSingleton.holderOf(start, composer);
-            StateHolder endHolder = BaseSingleton.holderOf(end, composer);
+            AnimatedValue startHolder = StateFactory.rememberUpdated(start, composer);
+            AnimatedValue endHolder = StateFactory.rememberUpdated(end, composer);
             NativeStringBridge.getString(2663841811100205203L, strings);
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
@@ -282,13 +281,12 @@ public abstract class SliderPainter {
             Box wrapped = Direction.wrapWithFilter(box, RangeBound.Min);
             Color3 color3 = ChartConfig.CENTER_LEFT;
             NativeStringBridge.getString(2663843735245553811L, strings);
-            Bounds bounds = LayoutHelper.boundsOf(color3, false);
+            BoxMeasurePolicy bounds = BoxMeasurePolicy.create(color3, false);
             NativeStringBridge.getString(2663843026575949971L, strings);
             int hash = Long.hashCode(composer.groupKey);
             Anchor anchor = composer.currentAnchor();
             Box boxed = BoundsHelper.boxWith(composer, wrapped);
-            Paint3 paint = Paint3.instance;
-            paint.getClass();
+            UiNode.COMPANION.getClass();
             NodeFactory key = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2663809581665616019L, strings);
             composer.startReplaceGroup();
@@ -333,7 +331,7 @@ public abstract class SliderPainter {
             if (animatableFloat.getFloatValue() > 0.0F) {
                 composer.startGroupWith(-14998076);
                 NativeStringBridge.getString(2663810646817505427L, strings);
-                float thumbOffset = unitConverter.pxToDp(animatableFloat.getFloatValue());
+                float thumbOffset = unitConverter.toDp(animatableFloat.getFloatValue());
                 composer.startGroupWith(-14962612);
                 NativeStringBridge.getString(2663810642522538131L, strings);
                 Box thumbBox = CieLabMath.wrapping(Color2.SRGB, inset, 0.0f, 2);

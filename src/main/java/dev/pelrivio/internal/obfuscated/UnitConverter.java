@@ -12,4 +12,9 @@ public interface UnitConverter {
     default float toDp(int px) {
         return px / getDensity();
     }
+
+    /** The same for a fractional pixel amount (SliderPainter's thumb offset). */
+    default float toDp(float px) {
+        return px / getDensity();
+    }
 }
