@@ -239,7 +239,7 @@ public final class ActionRouter implements ActionHandler, Function2 {
                     long color = Palette.DEFAULT.color;
                     PresetFamily family = FontConstants.PRESET;
                     long size = NumberUtil.intToPackedLong(12);
-                    TextBlock.render(text,
+                    ContentKt.renderContent(text,
                             StateModifiers.withState(SizeModifiers.bounded(SizeModifiers.BASE, 0.0F, 160.0F, 1),
                                     StateModifiers.rememberState(composer), true),
                             color, size, null, family, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261992);
@@ -254,7 +254,7 @@ public final class ActionRouter implements ActionHandler, Function2 {
                 NativeStringBridge.getString(2662609073881874579L, StringTable.DATA);
                 if (composer.accept(changed & 1, (changed & 3) != 2)) {
                     // Kinds 1 and 2 render the same way. Only the key passed to getString differs.
-                    TextBlock.render(text, null, 0L, NumberUtil.intToPackedLong(12), null, null, 0L, 0L, 0, false, 0, 0,
+                    ContentKt.renderContent(text, null, 0L, NumberUtil.intToPackedLong(12), null, null, 0L, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262126);
                 } else {
                     composer.skip();
@@ -266,7 +266,7 @@ public final class ActionRouter implements ActionHandler, Function2 {
                 int changed = ((Number) p2).intValue();
                 NativeStringBridge.getString(2662609799731347603L, StringTable.DATA);
                 if (composer.accept(changed & 1, (changed & 3) != 2)) {
-                    TextBlock.render(text, null, 0L, NumberUtil.intToPackedLong(12), null, null, 0L, 0L, 0, false, 0, 0,
+                    ContentKt.renderContent(text, null, 0L, NumberUtil.intToPackedLong(12), null, null, 0L, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262126);
                 } else {
                     composer.skip();
@@ -301,7 +301,7 @@ public final class ActionRouter implements ActionHandler, Function2 {
                 if (composer.accept(changed & 1, (changed & 3) != 2)) {
                     // Renders with text size 0L and the value 0 where the other branches pass
                     // 24576.
-                    TextBlock.render(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
+                    ContentKt.renderContent(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 262142);
                 } else {
                     composer.skip();
