@@ -95,6 +95,9 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
 
     public static final DiagnosticUtils KIND_23 = new DiagnosticUtils(23);
 
+    /** The instance toString labels "Empty" (kind 29), SharedState's starting value. */
+    public static final DiagnosticUtils EMPTY = new DiagnosticUtils(29);
+
     public static final EmptyHolder3 EMPTY_HOLDER = new EmptyHolder3();
 
     public final int kind;
