@@ -8,7 +8,7 @@ public abstract class BaseIntrinsicMeasurer extends BindingBase {
     }
 
     @Override
-    public final BindingResult measure(DelegatingVisitor delegatingVisitor, CacheKey5 constraints) {
+    public final BindingResult measure(MeasureScope delegatingVisitor, Constraints constraints) {
         DeclaredType declaredType = ((WrappedKey) this).delegate.descriptor;
         delegatingVisitor.visit(declaredType.ordinal, this.scope.property.getOwner().getPackageName(), this.scope.property.getName(), this.scope.property.visitSignature());
         // Count minus the descriptor offset, used for both values. For example, count 5 and offset

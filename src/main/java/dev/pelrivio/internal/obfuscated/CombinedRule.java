@@ -45,7 +45,7 @@ public final class CombinedRule implements ValidationRule {
     }
 
     @Override
-    public final BindingResult resolve(DelegatingVisitor host, CacheKey5 resolver) {
+    public final BindingResult measure(MeasureScope host, Constraints resolver) {
         ClassTypeRule rule = ClassTypeRule.create(this.first);
         // second resolves before the class rule built from first.
         List rules = Arrays.asList(new ValidatingFactory[]{this.second, rule});
@@ -65,7 +65,7 @@ public final class CombinedRule implements ValidationRule {
         BindingResult result = BindingResult.INITIAL;
         Iterator it = flattenedRules.iterator();
         while (it.hasNext()) {
-            result = result.and(((ValidatingFactory) it.next()).resolve(host, resolver));
+            result = result.and(((ValidatingFactory) it.next()).measure(host, resolver));
         }
         return result;
     }

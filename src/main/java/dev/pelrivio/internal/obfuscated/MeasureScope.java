@@ -17,4 +17,7 @@ public interface MeasureScope {
 
     /** One instruction that calls a method: owner's internal name, name, descriptor, and whether owner is an interface (ThrowingStub, MethodInvoker). */
     void emitMethodCall(int opcode, String owner, String name, String descriptor, boolean isInterface);
+
+    /** One instruction on a field: owner's internal name, name and descriptor (BaseIntrinsicMeasurer). */
+    void visit(int opcode, String owner, String name, String descriptor);
 }
