@@ -22,6 +22,7 @@ import dev.pelrivio.internal.obfuscated.RequestKind;
 import dev.pelrivio.runtime.online.OnlineVoiceBridgeService;
 import dev.pelrivio.stubs.online.CatalogServer;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -457,6 +458,17 @@ public class OnlineVoiceBridgeServiceTest {
         assertTrue(ended.await(60, TimeUnit.SECONDS));
     }
 
+    /** Waits until count transfers wait for a permit (kotlinx's semaphore counts its waiters below zero). */
+    private void awaitWaitingAtGate(int count) throws Exception {
+        Field permits = bridge.concurrencyGate.semaphore.getClass().getDeclaredField("_availablePermits");
+        permits.setAccessible(true);
+        long end = System.currentTimeMillis() + 60_000;
+        while (permits.getInt(bridge.concurrencyGate.semaphore) > -count) {
+            assertTrue(System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
+    }
+
     @Test
     public void cancelsOneJobOrEveryJobOfASession() throws Exception {
         // both transfer slots are taken, so every transfer waits for a permit
@@ -474,6 +486,8 @@ public class OnlineVoiceBridgeServiceTest {
         post(2, transfer(session, second, two));
         post(2, transfer(other, third, three));
         assertEquals(3, bridge.activeJobs.size());
+        // a job cancelled before its first step never holds its descriptor: wait until all three wait for a permit
+        awaitWaitingAtGate(3);
         Object firstJob = bridge.activeJobs.get(session + ":" + first);
         Object secondJob = bridge.activeJobs.get(session + ":" + second);
         Object thirdJob = bridge.activeJobs.get(other + ":" + third);
