@@ -153,7 +153,7 @@ public abstract class SecureViewUtils {
                 composer.updateRemembered(keyedFunction2);
             }
             Function function1 = (Function) keyedFunction2;
-            Filter2 filter2CreateFilter = FilterOps.createFilter(Color2.DEFAULT, function1);
+            Filter2 filter2CreateFilter = FilterOps.createFilter(EasingCurve.DEFAULT, function1);
             // The measurer depends only on the owner and the layout direction.
             boolean zChanged10 = composer.changedInstance(backDispatcherOwner) | composer.changed(direction2.ordinal());
             Object intrinsicMeasurer = composer.nextSlot();
