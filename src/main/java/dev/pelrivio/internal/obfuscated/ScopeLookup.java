@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A lookup that chains to a parent. The index map resolves int keys to entries.
+ * A lookup that chains to a parent. The index map resolves int keys to type parameters.
  */
 public final class ScopeLookup {
    /**
@@ -29,10 +29,10 @@ public final class ScopeLookup {
    }
 
    // falls back to the parent lookup when the key is not present here
-   public final ScopeEntry find(int key) {
+   public final TypeParameter find(int key) {
       // key is boxed to Integer for the map. The result is null only when no lookup in the chain
       // holds the key.
-      ScopeEntry entry = (ScopeEntry)this.index.get(key);
+      TypeParameter entry = (TypeParameter)this.index.get(key);
       if (entry == null) {
          ScopeLookup parentLookup = this.parent;
          if (parentLookup != null) {
