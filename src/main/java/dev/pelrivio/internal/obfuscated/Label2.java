@@ -8,7 +8,7 @@ public final class Label2 {
     public static final Label2 DEFAULT = new Label2();
     public short status;
     public Label2 canonicalLabel;
-    public JobResult edges;
+    public Edge edges;
     public int[] references;
     public EquivalentRef equivalentLabel;
     public short outputStackMax;
@@ -101,7 +101,7 @@ public final class Label2 {
     }
 
     public final Label2 mergeEdges(Label2 label2) {
-        JobResult jobResult = this.edges;
+        Edge jobResult = this.edges;
         while (jobResult != null) {
             // When flag 16 is set, the second edge of the list is skipped.
             if ((this.flags & 16) == 0 || jobResult != this.edges.next) {
@@ -112,7 +112,7 @@ public final class Label2 {
                     label2 = label22;
                 }
             }
-            jobResult = (JobResult) jobResult.next;
+            jobResult = (Edge) jobResult.next;
         }
         return label2;
     }
@@ -137,5 +137,11 @@ public final class Label2 {
         iArr3[i5] = i;
         iArr3[i4] = i2 | i3;
         iArr3[0] = i4;
+    }
+
+    /** One edge of the control flow graph out of a label: the label it leads to, then the next edge. */
+    public static final class Edge {
+        public Label2 label;
+        public Edge next;
     }
 }
