@@ -50,7 +50,7 @@ public final class FactoryBinding implements Node3 {
    }
 
    @Override
-   public final Placeable measure(DelegatingVisitor measureScope, CacheKey5 constraints, DescriptorContract descriptor) {
+   public final Placeable measure(MeasureScope measureScope, Constraints constraints, DescriptorContract descriptor) {
       NamedValue3 namedValue = this.delegate;
       Object value = namedValue.value;
       // The delegate value must be non-null, or this throws NullPointerException.

@@ -4,7 +4,7 @@ public enum NoOpSingleton implements Resolver {
     INSTANCE;
 
     @Override
-    public final ResolveResult resolve(DelegatingVisitor delegatingVisitor, LookupKey lookupKey, DescriptorContract descriptorContract) {
+    public final ResolveResult resolve(MeasureScope delegatingVisitor, LookupKey lookupKey, DescriptorContract descriptorContract) {
         // The arguments are ignored, and the same ResolveResult is always returned.
         return ResolveResult.primaryFilter;
     }
