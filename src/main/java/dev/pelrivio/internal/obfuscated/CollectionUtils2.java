@@ -20,6 +20,11 @@ public final class CollectionUtils2 {
         return new ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
     }
 
+    /** A new list of the items and then element (Kotlin's Collection.plus), the observer lists' copy-on-write step. */
+    public static List plus(Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
     // A sorted copy; the sort is stable, so equal elements keep their order.
     /** The items as a sequence that walks them anew each time (Kotlin's asSequence). */
     public static ItemStream asSequence(Iterable items) {

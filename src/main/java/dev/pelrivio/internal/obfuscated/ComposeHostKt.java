@@ -15,12 +15,12 @@ public abstract class ComposeHostKt {
         // compareAndSet makes the channel launch and callback registration run once per process,
         // even with concurrent callers.
         if (InitState.flag.compareAndSet(false, true)) {
-            final ChannelHandle Channel = BoundsHelper.Channel(1, 6, null);
-            LazyKt.launch$default(Direction.wrapWithDefaultKey((DispatchJob) AppModules.dispatchLazy.getValue()), null, null, new SuspendLambda2(Channel, null, 13), 3);
+            final SignalChannel Channel = BoxFactory.Channel(1, 6, null);
+            CoroutineLauncher.launch(Direction.wrapWithDefaultKey((DispatchJob) AppModules.dispatchLazy.getValue()), null, null, new SuspendLambda2(Channel, null, 13), 3);
             UpdateCallback updateCallback = new UpdateCallback(14, Channel);
             // The callbacks list is replaced, not mutated, under the lock.
             synchronized (Contexts.lock) {
-                Contexts.callbacks = CollectionUtils2.plus(Contexts.callbacks, updateCallback);
+                Contexts.LISTENERS = CollectionUtils2.plus(Contexts.LISTENERS, updateCallback);
             }
             Contexts.flush();
         }
