@@ -78,7 +78,7 @@ public abstract class TypeHelpers {
                 currentResolver = resolver;
             } else {
                 // Default parameter values.
-                EdgeValues zeroEdges = new EdgeValues(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingValues zeroEdges = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 currentPolicy = DefaultPolicy.STANDARD;
                 currentBias = BiasDefaults.defaultBias;
                 int effectFlags = dirty & 0xe | 0x30000;
@@ -87,13 +87,13 @@ public abstract class TypeHelpers {
                 Map registryEntries = StyleRegistry.entries;
                 MotionSpec motionSpec = StringTable.scaledValue(0.0F, 400.0F, 1.0F, 1);
                 ContextValue contextValue = (ContextValue) composer.consume(CompositionLocals.contextLocal);
-                Direction direction = (Direction) composer.consume(CompositionLocals.directionLocal);
+                Direction2 direction = (Direction2) composer.consume(LocalLayoutDirection.LAYOUT_DIRECTION);
                 boolean invalid = ((effectFlags & 0xe ^ 6) > 4 && composer.changed(spec) || (effectFlags & 6) == 4)
                         | composer.changed(layoutCache) | composer.changed(motionSpec)
                         | composer.changed(labelBuilder) | composer.changed(contextValue)
                         | composer.changedInt(direction.ordinal());
                 Object remembered = composer.rememberedValue();
-                DiagnosticUtils empty = EmptyValue.INSTANCE;
+                Object empty = EmptyMarker.EMPTY;
                 // The effect state is rebuilt when any of its keys changed or the slot is still
                 // empty. Otherwise the remembered instance is reused across recompositions.
                 if (invalid || remembered == empty) {
