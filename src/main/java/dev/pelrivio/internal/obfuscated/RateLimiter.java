@@ -128,7 +128,7 @@ public final class RateLimiter implements RateGate, BaseGate {
                             if (label == 3) {
                                 cap = state.cap;
                                 try {
-                                    ResultChecks.throwOnFailure(result);
+                                    ProtoWire.throwOnFailure(result);
                                     return result;
                                 } catch (CancellationException e) {
                                     cancellation = e;
@@ -140,7 +140,7 @@ public final class RateLimiter implements RateGate, BaseGate {
                         }
                         index = state.index;
                         current = state.descriptor;
-                        ResultChecks.throwOnFailure(result);
+                        ProtoWire.throwOnFailure(result);
                         break awaited;
                     }
                     // A resume after the wait continues with the next attempt, not the one that
@@ -149,10 +149,10 @@ public final class RateLimiter implements RateGate, BaseGate {
                     attempts = state.attempts;
                     index = state.index;
                     current = state.descriptor;
-                    ResultChecks.throwOnFailure(result);
+                    ProtoWire.throwOnFailure(result);
                     attempt = previous + 1;
                 } else {
-                    ResultChecks.throwOnFailure(result);
+                    ProtoWire.throwOnFailure(result);
                     // One index per call, kept in the frame so retries and the later lookup share
                     // it.
                     index = new PathIndex(10, (byte) 0);
