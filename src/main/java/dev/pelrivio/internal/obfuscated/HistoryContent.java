@@ -39,8 +39,8 @@ public final class HistoryContent implements TriFunction {
         if (AnimatedContent.check(i & 1, (i & 17) != 16)) {
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             // Full-width box 14 units tall that holds only the drag handle.
-            Filter2 headerModifier = ShapeFactory.height(fillWidth, 14.0f);
-            BoxAlignment boxAlignment = Alignments.boxAlignment;
+            Filter2 headerModifier = SizeModifiers.height(fillWidth, 14.0f);
+            BoxAlignment boxAlignment = ChartConfig.TOP_LEFT;
             NativeStringBridge.getString(2665512093816848531L, strArr);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.create(boxAlignment, false);
             NativeStringBridge.getString(2665512244140703891L, strArr);
@@ -51,42 +51,42 @@ public final class HistoryContent implements TriFunction {
             Anchor anchorCurrentAnchor = AnimatedContent.currentAnchor();
             Filter2 modifier = ModifierMaterializer.materialize(AnimatedContent, headerModifier);
             UiNode.COMPANION.getClass();
-            ProvidedLocalDefault scrollHandler = DrawKeys.baseUrl;
+            NodeFactory scrollHandler = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2665513674364813459L, strArr);
             // The ready flag chooses between attaching scrollHandler and resetting, and both paths
-            // finish before any DrawOps write.
+            // finish before any node value is set.
             AnimatedContent.prepare();
             if (AnimatedContent.ready) {
                 AnimatedContent.attach(scrollHandler);
             } else {
                 AnimatedContent.reset();
             }
-            DrawKey drawKey = DrawKeys.KEY_A;
-            DrawOps.write(drawKey, AnimatedContent, boxPolicy);
-            DrawKey drawKey2 = DrawKeys.KEY_B;
-            DrawOps.write(drawKey2, AnimatedContent, anchorCurrentAnchor);
+            NodeSetter drawKey = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(drawKey, AnimatedContent, boxPolicy);
+            NodeSetter drawKey2 = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(drawKey2, AnimatedContent, anchorCurrentAnchor);
             Integer num = hashCode;
-            DrawKey drawKey3 = DrawKeys.settings;
-            DrawOps.write(drawKey3, AnimatedContent, num);
-            Dimension dimension = DrawKeys.DIMENSION;
-            DrawOps.setDimension(AnimatedContent, dimension);
-            DrawKey drawKey4 = DrawKeys.secondaryFilter;
-            DrawOps.write(drawKey4, AnimatedContent, modifier);
+            NodeSetter drawKey3 = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(drawKey3, AnimatedContent, num);
+            NodeSetter dimension = NodeSetters.APPLY;
+            NodeUpdater.apply(AnimatedContent, dimension);
+            NodeSetter drawKey4 = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(drawKey4, AnimatedContent, modifier);
             NativeStringBridge.getString(2665513219098280083L, strArr);
             NativeStringBridge.getString(2665513317882527891L, strArr);
             EasingCurve baseModifier = EasingCurve.DEFAULT;
             // Handle is 36 by 4 with a corner radius of 2, half its height, so both ends are fully
             // round.
-            Filter2 handleModifier = ShapeFactory.height(ShapeFactory.width(baseModifier, 36.0f), 4.0f);
+            Filter2 handleModifier = SizeModifiers.height(SizeModifiers.width(baseModifier, 36.0f), 4.0f);
             NativeStringBridge.getString(2665384722266718355L, strArr);
-            ColorKey styleKey = Resource.styleKey;
+            ColorKey styleKey = BoxLayout.colorKey;
             NativeStringBridge.getString(2665386375829127315L, strArr);
             long handleColor = ((TimingConfig) AnimatedContent.get(styleKey)).duration7;
             AnimationHelper2.animateViewDefaults(handleModifier, new RoundedShape(2.0f), handleColor, 0L, 0.0f, null, ContentLambdas.handleContent,
                     AnimatedContent, 12582918, 120);
             AnimatedContent.setEnabled(true);
             // Top bar is 54 tall with 16 units of padding at the start and 6 at the end.
-            Filter2 topBarModifier = Paddings.padding(ShapeFactory.height(fillWidth, 54.0f), 16.0f,
+            Filter2 topBarModifier = Paddings.padding(SizeModifiers.height(fillWidth, 54.0f), 16.0f,
                     0.0f, 6.0f, 0.0f, 10);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             NativeStringBridge.getString(2665513536925859987L, strArr);
@@ -102,17 +102,17 @@ public final class HistoryContent implements TriFunction {
             } else {
                 AnimatedContent.reset();
             }
-            DrawOps.write(drawKey, AnimatedContent, rowPolicy);
-            DrawOps.write(drawKey2, AnimatedContent, anchorCurrentAnchor2);
-            SlotReader.rememberValue(hashCode1, AnimatedContent, drawKey3, AnimatedContent, dimension);
-            DrawOps.write(drawKey4, AnimatedContent, modifier2);
+            NodeUpdater.set(drawKey, AnimatedContent, rowPolicy);
+            NodeUpdater.set(drawKey2, AnimatedContent, anchorCurrentAnchor2);
+            SpeechHelpers.dispatchSet(hashCode1, AnimatedContent, drawKey3, AnimatedContent, dimension);
+            NodeUpdater.set(drawKey4, AnimatedContent, modifier2);
             NativeStringBridge.getString(2665514443163959443L, strArr);
             NativeStringBridge.getString(2665514537653239955L, strArr);
             // Weight 1 with fill lets the text column take all width the icons leave over, which
             // keeps the buttons at the right edge.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             NativeStringBridge.getString(2665551066350092435L, strArr);
-            Region2 columnPolicy = MemoHolder.rememberValue(Direction.globalLock, Alignments.columnAlignment,
+            Region2 columnPolicy = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START,
                     AnimatedContent, 0);
             NativeStringBridge.getString(2665550701277872275L, strArr);
             int hashCode2 = Long.hashCode(AnimatedContent.currentKey);
@@ -125,24 +125,24 @@ public final class HistoryContent implements TriFunction {
             } else {
                 AnimatedContent.reset();
             }
-            DrawOps.write(drawKey, AnimatedContent, columnPolicy);
-            DrawOps.write(drawKey2, AnimatedContent, anchorCurrentAnchor3);
-            SlotReader.rememberValue(hashCode2, AnimatedContent, drawKey3, AnimatedContent, dimension);
-            DrawOps.write(drawKey4, AnimatedContent, modifier3);
+            NodeUpdater.set(drawKey, AnimatedContent, columnPolicy);
+            NodeUpdater.set(drawKey2, AnimatedContent, anchorCurrentAnchor3);
+            SpeechHelpers.dispatchSet(hashCode2, AnimatedContent, drawKey3, AnimatedContent, dimension);
+            NodeUpdater.set(drawKey4, AnimatedContent, modifier3);
             NativeStringBridge.getString(2665552500869169299L, strArr);
             NativeStringBridge.getString(2665552621128253587L, strArr);
             String string = NativeStringBridge.getString(2665552028422766739L, strArr);
             long titleColor = ThemeColors.primaryText(AnimatedContent);
-            ColorKey colorKey = ComposeRuntime.colorKey;
-            RenderContent.renderContent(string, null, titleColor, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-                    TypographyTokens0.copy(((TypographyHolder) AnimatedContent.get(colorKey)).value.title, 0L, 0L,
-                    FontWeights.titleWeight, null, Font2.of(0), 0L, null, 16777083), AnimatedContent, 6, 0, 131066);
+            ColorKey colorKey = MotionUtilsKt.fallbackKey;
+            ContentKt.renderContent(string, null, titleColor, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                    FontBuilder.build(((ComposeRuntime) AnimatedContent.get(colorKey)).typography.title, 0L, 0L,
+                    FontWeights.titleWeight, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083), AnimatedContent, 6, 0, 131066);
             // Second line is a fixed prefix followed by label.
-            RenderContent.renderContent(EncodeHelper.appendTwo(new StringBuilder(),
+            ContentKt.renderContent(EncodeHelper.appendTwo(new StringBuilder(),
                     NativeStringBridge.getString(2665552067077472403L, strArr), this.label), null,
                     ThemeColors.secondaryText(AnimatedContent), 0L, null, null, 0L, 0L, 2, false, 1, 0,
-                    TypographyTokens0.copy(((TypographyHolder) AnimatedContent.get(colorKey)).value.body, 0L, 0L, null,
-                    null, Font2.of(0), 0L, null, 16777087), AnimatedContent, 0, 24960, 110586);
+                    FontBuilder.build(((ComposeRuntime) AnimatedContent.get(colorKey)).typography.body, 0L, 0L, null,
+                    null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), AnimatedContent, 0, 24960, 110586);
             AnimatedContent.setEnabled(true);
             ValueHolder2 onClick = this.onClick;
             // Without onClick the history button is left out. The two group keys differ by one so
@@ -154,7 +154,7 @@ public final class HistoryContent implements TriFunction {
                 AnimatedContent.startGroup(-1487987742);
                 NativeStringBridge.getString(2665551826559303827L, strArr);
                 // The history icon is built once and cached.
-                GlyphStyle imageVector = EmptySerializers.captchaWords;
+                GlyphStyle imageVector = IconCache.history;
                 if (imageVector == null) {
                     // The 960 by 960 viewport is drawn at 24 by 24, a factor of 40, so path point
                     // 480,480 lands at 12,12, the centre.
@@ -202,7 +202,7 @@ public final class HistoryContent implements TriFunction {
                     pathBuilder2.close();
                     IconBuilder.addPath(iconBuilder, pathBuilder2.nodes, solidFill);
                     imageVector = iconBuilder.build();
-                    EmptySerializers.captchaWords = imageVector;
+                    IconCache.history = imageVector;
                 }
                 Resource.render(imageVector, NativeStringBridge.getString(2665551890983813267L, strArr), onClick, null,
                         false, 0L, AnimatedContent, 48, 56);

@@ -3,7 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * The icons built from path data on first use (CrashReporter's bug report icon, ComposeContentLambda's
  * shield, SerializerFactory's placeholder action icon, ActionLambda's visibility and visibility-off
- * icons, SortIconInvoker's sort-by-alpha icon), kept for later compositions.
+ * icons, SortIconInvoker's sort-by-alpha icon, HistoryContent's history icon), kept for later
+ * compositions.
  */
 public final class IconCache {
     public static GlyphStyle bugReport;
@@ -12,6 +13,7 @@ public final class IconCache {
     public static GlyphStyle visibility;
     public static GlyphStyle visibilityOff;
     public static GlyphStyle sortByAlpha;
+    public static GlyphStyle history;
 
     private IconCache() {
     }

@@ -14,4 +14,7 @@ public final class Registry3 {
     public final FontBuilder base = FontBuilder.DEFAULT;
     /** The style SortIconInvoker sets its state label in. */
     public final FontBuilder seed = FontBuilder.DEFAULT;
+    /** The styles HistoryContent sets its title and its label line in. */
+    public final FontBuilder title = FontBuilder.DEFAULT;
+    public final FontBuilder body = FontBuilder.DEFAULT;
 }

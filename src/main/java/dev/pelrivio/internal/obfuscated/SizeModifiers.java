@@ -26,6 +26,11 @@ public final class SizeModifiers {
         return base.then(new FixedSize(Float.NaN, dp));
     }
 
+    /** base, then a fixed width of dp, its height left as it is (Compose's Modifier.width). */
+    public static Filter2 width(Filter2 base, float dp) {
+        return base.then(new FixedSize(dp, Float.NaN));
+    }
+
     /** widthIn with each argument whose defaults bit is set (bit 0 min, bit 1 max) left unbounded. */
     public static Filter2 widthInWithDefaults(Filter2 base, float min, float max, int defaults) {
         return widthIn(base, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
