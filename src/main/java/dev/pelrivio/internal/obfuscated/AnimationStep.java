@@ -24,7 +24,7 @@ public final class AnimationStep implements Function2 {
     }
 
     @Override
-    public final Object applyFrame(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         ActionGate changer = (ActionGate) o;
         int flags = (Integer) o1;
         String[] settings = StringTable.settings;
@@ -77,7 +77,7 @@ public final class AnimationStep implements Function2 {
 
             UiNode.COMPANION.getClass();
 
-            ProvidedLocalDefault drawKeys = DrawKeys.LOCAL;
+            NodeFactory drawKeys = NodeSetters.CONSTRUCTOR;
 
             NativeStringBridge.getString(2663817828002824339L, settings);
             // Pending changes are flushed first; a new group is started only while inserting,
@@ -89,12 +89,12 @@ public final class AnimationStep implements Function2 {
                 changer.skipCurrentGroup();
             }
 
-            Writer2.write(DrawKeys.MEASURE_KEY, changer, frameGeom);
-            Writer2.write(DrawKeys.ANCHOR_KEY, changer, anchor);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, changer, frameGeom);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, changer, anchor);
             Integer hashValue = hashCombine;
-            Writer2.write(DrawKeys.HASH_KEY, changer, hashValue);
-            Writer2.markFlag(changer, DrawKeys.FLAG_KEY);
-            Writer2.write(DrawKeys.BOX_KEY, changer, boxScale);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, changer, hashValue);
+            NodeUpdater.apply(changer, NodeSetters.APPLY);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, changer, boxScale);
 
             NativeStringBridge.getString(2663817888132366483L, settings);
             NativeStringBridge.getString(2663818016981385363L, settings);
