@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements Function2 {
             NativeStringBridge.getString(2662377386166059155L, strings);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Anchor anchor = composer.getAnchor();
-            Filter2 timingHolder = BoxFactory.createBox(composer, timing);
+            Filter2 timingHolder = ModifierMaterializer.materialize(composer, timing);
             NodeFactory anchorKey = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2662377751238279315L, strings);
             // A new node is created while inserting, and the existing one is reused otherwise. The
@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements Function2 {
                     + NativeStringBridge.getString(2662380255204212883L, strings);
             long textColor = Defaults.DEFAULT.marginStart;
             long fontSize = NumberUtil.intToPackedLong(14);
-            LifecycleTagResolver.Text(sliderLabel, Delay.paddingOf(easing, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor,
+            LifecycleTagResolver.Text(sliderLabel, Paddings.padding(easing, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor,
                     fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             float sliderValue = ((Number) floatState.getValue()).floatValue();
             NativeStringBridge.getString(2662380023275978899L, strings);
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements Function2 {
             NativeStringBridge.getString(2662380633161334931L, strings);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             Anchor anchor2 = composer.getAnchor();
-            Filter2 timingHolder2 = BoxFactory.createBox(composer, easing);
+            Filter2 timingHolder2 = ModifierMaterializer.materialize(composer, easing);
             NodeFactory anchorKey2 = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2662382372623089811L, strings);
             composer.startNode();
