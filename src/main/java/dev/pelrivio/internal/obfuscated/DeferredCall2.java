@@ -36,7 +36,7 @@ public final class DeferredCall2 implements Evaluator {
         // The second argument is ignored. The captured values and the first argument, which must
         // be an ActionGate, are forwarded.
         ActionGate player = (ActionGate) object;
-        int manipulator = TypeProjections.delegate(100663345);
+        int manipulator = Flags.normalize(100663345);
         Dispatcher.dispatch(this.deferred, this.borderA, this.valueA, this.time, this.dp0, this.dp1, this.offsetA0, this.weightA0, this.pdp0, this.itemMonthly, this.widthAnim, player, manipulator);
         // The same result is returned on every call.
         return UnitValue.INSTANCE;

@@ -24,12 +24,12 @@ public final class StepFunction implements TwoArgFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       UnitValue unit = UnitValue.INSTANCE;
-      RenderScope scope = (RenderScope) first;
+      Composer scope = (Composer) first;
       Integer changed = (Integer) second;
       switch (this.kind) {
          case 0:
             // Kind 0 ignores the second argument and always renders with updateChangedFlags(1).
-            StepRenderer.render(this.key, this.content, scope, FlagUtils.updateChangedFlags(1));
+            StepRenderer.render(this.key, this.content, scope, Flags.normalize(1));
             return unit;
          case 1: {
             int flags = changed;
