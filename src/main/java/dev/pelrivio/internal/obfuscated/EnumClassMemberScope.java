@@ -43,7 +43,7 @@ public final class EnumClassMemberScope extends AbstractParagraphStyleFactory {
             throw new NullPointerException("kindFilter must not be null");
         } else {
             Lookup lookup = (Lookup) this.rateLimiter.getLookup();
-            Set<Identifier> result = CollectionUtils2.copyOf(lookup.ids());
+            Set<Identifier> result = CollectionUtils2.copyList(lookup.ids());
 
             // 从抽象作用域获取样式
             MemberStorage storage = this.storage;
@@ -55,7 +55,7 @@ public final class EnumClassMemberScope extends AbstractParagraphStyleFactory {
                 styleValues = null;
             }
             // A missing style contributes no names instead of failing.
-            result.addAll((Collection) (styleValues == null ? EmptySet.EMPTY : styleValues));
+            result.addAll((Collection) (styleValues == null ? kotlin.collections.SetsKt.emptySet() : styleValues));
 
             // 处理枚举特殊方法
             if (this.jClass.htmlParser.isEnum()) {
@@ -101,7 +101,7 @@ public final class EnumClassMemberScope extends AbstractParagraphStyleFactory {
             throw new NullPointerException("descriptor must not be null");
         } else {
             Lookup lookup = (Lookup) this.rateLimiter.getLookup();
-            Set<Identifier> names = CollectionUtils2.copyOf(lookup.keys());
+            Set<Identifier> names = CollectionUtils2.copyList(lookup.keys());
 
             LookupMode mode = LookupMode.DECLARED;
             MemberStorage storage = this.storage;
@@ -203,7 +203,7 @@ public final class EnumClassMemberScope extends AbstractParagraphStyleFactory {
             // added.
             AbstractStyleBase abstractStyle = RegexUtil.lookupStyle(storage);
             Collection superFunctions = (Collection) (abstractStyle == null ?
-                    EmptySet.EMPTY :
+                    kotlin.collections.SetsKt.emptySet() :
                     CollectionUtils2.toCollection((Iterable) abstractStyle.superMembers(name,
                             FetchMode.WHEN_GET_SUPER_MEMBERS)));
 
@@ -237,7 +237,7 @@ public final class EnumClassMemberScope extends AbstractParagraphStyleFactory {
         if (scope == null) {
             throw new NullPointerException("kindFilter must not be null");
         }
-        return EmptySet.EMPTY;
+        return kotlin.collections.SetsKt.emptySet();
     }
 
     // ====================== 静态工具方法 ======================
