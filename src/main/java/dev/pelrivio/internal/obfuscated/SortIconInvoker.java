@@ -66,7 +66,7 @@ public final class SortIconInvoker implements TriFunction {
          RoundedShape padding = new RoundedShape(12.0F);
          Binding2 binding = ModuleSupport.ENTRY_12;
          EnumSerializer.actionButton(this.tint, shape, enabled, padding, null, null, null, null, binding, gate, 805306368, 496);
-         ExceptionFactory.require(gate, new WeightModifier(1.0F, true));
+         BoxLayout.compose(new WeightModifier(1.0F, true), gate, 0);
          GlyphStyle refreshIcon = TextAppender.getRefreshIcon();
          long tag = LifecycleTagResolver.resolveTag(gate);
          BoxLayout.layout(refreshIcon, NativeStringBridge.getString(2665442532526522515L, table), this.hoverTint, (Effect)null, enabled, tag, gate, 48, 8);
