@@ -17,4 +17,7 @@ public final class Registry3 {
     /** The styles HistoryContent sets its title and its label line in. */
     public final FontBuilder title = FontBuilder.DEFAULT;
     public final FontBuilder body = FontBuilder.DEFAULT;
+    /** The styles SettingsToggleContent sets a row's title and its description in. */
+    public final FontBuilder titleStyle = FontBuilder.DEFAULT;
+    public final FontBuilder bodyStyle = FontBuilder.DEFAULT;
 }

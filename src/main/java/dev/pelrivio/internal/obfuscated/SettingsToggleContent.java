@@ -76,7 +76,7 @@ public final class SettingsToggleContent implements TriFunction {
             String[] strings = StringTable.strings;
             NativeStringBridge.getString(2665462770412421267L, strings);
             if (actionGate.shouldRecompose(flags & 1, (flags & 17) != 16)) {
-                ShapeFactory shapeFactory = ShapeFactories.DEFAULT;
+                Filter2 shapeFactory = EasingCurve.DEFAULT;
                 VerticalBias verticalBias = ChartConfig.HORIZONTAL_CENTER;
                 NativeStringBridge.getString(2665464454039601299L, strings);
                 PathData create = PathBuilder.create(Direction.cacheLevelThree, verticalBias, actionGate, 48);
@@ -132,7 +132,7 @@ public final class SettingsToggleContent implements TriFunction {
                 NativeStringBridge.getString(2665467597955661971L, strings);
                 String title = NativeStringBridge.getString(2665467829883895955L, strings);
                 NativeStringBridge.getString(2665383511085940883L, strings);
-                ColorKey themeKey = ResetterHolder.boxKey;
+                ColorKey themeKey = BoxLayout.colorKey;
                 NativeStringBridge.getString(2665385121698676883L, strings);
                 // Title color comes from the theme value's duration5 field and the subtitle's from
                 // duration2, both read through themeKey.
@@ -181,7 +181,7 @@ public final class SettingsToggleContent implements TriFunction {
                 String title = NativeStringBridge.getString(2665480641771339923L, strings);
                 ColorKey colorKey = MotionUtilsKt.fallbackKey;
                 ContentKt.renderContent(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime) actionGate.consume(colorKey)).typography.titleStyle, 0L, 0L, FontWeights.STRONG, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083), actionGate, 6, 0, 131070);
-                ShapeFactory shapeFactory = ShapeFactories.DEFAULT;
+                Filter2 shapeFactory = EasingCurve.DEFAULT;
                 VerticalBias verticalBias = ChartConfig.HORIZONTAL_CENTER;
                 NativeStringBridge.getString(2665480654656241811L, strings);
                 PathData create = PathBuilder.create(Direction.cacheLevelThree, verticalBias, actionGate, 48);
@@ -234,7 +234,7 @@ public final class SettingsToggleContent implements TriFunction {
                 // switch reads the same state again below.
                 String status = NativeStringBridge.getString(((Boolean) animatedValue.getValue()).booleanValue() ? 2665483940306223251L : 2665483991845830803L, strings);
                 NativeStringBridge.getString(2665385031504363667L, strings);
-                ColorKey themeKey = ResetterHolder.boxKey;
+                ColorKey themeKey = BoxLayout.colorKey;
                 NativeStringBridge.getString(2665384537583124627L, strings);
                 ContentKt.renderContent(status, null, ((TimingConfig) actionGate.consume(themeKey)).duration2, 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime) actionGate.consume(colorKey)).typography.bodyStyle, 0L, 0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), actionGate, 0, 0, 131066);
                 actionGate.endNode(true);
