@@ -132,7 +132,7 @@ public final class HistoryContent implements TriFunction {
             NativeStringBridge.getString(2665552500869169299L, strArr);
             NativeStringBridge.getString(2665552621128253587L, strArr);
             String string = NativeStringBridge.getString(2665552028422766739L, strArr);
-            long titleColor = ThemeColors.primaryText(AnimatedContent);
+            long titleColor = Palette.current.primaryText;
             ColorKey colorKey = MotionUtilsKt.fallbackKey;
             ContentKt.renderContent(string, null, titleColor, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     FontBuilder.build(((ComposeRuntime) AnimatedContent.get(colorKey)).typography.title, 0L, 0L,
@@ -140,7 +140,7 @@ public final class HistoryContent implements TriFunction {
             // Second line is a fixed prefix followed by label.
             ContentKt.renderContent(EncodeHelper.appendTwo(new StringBuilder(),
                     NativeStringBridge.getString(2665552067077472403L, strArr), this.label), null,
-                    ThemeColors.secondaryText(AnimatedContent), 0L, null, null, 0L, 0L, 2, false, 1, 0,
+                    Palette.current.secondaryText, 0L, null, null, 0L, 0L, 2, false, 1, 0,
                     FontBuilder.build(((ComposeRuntime) AnimatedContent.get(colorKey)).typography.body, 0L, 0L, null,
                     null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), AnimatedContent, 0, 24960, 110586);
             AnimatedContent.setEnabled(true);
