@@ -18,7 +18,7 @@ public final class ClassId {
 
     /** A top-level class of the package. */
     public ClassId(QualifiedName packageName, Identifier topLevelName) {
-        this(packageName, new QualifiedName(topLevelName.asString()), false);
+        this(packageName, QualifiedName.topLevel(topLevelName), false);
     }
 
     /** The class this one is nested in, or null for a top-level class. */
