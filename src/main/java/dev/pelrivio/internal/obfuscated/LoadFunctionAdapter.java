@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.metadata.internal.metadata.ProtoBuf;
+
 public final class LoadFunctionAdapter extends FunctionBase implements Function2 {
    /**
     * Function reference with arity 2, binding ProtoFunction.loadFunction to the given descriptor
@@ -10,7 +12,7 @@ public final class LoadFunctionAdapter extends FunctionBase implements Function2
    @Override
    public final Object invoke(Object receiverArg, Object protoArg) {
       ProtoFunction receiver = (ProtoFunction)receiverArg;
-      ProtoContext proto = (ProtoContext)protoArg;
+      ProtoBuf.Function proto = (ProtoBuf.Function)protoArg;
       // Both getClass calls throw NullPointerException on a null argument before load runs.
       receiver.getClass();
       proto.getClass();
