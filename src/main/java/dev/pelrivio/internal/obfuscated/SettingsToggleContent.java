@@ -13,9 +13,9 @@ public final class SettingsToggleContent implements TriFunction {
     public final int index;
     public final AnimatedValue enabledState;
     public final Context context;
-    public final ToggleHandler onAction;
+    public final Function onAction;
 
-    public SettingsToggleContent(int index, Context context, ToggleHandler onAction, AnimatedValue enabledState) {
+    public SettingsToggleContent(int index, Context context, Function onAction, AnimatedValue enabledState) {
         this.index = index;
         this.enabledState = enabledState;
         this.context = context;
@@ -29,7 +29,7 @@ public final class SettingsToggleContent implements TriFunction {
         // remembered yet.
         EmptyMarker diagnosticUtils = EmptyMarker.EMPTY;
         UnitValue unit = UnitValue.VALUE;
-        ToggleHandler function = this.onAction;
+        Function function = this.onAction;
         Context context = this.context;
         AnimatedValue animatedValue = this.enabledState;
         // Indices 0 and 1 render the rows; 2 and above wrap the matching row in a container.
@@ -162,7 +162,7 @@ public final class SettingsToggleContent implements TriFunction {
                     rememberedValue = new ToggleAction(1, context, function, animatedValue);
                     actionGate.updateRemembered(rememberedValue);
                 }
-                Dimens.show(booleanValue, (ToggleHandler) rememberedValue, null, false, null, actionGate, 0);
+                Dimens.show(booleanValue, (Function) rememberedValue, null, false, null, actionGate, 0);
                 actionGate.endNode(true);
             }
             else {
@@ -246,7 +246,7 @@ public final class SettingsToggleContent implements TriFunction {
                     rememberedValue = new ToggleAction(0, context, function, animatedValue);
                     actionGate.updateRemembered(rememberedValue);
                 }
-                Dimens.show(booleanValue, (ToggleHandler) rememberedValue, null, false, null, actionGate, 0);
+                Dimens.show(booleanValue, (Function) rememberedValue, null, false, null, actionGate, 0);
                 actionGate.endNode(true);
             }
             else {
