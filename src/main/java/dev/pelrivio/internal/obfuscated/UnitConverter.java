@@ -8,12 +8,7 @@ public interface UnitConverter {
         return dp * getDensity();
     }
 
-    /** Pixels to density-independent pixels. */
-    default float toDp(int px) {
-        return px / getDensity();
-    }
-
-    /** The same for a fractional pixel amount (SliderPainter's thumb offset). */
+    /** Pixels (whole, or fractional as SliderPainter's thumb offset) to density-independent pixels. */
     default float toDp(float px) {
         return px / getDensity();
     }
