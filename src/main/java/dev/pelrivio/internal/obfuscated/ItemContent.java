@@ -52,7 +52,7 @@ public final class ItemContent implements TriFunction {
          int rowHash = Long.hashCode($composer.groupHash);
          RuntimeAnchor rowAnchor = $composer.currentAnchor();
          LayoutModifier rowBox = BoundsHelper.wrapBox($composer, rowModifier);
-         ProvidedLocalDefault nodeFactory = DrawKeys.PROVIDED_LOCAL_KEY;
+         NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
          NativeStringBridge.getString(2665554751432032403L, settings);
          // A node is inserted only while the composer is inserting. The chips row and the action
          // row reuse this same nodeFactory.
@@ -65,17 +65,17 @@ public final class ItemContent implements TriFunction {
 
          // The node values are written in a fixed order: measurement, anchor, hash, dimension,
          // then box. The nested rows repeat this order through writeKeyHash.
-         DrawKey measureKey = DrawKeys.MEASURE_KEY;
-         DrawOps.write(measureKey, $composer, rowMeasurement);
-         DrawKey anchorKey = DrawKeys.ANCHOR_KEY;
-         DrawOps.write(anchorKey, $composer, rowAnchor);
+         NodeSetter measureKey = NodeSetters.SET_MEASURE_POLICY;
+         NodeUpdater.set(measureKey, $composer, rowMeasurement);
+         NodeSetter anchorKey = NodeSetters.SET_LOCALS;
+         NodeUpdater.set(anchorKey, $composer, rowAnchor);
          Integer rowHashValue = rowHash;
-         DrawKey hashKey = DrawKeys.HASH_KEY;
-         DrawOps.write(hashKey, $composer, rowHashValue);
-         DimensionKey dimensionKey = DrawKeys.DIMENSION_KEY;
-         DrawOps.writeDimension($composer, dimensionKey);
-         DrawKey boxKey = DrawKeys.BOX_KEY;
-         DrawOps.write(boxKey, $composer, rowBox);
+         NodeSetter hashKey = NodeSetters.SET_KEY_HASH;
+         NodeUpdater.set(hashKey, $composer, rowHashValue);
+         NodeSetter dimensionKey = NodeSetters.APPLY;
+         NodeUpdater.apply($composer, dimensionKey);
+         NodeSetter boxKey = NodeSetters.SET_MODIFIER;
+         NodeUpdater.set(boxKey, $composer, rowBox);
          NativeStringBridge.getString(2665553746409685139L, settings);
          NativeStringBridge.getString(2665553840898965651L, settings);
          boolean isExpanded = this.expanded;
@@ -133,10 +133,10 @@ public final class ItemContent implements TriFunction {
                $composer.skipToGroupEnd();
             }
 
-            DrawOps.write(measureKey, $composer, chipsMeasurement);
-            DrawOps.write(anchorKey, $composer, chipsAnchor);
-            CompositeKeyOps.writeKeyHash(chipsHash, $composer, hashKey, $composer, dimensionKey);
-            DrawOps.write(boxKey, $composer, chipsBox);
+            NodeUpdater.set(measureKey, $composer, chipsMeasurement);
+            NodeUpdater.set(anchorKey, $composer, chipsAnchor);
+            SpeechHelpers.dispatchSet(chipsHash, $composer, hashKey, $composer, dimensionKey);
+            NodeUpdater.set(boxKey, $composer, chipsBox);
             NativeStringBridge.getString(2665556937570386067L, settings);
             NativeStringBridge.getString(2665556791541498003L, settings);
             String firstLabel = NativeStringBridge.getString(2665556048512155795L, settings);
@@ -196,10 +196,10 @@ public final class ItemContent implements TriFunction {
                $composer.skipToGroupEnd();
             }
 
-            DrawOps.write(measureKey, $composer, actionsMeasurement);
-            DrawOps.write(anchorKey, $composer, actionsAnchor);
-            CompositeKeyOps.writeKeyHash(actionsHash, $composer, hashKey, $composer, dimensionKey);
-            DrawOps.write(boxKey, $composer, actionsBox);
+            NodeUpdater.set(measureKey, $composer, actionsMeasurement);
+            NodeUpdater.set(anchorKey, $composer, actionsAnchor);
+            SpeechHelpers.dispatchSet(actionsHash, $composer, hashKey, $composer, dimensionKey);
+            NodeUpdater.set(boxKey, $composer, actionsBox);
             NativeStringBridge.getString(2665558707096912019L, settings);
             NativeStringBridge.getString(2665559110823837843L, settings);
             String primaryLabel = NativeStringBridge.getString(2665558290485084307L, settings);

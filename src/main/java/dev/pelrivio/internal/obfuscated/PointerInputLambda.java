@@ -54,9 +54,9 @@ public final class PointerInputLambda implements Function2 {
         // Folds the 64-bit slotId into an int key.
         int id = Long.hashCode(gate.slotId);
         Anchor contentAlignment = gate.createCursor();
-        Filter2 selectableModifier = BoxFactory.wrapFilter(gate, wrappedInteraction);
-        Paint3.secondaryFilter.getClass();
-        ProvidedLocalDefault baseUrl = DrawKeys.baseUrl;
+        Filter2 selectableModifier = ModifierMaterializer.materialize(gate, wrappedInteraction);
+        UiNode.COMPANION.getClass();
+        NodeFactory baseUrl = NodeSetters.CONSTRUCTOR;
         // prepare runs before the push or pop that depends on active, and both precede the puts.
         gate.prepare();
         if (gate.active) {
@@ -64,11 +64,11 @@ public final class PointerInputLambda implements Function2 {
         } else {
             gate.pop();
         }
-        DrawOps.put(DrawKeys.limits, gate, bounds);
-        DrawOps.put(DrawKeys.rateLimiter, gate, contentAlignment);
-        DrawOps.put(DrawKeys.hashKey, gate, Integer.valueOf(id));
-        DrawOps.mark(gate, DrawKeys.layoutKey);
-        DrawOps.put(DrawKeys.secondaryFilter, gate, selectableModifier);
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, gate, bounds);
+        NodeUpdater.set(NodeSetters.SET_LOCALS, gate, contentAlignment);
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, gate, Integer.valueOf(id));
+        NodeUpdater.apply(gate, NodeSetters.APPLY);
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, gate, selectableModifier);
         // onResult runs after all puts, and commit(true) comes last.
         onResult.apply(gate, 0);
         gate.commit(true);
