@@ -80,7 +80,7 @@ public final class ComposeLambda3 implements TriFunction {
                 // (16 & 17) == 16, which passes false; 0 and 17 both pass true. When the body does
                 // not run, the current group is skipped as a whole.
                 if (composer.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
-                    NodeModifier nodeModifier = ShapeFactory.DEFAULT;
+                    Filter2 nodeModifier = EasingCurve.DEFAULT;
                     Filter2 wrap = EnumSerializer.wrap(nodeModifier, Dimens.of(8.0f));
                     GridMetrics gridMetrics = Defaults.DEFAULT;
                     Filter2 modifier = LazyFactory.withKey(wrap, Flags.withAlpha(0.64f, Defaults.DEFAULT.iconColor), Bits.CONTENT);
@@ -91,7 +91,7 @@ public final class ComposeLambda3 implements TriFunction {
                     NativeStringBridge.getString(2662792576359596179L, strArr);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     Anchor currentCursor = composer.currentCursor();
-                    Filter2 createBox = BoxFactory.createBox(composer, applyOffset);
+                    Filter2 createBox = ModifierMaterializer.materialize(composer, applyOffset);
                     UiNode.COMPANION.getClass();
                     NodeFactory anchor2 = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2662792666553909395L, strArr);
@@ -174,7 +174,7 @@ public final class ComposeLambda3 implements TriFunction {
                 NativeStringBridge.getString(2662603189776679059L, strArr2);
                 if (composer2.shouldRecompose(intValue2 & 1, (intValue2 & 17) != 16)) {
                     EasingCurve easingCurve = EasingCurve.DEFAULT;
-                    Filter2 padding = Delay.padding(easingCurve, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                    Filter2 padding = Paddings.padding(easingCurve, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     NativeStringBridge.getString(2662603932806021267L, strArr2);
                     // The first box holds the label text. The second box, opened below, nests the
                     // four blocks.
@@ -182,7 +182,7 @@ public final class ComposeLambda3 implements TriFunction {
                     NativeStringBridge.getString(2662604117489614995L, strArr2);
                     int hashCode2 = Long.hashCode(composer2.compositionKey);
                     Anchor currentCursor2 = composer2.currentCursor();
-                    Filter2 createBox2 = BoxFactory.createBox(composer2, padding);
+                    Filter2 createBox2 = ModifierMaterializer.materialize(composer2, padding);
                     UiNode.COMPANION.getClass();
                     NodeFactory anchor22 = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2662605856951369875L, strArr2);
@@ -206,17 +206,17 @@ public final class ComposeLambda3 implements TriFunction {
                     NativeStringBridge.getString(2662604937828368531L, strArr2);
                     // The result is used only as the section label rendered just below.
                     String string = NativeStringBridge.getString(2662605217001242771L, strArr2);
-                    Filter2 padding2 = Delay.padding(easingCurve, 2.0f, 0.0f, 0.0f, 8.0f, 6);
+                    Filter2 padding2 = Paddings.padding(easingCurve, 2.0f, 0.0f, 0.0f, 8.0f, 6);
                     GridMetrics gridMetrics2 = Defaults.DEFAULT;
                     ContentKt.renderContent(string, padding2, Defaults.DEFAULT.bodyColor, NumberUtil.intToPackedLong(13), ColorRoles.ON_SURFACE, null, 0L, 0L, 0, false, 0, 0, null, composer2, 1597494, 0, 262056);
-                    NodeModifier nodeModifier2 = ShapeFactory.DEFAULT;
+                    Filter2 nodeModifier2 = EasingCurve.DEFAULT;
                     Filter2 withKey = LazyFactory.withKey(EnumSerializer.wrap(nodeModifier2, Dimens.of(8.0f)), Defaults.DEFAULT.iconColor, Bits.CONTENT);
                     NativeStringBridge.getString(2662605255655948435L, strArr2);
                     Region2 rememberValue3 = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, composer2, 0);
                     NativeStringBridge.getString(2662606814729076883L, strArr2);
                     int hashCode3 = Long.hashCode(composer2.compositionKey);
                     Anchor currentCursor3 = composer2.currentCursor();
-                    Filter2 createBox3 = BoxFactory.createBox(composer2, withKey);
+                    Filter2 createBox3 = ModifierMaterializer.materialize(composer2, withKey);
                     NativeStringBridge.getString(2662606080289669267L, strArr2);
                     composer2.startGroup();
                     if (composer2.inserting) {
@@ -275,7 +275,7 @@ public final class ComposeLambda3 implements TriFunction {
                     // example, false and null give true, while false and "" give false, because an
                     // empty string is not null.
                     boolean z = !((Boolean) animatedValue4.getValue()).booleanValue() && ((String) animatedValue5.getValue()) == null;
-                    NodeModifier nodeModifier3 = ShapeFactory.DEFAULT;
+                    Filter2 nodeModifier3 = EasingCurve.DEFAULT;
                     NativeStringBridge.getString(2662509993281323155L, strArr3);
                     Object rememberedValue3 = composer3.rememberedValue();
                     // The task is built once, on first composition, from the four states and the
@@ -307,13 +307,13 @@ public final class ComposeLambda3 implements TriFunction {
                 NativeStringBridge.getString(2662599878356893843L, strArr4);
                 if (composer4.shouldRecompose(intValue4 & 1, (intValue4 & 17) != 16)) {
                     EasingCurve easingCurve2 = EasingCurve.DEFAULT;
-                    Filter2 padding3 = Delay.padding(easingCurve2, 0.0f, 8.0f, 0.0f, 2.0f, 5);
+                    Filter2 padding3 = Paddings.padding(easingCurve2, 0.0f, 8.0f, 0.0f, 2.0f, 5);
                     NativeStringBridge.getString(2662600587026497683L, strArr4);
                     Region2 rememberValue4 = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, composer4, 0);
                     NativeStringBridge.getString(2662600806069829779L, strArr4);
                     int hashCode4 = Long.hashCode(composer4.compositionKey);
                     Anchor currentCursor4 = composer4.currentCursor();
-                    Filter2 createBox4 = BoxFactory.createBox(composer4, padding3);
+                    Filter2 createBox4 = ModifierMaterializer.materialize(composer4, padding3);
                     UiNode.COMPANION.getClass();
                     NodeFactory anchor23 = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2662602511171846291L, strArr4);
@@ -367,7 +367,7 @@ public final class ComposeLambda3 implements TriFunction {
                     String str4 = NativeStringBridge.getString(2662602743100080275L, strArr4) + list3.size() + NativeStringBridge.getString(2662602760279949459L, strArr4);
                     long j2 = Defaults.DEFAULT.bodyColor;
                     long textSize = NumberUtil.intToPackedLong(12);
-                    Filter2 padding4 = Delay.padding(easingCurve2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Filter2 padding4 = Paddings.padding(easingCurve2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ContentKt.renderContent(str4, padding4, j2, textSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 24624, 0, 262120);
                     // Closes the group opened by startGroup above.
                     composer4.setSkipping(true);
