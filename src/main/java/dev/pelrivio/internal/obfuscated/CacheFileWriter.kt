@@ -147,7 +147,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                     // Label 0 awaits the task first, then shares the label 1 path, so both end up
                     // emitting the press.
                     0, 1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         if (label == 0) {
                             val task = first as ActiveTask
                             label = 1
@@ -168,11 +168,11 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
 
                     2 -> {
                         release = saved as ReleaseEvent
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                     }
 
                     3 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         return unit
                     }
 
@@ -192,7 +192,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
             }
 
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                ProtoWire.throwOnFailure(result)
                 val context = jobContext
                 val cacheDir = (saved as Application).cacheDir.toPath()
                 val strings = StringTable.strings
@@ -235,7 +235,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         val classifier = saved as TextClassifier
                         val binding = first as Binding
                         val sequence = second as CharSequence
@@ -247,7 +247,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ProtoWire.throwOnFailure(result)
 
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -261,7 +261,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                 val dragState = first as DragState
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         val scope = saved as ScrollingScope
                         // The animation always starts at 0 and runs to a target derived from the
                         // timestamp.
@@ -274,7 +274,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ProtoWire.throwOnFailure(result)
 
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -287,7 +287,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
             4 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         val listener = (saved as ContextMenuController).listener
                         // With no listener the body skips straight to the invoker and `label`
                         // stays 0 until then.
@@ -300,10 +300,10 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ProtoWire.throwOnFailure(result)
 
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         return unit
                     }
 
@@ -327,7 +327,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                 val state = first as StateHolder
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         val current = state.value as PressEvent?
                         if (current != null) {
                             val cancel = CancelEvent(current)
@@ -348,13 +348,13 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
 
                     1 -> {
                         val pending = saved as StateHolder
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         pending.value = null
                     }
 
                     2 -> {
                         val press = saved as PressEvent
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         // The new press is published to `state` only after its emit has completed.
                         state.value = press
                         return unit

@@ -129,10 +129,10 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                 Failures.illegalState(NativeStringBridge.getString(2662326954660069523L, keys))
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ProtoWire.throwOnFailure(result)
             outcome = result
         } else {
-            ResultChecks.throwOnFailure(result)
+            ProtoWire.throwOnFailure(result)
             val store = ContextStore(slot0 as Context)
             val task = SessionLookupTask(
                 slot3 as ProviderConfig, firstKey as String, slot4 as String, captured1 as SessionStore,
@@ -261,7 +261,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                     response = slot2 as PageResponse
                     urlRef = slot0 as ObjectHolder
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         pageBody = result as String
                     } catch (e: Throwable) {
                         // A failed body read closes the response before the error propagates.
@@ -275,14 +275,14 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                     if (state == 1) {
                         redirects = slot1 as IntHolder
                         urlRef = slot0 as ObjectHolder
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         callResult = result
                         received = true
                     } else if (state != 0) {
                         Failures.illegalState(NativeStringBridge.getString(2662050655118950547L, keys))
                         return null
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         urlRef = ObjectHolder()
                         urlRef.element = slot4 as PageUrl
                         redirects = IntHolder()
@@ -428,7 +428,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                     mutex = slot0 as MutexLock
                     token = slot4 as RunToken
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         value = result
                     } catch (e: Throwable) {
                         failure = e
@@ -441,12 +441,12 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                         block = slot1 as TwoArgFunction
                         mutex = slot0 as MutexLock
                         token = slot4 as RunToken
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                     } else if (state != 0) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ProtoWire.throwOnFailure(result)
                         val scope = slot4 as ScopeHandle
                         val runOwner = captured1 as RunOwner
                         // Requires a job in the coroutine context. If there is none, the non-null
@@ -530,7 +530,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                     // Set only on first entry. A resume at label 1 skips this, and every exit
                     // below resets loading to false.
                     loading.setValue(true)
@@ -540,7 +540,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                     try {
                         val loaded: Any?
                         if (state != 0) {
-                            ResultChecks.throwOnFailure(result)
+                            ProtoWire.throwOnFailure(result)
                             loaded = result
                         } else {
                             val source = slot0 as ResultSource
@@ -630,7 +630,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                     return null
                 }
                 if (state == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ProtoWire.throwOnFailure(result)
                 }
                 try {
                     try {
@@ -638,7 +638,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                         var loadFinished = false
                         if (state == 3) {
                             try {
-                                ResultChecks.throwOnFailure(result)
+                                ProtoWire.throwOnFailure(result)
                                 // A resumed catalog load is boxed on failure the same way as the
                                 // direct call, so both paths reach the same update.
                                 loadResult = result as List<*>?
@@ -651,12 +651,12 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                             val processed: Any?
                             if (state == 2) {
                                 resolved = slot0 as ResolvedItem
-                                ResultChecks.throwOnFailure(result)
+                                ProtoWire.throwOnFailure(result)
                                 processed = result
                             } else {
                                 val resolvedValue: Any?
                                 if (state == 1) {
-                                    ResultChecks.throwOnFailure(result)
+                                    ProtoWire.throwOnFailure(result)
                                     // A resumed resolve result arrives wrapped in ResultBox. In
                                     // both paths the unwrapped value then throws if it is a
                                     // failure.
@@ -671,7 +671,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                                         return suspended
                                     }
                                 }
-                                ResultChecks.throwOnFailure(resolvedValue)
+                                ProtoWire.throwOnFailure(resolvedValue)
                                 resolved = resolvedValue as ResolvedItem
                                 val processor = ItemProcessor.INSTANCE
                                 val config = slot4 as ProviderConfig

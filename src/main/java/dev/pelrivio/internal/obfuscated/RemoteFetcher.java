@@ -82,7 +82,7 @@ public final class RemoteFetcher {
                         if (false) {
                             throw (CodedIOException) null;
                         }
-                        ResultChecks.throwOnFailure(result);
+                        ProtoWire.throwOnFailure(result);
                         return result;
                     } catch (CodedIOException e) {
                         cause = e;
@@ -116,11 +116,11 @@ public final class RemoteFetcher {
                     retries = frame.index;
                     cacheTier = frame.caller;
                     savedRequest = frame.state;
-                    ResultChecks.throwOnFailure(result);
+                    ProtoWire.throwOnFailure(result);
                 }
                 httpRequest = savedRequest;
             } else {
-                ResultChecks.throwOnFailure(result);
+                ProtoWire.throwOnFailure(result);
                 retries = 0;
             }
             while (true) {
