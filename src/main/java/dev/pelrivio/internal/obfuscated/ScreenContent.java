@@ -49,7 +49,7 @@ public final class ScreenContent implements TriArgHandler {
                 // or 17 give true.
                 boolean hasChanged = (flags & 17) != 16;
                 if (gate.shouldUpdate(flags & 1, hasChanged)) {
-                    Filter2 boundsFilter = CieLabMath.makeFilter(EasingCurve.DEFAULT, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Filter2 boundsFilter = Paddings.padding(EasingCurve.DEFAULT, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ThemedSurface.place(boundsFilter, null, false,
                             ComposableLambdas.create(1036915682, new ScreenContent(state, scope, config, items, onClick, onLongClick, onDismiss, 0), gate),
                             gate, 3078, 6);
@@ -74,7 +74,7 @@ public final class ScreenContent implements TriArgHandler {
                     String title = NativeStringBridge.getString(2665317957000102035L, table);
                     NativeStringBridge.getString(2665383511085940883L, table);
 
-                    CompositionKey layoutKey = ThemedSurface.DEFAULT_KEY;
+                    ColorKey layoutKey = BoxLayout.colorKey;
                     NativeStringBridge.getString(2665385121698676883L, table);
 
                     TextStyleSet titleStyles = (TextStyleSet) gateB.resolveValue(layoutKey);
@@ -95,7 +95,7 @@ public final class ScreenContent implements TriArgHandler {
                     TextStyleSet bodyStyles = (TextStyleSet) gateB.resolveValue(layoutKey);
                     ContentKt.renderContent(stateLabel, null, bodyStyles.bodyStyle, 0L, null, null, 0L, 0L, 2, false, 2, 0, null, gateB, 0, 24960, 241658);
 
-                    Filter2 padding = CieLabMath.makeFilter(ShapeFactory.DEFAULT, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Filter2 padding = Paddings.padding(EasingCurve.DEFAULT, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2665317987064873107L, table);
 

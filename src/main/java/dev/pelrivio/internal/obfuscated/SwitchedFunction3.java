@@ -95,7 +95,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
                String label = NativeStringBridge.getString(2662568009699557523L, strings);
                Filter2 modifier = Paddings.paddingSymmetric(EasingCurve.DEFAULT, 0.0F, 14.0F, 1);
                NativeStringBridge.getString(2665385031504363667L, strings);
-               CompositionLocalKey colorsLocal = ThemeComponents.LOCAL_COLORS;
+               ColorKey colorsLocal = BoxLayout.colorKey;
                NativeStringBridge.getString(2665384537583124627L, strings);
                // The colour is read from the composer at call time, so the text follows the
                // contentColor of the current theme.
