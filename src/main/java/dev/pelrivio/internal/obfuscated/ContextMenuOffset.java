@@ -14,8 +14,8 @@ public final class ContextMenuOffset implements Measurable3 {
      * a failure and then returns 0.
      */
     @Override
-    public final long packedSize(MeasureResult target) {
-        final MeasureResult result = (MeasureResult) this.anchor.holder.getValue();
+    public final long packedSize(NumericOps target) {
+        final NumericOps result = (NumericOps) this.anchor.holder.getValue();
         if (result != null) {
             if (!result.isAttached()) {
                 return 0L;
@@ -38,7 +38,7 @@ public final class ContextMenuOffset implements Measurable3 {
     }
 
     @Override
-    public final Rect4 createChild(MeasureResult target) {
+    public final Rect4 createChild(NumericOps target) {
         // The child takes this packed position with a second value of 0.
         final long packed = this.packedSize(target);
         final long b = 0;
