@@ -26,7 +26,7 @@ public final class SpanStyleBuilder {
     public float wordSpacing;
     public float textSkew;
     public EventSink2 backgroundColor;
-    public LocaleList localeList;
+    public ImeConfigExtras localeList;
     public float letterScale;
     public float fontWeightValue;
     public float wordScale;
