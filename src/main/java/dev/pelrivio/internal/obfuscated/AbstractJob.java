@@ -9,9 +9,9 @@ public abstract class AbstractJob extends JobSupport implements Handle2, Pollabl
 
     @Override
     public final String toString() {
-        // Both addresses come from StreamCopier.hexAddress; this fails the same way as getJob when
+        // Both addresses come from AnimatableFloat.identityHex; this fails the same way as getJob when
         // job is unset.
-        return this.getClass().getSimpleName() + '@' + StreamCopier.hexAddress(this) + "[job@" + StreamCopier.hexAddress(this.getJob()) + ']';
+        return this.getClass().getSimpleName() + '@' + AnimatableFloat.identityHex(this) + "[job@" + AnimatableFloat.identityHex(this.getJob()) + ']';
     }
 
     @Override
@@ -42,7 +42,7 @@ public abstract class AbstractJob extends JobSupport implements Handle2, Pollabl
     }
 
     @Override
-    public final void register() {
+    public final void dispose() {
         this.getJob().remove(this);
     }
 }
