@@ -1,6 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.List;
+import org.jsoup.helper.Validate;
+import org.jsoup.nodes.Attributes;
 
 /**
  * A node scheme where the node's value is a single key=value attribute, keyed by the node name.
@@ -18,7 +20,7 @@ public abstract class AbstractPropertyNode extends TreeNode3 {
     public AbstractPropertyNode(String value) {
         // A null value is rejected here because getAttribute and ensureMap cast the value to
         // String until it is upgraded.
-        Checks.notNull(value);
+        Validate.notNull(value);
         this.value = value;
     }
 

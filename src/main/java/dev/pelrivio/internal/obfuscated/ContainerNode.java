@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.Arrays;
+import org.jsoup.nodes.Attributes;
 
 /**
  * Element that also keeps a tracker; any node detached through it is also dropped from the

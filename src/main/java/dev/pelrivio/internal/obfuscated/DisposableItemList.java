@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
+import org.jsoup.helper.Validate;
 
 /**
  * An ArrayList of nodes in which every removal or replacement also detaches the outgoing node or
@@ -35,7 +36,7 @@ public final class DisposableItemList extends ArrayList {
         Element element = (Element) obj;
         // Null is rejected before the list is touched, so a failed set leaves both the list and
         // the old node unchanged.
-        Preconditions.checkNotNull(element);
+        Validate.notNull(element);
         TreeNode3 abstractNode = (TreeNode3) super.set(i, element);
         // The old node is already out of the list at this point, so replaceWith runs against the
         // updated list.
@@ -97,7 +98,7 @@ public final class DisposableItemList extends ArrayList {
         for (int i = 0; i < size(); i++) {
             Element element = (Element) unaryOperator.apply((TreeNode3) get(i));
             // A null result stops the loop with positions before i already replaced.
-            Preconditions.checkNotNull(element);
+            Validate.notNull(element);
             TreeNode3 abstractNode = (TreeNode3) super.set(i, element);
             abstractNode.replaceWith(element);
         }

@@ -20,7 +20,7 @@ public final class SelectorPart extends AbstractCachingChecker {
                 // A node equal to element never matches. The walk tests element itself and stops
                 // there, so nodes above it are never checked.
                 if (element != treeNode2) {
-                    for (TreeNode3 parent = treeNode2.getElement(); parent != null; parent = parent.parentNode) {
+                    for (TreeNode3 parent = treeNode2.asElement(); parent != null; parent = parent.parentNode) {
                         if (testCached(element, parent)) {
                             return z;
                         }
@@ -52,17 +52,17 @@ public final class SelectorPart extends AbstractCachingChecker {
     }
 
     @Override
-    public final int specificity() {
+    public final int priority() {
         int i = this.kind;
         NodeMatcher nodeMatcher = this.delegate;
         switch (i) {
             case 0:
                 // An ancestor step multiplies specificity by 8, while :is and :not add 2.
-                return nodeMatcher.specificity() * 8;
+                return nodeMatcher.priority() * 8;
             case 1:
-                return nodeMatcher.specificity() + 2;
+                return nodeMatcher.priority() + 2;
             default:
-                return nodeMatcher.specificity() + 2;
+                return nodeMatcher.priority() + 2;
         }
     }
 }

@@ -5,6 +5,9 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
+import org.jsoup.helper.Validate;
+import org.jsoup.internal.Normalizer;
+import org.jsoup.parser.ParseSettings;
 
 /**
  * Base of the node tree. Each node knows its parent Element and caches its position in that
@@ -36,8 +39,8 @@ public abstract class TreeNode3 implements Cloneable {
         Document doc = ownerDocument();
         ParseSettings settings = (doc != null ? doc.state.settings : ParseSettings.htmlDefault);
         key = key.trim();
-        if (!settings.preserveAttributeCase)
-            key = CaseNormalizer.lowerCase(key);
+        if (!settings.preserveAttributeCase())
+            key = Normalizer.lowerCase(key);
         Attributes attrs = attributes();
         int index = attrs.indexOfKey(key);
         if (index != -1) {
@@ -66,7 +69,7 @@ public abstract class TreeNode3 implements Cloneable {
      * only when no attribute with that literal name holds a non-empty value.
      */
     public String getAttribute(String key) {
-        ColorMatrices.checkNotNull(key);
+        Validate.notNull(key);
         if (!hasAttributes())
             return "";
 
@@ -184,7 +187,7 @@ public abstract class TreeNode3 implements Cloneable {
      * Returns "" for a missing attribute and never returns null. The key must not be empty.
      */
     public String absUrl(String attributeKey) {
-        ColorMatrices.checkNotEmpty(attributeKey);
+        Validate.notEmpty(attributeKey);
         if (!(hasAttributes() && attributes().indexOfKey(attributeKey) != -1))
             return "";
 
@@ -242,7 +245,7 @@ public abstract class TreeNode3 implements Cloneable {
      * out must be a direct child of this. The cast means the receiver has to be an Element.
      */
     public void removeChild(TreeNode3 out) {
-        ColorMatrices.checkArgument(out.parentNode == this);
+        Validate.isTrue(out.parentNode == this);
         Element me = (Element) this;
         // The cached index is used only while it is known to be current. Otherwise removal falls
         // back to the identity-based equals.
@@ -260,7 +263,7 @@ public abstract class TreeNode3 implements Cloneable {
     }
 
     public final boolean hasAttr(String attributeKey) {
-        ColorMatrices.checkNotNull(attributeKey);
+        Validate.notNull(attributeKey);
         if (!hasAttributes())
             return false;
         else {
@@ -283,14 +286,14 @@ public abstract class TreeNode3 implements Cloneable {
         // A node without a document prints with the default settings of a fresh Document.
         ConfigOptions settings = (doc == null ? new Document("") : doc).outputSettings;
         OutputVisitor visitor;
-        if (settings.prettyPrint) {
-            ResourceHolder3 holder = new ResourceHolder3(28, this, appender, settings);
+        if (settings.enabled) {
+            WhitespaceTrimmer holder = new WhitespaceTrimmer(28, this, appender, settings);
             visitor = holder;
-            holder.ancestorHasFlag = false;
+            holder.skipNext = false;
             // the holder is told whether any enclosing element's tag carries flag 64
             for (TreeNode3 node = this; node != null; node = node.parentNode) {
                 if (node instanceof Element && ((Element) node).tag.hasFlag(64)) {
-                    holder.ancestorHasFlag = true;
+                    holder.skipNext = true;
                     break;
                 }
             }
@@ -317,12 +320,12 @@ public abstract class TreeNode3 implements Cloneable {
     }
 
     public final void replaceWith(Element in) {
-        ColorMatrices.checkNotNull(in);
+        Validate.notNull(in);
         if (parentNode == null)
             parentNode = in.parentNode;
-        ColorMatrices.checkNotNull(parentNode);
+        Validate.notNull(parentNode);
         Element thisParent = parentNode;
-        ColorMatrices.checkArgument(parentNode == thisParent);
+        Validate.isTrue(parentNode == thisParent);
 
         if (this == in)
             return;

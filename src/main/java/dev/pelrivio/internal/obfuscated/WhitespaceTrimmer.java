@@ -1,10 +1,12 @@
 package dev.pelrivio.internal.obfuscated;
 
+import org.jsoup.internal.StringUtil;
+
 /**
  * Writes indentation around elements and text. While skipNext is set, no indentation is written
  * and text adjacency stays 0; it is set after an element whose tag has bit 64.
  */
-public class WhitespaceTrimmer extends ResourceHolder3 {
+public class WhitespaceTrimmer extends OutputVisitor {
     public boolean skipNext;
 
     public WhitespaceTrimmer(int flags, Object root, Object node, Object siblingIndex) {
@@ -120,7 +122,7 @@ public class WhitespaceTrimmer extends ResourceHolder3 {
                         next = next.nextSibling();
                     }
                     if (next instanceof TextLeaf
-                            && StringUtil.isWhitespace(((AbstractPropertyNode) next).getText().codePointAt(0))) {
+                            && StringUtil.isWhitespace(((AbstractPropertyNode) next).getKeyValue().codePointAt(0))) {
                         calculatedAdjacency |= 16;
                     }
                 } else {
