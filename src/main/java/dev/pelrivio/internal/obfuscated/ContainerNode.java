@@ -42,9 +42,9 @@ public final class ContainerNode extends Element {
    }
 
   @Override
-  public final void detach(TreeNode3 node) {
+  public final void removeChild(TreeNode3 node) {
       // The base detach runs before the tracker removal.
-      super.detach(node);
+      super.removeChild(node);
       this.tracker.remove(node);
    }
 }
