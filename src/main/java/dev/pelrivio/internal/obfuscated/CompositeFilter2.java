@@ -3,6 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.jsoup.internal.StringUtil;
 
 public final class CompositeFilter2 extends CompositeBase {
     public CompositeFilter2(NodeMatcher... filterArray) {
@@ -45,6 +46,6 @@ public final class CompositeFilter2 extends CompositeBase {
     @Override
     public final String toString() {
         // Lists the items separated by a comma and a space.
-        return TextJoiner.join(", ", this.items);
+        return StringUtil.join(this.items, ", ");
     }
 }
