@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.jsoup.helper.ValidationException;
+import org.jsoup.parser.ParseSettings;
 
 public final class DocumentParser implements Cloneable {
    public final ParseFilter primaryFilter;
@@ -19,7 +20,7 @@ public final class DocumentParser implements Cloneable {
    public DocumentParser(ParseFilter driver) {
       new ReentrantLock();
       this.primaryFilter = driver;
-      this.options = ParseSettings.HTML;
+      this.options = ParseSettings.htmlDefault;
       this.tokens = new TokenQueue(0);
       this.bufferSize = 512;
    }
@@ -36,7 +37,7 @@ public final class DocumentParser implements Cloneable {
       TokenQueue right = other.tokens;
       right.getClass();
       this.tokens = new TokenQueue(0);
-      this.options = new ParseSettings(other.options.htmlParser, other.options.baseUrl);
+      this.options = new ParseSettings(other.options.preserveTagCase(), other.options.preserveAttributeCase());
       this.bufferSize = other.bufferSize;
       Object empty = ScopeState.EMPTY;
       // getScope creates the source's scope if it has none yet.

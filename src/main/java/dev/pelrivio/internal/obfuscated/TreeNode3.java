@@ -7,6 +7,7 @@ import java.util.LinkedList;
 import java.util.List;
 import org.jsoup.helper.Validate;
 import org.jsoup.internal.Normalizer;
+import org.jsoup.internal.StringUtil;
 import org.jsoup.parser.ParseSettings;
 
 /**
@@ -211,7 +212,7 @@ public abstract class TreeNode3 implements Cloneable {
             }
         }
         try {
-            return StringUtil.resolveUrl(baseUrl, rel).toExternalForm();
+            return StringUtil.resolve(baseUrl, rel).toExternalForm();
         } catch (MalformedURLException e) {
             return StringUtil.primaryFilter.matcher(rel).find() ? rel : "";
         }
@@ -343,7 +344,7 @@ public abstract class TreeNode3 implements Cloneable {
         // The replaced node ends up detached.
         parentNode = null; 
 
-        thisParent.childList.invalidate();
+        thisParent.childList.incrementModCount();
     }
 
     public final boolean nodeNameIs(String nodeName) {
