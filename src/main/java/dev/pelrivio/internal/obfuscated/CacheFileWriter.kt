@@ -138,7 +138,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         var unit: Any? = UnitValue.INSTANCE
         val l = timestamp
-        val coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED
+        val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val emitter = second as CancellableScope

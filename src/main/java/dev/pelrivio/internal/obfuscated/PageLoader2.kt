@@ -45,8 +45,8 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
     val captured3: Any?
 
     constructor(
-        context: Context, item: ItemRecord, config: ProviderConfig, statusText: MutableValue,
-        catalog: ItemCatalog, items: MutableValue, loading: MutableValue, completion: CoroutineContinuation?
+        context: Context, item: ItemRecord, config: ProviderConfig, statusText: MutableState,
+        catalog: ItemCatalog, items: MutableState, loading: MutableState, completion: CoroutineContinuation?
     ) : super(2, completion) {
         kind = 4
         slot2 = context
@@ -82,9 +82,9 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
     }
 
     constructor(
-        source: ResultSource, loading: MutableValue, errorText: MutableValue, query: MutableValue,
-        firstFilter: MutableValue, secondFilter: MutableValue, pageCounter: PageCounter,
-        appendMode: MutableValue, resultState: MutableValue, completion: CoroutineContinuation?
+        source: ResultSource, loading: MutableState, errorText: MutableState, query: MutableState,
+        firstFilter: MutableState, secondFilter: MutableState, pageCounter: PageCounter,
+        appendMode: MutableState, resultState: MutableState, completion: CoroutineContinuation?
     ) : super(2, completion) {
         kind = 2
         slot0 = source
@@ -100,7 +100,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
 
     constructor(
         context: Context, mode: EntryMode, log: StatusLog, config: ProviderConfig, firstKey: String,
-        secondKey: String, store: SessionStore, selected: MutableValue, loading: MutableValue,
+        secondKey: String, store: SessionStore, selected: MutableState, loading: MutableState,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
         kind = 3
@@ -118,7 +118,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
     private fun findSession(result: Any?): Any? {
         val log = slot2 as StatusLog
         val mode = slot1 as EntryMode
-        val selected = captured2 as MutableValue
+        val selected = captured2 as MutableState
         val keys = StringTable.entries
         val state = label
         val firstKey = captured0
@@ -136,13 +136,13 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
             val store = ContextStore(slot0 as Context)
             val task = SessionLookupTask(
                 slot3 as ProviderConfig, firstKey as String, slot4 as String, captured1 as SessionStore,
-                slot1 as EntryMode, store, captured2 as MutableValue, null
+                slot1 as EntryMode, store, captured2 as MutableState, null
             )
             label = 1
             // The session lookup runs on the background dispatcher. This instance resumes at label
             // 1 with its outcome.
             outcome = Comparisons.withContext(BackgroundDispatcher.INSTANCE, task, this)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = SuspendMarker.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -197,7 +197,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
             log.append(NativeStringBridge.getString(2662327199473205395L, keys) + lookup.error)
         }
         // Loading is reset on both the success and failure outcomes.
-        val loading = captured3 as MutableValue
+        val loading = captured3 as MutableState
         loading.setValue(false)
         return UnitValue.INSTANCE
     }
@@ -222,20 +222,20 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                 return loader
             }
             2 -> return PageLoader2(
-                slot0 as ResultSource, slot1 as MutableValue, slot2 as MutableValue,
-                slot3 as MutableValue, slot4 as MutableValue, captured1 as MutableValue,
-                captured2 as PageCounter, captured0 as MutableValue, captured3 as MutableValue, completion
+                slot0 as ResultSource, slot1 as MutableState, slot2 as MutableState,
+                slot3 as MutableState, slot4 as MutableState, captured1 as MutableState,
+                captured2 as PageCounter, captured0 as MutableState, captured3 as MutableState, completion
             )
             3 -> return PageLoader2(
                 slot0 as Context, slot1 as EntryMode, slot2 as StatusLog, slot3 as ProviderConfig,
                 captured0 as String, slot4 as String, captured1 as SessionStore,
-                captured2 as MutableValue, captured3 as MutableValue, completion
+                captured2 as MutableState, captured3 as MutableState, completion
             )
             else -> {
                 val loader = PageLoader2(
                     slot2 as Context, slot3 as ItemRecord, slot4 as ProviderConfig,
-                    captured1 as MutableValue, captured2 as ItemCatalog, captured0 as MutableValue,
-                    captured3 as MutableValue, completion
+                    captured1 as MutableState, captured2 as ItemCatalog, captured0 as MutableState,
+                    captured3 as MutableState, completion
                 )
                 loader.slot1 = value
                 return loader
@@ -245,7 +245,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val policy = captured2 as UrlPolicy
@@ -519,10 +519,10 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                 return value
             }
             2 -> {
-                val errorText = slot2 as MutableValue
+                val errorText = slot2 as MutableState
                 val keys = StringTable.entries
-                val resultState = captured3 as MutableValue
-                val loading = slot1 as MutableValue
+                val resultState = captured3 as MutableState
+                val loading = slot1 as MutableState
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -544,9 +544,9 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                             loaded = result
                         } else {
                             val source = slot0 as ResultSource
-                            val query = (slot3 as MutableValue).getValue() as QueryKind?
-                            val firstFilter = (slot4 as MutableValue).getValue() as String?
-                            val secondFilter = (captured1 as MutableValue).getValue() as String?
+                            val query = (slot3 as MutableState).getValue() as QueryKind?
+                            val firstFilter = (slot4 as MutableState).getValue() as String?
+                            val secondFilter = (captured1 as MutableState).getValue() as String?
                             val hasPages: Boolean
                             // hasPages is true when the counter is above zero, for example 2 pages
                             // gives true and 0 gives false.
@@ -563,7 +563,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                         }
                         var pageResult = loaded as PagedResult
                         // When appending, merge with the previous result and drop duplicate ids.
-                        if ((captured0 as MutableValue).getValue() as Boolean) {
+                        if ((captured0 as MutableState).getValue() as Boolean) {
                             val previous = resultState.getValue() as PagedResult?
                             val previousItems = if (previous != null) previous.items else null
                             val empty = EmptyLists.EMPTY
@@ -618,10 +618,10 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
             }
             3 -> return findSession(result)
             else -> {
-                val statusText = captured1 as MutableValue
+                val statusText = captured1 as MutableState
                 val context = slot2 as Context
                 val keys = StringTable.entries
-                val loading = captured3 as MutableValue
+                val loading = captured3 as MutableState
                 val scope = slot1 as ScopeHandle?
                 val state = label
                 // Labels 0 to 3 are the only valid resume points for this kind.
@@ -716,7 +716,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                             }
                         }
                         if (loadFinished) {
-                            val items = captured0 as MutableValue
+                            val items = captured0 as MutableState
                             // A failed load leaves the current items as they are. A successful
                             // null list is stored as null.
                             if (loadResult !is FailureBox) {

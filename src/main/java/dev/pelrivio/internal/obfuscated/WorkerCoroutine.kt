@@ -35,7 +35,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
     @JvmField
     var argC: Any? = null
 
-    constructor(argA: Any?, argB: Any?, completion: SuspendContinuation?, resumeIndex: Int) : super(2, completion) {
+    constructor(argA: Any?, argB: Any?, completion: Callback4?, resumeIndex: Int) : super(2, completion) {
         this.resumeIndex = resumeIndex
         this.argA = argA
         this.argB = argB
@@ -45,7 +45,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
      * Only this constructor fills argC. Later, bodies 2 and 4 reuse argC to hold a value across a
      * suspension, which is why it is mutable.
      */
-    constructor(argC: Any?, argA: Any?, argB: Any?, completion: SuspendContinuation?, resumeIndex: Int) : super(2, completion) {
+    constructor(argC: Any?, argA: Any?, argB: Any?, completion: Callback4?, resumeIndex: Int) : super(2, completion) {
         this.resumeIndex = resumeIndex
         this.argC = argC
         this.argA = argA
@@ -57,13 +57,13 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
      * the incoming value (the scope) in argC. In the other bodies argC keeps their own captured
      * argument, and body 6 moves its three arguments into new slots.
      */
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation = when (resumeIndex) {
+    override fun create(completion: Callback4?, value: Any?): Callback4 = when (resumeIndex) {
         0 -> WorkerCoroutine(argC as ConstraintsTracker?, argA as WorkSpecData?, argB as ConstraintsListener?, completion, 0)
         1 -> WorkerCoroutine(argC as WorkRunner?, argA as Worker?, argB as ForegroundUpdater?, completion, 1)
         2 -> WorkerCoroutine(argA as FileJob?, argB as FileSpec?, completion, 2)
-        3 -> WorkerCoroutine(argA as String?, argB as MutableValue?, completion, 3).also { it.argC = value }
-        4 -> WorkerCoroutine(argA as MutableValue?, argB as MutableValue?, completion, 4)
-        5 -> WorkerCoroutine(argA as MutableValue?, argB as MutableValue?, completion, 5).also { it.argC = value }
+        3 -> WorkerCoroutine(argA as String?, argB as MutableState?, completion, 3).also { it.argC = value }
+        4 -> WorkerCoroutine(argA as MutableState?, argB as MutableState?, completion, 4)
+        5 -> WorkerCoroutine(argA as MutableState?, argB as MutableState?, completion, 5).also { it.argC = value }
         else -> WorkerCoroutine(argC as String?, argA as RequestInfo?, argB as String?, completion, 6)
     }
 
@@ -73,7 +73,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (resumeIndex) {
             0 -> {
                 val workSpec = argA as WorkSpecData
@@ -99,12 +99,12 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                             matching.add(controller)
                         }
                     }
-                    val flows = ArrayList<Any?>(CollectionUtils.collectionSizeOrDefault(matching, 10))
+                    val flows = ArrayList<Any?>(CollectionUtils.sizeOrDefault(matching, 10))
                     for (controller in matching) {
                         flows.add((controller as ConstraintController).track(workSpec.constraints))
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val flowArray = (ListUtils.toList(flows) as List<FlowSource>).toTypedArray()
+                    val flowArray = (CollectionUtils2.toList(flows) as List<FlowSource>).toTypedArray()
                     val combined = RuntimeSupport.distinctUntilChanged(CombinedFlow(1, flowArray))
                     val collector = TrackerCollector(6, argB as ConstraintsListener?, workSpec)
                     // Set before collect. If collection suspends, the resume lands on the label-1
@@ -136,7 +136,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                         // Expedited work on older platforms must be promoted to the foreground first.
                         if (workSpec.expedited && Build.VERSION.SDK_INT < 31) {
                             val mainExecutor = executors.mainExecutor
-                            val foregroundResult = CoroutineBuilders.withContext(
+                            val foregroundResult = Comparisons.withContext(
                                 ExecutorDispatchers.from(mainExecutor),
                                 WorkBlock(worker, workSpec, updater, context, null, 22),
                                 this
@@ -227,14 +227,14 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                             }
                             stage = 3
                         } else {
-                            val dispatchers = DispatchersHolder.DEFAULT
+                            val dispatchers = DispatcherRegistry.instance
                             val context = BackgroundDispatcher.INSTANCE.dispatcher
                             val block = CheckBlock(job, null, 1)
                             // Keeps the copier across the check's suspension. The label-1 branch
                             // reads it back from here.
                             argC = copier
                             label = 1
-                            checked = CoroutineBuilders.withContext(context, block, this)
+                            checked = Comparisons.withContext(context, block, this)
                             if (checked === suspended) {
                                 return suspended
                             }
@@ -324,12 +324,12 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                         ProtoWire.throwOnFailure(result)
                         val query = argA as String?
                         try {
-                            val dispatchers = DispatchersHolder.DEFAULT
-                            val io = IoDispatcher.IO
+                            val dispatchers = DispatcherRegistry.instance
+                            val io = DispatcherHolder4.IO
                             val block = LookupBlock(query, null, 2)
                             argC = null
                             label = 1
-                            loaded = CoroutineBuilders.withContext(io, block, this)
+                            loaded = Comparisons.withContext(io, block, this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -365,7 +365,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 } else {
                     ResultFailure(failure)
                 }
-                val state = argB as MutableValue
+                val state = argB as MutableState
                 // On any failure the state keeps its previous value. Only a successful lookup
                 // replaces it, and a null result replaces it with null.
                 if (outcome !is ResultFailure) {
@@ -377,34 +377,34 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
             }
 
             4 -> {
-                val state: MutableValue
+                val state: MutableState
                 val loaded: Any?
                 when (label) {
                     0 -> {
                         ProtoWire.throwOnFailure(result)
-                        val limit: ValueHolder = argA as MutableValue
+                        val limit: State = argA as MutableState
                         val stateVersion = StateConfig.VERSION
                         // A limit of zero or below returns before loading, leaving the state
                         // untouched. For example, a limit of 0 does nothing and 5 loads.
                         if ((limit.value as Number).toLong() <= 0L) {
                             return unit
                         }
-                        state = argB as MutableValue
-                        val dispatchers = DispatchersHolder.DEFAULT
-                        val io = IoDispatcher.IO
+                        state = argB as MutableState
+                        val dispatchers = DispatcherRegistry.instance
+                        val io = DispatcherHolder4.IO
                         val block = LoadBlock(2, null, 15)
                         // The state is parked in argC across the suspension and read back on
                         // resume.
                         argC = state
                         label = 1
-                        loaded = CoroutineBuilders.withContext(io, block, this)
+                        loaded = Comparisons.withContext(io, block, this)
                         if (loaded === suspended) {
                             return suspended
                         }
                     }
 
                     1 -> {
-                        state = argC as MutableValue
+                        state = argC as MutableState
                         ProtoWire.throwOnFailure(result)
                         loaded = result
                     }
@@ -430,12 +430,12 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     0 -> {
                         ProtoWire.throwOnFailure(result)
                         try {
-                            val dispatchers = DispatchersHolder.DEFAULT
-                            val io = IoDispatcher.IO
+                            val dispatchers = DispatcherRegistry.instance
+                            val io = DispatcherHolder4.IO
                             val block = LoadBlock(2, null, 20)
                             argC = null
                             label = 1
-                            loaded = CoroutineBuilders.withContext(io, block, this)
+                            loaded = Comparisons.withContext(io, block, this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -467,15 +467,15 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 } else {
                     ResultFailure(failure)
                 }
-                val listState = argA as MutableValue
-                val selectedState = argB as MutableValue
+                val listState = argA as MutableState
+                val selectedState = argB as MutableState
                 if (outcome !is ResultFailure) {
                     val list = outcome as List<*>?
                     val stateVersion = StateConfig.VERSION
                     listState.value = list
                     // The selection is updated together with the list, set to
-                    // ListUtils.firstOrNull of it.
-                    selectedState.value = ListUtils.firstOrNull(list)
+                    // CollectionUtils2.firstOrNull of it.
+                    selectedState.value = CollectionUtils2.firstOrNull(list)
                 }
                 return unit
             }
@@ -490,9 +490,9 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                         val request = argA as RequestInfo?
                         val requestValue = argB as String?
                         label = 1
-                        val dispatchers = DispatchersHolder.DEFAULT
-                        outcome = CoroutineBuilders.withContext(
-                            IoDispatcher.IO,
+                        val dispatchers = DispatcherRegistry.instance
+                        outcome = Comparisons.withContext(
+                            DispatcherHolder4.IO,
                             RequestBlock(requestName, request, requestValue, null),
                             this
                         )
@@ -520,7 +520,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val lambdaScope = scope as LambdaScope?
-        val continuation = completion as SuspendContinuation?
+        val continuation = completion as Callback4?
         return (create(continuation, lambdaScope) as WorkerCoroutine).invokeSuspend(unit)
     }
 }
