@@ -79,7 +79,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
         val captured = target
         val flag = flag
         val source = source
-        val suspended = IgnoredReturnValue.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var outcome: Any? = suspended
         when (variant) {
             0 -> {
@@ -219,8 +219,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
                 if (fetchResult is FetchFailure) {
                     return FetchFailure(fetchResult.error)
                 }
-                WhenErrors.noBranchMatched()
-                return null
+                throw NoWhenBranchMatchedException()
             }
         }
     }
