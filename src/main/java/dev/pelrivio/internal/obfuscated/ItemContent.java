@@ -50,7 +50,7 @@ public final class ItemContent implements TriFunction {
          PathData rowMeasurement = PathBuilder.create(Direction.cacheLevelThree, centerVertically, $composer, 48);
          NativeStringBridge.getString(2665553046330015891L, settings);
          int rowHash = Long.hashCode($composer.groupHash);
-         RuntimeAnchor rowAnchor = $composer.currentAnchor();
+         Anchor rowAnchor = $composer.currentAnchor();
          LayoutModifier rowBox = BoundsHelper.wrapBox($composer, rowModifier);
          NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
          NativeStringBridge.getString(2665554751432032403L, settings);
@@ -123,7 +123,7 @@ public final class ItemContent implements TriFunction {
             PathData chipsMeasurement = PathBuilder.create(chipsArrangement, centerVertically, $composer, 54);
             NativeStringBridge.getString(2665554863101182099L, settings);
             int chipsHash = Long.hashCode($composer.groupHash);
-            RuntimeAnchor chipsAnchor = $composer.currentAnchor();
+            Anchor chipsAnchor = $composer.currentAnchor();
             LayoutModifier chipsBox = BoundsHelper.wrapBox($composer, chipsModifier);
             NativeStringBridge.getString(2665555228173402259L, settings);
             $composer.markGroup();
@@ -140,7 +140,7 @@ public final class ItemContent implements TriFunction {
             NativeStringBridge.getString(2665556937570386067L, settings);
             NativeStringBridge.getString(2665556791541498003L, settings);
             String firstLabel = NativeStringBridge.getString(2665556048512155795L, settings);
-            IconVector firstIcon = TextAppender.getRefreshIcon();
+            GlyphStyle firstIcon = TextAppender.getRefreshIcon();
             NativeStringBridge.getString(2665556069986992275L, settings);
             Function actionScope = this.scope;
             // Each remembered callback checks the scope itself. This keeps the slots read in the
@@ -160,7 +160,7 @@ public final class ItemContent implements TriFunction {
             boolean isEnabled = this.enabled;
             BoxLayout.renderLabel(firstLabel, firstIcon, onFirstAction, isEnabled, null, false, $composer, 1572918, 16);
             String secondLabel = NativeStringBridge.getString(2665556469418950803L, settings);
-            IconVector secondIcon = IconProvider.getIcon();
+            GlyphStyle secondIcon = IconProvider.getIcon();
             NativeStringBridge.getString(2665556237490716819L, settings);
             boolean scopeChangedAgain = $composer.changed(actionScope);
             Object secondAction = $composer.nextSlot();
@@ -186,7 +186,7 @@ public final class ItemContent implements TriFunction {
             PathData actionsMeasurement = PathBuilder.create(actionsArrangement, centerVertically, $composer, 54);
             NativeStringBridge.getString(2665557182383521939L, settings);
             int actionsHash = Long.hashCode($composer.groupHash);
-            RuntimeAnchor actionsAnchor = $composer.currentAnchor();
+            Anchor actionsAnchor = $composer.currentAnchor();
             LayoutModifier actionsBox = BoundsHelper.wrapBox($composer, actionsModifier);
             NativeStringBridge.getString(2665557547455742099L, settings);
             $composer.markGroup();
@@ -203,14 +203,14 @@ public final class ItemContent implements TriFunction {
             NativeStringBridge.getString(2665558707096912019L, settings);
             NativeStringBridge.getString(2665559110823837843L, settings);
             String primaryLabel = NativeStringBridge.getString(2665558290485084307L, settings);
-            IconVector primaryIcon = FallbackIcons.getFallbackIcon();
+            GlyphStyle primaryIcon = FallbackIcons.getFallbackIcon();
             // The action buttons are disabled while expanded is true. The tertiary button also
             // requires selected.
             boolean notExpanded = !isExpanded;
             BoxLayout.renderLabel(primaryLabel, primaryIcon, this.primaryContent, notExpanded, null, false, $composer, 1572918, 16);
             BoxLayout.renderLabel(NativeStringBridge.getString(2665558311959920787L, settings), IconSet.getIcon(), this.secondaryContent, notExpanded, null, false, $composer, 1572918, 16);
             String tertiaryLabel = NativeStringBridge.getString(2665558333434757267L, settings);
-            IconVector tertiaryIcon = IconProvider.getIcon();
+            GlyphStyle tertiaryIcon = IconProvider.getIcon();
             boolean tertiaryEnabled = !isExpanded && isSelected;
             BoxLayout.renderLabel(tertiaryLabel, tertiaryIcon, this.tertiaryContent, tertiaryEnabled, null, false, $composer, 54, 48);
             $composer.setSkipping(true);
