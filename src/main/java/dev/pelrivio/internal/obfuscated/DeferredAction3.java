@@ -90,12 +90,12 @@ public final class DeferredAction3 implements Deferred {
             case 2:
                 State mutableState12 = (MutableState) obj6;
                 CoroutineScope coroutineScope = (CoroutineScope) obj7;
-                Modifier2 modifier = (Modifier2) obj4;
+                ServiceClient modifier = (ServiceClient) obj4;
                 MutableState mutableState13 = (MutableState) obj5;
                 MutableState mutableState14 = (MutableState) obj2;
                 String str = (String) obj3;
                 MutableState mutableState15 = (MutableState) obj;
-                Unit2 value = (Unit2) mutableState12.getValue();
+                UploadRequest value = (UploadRequest) mutableState12.getValue();
                 // Launches only when the state holds a value and Draw.checkResult agrees. The
                 // value is read once here and handed to the coroutine.
                 if (!(value == null || !Draw.checkResult(modifier, mutableState13, mutableState14))) {
@@ -203,7 +203,7 @@ public final class DeferredAction3 implements Deferred {
         this.value = mutableState;
     }
 
-    public DeferredAction3(MutableState mutableState, CoroutineScope coroutineScope, Modifier2 modifier, MutableState mutableState2, MutableState mutableState3, String str, MutableState mutableState4) {
+    public DeferredAction3(MutableState mutableState, CoroutineScope coroutineScope, ServiceClient modifier, MutableState mutableState2, MutableState mutableState3, String str, MutableState mutableState4) {
         this.stateIndex = 2;
         this.value = mutableState;
         this.owner = coroutineScope;

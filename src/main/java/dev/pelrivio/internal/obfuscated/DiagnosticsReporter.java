@@ -86,7 +86,7 @@ public final class DiagnosticsReporter extends SuspendLambdaBase implements Func
         StringBuilder withBuildModel = withManufacturer.append(buildInfo.model).append(NativeStringBridge.getString(2662297912091213971L, strArr));
         StringBuilder withVersion = withBuildModel.append(buildInfo.version).append(NativeStringBridge.getString(2662297126112198803L, strArr));
         StringBuilder withLayer = withVersion.append(this.painter != null && this.painter.layerDrawn).append(NativeStringBridge.getString(2662297186241740947L, strArr));
-        OptionSet options;
+        CacheKey8 options;
         String optionsName;
         // A fixed fallback string is used when the config, its options, or the options name is
         // null.

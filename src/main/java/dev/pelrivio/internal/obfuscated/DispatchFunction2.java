@@ -138,12 +138,12 @@ case 2:
 default:
 {
         CoroutineScopeHolder holder = (CoroutineScopeHolder)this.stateA;
-        Modifier2 modifier = (Modifier2)this.stateB;
+        ServiceClient modifier = (ServiceClient)this.stateB;
         StateHolder sh0 = (StateHolder)this.stateC;
         StateHolder sh1 = (StateHolder)this.stateD;
         String vk = (String)this.stateE;
         StateHolder sh2 = (StateHolder)this.stateF;
-        SortableItem item = (SortableItem)obj;
+        StoredFile item = (StoredFile)obj;
         StringTable.ensureLoaded(2665517492590739603L);
         item.getClass();
         // The coroutine launches only when checkResult passes; otherwise this call does nothing.

@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class EmptyChildList extends SingletonBase implements Dimen {
+public final class EmptyChildList extends SingletonBase implements MethodSet {
     public EmptyChildList() {
         super(1);
     }

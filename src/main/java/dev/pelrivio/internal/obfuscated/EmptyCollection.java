@@ -1,12 +1,12 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class EmptyCollection extends SingletonBase implements ListFactory2 {
+public final class EmptyCollection extends SingletonBase implements Session2 {
     public EmptyCollection() {
         super(1);
     }
 
     @Override
-    public final ListFactory2 withOptions(FactoryOptions fileSpec) {
+    public final Session2 withOptions(FactoryOptions fileSpec) {
         // The options are ignored; this always returns a new instance built with 1.
         return new EmptyCollection(1);
     }
@@ -22,13 +22,13 @@ public final class EmptyCollection extends SingletonBase implements ListFactory2
     }
 
     @Override
-    public final ListImpl lookup(TypeArgs typeParameters) {
+    public final ItemList2 lookup(Condition4 typeParameters) {
         // Always yields a list of zero entries, whatever the type arguments.
-        return new ListImpl(new ListEntry[0]);
+        return new ItemList2(new ListEntry[0]);
     }
 
     @Override
-    public final ListFactory2 snapshot() {
+    public final Session2 snapshot() {
         return this;
     }
 

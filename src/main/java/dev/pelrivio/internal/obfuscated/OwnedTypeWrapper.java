@@ -44,7 +44,7 @@ public final class OwnedTypeWrapper extends GenericType {
     }
 
     @Override
-    public final ListFactory2 getUpperBounds() {
+    public final Session2 getUpperBounds() {
         return new WrappedBounds(super.getUpperBounds(), InheritanceMode.INHERITING);
     }
 
@@ -55,7 +55,7 @@ public final class OwnedTypeWrapper extends GenericType {
     }
 
     @Override
-    public final ListFactory2 getOwnerBounds() {
+    public final Session2 getOwnerBounds() {
         return new MappedList(this.delegate.getOwnerBounds(), NoOpResolver.INSTANCE);
     }
 

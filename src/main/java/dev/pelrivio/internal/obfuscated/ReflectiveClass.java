@@ -49,12 +49,12 @@ public final class ReflectiveClass extends AbstractTypeBound {
     }
 
     @Override
-    public final ListFactory2 getListFactory() {
+    public final Session2 getListFactory() {
         return new EmptyCollection();
     }
 
     @Override
-    public final ListFactory2 getReturnType() {
+    public final Session2 getReturnType() {
         return classData.getReturnType().withOptions(NoOpResolver.INSTANCE);
     }
 

@@ -37,7 +37,7 @@ public final class StaticInitializerMethod extends AbstractTypeBound {
     }
 
     @Override
-    public final ListFactory2 getDeclaredFields() {
+    public final Session2 getDeclaredFields() {
         return new EmptyCollection();
     }
 
@@ -48,7 +48,7 @@ public final class StaticInitializerMethod extends AbstractTypeBound {
     }
 
     @Override
-    public final ListFactory2 getDeclaredMethods() {
+    public final Session2 getDeclaredMethods() {
         return new EmptyCollection();
     }
 

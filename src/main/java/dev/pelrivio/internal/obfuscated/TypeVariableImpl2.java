@@ -119,7 +119,7 @@ public abstract class TypeVariableImpl2 extends AbstractTypeView {
     }
 
     @Override
-    public final Dimen getMethods() {
+    public final MethodSet getMethods() {
         throw new IllegalStateException("A type variable does not imply method definitions: " + this);
     }
 

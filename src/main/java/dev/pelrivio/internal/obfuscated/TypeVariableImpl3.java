@@ -24,7 +24,7 @@ public final class TypeVariableImpl3 extends TypeVariableImpl2 {
    }
 
    @Override
-   public final ListFactory2 getUpperBounds() {
+   public final Session2 getUpperBounds() {
       ArrayElem element = this.descriptor;
       element.getClass();
       // Bounds are rebuilt against the stored context on every call.

@@ -26,14 +26,14 @@ public final class WildcardTypeImpl extends WildcardTypeImpl3 {
   }
 
   @Override
-  public ListFactory2 getLowerBounds() {
+  public Session2 getLowerBounds() {
     Type[] lowerBounds = wildcard.getLowerBounds();
     // Both bound lists keep the owner, so their elements resolve against the same annotations.
     return new TypeArgumentList(lowerBounds, owner);
   }
 
   @Override
-  public ListFactory2 getUpperBounds() {
+  public Session2 getUpperBounds() {
     Type[] upperBounds = wildcard.getUpperBounds();
     return new BoundsList(upperBounds, owner);
   }

@@ -90,7 +90,7 @@ public abstract class WildcardTypeImpl3 extends AbstractTypeView {
 
     }
     @Override
-    public final Dimen getMethods() {
+    public final MethodSet getMethods() {
         throw new IllegalStateException(HashCombiner.describe("A wildcard does not imply method definitions: ", this));
 
     }
