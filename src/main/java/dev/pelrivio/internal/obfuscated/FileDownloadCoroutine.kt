@@ -9,6 +9,7 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ReceiveChannel
 
 // Fetches into a temporary sibling of the target, checks it and then moves it into place.
 suspend fun TaskScope.downloadToTemp(
@@ -109,14 +110,14 @@ suspend fun ValueSender.observeAnimatorScale(
     contentResolver: ContentResolver,
     uri: Uri,
     observer: SettingsObserver,
-    changes: EventChannel,
+    changes: SignalChannel,
     context: Context
 ) {
     // The observer is registered before the loop and removed in finally, so cancelling the sender
     // also unregisters it.
     contentResolver.registerContentObserver(uri, false, observer)
     try {
-        val iterator = EventIterator(changes)
+        val iterator = changes.channel.iterator()
         while (iterator.hasNext()) {
             // The event's content is ignored. Only its arrival triggers a fresh read.
             iterator.next()
@@ -169,7 +170,7 @@ suspend fun loadItemsInto(
 
 // Consumes commands until the channel is closed, mirroring each one into the given state holders.
 suspend fun applyCommand(
-    commands: EventChannel,
+    commands: ReceiveChannel<Any?>,
     keys: EntryMap,
     values: StateHolder,
     second: StateHolder,
@@ -177,7 +178,7 @@ suspend fun applyCommand(
     count: CountHolder
 ) {
     val table = StringTable.table
-    val iterator = EventIterator(commands)
+    val iterator = commands.iterator()
     while (iterator.hasNext()) {
         // A command that is not any of the subtypes below is skipped without changing state.
         val command = iterator.next() as TextEditingTask
@@ -194,7 +195,7 @@ suspend fun applyCommand(
                     NativeStringBridge.getString(2662789432443535507L, table) + command.current + "/" +
                             command.total +
                             NativeStringBridge.getString(2662789475393208467L, table) +
-                            TextUtil.afterLast(':', command.text, command.text)
+                            command.text.substringAfterLast(':', command.text)
                 )
             }
 
