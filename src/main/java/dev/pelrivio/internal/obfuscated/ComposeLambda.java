@@ -53,9 +53,9 @@ public final class ComposeLambda extends ConstantKey implements Function2 {
                         slotProvider.invoke(composer2, 0);
                     } else {
                         // Deactivation requires that no nodes were emitted yet; otherwise
-                        // Checks.fail is called.
+                        // Logger.fail throws (Compose's runtimeCheck).
                         if (composer2.nodeCount != 0) {
-                            Checks.fail("No nodes can be emitted before calling deactivateToEndGroup");
+                            Logger.fail("No nodes can be emitted before calling deactivateToEndGroup");
                         }
                         if (!composer2.skipping) {
                             // When shouldEmit returned false, the rest of the group is just
@@ -102,7 +102,7 @@ public final class ComposeLambda extends ConstantKey implements Function2 {
                 if (node.isAttached()) {
                     treeObs.canvasOps = newCanvasOps;
                     treeObs.grid = newGrid;
-                    SnapshotObserver so = ((AndroidViewHolder) LayoutUtils.ownerOf(node)).getSnapshotObserver();
+                    SnapshotObserver so = ((LayoutHost) LayoutUtils.lookup(node)).getSnapshotObserver();
                     FloatSink floatSink = TreeNode.sharedSink;
                     Alignment2 any = Alignment2.ANY;
                     ObservedBlock block = (ObservedBlock) secondArg;

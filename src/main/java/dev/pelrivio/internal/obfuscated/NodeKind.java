@@ -31,4 +31,9 @@ public class NodeKind {
     public final void cancel() {
         this.remeasureRequested = true;
     }
+
+    /** Whether a host owns it (Compose's LayoutNode.isAttached: owner != null; ComposeLambda, NodeStack). */
+    public final boolean isAttached() {
+        return this.owner != null;
+    }
 }
