@@ -85,7 +85,7 @@ public final class LayoutState {
                         break;
                     }
                     default: {
-                        MeasureNode lookaheadDelegate = treeNode.getLookaheadDelegate();
+                        LookaheadDelegate lookaheadDelegate = treeNode.getLookaheadDelegate();
                         lookaheadDelegate.getClass();
                         long j2 = lookaheadDelegate.position;
                         // The delegate position holds integer x in the high half and y in the low
@@ -122,9 +122,9 @@ public final class LayoutState {
                 // An existing entry is merged through the key owner's combine, with the earlier
                 // value passed first.
                 if (hashMap.containsKey(elementBase)) {
-                    int existing = ((Number) MapFactory.getValue(elementBase, hashMap)).intValue();
+                    int existing = ((Number) MapUtils.getValue(elementBase, hashMap)).intValue();
                     HorizontalKey horizontalKey = DefaultKeys.INSTANCE;
-                    intValue = ((Number) elementBase.owner.combine(existing, intValue)).intValue();
+                    intValue = ((Number) elementBase.owner.invoke(existing, intValue)).intValue();
                 }
                 hashMap.put(elementBase, intValue);
                 return;
@@ -144,7 +144,7 @@ public final class LayoutState {
             case 0:
                 return node.getStateHolder().getMap();
             default:
-                MeasureNode lookaheadDelegate = node.getLookaheadDelegate();
+                LookaheadDelegate lookaheadDelegate = node.getLookaheadDelegate();
                 lookaheadDelegate.getClass();
                 return lookaheadDelegate.requireMeasureResult().getAlignmentLines();
         }
@@ -210,7 +210,7 @@ public final class LayoutState {
             case 0:
                 return node.getValueFor(elementBase);
             default:
-                MeasureNode lookaheadDelegate = node.getLookaheadDelegate();
+                LookaheadDelegate lookaheadDelegate = node.getLookaheadDelegate();
                 lookaheadDelegate.getClass();
                 return lookaheadDelegate.getValueFor(elementBase);
         }
