@@ -42,7 +42,7 @@ public final class StepDispatcher implements TriFunction {
     SkiaIdeView.emit(
     LazyFactory.create(
     Paths2.offset(
-    Delay.lerp(EasingCurve.DEFAULT, 0f, Dims.SIZE, 1).withOrigin(Paths2.ORIGIN),
+    Paddings.paddingSymmetric(EasingCurve.DEFAULT, 0f, Dims.SIZE, 1).withOrigin(Paths2.ORIGIN),
     Dims.PADDING
     ),
     colors.iconColor,
@@ -389,7 +389,7 @@ public final class StepDispatcher implements TriFunction {
                     long labelColor = Defaults.INSETS.marginEnd;
                     // This call passes a non-null shape and a colour, where the other text
                     // branches pass null and 0L in those positions.
-                    Filter2 labelShape = Delay.lerp(EasingCurve.DEFAULT, 0f, 24f, 1);
+                    Filter2 labelShape = Paddings.paddingSymmetric(EasingCurve.DEFAULT, 0f, 24f, 1);
                     ContentKt.renderContent(NativeStringBridge.getString(2662615743966085267L, st2), labelShape, labelColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer, 0x36, 0x0, 262136);
                 } else {
                     $composer.skip();
