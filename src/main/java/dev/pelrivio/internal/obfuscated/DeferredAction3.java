@@ -99,7 +99,7 @@ public final class DeferredAction3 implements Deferred {
                 // Launches only when the state holds a value and Draw.checkResult agrees. The
                 // value is read once here and handed to the coroutine.
                 if (!(value == null || !Draw.checkResult(modifier, mutableState13, mutableState14))) {
-                    Comparisons.launch$default(coroutineScope, null, null, new ActivityTaskCoroutine(value, modifier, str, mutableState15, mutableState14, null, 17), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new ActivityTaskCoroutine(value, modifier, str, mutableState15, mutableState14, null, 17), 3);
                 }
                 return unit;
             case 3:
