@@ -127,11 +127,11 @@ case 2:
 
         // Five bindings go to the dispatcher in this order; the three LayoutFunctions share config
         // and differ only by case number.
-        Dispatcher2.toggle(dispatcher, null, new Binding2(-392389126, true, new LayoutFunction(config, 2)), 3);
-        Dispatcher2.toggle(dispatcher, null, new Binding2(-1076091663, true, new LayoutFunction(config, 3)), 3);
-        Dispatcher2.toggle(dispatcher, null, new Binding2(-1436551374, true, new LayoutFunction(config, 4)), 3);
-        Dispatcher2.toggle(dispatcher, null, new Binding2(-1797011085, true, new ConfigRecord(2, function, config)), 3);
-        Dispatcher2.toggle(dispatcher, null, new Binding2(2137496500, true, new FourRectPainter(vh0, vh1, vh2, vh3, 0)), 3);
+        Dispatcher2.scheduleTask(dispatcher, null, new Binding2(-392389126, true, new LayoutFunction(config, 2)), 3);
+        Dispatcher2.scheduleTask(dispatcher, null, new Binding2(-1076091663, true, new LayoutFunction(config, 3)), 3);
+        Dispatcher2.scheduleTask(dispatcher, null, new Binding2(-1436551374, true, new LayoutFunction(config, 4)), 3);
+        Dispatcher2.scheduleTask(dispatcher, null, new Binding2(-1797011085, true, new ConfigRecord(2, function, config)), 3);
+        Dispatcher2.scheduleTask(dispatcher, null, new Binding2(2137496500, true, new FourRectPainter(vh0, vh1, vh2, vh3, 0)), 3);
 
         return UnitValue.htmlParser;
     }

@@ -178,37 +178,37 @@ public final class TextBlockSpec implements Action {
         SectionMode mode = this.mode;
         // The header and summary blocks are enqueued in every mode and always ahead of the
         // mode-specific blocks, so they keep their place whatever mode is set.
-        Dispatcher2.enqueue(dispatcher2, NativeStringBridge.getString(2665450662899613843L, strings), new ComposerHost(1332630102, true, new ComposeLambda2(5, this.chartModel, mode, this.headerAction)), 2);
+        Dispatcher2.scheduleTask(dispatcher2, NativeStringBridge.getString(2665450662899613843L, strings), new Binding2(1332630102, true, new ComposeLambda2(5, this.chartModel, mode, this.headerAction)), 2);
         String summaryKey = NativeStringBridge.getString(2665450735914057875L, strings);
         // Summary blocks get the summary fields regardless of mode, so these must be valid even
         // when mode never shows other summary-related content.
         Dispatcher3 dispatcher3 = new Dispatcher3(mode, this.pattern, this.summaryAction, this.summaryList, this.summaryExtraList, this.summaryCost, this.summaryStartAction, this.summaryEndAction, this.summaryEvaluator, this.summaryValueAction, this.summaryTotalCost, this.summaryLabelAction, this.summaryClickAction, this.summaryFormatEvaluator, this.summaryFooterAction, 0);
-        Dispatcher2.enqueue(dispatcher2, summaryKey, new ComposerHost(-1287887795, true, dispatcher3), 2);
+        Dispatcher2.scheduleTask(dispatcher2, summaryKey, new Binding2(-1287887795, true, dispatcher3), 2);
         // The four mode checks below are independent ifs, but mode equals at most one constant, so
         // at most one of these blocks is enqueued.
         if (mode == SectionMode.PRIMARY) {
-            Dispatcher2.enqueue(dispatcher2, NativeStringBridge.getString(2665450791748632723L, strings), new ComposerHost(921596785, true, new PainterTask(this.primaryText, this.primaryValue, this.primaryValueAction, this.primaryLimit, this.primaryLimitAction, this.primaryPending, 1)), 2);
+            Dispatcher2.scheduleTask(dispatcher2, NativeStringBridge.getString(2665450791748632723L, strings), new Binding2(921596785, true, new PainterTask(this.primaryText, this.primaryValue, this.primaryValueAction, this.primaryLimit, this.primaryLimitAction, this.primaryPending, 1)), 2);
         }
         if (mode == SectionMode.SECONDARY) {
-            Dispatcher2.enqueue(dispatcher2, NativeStringBridge.getString(2665452226267709587L, strings), new ComposerHost(-1153914200, true, new AnimatedOffsetBlock(this.secondaryOffset, this.secondaryOffsetAction, this.secondaryScale, this.secondaryScaleAction, 0)), 2);
+            Dispatcher2.scheduleTask(dispatcher2, NativeStringBridge.getString(2665452226267709587L, strings), new Binding2(-1153914200, true, new AnimatedOffsetBlock(this.secondaryOffset, this.secondaryOffsetAction, this.secondaryScale, this.secondaryScaleAction, 0)), 2);
         }
         if (mode == SectionMode.TERTIARY) {
             // Tertiary mode is the only one that enqueues two blocks here, the draw step first and
             // then the layout host.
-            Dispatcher2.enqueue(dispatcher2, NativeStringBridge.getString(2665452063058952339L, strings), new ComposerHost(-61486615, true, new DrawStep(this.tertiaryText, this.tertiaryTextAction, this.tertiaryFirstValue, this.tertiaryFirstAction, this.tertiarySecondValue, this.tertiarySecondAction, this.tertiaryThirdValue, this.tertiaryThirdAction, this.tertiaryStyle, this.tertiaryStyleAction, 1)), 2);
-            Dispatcher2.enqueue(dispatcher2, NativeStringBridge.getString(2665452131778429075L, strings), new ComposerHost(-285367968, true, new LayoutHost(2, this.tertiaryEvaluator, this.tertiaryStartState, this.tertiaryEndState)), 2);
+            Dispatcher2.scheduleTask(dispatcher2, NativeStringBridge.getString(2665452063058952339L, strings), new Binding2(-61486615, true, new DrawStep(this.tertiaryText, this.tertiaryTextAction, this.tertiaryFirstValue, this.tertiaryFirstAction, this.tertiarySecondValue, this.tertiarySecondAction, this.tertiaryThirdValue, this.tertiaryThirdAction, this.tertiaryStyle, this.tertiaryStyleAction, 1)), 2);
+            Dispatcher2.scheduleTask(dispatcher2, NativeStringBridge.getString(2665452131778429075L, strings), new Binding2(-285367968, true, new LayoutHost(2, this.tertiaryEvaluator, this.tertiaryStartState, this.tertiaryEndState)), 2);
         }
         if (mode == SectionMode.QUATERNARY) {
-            Dispatcher2.enqueue(dispatcher2, NativeStringBridge.getString(2665452492555681939L, strings), new ComposerHost(1030940970, true, new TooltipBlock(this.quaternaryText, this.quaternaryTextAction, this.quaternaryValue, this.quaternaryValueAction, this.quaternaryStartState, this.quaternaryEndState, this.quaternaryEvaluator, 1)), 2);
+            Dispatcher2.scheduleTask(dispatcher2, NativeStringBridge.getString(2665452492555681939L, strings), new Binding2(1030940970, true, new TooltipBlock(this.quaternaryText, this.quaternaryTextAction, this.quaternaryValue, this.quaternaryValueAction, this.quaternaryStartState, this.quaternaryEndState, this.quaternaryEvaluator, 1)), 2);
         }
         // Every mode except PRIMARY gets a label block. PRIMARY shows its text through the painter
         // block above instead.
         if (mode != SectionMode.PRIMARY) {
-            Dispatcher2.enqueue(dispatcher2, NativeStringBridge.getString(2665452548390256787L, strings), new ComposerHost(2123368555, true, new LabelBlock(this.labelText, this.labelTextAction, this.labelPending, this.enabled, mode, this.lineLimit)), 2);
+            Dispatcher2.scheduleTask(dispatcher2, NativeStringBridge.getString(2665452548390256787L, strings), new Binding2(2123368555, true, new LabelBlock(this.labelText, this.labelTextAction, this.labelPending, this.enabled, mode, this.lineLimit)), 2);
             // Only the block at index 0 adds the separate line-limit block; the others still pass
             // lineLimit to their label block.
             if (this.index == 0) {
-                Dispatcher2.enqueue(dispatcher2, NativeStringBridge.getString(2665452355116728467L, strings), new ComposerHost(834164998, true, new LineLimit(this.lineLimit, 0)), 2);
+                Dispatcher2.scheduleTask(dispatcher2, NativeStringBridge.getString(2665452355116728467L, strings), new Binding2(834164998, true, new LineLimit(this.lineLimit, 0)), 2);
             }
         }
         ChildrenBinding keys = null;
@@ -224,7 +224,7 @@ public final class TextBlockSpec implements Action {
                 if (valueSource != null) {
                     keys = new ChildrenBinding(valueSource, this.items, 6);
                 }
-                dispatcher2.enqueueItems(size, keys, new ItemSpan(13, this.items), new ComposerHost(802480018, true, new ItemBinder(this.items, this.textLine, this.selectedKeys, this.selectionOrder, this.layoutTag, this.enabled, this.itemClick, this.itemLongClick, this.itemToggle)));
+                dispatcher2.enqueue(size, keys, new ItemSpan(13, this.items), new Binding2(802480018, true, new ItemBinder(this.items, this.textLine, this.selectedKeys, this.selectionOrder, this.layoutTag, this.enabled, this.itemClick, this.itemLongClick, this.itemToggle)));
                 break;
             case 1:
                 StyleSource styleSource = StyleSource.provider;
@@ -232,7 +232,7 @@ public final class TextBlockSpec implements Action {
                 if (styleSource != null) {
                     keys = new ChildrenBinding(styleSource, this.styledItems, 7);
                 }
-                dispatcher2.enqueueItems(size2, keys, new ItemSpan(14, this.styledItems), new ComposerHost(802480018, true, new RowBinder(this.styledItems, this.textRun, this.selectedKeys, this.selectionOrder, this.enabled, this.styledItemClick, this.styledItemLongClick, this.styledItemToggle)));
+                dispatcher2.enqueue(size2, keys, new ItemSpan(14, this.styledItems), new Binding2(802480018, true, new RowBinder(this.styledItems, this.textRun, this.selectedKeys, this.selectionOrder, this.enabled, this.styledItemClick, this.styledItemLongClick, this.styledItemToggle)));
                 break;
             case 2:
                 // This ordinal enqueues no item list at all, only the blocks above.
@@ -244,11 +244,11 @@ public final class TextBlockSpec implements Action {
                 int size3 = this.leadingItems.size();
                 // Leading items are enqueued before trailing ones. Both bind tertiaryText and
                 // share rowEvaluator, sharedItemAction and rowCost.
-                dispatcher2.enqueueItems(size3, new ItemFactory(22, map2, this.leadingItems), new ItemSpan(10, this.leadingItems), new ComposerHost(802480018, true, new ItemBinder(this.leadingItems, this.tertiaryText, this.selectedKeys, this.selectionOrder, this.enabled, this.rowEvaluator, this.sharedItemAction, this.rowCost, this.rowToggle)));
+                dispatcher2.enqueue(size3, new ItemFactory(22, map2, this.leadingItems), new ItemSpan(10, this.leadingItems), new Binding2(802480018, true, new ItemBinder(this.leadingItems, this.tertiaryText, this.selectedKeys, this.selectionOrder, this.enabled, this.rowEvaluator, this.sharedItemAction, this.rowCost, this.rowToggle)));
                 Map2 map22 = new Map2(11);
                 int size4 = this.trailingItems.size();
                 // The trailing binder takes no rowToggle, so only leading rows get that action.
-                dispatcher2.enqueueItems(size4, new ItemFactory(23, map22, this.trailingItems), new ItemSpan(11, this.trailingItems), new ComposerHost(802480018, true, new RowBinder(this.trailingItems, this.tertiaryText, this.selectedKeys, this.selectionOrder, this.enabled, this.rowEvaluator, this.sharedItemAction, this.rowCost)));
+                dispatcher2.enqueue(size4, new ItemFactory(23, map22, this.trailingItems), new ItemSpan(11, this.trailingItems), new Binding2(802480018, true, new RowBinder(this.trailingItems, this.tertiaryText, this.selectedKeys, this.selectionOrder, this.enabled, this.rowEvaluator, this.sharedItemAction, this.rowCost)));
                 break;
             case 4:
                 EntrySource entrySource = EntrySource.provider;
@@ -259,16 +259,16 @@ public final class TextBlockSpec implements Action {
                 }
                 // Entries bind quaternaryText as their text, and sharedItemAction sits between
                 // entryClick and entryLongClick here.
-                dispatcher2.enqueueItems(size5, keys, new ItemSpan(12, this.entryItems), new ComposerHost(802480018, true, new ItemBinder(this.entryItems, this.quaternaryText, this.selectedKeys, this.selectionOrder, this.enabled, this.entryClick, this.sharedItemAction, this.entryLongClick, this.entryToggle)));
+                dispatcher2.enqueue(size5, keys, new ItemSpan(12, this.entryItems), new Binding2(802480018, true, new ItemBinder(this.entryItems, this.quaternaryText, this.selectedKeys, this.selectionOrder, this.enabled, this.entryClick, this.sharedItemAction, this.entryLongClick, this.entryToggle)));
                 break;
             default:
                 // Any ordinal outside 0 to 4 reports a verify error and returns null rather than
-                // Completion.INSTANCE, so callers see null only on this path.
+                // UnitValue.INSTANCE (Kotlin's Unit), so callers see null only on this path.
                 Block.verifyError();
                 return null;
         }
         // Every handled mode, including the one that adds no list, returns the same completion
         // value.
-        return Completion.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
