@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class ValueSupplier2 implements valueHolder2 {
+public final class ValueSupplier2 implements ValueHolder2 {
    public final int kind;
    public final ValueSource source;
 
