@@ -15,7 +15,7 @@ public final class Jsr305Settings {
     public Jsr305Settings(u4e5au4e36u16f3 globalLevel, u4e5au4e36u16f3 migrationLevel) {
         this.globalLevel = globalLevel;
         this.migrationLevel = migrationLevel;
-        this.userDefinedLevels = u1c82u1c81u1c80.乛;
+        this.userDefinedLevels = kotlin.collections.MapsKt.emptyMap();
         LazyComputation lazy = new LazyComputation(24, this);
         new LazyValue2(lazy);
         u4e5au4e36u16f3 ignore = u4e5au4e36u16f3.IGNORE;
