@@ -114,7 +114,7 @@ public final class NamedValue3 extends AbstractBinding implements Bindable
             Condition4 combinable = Values.wrapNullable(classDescriptor);
             ReflectClass.WildcardRef resolvedType =
                 (ReflectClass.WildcardRef) type.resolveWith(new ElementReader(combinable));
-            List membersList = EmptySerializers.appendTo(
+            List membersList = CollectionUtils2.plus(
                 members,
                 new StyledSpan(key, 4169, resolvedType, params)
             );
