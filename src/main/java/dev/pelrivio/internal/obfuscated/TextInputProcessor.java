@@ -55,7 +55,7 @@ implements Config {
     }
 
     @Override
-    public final Object process(Object object) {
+    public final Object invoke(Object object) {
         TextRun run = (TextRun)object;
         StringTable.init(2665515946402513043L);
         // A null run throws NullPointerException here, before any state changes.
@@ -76,7 +76,7 @@ implements Config {
         StringTable.init(2662774885389303955L);
         // The run's line is committed under the key on every call, whether or not validation
         // passes.
-        preferenceStore.commitEdit(key, 132, new LogEntry(line, 0, key));
+        preferenceStore.commitEdit(key, 132, new IntPayload(line, 0, key));
         String location = run.location();
         // This runs before the checks below, so it still runs when they set an error.
         Draw.removeMatching(this.errorText, location);
