@@ -25,17 +25,17 @@ public final class DecayAnimation implements Timeline {
         this.initialValue = initialValue;
 
         SampleBuffer initialValueVector =
-                (SampleBuffer) animationType.toVector.apply(initialValue);
+                (SampleBuffer) animationType.start.apply(initialValue);
         this.initialValueVector = initialValueVector;
         this.initialVelocityVector = CieLabMath.copyVector(initialVelocityVector);
-        ValueTransform endOffsetToValue = animationType.fromVector;
+        Function endOffsetToValue = animationType.end;
         SampleBuffer targetValueVector =
                 spring.computeTargetVector(initialValueVector, initialVelocityVector);
         this.targetValue = endOffsetToValue.apply(targetValueVector);
 
         // Created once and kept on the spring. Only its size is read here, to bound the loop.
         if (spring.velocityVector == null) {
-            spring.velocityVector = initialValueVector.newInstance();
+            spring.velocityVector = initialValueVector.copy();
         }
         SampleBuffer velocityVector = (SampleBuffer) spring.velocityVector;
         long duration = 0;
@@ -49,7 +49,7 @@ public final class DecayAnimation implements Timeline {
             // fling duration in milliseconds, converted to nanoseconds
             duration = Math.max(duration,
                     (long) (Math.exp(((FlingDatProvider) decay.provider).logDeceleration(velocity)
-                            / (FlingConstants.DECELERATION_RATE - 1.0)) * 1000.0) * 1000000L);
+                            / (ScrollConstants.DECELERATION_RATE - 1.0)) * 1000.0) * 1000000L);
         }
         this.durationNanos = duration;
 
@@ -78,10 +78,10 @@ public final class DecayAnimation implements Timeline {
             return targetValue;
         }
 
-        ValueTransform endOffsetToValue = animationType.fromVector;
+        Function endOffsetToValue = animationType.end;
         // Created once, then refilled and reused by every later call.
         if (spring.valueVector == null) {
-            spring.valueVector = initialValueVector.newInstance();
+            spring.valueVector = initialValueVector.copy();
         }
         SampleBuffer valueVector = (SampleBuffer) spring.valueVector;
 
