@@ -6,7 +6,7 @@ import java.lang.reflect.WildcardType;
 public final class WildcardTypeImpl extends WildcardTypeImpl3 {
   public final WildcardType wildcard;
 
-  public final TypeOwner owner;
+  public final TypeMapper owner;
 
   @Override
   public boolean isEquivalentTo(Type other) {
@@ -15,7 +15,7 @@ public final class WildcardTypeImpl extends WildcardTypeImpl3 {
     return (wildcard == other) || super.isEquivalentTo(other);
   }
 
-  public WildcardTypeImpl(WildcardType wildcard, TypeOwner owner) {
+  public WildcardTypeImpl(WildcardType wildcard, TypeMapper owner) {
     this.wildcard = wildcard;
     this.owner = owner;
   }
