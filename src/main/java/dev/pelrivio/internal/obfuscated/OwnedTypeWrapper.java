@@ -40,7 +40,7 @@ public final class OwnedTypeWrapper extends GenericType {
 
     @Override
     public final Items getTypeParameters() {
-        return new ProxyAnnotations(this, super.getTypeParameters(), NoOpResolver.INSTANCE);
+        return new ProxyAnnotations(this, super.getTypeParameters(), IdentityResolver.INSTANCE);
     }
 
     @Override
@@ -56,11 +56,11 @@ public final class OwnedTypeWrapper extends GenericType {
 
     @Override
     public final Session2 getOwnerBounds() {
-        return new MappedList(this.delegate.getOwnerBounds(), NoOpResolver.INSTANCE);
+        return new MappedList(this.delegate.getOwnerBounds(), IdentityResolver.INSTANCE);
     }
 
     @Override
     public final ParameterizedView getParameters() {
-        return new ParameterList(this, super.getParameters(), NoOpResolver.INSTANCE);
+        return new ParameterList(this, super.getParameters(), IdentityResolver.INSTANCE);
     }
 }

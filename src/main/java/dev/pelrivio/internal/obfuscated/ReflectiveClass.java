@@ -55,7 +55,7 @@ public final class ReflectiveClass extends AbstractTypeBound {
 
     @Override
     public final Session2 getReturnType() {
-        return classData.getReturnType().withOptions(NoOpResolver.INSTANCE);
+        return classData.getReturnType().withOptions(IdentityResolver.INSTANCE);
     }
 
     @Override
