@@ -78,7 +78,7 @@ public final class NamedValue3 extends AbstractBinding implements Bindable
     {
         Object value = this.value;
         BridgeInterface result;
-        ReflectClass.WildcardRef type = TypeIndex.resolve(value.getClass());
+        ReflectClass.WildcardRef type = ReflectFactory.create(value.getClass());
         List params = Collections.emptyList();
         // The registry must be a ClassDescriptor; any other BridgeInterface throws
         // ClassCastException.

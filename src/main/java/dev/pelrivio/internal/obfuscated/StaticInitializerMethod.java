@@ -23,7 +23,7 @@ public final class StaticInitializerMethod extends AbstractTypeBound {
 
     @Override
     public final ReflectClass.WildcardRef getRawType() {
-        return TypeIndex.forClass(void.class);
+        return ReflectFactory.create(void.class);
     }
 
     @Override
