@@ -37,7 +37,7 @@ public final class TypeList extends SingletonBase implements NodeState {
     public final Object get(int i) {
         switch (this.kind) {
             case 1:
-                return ReflectClassFactory.wrapClass((Class) this.items.get(i));
+                return ServiceLocator.resolve((Class) this.items.get(i));
             default:
                 return (ReflectClass) this.items.get(i);
         }
