@@ -46,7 +46,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
                 new SwitchCallable(0, this, WindowAttachListener.class,
                 NativeStringBridge.getString(2663795391093670035L, settings),
                 NativeStringBridge.getString(2663795425453408403L, settings), 0, 0, 1));
-        this.listeners = ObjectUtils.listOf(new Deferred[]{listener});
+        this.listeners = ObjectUtils.arrayListOf(new Deferred[]{listener});
     }
 
     @Override
