@@ -1,22 +1,25 @@
 package dev.pelrivio.internal.obfuscated;
 
+import android.util.ArrayMap;
+
 import java.util.Iterator;
 import java.util.Map;
 
 /**
  * An iterator that is its own Map.Entry. next() returns this same object, so a kept entry moves
- * with the iteration. Entry methods work only between a next() and a remove().
+ * with the iteration. Entry methods work only between a next() and a remove(). Its container is
+ * an ArrayMap (keyAt, valueAt, setValueAt, removeAt by index).
  */
 public final class EntryIterator implements Iterator<Object>, Map.Entry<Object, Object> {
     public boolean hasCurrent;
-    public final Container owner;
+    public final ArrayMap owner;
     public int lastIndex;
     public int index;
 
-    public EntryIterator(Container owner) {
+    public EntryIterator(ArrayMap owner) {
         this.owner = owner;
         // For an empty container, lastIndex and index are both -1, so hasNext() is false at once.
-        this.lastIndex = owner.size - 1;
+        this.lastIndex = owner.size() - 1;
         this.index = -1;
     }
 
