@@ -13,10 +13,10 @@ public final class CodepointTable {
      */
     public static final ThreadLocal readerCache = new ThreadLocal();
     public volatile int hashCache = 0;
-    public final ClassDescriptor table;
+    public final CodepointRepo table;
     public final int index;
 
-    public CodepointTable(ClassDescriptor annotationIntrospector, int i) {
+    public CodepointTable(CodepointRepo annotationIntrospector, int i) {
         this.table = annotationIntrospector;
         this.index = i;
     }
