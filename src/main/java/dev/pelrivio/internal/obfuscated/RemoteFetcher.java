@@ -28,7 +28,7 @@ public final class RemoteFetcher {
 
     static {
         ClientBuilder clientBuilder = new ClientBuilder();
-        clientBuilder.dispatcher = SelectorManager.DEFAULT_DISPATCHER;
+        clientBuilder.dispatcher = ClientProfile.STANDARD;
         clientBuilder.followRedirects = false;
         clientBuilder.retryOnFailure = false;
         clientBuilder.followSslRedirects = false;
@@ -47,7 +47,7 @@ public final class RemoteFetcher {
         return CoroutineLauncher.runWith(ExecutionContexts.BACKGROUND, new CachedFetchCoroutine(cacheTier, baseUrl, input, refresh, this, null), continuation);
     }
 
-    public static final Object fetchWithRetry(RemoteFetcher remoteFetcher, HttpRequest httpRequest, RequestKind cacheTier, SuspendContinuation continuation) {
+    public static final Object fetchWithRetry(RemoteFetcher remoteFetcher, HttpRequest httpRequest, RequestKind cacheTier, Callback4 continuation) {
         try {
             ContinuationImpl5 frame;
             // The high bit of the label marks a frame that is being resumed.
@@ -89,7 +89,7 @@ public final class RemoteFetcher {
                         // This retry rule is repeated in the loop below, so the two must change
                         // together. Only one retry is made, and only for 500, 502, 503 or 504. Any
                         // other code, or a second failure, is rethrown.
-                        if (retries != 0 || !HashUtils.setOf(new Integer[]{500, 502, 503, 504}).contains(cause.code)) {
+                        if (retries != 0 || !SetOps.setOf(new Integer[]{500, 502, 503, 504}).contains(cause.code)) {
                             throw cause;
                         }
                         retries++;
@@ -102,7 +102,7 @@ public final class RemoteFetcher {
                         frame.label = 2;
                         // Waits 800 before the single retry. If the delay suspends, the retry
                         // continues when the frame is resumed at label 2.
-                        if (RuntimeHelpers.delay(800L, frame) == suspended) {
+                        if (Delay.sleep(800L, frame) == suspended) {
                             return suspended;
                         }
                     }
@@ -134,7 +134,7 @@ public final class RemoteFetcher {
                     frame.caller = cacheTier;
                     frame.index = retries;
                     frame.label = 1;
-                    FetchedPage page = fetchWithRedirects(httpRequest, cacheTier, frame);
+                    Object page = fetchWithRedirects(httpRequest, cacheTier, frame);
                     if (page == suspended) {
                         return suspended;
                     }
@@ -142,7 +142,7 @@ public final class RemoteFetcher {
                 } catch (CodedIOException e) {
                     cause = e;
                     HttpRequest currentRequest = httpRequest;
-                    if (retries != 0 || !HashUtils.setOf(new Integer[]{500, 502, 503, 504}).contains(cause.code)) {
+                    if (retries != 0 || !SetOps.setOf(new Integer[]{500, 502, 503, 504}).contains(cause.code)) {
                         break;
                     }
                     retries++;
@@ -150,7 +150,7 @@ public final class RemoteFetcher {
                     frame.caller = cacheTier;
                     frame.index = retries;
                     frame.label = 2;
-                    if (RuntimeHelpers.delay(800L, frame) == suspended) {
+                    if (Delay.sleep(800L, frame) == suspended) {
                         return suspended;
                     }
                     httpRequest = currentRequest;
@@ -170,12 +170,12 @@ public final class RemoteFetcher {
      * Follows at most three redirects. The allow check runs before each hop, so a disallowed
      * target returns null without connecting.
      */
-    public static FetchedPage fetchWithRedirects(HttpRequest httpRequest, RequestKind cacheTier, ContinuationImpl5 continuation) {
+    public static Pair fetchWithRedirects(HttpRequest httpRequest, RequestKind cacheTier, ContinuationImpl5 continuation) {
         try {
-            CallContext context = continuation.context;
+            DispatchJob context = continuation.handle;
             String[] strArr = StringTable.settings;
             for (int attempt = 0; attempt < 4; attempt++) {
-                CoroutineChecks.ensureActive(context);
+                JobUtils.ensureActive(CoroutineContexts.toKotlin(context));
                 // Checked on every attempt, including redirect targets, so a redirect cannot lead
                 // to a host the tier rejects.
                 if (!NumberUtil.matchesPolicy(httpRequest, cacheTier)) {
@@ -188,11 +188,11 @@ public final class RemoteFetcher {
                 connectionBuilder.addHeader(NativeStringBridge.getString(2661697153540685971L, strArr), NativeStringBridge.getString(2661697192195391635L, strArr));
                 HttpCall call = new HttpCall(connectionBuilder);
                 Response execute = new CallRunner(client, call).execute();
-                int i = execute.code;
-                CloseableResource closeableResource = execute.body;
-                FetchedPage page = null;
+                int i = execute.statusCode;
+                Response.Body closeableResource = execute.body;
+                Pair page = null;
                 try {
-                    if (HashUtils.setOf(new Integer[]{301, 302, 303, 307, 308}).contains(i)) {
+                    if (SetOps.setOf(new Integer[]{301, 302, 303, 307, 308}).contains(i)) {
                         // The fourth redirect response, at attempt 3, fails instead of being
                         // followed.
                         if (attempt >= 3) {
@@ -209,13 +209,13 @@ public final class RemoteFetcher {
                         httpRequest = resolve;
                     } else if (!execute.successful) {
                         ByteArrayOutputStream errorStream = new ByteArrayOutputStream();
-                        InputStream open = closeableResource.open();
+                        InputStream open = closeableResource.openStream();
                         try {
                             byte[] bArr = new byte[1024];
                             // Error bodies are capped at 16384 bytes. The min keeps the last read
                             // inside the cap: at 16000 bytes buffered, at most 384 more are read.
                             while (errorStream.size() < 16384) {
-                                CoroutineChecks.ensureActive(context);
+                                JobUtils.ensureActive(CoroutineContexts.toKotlin(context));
                                 int read = open.read(bArr, 0, Math.min(1024, 16384 - errorStream.size()));
                                 if (read < 0) {
                                     break;
@@ -235,15 +235,15 @@ public final class RemoteFetcher {
                         // The declared length rejects oversized bodies before any reading starts.
                         // The running check below still applies when the length is absent or
                         // understated.
-                        if (closeableResource.getContentLength() > 2097152L) {
+                        if (closeableResource.contentLength() > 2097152L) {
                             throw new IllegalArgumentException(NativeStringBridge.getString(2661663137399701651L, strArr).toString());
                         }
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                        InputStream open2 = closeableResource.open();
+                        InputStream open2 = closeableResource.openStream();
                         try {
                             byte[] bArr2 = new byte[8192];
                             while (true) {
-                                CoroutineChecks.ensureActive(context);
+                                JobUtils.ensureActive(CoroutineContexts.toKotlin(context));
                                 int read2 = open2.read(bArr2);
                                 if (read2 < 0) {
                                     break;
@@ -260,7 +260,7 @@ public final class RemoteFetcher {
                             throw th2;
                         }
                         open2.close();
-                        page = new FetchedPage(byteArrayOutputStream.toString(TextEncodings.DEFAULT.name()), httpRequest);
+                        page = new Pair(byteArrayOutputStream.toString(TextEncodings.DEFAULT.name()), httpRequest);
                     }
                 } catch (Throwable th3) {
                     // On any failure the response is closed and the original throwable is
@@ -288,7 +288,7 @@ public final class RemoteFetcher {
         try {
             String[] local = StringTable.settings;
             Element document = Jsoup.parse(input, baseUrl);
-            Iterable empty = EmptyCollections.EMPTY;
+            Iterable empty = EmptyList2.INSTANCE;
             Iterable linkElements;
             switch (cacheTier.ordinal()) {
                 case 0:
@@ -379,7 +379,7 @@ public final class RemoteFetcher {
             }
             ArrayList images2 = new ArrayList();
             for (Element imageEl : (Iterable<Element>) images) {
-                Iterator attrOrders = LangUtils.listOf(new String[]{NativeStringBridge.getString(2661663837479370899L, local), NativeStringBridge.getString(2661663914788782227L, local), NativeStringBridge.getString(2661663669975646355L, local)}).iterator();
+                Iterator attrOrders = ObjectUtils.listOf(new String[]{NativeStringBridge.getString(2661663837479370899L, local), NativeStringBridge.getString(2661663914788782227L, local), NativeStringBridge.getString(2661663669975646355L, local)}).iterator();
                 Object attrName;
                 String attrValue;
                 // Takes the first of the three attributes with a non-blank value. If all are
@@ -405,11 +405,11 @@ public final class RemoteFetcher {
                     }
                     if (httpRequest != null) {
                         List segments = httpRequest.segments;
-                        if (ImageUrlPolicy.isAllowed(httpRequest, cacheTier)) {
+                        if (RuntimeHelper.isDefaultSecureEndpoint(httpRequest, cacheTier)) {
                             // Applies only on the FULL tier, for one host and a path of exactly
                             // two segments. The first segment is replaced.
-                            if (cacheTier == RequestKind.FULL && LangUtils.areEqual(httpRequest.host, NativeStringBridge.getString(2661663798824665235L, local)) && segments.size() == 2
-                                    && LangUtils.areEqual(segments.get(0), NativeStringBridge.getString(2661664142422048915L, local))) {
+                            if (cacheTier == RequestKind.FULL && ObjectUtils.areEqual(httpRequest.host, NativeStringBridge.getString(2661663798824665235L, local)) && segments.size() == 2
+                                    && ObjectUtils.areEqual(segments.get(0), NativeStringBridge.getString(2661664142422048915L, local))) {
                                 UrlBuilder rewritten = httpRequest.newBuilder();
                                 String segment = NativeStringBridge.getString(2661664176781787283L, local);
                                 // Canonicalized before the dot checks so that encoded forms are
@@ -467,7 +467,7 @@ public final class RemoteFetcher {
                             // The caption is the first non-blank value after the transform, tried
                             // in order: two attributes, then the texts found in three enclosing
                             // scopes.
-                            ValueSequence candidates = HashUtils.sequenceOf(new String[]{firstAttr, secondAttr, firstText, secondText, thirdText});
+                            ItemStream candidates = SetOps.sequenceOf(new String[]{firstAttr, secondAttr, firstText, secondText, thirdText});
                             TextTransform transform = FunctionHolder.transform;
                             Iterator candidateIterator = candidates.iterator();
                             Object candidate;
@@ -490,7 +490,7 @@ public final class RemoteFetcher {
                             // URL contains the marker, ignoring case.
                             reportEntry = new ReportEntry(url, truncated, url, cacheTier,
                                     StringMatch.endsWith(imageEl.attr(NativeStringBridge.getString(2661665379372630163L, local)), NativeStringBridge.getString(2661665405142433939L, local), false)
-                                    || StringUtils.contains(httpRequest.toUrl(), NativeStringBridge.getString(2661665422322303123L, local), true));
+                                    || StringUtils.contains(httpRequest.url, NativeStringBridge.getString(2661665422322303123L, local), true));
                         } else {
                             reportEntry = null;
                         }
@@ -527,7 +527,7 @@ public final class RemoteFetcher {
                 }
                 Node nextVideo = (Element) filteredVideo.next();
                 srcUrl = nextVideo.absUrl(NativeStringBridge.getString(2661665289178316947L, local));
-                if (LangUtils.areEqual(srcUrl, baseUrl)) {
+                if (ObjectUtils.areEqual(srcUrl, baseUrl)) {
                     continue;
                 }
                 boolean allowed;
@@ -551,7 +551,7 @@ public final class RemoteFetcher {
                     for (Element e : (ArrayList<Element>) downloads) {
                         if (e.select(NativeStringBridge.getString(2661665632775700627L, local)).isEmpty()) {
                             String text = e.text();
-                            if (LangUtils.areEqual(StringUtils.normalize(text).toString(), NativeStringBridge.getString(2661665675725373587L, local))) {
+                            if (ObjectUtils.areEqual(StringUtils.normalize(text).toString(), NativeStringBridge.getString(2661665675725373587L, local))) {
                                 hasDownloadLink = true;
                                 break;
                             }
@@ -562,7 +562,7 @@ public final class RemoteFetcher {
             // A page yielding nothing fails here. A download link alone is enough to count as a
             // result, and that can only happen on PREVIEW.
             if (uniqueImages.isEmpty() && unique.isEmpty() && !hasDownloadLink) {
-                throw new IOException(cacheTier.label + NativeStringBridge.getString(2661665714380079251L, local));
+                throw new IOException(cacheTier.displayName + NativeStringBridge.getString(2661665714380079251L, local));
             }
             return new FileEntry2(srcUrl, uniqueImages, unique);
         } catch (Throwable e) {
