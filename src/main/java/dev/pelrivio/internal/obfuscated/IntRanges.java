@@ -26,4 +26,18 @@ public final class IntRanges {
         }
         return value < min ? min : (value > max ? max : value);
     }
+
+    /**
+     * Compose stand-in: after ProviderNodeElement's update, asks the node to take up its new
+     * provider (which invalidation, no line shows); nothing lays out or draws here.
+     */
+    public static void register(ProviderSink node) {
+    }
+
+    /**
+     * Compose stand-in: after a border's shape changed, asks the node to be redone beyond its draw
+     * cache (which invalidation, no line shows); nothing lays out or draws here.
+     */
+    public static void refresh(LayoutConfig node) {
+    }
 }
