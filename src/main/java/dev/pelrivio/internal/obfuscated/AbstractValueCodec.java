@@ -1,22 +1,24 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveArrayDescriptor;
 
 /**
  * Collection codec whose builder is always an IndexCursor. Elements are written in bulk through
  * writeContents, so the per-item hooks below throw instead of boxing.
  */
 public abstract class AbstractValueCodec extends SlotTableInserter {
-    public final ArrayTypeName cache;
+    public final PrimitiveArrayDescriptor cache;
 
-    public AbstractValueCodec(NodeSerializer serializer) {
+    public AbstractValueCodec(KSerializer serializer) {
         super(serializer);
         serializer.getClass();
-        this.cache = new ArrayTypeName(serializer.descriptor());
+        this.cache = new PrimitiveArrayDescriptor(serializer.getDescriptor());
     }
 
     public abstract Object newBuilder();
@@ -46,7 +48,7 @@ public abstract class AbstractValueCodec extends SlotTableInserter {
 
     @Override
     public final Object currentState() {
-        return (IndexCursor) toCursor(newBuilder());
+        return (IndexCursor) toKey(newBuilder());
     }
 
     @Override
@@ -54,7 +56,7 @@ public abstract class AbstractValueCodec extends SlotTableInserter {
         // The size is taken before beginStructure so writeContents receives the element count up
         // front.
         int iSizeOf = sizeOf(obj);
-        ArrayTypeName arrayClassDescription = this.cache;
+        PrimitiveArrayDescriptor arrayClassDescription = this.cache;
         arrayClassDescription.getClass();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(arrayClassDescription);
         writeContents(compositeEncoderBeginStructure, obj, iSizeOf);

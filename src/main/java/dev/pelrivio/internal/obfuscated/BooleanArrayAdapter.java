@@ -1,5 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.jvm.internal.BooleanCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -7,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * Converts between boolean[] and a growable BoolArrayBuffer for element-wise encoding.
  */
 public final class BooleanArrayAdapter extends AbstractValueCodec {
-    public static final BooleanArrayAdapter INSTANCE = new BooleanArrayAdapter(BoolCodec.INSTANCE);
+    public static final BooleanArrayAdapter INSTANCE = new BooleanArrayAdapter(BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE));
 
     @Override
     public final Object newBuilder() {
@@ -52,14 +55,14 @@ public final class BooleanArrayAdapter extends AbstractValueCodec {
         values.getClass();
         BoolArrayBuffer builder = new BoolArrayBuffer();
         // The buffer takes the caller's array itself, with size equal to its length.
-        // ensureCapacity runs only after both are set.
+        // setIndex (room for 10) runs only after both are set.
         builder.array = values;
         builder.size = values.length;
-        builder.ensureCapacity(10);
+        builder.setIndex(10);
         return builder;
     }
 
-    public BooleanArrayAdapter(NodeSerializer nodeSerializer) {
+    public BooleanArrayAdapter(KSerializer nodeSerializer) {
         super(nodeSerializer);
     }
 }

@@ -1,5 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -7,9 +10,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * Codec for float[]. Elements are encoded one by one, and decoding appends into a FloatBuilder.
  */
 public final class FloatArrayAdapter extends AbstractValueCodec {
-    public static final FloatArrayAdapter INSTANCE = new FloatArrayAdapter(Kinds.FLOAT);
+    public static final FloatArrayAdapter INSTANCE = new FloatArrayAdapter(BuiltinSerializersKt.serializer(FloatCompanionObject.INSTANCE));
 
-    public FloatArrayAdapter(NodeSerializer kind) {
+    public FloatArrayAdapter(KSerializer kind) {
         super(kind);
     }
 
@@ -61,7 +64,7 @@ public final class FloatArrayAdapter extends AbstractValueCodec {
         FloatBuilder result = new FloatBuilder();
         result.buffer = array;
         result.size = array.length;
-        result.ensureCapacity(10);
+        result.setIndex(10);
         return result;
     }
 }
