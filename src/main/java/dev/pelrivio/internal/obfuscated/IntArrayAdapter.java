@@ -1,7 +1,13 @@
 package dev.pelrivio.internal.obfuscated;
 
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class IntArrayAdapter extends AbstractValueCodec {
-    public static final IntArrayAdapter instance = new IntArrayAdapter(IntCodec.instance);
+    public static final IntArrayAdapter instance = new IntArrayAdapter(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
 
     @Override
     public final Object newBuilder() {
@@ -9,11 +15,11 @@ public final class IntArrayAdapter extends AbstractValueCodec {
     }
 
     @Override
-    public final void writeContents(final ElementEncoder encoder, final Object obj, final int size) {
+    public final void writeContents(final CompositeEncoder encoder, final Object obj, final int size) {
         // Writes only the first size elements, so size must not exceed the array length.
         int[] array = (int[]) obj;
         for (int index = 0; index < size; index++) {
-            encoder.encodeElement(index, array[index], cache);
+            encoder.encodeIntElement(cache, index, array[index]);
         }
     }
 
@@ -25,7 +31,7 @@ public final class IntArrayAdapter extends AbstractValueCodec {
     }
 
     @Override
-    public final void readElement(final ElementDecoder decoder, final int index, final Object builder) {
+    public final void insert(final CompositeDecoder decoder, final int index, final Object builder) {
         IntBuilder builder1 = (IntBuilder) builder;
         int element = decoder.decodeIntElement(cache, index);
         // advance runs before the store, which then writes at index size and increments it.
@@ -34,17 +40,17 @@ public final class IntArrayAdapter extends AbstractValueCodec {
     }
 
     @Override
-    public final Object toBuilder(final Object obj) {
+    public final Object toKey(final Object obj) {
         int[] arr = (int[]) obj;
         // The builder starts on the given array itself, already full to its length.
         IntBuilder builder = new IntBuilder();
         builder.data = arr;
         builder.size = arr.length;
-        builder.ensureCapacity(10);
+        builder.setIndex(10);
         return builder;
     }
 
-    public IntArrayAdapter(final NodeSerializer descriptor) {
+    public IntArrayAdapter(final KSerializer descriptor) {
         super(descriptor);
     }
 }
