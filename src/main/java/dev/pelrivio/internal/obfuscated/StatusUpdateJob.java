@@ -148,7 +148,7 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
                             } else {
                                 Object located;
                                 if (state == 0) {
-                                    DispatcherHolder3 dispatchers = DispatcherRegistry.instance;
+                                    DispatcherSet dispatchers = DispatcherRegistry.instance;
                                     DispatcherHolder4 io = DispatcherHolder4.IO;
                                     CaseLambda caseLambda = new CaseLambda(2, null, 23);
                                     this.state = 1;
@@ -167,7 +167,7 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
                                     throw FileFetcher.instance.newRequestError(this.request.getKind(), NativeStringBridge.getString(2662212300508102803L, table), String.valueOf(this.requestId));
                                 }
                             }
-                            DispatcherHolder3 dispatchers = DispatcherRegistry.instance;
+                            DispatcherSet dispatchers = DispatcherRegistry.instance;
                             DispatcherHolder4 io = DispatcherHolder4.IO;
                             WorkerCoroutine fetchWorker = new WorkerCoroutine(this.source, this.request, path, null, 6);
                             // Nothing needs carrying across step 2, so the slot is cleared.
@@ -247,7 +247,7 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
                             this.savedStatus = statusValue;
                             this.savedRequestId = requestId;
                             this.state = 3;
-                            DispatcherHolder3 dispatchers = DispatcherRegistry.instance;
+                            DispatcherSet dispatchers = DispatcherRegistry.instance;
                             converted = CoroutineLauncher.launch(DispatcherHolder4.IO, new WorkerCoroutine(motion, entry, null, 2), this);
                         } catch (CancellationException e) {
                             throw e;
@@ -305,7 +305,7 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
                     return unit;
                 }
                 firstCounter = this.firstCounter;
-                DispatcherHolder3 dispatchers = DispatcherRegistry.instance;
+                DispatcherSet dispatchers = DispatcherRegistry.instance;
                 DispatcherHolder4 io = DispatcherHolder4.IO;
                 CaseLambda caseLambda = new CaseLambda(2, null, 21);
                 this.spilled = firstCounter;
@@ -324,7 +324,7 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
             int idle = Draw.IDLE_STATE;
             firstCounter.updateValue(longValue);
             secondCounter = this.secondCounter;
-            DispatcherHolder3 dispatchers = DispatcherRegistry.instance;
+            DispatcherSet dispatchers = DispatcherRegistry.instance;
             DispatcherHolder4 io = DispatcherHolder4.IO;
             CaseLambda caseLambda = new CaseLambda(2, null, 22);
             this.spilled = secondCounter;
