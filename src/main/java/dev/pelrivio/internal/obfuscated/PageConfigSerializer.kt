@@ -1,9 +1,14 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Encoder
 
-@SerializableAnnotation
-internal object PageConfigSerializer : TypeArray {
+@Serializable2
+internal object PageConfigSerializer : TypeArray<Any?> {
     override val descriptor: SerialDescriptor
 
     init {
@@ -30,7 +35,7 @@ internal object PageConfigSerializer : TypeArray {
 
     override fun deserialize(decoder: ValueReader): BufferSettings? {
         StringTable.mark(2663153903368274067L)
-        val compositeDecoder: CompositeReader = decoder.readNode(descriptor)
+        val compositeDecoder: CompositeDecoder = decoder.readNode(descriptor)
         var version: Boolean
         // Slots 5 and 6 of this table supply the serializers for the list and the map.
         // deserialize, toArray and write all use the same slots.
@@ -85,7 +90,7 @@ internal object PageConfigSerializer : TypeArray {
                     batch = compositeDecoder.decodeSerializableElement(
                         descriptor,
                         5,
-                        indexProvider[5].value,
+                        indexProvider[5].value as KSerializer<Any?>,
                         batch,
                     ) as List<*>
                     bitMask1 = bitMask1 or 32
@@ -120,7 +125,7 @@ internal object PageConfigSerializer : TypeArray {
                     periodic = compositeDecoder.decodeSerializableElement(
                         descriptor,
                         6,
-                        indexProvider[6].value,
+                        indexProvider[6].value as KSerializer<Any?>,
                         periodic,
                     ) as Map<*, *>
                     bitMask1 = bitMask1 or 64
@@ -129,7 +134,7 @@ internal object PageConfigSerializer : TypeArray {
                 else -> {
                     // An index outside 0..8 is reported and the read returns null, leaving the
                     // structure unended.
-                    Logger.reportIndex(encoding)
+                    ThrowHelper.throwUnknownIndex(encoding)
                     return null
                 }
             }
@@ -152,7 +157,7 @@ internal object PageConfigSerializer : TypeArray {
         )
     }
 
-    override fun toArray(): Array<NodeSerializer<*>> {
+    override fun toArray(): Array<KSerializer<*>> {
         val indexProvider = BufferSettings.lazyFactories
         // Position n must hold the serializer for element n. Positions 5 and 6 come from the same
         // lazy table that deserialize and write use.
@@ -162,10 +167,10 @@ internal object PageConfigSerializer : TypeArray {
             IntSerializer,
             IntSerializer,
             IntSerializer,
-            indexProvider[5].value,
-            indexProvider[6].value,
-            DoubleSerializer,
-            LongTypeAdapter
+            indexProvider[5].value as KSerializer<*>,
+            indexProvider[6].value as KSerializer<*>,
+            DoubleSerializer.INSTANCE,
+            LongTypeAdapter.INSTANCE
         )
     }
 
@@ -174,42 +179,41 @@ internal object PageConfigSerializer : TypeArray {
         write(encoder, value as BufferSettings)
     }
 
-    fun typeParametersSerializers(): Array<NodeSerializer<*>> {
-        return EmptySerializers.EMPTY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return arrayOf()
     }
 
     fun write(encoder: Encoder, value: BufferSettings) {
         MiscUtils.checkArgs(2663153860418601107L, encoder, 2663153894778339475L)
         var timeout: Int = value.revision
-        val compositeEncoder: CompositeWriter =
+        val compositeEncoder: CompositeEncoder =
             encoder.beginStructure(descriptor)
         val indexProvider = BufferSettings.lazyFactories
         // Element 0 is optional and only written when it differs from its default of 1.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || timeout != 1) {
-            compositeEncoder.encodeValue(0, timeout, descriptor)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || timeout != 1) {
+            compositeEncoder.encodeIntElement(descriptor, 0, timeout)
         }
 
         // Elements 1 to 8 are always written, in index order.
-        compositeEncoder.encodeElement(descriptor, 1, value.name)
-        compositeEncoder.encodeValue(2, value.capacity, descriptor)
-        compositeEncoder.encodeValue(3, value.limit, descriptor)
-        compositeEncoder.encodeValue(4, value.timeout, descriptor)
+        compositeEncoder.encodeStringElement(descriptor, 1, value.name)
+        compositeEncoder.encodeIntElement(descriptor, 2, value.capacity)
+        compositeEncoder.encodeIntElement(descriptor, 3, value.limit)
+        compositeEncoder.encodeIntElement(descriptor, 4, value.timeout)
         compositeEncoder.encodeSerializableElement(
             descriptor,
             5,
-            indexProvider[5].value,
+            indexProvider[5].value as KSerializer<Any?>,
             value.items
         )
         compositeEncoder.encodeSerializableElement(
             descriptor,
             6,
-            indexProvider[6].value,
+            indexProvider[6].value as KSerializer<Any?>,
             value.labels
         )
         val ratio: Double = value.ratio
-        compositeEncoder.encodeInlineElement(descriptor, 7)
-        compositeEncoder.encodeDouble(ratio)
-        compositeEncoder.encodeValueElement(descriptor, 8, value.timestamp)
+        compositeEncoder.encodeDoubleElement(descriptor, 7, ratio)
+        compositeEncoder.encodeLongElement(descriptor, 8, value.timestamp)
         compositeEncoder.endStructure(descriptor)
     }
 }

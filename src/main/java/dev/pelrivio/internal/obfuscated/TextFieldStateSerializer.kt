@@ -1,21 +1,24 @@
 package dev.pelrivio.internal.obfuscated
 
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Serializer for TextFieldState with three elements: key, name and value.
  */
-@SerializableAnnotation
-public object TextFieldStateSerializer : GeneratedSerializer<TextFieldState> {
-    public fun typeParametersSerializers(): Array<KSerializer<*>> = TypeArgs2.EMPTY
+@Serializable2
+public object TextFieldStateSerializer : TypeArray<TextFieldState> {
+    public override fun typeParametersSerializers(): Array<KSerializer<*>> = arrayOf()
 
     public override val descriptor: SerialDescriptor
 
     init {
         // The three names below fix element indices 0, 1 and 2 in this order, and writeValue,
-        // childSerializers and deserialize all use those indices, so reordering a name shifts
+        // toArray and deserialize all use those indices, so reordering a name shifts
         // every one of them.
-        val generatedDescriptor = GeneratedDescriptor(
+        val generatedDescriptor = ClassDescriptor3(
             NativeStringBridge.getString(
                 2662683424060735635L,
                 StringTable.settings
@@ -68,10 +71,10 @@ public object TextFieldStateSerializer : GeneratedSerializer<TextFieldState> {
         writeValue(encoder, value)
     }
 
-    public override fun childSerializers(): Array<KSerializer<*>> =
+    public override fun toArray(): Array<KSerializer<*>> =
         arrayOf(
             TextFieldState._childSerializers[0].value as KSerializer<*>,
-            StringSerializer,
+            StringTypeSerializer,
             ItemSerializer
         )
 
@@ -84,7 +87,7 @@ public object TextFieldStateSerializer : GeneratedSerializer<TextFieldState> {
         var already = 0
         var udefKey0: TextFieldKey? = null
         var udefName1: String? = null
-        var udefVal2: Item? = null
+        var udefVal2: ConfigEntry2? = null
         while (running) {
             val index = compositeDecoder.decodeElementIndex(descriptor)
             // -1 marks the end of the structure. Elements may arrive in any order, and a repeated
@@ -119,7 +122,7 @@ public object TextFieldStateSerializer : GeneratedSerializer<TextFieldState> {
                 2,
                 ItemSerializer,
                 udefVal2
-            )
+            ) as ConfigEntry2?
             already = already or 0x4
         }
         compositeDecoder.endStructure(descriptor)
