@@ -13,34 +13,32 @@ public final class ShortArrayAdapter extends AbstractValueCodec {
     @Override
     public final Object newBuilder() {
         // A new builder holds a zero-length array.
-        short[] sArr = new short[0];
-        return new ShortArrayHolder(sArr);
+        return new short[0];
     }
 
     @Override
     public final void writeContents(CompositeEncoder encoder, Object obj, int i) {
-        short[] sArr = ((ShortArrayHolder) obj).array;
+        short[] sArr = (short[]) obj;
         int i2 = 0;
         while (i2 < i) {
             // Only the first i elements are written, so i must not exceed the array length.
-            encoder.element(cache, i2).encodeShort(sArr[i2]);
+            encoder.encodeInlineElement(cache, i2).encodeShort(sArr[i2]);
             i2++;
         }
     }
 
     @Override
     public final int sizeOf(Object obj) {
-        ShortArrayHolder shortArrayHolder = (ShortArrayHolder) obj;
-        return shortArrayHolder.array.length;
+        return ((short[]) obj).length;
     }
 
     @Override
     public final void insert(CompositeDecoder decoder, int index, Object builder) {
-        ShortArrayBuilder builder2 = (ShortArrayBuilder) builder;
-        short decodeShort = decoder.decodeElement(cache, index).decodeShort();
+        ShortArrayBuffer builder2 = (ShortArrayBuffer) builder;
+        short decodeShort = decoder.decodeInlineElement(cache, index).decodeShort();
         // Must run before the slot at size is written and size is incremented.
         IndexCursor.advance(builder2);
-        short[] sArr = builder2.array;
+        short[] sArr = builder2.shorts;
         int i = builder2.size;
         builder2.size = i + 1;
         sArr[i] = decodeShort;
@@ -48,13 +46,13 @@ public final class ShortArrayAdapter extends AbstractValueCodec {
 
     @Override
     public final Object toKey(Object obj) {
-        short[] sArr = ((ShortArrayHolder) obj).array;
-        ShortArrayBuilder builder = new ShortArrayBuilder();
-        // The builder takes the holder's array itself, not a copy.
-        builder.array = sArr;
+        short[] sArr = (short[]) obj;
+        ShortArrayBuffer builder = new ShortArrayBuffer();
+        // The builder takes the array itself, not a copy.
+        builder.shorts = sArr;
         // Size starts at the full length, so later inserts append after the existing elements.
         builder.size = sArr.length;
-        builder.ensureCapacity(10);
+        builder.setIndex(10);
         return builder;
     }
 }
