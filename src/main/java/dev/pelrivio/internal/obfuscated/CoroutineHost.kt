@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package dev.pelrivio.internal.obfuscated
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 
 abstract class CoroutineHost(scope: Scope, measurePolicy: SuspendBlock, pointerHandler: UnitConverter) {
     val measurePolicy: SuspendBlock;
@@ -25,10 +29,10 @@ abstract class CoroutineHost(scope: Scope, measurePolicy: SuspendBlock, pointerH
         val task = SuspendTask(this, block, null, 25);
         // runs the task in a child scope, starting it without dispatch
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val coroutine = ScopedCoroutine(continuation, continuation.context);
+            val coroutine = ScopeCoroutine(continuation.context, continuation);
             // Starts the task in the caller's thread before any dispatch, suspending only if the
             // task itself suspends.
-            UndispatchedStart.startOrReturn(coroutine, coroutine, task)
+            coroutine.startUndispatchedOrReturn(coroutine, task as suspend ScopeCoroutine<Any?>.() -> Any?)
         };
         this.isUpdating = false;
     }
