@@ -70,7 +70,7 @@ public final class ContentLambda6 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Each slot cast must match what the constructor received. A mismatch fails here,
                 // at call time, not when the object is built.
-                ComposableLambdas.composeEntry((String) this.capture0, (Function) this.capture1, (List) this.capture2, (String) this.capture4, (Function) this.capture5, (Args) this.capture6, (Function) this.capture3, (Composer) obj, Flags.normalize(1597489));
+                ComposableLambdas.renderSection((String) this.capture0, (Function) this.capture1, (List) this.capture2, (String) this.capture4, (Function) this.capture5, (SourceEntry) this.capture6, (Function) this.capture3, (Composer) obj, Flags.normalize(1597489));
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
