@@ -12,14 +12,15 @@ public final class FloatFunction implements Function {
    }
 
    /**
-    * Takes a StateListener and animates it toward the value interpolated from scale over steps.
+    * Takes a node's semantics (StateListener) and sets its progress range: scale kept within
+    * interpolator's range, with steps (Compose's progressSemantics).
     */
    @Override
    public final Object apply(Object p1) {
         StateListener coord;
         coord = (StateListener) p1;
         float toValue = ((Number) NumberUtil.coerceInRange(scale, interpolator)).floatValue();
-        ListenerOps.animate(coord, new FloatStepTransition(toValue, steps, interpolator));
+        StateWriter.setRangeInfo(coord, new FloatStepTransition(toValue, steps, interpolator));
         return UnitValue.INSTANCE;
     }
 }
