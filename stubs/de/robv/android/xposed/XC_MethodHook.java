@@ -21,10 +21,16 @@ public abstract class XC_MethodHook {
         public Object thisObject;
         public Object[] args;
         Object result;
+        Throwable throwable;
         boolean returnEarly;
 
         public Object getResult() {
             return result;
+        }
+
+        /** What the hooked member threw, or null; an after-callback sees it. */
+        public Throwable getThrowable() {
+            return throwable;
         }
 
         public void setResult(Object result) {

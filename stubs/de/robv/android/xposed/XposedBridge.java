@@ -36,7 +36,8 @@ public final class XposedBridge {
 
     /**
      * Runs the before-callbacks of method, then original unless a callback set a result, then the
-     * after-callbacks. A callback that throws is logged and skipped, as the framework does.
+     * after-callbacks (also when original threw: they see what it threw, which is then rethrown).
+     * A callback that throws is logged and skipped, as the framework does.
      */
     public static Object invoke(Member method, Object thisObject, Object[] args, Callable<?> original) throws Exception {
         List<XC_MethodHook> callbacks;
@@ -57,13 +58,20 @@ public final class XposedBridge {
                 return param.result;
             }
         }
-        param.result = original.call();
+        try {
+            param.result = original.call();
+        } catch (Exception e) {
+            param.throwable = e;
+        }
         for (XC_MethodHook callback : callbacks) {
             try {
                 callback.afterHookedMethod(param);
             } catch (Throwable t) {
                 log(t);
             }
+        }
+        if (param.throwable != null) {
+            throw (Exception) param.throwable;
         }
         return param.result;
     }

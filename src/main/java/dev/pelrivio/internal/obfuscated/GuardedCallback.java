@@ -1,10 +1,13 @@
 package dev.pelrivio.internal.obfuscated;
 
+import de.robv.android.xposed.XC_MethodHook;
+
 import dev.pelrivio.hardening.NativeStringBridge;
 import kotlin.Unit;
 
-// Runs the delegate once the target attaches or detaches and logs any failure.
-public final class GuardedCallback implements AttachListener {
+// A hook (the framework's XC_MethodHook): runs the delegate with the hooked call before the hooked
+// method, or after it when the method threw nothing, and logs any failure.
+public final class GuardedCallback extends XC_MethodHook {
     /**
      * Mode 0 reports failures through ImageSizeRequest.logError; any other mode reports through
      * ViewWatcher.secondaryFilter.
@@ -20,7 +23,7 @@ public final class GuardedCallback implements AttachListener {
     }
 
     @Override
-    public final void onAttached(AttachTarget target) {
+    protected final void beforeHookedMethod(XC_MethodHook.MethodHookParam target) {
         int mode = this.mode;
         // result stays Unit.INSTANCE unless handle throws, so baseUrl finds a failure only after
         // an exception.
@@ -32,8 +35,8 @@ public final class GuardedCallback implements AttachListener {
             case 0:
                 key = 2663533977909198995L;
                 StringTable.init(key);
-                // On attach the delegate runs only when logErrors is true. On detach it requires
-                // false, so one instance reacts to attach or detach, never both.
+                // Before the method the delegate runs only when logErrors is true. After it, it
+                // requires false, so one instance reacts before or after, never both.
                 if (logErrors) {
                     try {
                         delegate.handle(target);
@@ -67,7 +70,7 @@ public final class GuardedCallback implements AttachListener {
     }
 
     @Override
-    public final void onDetached(AttachTarget target) {
+    protected final void afterHookedMethod(XC_MethodHook.MethodHookParam target) {
         int mode = this.mode;
         Object result = Unit.INSTANCE;
         Config delegate = this.delegate;
@@ -77,8 +80,9 @@ public final class GuardedCallback implements AttachListener {
             case 0:
                 key = 2663534377341157523L;
                 StringTable.init(key);
-                // Detach also requires target.htmlParser() to be null; otherwise nothing runs.
-                if (!logErrors && target.htmlParser() == null) {
+                // After the method it also requires that the method threw nothing; otherwise
+                // nothing runs.
+                if (!logErrors && target.getThrowable() == null) {
                     try {
                         delegate.handle(target);
                     } catch (Throwable error) {
@@ -94,7 +98,7 @@ public final class GuardedCallback implements AttachListener {
             default:
                 key = 2663581261204160659L;
                 StringTable.init(key);
-                if (!logErrors && target.htmlParser() == null) {
+                if (!logErrors && target.getThrowable() == null) {
                     try {
                         delegate.handle(target);
                     } catch (Throwable error) {
