@@ -255,9 +255,11 @@ public final class HeaderParser {
         FontFeature caps = (FontFeature) CollectionUtils2.first(logs);
         // The key is the joined header fields followed by the text tokens after the first 12. Any
         // change in version, the parsed time or the first entry changes the digest.
-        String key = jobs.append(CollectionUtils2.joinItems(ObjectUtils.formatHeader(version, firstTextOrDefault, secondNumber, secondTextOrDefault, boxedTime, firstNumber, firstGroup, caps != null ? caps.label : null),
+        // The fields are joined as Kotlin's listOf(...).joinToString(separator), and the tail is
+        // the text's lines (lineSequence) after the first 12.
+        String key = jobs.append(CollectionUtils2.joinToString(ObjectUtils.listOf(new Object[]{version, firstTextOrDefault, secondNumber, secondTextOrDefault, boxedTime, firstNumber, firstGroup, caps != null ? caps.label : null}),
                 NativeStringBridge.getString(2663711381533360275L, strings), null, null, null, 62))
-                .append(SequencesKt.joinToString(SequencesKt.dropFirst(new DispatchSequence(5, text), 12),
+                .append(SequencesKt.joinToString(SequencesKt.dropFirst(SequencesKt.fromIterator(StringsKt.lineSequence(text).iterator()), 12),
                 NativeStringBridge.getString(2663711372943425683L, strings), null, 62)).toString();
 
         MessageDigest encryptor = MessageDigest.getInstance(NativeStringBridge.getString(2663711437367935123L, strings));
