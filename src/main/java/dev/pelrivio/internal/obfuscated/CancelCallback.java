@@ -3,8 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 import android.os.CancellationSignal;
 
 /**
- * Kind 0 reports null to an ExceptionLogger. Any other kind cancels and then stops the target's
- * scheduler.
+ * Kind 0 cancels an ExceptionLogger (its coroutine's job, with no cause). Any other kind cancels
+ * and then stops the target's scheduler.
  */
 public final class CancelCallback implements CancellationSignal.OnCancelListener {
     public final int kind;
@@ -20,7 +20,7 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
     public final void onCancel() {
         switch (this.kind) {
             case 0: {
-                ((ExceptionLogger)this.target).report(null);
+                ((ExceptionLogger)this.target).cancel(null);
                 return;
             }
             default: {
