@@ -3,9 +3,11 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * Compose stand-in (carries values, does no drawing): the scope a graphics layer's block sets its
  * values in (GraphicsLayerScope): two floats, the clip flag, the shape it clips to and its
- * compositing mode; DispatchAction kind 1 sets three more floats (min, max, scale) and a brush.
+ * compositing mode; DispatchAction kind 1 sets three more floats (min, max, scale) and a brush,
+ * SharedLambda kind 25 a shadow (its elevation in pixels and its ambient and spot colours). Its
+ * density is 1 until a layer gives one (none does here).
  */
-public final class FloatSink {
+public final class FloatSink implements UnitConverter {
     public float first;
     public float second;
     public boolean flag;
@@ -15,6 +17,15 @@ public final class FloatSink {
     public float max;
     public float scale;
     public Object brush;
+    public float shadowElevation;
+    public long ambientShadowColor;
+    public long spotShadowColor;
+    public float density = 1.0f;
+
+    @Override
+    public final float getDensity() {
+        return this.density;
+    }
 
     public final void setFirst(float value) {
         this.first = value;
