@@ -5,10 +5,10 @@ import java.lang.ref.WeakReference;
 
 public final class ReferenceCallback implements Runnable {
     public final int variant;
-    public final ViewWatcher callback;
+    public final ReferenceListener callback;
     public final WeakReference reference;
 
-    public ReferenceCallback(ViewWatcher callback, WeakReference reference, int variant) {
+    public ReferenceCallback(ReferenceListener callback, WeakReference reference, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.reference = reference;
@@ -18,7 +18,7 @@ public final class ReferenceCallback implements Runnable {
     public final void run() {
         int v = this.variant;
         Reference reference = this.reference;
-        final ViewWatcher listener = this.callback;
+        final ReferenceListener listener = this.callback;
 
         // Variant 0 reports attach; every other value reports detach.
         switch (v) {
