@@ -11,6 +11,8 @@ public final class MeasureOwner {
     public OffsetMapping offsetMapping;
     /** The field's value (Compose's TextFieldValue: text and selection), null until the field sets it. */
     public Filter value;
+    /** What asks for the field to be autofilled (Compose's requestAutofillAction): the field's NodeAction. */
+    public ValueHolder2 owner;
 
     public final Filter currentValue() {
         return this.value;
