@@ -30,7 +30,7 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
       ComponentEntry entry;
       if (ordinal != 0) {
          if (ordinal != 1) {
-            WhenErrors.noBranchMatched();
+            ErrorReporter3.throwUnexpected();
             throw null;
          }
          entry = ComponentEntry.INVAR;

@@ -36,7 +36,7 @@ public final class Track {
     /**
      * Any index other than -1 is returned as is. For -1, the anchors decide: ordinal 0 gives
      * currentIndex - 1 (-2 while currentIndex is still -1), 1 gives currentIndex, 2 leaves -1, and
-     * any other value is reported and yields 0.
+     * any other value matches no branch and throws.
      */
     public final int resolveIndex(int i, Placement anchor, Placement anchor2) {
         if (i == -1) {
@@ -48,7 +48,7 @@ public final class Track {
                 return this.currentIndex;
             }
             if (ordinal != 2) {
-                ErrorReporter3.unexpectedCase();
+                ErrorReporter3.throwUnexpected();
                 return 0;
             }
         }
