@@ -79,11 +79,12 @@ public final class EnumSerializer {
     }
 
     /**
-     * Compose stand-in (carries values, does no layout): a flow of items (Compose's FlowColumn:
-     * modifier, main and cross arrangement, item alignment, two limits), composing its content once
-     * in a column scope, the scope ScaledPainter's content (ComposeContentLambda kind 1) reads.
+     * Compose stand-in (carries values, does no layout): a flow of items (Compose's FlowRow:
+     * modifier, horizontal and vertical arrangement, item alignment, two limits; MeasureInvoker is
+     * its restart block), composing its content once in a column scope, the scope ScaledPainter's
+     * content (ComposeContentLambda kind 1) reads.
      */
-    public static void layout(Filter2 modifier, SpacedArrangement mainArrangement, SpacedArrangement crossArrangement,
+    public static void layout(Filter2 modifier, SizePolicy mainArrangement, Arrangement3 crossArrangement,
             Object itemAlignment, int maxItems, int maxLines, TriFunction content, Composer composer, int changed) {
         content.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
     }

@@ -30,7 +30,7 @@ public final class MeasureInvoker implements TwoArgFunction {
         ((Integer) obj2).intValue();
         // Captured values and the composer are forwarded unchanged. Flags come from 1572865 on
         // every call.
-        EnumWriter.serialize(this.scope, this.state, this.spec, this.constraints, this.width, this.height, this.options, composer, Flags.normalize(1572865));
+        EnumSerializer.layout(this.scope, this.state, this.spec, this.constraints, this.width, this.height, this.options, composer, Flags.normalize(1572865));
         return UnitValue.INSTANCE;
     }
 }
