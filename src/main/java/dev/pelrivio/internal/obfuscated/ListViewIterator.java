@@ -63,7 +63,7 @@ public final class ListViewIterator extends VectorIteratorBase {
             Object[] objArr2 = listBuilder.elements;
             int i2 = this.index;
             this.index = i2 + 1;
-            return objArr2[i2 - vectorIterator.end];
+            return objArr2[i2 - vectorIterator.size];
         }
         ErrorReporter3.noSuchElement();
         return null;
@@ -83,7 +83,7 @@ public final class ListViewIterator extends VectorIteratorBase {
                 this.index = i2;
                 return objArr[i2];
             }
-            int i3 = vectorIterator.end;
+            int i3 = vectorIterator.size;
             // Indexes past the root's end belong to the element array, offset by the root end.
             // Lower indexes step back through the cursor.
             if (i > i3) {
@@ -161,9 +161,9 @@ public final class ListViewIterator extends VectorIteratorBase {
             this.rangeCursor = new VectorIterator(objArr, i, rootEnd, i2);
             return;
         }
-        vectorIterator.start = i;
-        vectorIterator.end = rootEnd;
-        vectorIterator.size = i2;
+        vectorIterator.index = i;
+        vectorIterator.size = rootEnd;
+        vectorIterator.height = i2;
         // The path buffer is reused and grows only when the tree is deeper.
         if (vectorIterator.buffer.length < i2) {
             vectorIterator.buffer = new Object[i2];
