@@ -1,5 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
+import org.jsoup.internal.Normalizer;
+import org.jsoup.internal.StringUtil;
+
 /**
  * Kind 0 holds a normalized String for ":contains" and kind 1 holds a Pattern2 for ":matches".
  * Every cast in this class depends on that pairing.
@@ -17,11 +20,11 @@ public final class TextEvaluator extends PredicateFilter {
     public TextEvaluator(String text) {
         super();
         this.kind = 0;
-        StringBuilder builder = StringUtil.newBuilder();
-        StringUtil.appendQuoted(text, builder, false);
-        // The text is quoted and normalized once here, so accept only has to normalize the node
-        // side before comparing.
-        this.value = Entities.normalize(StringUtil.build(builder));
+        StringBuilder builder = StringUtil.borrowBuilder();
+        StringUtil.appendNormalisedWhitespace(builder, text, false);
+        // The text's whitespace is normalised and it is lower-cased once here, so accept only has
+        // to lower-case the node side before comparing.
+        this.value = Normalizer.lowerCase(StringUtil.releaseBuilder(builder));
     }
 
     @Override
@@ -42,9 +45,9 @@ public final class TextEvaluator extends PredicateFilter {
         Object valueObj = this.value;
         switch (kindValue) {
             case 0:
-                // Both sides pass through Entities.normalize. String.contains is case-sensitive,
-                // and an empty needle matches every node.
-                return Entities.normalize(node.outerHtmlHead()).contains((String)valueObj);
+                // Both sides are lower-cased (Normalizer.lowerCase), and an empty needle matches
+                // every node.
+                return Normalizer.lowerCase(node.outerHtmlHead()).contains((String)valueObj);
             default:
                 // find() accepts a match anywhere in the text. It does not require the pattern to
                 // cover the whole string.
