@@ -88,7 +88,7 @@ public final class HistoryContent implements TriFunction {
             // Top bar is 54 tall with 16 units of padding at the start and 6 at the end.
             Filter2 topBarModifier = Paddings.padding(SizeModifiers.height(fillWidth, 54.0f), 16.0f,
                     0.0f, 6.0f, 0.0f, 10);
-            VerticalAlignment rowAlignment = Alignments.rowAlignment;
+            VerticalBias rowAlignment = ChartConfig.HORIZONTAL_CENTER;
             NativeStringBridge.getString(2665513536925859987L, strArr);
             PathData rowPolicy = PathBuilder.create(Direction.cacheLevelThree, rowAlignment, AnimatedContent, 48);
             NativeStringBridge.getString(2665514808236179603L, strArr);
