@@ -1,13 +1,15 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Id 0 reads the first count of the pair; every other id reads the second.
+ * A scroll node's axis range (Compose's ScrollAxisRange value and maxValue): id 0 reads the scroll
+ * position (the state's limit, which ScrollMeasurePolicy.measure lowers to the range), every other
+ * id the largest position (the state's value, the range measure sets).
  */
 public final class FloatSupplier implements ValueHolder2 {
     public final int id;
-    public final SourceHolder source;
+    public final ScrollMeasurePolicy source;
 
-    public FloatSupplier(SourceHolder sourceHolder, int i) {
+    public FloatSupplier(ScrollMeasurePolicy sourceHolder, int i) {
         this.id = i;
         this.source = sourceHolder;
     }
@@ -17,9 +19,9 @@ public final class FloatSupplier implements ValueHolder2 {
         switch (this.id) {
             case 0:
                 // Converting to float can round counts above 2^24.
-                return Float.valueOf((float) this.source.pair.first.getCount());
+                return Float.valueOf((float) this.source.state.limit.getIntValue());
             default:
-                return Float.valueOf((float) this.source.pair.second.getCount());
+                return Float.valueOf((float) this.source.state.value.getIntValue());
         }
     }
 }
