@@ -9,7 +9,7 @@ import java.util.List;
 public final class TieBreakComparator implements Comparator {
 
     /**
-     * mode picks the key read from each element: 0 TextLine, 1 SourceLocation, 2 ApiEndpoint, 3
+     * mode picks the key read from each element: 0 ServerAddress, 1 SourceLocation, 2 ApiEndpoint, 3
      * FontFamilyInfo, and any other value ResourceDescriptor. Elements of another type throw
      * ClassCastException on a tie.
      */
@@ -35,11 +35,11 @@ public final class TieBreakComparator implements Comparator {
             switch (this.mode) {
                 case 0:
                     index1 = CardLayouts.indexOfOrMax(
-                        ((TextLine)obj1).describe(),
+                        ((ServerAddress)obj1).describe(),
                         this.order
                     );
                     index2 = CardLayouts.indexOfOrMax(
-                        ((TextLine)obj2).describe(),
+                        ((ServerAddress)obj2).describe(),
                         this.order
                     );
                     // compareTo puts the smaller looked-up index first, and unlike subtracting the
