@@ -1,8 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Forwards the captured layout arguments and the gate to BoxRenderer.layout, then returns
- * UnitValue.INSTANCE.
+ * Restarts the app's slider (BoxLayout.slider: value, change callback, range, steps and modifier)
+ * with the captured arguments and the gate, then returns UnitValue.INSTANCE.
  */
 public final class PaintFunction implements BinaryFunction {
     public final float strokeWidth;
@@ -32,7 +32,7 @@ public final class PaintFunction implements BinaryFunction {
         int changed = Flags.normalize(
             3073
         );
-        BoxRenderer.layout(
+        BoxLayout.slider(
             strokeWidth,
             paint,
             brush,
