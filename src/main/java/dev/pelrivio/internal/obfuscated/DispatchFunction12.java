@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Stores its call arguments so the reset can be replayed with the same schema, index, parameters,
- * context, owner and flag.
+ * Restarts HistoryContent's row of tabs (Resource.apply) with the same schema, index, tab labels,
+ * callback, modifier and flag.
  */
 public final class DispatchFunction12 implements Function2 {
     public final int flags;
@@ -35,7 +35,7 @@ public final class DispatchFunction12 implements Function2 {
         Composer theta = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit of the stored flags before passing them on.
-        Resetter.reset(this.schema, this.index, this.parameters, this.context, this.owner, this.flag, theta, Flags.normalize(this.flags | 1), this.position);
+        Resource.apply(this.schema, this.index, this.parameters, this.context, this.owner, this.flag, theta, Flags.normalize(this.flags | 1), this.position);
         return Unit.INSTANCE;
     }
 }
