@@ -84,7 +84,7 @@ public final class ActionsContent implements ActionHandler {
             }
             ActionCallback playbackCallback = (ActionCallback) playbackColor;
 
-            StringTable.render(
+            StringTable.ListItemRow(
                     title,
                     artist,
                     this.hasIcon,
