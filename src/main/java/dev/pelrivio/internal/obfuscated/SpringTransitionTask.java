@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * Per-frame draw callback: a plain frame once past the threshold, otherwise the layer drawn at
  * blurRect's offset.
  */
-public final class SpringTransitionTask implements ValueTransform {
+public final class SpringTransitionTask implements Function {
     public final ConnectionBuilder view;
     public final float t;
     public final PathDrawOp bgColor;
