@@ -9,13 +9,13 @@ import dev.pelrivio.hardening.NativeStringBridge;
 public final class ConnectionConfig2 {
     public final String host;
     public final String path;
-    public final Protocol protocol;
+    public final ProtocolKind protocol;
     public final boolean secure;
     public final long timeout;
     public final long retryDelay;
     public final String token;
 
-    public ConnectionConfig2(String host, String path, Protocol protocol, boolean secure, long timeout, long retryDelay, String token) {
+    public ConnectionConfig2(String host, String path, ProtocolKind protocol, boolean secure, long timeout, long retryDelay, String token) {
         StringTable.ensureLoaded(2662959075061792915L);
         StringTable.ensureLoaded(2662959100831596691L);
         StringTable.ensureLoaded(2662959152371204243L);
