@@ -2,8 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * A layout's placement block, chosen by kind (Compose's layout { } lambdas). Kind 6 (SwitchLambda2
- * kind 11) places a child measured at the layout's own size at its origin; the first commit builds
- * only kind 6.
+ * kind 11) and kind 11 (FloatBoundsConstraint, Compose's minimum-size node) place a child measured
+ * at the layout's own size at its origin; the first commit builds only these two kinds.
  */
 public final class ComposeCallback implements Function {
     public final Object captured;

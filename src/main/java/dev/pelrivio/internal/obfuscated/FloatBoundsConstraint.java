@@ -80,7 +80,7 @@ public final class FloatBoundsConstraint extends AbstractBase implements LayoutM
                 width,
                 height,
                 Direction.DEFAULT,
-                new RunRef(
+                new ComposeCallback(
                         glyphRunMeasure, 11));
     }
 }
