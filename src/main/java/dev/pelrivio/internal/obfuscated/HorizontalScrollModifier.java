@@ -6,10 +6,10 @@ package dev.pelrivio.internal.obfuscated;
 public final class HorizontalScrollModifier implements LayoutMeasurer {
     public final ThresholdSource scrollerPosition;
     public final int cursorOffset;
-    public final TextTransformResult transformedText;
+    public final ProvidedText transformedText;
     public final ValueHolder2 textLayoutResultProvider;
 
-    public HorizontalScrollModifier(ThresholdSource scrollerPosition, int cursorOffset, TextTransformResult transformedText, ValueHolder2 textLayoutResultProvider) {
+    public HorizontalScrollModifier(ThresholdSource scrollerPosition, int cursorOffset, ProvidedText transformedText, ValueHolder2 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
