@@ -28,6 +28,19 @@ public final class BoxLayout {
     }
 
     /**
+     * The app's slider (Compose's Slider: value, change callback, range, steps, modifier; PaintFunction
+     * is its restart block), as the text field's stand-in is kept: it emits one node, its value. Its
+     * callers hand the change callback under four names (ValueCallback, Config, Function, PaintSpec);
+     * nothing drags it here, so the callback, range, steps and modifier take part in nothing.
+     */
+    public static void slider(float value, Object onValueChange, FloatRange valueRange, int steps, Filter2 modifier,
+            Composer composer, int changed) {
+        composer.startNode();
+        composer.createNode(value);
+        composer.endNode();
+    }
+
+    /**
      * Stand-in: the app's button with an icon and a text label (ContentLambda variant 1, ItemContent's
      * actions); its body is not in the first commit.
      */
