@@ -17,8 +17,7 @@ public final class SuspendContinuation3 extends SuspendFrame {
         // The sign bit is the resume flag and the lower bits keep the label, so OR is used rather
         // than assignment.
         label |= Integer.MIN_VALUE;
-        // Re-enters fling with 0 and this frame as its continuation (fling is a kotlin suspend
-        // function, so the frame is handed on as a kotlin continuation).
-        return SuspendMarker.fromKotlin(delegate.fling(0L, KotlinBridge.dispatched(this)));
+        // Re-enters fling with 0 and this frame as its continuation.
+        return delegate.fling(0L, this);
     }
 }
