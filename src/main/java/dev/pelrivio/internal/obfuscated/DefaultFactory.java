@@ -1,9 +1,10 @@
-// Stand-in: the fallback probe's source; what it makes is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * The factory of the fallback probe's source (CompositeContext.loadSources). No source of that
- * kind is in the first commit, so making one fails, and safeCall keeps it as a FailedSource.
+ * The factory of the fallback probe's source (CompositeContext.loadSources). Its own class is not
+ * in the first commit; the files that call it show a scraper of StreamResolver's shape (its own
+ * downloader, filter and kind), so the source is a StreamResolver that stands under the FALLBACK
+ * kind: its items, failure window and cache entries are its own.
  */
 public final class DefaultFactory implements ValueHolder2 {
     public static final DefaultFactory INSTANCE = new DefaultFactory();
@@ -13,6 +14,6 @@ public final class DefaultFactory implements ValueHolder2 {
 
     @Override
     public Object getValue2() {
-        throw new IllegalStateException("DefaultFactory: the fallback source is not in the first commit");
+        return new StreamResolver(RequestKind.FALLBACK);
     }
 }

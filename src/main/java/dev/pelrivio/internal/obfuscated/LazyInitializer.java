@@ -26,8 +26,8 @@ public final class LazyInitializer implements ValueHolder2 {
         OnlineVoiceBridgeService service = (OnlineVoiceBridgeService) target;
         if (kind == 0) {
             // The sources, as DispatchTask4 case 28 hands them over (CompositeContext.loadSources):
-            // the primary probe's StreamResolver, the fallback probe's (a FailedSource: its factory
-            // is a stand-in) and the assets probe's PageRepository over the files directory.
+            // the primary probe's StreamResolver, the fallback probe's (a StreamResolver under the
+            // FALLBACK kind) and the assets probe's PageRepository over the files directory.
             return new PageLoader3(CompositeContext.loadSources(service.getAssets(), service.getFilesDir().toPath().resolve(
                     NativeStringBridge.getString(2662112622907097235L, StringTable.key)),
                     CurrentTimeMillisFunction.CURRENT_TIME, 0), null, 6);

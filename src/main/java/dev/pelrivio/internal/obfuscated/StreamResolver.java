@@ -106,11 +106,15 @@ public final class StreamResolver implements ContentSource {
     public final RequestKind jsonParser;
     public final long timeoutMillis;
 
+    public StreamResolver() {
+        this(RequestKind.DEFAULT);
+    }
+
     /**
      * All endpoints are fixed: each address is parsed with a null base, so it has to be absolute
-     * on its own.
+     * on its own. kind is the source this resolver stands under and gives its items.
      */
-    public StreamResolver() {
+    public StreamResolver(RequestKind kind) {
         String[] keys = StringTable.entries;
         HttpDownloader downloader = new HttpDownloader();
         String baseAddress = NativeStringBridge.getString(2662098393680445587L, keys);
@@ -143,7 +147,7 @@ public final class StreamResolver implements ContentSource {
         fallbackRequest = fallback;
         stateStore = limiter;
         clock = systemClock;
-        jsonParser = RequestKind.DEFAULT;
+        jsonParser = kind;
         // 1800000 ms is 30 minutes, and getTtlMillis returns it.
         timeoutMillis = 1800000L;
     }

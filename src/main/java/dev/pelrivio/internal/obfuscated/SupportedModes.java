@@ -7,7 +7,7 @@ import java.util.List;
  * The sources this build serves; listings and transfers of any other kind are refused.
  */
 public final class SupportedModes {
-    public static final List modes = Arrays.asList(RequestKind.LOCAL, RequestKind.DEFAULT);
+    public static final List modes = Arrays.asList(RequestKind.LOCAL, RequestKind.DEFAULT, RequestKind.FALLBACK);
 
     private SupportedModes() {
     }
