@@ -11,18 +11,22 @@
  * a process, its key kept in memory) it makes the default trust store, so the app's own OkHttp
  * clients reach it and trust it as they are.
  *   /search/...0_PAGE_SIZE...: a listing page as JSON. Its catalog holds TOTAL entries
- *     for the query; the page's entries carry a link, an id, a title naming the query and the
- *     entry's place, and a length; the remaining field counts the entries after the page.
+ *     for the query; the page's entries carry a link, an id made from the query and the entry's
+ *     place (pointAt sets the app's id pattern to that form), a title naming the query and the
+ *     place, and a length; the remaining field counts the entries after the page.
  *     A page carries an ETag of its content, and a request that names it is answered 304.
  *   /list/?...: a browse page (two entries a page) as HTML: one episode element per entry with its
- *     id, a title element and a length element, and a next link while entries remain.
- *   /audio/N.mp3: a real MP3 of N silent MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz).
+ *     id (as the listing's), a title element and a length element, and a next link while entries
+ *     remain.
+ *   /audio/N.mp3, /audio/OF/N.mp3: a real MP3 of N silent MPEG-1 Layer III frames (128 kbit/s,
+ *     44.1 kHz); OF names what it was listed for.
  *   /moved/N.mp3: a redirect to /audio/N.mp3.
  *   /catalog/?...: the local source's category catalog as JSON: TOTAL categories for the request's
  *     name, two a page, each linking to its page /category/ID.
- *   /category/ID: a category's HTML page: one link element per entry, to /audio/1.mp3 to
- *     /audio/TOTAL.mp3, each named after the category.
- *   /entries/?...: a fallback entry list as JSON: TOTAL audio entries titled by the asked name.
+ *   /category/ID: a category's HTML page: one link element per entry, to /audio/ID/1.mp3 to
+ *     /audio/ID/TOTAL.mp3, each named after the category.
+ *   /entries/?...: a fallback entry list as JSON: TOTAL audio entries of the asked name, at
+ *     /audio/NAME/1.mp3 to /audio/NAME/TOTAL.mp3, titled by it.
  * Anything else is answered 404, so stream pages (the item look-up) are not served.
  */
 package dev.pelrivio.stubs.online;
@@ -46,6 +50,7 @@ import java.net.Socket;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.Arrays;
@@ -67,6 +72,8 @@ public final class CatalogServer implements AutoCloseable {
     private static final long CDN = 2662098260536459411L;
     private static final long MIRROR = 2662099858264293523L;
     private static final long HOST = 2662099695055536275L;
+    /** The pattern that a listing entry's id must match in full. */
+    private static final long ID = 2662000348167012499L;
     /** The local source's keys: catalog and link base, fallback endpoints, page, item and endpoint hosts. */
     private static final long CATALOG = 2661984516917559443L;
     private static final long LINK_BASE = 2661984040176189587L;
@@ -175,6 +182,7 @@ public final class CatalogServer implements AutoCloseable {
         System.setProperty("pelrivio.string." + CDN, address("/list/"));
         System.setProperty("pelrivio.string." + MIRROR, address("/stream/"));
         System.setProperty("pelrivio.string." + HOST, "127.0.0.1");
+        System.setProperty("pelrivio.string." + ID, "[0-9a-f]+-[0-9]+");
         System.setProperty("pelrivio.string." + CATALOG, address("/catalog/"));
         // the catalog's links lead to the HTTPS side, as the module catalog's trust check asks
         System.setProperty("pelrivio.string." + LINK_BASE, "https://localhost/");
@@ -209,7 +217,7 @@ public final class CatalogServer implements AutoCloseable {
 
     @Override
     public void close() {
-        for (long key : new long[]{BASE, CDN, MIRROR, HOST, CATALOG, LINK_BASE, ENDPOINTS[0], ENDPOINTS[1],
+        for (long key : new long[]{BASE, CDN, MIRROR, HOST, ID, CATALOG, LINK_BASE, ENDPOINTS[0], ENDPOINTS[1],
                 LOCAL_HOSTS[0], LOCAL_HOSTS[1], LOCAL_HOSTS[2], SECURE_HOST, BUNDLED[0], BUNDLED[1], BUNDLED[2]}) {
             System.clearProperty("pelrivio.string." + key);
         }
@@ -288,8 +296,8 @@ public final class CatalogServer implements AutoCloseable {
         String element = token(2661985474695266451L);
         StringBuilder html = new StringBuilder("<html><body>");
         for (int place = 1; place <= TOTAL; place++) {
-            html.append('<').append(element).append(' ').append(token(2661985534824808595L)).append("=\"/audio/")
-                    .append(place).append(".mp3\">").append(escapeHtml(id)).append(' ').append(place).append("</")
+            html.append('<').append(element).append(' ').append(token(2661985534824808595L)).append("=\"")
+                    .append(audio(id, place)).append("\">").append(escapeHtml(id)).append(' ').append(place).append("</")
                     .append(element).append('>');
         }
         return html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
@@ -302,10 +310,20 @@ public final class CatalogServer implements AutoCloseable {
                 .append(escape(about)).append("\",\"").append(token(2661982992204169363L)).append("\":[");
         for (int place = 1; place <= TOTAL; place++) {
             json.append(place > 1 ? "," : "").append("{\"").append(token(2661982828995412115L)).append("\":\"")
-                    .append(address("/audio/" + place + ".mp3")).append("\",\"").append(token(2661982854765215891L))
+                    .append(address(audio(about, place))).append("\",\"").append(token(2661982854765215891L))
                     .append("\":\"audio/mpeg\"}");
         }
         return json.append("]}").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The audio of place entries, listed for of. */
+    private static String audio(String of, int place) {
+        return "/audio/" + URLEncoder.encode(of == null ? "" : of, StandardCharsets.UTF_8) + "/" + place + ".mp3";
+    }
+
+    /** An entry's id, made from its query and its place. */
+    private static String id(String about, int place) {
+        return Integer.toHexString((about == null ? "" : about).hashCode()) + "-" + place;
     }
 
     private static String escapeHtml(String text) {
@@ -329,7 +347,7 @@ public final class CatalogServer implements AutoCloseable {
                 json.append(',');
             }
             json.append("{\"").append(token(2662102207611404435L)).append("\":\"/audio/").append(place).append(".mp3\",\"")
-                    .append(token(2662101468877029523L)).append("\":\"").append(token(2662000348167012499L)).append("\",\"")
+                    .append(token(2662101468877029523L)).append("\":\"").append(id(about, place)).append("\",\"")
                     .append(token(2662101279898468499L)).append("\":\"").append(escape(about)).append(' ').append(place)
                     .append("\",\"").append(token(2662101357207879827L)).append("\":\"").append(place * 26)
                     .append("\",\"").append(token(2662102108827156627L)).append("\":\"").append(TOTAL - last)
@@ -345,7 +363,7 @@ public final class CatalogServer implements AutoCloseable {
         int first = (Math.max(page, 1) - 1) * 2;
         int last = Math.min(first + 2, TOTAL);
         for (int place = first + 1; place <= last; place++) {
-            html.append('<').append(episode).append(" id=\"").append(token(2662000348167012499L)).append("\">")
+            html.append('<').append(episode).append(" id=\"").append(id(about, place)).append("\">")
                     .append(element(token(2661996843473698963L), escapeHtml(about == null ? "" : about) + ' ' + place))
                     .append(element(token(2661996899308273811L), place + ":00")).append("</").append(episode).append('>');
         }

@@ -227,13 +227,13 @@ public class OnlineVoiceBridgeServiceTest {
         assertEquals("NETWORK", reply.getString(key(ORIGIN)));
         // the page, read over HTTPS: its links resolve against its address; two of five on the first page
         String listing = reply.getString(key(LISTING_JSON));
-        assertTrue(listing, listing.contains("https://localhost/audio/2.mp3") && !listing.contains("/audio/3.mp3"));
+        assertTrue(listing, listing.contains("https://localhost/audio/c2/2.mp3") && !listing.contains("/audio/c2/3.mp3"));
 
         // with the server gone, the category lists all five links that the catalog kept of its page
         server.close();
         replies.clear();
         String stored = send(1, local("", "c2", "https://localhost/category/c2")).getString(key(LISTING_JSON));
-        assertTrue(stored, stored.contains("https://localhost/audio/5.mp3"));
+        assertTrue(stored, stored.contains("https://localhost/audio/c2/5.mp3"));
     }
 
     @Test
@@ -273,7 +273,7 @@ public class OnlineVoiceBridgeServiceTest {
         Bundle reply = send(1, lists);
         assertEquals("NETWORK", reply.getString(key(ORIGIN)));
         String listing = reply.getString(key(LISTING_JSON));
-        assertTrue(listing, listing.contains("owl") && listing.contains(server.address("/audio/1.mp3")));
+        assertTrue(listing, listing.contains("owl") && listing.contains(server.address("/audio/owl/1.mp3")));
     }
 
     /** A media transfer into a new file's descriptor; by default of a local item without an address. */
@@ -316,9 +316,8 @@ public class OnlineVoiceBridgeServiceTest {
         Bundle reply = send(1, data);
         assertTrue(reply.getBoolean(key(SENT_OK)));
         assertEquals("NETWORK", reply.getString(key(ORIGIN)));
-        // the second page of two holds the query's entries 3 and 4, which share their id: 3 is kept
-        String listing = reply.getString(key(LISTING_JSON));
-        assertTrue(listing, listing.contains("rain 3") && !listing.contains("rain 4"));
+        // the second page of two: the query's entries 3 and 4, each under its own id
+        assertPage(reply.getString(key(LISTING_JSON)), RequestKind.DEFAULT, "rain 3", "rain 4");
 
         // the server is gone: the second answer can only come from the cache
         server.close();
@@ -340,10 +339,35 @@ public class OnlineVoiceBridgeServiceTest {
         data.putString(key(QUERY), "");
         Bundle reply = send(1, data);
         assertEquals("NETWORK", reply.getString(key(ORIGIN)));
-        // the page's two episodes share their id: the first is kept, titled from its title element
-        String listing = reply.getString(key(LISTING_JSON));
+        // the page's two episodes, each titled from its title element
         String browse = key(2662100408020107411L);
-        assertTrue(listing, listing.contains(browse + " 1") && !listing.contains(browse + " 2"));
+        assertPage(reply.getString(key(LISTING_JSON)), RequestKind.DEFAULT, browse + " 1", browse + " 2");
+    }
+
+    @Test
+    public void listingThroughTheFallbackSourceIsItsOwn() throws Exception {
+        Bundle data = request(UUID.randomUUID().toString(), UUID.randomUUID().toString());
+        data.putString(key(LISTING_KIND), RequestKind.FALLBACK.name());
+        data.putString(key(QUERY), "hail");
+        data.putInt(key(PAGE_SIZE), 3);
+        Bundle reply = send(1, data);
+        assertTrue(reply.getBoolean(key(SENT_OK)));
+        assertEquals("NETWORK", reply.getString(key(ORIGIN)));
+        assertPage(reply.getString(key(LISTING_JSON)), RequestKind.FALLBACK, "hail 1", "hail 2", "hail 3");
+    }
+
+    /** The listing holds just the given titles, in order, each item of kind under its own name. */
+    private static void assertPage(String listing, RequestKind kind, String... titles) {
+        JsonArray items = (JsonArray) ((JsonObject) JsonHolder.INSTANCE.parseToElement(listing)).get("items");
+        assertEquals(listing, titles.length, items.size());
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (int i = 0; i < titles.length; i++) {
+            MediaItem item = (MediaItem) JsonHolder.INSTANCE.decodeFromString(
+                    (NodeSerializer) MediaItem.Companion.serializer(), items.get(i).toString());
+            assertEquals(titles[i], item.title);
+            assertEquals(kind, item.source);
+            assertTrue(listing, names.add(item.name));
+        }
     }
 
     private Bundle listing(String session, boolean fresh) {
