@@ -1,10 +1,17 @@
-// Stand-in: the import of a chosen Uri as a stored file; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import android.net.Uri;
 import dev.pelrivio.runtime.activity.TransparentActivity;
 
-/** The import ActivityTaskCoroutine kind 21 runs on the IO dispatcher for TransparentActivity; answers a StoredFile. */
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+/**
+ * The import ActivityTaskCoroutine kind 21 runs on the IO dispatcher for TransparentActivity: copies what the Uri holds
+ * into the app's files, named by the Uri's last path segment, and answers that StoredFile. A failure is thrown.
+ */
 public final class FileImportLambda extends SuspendLambdaBase implements Function2 {
     public final TransparentActivity activity;
     public final Uri uri;
@@ -28,6 +35,13 @@ public final class FileImportLambda extends SuspendLambdaBase implements Functio
     @Override
     public Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
-        throw new IllegalStateException("FileImportLambda: body not in the first commit");
+        String name = uri.getLastPathSegment();
+        File file = new File(activity.getFilesDir(), name);
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return new StoredFile(name, file.getPath());
     }
 }

@@ -1,6 +1,10 @@
-// Stand-in: the outcome of a Uri import; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** What UriImportLambda kind 1 answers for ActivityTaskCoroutine kind 20. */
+/** What UriImportLambda kind 1 answers for ActivityTaskCoroutine kind 20: the picture saved from the Uri. */
 public final class ImportOutcome {
+    public final TrackInfo entry;
+
+    public ImportOutcome(TrackInfo entry) {
+        this.entry = entry;
+    }
 }

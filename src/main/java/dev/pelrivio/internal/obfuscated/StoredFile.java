@@ -1,6 +1,15 @@
-// Stand-in: a stored file of the settings screen; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** A stored file that the screen sends, lists and imports (ActivityTaskCoroutine kinds 8, 14, 15, 21). */
+/**
+ * A stored file of the settings screen, by its name and path: the screen sends, lists and imports it
+ * (ActivityTaskCoroutine kinds 8, 14, 15, 21; FileImportLambda makes it).
+ */
 public final class StoredFile {
+    public final String name;
+    public final String path;
+
+    public StoredFile(String name, String path) {
+        this.name = name;
+        this.path = path;
+    }
 }

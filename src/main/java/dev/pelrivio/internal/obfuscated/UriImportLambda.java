@@ -1,13 +1,13 @@
-// Stand-in: the import of a chosen Uri; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import android.net.Uri;
 import dev.pelrivio.runtime.activity.TransparentActivity;
 
 /**
- * The import ActivityTaskCoroutine kinds 19 (kind 0: answers Unit) and 20 (kind 1: answers an ImportOutcome) run on the IO
- * dispatcher for TransparentActivity. Nothing in the first commit starts kinds 19 to 21 or reads an ImportOutcome, and
- * kind 1 is not DispatchedSuspendLambda kind 4: that one takes a Context and answers a ResultUnwrapper, not an ImportOutcome.
+ * TransparentActivity's two jobs on a Uri, run on the IO dispatcher by ActivityTaskCoroutine kinds 19 (kind 0) and 20
+ * (kind 1). Kind 0 writes the activity's exported entry into the chosen Uri (BridgeTaskLambda case 14) and answers
+ * Unit; kind 1 saves the picture the Uri holds (DispatchedSuspendLambda kind 4) and answers an ImportOutcome. A failure
+ * is thrown, for the coroutine to hand back.
  */
 public final class UriImportLambda extends SuspendLambdaBase implements Function2 {
     public final TransparentActivity activity;
@@ -34,6 +34,12 @@ public final class UriImportLambda extends SuspendLambdaBase implements Function
     @Override
     public Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
-        throw new IllegalStateException("UriImportLambda kind " + kind + ": body not in the first commit");
+        if (kind == 0) {
+            return new BridgeTaskLambda(activity, uri, activity.exported, null, 14).invoke(null, this);
+        }
+        Object imported = ((ResultUnwrapper) new DispatchedSuspendLambda(activity, uri, activity.getApplicationContext(),
+                null, 4).invoke(null, this)).value;
+        ProtoWire.throwIfFailure(imported);
+        return new ImportOutcome((TrackInfo) imported);
     }
 }
