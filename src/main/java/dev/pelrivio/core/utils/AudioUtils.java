@@ -157,6 +157,31 @@ public final class AudioUtils {
     }
 
     /**
+     * Decodes input as anyToSilk does (AMR and the other formats through Android's decoder) to PCM,
+     * written as a 16-bit mono WAV at the SILK codec's rate so that anyToSilk reads it back.
+     */
+    public final boolean anyToPcm(String input, String output) {
+        try {
+            short[] samples = decode(Paths.get(input));
+            if (samples.length == 0) {
+                return false;
+            }
+            byte[] pcm = toBytes(samples, samples.length);
+            ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+            header.put("RIFF".getBytes("ISO-8859-1")).putInt(36 + pcm.length).put("WAVEfmt ".getBytes("ISO-8859-1"))
+                    .putInt(16).putShort((short) 1).putShort((short) 1).putInt(RATE).putInt(RATE * 2)
+                    .putShort((short) 2).putShort((short) 16).put("data".getBytes("ISO-8859-1")).putInt(pcm.length);
+            try (OutputStream out = Files.newOutputStream(Paths.get(output))) {
+                out.write(header.array());
+                out.write(pcm);
+            }
+            return true;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
+    /**
      * Decodes SILK, MP3 or 8/16-bit PCM WAV into mono samples at RATE; any other input throws.
      */
     private static short[] decode(Path file) throws Exception {

@@ -1,4 +1,3 @@
-// Stand-in: the AMR-to-PCM decode step of a voice message; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.core.utils.AudioUtils;
@@ -9,17 +8,23 @@ import java.nio.file.Path;
 
 /**
  * Decodes a chosen voice file to an intermediate file that VoiceMessageProcessor.prepareVoice then
- * encodes to SILK: another SILK stream to MP3, AMR to PCM. How AMR is decoded (its callers name it
- * a transfer) is not in the first commit.
+ * encodes to SILK: another SILK stream to MP3, AMR to PCM (a WAV that encodeToSilk reads back; how
+ * the first commit decoded AMR is not in it: inferred).
  */
 public final class CieLabMath {
     private CieLabMath() {
     }
 
-    /** SILK to MP3 goes through PCM beside output, as SilkAudioConverter makes its MP3; it never suspends. */
+    /**
+     * SILK to MP3 goes through PCM beside output, as SilkAudioConverter makes its MP3; AMR is
+     * decoded by Android's decoder. It never suspends.
+     */
     public static Object startTransfer(Callback4 continuation, AudioFormat target, Path input, Path output) throws IOException {
         if (target != AudioFormat.MP3) {
-            throw new IllegalStateException("CieLabMath.startTransfer to PCM: body not in the first commit");
+            if (!AudioUtils.INSTANCE.anyToPcm(input.toString(), output.toString())) {
+                throw new IOException("AMR to PCM failed: " + input);
+            }
+            return UnitValue.INSTANCE;
         }
         Path pcm = output.resolveSibling(output.getFileName() + ".pcm");
         try {
