@@ -1,4 +1,3 @@
-// Stand-in: the scope value DispatchTask4 kind 28 hands the online catalog; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import android.content.Context;
@@ -6,7 +5,7 @@ import android.content.Context;
 /**
  * The value given to the local catalog's source (CompositeContext.loadSources' scope, kept by
  * PageRepository) over the file cache client and the context, by kind; the catalog keeps it and
- * reads nothing of it in the first commit.
+ * reads nothing of it in the first commit. Kind 0 gives the client (inferred).
  */
 public final class ConfigSource2 implements ValueHolder2 {
     public final FileCacheClient client;
@@ -21,6 +20,6 @@ public final class ConfigSource2 implements ValueHolder2 {
 
     @Override
     public Object getValue2() {
-        throw new IllegalStateException("ConfigSource2 kind " + this.kind + ": body not in the first commit");
+        return client;
     }
 }

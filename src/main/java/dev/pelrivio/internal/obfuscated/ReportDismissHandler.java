@@ -1,11 +1,11 @@
-// Stand-in: what dismissing CrashReporter's report sheet does (kind 0); its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The report sheet's dismissal, with the report's flags (shown, finished), its key and the
- * callbacks CrashReporter.finishReport runs.
+ * callbacks CrashReporter.finishReport runs. Dismissing a shown sheet finishes the report unsent
+ * (inferred).
  */
 public final class ReportDismissHandler implements ValueHolder2 {
     public final AtomicBoolean shown;
@@ -27,6 +27,9 @@ public final class ReportDismissHandler implements ValueHolder2 {
 
     @Override
     public final Object getValue2() {
-        throw new IllegalStateException("ReportDismissHandler kind " + this.kind + ": body not in the first commit");
+        if (shown.get()) {
+            CrashReporter.finishReport(finished, reportKey, onSubmitted, onFinished, "dismissed", false);
+        }
+        return UnitValue.INSTANCE;
     }
 }

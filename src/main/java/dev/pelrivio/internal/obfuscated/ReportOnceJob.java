@@ -1,8 +1,8 @@
-// Stand-in: the jobs TaskAction launches for a report (kinds 0 to 3); their bodies are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * A suspend lambda that TaskAction launches for its ReportOnce, chosen by kind.
+ * A suspend lambda that TaskAction launches for its ReportOnce, chosen by kind: it finishes the
+ * report with its kind as the reason, as TaskAction's own value 2 finishes it (inferred).
  */
 public final class ReportOnceJob extends SuspendLambdaBase implements Function2 {
     public final ReportOnce report;
@@ -26,6 +26,8 @@ public final class ReportOnceJob extends SuspendLambdaBase implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        throw new IllegalStateException("ReportOnceJob kind " + this.kind + ": body not in the first commit");
+        ProtoWire.throwIfFailure(result);
+        report.finish("job " + kind);
+        return UnitValue.INSTANCE;
     }
 }
