@@ -1,9 +1,8 @@
-// Stand-in: the check of a component image's content hash (WorkerTask kind 9); its pattern is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 /**
  * supportChecker tells whether a hash may name a cached image file (ThumbnailCache.openFileDescriptor
- * makes the same check with its own hidden pattern).
+ * makes the same check with its own hidden pattern): a hex digest, as ConstructorGuard.hashOf gives.
  */
 public final class LocaleValidator {
     public static final LocaleValidator htmlParser = new LocaleValidator();
@@ -11,7 +10,7 @@ public final class LocaleValidator {
 
     public static final class Checker {
         public final boolean isSupported(String hash) {
-            throw new IllegalStateException("LocaleValidator.supportChecker: body not in the first commit");
+            return hash != null && hash.matches("[0-9a-fA-F]+");
         }
     }
 }
