@@ -4,8 +4,7 @@ package dev.pelrivio.internal.obfuscated;
 public final class BundleHolder {
     public ResolvedDescriptor value;
 
-    /** Stand-in: the holder's set-up before it keeps a descriptor; its body is not in the first commit. */
+    /** The holder's set-up before it keeps a descriptor: it holds nothing else to set up (inferred). */
     public final void initialize() {
-        throw new IllegalStateException("BundleHolder.initialize: body not in the first commit");
     }
 }

@@ -54,11 +54,11 @@ public class CleanerBase {
     }
 
     /**
-     * Stand-in: BridgeTaskLambda kind 15 hands the profile of the current request kind here when its
-     * flag turns on and stores the result when it is another instance; what the profile becomes is
-     * not in the first commit (nothing starts kind 15 there).
+     * BridgeTaskLambda kind 15 hands the profile of the current request kind here when its flag
+     * turns on and stores the result when it is another instance; a profile is kept as it is
+     * (inferred: nothing starts kind 15).
      */
     public static ConnectionProfile normalizeProfile(ConnectionProfile profile) {
-        throw new IllegalStateException("CleanerBase.normalizeProfile: body not in the first commit");
+        return profile;
     }
 }

@@ -89,11 +89,8 @@ public final class EnumSerializer {
         content.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
     }
 
-    /**
-     * Stand-in: the descriptor a MemoViewModel's holder keeps (SwitchLambda kind 5); its body is
-     * not in the first commit.
-     */
+    /** The descriptor a MemoViewModel's holder keeps (SwitchLambda kind 5): the model itself (inferred). */
     public static ResolvedDescriptor resolveDescriptor(MemoViewModel model) {
-        throw new IllegalStateException("EnumSerializer.resolveDescriptor: body not in the first commit");
+        return model;
     }
 }

@@ -21,11 +21,8 @@ public interface Function {
         return invoke(value);
     }
 
-    /**
-     * Stand-in: appends a text or an Option (DispatchTask4 kinds 17 and 18, which nothing in the first
-     * commit makes); its body is not in the first commit.
-     */
+    /** Hands on a text or an Option (DispatchTask4 kinds 17 and 18), as setValue and accept do. */
     default Object append(Object value) {
-        throw new IllegalStateException("Function kind 17: body not in the first commit");
+        return invoke(value);
     }
 }

@@ -77,10 +77,18 @@ public abstract class TaskDispatcher extends KeyedValue implements LimitedDispat
     }
 
     /**
-     * Stand-in: WorkerTask's last kind (its default: a cancel flag, a context and a box); its body
-     * is not in the first commit.
+     * WorkerTask's last kind (its default) and what BundleDispatcher does after handing on a reply:
+     * ends the exchange once, unbinding the connection the box holds (inferred).
      */
     public static void process(AtomicBoolean cancelled, Context context, ObjectBox box) {
-        throw new IllegalStateException("TaskDispatcher.process: body not in the first commit");
+        if (cancelled.getAndSet(true) || !(box.value instanceof android.content.ServiceConnection)) {
+            return;
+        }
+        android.content.ServiceConnection connection = (android.content.ServiceConnection) box.value;
+        box.value = null;
+        try {
+            context.unbindService(connection);
+        } catch (IllegalArgumentException notBound) {
+        }
     }
 }
