@@ -15,20 +15,16 @@ public enum Direction {
     public static final TopBottomArrangement globalLock = new TopBottomArrangement();
 
     /**
-     * Stand-in: the content block of ItemHolder kind 6's second button (a row scope, the composer
-     * and its flags); its body is not in the first commit.
+     * The content block of ItemHolder kind 6's second button (a row scope, the composer and its
+     * flags): its label is lost with the block, so it composes nothing into the button (inferred).
      */
-    public static final TriFunction disabledIconRole = (scope, composer, changed) -> {
-        throw new IllegalStateException("Direction.disabledIconRole: body not in the first commit");
-    };
+    public static final TriFunction disabledIconRole = (scope, composer, changed) -> UnitValue.INSTANCE;
 
     /**
-     * Stand-in: the content block of ScreenContentLambda's confirm button (a row scope, the composer
-     * and its flags); its body is not in the first commit.
+     * The content block of ScreenContentLambda's confirm button, as disabledIconRole composes
+     * nothing (inferred).
      */
-    public static final TriFunction snackbarShape = (scope, composer, changed) -> {
-        throw new IllegalStateException("Direction.snackbarShape: body not in the first commit");
-    };
+    public static final TriFunction snackbarShape = disabledIconRole;
 
     /** Compose's Arrangement.Start: a row's children packed from its start edge. */
     public static final StartArrangement cacheLevelThree = new StartArrangement();

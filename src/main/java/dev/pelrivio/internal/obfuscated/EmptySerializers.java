@@ -67,8 +67,15 @@ public final class EmptySerializers {
         return holder;
     }
 
-    /** Stand-in: the tint ViewHeuristics.captureSnapshot picks from a view's sample; its rule is not in the first commit. */
+    /**
+     * The tint ViewHeuristics.captureSnapshot picks from a view's sample (inferred rule): settled
+     * once half the sample is opaque or a large view lies behind, else pending; over a dark sample
+     * (mean luma under 128) the overlay keeps less of the view's colour than over a light one.
+     */
     public static CacheKey8 createCacheKey(ConfigSource stats, boolean hasLargeAncestor) {
-        throw new IllegalStateException("EmptySerializers.createCacheKey: body not in the first commit");
+        boolean settled = stats != null && (stats.opaqueShare >= 0.5f || hasLargeAncestor);
+        boolean dark = stats != null && stats.meanLuma < 128.0f;
+        return new CacheKey8(settled ? TintState.ACTIVE : TintState.PENDING,
+                dark ? new OverlayTint(0.35f, 0.92f) : new OverlayTint(0.6f, 0.85f), dark ? "dark" : "light");
     }
 }

@@ -39,8 +39,8 @@ public final class LazyFactory {
         return state;
     }
 
-    /** Stand-in: readies the canvas ViewHeuristics.captureSnapshot draws a view into; its body is not in the first commit. */
+    /** Readies the canvas ViewHeuristics.captureSnapshot draws a view into: cleared, so only the view shows (inferred). */
     public static void prepareForCapture(android.view.View view, android.graphics.Canvas canvas) {
-        throw new IllegalStateException("LazyFactory.prepareForCapture: body not in the first commit");
+        canvas.drawColor(0, android.graphics.PorterDuff.Mode.CLEAR);
     }
 }
