@@ -1,4 +1,3 @@
-// Stand-in: the content of CrashReporter's report sheet (kind 0) and of its actions (kind 1); its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import android.app.Activity;
@@ -9,7 +8,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * A composable block of CrashReporter's report UI with the values it shows and the callbacks it
  * runs: kind 0 the sheet (showCrashReport), kind 1 the actions over their view
- * (ReportActionsContent).
+ * (ReportActionsContent). Inferred: the sheet is the banner, the report's details and the actions,
+ * closing finishes the report; the actions show the status and the log, a send button (while not
+ * sending) hands onSend the log and closes as sent, a close button closes unsent. Compose stand-in:
+ * the buttons' labels are lost, nothing is drawn.
  */
 public final class SheetContentLambda implements Function2 {
     public final int kind;
@@ -73,6 +75,36 @@ public final class SheetContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("SheetContentLambda kind " + this.kind + ": body not in the first commit");
+        Composer c = (Composer) composer;
+        CrashReporter reporter = CrashReporter.INSTANCE;
+        if (kind == 0) {
+            Function close = new Function() {
+                @Override
+                public Object invoke(Object submitted) {
+                    CrashReporter.finishReport(finished, reportKey, onSubmitted, onFinished, "closed", (Boolean) submitted);
+                    return UnitValue.INSTANCE;
+                }
+            };
+            reporter.ReportBannerContent(title, message, c, 0);
+            reporter.ReportDialogContent(serviceConfig, reportKey, c, 0);
+            reporter.ReportActionsContent(activity, activity.getWindow().getDecorView(), path, content, title, reportKey,
+                    serviceConfig, onSend, close, c, 0);
+            return UnitValue.INSTANCE;
+        }
+        long secondary = Palette.current.secondaryText;
+        ContentKt.renderContent((String) statusState.getValue(), null, secondary, NumberUtil.intToPackedLong(12), null,
+                null, 0L, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
+        ContentKt.renderContent(shownContent, null, secondary, NumberUtil.intToPackedLong(11), null,
+                FontConstants.monospace, 0L, 0L, 0, false, 0, 0, null, c, 24576, 0, 261994);
+        ValueHolder2 send = () -> {
+            sendingState.setValue(Boolean.TRUE);
+            onSend.invoke(content);
+            return onClose.invoke(Boolean.TRUE);
+        };
+        EnumSerializer.actionButton(send, null, !(Boolean) sendingState.getValue(), null, null, null, null, null,
+                Direction.disabledIconRole, c, 805306368, 496);
+        EnumSerializer.actionButton(() -> onClose.invoke(Boolean.FALSE), null, true, null, null, null, null, null,
+                Direction.disabledIconRole, c, 805306368, 496);
+        return UnitValue.INSTANCE;
     }
 }
