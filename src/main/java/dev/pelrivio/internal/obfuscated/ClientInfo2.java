@@ -1,4 +1,4 @@
-// Stand-in: the build information a crash report lists (DiagnosticUtils.buildCrashReport); its values and describe's body are not in the first commit.
+// Stand-in: the build information a crash report lists (DiagnosticUtils.buildCrashReport); its values are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 /**
@@ -39,7 +39,8 @@ public final class ClientInfo2 {
                 System.getProperty("pelrivio.build.token"));
     }
 
+    /** The full version, as the report's line between label and suffix shows it: label then suffix (inferred). */
     public String describe() {
-        throw new IllegalStateException("ClientInfo2.describe: body not in the first commit");
+        return label + (suffix != null ? suffix : "");
     }
 }

@@ -27,8 +27,9 @@ public final class UiHelpers {
         }
     }
 
-    /** Stand-in: the message a failure shows as; its wording is not in the first commit. */
+    /** The message a failure shows as: its own message, else its class's simple name (inferred). */
     public static String describeError(Throwable failure, Context context) {
-        throw new IllegalStateException("UiHelpers.describeError: body not in the first commit");
+        String message = failure.getMessage();
+        return message != null && !message.isEmpty() ? message : failure.getClass().getSimpleName();
     }
 }

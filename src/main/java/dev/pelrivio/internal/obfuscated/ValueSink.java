@@ -4,8 +4,8 @@ package dev.pelrivio.internal.obfuscated;
 public interface ValueSink {
     Object accept(Object value, Callback4 continuation);
 
-    /** Stand-in: the update ActivityTaskCoroutine kind 10 gives a usage sink; its body is not in the first commit. */
+    /** The update ActivityTaskCoroutine kind 10 gives a usage sink: the value taken as a flow's next one. */
     default void update(Object value) {
-        throw new IllegalStateException("ValueSink.update: body not in the first commit");
+        accept(value, null);
     }
 }
