@@ -37,12 +37,19 @@ public class CleanerBase {
     public static final SchemeRole SUFFIX = SchemeRole.ON_SURFACE_VARIANT;
 
     /**
-     * Stand-in: the emoji font's configuration for the font provider the device offers, or null
-     * (EmojiCompat's default config, a DefaultArraySerializer; WorkerTask kind 3); its look-up is
-     * not in the first commit.
+     * The emoji font's configuration for the font provider the device offers, or null (EmojiCompat's
+     * default config, a DefaultArraySerializer; WorkerTask kind 3): a system app's content provider
+     * answering the emoji font's load action, loaded by ProviderImpl.
      */
     public static DefaultArraySerializer loadProvider(android.content.Context context) {
-        throw new IllegalStateException("CleanerBase.loadProvider: body not in the first commit");
+        android.content.Intent query = new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT");
+        for (android.content.pm.ResolveInfo info : context.getPackageManager().queryIntentContentProviders(query, 0)) {
+            if (info.providerInfo != null && info.providerInfo.applicationInfo != null
+                    && (info.providerInfo.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0) {
+                return new DefaultArraySerializer(new ProviderImpl());
+            }
+        }
+        return null;
     }
 
     public static NodeScope3 createCleaner(NodeScope3 coordinates) {
