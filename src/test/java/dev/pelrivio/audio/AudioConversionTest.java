@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.media.MediaFormat;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -70,6 +71,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The voice conversion jobs on audio the test makes: speech transcoded to SILK and MP3
@@ -311,6 +315,25 @@ public class AudioConversionTest {
         assertTrue(Math.abs(AudioUtils.INSTANCE.getDurationMs(voice.voiceFile.toString()) - 3000L) < 200L);
         // Only the SILK and the MP3 voice file are left beside the working copy.
         assertEquals(3L, count(voice.silkFile.getParent()));
+    }
+
+    @Test
+    public void chosenAmrBecomesAVoiceMessage() throws Exception {
+        // Robolectric has no AMR decoder: the track hands its samples on as 16-bit PCM at 8 kHz.
+        Path work = CacheConfig.createWorkDir();
+        Path copy = Files.copy(file("chosen.amr", new byte[] {'#', '!', 'A', 'M', 'R', '\n'}), work.resolve("input.amr"));
+        byte[] pcm = java.util.Arrays.copyOfRange(wav(2, 8000), 44, 44 + 32000);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(copy.toString()),
+                MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AMR_NB, 8000, 1), pcm);
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_AMR_NB, new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
+        CacheFileKey key = new CacheFileKey(copy, FileKind.AMR, null, Files.size(copy), 0L, "chat", "1", "s");
+
+        ConvertedVoice voice = (ConvertedVoice) await(frame -> new VoiceMessageProcessor().prepareVoice(key, copy, work, frame));
+
+        assertTrue(String.valueOf(voice.durationMs), Math.abs(voice.durationMs - 2000L) <= 40L);
+        assertArrayEquals(SilkAudioConverter.silkHeader, java.util.Arrays.copyOf(Files.readAllBytes(voice.silkFile), 10));
+        // The intermediate PCM is gone: only the SILK and the MP3 voice file are left beside the copy.
+        assertEquals(3L, count(work));
     }
 
     @Test
