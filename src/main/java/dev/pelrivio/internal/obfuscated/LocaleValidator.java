@@ -1,8 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * supportChecker tells whether a hash may name a cached image file (ThumbnailCache.openFileDescriptor
- * makes the same check with its own hidden pattern): a hex digest, as ConstructorGuard.hashOf gives.
+ * supportChecker tells whether a hash may name a cached image file: the check ThumbnailCache.openFileDescriptor
+ * makes, with the same hidden pattern (inferred).
  */
 public final class LocaleValidator {
     public static final LocaleValidator htmlParser = new LocaleValidator();
@@ -10,7 +10,7 @@ public final class LocaleValidator {
 
     public static final class Checker {
         public final boolean isSupported(String hash) {
-            return hash != null && hash.matches("[0-9a-fA-F]+");
+            return hash != null && java.util.regex.Pattern.compile(StringTable.verify(2661956445011312787L)).matcher(hash).matches();
         }
     }
 }
