@@ -55,7 +55,7 @@ public final class ImageCache2 {
         // tier's lock is held.
         lastRunMillis = new long[RequestKind.TIERS.size()];
         ClientBuilder builder = new ClientBuilder();
-        builder.pool = DefaultPolicy.DEFAULT;
+        builder.pool = ClientProfile.STANDARD;
         builder.setConnectTimeout(10L);
         builder.setReadTimeout(15L);
         builder.setWriteTimeout(25L);
@@ -68,7 +68,7 @@ public final class ImageCache2 {
     }
 
     public final Object loadImage(Context context, ReportEntry entry, AbstractCompletable completion) {
-        ConnectionConfig config = DispatcherHolder3.config;
+        ConnectionConfig config = DispatcherHolder3.INSTANCE;
         // Runs on the IO dispatcher. The result and any exception reach the caller through
         // completion.
         return CoroutineLauncher.launch(DispatcherHolder4.IO,
@@ -76,17 +76,17 @@ public final class ImageCache2 {
     }
 
     public final Object loadImageCatching(Context context, ReportEntry entry, AbstractCompletable completion) {
-        ResolveContinuation cont;
+        LoadImageContinuation cont;
         cached: {
-            if (completion instanceof ResolveContinuation) {
-                cont = (ResolveContinuation) completion;
+            if (completion instanceof LoadImageContinuation) {
+                cont = (LoadImageContinuation) completion;
                 int state = cont.state;
                 if ((state & 0x80000000) != 0) {
                     cont.state = state - Integer.MIN_VALUE;
                     break cached;
                 }
             }
-            cont = new ResolveContinuation(this, completion);
+            cont = new LoadImageContinuation(this, completion);
         }
         Object result = cont.result;
         int state = cont.state;
@@ -217,11 +217,11 @@ public final class ImageCache2 {
                     cacheFile = targetFile;
                     tierValue = tier;
                     if (attempt >= maxAttempts) {
-                        ErrorSignals.fail(NativeStringBridge.getString(2661669957807767699L, table));
+                        Logger.fail(NativeStringBridge.getString(2661669957807767699L, table));
                         return null;
                     }
-                    DispatchJob job = cont.dispatchJob;
-                    BoundsHelper.ensureActive(job);
+                    DispatchJob job = cont.handle;
+                    JobUtils.ensureActive(CoroutineContexts.toKotlin(job));
                     HttpRequest request = (HttpRequest) requestBox.value;
                     if (!RuntimeHelper.isDefaultSecureEndpoint(request, tierValue)) {
                         Logger.warn(NativeStringBridge.getString(2661667385122357395L, table));
@@ -239,7 +239,7 @@ public final class ImageCache2 {
                     // throws on the fourth redirect response.
                     cont.redirects = attempt;
                     cont.resumeFlags = 1;
-                    if (lock.acquire(cont) == suspended) {
+                    if (lock.lock(cont) == suspended) {
                         return suspended;
                     }
                     redirects = attempt;
@@ -258,7 +258,7 @@ public final class ImageCache2 {
                         cont.attempt = attempt;
                         cont.redirects = redirects;
                         cont.resumeFlags = 2;
-                        if (Delay.await(waitMs, cont) == suspended) {
+                        if (Delay.sleep(waitMs, cont) == suspended) {
                             return suspended;
                         }
                     }
@@ -297,7 +297,7 @@ public final class ImageCache2 {
                 HttpClient client = httpClient;
                 Response response = new CallRunner(client, call).execute();
                 int statusCode = response.statusCode;
-                HttpBody responseBody = response.body;
+                Response.Body responseBody = response.body;
                 redirect: {
                     Throwable closeFailure;
                     failed: {
@@ -332,10 +332,10 @@ public final class ImageCache2 {
                                         + NativeStringBridge.getString(2661668566238363795L, table);
                                 throw new IllegalStateException(message.toString());
                             }
-                            ContentType contentType = responseBody.mediaType();
+                            ContentInfo contentType = responseBody.contentInfo();
                             String mime;
                             if (contentType != null) {
-                                mime = contentType.type + "/" + contentType.subtype;
+                                mime = contentType.mimeType;
                             } else {
                                 mime = null;
                             }
@@ -349,7 +349,7 @@ public final class ImageCache2 {
                             // The declared size is rejected up front (20971520 = 20 × 1024 × 1024)
                             // before the target file is touched. The running count in the copy
                             // loop still enforces the limit if the body is longer than declared.
-                            if (responseBody.size() > 20971520L) {
+                            if (responseBody.contentLength() > 20971520L) {
                                 String message = NativeStringBridge.getString(2661669854728552595L, table);
                                 throw new IllegalArgumentException(message.toString());
                             }
@@ -372,10 +372,10 @@ public final class ImageCache2 {
                             try {
                                 byte[] buffer = new byte[32768];
                                 while (true) {
-                                    DispatchJob job = cont.dispatchJob;
+                                    DispatchJob job = cont.handle;
                                     // Cancellation is checked before every 32 KiB read, so a
                                     // cancelled fetch stops within one buffer.
-                                    BoundsHelper.ensureActive(job);
+                                    JobUtils.ensureActive(CoroutineContexts.toKotlin(job));
                                     int read = inputStream.read(buffer);
                                     if (read >= 0) {
                                         written += (long) read;
@@ -448,11 +448,11 @@ public final class ImageCache2 {
                 response.close();
                 attempt++;
                 if (attempt >= maxAttempts) {
-                    ErrorSignals.fail(NativeStringBridge.getString(2661669957807767699L, table));
+                    Logger.fail(NativeStringBridge.getString(2661669957807767699L, table));
                     return null;
                 }
-                DispatchJob job = cont.dispatchJob;
-                BoundsHelper.ensureActive(job);
+                DispatchJob job = cont.handle;
+                JobUtils.ensureActive(CoroutineContexts.toKotlin(job));
                 HttpRequest nextRequest = (HttpRequest) requestBox.value;
                 // A redirect target goes through the same endpoint check as the first request. A
                 // rejected target ends the fetch with null, not with an exception.
@@ -469,7 +469,7 @@ public final class ImageCache2 {
                 cont.attempt = attempt;
                 cont.redirects = attempt;
                 cont.resumeFlags = 1;
-                if (lock.acquire(cont) == suspended) {
+                if (lock.lock(cont) == suspended) {
                     return suspended;
                 }
                 redirects = attempt;
@@ -484,7 +484,7 @@ public final class ImageCache2 {
                         cont.attempt = attempt;
                         cont.redirects = redirects;
                         cont.resumeFlags = 2;
-                        if (Delay.await(waitMs, cont) == suspended) {
+                        if (Delay.sleep(waitMs, cont) == suspended) {
                             return suspended;
                         }
                     }
@@ -531,7 +531,7 @@ public final class ImageCache2 {
         // An unreadable or missing directory is treated as empty. The budget is then extraBytes
         // alone, which can still trigger the report.
         if (candidates == null) {
-            candidates = EmptyItems.INSTANCE;
+            candidates = EmptyList2.INSTANCE;
         }
         long total = 0L;
         for (File f2 : (Iterable<File>) candidates) {
@@ -569,7 +569,7 @@ public final class ImageCache2 {
         // 20 MiB is accepted, one byte more is not.
         if (1L <= length && length < 20971521L) {
             FileInputStream stream = new FileInputStream(file);
-            StringPair4 sniffed;
+            StringPair sniffed;
             try {
                 byte[] header = new byte[12];
                 Counter headerRead = new Counter();
@@ -577,7 +577,7 @@ public final class ImageCache2 {
                 // the file ends. A shorter file leaves a partial header, and each check below
                 // states its own minimum length.
                 while (true) {
-                    int filled = headerRead.count;
+                    int filled = headerRead.value;
                     if (filled >= 12) {
                         break;
                     }
@@ -585,19 +585,19 @@ public final class ImageCache2 {
                     if (read < 0) {
                         break;
                     }
-                    headerRead.count += read;
+                    headerRead.value += read;
                 }
                 // PNG signature
-                if (headerRead.count >= 8
+                if (headerRead.value >= 8
                         && Arrays.equals(ByteArrays.copyOfRange(header, 0, 8), new byte[]{-119, 80, 78, 71, 13, 10, 26, 10})) {
                     String first = NativeStringBridge.getString(2661666040797593747L, table);
                     String second = NativeStringBridge.getString(2661666100927135891L, table);
-                    sniffed = new StringPair4(first, second);
-                } else if (headerRead.count >= 3 && (header[0] & 0xff) == 255 && (header[1] & 0xff) == 216) {
+                    sniffed = new StringPair(first, second);
+                } else if (headerRead.value >= 3 && (header[0] & 0xff) == 255 && (header[1] & 0xff) == 216) {
                     // JPEG start-of-image marker
                     String first = NativeStringBridge.getString(2661666118107005075L, table);
                     String second = NativeStringBridge.getString(2661665864703934611L, table);
-                    sniffed = new StringPair4(first, second);
+                    sniffed = new StringPair(first, second);
                 } else if (!RuntimeHelper.bytesStartWith(headerRead, header, 0,
                         NativeStringBridge.getString(2661665881883803795L, table)) && !RuntimeHelper.bytesStartWith(headerRead,
                         header, 0, NativeStringBridge.getString(2661665920538509459L, table))) {
@@ -608,7 +608,7 @@ public final class ImageCache2 {
                             NativeStringBridge.getString(2661666324265435283L, table))) {
                         String first = NativeStringBridge.getString(2661666337150337171L, table);
                         String second = NativeStringBridge.getString(2661666392984912019L, table);
-                        sniffed = new StringPair4(first, second);
+                        sniffed = new StringPair(first, second);
                     } else {
                         // null marks content none of the checks recognised. It is reported through
                         // ErrorSignals.fail rather than a warning.
@@ -617,7 +617,7 @@ public final class ImageCache2 {
                 } else {
                     String first = NativeStringBridge.getString(2661665959193215123L, table);
                     String second = NativeStringBridge.getString(2661665984963018899L, table);
-                    sniffed = new StringPair4(first, second);
+                    sniffed = new StringPair(first, second);
                 }
             } catch (Throwable e) {
                 // The stream is closed on failure, with any close error added as suppressed, and
@@ -630,12 +630,12 @@ public final class ImageCache2 {
             }
             stream.close();
             if (sniffed != null) {
-                String mime = sniffed.mimeType;
+                String mime = sniffed.first;
                 // With strictType set, only two of the sniffed types are accepted, based on the
                 // file's bytes rather than any server header.
-                if (entry.strictType
-                        && !TextCompare.matches(mime, NativeStringBridge.getString(2661670005052407955L, table))
-                        && !TextCompare.matches(mime, NativeStringBridge.getString(2661670065181950099L, table))) {
+                if (entry.enabled
+                        && !StringMatch.matches(mime, NativeStringBridge.getString(2661670005052407955L, table))
+                        && !StringMatch.matches(mime, NativeStringBridge.getString(2661670065181950099L, table))) {
                     Logger.warn(NativeStringBridge.getString(2661670121016524947L, table));
                     return null;
                 }
@@ -680,8 +680,8 @@ public final class ImageCache2 {
                         Object companion = TrackInfo.Companion;
                         // The entry value is cut to 80 characters before it is stored.
                         String shortValue = StringUtils.truncate(entry.value, 80);
-                        String kindLabel = entry.kind.label;
-                        String type = sniffed.mimeType;
+                        String kindLabel = entry.kind.displayName;
+                        String type = sniffed.first;
                         String absolutePath = file.getAbsolutePath();
                         StringTable.init(2661669227663327379L);
                         // The length is read again after hashing rather than reusing the earlier
@@ -698,7 +698,7 @@ public final class ImageCache2 {
                 Logger.warn(NativeStringBridge.getString(2661669360807313555L, table));
                 return null;
             }
-            ErrorSignals.fail(NativeStringBridge.getString(2661670232685674643L, table));
+            Logger.fail(NativeStringBridge.getString(2661670232685674643L, table));
             return null;
         }
         Logger.warn(NativeStringBridge.getString(2661670198325936275L, table));

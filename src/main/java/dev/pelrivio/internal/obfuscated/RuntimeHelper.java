@@ -45,4 +45,30 @@ public final class RuntimeHelper {
             }
         }
     }
+
+    /**
+     * Whether a fetch of the given tier may go to this address: https on its default port, with
+     * no user or password in it (ImageCache2 and RemoteFetcher check each request and each
+     * redirect target; inferred, no line shows more).
+     */
+    public static boolean isDefaultSecureEndpoint(HttpRequest request, RequestKind tier) {
+        return "https".equals(request.scheme) && request.port == 443
+                && request.username.isEmpty() && request.password.isEmpty();
+    }
+
+    /**
+     * Whether the bytes read so far hold the signature's characters from offset on (ImageCache2's
+     * image sniffing; readCount is how many header bytes were read).
+     */
+    public static boolean bytesStartWith(Counter readCount, byte[] header, int offset, String signature) {
+        if (readCount.value < offset + signature.length()) {
+            return false;
+        }
+        for (int i = 0; i < signature.length(); i++) {
+            if (header[offset + i] != (byte) signature.charAt(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }
