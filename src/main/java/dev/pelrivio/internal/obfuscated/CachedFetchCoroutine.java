@@ -180,7 +180,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
                                                 return null;
                                             }
                                             String[] strings = StringTable.strings;
-                                            String urlText = NativeStringBridge.getString(2661694933042593939L, strings) + this.kind.segment + NativeStringBridge.getString(2661694997467103379L, strings);
+                                            String urlText = NativeStringBridge.getString(2661694933042593939L, strings) + this.kind.tag + NativeStringBridge.getString(2661694997467103379L, strings);
                                             UrlBuilder urlBuilder = new UrlBuilder();
                                             urlBuilder.parse(null, urlText);
                                             request = urlBuilder.build();
@@ -189,7 +189,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
                                             String[] strings = StringTable.strings;
                                             // A blank name selects a different string table entry
                                             // for the last path part and adds no query parameter.
-                                            String urlText = builder.append(NativeStringBridge.getString(2661694512135798931L, strings)).append(this.kind.segment).append('/').append(NativeStringBridge.getString(StringUtils.isBlank(this.name) ? 2661694542200570003L : 2661694572265341075L, strings)).toString();
+                                            String urlText = builder.append(NativeStringBridge.getString(2661694512135798931L, strings)).append(this.kind.tag).append('/').append(NativeStringBridge.getString(StringUtils.isBlank(this.name) ? 2661694542200570003L : 2661694572265341075L, strings)).toString();
                                             UrlBuilder urlBuilder = new UrlBuilder();
                                             urlBuilder.parse(null, urlText);
                                             UrlBuilder withQuery = urlBuilder.build().newBuilder();

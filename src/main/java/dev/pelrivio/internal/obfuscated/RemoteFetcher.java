@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.sequences.SequencesKt;
+
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
@@ -42,9 +44,9 @@ public final class RemoteFetcher {
      * Runs the cached fetch as a coroutine on the background context and completes through the
      * given continuation.
      */
-    public final Object fetchCached(RequestKind cacheTier, String input, String baseUrl, boolean refresh, ResultContinuation continuation) {
-        TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
-        return CoroutineLauncher.runWith(ExecutionContexts.BACKGROUND, new CachedFetchCoroutine(cacheTier, baseUrl, input, refresh, this, null), continuation);
+    public final Object fetchCached(RequestKind cacheTier, String input, String baseUrl, boolean refresh, Callback4 continuation) {
+        DispatcherSet dispatcher = DispatcherRegistry.instance;
+        return CoroutineLauncher.launch(DispatcherHolder4.IO, new CachedFetchCoroutine(cacheTier, baseUrl, input, refresh, this, null), continuation);
     }
 
     public static final Object fetchWithRetry(RemoteFetcher remoteFetcher, HttpRequest httpRequest, RequestKind cacheTier, Callback4 continuation) {
@@ -317,7 +319,7 @@ public final class RemoteFetcher {
                 } catch (Throwable e) {
                     allowed = false;
                 }
-                KeyValue labelAndLink;
+                StringPair labelAndLink;
                 if (!allowed) {
                     labelAndLink = null;
                 } else {
@@ -340,7 +342,7 @@ public final class RemoteFetcher {
                     if (StringUtils.isBlank(truncate)) {
                         truncate = NativeStringBridge.getString(2661662905471467667L, local);
                     }
-                    labelAndLink = new KeyValue(truncate, absUrl);
+                    labelAndLink = new StringPair(truncate, absUrl);
                 }
                 if (labelAndLink != null) {
                     arrayList.add(labelAndLink);
@@ -349,10 +351,10 @@ public final class RemoteFetcher {
             HashSet seen = new HashSet();
             ArrayList unique = new ArrayList();
             for (Object obj : arrayList) {
-                KeyValue entry = (KeyValue) obj;
+                StringPair entry = (StringPair) obj;
                 // Duplicates are removed by link URL. The first occurrence and its label are kept,
                 // in document order.
-                if (seen.add(entry.value)) {
+                if (seen.add(entry.second)) {
                     unique.add(entry);
                 }
             }
@@ -414,7 +416,7 @@ public final class RemoteFetcher {
                                 String segment = NativeStringBridge.getString(2661664176781787283L, local);
                                 // Canonicalized before the dot checks so that encoded forms are
                                 // caught too.
-                                String encoded = RuntimeHelpers.canonicalize(0, 0, 123, segment, " \"<>^`{}|/\\?#", false);
+                                String encoded = UrlBuilder.canonicalize(segment, " \"<>^`{}|/\\?#");
                                 // A replacement that would be ".", its encoded form or "..", and
                                 // so change the path level, aborts the whole parse with null, not
                                 // just this image.
@@ -422,7 +424,7 @@ public final class RemoteFetcher {
                                     Logger.warn("unexpected path segment: ".concat(segment));
                                     return null;
                                 }
-                                rewritten.pathSegments.set(0, encoded);
+                                rewritten.builder.setEncodedPathSegment(0, encoded);
                                 httpRequest = rewritten.build();
                             }
                             String url = httpRequest.url;
@@ -468,7 +470,12 @@ public final class RemoteFetcher {
                             // in order: two attributes, then the texts found in three enclosing
                             // scopes.
                             ItemStream candidates = SetOps.sequenceOf(new String[]{firstAttr, secondAttr, firstText, secondText, thirdText});
-                            TextTransform transform = FunctionHolder.transform;
+                            Function transform = new Function() {
+                                @Override
+                                public Object apply(Object text) {
+                                    return StringUtils.normalize((String) text).toString();
+                                }
+                            };
                             Iterator candidateIterator = candidates.iterator();
                             Object candidate;
                             do {
@@ -515,8 +522,8 @@ public final class RemoteFetcher {
             }
             Elements video = document.select(NativeStringBridge.getString(2661665435207205011L, local));
             ItemSequence asSequence = new ItemSequence(1, video);
-            NodeFilter videoFilter = new NodeFilter(8);
-            Iterator filteredVideo = new FilteringSequence(asSequence, true, videoFilter).iterator();
+            DispatchFunction5 videoFilter = new DispatchFunction5(8);
+            Iterator filteredVideo = SequencesKt.filter(SequencesKt.asSequence(asSequence.iterator()), element -> (Boolean) videoFilter.apply(element)).iterator();
             String srcUrl;
             // Picks the first filtered video whose absolute source is not the page itself and
             // passes the allow check. Stays null if none does.

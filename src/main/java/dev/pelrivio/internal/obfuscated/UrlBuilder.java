@@ -87,4 +87,27 @@ public final class UrlBuilder {
     public final HttpRequest build() {
         return new HttpRequest(builder.build());
     }
+
+    /**
+     * The path segment percent-encoded as an address carries it: each character in encodeSet, each
+     * control or non-ASCII character and '%' as its UTF-8 bytes (RemoteFetcher's segment rewrite).
+     */
+    public static String canonicalize(String segment, String encodeSet) {
+        StringBuilder out = new StringBuilder();
+        for (byte b : segment.getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
+            int c = b & 0xff;
+            if (c < 0x20 || c >= 0x7f || c == '%' || encodeSet.indexOf(c) >= 0) {
+                out.append('%').append(String.format("%02X", c));
+            } else {
+                out.append((char) c);
+            }
+        }
+        return out.toString();
+    }
+
+    /** Whether the encoded segment is "..", in any of its encoded forms. */
+    public static boolean isDotDot(String segment) {
+        return segment.equals("..") || segment.equalsIgnoreCase("%2e.") || segment.equalsIgnoreCase(".%2e")
+                || segment.equalsIgnoreCase("%2e%2e");
+    }
 }
