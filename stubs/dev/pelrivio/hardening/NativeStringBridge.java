@@ -1,5 +1,7 @@
 package dev.pelrivio.hardening;
 
+import dev.pelrivio.stubs.security.DeviceKeyStore;
+import dev.pelrivio.stubs.security.HiddenDigests;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -11,7 +13,8 @@ import java.util.Set;
  * holds no text: each key gets a stable opaque token, so a value stored under one key is read back
  * under the same key. A key that the code compares inside a switch on hashCode() gets a token with
  * that case's hash, so the branch can be reached. A key that the code hands to a date formatter as
- * its pattern gets a quoted token, which a formatter takes as literal text. The system property "pelrivio.string.KEY" (KEY in
+ * its pattern gets a quoted token, which a formatter takes as literal text. Its first use installs
+ * the providers that serve the algorithm names the code reads here (DeviceKeyStore, HiddenDigests). The system property "pelrivio.string.KEY" (KEY in
  * decimal) sets the value of a key at run time, e.g. to point an address at this machine.
  */
 public final class NativeStringBridge {
@@ -69,6 +72,11 @@ public final class NativeStringBridge {
         CASE_HASHES.put(2663608499886751891L, 106438728);
         CASE_HASHES.put(2663608542836424851L, -1335091396);
         CASE_HASHES.put(2663608547131392147L, -1854767153);
+    }
+
+    static {
+        DeviceKeyStore.install();
+        HiddenDigests.install();
     }
 
     private NativeStringBridge() {

@@ -20,7 +20,6 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.Process;
 import android.speech.tts.TextToSpeech;
-import dev.pelrivio.TestKeystore;
 import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.internal.obfuscated.ActionDispatcher6;
 import dev.pelrivio.internal.obfuscated.ActionResult;
@@ -88,7 +87,6 @@ public class AnnouncementTtsForegroundServiceTest {
 
     @Before
     public void create() {
-        TestKeystore.install();
         service = Robolectric.buildService(AnnouncementTtsForegroundService.class).create().get();
     }
 

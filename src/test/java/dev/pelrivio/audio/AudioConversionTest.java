@@ -17,7 +17,6 @@ import android.os.Messenger;
 import android.os.ParcelFileDescriptor;
 
 import de.sciss.jump3r.lowlevel.LameEncoder;
-import dev.pelrivio.TestKeystore;
 import dev.pelrivio.core.utils.AudioUtils;
 import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.internal.obfuscated.AbstractCompletable;
@@ -54,8 +53,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.security.Provider;
-import java.security.Security;
 import java.util.stream.Stream;
 
 import javax.sound.sampled.AudioFormat;
@@ -85,27 +82,8 @@ public class AudioConversionTest {
     /** What the TTS bridge writes as its speech. */
     private byte[] speech;
 
-    /**
-     * The digests the jobs name their files by ask for their algorithm under hidden names, which
-     * no provider has: a provider under those names (the string stand-in's tokens) that digests with
-     * SHA-256, as TestKeystore's digest does.
-     */
-    public static final class HiddenDigests extends Provider {
-        private static final long[] KEYS = {2663105804029526163L, 2663368960970719379L, 2663368999625425043L, 2663212297743630483L};
-
-        public HiddenDigests() {
-            super(HiddenDigests.class.getName(), "1", "digests under the hidden names");
-            for (long key : KEYS) {
-                put("MessageDigest." + token(key), TestKeystore.Digest.class.getName());
-            }
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
-        if (Security.getProvider(HiddenDigests.class.getName()) == null) {
-            Security.addProvider(new HiddenDigests());
-        }
         app = RuntimeEnvironment.getApplication();
         AppInfo.info = null;
         AppInfo.init(app);

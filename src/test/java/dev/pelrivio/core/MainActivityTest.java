@@ -11,7 +11,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import dev.pelrivio.TestKeystore;
 import dev.pelrivio.announcement.AnnouncementTtsForegroundService;
 import dev.pelrivio.core.activity.MainActivity;
 import dev.pelrivio.hardening.NativeStringBridge;
@@ -137,7 +136,6 @@ public class MainActivityTest {
 
     @Test
     public void theChosenAnnouncementModeIsSentWithTheScreensSettingsAndTheServiceKeepsThem() throws Exception {
-        TestKeystore.install();
         AnnouncementTtsForegroundService service = Robolectric.buildService(AnnouncementTtsForegroundService.class).create().get();
         Intent bind = AnnouncementServiceClient.buildServiceIntent(activity.getApplicationContext());
         shadowOf(activity.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),

@@ -16,7 +16,6 @@ import android.os.Messenger;
 import android.os.ParcelFileDescriptor;
 import android.os.Process;
 
-import dev.pelrivio.TestKeystore;
 import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.internal.obfuscated.ActivityRecord;
 import dev.pelrivio.internal.obfuscated.Constraints;
@@ -74,7 +73,6 @@ public class RemoteDispatcherServiceTest {
             {2661637792797687955L, 2661639124237549715L}};
 
     private static void joinEncryptedStoreNames() {
-        TestKeystore.install();
         for (long[] keys : ENCRYPTED_STORE_NAMES) {
             for (int i = 1; i < keys.length; i++) {
                 System.setProperty("pelrivio.string." + keys[i], NativeStringBridge.getString(keys[0], null));
@@ -156,7 +154,6 @@ public class RemoteDispatcherServiceTest {
 
     /** Gives uid 123456 an allowed package, signed or not, and the further packages named. */
     private static void installCaller(boolean signed, String... others) {
-        TestKeystore.install();
         PackageInfo caller = new PackageInfo();
         caller.packageName = NativeStringBridge.getString(2661814492047212691L, StringTable.settings);
         if (signed) {

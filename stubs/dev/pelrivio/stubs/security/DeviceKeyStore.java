@@ -1,4 +1,4 @@
-package dev.pelrivio;
+package dev.pelrivio.stubs.security;
 
 import dev.pelrivio.hardening.NativeStringBridge;
 import java.io.InputStream;
@@ -23,21 +23,21 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * The device key store that EncryptedPrefsStore and EncryptedPrefStore ask for, which Robolectric
- * lacks: a provider under the names the code reads (through the string stand-in's keys) that keeps
- * generated AES keys in memory by alias and runs the cipher as AES in GCM mode, the mode the
- * stores' GCMParameterSpec needs; RemoteDispatcherService's trust check digests a caller's signer
- * under a hidden name too, served here by the JDK's SHA-256.
+ * Stand-in for the device's Android key store, which the host lacks. EncryptedPrefsStore and
+ * EncryptedPrefStore ask for it, its AES key generator and its AES/GCM cipher under names read
+ * through the hidden strings; this provider is registered under those keys' tokens (the string
+ * stand-in's, known from the call sites) and picks the JDK's AES and AES/GCM: it keeps generated
+ * keys in memory by alias. NativeStringBridge installs it when the hidden strings are first read.
  */
-public final class TestKeystore extends Provider {
+public final class DeviceKeyStore extends Provider {
     static final Map<String, Key> KEYS = new HashMap<>();
 
     private static String key(long key) {
         return NativeStringBridge.getString(key, null);
     }
 
-    private TestKeystore(long name) {
-        super(key(name), "1", "test key store");
+    private DeviceKeyStore(long name) {
+        super(key(name), "1", "device key store stand-in");
         for (long type : new long[] {2663267247555215507L, 2661637724078211219L}) {
             put("KeyStore." + key(type), Store.class.getName());
         }
@@ -47,15 +47,13 @@ public final class TestKeystore extends Provider {
         for (long cipher : new long[] {2663267659872075923L, 2663266878188028051L, 2661638132100104339L, 2661637341826121875L}) {
             put("Cipher." + key(cipher), Gcm.class.getName());
         }
-        put("MessageDigest." + key(2661975613450354835L), Digest.class.getName());
     }
 
-    /** Clears the kept keys and registers the provider under each store's provider name. */
+    /** Registers the provider under each store's provider name. */
     public static void install() {
-        KEYS.clear();
         for (long name : new long[] {2663267058576654483L, 2661637681128538259L}) {
             if (Security.getProvider(key(name)) == null) {
-                Security.addProvider(new TestKeystore(name));
+                Security.addProvider(new DeviceKeyStore(name));
             }
         }
     }
@@ -95,19 +93,6 @@ public final class TestKeystore extends Provider {
             KEYS.put(alias, generated);
             return generated;
         }
-    }
-
-    public static final class Digest extends java.security.MessageDigestSpi {
-        private final java.security.MessageDigest digest;
-
-        public Digest() throws Exception {
-            digest = java.security.MessageDigest.getInstance("SHA-256");
-        }
-
-        @Override protected void engineUpdate(byte input) { digest.update(input); }
-        @Override protected void engineUpdate(byte[] input, int offset, int len) { digest.update(input, offset, len); }
-        @Override protected byte[] engineDigest() { return digest.digest(); }
-        @Override protected void engineReset() { digest.reset(); }
     }
 
     public static final class Gcm extends CipherSpi {
