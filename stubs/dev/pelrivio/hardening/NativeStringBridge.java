@@ -13,7 +13,9 @@ import java.util.Set;
  * holds no text: each key gets a stable opaque token, so a value stored under one key is read back
  * under the same key. A key that the code compares inside a switch on hashCode() gets a token with
  * that case's hash, so the branch can be reached. A key that the code hands to a date formatter as
- * its pattern gets a quoted token, which a formatter takes as literal text. Its first use installs
+ * its pattern gets a quoted token, which a formatter takes as literal text. A key that joins the
+ * bytes of a hex digest naming a file gets a one-letter token, so the name fits a file system's
+ * limit. Its first use installs
  * the providers that serve the algorithm names the code reads here (DeviceKeyStore, HiddenDigests). The system property "pelrivio.string.KEY" (KEY in
  * decimal) sets the value of a key at run time, e.g. to point an address at this machine.
  */
@@ -22,6 +24,9 @@ public final class NativeStringBridge {
     private static final Set<Long> DATE_PATTERN_KEYS = new HashSet<>(Arrays.asList(
             2662702708463894675L, 2663732766175527059L, 2663712760217862291L, 2663352640094994579L,
             2663725542040535187L, 2663610200693801107L, 2663615169970962579L, 2663161728798687379L));
+    /** Separators of the hex digests that name files (KeyEditHelper.hashFile, ConstructorGuard.hashOf). */
+    private static final Set<Long> FILE_NAME_SEPARATOR_KEYS = new HashSet<>(Arrays.asList(
+            2662705122235515027L, 2661951995425194131L));
 
     static {
         CASE_HASHES.put(2661999295900024979L, 106458);
@@ -86,6 +91,9 @@ public final class NativeStringBridge {
         String value = System.getProperty("pelrivio.string." + key);
         if (value != null) {
             return value;
+        }
+        if (FILE_NAME_SEPARATOR_KEYS.contains(key)) {
+            return "k";
         }
         String token = "k" + Long.toString(key, 36);
         if (DATE_PATTERN_KEYS.contains(key)) {

@@ -55,7 +55,7 @@ public final class CachedFileFetcher implements ValueHolder2 {
             }
             // The detected type must match the recorded one, and the content hash must match
             // before anything is copied.
-            if (!ObjectsUtil.equal(entry.value, info.genre) || !FileHasher.hashFile(src).equals(hash)) {
+            if (!ObjectsUtil.equal(entry.value, info.genre) || !PreferenceHelper.hashFile(src).equals(hash)) {
                 Logger.error(NativeStringBridge.getString(2662706818747596947L, StringTable.settings));
                 return null;
             }
@@ -64,7 +64,7 @@ public final class CachedFileFetcher implements ValueHolder2 {
             File dest = dir.root.resolve(hash + "." + entry.extension).toFile();
             // An existing cache file is reused only when both its length and its hash match;
             // otherwise it is rewritten from the source.
-            if (!dest.isFile() || dest.length() != size || !FileHasher.hashFile(dest).equals(hash)) {
+            if (!dest.isFile() || dest.length() != size || !PreferenceHelper.hashFile(dest).equals(hash)) {
                 // Copy into a temporary file first, verify it, then move it into place.
                 File temp = dir.root.resolve("." + UUID.randomUUID() + NativeStringBridge.getString(2662706625474068627L, StringTable.settings)).toFile();
                 try {
@@ -88,7 +88,7 @@ public final class CachedFileFetcher implements ValueHolder2 {
                     is.close();
                     // Checks the temporary copy before the move, so the destination never holds a
                     // partial or changed file.
-                    if (temp.length() != size || !FileHasher.hashFile(temp).equals(hash)) {
+                    if (temp.length() != size || !PreferenceHelper.hashFile(temp).equals(hash)) {
                         throw new IllegalStateException(NativeStringBridge.getString(2662706668423741587L, StringTable.settings));
                     }
                     Path from = temp.toPath();

@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import java.util.Locale;
 
 /**
- * The theme setting. An entry is stored under its code (KeyEditHelper.findByValue reads it back,
+ * The theme setting. An entry is stored under its code (PreferenceHelper.findByValue reads it back,
  * UNKNOWN for a code that no entry has), is shown in the settings list by its label, key and value
  * (ComposableLambda kind 0, ResultFormatter kind 0) and picks its colour scheme by key
  * (ThemeColorUtils). Only DEFAULT and UNKNOWN are named by the code; the other entries, and the

@@ -15,7 +15,7 @@ import java.util.UUID;
  * The saved images (TrackInfo entries of the app's ResourceCache): in the app's own process it
  * uses ResourceCache directly, elsewhere (the host app's message menu) it reaches the app's
  * RemoteDispatcherService through BridgeClient. An entry's id is its title, its name the artist,
- * its type (CachedEntry2) the genre, its byte count durationMs, its digest (FileHasher) the codec
+ * its type (CachedEntry2) the genre, its byte count durationMs, its digest (PreferenceHelper.hashFile) the codec
  * that keys its file, and its saving time sizeBytes.
  */
 public final class ImageCache {
@@ -50,7 +50,7 @@ public final class ImageCache {
                 throw new IllegalArgumentException("not an image: " + file.getName());
             }
             TrackInfo track = new TrackInfo(UUID.randomUUID().toString(), name, file.getName(), type.value,
-                    file.getPath(), file.length(), FileHasher.hashFile(file), System.currentTimeMillis(), null, null);
+                    file.getPath(), file.length(), PreferenceHelper.hashFile(file), System.currentTimeMillis(), null, null);
             try (ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) {
                 synchronized (this) {
                     if (usesLocalStore(context)) {

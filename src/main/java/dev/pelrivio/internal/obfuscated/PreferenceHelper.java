@@ -19,16 +19,96 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Static accessors over the store returned by getPrefs (KeyEditHelper holds the interface side
- * that stood under this name).
+ * Static accessors over the store returned by getPrefs, the key, packing, hashing and entry
+ * helpers beside them, and the event sink (KeyEditHelper holds the rest of the interface side that
+ * stood under this name).
  */
-public final class PreferenceHelper {
+public final class PreferenceHelper implements EventSink {
+    public static PreferenceHelper instance;
 
     public static boolean containsKey(String key) {
         StringTable.decode(2662776380037922963L);
         PreferenceStore prefs = getPrefs();
         StringTable.decode(2662778209693991059L);
         return prefs.contains(key);
+    }
+
+    /**
+     * Returns null when every key passes. Otherwise the result holds the joined message plus the
+     * blank-value keys and the rejected-value keys. Keys found only in map appear in the message
+     * but in neither list. An empty set returns early with empty lists, before map is read.
+     */
+    public static ValidationResult validateKeys(Map map, Set set) {
+        String[] strArr = StringTable.settings;
+        if (set.isEmpty()) {
+            return new ValidationResult(NativeStringBridge.getString(2663056115552878739L, strArr), EmptyList2.INSTANCE, EmptyList2.INSTANCE);
+        }
+        // Keys present in map but absent from set.
+        List list = CollectionUtils2.toList((Iterable) SetOps.difference(map.keySet(), (Iterable) set));
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : (Iterable) set) {
+            // A key missing from map counts as blank, like an empty or whitespace-only value.
+            CharSequence supply = (CharSequence) map.get((String) obj);
+            if (supply == null || StringUtils.isBlank(supply)) {
+                arrayList.add(obj);
+            }
+        }
+        List list2 = CollectionUtils2.toList(arrayList);
+        // Collects the keys whose non-blank value is not accepted as a key by any of the matchers.
+        ArrayList arrayList2 = new ArrayList();
+        loop2:
+        for (Object obj2 : (Iterable) set) {
+            String str = (String) map.get((String) obj2);
+            // Blank values are already reported in list2, so a key lands in at most one of list2
+            // and list3.
+            if (str == null || StringUtils.isBlank(str)) {
+                continue;
+            }
+            // A value equal to this one string is always rejected, even if a matcher would accept
+            // it.
+            if (!str.equals(NativeStringBridge.getString(2663056012473663635L, strArr))) {
+                StringTable.decode(2663057816359927955L);
+                // Values with leading or trailing whitespace are rejected without consulting the
+                // matchers.
+                if (!StringUtils.isBlank(str) && str.equals(StringUtils.trim(str).toString())) {
+                    int i = 0;
+                    while (true) {
+                        // Reached only when the scan found no whitespace. Acceptance by any one of
+                        // the four matchers skips the key; otherwise the break falls through to
+                        // the add below.
+                        if (i >= str.length()) {
+                            if (!KeywordMatchers.reservedKeys.matches(str) && !KeywordMatchers.editKeys.matches(str) && !KeywordMatchers.navKeys.matches(str) && !KeywordMatchers.selectKeys.matches(str)) {
+                                break;
+                            }
+                            continue loop2;
+                        }
+                        // Any inner whitespace rejects the value.
+                        if (StreamCopier.isWhitespace(str.charAt(i))) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+            }
+            arrayList2.add(obj2);
+        }
+        List list3 = CollectionUtils2.toList(arrayList2);
+        // Null, not an empty result, is what signals success to callers.
+        if (list.isEmpty() && list2.isEmpty() && list3.isEmpty()) {
+            return null;
+        }
+        List updateSource = new ArrayList();
+        if (!list.isEmpty()) {
+            updateSource.add(NativeStringBridge.getString(2663056025358565523L, strArr) + list);
+        }
+        if (!list2.isEmpty()) {
+            updateSource.add(NativeStringBridge.getString(2663057550071955603L, strArr) + list2);
+        }
+        if (!list3.isEmpty()) {
+            updateSource.add(NativeStringBridge.getString(2663057399748100243L, strArr) + list3);
+        }
+        List play = Collections.unmodifiableList(updateSource);
+        return new ValidationResult(CollectionUtils2.joinToString(play, NativeStringBridge.getString(2663057794885091475L, strArr), null, null, null, 62), list2, list3);
     }
 
     public static void putFloat(String key, float value) {
@@ -50,9 +130,62 @@ public final class PreferenceHelper {
         return prefs;
     }
 
+    // Packs four 15-bit fields into one long and sets the top bit as a marker.
+    public static long packFields(int i, int i2, int i3, int i4) {
+        // Field i lands in bits 0-14, i2 in 15-29, i3 in 30-44 and i4 in 45-59. Bits 60-62 stay
+        // zero, and bit 63 makes every result negative and never zero. Inputs outside 0..32767
+        // keep only their low 15 bits, so 32768 packs as 0 and -1 packs as 32767. packFields(1, 2,
+        // 3, 4) holds 1 + 65536 + 3221225472 + 140737488355328 below the marker bit.
+        return ((long) (i2 & 0x7fff)) << 15 | (i & 0x7fff) | ((long) (i3 & 0x7fff)) << 30 | ((long) (i4 & 0x7fff)) << 45
+                | 0x8000000000000000L;
+    }
+
+    public static final int unpackField(long j, int i) {
+        int marker = PackedFields.UNSET;
+        // Index i is 0 to 3, in packFields' argument order. The mask drops the neighbouring fields
+        // and the sign bits brought in by the arithmetic shift, so index 1 of packFields(1, 2, 3,
+        // 4) gives 2.
+        return ((int) (j >> (i * 15))) & 0x7fff;
+    }
+
     public static boolean getBoolean2(String key, boolean def) {
         StringTable.decode(2662777410830074003L);
         return getPrefs().getBoolean(key, def);
+    }
+
+    public static final String hashFile(File file) throws IOException, NoSuchAlgorithmException {
+        Codec codec = CacheDirectory.defaultCodec;
+        String[] strArr = StringTable.settings;
+        FileInputStream fileInputStream = new FileInputStream(file);
+        String hex;
+        try {
+            // MessageDigest.getInstance throws NoSuchAlgorithmException if the named algorithm is
+            // unavailable. The stream is already open by then and gets closed by the handler
+            // below.
+            MessageDigest messageDigest = MessageDigest.getInstance(NativeStringBridge.getString(2662705860969889939L, strArr));
+            // Reads in 32 KiB chunks until read returns -1. An empty file yields the digest of no
+            // input.
+            byte[] bArr = new byte[32768];
+            while (true) {
+                int read = fileInputStream.read(bArr);
+                if (read < 0) {
+                    break;
+                }
+                messageDigest.update(bArr, 0, read);
+            }
+            byte[] digest = messageDigest.digest();
+            StringTable.decode(2662705070695907475L);
+            hex = ArrayHelpers.encodeHex(digest, NativeStringBridge.getString(2662705122235515027L, strArr), new ByteTransform(7));
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } catch (Throwable th2) {
+                Closeables.closeSuppressed(fileInputStream, th);
+                throw th2;
+            }
+        }
+        fileInputStream.close();
+        return hex;
     }
 
     public static int getInt2(String key, int def) {
@@ -128,12 +261,42 @@ public final class PreferenceHelper {
         prefs.commitEdit(str, 159, new RequestArgs(0, str, str2));
     }
 
+    /**
+     * Returns the first entry of ConfigState.ALL whose code equals str, or ConfigState.UNKNOWN,
+     * never null.
+     */
+    public static ConfigState findByValue(String str) {
+        EnumEntryList entries = ConfigState.ALL;
+        Iterator it = entries.iterator();
+        Object obj;
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (ObjectsUtil.equal(((ConfigState) obj).code, str)) {
+                break;
+            }
+        }
+        ConfigState configState = (ConfigState) obj;
+        return configState == null ? ConfigState.UNKNOWN : configState;
+    }
+
     public static String getString(String key) {
         StringTable.decode(2662777428009943187L);
         PreferenceStore prefs = getPrefs();
         StringTable.decode(2662776732225241235L);
         // Returns null when the key is absent.
         return prefs.getString(key, null);
+    }
+
+    public static PreferenceHelper getInstance() {
+        // Created on the first call and reused afterwards.
+        if (instance == null) {
+            instance = new PreferenceHelper();
+        }
+        return instance;
     }
 
     public static void putStringSet(String key, Set value) {
@@ -143,8 +306,20 @@ public final class PreferenceHelper {
         prefs.commitEdit(key, 160, new BranchedAction(20, key, value));
     }
 
+    public static final void warnUnlessBlank(PreferenceHelper preferenceHelper, String str) {
+        if (KeywordMatchers.blankKeys.matches(str)) {
+            return;
+        }
+        AppLog.warn(EncodeHelper.appendTwo(new StringBuilder(), NativeStringBridge.getString(2663055677466214547L, StringTable.settings), str));
+    }
+
     public static PreferenceStore getPrefs() {
         return (PreferenceStore) SharedPreferencesEditor.lazyInstance.getValue();
+    }
+
+    public static BooleanPreference newOption(String str, boolean z) {
+        StringTable.decode(2662776483117138067L);
+        return new BooleanPreference(str, z);
     }
 
     public static void remove(String key) {
@@ -200,5 +375,13 @@ public final class PreferenceHelper {
         // same tables, -1.5 gives fraction 0.5 and returns -20.
         float fraction = startInput == endInput ? 0.0f : (abs - startInput) / (endInput - startInput);
         return ((endOutput - startOutput) * Math.max(0.0f, Math.min(1.0f, fraction)) + startOutput) * signum;
+    }
+
+    @Override
+    public void onEvent(int i, Object obj) {
+    }
+
+    @Override
+    public void onComplete() {
     }
 }

@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Stream helpers, and the equality and text of a corner radius packed in a long.
+ * Stream helpers, the whitespace test of a character, and the equality and text of a corner radius packed in a long.
  */
 public class StreamCopier {
     protected StreamCopier() {
@@ -14,6 +14,11 @@ public class StreamCopier {
     /** Copies everything left in the input to the output and gives the number of bytes copied. */
     public static long copy(InputStream input, OutputStream output) throws IOException {
         return input.transferTo(output);
+    }
+
+    /** Whether the character is whitespace (Kotlin's Char.isWhitespace). */
+    public static boolean isWhitespace(char ch) {
+        return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
     }
 
     /** The radix, when it is one of 2 to 36. */
