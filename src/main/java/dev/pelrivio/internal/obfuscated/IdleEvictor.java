@@ -101,9 +101,13 @@ public final class IdleEvictor extends NamedTask {
     
     			if (((ConcurrentLinkedQueue) queueState.activeEntries).isEmpty()) {
     				TaskQueue task = (TaskQueue) queueState.queue;
-    				// Once the last entry is gone, the queue's tasks are cancelled under its runner's
-    				// lock (the served TaskQueue.cancelAll; isIdle and pool.release were its steps here).
-    				task.queue.cancelAll();
+    				// Once the last entry is gone, the queue returns to the pool only if it is
+    				// still idle under the pool lock.
+    				synchronized (task.pool) {
+    					if (task.isIdle()) {
+    						task.pool.release(task);
+    					}
+    				}
     			}
     		} else {
     			// Nothing is evicted here. The result is the wait until the earliest ready
