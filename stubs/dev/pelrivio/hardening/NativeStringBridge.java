@@ -15,16 +15,16 @@ import java.util.Set;
  * that case's hash, so the branch can be reached. A key that the code hands to a date formatter as
  * its pattern gets a quoted token, which a formatter takes as literal text. A key that joins the
  * bytes of a hex digest naming a file gets a one-letter token, so the name fits a file system's
- * limit. Its first use installs
- * the providers that serve the algorithm names the code reads here (DeviceKeyStore, HiddenDigests). The system property "pelrivio.string.KEY" (KEY in
- * decimal) sets the value of a key at run time, e.g. to point an address at this machine.
+ * limit. Its first use installs the providers that serve the algorithm names the code reads here
+ * (DeviceKeyStore, HiddenDigests). The system property "pelrivio.string.KEY" (KEY in decimal) sets
+ * the value of a key at run time, e.g. to point an address at this machine.
  */
 public final class NativeStringBridge {
     private static final Map<Long, Integer> CASE_HASHES = new HashMap<>();
     private static final Set<Long> DATE_PATTERN_KEYS = new HashSet<>(Arrays.asList(
             2662702708463894675L, 2663732766175527059L, 2663712760217862291L, 2663352640094994579L,
             2663725542040535187L, 2663610200693801107L, 2663615169970962579L, 2663161728798687379L));
-    /** Separators of the hex digests that name files (KeyEditHelper.hashFile, ConstructorGuard.hashOf). */
+    /** Separators of the hex digests that name files (PreferenceHelper.hashFile, ConstructorGuard.hashOf). */
     private static final Set<Long> FILE_NAME_SEPARATOR_KEYS = new HashSet<>(Arrays.asList(
             2662705122235515027L, 2661951995425194131L));
 
