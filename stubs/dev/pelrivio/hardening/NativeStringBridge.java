@@ -1,5 +1,7 @@
 package dev.pelrivio.hardening;
 
+import dev.pelrivio.stubs.security.DeviceKeyStore;
+import dev.pelrivio.stubs.security.HiddenDigests;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -11,14 +13,20 @@ import java.util.Set;
  * holds no text: each key gets a stable opaque token, so a value stored under one key is read back
  * under the same key. A key that the code compares inside a switch on hashCode() gets a token with
  * that case's hash, so the branch can be reached. A key that the code hands to a date formatter as
- * its pattern gets a quoted token, which a formatter takes as literal text. The system property "pelrivio.string.KEY" (KEY in
- * decimal) sets the value of a key at run time, e.g. to point an address at this machine.
+ * its pattern gets a quoted token, which a formatter takes as literal text. A key that joins the
+ * bytes of a hex digest naming a file gets a one-letter token, so the name fits a file system's
+ * limit. Its first use installs the providers that serve the algorithm names the code reads here
+ * (DeviceKeyStore, HiddenDigests). The system property "pelrivio.string.KEY" (KEY in decimal) sets
+ * the value of a key at run time, e.g. to point an address at this machine.
  */
 public final class NativeStringBridge {
     private static final Map<Long, Integer> CASE_HASHES = new HashMap<>();
     private static final Set<Long> DATE_PATTERN_KEYS = new HashSet<>(Arrays.asList(
             2662702708463894675L, 2663732766175527059L, 2663712760217862291L, 2663352640094994579L,
             2663725542040535187L, 2663610200693801107L, 2663615169970962579L, 2663161728798687379L));
+    /** Separators of the hex digests that name files (PreferenceHelper.hashFile, ConstructorGuard.hashOf). */
+    private static final Set<Long> FILE_NAME_SEPARATOR_KEYS = new HashSet<>(Arrays.asList(
+            2662705122235515027L, 2661951995425194131L));
 
     static {
         CASE_HASHES.put(2661999295900024979L, 106458);
@@ -71,6 +79,11 @@ public final class NativeStringBridge {
         CASE_HASHES.put(2663608547131392147L, -1854767153);
     }
 
+    static {
+        DeviceKeyStore.install();
+        HiddenDigests.install();
+    }
+
     private NativeStringBridge() {
     }
 
@@ -78,6 +91,9 @@ public final class NativeStringBridge {
         String value = System.getProperty("pelrivio.string." + key);
         if (value != null) {
             return value;
+        }
+        if (FILE_NAME_SEPARATOR_KEYS.contains(key)) {
+            return "k";
         }
         String token = "k" + Long.toString(key, 36);
         if (DATE_PATTERN_KEYS.contains(key)) {
