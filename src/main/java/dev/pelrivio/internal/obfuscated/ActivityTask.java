@@ -3,10 +3,9 @@ package dev.pelrivio.internal.obfuscated;
 import dev.pelrivio.core.activity.MainActivity;
 
 /**
- * MainActivity's background check: CoroutineStateMachine variant 21 runs it on the IO dispatcher
- * and reads a Boolean (false sets the status text, true shows a toast). What it checks is in no
- * file and nothing starts variant 21, so this lambda knows no kind: each fails as an unknown
- * resume point does.
+ * MainActivity's background check (kind 3): CoroutineStateMachine variant 21 runs it on the IO
+ * dispatcher and reads a Boolean (false sets the status text, true shows a toast): whether the
+ * announcement service answers its status. Any other kind fails as an unknown resume point does.
  */
 public final class ActivityTask extends SuspendLambdaBase implements Function2 {
     public final MainActivity activity;
@@ -31,6 +30,9 @@ public final class ActivityTask extends SuspendLambdaBase implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
+        if (kind == 3) {
+            return new AnnouncementServiceClient(activity).queryStatus() instanceof SuccessResult;
+        }
         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
 }

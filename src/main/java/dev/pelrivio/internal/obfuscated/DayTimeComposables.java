@@ -1,11 +1,13 @@
-// Stand-in: the app's own composables (the main screen, titled prompt, labeled rows, status icon, tabs); their bodies are not in the first commit. A section's caption, its toggle rows and its gaps are written from their callers.
 package dev.pelrivio.internal.obfuscated;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import java.util.AbstractList;
+import java.util.Collections;
 import java.util.List;
 
 /** Composables of the app's screens (DispatchAction2 case 9 composes showTitledPrompt again). */
@@ -14,8 +16,12 @@ public final class DayTimeComposables {
     }
 
     /**
-     * The main screen (SignatureCheckAction): its state, the text of one of its states and its 26
-     * callbacks, in the order SignatureCheckAction builds them.
+     * The main screen (SignatureCheckAction): its state, its status text and its 26 callbacks, in
+     * the order SignatureCheckAction builds them. A column of the integrity card (ComposeContentLambda
+     * kind 8), the status text, the settings sections of the two toggles each (ContentLambda5 kinds 0
+     * and 1), the stored image with its import, load and prune, the announcement mode, the theme and
+     * a button for each other callback of no argument. The action entries' section (kind 2) is left
+     * out: it reads the colour scheme (Defaults.DEFAULT), which no theme sets here.
      */
     public static void buildScreen(SessionConfig config, String text, ValueHolder2 block10,
             Function tileD2, ValueHolder2 tileA3, ValueHolder2 tileA4, ValueHolder2 tileA5, ValueHolder2 tileA6,
@@ -24,7 +30,34 @@ public final class DayTimeComposables {
             ValueHolder2 tileA2, Function handler0, Function task6, Function handler1, Function2 step0,
             Function2 step1, Function handler2, Function handler3, ValueHolder2 task10, Composer composer,
             int changed) {
-        throw new IllegalStateException("DayTimeComposables.buildScreen: body not in the first commit");
+        new ComposeContentLambda(8, config, ViewConfig2.UNKNOWN).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+        resolveIcon(text, composer, 0);
+        new ContentLambda5(config, tileC0::invoke, handler0::invoke, 0).invoke(new SelectionPair(), composer, 0);
+        new ContentLambda5(config, tileC1::invoke, tileD3::invoke, 1).invoke(new SelectionPair(), composer, 0);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new ImageView((Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        ((ImageView) composer.current.node).setImageBitmap(
+                config.digest == null ? null : BitmapFactory.decodeByteArray(config.digest, 0, config.digest.length));
+        composer.endNode();
+        LocaleSpec image = config.theme.book;
+        showTitledPrompt("Import image", tileA1, composer, 0);
+        showTitledPrompt("Load image", () -> handler3.invoke(image), composer, 0);
+        showTitledPrompt("Prune images", () -> handler2.invoke(image), composer, 0);
+        for (ConfigMode mode : ConfigMode.values()) {
+            showTitledPrompt("Announcement mode " + mode, () -> tileC2.invoke(mode), composer, 0);
+        }
+        for (ConfigState theme : ConfigState.values()) {
+            showTitledPrompt("Theme " + theme, () -> tileD0.invoke(theme), composer, 0);
+        }
+        showTitledPrompt("Refresh status", () -> step1.invoke(new LoadRequest(), false), composer, 0);
+        showTitledPrompt("Check", tileA0, composer, 0);
+        showTitledPrompt("Import or export", tileA2, composer, 0);
+        ValueHolder2[] others = {tileA3, tileA4, tileA5, tileA6, block10, block22, task10};
+        for (int i = 0; i < others.length; i++) {
+            showTitledPrompt("Action " + (i + 1), others[i], composer, 0);
+        }
     }
 
     /**
@@ -64,46 +97,44 @@ public final class DayTimeComposables {
 
     /** A status row: icon, tint, title and text (ContentLambda5 kind 4, over the Descriptor5 state). */
     public static void ColorRow(GlyphStyle icon, long tint, String title, String text, Composer composer, int changed) {
-        throw new IllegalStateException("DayTimeComposables.ColorRow: body not in the first commit");
+        showText(title + "\n" + text, tint, composer);
     }
 
-    /** The status row's tint for a Descriptor5 (ContentLambda5 kind 4). */
+    /** The status row's tint for a Descriptor5 (ContentLambda5 kind 4): active while the status holds, as the card's. */
     public static long getDuration(Descriptor5 descriptor) {
-        throw new IllegalStateException("DayTimeComposables.getDuration: body not in the first commit");
+        return descriptor.nullable ? Palette.current.activeColor : Palette.current.inactiveColor;
     }
 
     /** An action entry shown as a banner (ContentLambda5's entries list). */
     public static void showBannerMessage(ActionEntry entry, Composer composer, int changed) {
-        throw new IllegalStateException("DayTimeComposables.showBannerMessage: body not in the first commit");
+        showText(String.valueOf(entry.value), 0L, composer);
     }
 
     /** A row of icon, title and description that runs onClick, in a tint (ContentLambda5's refresh rows). */
     public static void paintItem(GlyphStyle icon, String title, String description, ValueHolder2 onClick, long tint,
             Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("DayTimeComposables.paintItem: body not in the first commit");
+        showTitledPrompt(title + "\n" + description, onClick, composer, changed);
     }
 
+    /** A button node, a plain view of the host's context, showing label; pressing it runs onClick. */
     public static void showTitledPrompt(String label, ValueHolder2 onClick, Composer composer, int changed) {
-        throw new IllegalStateException("DayTimeComposables.showTitledPrompt: body not in the first commit");
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new Button((Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        Button button = (Button) composer.current.node;
+        button.setText(label);
+        button.setOnClickListener(view -> onClick.getValue2());
+        composer.endNode();
     }
 
-    /** The pager's tabs (ComposeContentLambda kind 9); which tabs they are is not in the first commit. */
-    public static final List<ItemModel> items = new AbstractList<ItemModel>() {
-        @Override
-        public ItemModel get(int index) {
-            throw new IllegalStateException("DayTimeComposables.items: body not in the first commit");
-        }
-
-        @Override
-        public int size() {
-            throw new IllegalStateException("DayTimeComposables.items: body not in the first commit");
-        }
-    };
+    /** The pager's tabs (ComposeContentLambda kind 9): no file names one, so there are none. */
+    public static final List<ItemModel> items = Collections.emptyList();
 
     /** A settings card's label and value row; bit 2 of defaults leaves the flag at its default. */
     public static void labeledItem(String label, String value, boolean flag, Composer composer, int changed,
             int defaults) {
-        throw new IllegalStateException("DayTimeComposables.labeledItem: body not in the first commit");
+        showText(value == null ? label : label + "\n" + value, 0L, composer);
     }
 
     /** The gap between a card's rows (16 between settings rows); bit 0 of defaults leaves size at its default. */
@@ -113,16 +144,33 @@ public final class DayTimeComposables {
 
     /** A section's title line (SwitchLambda2 kind 0's heading; ActionRouter kinds 4 and 5 compose it again). */
     public static void resolveIcon(String text, Composer composer, int changed) {
-        throw new IllegalStateException("DayTimeComposables.resolveIcon: body not in the first commit");
+        showText(text, 0L, composer);
     }
 
     /** One label and value cell of a grid row (SwitchLambda2 kind 0; DispatchFunction3 kind 2 composes it again). */
     public static void drawLabeledValue(NamedValue2 value, Filter2 modifier, Composer composer, int changed) {
-        throw new IllegalStateException("DayTimeComposables.drawLabeledValue: body not in the first commit");
+        showText(value.name + "\n" + value.value, 0L, composer);
     }
 
     /** A card's status icon, tinted, with its mode label's key and text (ComposeContentLambda kind 8). */
     public static void drawIcon(GlyphStyle icon, long tint, String key, String text, Composer composer, int changed) {
-        throw new IllegalStateException("DayTimeComposables.drawIcon: body not in the first commit");
+        showText(key + "\n" + text, tint, composer);
+    }
+
+    /**
+     * A text view node of the host's context showing text, in tint (a colour in Compose's packing,
+     * its ARGB in the high 32 bits) unless that is 0. Icons are art that this runtime does not draw.
+     */
+    private static void showText(String text, long tint, Composer composer) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new TextView((Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        TextView view = (TextView) composer.current.node;
+        view.setText(text);
+        if (tint != 0L) {
+            view.setTextColor((int) (tint >>> 32));
+        }
+        composer.endNode();
     }
 }

@@ -1,9 +1,17 @@
-// Stand-in: the main screen's one-argument callbacks that work in its coroutine scope (kinds 0 to 3); their bodies are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
+
+import android.net.Uri;
 
 import dev.pelrivio.core.activity.MainActivity;
 
-/** A callback of one argument over the main activity, its screen's coroutine scope and one state, its behaviour picked by kind. */
+/**
+ * A callback of one argument over the main activity, its screen's coroutine scope and the reader's
+ * settings (ProfileData), its behaviour picked by kind: 0 stores the settings handed to it (the
+ * settings toggles' SettingApplier writes); 1 imports the image at a Uri (BridgeTaskLambda case 5)
+ * and makes it the settings' image; 2 removes the stored images but the settings' image
+ * (BridgeTaskLambda case 4); 3 loads the settings' image (ContinuationTask case 5). The jobs run on
+ * the IO dispatcher; a failure's message becomes the screen's status text.
+ */
 public final class PermissionHandler implements Function {
     public final CoroutineScopeHolder scope;
     public final MainActivity activity;
@@ -24,6 +32,45 @@ public final class PermissionHandler implements Function {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("PermissionHandler kind " + this.kind + ": body not in the first commit");
+        LocaleSpec image = ((ProfileData) state.getValue()).book;
+        switch (this.kind) {
+            case 0:
+                state.setValue(value);
+                ReaderPrefs.saveSettings(activity, (ProfileData) value);
+                activity.show();
+                break;
+            case 1:
+                activity.run(DispatcherHolder4.IO, new BridgeTaskLambda(activity, (Uri) value, null, 5), outcome -> {
+                    Object stored = unwrap(outcome);
+                    if (stored instanceof CachedImage) {
+                        new PermissionHandler(scope, activity, state, 0).invoke(ProfileData.copy$default((ProfileData) state.getValue(),
+                                false, null, false, false, null, ((CachedImage) stored).spec, false, false, 223));
+                        new PermissionHandler(scope, activity, state, 3).invoke(null);
+                    }
+                });
+                break;
+            case 2:
+                activity.run(DispatcherHolder4.IO, new BridgeTaskLambda(activity, image, null, 4), this::unwrap);
+                break;
+            default:
+                activity.run(DispatcherHolder4.IO, new ContinuationTask(activity, image, null, 5), outcome -> {
+                    if (unwrap(outcome) != null) {
+                        activity.digest.setValue(outcome);
+                    }
+                });
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** A job's outcome without its result wrapper; a failure gives null, and its message becomes the status text. */
+    private Object unwrap(Object outcome) {
+        if (outcome instanceof ResultUnwrapper) {
+            outcome = ((ResultUnwrapper) outcome).value;
+        }
+        if (outcome instanceof Failure2) {
+            activity.packageName.setValue(String.valueOf(((Failure2) outcome).exception.getMessage()));
+            return null;
+        }
+        return outcome;
     }
 }

@@ -1,9 +1,17 @@
-// Stand-in: the main screen's no-argument callbacks over the activity and one state (kinds 0 to 6); their bodies are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-import dev.pelrivio.core.activity.MainActivity;
+import android.content.Intent;
 
-/** A callback of no argument over the main activity and one of its screen's states, its behaviour picked by kind. */
+import dev.pelrivio.core.activity.MainActivity;
+import dev.pelrivio.runtime.activity.TransparentActivity;
+
+/**
+ * A callback of no argument over the main activity and its screen's status text, its behaviour
+ * picked by kind: 0 runs the background check, which writes that text or shows a toast
+ * (CoroutineStateMachine case 21); 1 lets the user choose a picture to import (the activity's
+ * result imports it); 2 opens the import and export activity (TransparentActivity); the others
+ * clear the status text.
+ */
 public final class TileFactoryA implements ValueHolder2 {
     public final MainActivity activity;
     public final AnimatedValue state;
@@ -17,6 +25,21 @@ public final class TileFactoryA implements ValueHolder2 {
 
     @Override
     public Object getValue2() {
-        throw new IllegalStateException("TileFactoryA kind " + this.kind + ": body not in the first commit");
+        switch (this.kind) {
+            case 0:
+                activity.run(null, new CoroutineStateMachine(activity, state, null, 21), null);
+                break;
+            case 1:
+                activity.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                        .setType("image/*"), MainActivity.PICK_IMAGE);
+                break;
+            case 2:
+                activity.startActivity(new Intent(activity, TransparentActivity.class));
+                break;
+            default:
+                state.setValue("");
+                activity.show();
+        }
+        return UnitValue.INSTANCE;
     }
 }

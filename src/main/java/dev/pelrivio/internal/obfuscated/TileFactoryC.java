@@ -1,11 +1,13 @@
-// Stand-in: the main screen's one-argument callbacks over the activity and two states (kinds 0 to 4); their bodies are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.core.activity.MainActivity;
 
 /**
- * A callback of one argument over the main activity and two of its screen's states, its behaviour
- * picked by kind (0 and 1 over the two flags the settings toggles show).
+ * A callback of one argument over the main activity and two of its screen's states (0 and 1 over
+ * the two flags the settings toggles show, 2 over the announcement mode and the service's status
+ * reply): the value becomes the first state, and the screen is shown again. Kind 2 also sends the
+ * chosen mode to the announcement service (BridgeTaskLambda case 6), whose reply becomes the
+ * screen's announcement state.
  */
 public final class TileFactoryC implements Function {
     public final MainActivity activity;
@@ -22,6 +24,13 @@ public final class TileFactoryC implements Function {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("TileFactoryC kind " + this.kind + ": body not in the first commit");
+        state.setValue(value);
+        if (this.kind == 2) {
+            activity.run(DispatcherHolder4.IO, new BridgeTaskLambda(activity, (ConfigMode) value, activity.stateFour, null, 6),
+                    activity::keepReply);
+        } else {
+            activity.show();
+        }
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in: the main screen's one-argument callbacks over the activity and one state (kinds 0 to 3); their bodies are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import dev.pelrivio.core.activity.MainActivity;
 
-/** A callback of one argument over the main activity and one of its screen's states, its behaviour picked by kind. */
+/**
+ * A callback of one argument over the main activity and one of its screen's states (kind 0 over
+ * the theme's ConfigState): the value becomes the state and the screen is shown again.
+ */
 public final class TileFactoryD implements Function {
     public final MainActivity activity;
     public final AnimatedValue state;
@@ -17,6 +19,8 @@ public final class TileFactoryD implements Function {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("TileFactoryD kind " + this.kind + ": body not in the first commit");
+        state.setValue(value);
+        activity.show();
+        return UnitValue.INSTANCE;
     }
 }
