@@ -1,11 +1,15 @@
 package dev.pelrivio.core;
 
+import static dev.pelrivio.core.ScreenDriver.await;
+import static dev.pelrivio.core.ScreenDriver.press;
+import static dev.pelrivio.core.ScreenDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -15,40 +19,26 @@ import dev.pelrivio.TestKeystore;
 import dev.pelrivio.announcement.AnnouncementTtsForegroundService;
 import dev.pelrivio.core.activity.MainActivity;
 import dev.pelrivio.hardening.NativeStringBridge;
-import dev.pelrivio.internal.obfuscated.ActionResult;
-import dev.pelrivio.internal.obfuscated.AnnouncementServiceClient;
-import dev.pelrivio.internal.obfuscated.BridgeTaskLambda;
 import dev.pelrivio.internal.obfuscated.ConfigMode;
-import dev.pelrivio.internal.obfuscated.ContinuationTask;
-import dev.pelrivio.internal.obfuscated.CoroutineLauncher;
-import dev.pelrivio.internal.obfuscated.DispatcherHolder4;
-import dev.pelrivio.internal.obfuscated.Failure2;
 import dev.pelrivio.internal.obfuscated.FetchSettings;
-import dev.pelrivio.internal.obfuscated.LocaleSpec;
-import dev.pelrivio.internal.obfuscated.ResultUnwrapper;
 import dev.pelrivio.internal.obfuscated.ScopeOptions;
-import dev.pelrivio.internal.obfuscated.StateHolder;
-import dev.pelrivio.internal.obfuscated.SuccessResult;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * MainActivity's jobs for the activity Robolectric launches, each run on the IO dispatcher as the screen starts it:
- * the image import (BridgeTaskLambda case 5), pruning the stored images (case 4) and the announcement mode (case 6).
+ * MainActivity's image and announcement jobs, started from the launched screen's controls: the image import (the
+ * chosen picture, BridgeTaskLambda case 5), pruning and loading the stored images (case 4, ContinuationTask case 5)
+ * and the announcement mode (case 6).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -66,7 +56,7 @@ public class MainActivityTest {
 
     @Before
     public void launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = ScreenDriver.launch();
         Robolectric.setupContentProvider(Pictures.class, "pictures");
     }
 
@@ -80,14 +70,19 @@ public class MainActivityTest {
         return out.toByteArray();
     }
 
-    /** The image import (case 5) of what name serves: the failure it ends in. */
-    private Throwable importFailure(String name, byte[] content) throws Exception {
+    /** Imports what name serves as the user does (Import image, then the picture chosen) and gives the screen's status text. */
+    private String importOutcome(String name, byte[] content) throws Exception {
         Uri uri = Uri.parse("content://pictures/" + name);
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(content));
-        Object outcome = ((ResultUnwrapper) CoroutineLauncher.runOn(DispatcherHolder4.io,
-                new BridgeTaskLambda(activity, uri, null, 5))).value;
-        assertTrue(String.valueOf(outcome), outcome instanceof Failure2);
-        return ((Failure2) outcome).exception;
+        activity.packageName.setValue("");
+        press(activity, "Import image");
+        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, chooser.intent.getAction());
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        await(() -> !"".equals(activity.packageName.getValue()));
+        String status = (String) activity.packageName.getValue();
+        assertTrue(texts(activity).contains(status));
+        return status;
     }
 
     private static String refusal(long key) {
@@ -98,19 +93,17 @@ public class MainActivityTest {
     public void anImportedPictureGoesThroughEveryThumbnailStepToTheStoredFormsCheck() throws Exception {
         // A 64x64 PNG passes the size, type, chunk, dimension and ratio checks, is decoded, turned by its EXIF data,
         // cropped to a 192x192 square and re-encoded; the re-encoded thumbnail's check compares its image type with a
-        // hidden string, which the hidden-strings stand-in's token can't equal, so it ends in that refusal.
-        assertEquals(refusal(2661956195903209619L), importFailure("square.png", png(64, 64)).getMessage());
+        // hidden string, which the hidden-strings stand-in's token can't equal, so it ends in that refusal, shown.
+        assertEquals(refusal(2661956195903209619L), importOutcome("square.png", png(64, 64)));
     }
 
     @Test
     public void theImportRefusesOversizedNonImageTinyAndElongatedPictures() throws Exception {
-        Throwable tooLarge = importFailure("large.png", new byte[1048577]);
-        assertTrue(tooLarge instanceof IllegalArgumentException);
-        assertEquals(NativeStringBridge.getString(2663110799076491411L, null), tooLarge.getMessage());
+        assertEquals(NativeStringBridge.getString(2663110799076491411L, null), importOutcome("large.png", new byte[1048577]));
         // Exactly 1 MiB is read and handed on: it is refused as no image, not as too large.
-        assertEquals(refusal(2661951527273758867L), importFailure("exact.png", new byte[1048576]).getMessage());
-        assertEquals(refusal(2661952764224340115L), importFailure("tiny.png", png(16, 16)).getMessage());
-        assertEquals(refusal(2661952626785386643L), importFailure("banner.png", png(320, 64)).getMessage());
+        assertEquals(refusal(2661951527273758867L), importOutcome("exact.png", new byte[1048576]));
+        assertEquals(refusal(2661952764224340115L), importOutcome("tiny.png", png(16, 16)));
+        assertEquals(refusal(2661952626785386643L), importOutcome("banner.png", png(320, 64)));
     }
 
     @Test
@@ -123,43 +116,27 @@ public class MainActivityTest {
         File second = new File(images, prefix + "2c3d" + suffix);
         File other = new File(images, "notes.txt");
         for (File file : new File[] {first, second, other}) assertTrue(file.createNewFile());
-        // Case 4 keeps only the image of a country that its pattern accepts; "zz" is none, so every stored one goes.
-        Object outcome = CoroutineLauncher.runOn(DispatcherHolder4.io,
-                new BridgeTaskLambda(activity, new LocaleSpec("en", "zz", 1L), null, 4));
-        assertFalse(((ResultUnwrapper) outcome).value instanceof Failure2);
-        assertFalse(first.exists());
-        assertFalse(second.exists());
+        // Pruning keeps only the settings' image, which neither is.
+        press(activity, "Prune images");
+        await(() -> !first.exists() && !second.exists());
         assertTrue(other.exists());
-        // Loading that image (ContinuationTask case 5) then finds nothing.
-        assertNull(CoroutineLauncher.runOn(DispatcherHolder4.io,
-                new ContinuationTask(activity, new LocaleSpec("en", "zz", 1L), null, 5)));
+        // Loading the settings' image then finds nothing, and nothing fails.
+        press(activity, "Load image");
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertNull(activity.digest.getValue());
+        assertEquals("", activity.packageName.getValue());
     }
 
     @Test
     public void theChosenAnnouncementModeIsSentWithTheScreensSettingsAndTheServiceKeepsThem() throws Exception {
         TestKeystore.install();
-        AnnouncementTtsForegroundService service = Robolectric.buildService(AnnouncementTtsForegroundService.class).create().get();
-        Intent bind = AnnouncementServiceClient.buildServiceIntent(activity.getApplicationContext());
-        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
-                service.onBind(bind));
-        // The screen's options as the service last reported them: announcements on, rate 1.5.
-        StateHolder options = new StateHolder(new ScopeOptions(new ActionResult(3L,
-                new FetchSettings(true, false, null, 1.5f, 1.0f, 0, 60000L, 0L), new ArrayList()), null, "tag", "label", null));
-        // Case 6 sends message 5 and waits for the reply on its own thread; the service answers on the main looper.
-        ExecutorService caller = Executors.newSingleThreadExecutor();
-        Future<Object> sent = caller.submit((Callable<Object>) () -> CoroutineLauncher.runOn(DispatcherHolder4.io,
-                new BridgeTaskLambda(activity, ConfigMode.base, options, null, 6)));
-        while (!sent.isDone()) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
-        caller.shutdown();
-        Object reply = sent.get();
-        assertTrue(String.valueOf(reply), reply instanceof SuccessResult);
+        AnnouncementTtsForegroundService service = ScreenDriver.bindAnnouncementService();
+        press(activity, "Announcement mode base");
+        await(() -> service.settings.load().settings.name == ConfigMode.base
+                && ((ScopeOptions) activity.stateFour.getValue()).scope.settings.name == ConfigMode.base);
         FetchSettings kept = service.settings.load().settings;
-        assertEquals(ConfigMode.base, kept.name);
-        assertTrue(kept.enabled);
-        assertEquals(1.5f, kept.rate, 0f);
-        assertEquals(kept, ((ActionResult) ((SuccessResult) reply).value).settings);
+        assertEquals(kept, ((ScopeOptions) activity.stateFour.getValue()).scope.settings);
+        assertEquals(ConfigMode.base, activity.stateSix.getValue());
     }
 }
