@@ -4,7 +4,6 @@ import static dev.pelrivio.core.ScreenDriver.await;
 import static dev.pelrivio.core.ScreenDriver.press;
 import static dev.pelrivio.core.ScreenDriver.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

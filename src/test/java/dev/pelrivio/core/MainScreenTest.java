@@ -4,6 +4,7 @@ import static dev.pelrivio.core.ScreenDriver.await;
 import static dev.pelrivio.core.ScreenDriver.press;
 import static dev.pelrivio.core.ScreenDriver.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +57,19 @@ public class MainScreenTest {
         MainActivity activity = ScreenDriver.launch();
         press(activity, "Check");
         await(() -> NativeStringBridge.getString(2663117786988282003L, null).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void dismissClearsTheStatusTextAndCloseFinishesTheScreen() {
+        MainActivity activity = ScreenDriver.launch();
+        activity.packageName.setValue("status");
+        activity.show();
+        assertTrue(texts(activity).contains("status"));
+        press(activity, "Dismiss");
+        activity.show();
+        assertFalse(texts(activity).contains("status"));
+        press(activity, "Close");
+        assertTrue(activity.isFinishing());
     }
 
     @Test

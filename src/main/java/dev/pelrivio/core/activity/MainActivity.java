@@ -18,6 +18,7 @@ import dev.pelrivio.internal.obfuscated.CoroutineContexts;
 import dev.pelrivio.internal.obfuscated.CoroutineScopeWrapper;
 import dev.pelrivio.internal.obfuscated.Descriptor5;
 import dev.pelrivio.internal.obfuscated.Direction;
+import dev.pelrivio.internal.obfuscated.DispatchingTask;
 import dev.pelrivio.internal.obfuscated.ErrorResult;
 import dev.pelrivio.internal.obfuscated.Failure2;
 import dev.pelrivio.internal.obfuscated.FontRequest;
@@ -26,7 +27,6 @@ import dev.pelrivio.internal.obfuscated.KotlinBridge;
 import dev.pelrivio.internal.obfuscated.KotlinContext;
 import dev.pelrivio.internal.obfuscated.LoadRequest;
 import dev.pelrivio.internal.obfuscated.LocalKeys;
-import dev.pelrivio.internal.obfuscated.PermissionHandler;
 import dev.pelrivio.internal.obfuscated.ReaderPrefs;
 import dev.pelrivio.internal.obfuscated.ScopeOptions;
 import dev.pelrivio.internal.obfuscated.ServiceResult;
@@ -108,12 +108,12 @@ public final class MainActivity extends Activity {
         super.onDestroy();
     }
 
-    /** The picture chosen for import (TileFactoryA kind 1) is imported (PermissionHandler kind 1). */
+    /** The picture chosen for import (TileFactoryA kind 1) is imported (DispatchingTask kind 6). */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            new PermissionHandler(scope, this, settingsB, 1).invoke(data.getData());
+            new DispatchingTask(scope, settingsB, this, packageName, 6).invoke(data.getData());
         }
     }
 

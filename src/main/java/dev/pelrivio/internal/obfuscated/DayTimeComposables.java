@@ -21,7 +21,9 @@ public final class DayTimeComposables {
      * kind 8), the status text, the settings sections of the two toggles each (ContentLambda5 kinds 0
      * and 1), the stored image with its import, load and prune, the announcement mode, the theme and
      * a button for each other callback of no argument. The action entries' section (kind 2) is left
-     * out: it reads the colour scheme (Defaults.DEFAULT), which no theme sets here.
+     * out: it reads the colour scheme (Defaults.DEFAULT), which no theme sets here. The import of a
+     * chosen picture (task6) and the image reference it makes the settings' (handler1) run from the
+     * activity's result; tileD1 and tileD2, the entries section's, have no control.
      */
     public static void buildScreen(SessionConfig config, String text, ValueHolder2 block10,
             Function tileD2, ValueHolder2 tileA3, ValueHolder2 tileA4, ValueHolder2 tileA5, ValueHolder2 tileA6,
@@ -52,9 +54,11 @@ public final class DayTimeComposables {
             showTitledPrompt("Theme " + theme, () -> tileD0.invoke(theme), composer, 0);
         }
         showTitledPrompt("Refresh status", () -> step1.invoke(new LoadRequest(), false), composer, 0);
-        showTitledPrompt("Check", tileA0, composer, 0);
+        showTitledPrompt("Check", task10, composer, 0);
         showTitledPrompt("Import or export", tileA2, composer, 0);
-        ValueHolder2[] others = {tileA3, tileA4, tileA5, tileA6, block10, block22, task10};
+        showTitledPrompt("Dismiss", block10, composer, 0);
+        showTitledPrompt("Close", block22, composer, 0);
+        ValueHolder2[] others = {tileA0, tileA3, tileA4, tileA5, tileA6};
         for (int i = 0; i < others.length; i++) {
             showTitledPrompt("Action " + (i + 1), others[i], composer, 0);
         }

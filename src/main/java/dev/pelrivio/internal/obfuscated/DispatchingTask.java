@@ -1,7 +1,11 @@
-// Stand-in (kinds 6, 10 and 12): their bodies are not in the first commit; kind 20 is written.
+// Stand-in (kind 12): its body is not in the first commit; kinds 6, 10 and 20 are written.
 package dev.pelrivio.internal.obfuscated;
 
 import android.content.res.AssetManager;
+import android.net.Uri;
+
+import dev.pelrivio.core.activity.MainActivity;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -13,7 +17,10 @@ import java.nio.file.Path;
  * beside the pages in its cache directory (ModuleCatalog merges the stored copy in). The asset's
  * and the stored copy's name, lost with the lambda's body, is a guess. Kind 12 is TaskQueue2's failure
  * location; kinds 6 (a function of one argument) and 10 are main screen callbacks that
- * SignatureCheckAction makes over its coroutine scope, the activity and its states.
+ * SignatureCheckAction makes over its coroutine scope, the activity and its states: 6 imports the
+ * image at a Uri (BridgeTaskLambda case 5) and makes it the settings' image (PermissionHandler kind
+ * 1), a failure's message becoming the status text; 10 runs the background check, which writes the
+ * status text or shows a toast (CoroutineStateMachine case 21).
  */
 public final class DispatchingTask implements ValueHolder2, Function {
     public static final String CATALOG_FILE = "catalog.json";
@@ -38,11 +45,27 @@ public final class DispatchingTask implements ValueHolder2, Function {
 
     @Override
     public final Object invoke(Object value) {
+        if (kind == 6) {
+            MainActivity activity = (MainActivity) second;
+            activity.run(DispatcherHolder4.IO, new BridgeTaskLambda(activity, (Uri) value, null, 5), outcome -> {
+                Object stored = ((ResultUnwrapper) outcome).value;
+                if (stored instanceof Failure2) {
+                    ((AnimatedValue) third).setValue(String.valueOf(((Failure2) stored).exception.getMessage()));
+                } else {
+                    new PermissionHandler((CoroutineScopeHolder) owner, activity, (AnimatedValue) first, 1).invoke(((CachedImage) stored).spec);
+                }
+            });
+            return UnitValue.INSTANCE;
+        }
         throw new IllegalStateException("DispatchingTask kind " + kind + ": body not in the first commit");
     }
 
     @Override
     public final Object getValue2() {
+        if (kind == 10) {
+            ((MainActivity) first).run(null, new CoroutineStateMachine(first, second, null, 21), null);
+            return UnitValue.INSTANCE;
+        }
         if (kind != 20) {
             throw new IllegalStateException("DispatchingTask kind " + kind + ": body not in the first commit");
         }

@@ -1,7 +1,10 @@
-// Stand-in: no-argument blocks over one value (ItemHolder kind 1's content, ActionRouter, ScreenContent, a main screen callback); their bodies are not in the first commit.
+// Stand-in (kinds 1, 15 and 25: ItemHolder kind 1's content, ActionRouter, ScreenContent): their bodies are not in the first commit; kind 10 is written.
 package dev.pelrivio.internal.obfuscated;
 
-/** A function of no argument over one captured value, its behaviour picked by kind (1, 10, 15, 25). */
+/**
+ * A function of no argument over one captured value, its behaviour picked by kind (1, 10, 15, 25).
+ * Kind 10 (the main screen's, over its status text) dismisses that text.
+ */
 public final class ListFactory implements Deferred, ValueHolder2 {
     public final Object value;
     public final int kind;
@@ -13,6 +16,10 @@ public final class ListFactory implements Deferred, ValueHolder2 {
 
     @Override
     public Object getValue2() {
+        if (kind == 10) {
+            ((AnimatedValue) value).setValue("");
+            return UnitValue.INSTANCE;
+        }
         throw new IllegalStateException("ListFactory kind " + this.kind + ": body not in the first commit");
     }
 }

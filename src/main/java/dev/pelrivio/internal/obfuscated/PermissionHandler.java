@@ -1,16 +1,15 @@
 package dev.pelrivio.internal.obfuscated;
 
-import android.net.Uri;
-
 import dev.pelrivio.core.activity.MainActivity;
 
 /**
  * A callback of one argument over the main activity, its screen's coroutine scope and the reader's
- * settings (ProfileData), its behaviour picked by kind: 0 stores the settings handed to it (the
- * settings toggles' SettingApplier writes); 1 imports the image at a Uri (BridgeTaskLambda case 5)
- * and makes it the settings' image; 2 removes the stored images but the settings' image
- * (BridgeTaskLambda case 4); 3 loads the settings' image (ContinuationTask case 5). The jobs run on
- * the IO dispatcher; a failure's message becomes the screen's status text.
+ * settings (ProfileData), its behaviour picked by kind: 0 makes the settings handed to it the
+ * screen's and stores them (the settings toggles' SettingApplier writes); 1 makes the image
+ * reference handed to it (an imported image's) the settings' image and loads it; 2 removes the
+ * stored images but the settings' image (BridgeTaskLambda case 4); 3 loads the settings' image
+ * (ContinuationTask case 5). The jobs run on the IO dispatcher; a failure's message becomes the
+ * screen's status text.
  */
 public final class PermissionHandler implements Function {
     public final CoroutineScopeHolder scope;
@@ -40,14 +39,9 @@ public final class PermissionHandler implements Function {
                 activity.show();
                 break;
             case 1:
-                activity.run(DispatcherHolder4.IO, new BridgeTaskLambda(activity, (Uri) value, null, 5), outcome -> {
-                    Object stored = unwrap(outcome);
-                    if (stored instanceof CachedImage) {
-                        new PermissionHandler(scope, activity, state, 0).invoke(ProfileData.copy$default((ProfileData) state.getValue(),
-                                false, null, false, false, null, ((CachedImage) stored).spec, false, false, 223));
-                        new PermissionHandler(scope, activity, state, 3).invoke(null);
-                    }
-                });
+                new PermissionHandler(scope, activity, state, 0).invoke(ProfileData.copy$default((ProfileData) state.getValue(),
+                        false, null, false, false, null, (LocaleSpec) value, false, false, 223));
+                new PermissionHandler(scope, activity, state, 3).invoke(value);
                 break;
             case 2:
                 activity.run(DispatcherHolder4.IO, new BridgeTaskLambda(activity, image, null, 4), this::unwrap);

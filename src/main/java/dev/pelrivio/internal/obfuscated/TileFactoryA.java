@@ -7,10 +7,8 @@ import dev.pelrivio.runtime.activity.TransparentActivity;
 
 /**
  * A callback of no argument over the main activity and its screen's status text, its behaviour
- * picked by kind: 0 runs the background check, which writes that text or shows a toast
- * (CoroutineStateMachine case 21); 1 lets the user choose a picture to import (the activity's
- * result imports it); 2 opens the import and export activity (TransparentActivity); the others
- * clear the status text.
+ * picked by kind: 1 lets the user choose a picture to import (the activity's result imports it);
+ * 2 opens the import and export activity (TransparentActivity); the others clear the status text.
  */
 public final class TileFactoryA implements ValueHolder2 {
     public final MainActivity activity;
@@ -26,9 +24,6 @@ public final class TileFactoryA implements ValueHolder2 {
     @Override
     public Object getValue2() {
         switch (this.kind) {
-            case 0:
-                activity.run(null, new CoroutineStateMachine(activity, state, null, 21), null);
-                break;
             case 1:
                 activity.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
                         .setType("image/*"), MainActivity.PICK_IMAGE);
