@@ -23,7 +23,8 @@ public final class DayTimeComposables {
      * a button for each other callback of no argument. The action entries' section (kind 2) is left
      * out: it reads the colour scheme (Defaults.DEFAULT), which no theme sets here. The import of a
      * chosen picture (task6) and the image reference it makes the settings' (handler1) run from the
-     * activity's result; tileD1 and tileD2, the entries section's, have no control.
+     * activity's result; tileD1 and tileD2 (the entries section's), tileC3, tileC4 and step0 (whose
+     * values, a FontRequest among them, nothing here makes) have no control.
      */
     public static void buildScreen(SessionConfig config, String text, ValueHolder2 block10,
             Function tileD2, ValueHolder2 tileA3, ValueHolder2 tileA4, ValueHolder2 tileA5, ValueHolder2 tileA6,
