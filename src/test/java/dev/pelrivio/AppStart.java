@@ -10,11 +10,16 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.net.Uri;
 import android.os.IBinder;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import dev.pelrivio.internal.obfuscated.ImageCache;
+import dev.pelrivio.runtime.activity.TransparentActivity;
 import dev.pelrivio.stubs.online.CatalogServer;
+import java.io.ByteArrayInputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +60,18 @@ public class AppStart {
             collect(shown.getWindow().getDecorView(), texts);
             System.out.println(activity.name + ": shows" + texts);
         }
+        // TransparentActivity works on the Uri it is handed: a picture is imported, then it finishes.
+        Uri picture = Uri.parse("content://appstart/picture.png");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(
+                new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 13, 1, 2, 3}));
+        TransparentActivity importing = Robolectric.buildActivity(TransparentActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(picture, "image/png")).setup().get();
+        for (int i = 0; i < 1000 && !importing.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        System.out.println(TransparentActivity.class.getName() + ": imports " + picture + ", finished " + importing.isFinishing()
+                + ", result " + shadowOf(importing).getResultCode() + ", stored images " + ImageCache.INSTANCE.listEntries(importing).size());
         server.close();
     }
 
