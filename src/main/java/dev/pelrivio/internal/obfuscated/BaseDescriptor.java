@@ -21,4 +21,7 @@ public abstract class BaseDescriptor {
 
     /** The type's constructor. */
     public abstract LayoutSource getOwner();
+
+    /** The type's attributes. */
+    public abstract Insets getRawAnnotations();
 }

@@ -20,6 +20,16 @@ public abstract class BinaryCompare extends ModifierBuilder implements FlexibleM
         this.left = left;
         this.right = right;
     }
+
+    /** Renders this type with the given renderer (kotlin-reflect's FlexibleType.render). */
+    public abstract String compare(
+    		CompareContext first, CompareContext second);
+
+@Override
+public String toString() {
+    return CompareContext.DEFAULT.resolve(this);
+}
+
 @Override
 public ValueType getSource() {
     return this.getDelegate2().getSource();
@@ -28,6 +38,11 @@ public ValueType getSource() {
   @Override
 public final boolean isNullable() {
     return this.getDelegate2().isNullable();
+}
+
+  @Override
+public final Insets getRawAnnotations() {
+    return this.getDelegate2().getRawAnnotations();
 }
 
 @Override

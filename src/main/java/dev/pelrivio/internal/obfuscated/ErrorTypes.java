@@ -66,6 +66,12 @@ public final class ErrorTypes extends ClassDescriptor4 implements ConstructorNod
       return null;
    }
 
+   /** It takes no attributes (setPadding keeps it as it is), so it carries none. */
+   @Override
+   public Insets getRawAnnotations() {
+      return Insets.NONE;
+   }
+
    @Override
    public boolean isMarkedNullable() {
       return nullable;

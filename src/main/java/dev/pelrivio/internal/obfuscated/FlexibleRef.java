@@ -81,6 +81,11 @@ public final class FlexibleRef extends ModifierBuilder implements FlexibleMarker
    }
 
    @Override
+   public Insets getRawAnnotations() {
+      return lower.getRawAnnotations();
+   }
+
+   @Override
    public String toString() {
       return "(" + lower + ".." + upper + ")";
    }

@@ -16,6 +16,10 @@ public final class Logger {
         throw new IllegalStateException(message);
     }
 
+    public static void log() {
+        throw new IllegalStateException();
+    }
+
     public static void log(String message) {
         throw new IllegalStateException(message);
     }

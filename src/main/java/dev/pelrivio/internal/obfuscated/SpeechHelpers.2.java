@@ -2,8 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * The rest of SpeechHelpers: helpers that nothing calls and that wait for kotlin-reflect pieces
- * (ScopeResult, ElementInfo, ResolverContainer, DescriptorWrapper, EmptyScope) and for IntArgChecks
- * and a no-argument Logger.log. Left out of the build until those exist.
+ * (ScopeResult, ElementInfo, ResolverContainer, DescriptorWrapper, EmptyScope). Left out of the
+ * build until those exist.
  */
 public abstract class SpeechHelpers {
    /**
@@ -19,26 +19,6 @@ public abstract class SpeechHelpers {
          return new CombinedRule(descriptor.getSourceElement().getName(), scope);
       }
    }
-
-   /**
-    * Only a non-null value triggers Logger.log. The value itself is not passed on.
-    */
-   public static void logIfPresent(Object value) {
-      if (value == null) {
-         return;
-      }
-
-      Logger.log();
-   }
-
-   public static void checkAllPositive(int first, int second, int third, int fourth, int fifth) {
-      IntArgChecks.checkPositive(first);
-      IntArgChecks.checkPositive(second);
-      IntArgChecks.checkPositive(third);
-      IntArgChecks.checkPositive(fourth);
-      IntArgChecks.checkPositive(fifth);
-   }
-
 
    /**
     * External elements get EmptyScope. The other tests run in a fixed order, so modifier 8 wins

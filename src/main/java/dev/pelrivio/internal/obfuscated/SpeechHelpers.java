@@ -235,4 +235,23 @@ public abstract class SpeechHelpers {
    public static void setLongValue(long value, Entry target) {
       target.setValue(new LongHolder(value));
    }
+
+   /**
+    * Only a non-null value triggers Logger.log. The value itself is not passed on.
+    */
+   public static void logIfPresent(Object value) {
+      if (value == null) {
+         return;
+      }
+
+      Logger.log();
+   }
+
+   public static void checkAllPositive(int first, int second, int third, int fourth, int fifth) {
+      IntArgChecks.checkPositive(first);
+      IntArgChecks.checkPositive(second);
+      IntArgChecks.checkPositive(third);
+      IntArgChecks.checkPositive(fourth);
+      IntArgChecks.checkPositive(fifth);
+   }
 }
