@@ -20,10 +20,10 @@ public final class FontRequest {
     public final String jsonParser;
     public final String durationPattern;
     public final List jsonMarkers;
-    public final LayoutDirection urlPattern;
+    public final ReportKind urlPattern;
     public final String sponsorWords;
 
-    public FontRequest(String htmlParser, String baseUrl, String primaryFilter, Integer secondaryFilter, Integer rateLimiter, String limits, long settings, Integer timeoutMillis, String jsonParser, String durationPattern, List jsonMarkers, LayoutDirection urlPattern, String sponsorWords) {
+    public FontRequest(String htmlParser, String baseUrl, String primaryFilter, Integer secondaryFilter, Integer rateLimiter, String limits, long settings, Integer timeoutMillis, String jsonParser, String durationPattern, List jsonMarkers, ReportKind urlPattern, String sponsorWords) {
         // These five table loads run on every construction, before any field is set. toString
         // later reads the same StringTable.strings.
         StringTable.load(2663705454478491795L);

@@ -44,7 +44,7 @@ public final class HeaderParser {
     public static FontRequest parseHeader(String text, String version, long currentTime) throws NoSuchAlgorithmException {
         String[] strings = StringTable.settings;
 
-        LayoutDirection ref = LayoutDirection.DEFAULT;
+        ReportKind ref = ReportKind.DEFAULT;
 
         StringTable.verify(2663710393690882195L);
         StringTable.verify(2663710135992844435L);
