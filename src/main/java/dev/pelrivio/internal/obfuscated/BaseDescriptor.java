@@ -23,5 +23,5 @@ public abstract class BaseDescriptor {
     public abstract LayoutSource getOwner();
 
     /** The type's attributes. */
-    public abstract Insets getRawAnnotations();
+    public abstract Alignment getRawAnnotations();
 }

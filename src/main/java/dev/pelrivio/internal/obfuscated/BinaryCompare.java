@@ -41,7 +41,7 @@ public final boolean isNullable() {
 }
 
   @Override
-public final Insets getRawAnnotations() {
+public final Alignment getRawAnnotations() {
     return this.getDelegate2().getRawAnnotations();
 }
 

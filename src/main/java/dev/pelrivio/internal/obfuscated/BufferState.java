@@ -7,9 +7,9 @@ package dev.pelrivio.internal.obfuscated;
 public final class BufferState {
    public final boolean errorTypesEqualToAnything;
    public final TypeChecker context;
-   public final Alignment refiner;
+   public final Insets refiner;
 
-   public BufferState(boolean errorTypesEqualToAnything, TypeChecker context, Alignment refiner) {
+   public BufferState(boolean errorTypesEqualToAnything, TypeChecker context, Insets refiner) {
       this.errorTypesEqualToAnything = errorTypesEqualToAnything;
       this.context = context;
       this.refiner = refiner;

@@ -27,7 +27,7 @@ public abstract class DelegatingSource2 extends ClassDescriptor4 {
     }
 
     @Override
-    public Annotations getRawAnnotations() {
+    public Alignment getRawAnnotations() {
         return delegate().getRawAnnotations();
     }
 
@@ -38,20 +38,20 @@ public abstract class DelegatingSource2 extends ClassDescriptor4 {
 
     /**
      * The resolver is not used here. The current delegate is rewrapped as is, and copyWith and
-     * modifierFor both route through this method.
+     * setPadding both route through this method.
      */
-    public ClassDescriptor4 resolve(Resolver resolver) {
+    public ClassDescriptor4 resolve(Insets resolver) {
         ClassDescriptor4 base = delegate();
         return wrap(base);
     }
 
     @Override
-    public BaseDescriptor copyWith(Resolver resolver) {
+    public BaseDescriptor copyWith(Insets resolver) {
         return resolve(resolver);
     }
 
     @Override
-    public ModifierBuilder modifierFor(Resolver resolver) {
+    public ModifierBuilder setPadding(Insets resolver) {
         return resolve(resolver);
     }
 }

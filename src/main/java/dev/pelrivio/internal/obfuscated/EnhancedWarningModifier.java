@@ -49,7 +49,7 @@ public final class EnhancedWarningModifier extends BinaryCompare implements Host
     }
 
     @Override
-    public ModifierBuilder setPadding(PaddingSpec paddingSpec) {
+    public ModifierBuilder setPadding(Insets paddingSpec) {
         // The padding spec is not used. The result keeps the same delegate and warnings, and
         // throws NullPointerException if either is null.
         return new EnhancedWarningModifier(Objects.requireNonNull(this.delegate), Objects.requireNonNull(this.warnings));
@@ -61,13 +61,13 @@ public final class EnhancedWarningModifier extends BinaryCompare implements Host
     }
 
     @Override
-    public BaseDescriptor copyWith(PaddingSpec replacement) {
+    public BaseDescriptor copyWith(Insets replacement) {
         // Same rebuild as setPadding; the replacement spec does not reach the new instance.
         return new EnhancedWarningModifier(Objects.requireNonNull(this.delegate), Objects.requireNonNull(this.warnings));
     }
 
     @Override
-    public ModifierBuilder setAlignment(AlignmentSpec alignmentSpec) {
+    public ModifierBuilder setAlignment(Alignment alignmentSpec) {
         return ModifierCombiner.combine(this.delegate.setAlignment(alignmentSpec), this.warnings);
     }
 

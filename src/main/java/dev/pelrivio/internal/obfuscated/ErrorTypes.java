@@ -66,10 +66,10 @@ public final class ErrorTypes extends ClassDescriptor4 implements ConstructorNod
       return null;
    }
 
-   /** It takes no attributes (setPadding keeps it as it is), so it carries none. */
+   /** It takes no attributes (setAlignment keeps it as it is), so it carries none. */
    @Override
-   public Insets getRawAnnotations() {
-      return Insets.NONE;
+   public Alignment getRawAnnotations() {
+      return Alignment.NONE;
    }
 
    @Override
@@ -88,12 +88,12 @@ public final class ErrorTypes extends ClassDescriptor4 implements ConstructorNod
    }
 
    @Override
-   public ModifierBuilder setPadding(Insets attributes) {
+   public ModifierBuilder setPadding(Insets refiner) {
       return this;
    }
 
    @Override
-   public ModifierBuilder setAlignment(Alignment refiner) {
+   public ModifierBuilder setAlignment(Alignment attributes) {
       return this;
    }
 

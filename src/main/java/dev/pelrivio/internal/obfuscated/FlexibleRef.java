@@ -51,13 +51,13 @@ public final class FlexibleRef extends ModifierBuilder implements FlexibleMarker
    }
 
    @Override
-   public ModifierBuilder setPadding(Insets attributes) {
-      return TitleHolder.flexibleType((ClassDescriptor4) lower.setPadding(attributes), (ClassDescriptor4) upper.setPadding(attributes));
+   public ModifierBuilder setPadding(Insets refiner) {
+      return TitleHolder.flexibleType((ClassDescriptor4) lower.setPadding(refiner), (ClassDescriptor4) upper.setPadding(refiner));
    }
 
    @Override
-   public ModifierBuilder setAlignment(Alignment refiner) {
-      return TitleHolder.flexibleType((ClassDescriptor4) lower.setAlignment(refiner), (ClassDescriptor4) upper.setAlignment(refiner));
+   public ModifierBuilder setAlignment(Alignment attributes) {
+      return TitleHolder.flexibleType((ClassDescriptor4) lower.setAlignment(attributes), (ClassDescriptor4) upper.setAlignment(attributes));
    }
 
    @Override
@@ -81,7 +81,7 @@ public final class FlexibleRef extends ModifierBuilder implements FlexibleMarker
    }
 
    @Override
-   public Insets getRawAnnotations() {
+   public Alignment getRawAnnotations() {
       return lower.getRawAnnotations();
    }
 

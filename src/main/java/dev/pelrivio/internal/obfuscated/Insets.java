@@ -1,8 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
-/** Extra facts attached to a type (its attributes); a type can be copied with other ones. */
+/**
+ * Refines types against a module's view of them (kotlin-reflect's KotlinTypeRefiner): what a type's
+ * setPadding refines it with (EnhancedWarningModifier and SimpleType2 refine there). NodeParams
+ * also uses the name for a scrollable's parameter.
+ */
 public interface Insets {
-    /** No attributes: what a type that takes none (an error type) carries. */
-    Insets NONE = new Insets() {
-    };
 }

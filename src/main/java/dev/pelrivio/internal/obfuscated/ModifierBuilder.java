@@ -19,6 +19,11 @@ public abstract class ModifierBuilder extends BaseDescriptor implements TypeNode
 
     public abstract ModifierBuilder setAlignment(Alignment v);
 
+    /** The type refined against a module's view (KotlinType.refine): as setPadding gives it. */
+    public BaseDescriptor copyWith(Insets refiner) {
+        return setPadding(refiner);
+    }
+
     /**
      * Returns the builder itself, and subclasses supply the setters.
      */

@@ -208,7 +208,7 @@ public final class StringTable {
      * A type check's state for the checker given; mask marks the parameters left at their
      * defaults, and bit 16 (the refiner) gives none.
      */
-    public static BufferState newState(boolean errorTypesEqualToAnything, TypeChecker context, Alignment refiner, int mask) {
+    public static BufferState newState(boolean errorTypesEqualToAnything, TypeChecker context, Insets refiner, int mask) {
         return new BufferState(errorTypesEqualToAnything, context, (mask & 16) != 0 ? null : refiner);
     }
 
