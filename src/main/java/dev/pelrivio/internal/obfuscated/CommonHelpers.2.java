@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The rest of CommonHelpers: its type substitution (substituteArguments, substituteType,
  * substituteTypeWithDefaults) and collectMatching, which nothing calls, left out of the build
- * until their types (ElementRef, ParameterizedDescriptor, TypeFactory, StreamUtils, Predicates,
+ * until their types (Alignment, ParameterizedDescriptor, TypeFactory, StreamUtils, Predicates,
  * Visibility.ALL, Entry.Companion, the descriptors' getRawAnnotations) build.
  */
 public abstract class CommonHelpers {
@@ -24,9 +24,9 @@ public abstract class CommonHelpers {
         if ((replacements.isEmpty() || replacements == node.getElements()) && annotations == node.getAnnotations()) {
             return node;
         }
-        ElementRef rawAnnotations = node.getRawAnnotations();
+        Alignment rawAnnotations = node.getRawAnnotations();
         // An empty NodeList is replaced by StreamUtils.EMPTY before the annotations are combined.
-        ElementRef effectiveAnnotations = ViewNodeUtils.withoutElement(rawAnnotations,
+        Alignment effectiveAnnotations = ViewNodeUtils.withoutElement(rawAnnotations,
             annotations instanceof NodeList && ((NodeList) annotations).isEmpty() ? StreamUtils.EMPTY : annotations);
         ModifierBuilder type = node.getArgumentType();
         // For a pair type, both sides get the same replacements and annotations before they are
@@ -51,7 +51,7 @@ public abstract class CommonHelpers {
      * Returns the same instance when there are no replacements and the annotations are identical.
      * With no replacements, only the annotations are swapped.
      */
-    public static final ClassDescriptor4 substituteType(ClassDescriptor4 value, List<? extends ProjectionNode> replacements, ElementRef annotations) {
+    public static final ClassDescriptor4 substituteType(ClassDescriptor4 value, List<? extends ProjectionNode> replacements, Alignment annotations) {
         value.getClass();
         replacements.getClass();
         annotations.getClass();
@@ -71,7 +71,7 @@ public abstract class CommonHelpers {
         return TypeFactory.substitute(annotations, value.getOwner(), replacements, value.isNullable());
     }
 
-    public static ClassDescriptor4 substituteTypeWithDefaults(ClassDescriptor4 value, List<? extends ProjectionNode> replacements, ElementRef annotations, int flags) {
+    public static ClassDescriptor4 substituteTypeWithDefaults(ClassDescriptor4 value, List<? extends ProjectionNode> replacements, Alignment annotations, int flags) {
         // Reuse the current type arguments and annotations unless the caller replaces them.
         if ((flags & 1) != 0) {
             replacements = value.getElements();
