@@ -66,6 +66,12 @@ public final class ErrorTypes extends ClassDescriptor4 implements ConstructorNod
       return null;
    }
 
+   /** It takes no attributes (setAlignment keeps it as it is), so it carries none. */
+   @Override
+   public Alignment getRawAnnotations() {
+      return Alignment.NONE;
+   }
+
    @Override
    public boolean isMarkedNullable() {
       return nullable;
@@ -82,12 +88,12 @@ public final class ErrorTypes extends ClassDescriptor4 implements ConstructorNod
    }
 
    @Override
-   public ModifierBuilder setPadding(Insets attributes) {
+   public ModifierBuilder setPadding(Insets refiner) {
       return this;
    }
 
    @Override
-   public ModifierBuilder setAlignment(Alignment refiner) {
+   public ModifierBuilder setAlignment(Alignment attributes) {
       return this;
    }
 
