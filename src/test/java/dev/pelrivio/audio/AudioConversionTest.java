@@ -21,10 +21,12 @@ import dev.pelrivio.TestKeystore;
 import dev.pelrivio.core.utils.AudioUtils;
 import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.internal.obfuscated.AbstractCompletable;
+import dev.pelrivio.internal.obfuscated.AcceptedOutcome;
 import dev.pelrivio.internal.obfuscated.AppInfo;
 import dev.pelrivio.internal.obfuscated.AudioTranscodeCoroutine;
 import dev.pelrivio.internal.obfuscated.Bootstrap2;
 import dev.pelrivio.internal.obfuscated.CacheConfig;
+import dev.pelrivio.internal.obfuscated.CacheEntry2;
 import dev.pelrivio.internal.obfuscated.CacheFileKey;
 import dev.pelrivio.internal.obfuscated.CacheKey;
 import dev.pelrivio.internal.obfuscated.ConvertedVoice;
@@ -35,6 +37,8 @@ import dev.pelrivio.internal.obfuscated.FileFetcher;
 import dev.pelrivio.internal.obfuscated.FileKind;
 import dev.pelrivio.internal.obfuscated.KotlinBridge;
 import dev.pelrivio.internal.obfuscated.MediaItem;
+import dev.pelrivio.internal.obfuscated.ModuleCacheManager;
+import dev.pelrivio.internal.obfuscated.RejectedOutcome;
 import dev.pelrivio.internal.obfuscated.RequestKind;
 import dev.pelrivio.internal.obfuscated.SilkAudioConverter;
 import dev.pelrivio.internal.obfuscated.StringTable;
@@ -54,8 +58,10 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.security.Provider;
 import java.security.Security;
+import java.util.List;
 import java.util.stream.Stream;
 
 import javax.sound.sampled.AudioFormat;
@@ -337,6 +343,26 @@ public class AudioConversionTest {
         Object outcome = await(frame -> processor.convertVoiceMessage(key, frame));
         assertTrue(String.valueOf(outcome), outcome instanceof FailureOutcome);
         return ((FailureOutcome) outcome).detail;
+    }
+
+    @Test
+    public void aChosenWavIsStoredAsAVoiceEntryOnce() throws Exception {
+        Path chosen = file("chosen.wav", wav(2, 16000));
+        CacheFileKey key = new CacheFileKey(chosen, FileKind.WAV, null, Files.size(chosen), 0L, "chat", "1", "s");
+        VoiceMessageProcessor processor = new VoiceMessageProcessor();
+        AcceptedOutcome accepted = (AcceptedOutcome) await(frame -> processor.convertVoiceMessage(key, frame));
+
+        List entries = ModuleCacheManager.loadCachedEntries();
+        assertEquals(1, entries.size());
+        CacheEntry2 entry = (CacheEntry2) entries.get(0);
+        assertEquals(accepted.value, entry.htmlParser);
+        // The entry's files outlive the conversion's work directory.
+        assertTrue(VoiceMessageProcessor.isShortVoiceFile(Paths.get(entry.path)));
+        assertEquals(Long.valueOf(entry.timeoutMillis), SilkAudioConverter.readSilkDurationMs(Paths.get(entry.settings)));
+        // The same voice again is refused with the stored entry's key.
+        RejectedOutcome rejected = (RejectedOutcome) await(frame -> processor.convertVoiceMessage(key, frame));
+        assertEquals(accepted.value, rejected.value);
+        assertEquals(1, ModuleCacheManager.loadCachedEntries().size());
     }
 
     @Test

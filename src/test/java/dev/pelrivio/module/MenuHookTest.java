@@ -7,25 +7,35 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.util.Log;
 import android.content.pm.ApplicationInfo;
+import android.os.Environment;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
+import dev.pelrivio.audio.AudioConversionTest;
+import dev.pelrivio.core.utils.AudioUtils;
 import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.internal.obfuscated.AppInfo;
 import dev.pelrivio.internal.obfuscated.AudioConverter;
+import dev.pelrivio.internal.obfuscated.CacheEntry2;
 import dev.pelrivio.internal.obfuscated.DexHookLoader;
 import dev.pelrivio.internal.obfuscated.FontRequest2;
 import dev.pelrivio.internal.obfuscated.ImageCache;
 import dev.pelrivio.internal.obfuscated.MenuHookState;
+import dev.pelrivio.internal.obfuscated.ModuleCacheManager;
 import dev.pelrivio.internal.obfuscated.StringTable;
 import dev.pelrivio.internal.obfuscated.TrackInfo;
+import dev.pelrivio.internal.obfuscated.VoiceMessageProcessor;
 import host.MessageMenu;
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import org.junit.After;
@@ -140,6 +150,50 @@ public class MenuHookTest {
         assertEquals(text(2662849007934898323L), menu.findItem(1465142854).getTitle().toString());
         assertEquals(text(2662849175438622867L), menu.findItem(1465142851).getTitle().toString());
         assertEquals(text(2662849196913459347L), menu.findItem(1465142852).getTitle().toString());
+    }
+
+    /** The host keeps the voice message of the row (scale "voice-1") in its cache: two seconds of SILK. */
+    private void hostVoice() throws Exception {
+        Path cache = AppInfo.getApplication().getCacheDir().toPath();
+        Path wav = Files.write(cache.resolve("tone.wav"), AudioConversionTest.wav(2, 16000));
+        Path voice = Files.createDirectories(cache.resolve("voice")).resolve("voice-1.silk");
+        assertTrue(AudioUtils.INSTANCE.anyToSilk(wav.toString(), voice.toString()));
+        Files.delete(wav);
+    }
+
+    /** Waits for the job of "voice-1" in jobs to end: its end drops it. */
+    private static void finish(Map jobs) throws InterruptedException {
+        for (int i = 0; i < 600 && jobs.containsKey("voice-1"); i++) {
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void theMp3ItemExportsTheVoiceMessageAsAnMp3NamedByItsTime() throws Exception {
+        hostVoice();
+        show(new Message());
+        click(1465142852);
+        finish(AudioConverter.jobsByKey);
+
+        File mp3 = new File(AppInfo.getApplication().getExternalFilesDir(Environment.DIRECTORY_MUSIC), AudioConverter.formatTimeLabel(1700000000000L) + ".mp3");
+        assertTrue(Math.abs(AudioUtils.INSTANCE.getDurationMs(mp3.getPath()) - 2000L) < 200L);
+    }
+
+    @Test
+    public void theNamedItemKeepsTheVoiceMessageAsAVoiceEntryNamedByItsTime() throws Exception {
+        if (Security.getProvider(AudioConversionTest.HiddenDigests.class.getName()) == null) {
+            Security.addProvider(new AudioConversionTest.HiddenDigests());
+        }
+        hostVoice();
+        show(new Message());
+        click(1465142851);
+        finish(AudioConverter.jobsByName);
+
+        List entries = ModuleCacheManager.loadCachedEntries();
+        assertEquals(1, entries.size());
+        CacheEntry2 entry = (CacheEntry2) entries.get(0);
+        assertEquals(VoiceMessageProcessor.formatTimestampName(1700000000000L), entry.baseUrl);
+        assertTrue(VoiceMessageProcessor.isShortVoiceFile(Paths.get(entry.path)));
     }
 
     @Test
