@@ -22,10 +22,7 @@ public final class AudioConverter {
     public static final CoroutineScopeHolder scope =
             new TypeRef(new KotlinContext(new BaseContext(null).context.plus(Dispatchers.getIO())));
 
-    /**
-     * Stand-in: the file inspection for the second caller app (SuspendBlock variant 7); its body is
-     * not in the first commit.
-     */
+    /** The file inspection for the second caller app (SuspendBlock variant 7), as SessionTag's. */
     public static final SecondAppInspection VARINT_INSTANCE = new SecondAppInspection();
 
     private AudioConverter() {
@@ -85,7 +82,7 @@ public final class AudioConverter {
 
     public static final class SecondAppInspection {
         public Object readVarint(InspectRequest request, File file, Callback4 continuation) {
-            throw new IllegalStateException("AudioConverter.VARINT_INSTANCE.readVarint: body not in the first commit");
+            return SessionTag.INSTANCE.loadFromFile(request, file, continuation);
         }
     }
 }

@@ -1,8 +1,12 @@
-// Stand-in: a found class's deferred DexKit lookup by its id and dex id (DexClassInfo makes it); its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import org.luckypray.dexkit.DexKitBridge;
 
+/**
+ * A found class's deferred DexKit lookup by its id and dex id (DexClassInfo makes it): the class
+ * itself as the bridge gives it for those ids, packed as DexKitQueryTask2 packs them; null when
+ * the bridge has none.
+ */
 public final class ReferenceTask extends ConstantKey implements ValueHolder2 {
     public final DexKitBridge bridge;
     public final DexClassInfo info;
@@ -21,6 +25,7 @@ public final class ReferenceTask extends ConstantKey implements ValueHolder2 {
 
     @Override
     public final Object getValue2() {
-        throw new IllegalStateException("ReferenceTask kind " + this.kind + ": body not in the first commit");
+        ResultList results = this.bridge.乛ᛴ(new long[]{IdCodec.packInts(this.id, this.dexId)});
+        return !results.isEmpty() ? results.first() : null;
     }
 }
