@@ -27,6 +27,7 @@ import dev.pelrivio.internal.obfuscated.ModuleCacheManager;
 import dev.pelrivio.internal.obfuscated.StringTable;
 import dev.pelrivio.internal.obfuscated.TrackInfo;
 import dev.pelrivio.internal.obfuscated.VoiceMessageProcessor;
+import host.ImageStore;
 import host.MessageMenu;
 import java.io.File;
 import java.nio.file.Files;
@@ -94,6 +95,9 @@ public class MenuHookTest {
         }
         loadIntoHost();
         activity = Robolectric.setupActivity(Activity.class);
+        // The app's description is made once a process; each test has an application of its own.
+        AppInfo.info = null;
+        AppInfo.init(activity.getApplication());
     }
 
     /** Loads the module into the host stand-ins as the framework would (its keys set beforehand). */
@@ -248,6 +252,25 @@ public class MenuHookTest {
         assertEquals(1, entries.size());
         assertEquals(name, ((TrackInfo) entries.get(0)).artist);
         assertEquals(text(2662850747396653203L) + name, ShadowToast.getTextOfLatestToast());
+        assertTrue(XposedBridge.logLines.isEmpty());
+    }
+
+    @Test
+    public void theFileItemOfAToggleEntryExtractsItsImageFromTheHostsStore() throws Exception {
+        // The pattern a name must match before the host is asked.
+        set(2663013178764820627L, "[a-z0-9-]+");
+        File received = new File(activity.getFilesDir(), "received");
+        Files.write(received.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 13});
+        ImageStore.Manager.received.put("img-1", received);
+        Message message = new Message();
+        message.mode = 2;
+        message.scale = "img-1";
+        show(message);
+        click(1465142854);
+
+        List entries = ImageCache.INSTANCE.listEntries(AppInfo.getApplication());
+        assertEquals(1, entries.size());
+        assertEquals(text(2662849330057445523L) + "_" + message.flags, ((TrackInfo) entries.get(0)).artist);
         assertTrue(XposedBridge.logLines.isEmpty());
     }
 

@@ -8,9 +8,15 @@ import de.robv.android.xposed.XC_MethodHook;
 import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
+import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.runtime.startup.HybridClassLoaderPolicy;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.NoSuchElementException;
+import java.util.function.Predicate;
 
 import org.luckypray.dexkit.DexKitBridge;
 
@@ -25,13 +31,13 @@ public final class DexHookLoader implements IXposedHookLoadPackage {
     public static final DexHookLoader INSTANCE = new DexHookLoader();
     /**
      * The entry's lazily found host pieces, by index (Kotlin's delegated properties); the file item
-     * reads the host's image store class (11). How the entry finds it is not in the first commit,
-     * so its lookup fails.
+     * reads the host's image store class (11): the host class whose static instance reads an
+     * entry's bytes (a one-argument method that gives a byte[]), or none.
      */
     public static final PropertyRef[] properties = new PropertyRef[12];
-    public static final LazyDelegate classDelegate = new LazyDelegate(new LazyValue(() -> {
-        throw new IllegalStateException("DexHookLoader.classDelegate: body not in the first commit");
-    }));
+    public static final LazyDelegate classDelegate = new LazyDelegate(new LazyValue(() -> new ClassHandle(findHostClass(type -> readerOf(type) != null))));
+    /** The host's classes (the framework's appInfo.sourceDir), which the lazy lookups search. */
+    public static String hostPath;
 
     static {
         properties[11] = new PropertyRef(DexHookLoader.class, DexHookLoader.class, "classDelegate", "getClassDelegate()Ljava/lang/Object;", 0);
@@ -39,15 +45,82 @@ public final class DexHookLoader implements IXposedHookLoadPackage {
 
     /**
      * The host's manager whose one-String method looks an entry up by its name (the file item's
-     * extraction). How the entry finds it is not in the first commit.
+     * extraction): the static instance of the host class whose one-String method gives the entry
+     * that the image store reads.
      */
-    public Object getManager() {
-        throw new IllegalStateException("DexHookLoader.getManager: body not in the first commit");
+    public Object getManager() throws ReflectiveOperationException {
+        Class entryType = readerOf(((ClassHandle) classDelegate.getValue(properties[11], this)).getType()).getParameterTypes()[0];
+        Class type = findHostClass(candidate -> {
+            Method instance = instanceMethod(candidate);
+            if (instance == null) {
+                return false;
+            }
+            for (Method method : instance.getReturnType().getMethods()) {
+                if (method.getParameterCount() == 1 && method.getParameterTypes()[0] == String.class && method.getReturnType() == entryType) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        if (type == null) {
+            throw new NoSuchElementException("No manager of " + entryType.getName());
+        }
+        return instanceMethod(type).invoke(null);
+    }
+
+    /** A static method without parameters that gives an object, or null. */
+    static Method instanceMethod(Class type) {
+        for (Method method : type.getDeclaredMethods()) {
+            if (Modifier.isStatic(method.getModifiers()) && method.getParameterCount() == 0 && !method.getReturnType().isPrimitive()) {
+                return method;
+            }
+        }
+        return null;
+    }
+
+    /** The one-argument byte[] method of type's static instance, or null. */
+    static Method readerOf(Class type) {
+        Method instance = instanceMethod(type);
+        if (instance != null) {
+            for (Method method : instance.getReturnType().getMethods()) {
+                if (method.getParameterCount() == 1 && method.getReturnType() == byte[].class) {
+                    return method;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first host class, in the package the message menu's lookups search, that test takes; null when none does. */
+    static Class findHostClass(Predicate<Class> test) {
+        try (DexKitBridge bridge = new DexKitBridge(hostPath)) {
+            ResultList found = bridge.丅丶(new Function() {
+                @Override
+                public Object apply(Object config) {
+                    ((ModuleScopeConfig) config).packageNames = ArrayUtils.asList(new String[]{NativeStringBridge.getString(2662853324377030803L, StringTable.settings)});
+                    return UnitValue.INSTANCE;
+                }
+            });
+            for (DexClassInfo item : found) {
+                try {
+                    Class type = item.getInstance(HybridClassLoader.hostLoader);
+                    if (test.test(type)) {
+                        return type;
+                    }
+                } catch (ReflectiveOperationException | LinkageError e) {
+                    // A class that can't be loaded is not the one looked for.
+                }
+            }
+            return null;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Override
     public void handleLoadPackage(XC_LoadPackage.LoadPackageParam param) throws Throwable {
         HybridClassLoader.hostLoader = param.classLoader;
+        hostPath = param.appInfo.sourceDir;
         HybridClassLoaderPolicy.prepare();
         try (DexKitBridge bridge = new DexKitBridge(param.appInfo.sourceDir)) {
             for (int kind = 18; kind <= 22; kind++) {
