@@ -10,6 +10,8 @@ import java.io.DataInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
@@ -67,11 +69,46 @@ public final class DexKitBridge implements Closeable {
         return found;
     }
 
+    /** The methods with the given ids: dex id in the high 32 bits, the class index and method index in the low. */
+    public List<Method> getMethodByIds(long[] ids) {
+        List<Method> found = new ArrayList<>();
+        for (long id : ids) {
+            Method[] methods = member(id).getDeclaredMethods();
+            if (methods.length > (int) (id & 0xFFFF)) {
+                found.add(methods[(int) (id & 0xFFFF)]);
+            }
+        }
+        return found;
+    }
+
+    /** The fields with the given ids, as getMethodByIds. */
+    public List<Field> getFieldByIds(long[] ids) {
+        List<Field> found = new ArrayList<>();
+        for (long id : ids) {
+            Field[] fields = member(id).getDeclaredFields();
+            if (fields.length > (int) (id & 0xFFFF)) {
+                found.add(fields[(int) (id & 0xFFFF)]);
+            }
+        }
+        return found;
+    }
+
+    /** The class whose member id is, or Object's (which has none of those asked for) outside the directory. */
+    private Class member(long id) {
+        int index = (int) id >>> 16;
+        try {
+            return (id >>> 32) == 0 && index < this.names.size() ? Class.forName(this.names.get(index), false, this.loader) : Object.class;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
-     * A found class as DexKit gives it: its modifiers, name, and the ids of its superclass and
-     * interfaces where they are in the directory (a class from outside has no id here). The
-     * stand-in gives no method or field ids. DexClassInfo packs its third argument as the dex
-     * when it looks ids up, so the class's index goes second.
+     * A found class as DexKit gives it: its modifiers, name, the ids of its superclass and
+     * interfaces where they are in the directory (a class from outside has no id here), and of its
+     * methods and fields (its index in the high 16 bits of the low 32, the member's in the low 16).
+     * DexClassInfo packs its third argument as the dex when it looks ids up, so the class's index
+     * goes second.
      */
     private DexClassInfo item(int index) {
         String name = this.names.get(index);
@@ -86,8 +123,16 @@ public final class DexKitBridge implements Closeable {
                     interfaces.add(faceIndex);
                 }
             }
+            ArrayList<Integer> methods = new ArrayList<>();
+            for (int i = 0; i < type.getDeclaredMethods().length; i++) {
+                methods.add(index << 16 | i);
+            }
+            ArrayList<Integer> fields = new ArrayList<>();
+            for (int i = 0; i < type.getDeclaredFields().length; i++) {
+                fields.add(index << 16 | i);
+            }
             return new DexClassInfo(this, index, 0, type.getModifiers(), name,
-                    superIndex >= 0 ? superIndex : null, interfaces, new ArrayList(), new ArrayList());
+                    superIndex >= 0 ? superIndex : null, interfaces, methods, fields);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

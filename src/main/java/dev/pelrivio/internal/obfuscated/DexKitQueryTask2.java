@@ -7,7 +7,7 @@ import org.luckypray.dexkit.DexKitBridge;
 /**
  * A found class's deferred DexKit lookups (DexClassInfo), each in the class's dex (id): its
  * superclass (the three-argument form), its interfaces (mode 1), and its methods and fields
- * (modes 2 and 0), whose lookups by id are not in the first commit.
+ * (modes 2 and 0).
  */
 public final class DexKitQueryTask2 extends ConstantKey implements ValueHolder2 {
     public final DexKitBridge bridge;
@@ -30,14 +30,10 @@ public final class DexKitQueryTask2 extends ConstantKey implements ValueHolder2 
     @Override
     public final Object getValue2() {
         switch (this.mode) {
-            case 1: {
-                ArrayList ids = this.info.interfaces;
-                ArrayList encoded = new ArrayList<>(CollectionUtils.sizeOrDefault(ids, 10));
-                for (Number number : (ArrayList<Number>) ids) {
-                    encoded.add(Long.valueOf(IdCodec.packInts(this.id, number.intValue())));
-                }
-                return this.bridge.乛ᛴ(ListAccess.toLongArray(encoded));
-            }
+            case 1:
+                return this.bridge.乛ᛴ(packed(this.info.interfaces));
+            case 2:
+                return this.bridge.getMethodByIds(packed(this.info.methods));
             case 3: {
                 // A class without a superclass id (java.lang.Object) has none.
                 Integer superclassId = this.info.superclassId;
@@ -48,7 +44,16 @@ public final class DexKitQueryTask2 extends ConstantKey implements ValueHolder2 
                 return !results.isEmpty() ? results.first() : null;
             }
             default:
-                throw new IllegalStateException("DexKitQueryTask2 kind " + this.mode + ": body not in the first commit");
+                return this.bridge.getFieldByIds(packed(this.info.fields));
         }
+    }
+
+    /** The ids, each packed with the class's dex. */
+    private long[] packed(ArrayList ids) {
+        ArrayList encoded = new ArrayList<>(CollectionUtils.sizeOrDefault(ids, 10));
+        for (Number number : (ArrayList<Number>) ids) {
+            encoded.add(Long.valueOf(IdCodec.packInts(this.id, number.intValue())));
+        }
+        return ListAccess.toLongArray(encoded);
     }
 }
