@@ -7,25 +7,35 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.util.Log;
 import android.content.pm.ApplicationInfo;
+import android.os.Environment;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
+import dev.pelrivio.audio.AudioConversionTest;
+import dev.pelrivio.core.utils.AudioUtils;
 import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.internal.obfuscated.AppInfo;
 import dev.pelrivio.internal.obfuscated.AudioConverter;
+import dev.pelrivio.internal.obfuscated.CacheEntry2;
 import dev.pelrivio.internal.obfuscated.DexHookLoader;
 import dev.pelrivio.internal.obfuscated.FontRequest2;
 import dev.pelrivio.internal.obfuscated.ImageCache;
 import dev.pelrivio.internal.obfuscated.MenuHookState;
+import dev.pelrivio.internal.obfuscated.ModuleCacheManager;
 import dev.pelrivio.internal.obfuscated.StringTable;
 import dev.pelrivio.internal.obfuscated.TrackInfo;
+import dev.pelrivio.internal.obfuscated.VoiceMessageProcessor;
+import host.ImageStore;
 import host.MessageMenu;
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import org.junit.After;
@@ -84,6 +94,9 @@ public class MenuHookTest {
         }
         loadIntoHost();
         activity = Robolectric.setupActivity(Activity.class);
+        // The app's description is made once a process; each test has an application of its own.
+        AppInfo.info = null;
+        AppInfo.init(activity.getApplication());
     }
 
     /** Loads the module into the host stand-ins as the framework would (its keys set beforehand). */
@@ -142,6 +155,47 @@ public class MenuHookTest {
         assertEquals(text(2662849196913459347L), menu.findItem(1465142852).getTitle().toString());
     }
 
+    /** The host keeps the voice message of the row (scale "voice-1") in its cache: two seconds of SILK. */
+    private void hostVoice() throws Exception {
+        Path cache = AppInfo.getApplication().getCacheDir().toPath();
+        Path wav = Files.write(cache.resolve("tone.wav"), AudioConversionTest.wav(2, 16000));
+        Path voice = Files.createDirectories(cache.resolve("voice")).resolve("voice-1.silk");
+        assertTrue(AudioUtils.INSTANCE.anyToSilk(wav.toString(), voice.toString()));
+        Files.delete(wav);
+    }
+
+    /** Waits for the job of "voice-1" in jobs to end: its end drops it. */
+    private static void finish(Map jobs) throws InterruptedException {
+        for (int i = 0; i < 600 && jobs.containsKey("voice-1"); i++) {
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void theMp3ItemExportsTheVoiceMessageAsAnMp3NamedByItsTime() throws Exception {
+        hostVoice();
+        show(new Message());
+        click(1465142852);
+        finish(AudioConverter.jobsByKey);
+
+        File mp3 = new File(AppInfo.getApplication().getExternalFilesDir(Environment.DIRECTORY_MUSIC), AudioConverter.formatTimeLabel(1700000000000L) + ".mp3");
+        assertTrue(Math.abs(AudioUtils.INSTANCE.getDurationMs(mp3.getPath()) - 2000L) < 200L);
+    }
+
+    @Test
+    public void theNamedItemKeepsTheVoiceMessageAsAVoiceEntryNamedByItsTime() throws Exception {
+        hostVoice();
+        show(new Message());
+        click(1465142851);
+        finish(AudioConverter.jobsByName);
+
+        List entries = ModuleCacheManager.loadCachedEntries();
+        assertEquals(1, entries.size());
+        CacheEntry2 entry = (CacheEntry2) entries.get(0);
+        assertEquals(VoiceMessageProcessor.formatTimestampName(1700000000000L), entry.baseUrl);
+        assertTrue(VoiceMessageProcessor.isShortVoiceFile(Paths.get(entry.path)));
+    }
+
     @Test
     public void aRequestOlderThanAMinuteIsRefused() throws Exception {
         show(new Message());
@@ -194,6 +248,25 @@ public class MenuHookTest {
         assertEquals(1, entries.size());
         assertEquals(name, ((TrackInfo) entries.get(0)).artist);
         assertEquals(text(2662850747396653203L) + name, ShadowToast.getTextOfLatestToast());
+        assertTrue(XposedBridge.logLines.isEmpty());
+    }
+
+    @Test
+    public void theFileItemOfAToggleEntryExtractsItsImageFromTheHostsStore() throws Exception {
+        // The pattern a name must match before the host is asked.
+        set(2663013178764820627L, "[a-z0-9-]+");
+        File received = new File(activity.getFilesDir(), "received");
+        Files.write(received.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 13});
+        ImageStore.Manager.received.put("img-1", received);
+        Message message = new Message();
+        message.mode = 2;
+        message.scale = "img-1";
+        show(message);
+        click(1465142854);
+
+        List entries = ImageCache.INSTANCE.listEntries(AppInfo.getApplication());
+        assertEquals(1, entries.size());
+        assertEquals(text(2662849330057445523L) + "_" + message.flags, ((TrackInfo) entries.get(0)).artist);
         assertTrue(XposedBridge.logLines.isEmpty());
     }
 
