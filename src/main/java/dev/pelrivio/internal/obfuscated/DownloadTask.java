@@ -3,7 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 import java.nio.file.Path;
 
 /**
- * A download that FileFetcher runs on the IO dispatcher through FetchToPathTask.fetch. Kind 3
+ * A download that FileFetcher runs on the IO dispatcher through FileDownloadCoroutine.kt's
+ * downloadToTemp. Kind 3
  * (downloadFile): the library's and playlist's ids as path segments of the file address, into
  * targetFile under the file's name as request id; kind 4 (a DirectSource): its URL into targetFile.
  */
@@ -15,6 +16,8 @@ public final class DownloadTask extends SuspendLambdaBase implements Function2 {
     public final HttpClient client;
     public final String requestId;
     public final int kind;
+    public Object scope;
+    public int step;
 
     public DownloadTask(String libraryId, String playlistId, Path targetFile, HttpRequest url, HttpClient client,
             String fileName, Callback4 completion, int kind) {
@@ -35,7 +38,9 @@ public final class DownloadTask extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Callback4 create(Callback4 completion, Object value) {
-        return new DownloadTask(libraryId, playlistId, targetFile, url, client, requestId, completion, kind);
+        DownloadTask task = new DownloadTask(libraryId, playlistId, targetFile, url, client, requestId, completion, kind);
+        task.scope = value;
+        return task;
     }
 
     @Override
@@ -46,11 +51,15 @@ public final class DownloadTask extends SuspendLambdaBase implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
+        if (step != 0) {
+            return result;
+        }
+        step = 1;
         if (kind == 3) {
             HttpRequest fileUrl = new HttpRequest(url.httpUrl.newBuilder().addPathSegment(libraryId)
                     .addPathSegment(playlistId).build());
-            return FetchToPathTask.fetch(client, fileUrl, targetFile, BuildConfig2.STANDARD.operation, requestId);
+            return FetchToPathTask.download(this, scope, fileUrl, targetFile, client, BuildConfig2.STANDARD.operation, requestId);
         }
-        return FetchToPathTask.fetch(client, url, targetFile, BuildConfig2.DIRECT.operation, requestId);
+        return FetchToPathTask.download(this, scope, url, targetFile, client, BuildConfig2.DIRECT.operation, requestId);
     }
 }

@@ -8,10 +8,9 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
 /**
- * FileFetcher.requestWithDefaults' download, run on the IO dispatcher: the reply is written to a
- * temporary sibling of the target, which only an MP3 file leaves, moved into place (the steps of
- * FileDownloadCoroutine.kt's downloadToTemp). Any failure deletes the sibling and is wrapped under
- * the operation label, cancellation excepted.
+ * FileFetcher.requestWithDefaults' download, run on the IO dispatcher: FileDownloadCoroutine.kt's
+ * downloadToTemp under the operation label and request id. FetchRunner's form (fetch with a
+ * redirect check) follows checked redirects, which downloadToTemp does not.
  */
 public final class FetchToPathTask extends SuspendLambdaBase implements Function2 {
     public final HttpRequest url;
@@ -19,6 +18,8 @@ public final class FetchToPathTask extends SuspendLambdaBase implements Function
     public final HttpClient client;
     public final String label;
     public final String requestId;
+    public Object scope;
+    public int step;
 
     public FetchToPathTask(HttpRequest url, Path path, HttpClient client, String label, String requestId,
             Callback4 completion) {
@@ -32,7 +33,9 @@ public final class FetchToPathTask extends SuspendLambdaBase implements Function
 
     @Override
     public final Callback4 create(Callback4 completion, Object value) {
-        return new FetchToPathTask(url, path, client, label, requestId, completion);
+        FetchToPathTask task = new FetchToPathTask(url, path, client, label, requestId, completion);
+        task.scope = value;
+        return task;
     }
 
     @Override
@@ -43,16 +46,23 @@ public final class FetchToPathTask extends SuspendLambdaBase implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
-        return fetch(client, url, path, label, requestId);
+        if (step != 0) {
+            return result;
+        }
+        step = 1;
+        return download(this, scope, url, path, client, label, requestId);
     }
 
-    public static Path fetch(HttpClient client, HttpRequest url, Path path, String operation, String requestId) {
-        return fetch(client, url, path, operation, requestId, null);
+    /** Runs downloadToTemp for frame, whose next step takes its path; kotlin's suspend marker comes back as SuspendMarker. */
+    static Object download(Callback4 frame, Object scope, HttpRequest url, Path path, HttpClient client, String operation,
+            String requestId) {
+        return SuspendMarker.fromKotlin(FileDownloadCoroutineKt.downloadToTemp((CoroutineScope) scope, url, path, client,
+                operation, requestId, KotlinBridge.dispatched(frame)));
     }
 
     /**
-     * With a redirectCheck (FetchRunner's client follows no redirects), a redirect is followed, at
-     * most five times, only to an address the check accepts; otherwise it fails as INVALID_RESPONSE.
+     * FetchRunner's client follows no redirects: a redirect is followed, at most five times, only
+     * to an address redirectCheck accepts; otherwise it fails as INVALID_RESPONSE.
      */
     public static Path fetch(HttpClient client, HttpRequest url, Path path, String operation, String requestId,
             Function redirectCheck) {
@@ -63,7 +73,7 @@ public final class FetchToPathTask extends SuspendLambdaBase implements Function
             Files.createDirectories(path.toAbsolutePath().getParent());
             for (int hop = 0; ; hop++) {
                 try (Response response = new CallRunner(client, call(url)).execute()) {
-                    String location = redirectCheck == null || response.statusCode / 100 != 3 ? null
+                    String location = response.statusCode / 100 != 3 ? null
                             : Response.header(response, NativeStringBridge.getString(2662083915345690771L, table));
                     if (location == null) {
                         FileFetcher.writeBodyToFile(FileFetcher.instance, response, sibling, operation, url.toString(), requestId);

@@ -550,7 +550,7 @@ public final class FileFetcher {
    /**
     * The handler is added before enqueue, so it is attached before the call can complete.
     */
-   public static Object runRequest(CallRunner call, Function filter, AbstractCompletable continuation) {
+   public static Object runRequest(CallRunner call, Function filter, Callback4 continuation) {
       ErrorSink callback = new ErrorSink(1, SerializerFactory.intercept(continuation));
       callback.start();
       callback.record(new ThrowableHandler(call, 1));
