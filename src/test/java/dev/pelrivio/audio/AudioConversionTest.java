@@ -29,6 +29,7 @@ import dev.pelrivio.internal.obfuscated.CacheFileKey;
 import dev.pelrivio.internal.obfuscated.CacheKey;
 import dev.pelrivio.internal.obfuscated.ConvertedVoice;
 import dev.pelrivio.internal.obfuscated.CoroutineLauncher;
+import dev.pelrivio.internal.obfuscated.DiagnosticUtils;
 import dev.pelrivio.internal.obfuscated.DispatcherHolder4;
 import dev.pelrivio.internal.obfuscated.FailureOutcome;
 import dev.pelrivio.internal.obfuscated.FileFetcher;
@@ -43,7 +44,6 @@ import dev.pelrivio.internal.obfuscated.TranscodeException;
 import dev.pelrivio.internal.obfuscated.TranscodeFiles;
 import dev.pelrivio.internal.obfuscated.TranscodeOptions;
 import dev.pelrivio.internal.obfuscated.TranscodeResult;
-import dev.pelrivio.internal.obfuscated.ViewConfig2;
 import dev.pelrivio.internal.obfuscated.VoiceMessageProcessor;
 import dev.pelrivio.runtime.tts.SystemTtsBridgeService;
 import dev.pelrivio.stubs.silk.SilkCodec;
@@ -387,7 +387,7 @@ public class AudioConversionTest {
 
     /** Kind 1 on the io dispatcher, as the download job hands it a downloaded file. */
     private static Object convertDownload(Path source, long size, MediaItem item) throws Exception {
-        CacheKey downloaded = new CacheKey(source, ViewConfig2.detectFormat(source), size, source.toString(), "audio/wav", "https://localhost/" + source.getFileName());
+        CacheKey downloaded = new CacheKey(source, DiagnosticUtils.detectFormat(source), size, source.toString(), "audio/wav", "https://localhost/" + source.getFileName());
         return await(frame -> CoroutineLauncher.launch(DispatcherHolder4.io, new AudioTranscodeCoroutine(downloaded, item, null), frame));
     }
 

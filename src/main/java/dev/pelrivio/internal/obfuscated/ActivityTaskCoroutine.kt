@@ -1278,7 +1278,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     lock = writeLock
                 }
                 val stored = try {
-                    val measured = PortReadStrategy.stableFileSize(path)
+                    val measured = DiagnosticUtils.stableFileSize(path)
                     // A null size is treated as a missing file and fails before any copy is made.
                     if (measured == null) {
                         throw IllegalStateException(NativeStringBridge.getString(2663135435008901267L, table))
@@ -1356,7 +1356,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                             .resolve(name + NativeStringBridge.getString(2663136491570856083L, table))
                         // A file that already exists counts as a cache hit. Otherwise any leftover
                         // entry is deleted and the asset is downloaded fresh into the same path.
-                        if (PortReadStrategy.stableFileSize(cached) != null) {
+                        if (DiagnosticUtils.stableFileSize(cached) != null) {
                             present = true
                         } else {
                             Files.deleteIfExists(cached)
@@ -1390,7 +1390,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 try {
                     // After the download the file must exist. If it does not, the partial entry is
                     // removed and the lookup fails.
-                    if (PortReadStrategy.stableFileSize(cached) == null) {
+                    if (DiagnosticUtils.stableFileSize(cached) == null) {
                         Files.deleteIfExists(cached)
                         throw IllegalStateException(NativeStringBridge.getString(2663136504455757971L, table))
                     }

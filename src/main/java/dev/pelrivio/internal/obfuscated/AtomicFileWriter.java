@@ -192,9 +192,9 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                             // so with maxRedirects 3 the first three redirects are
                                             // followed and a fourth redirect response throws.
                                             if (redirectCount.value >= httpDownloader.maxRedirects) {
-                                                throw NodeApplier.fail(ErrorCategory.TOO_MANY_REDIRECTS,
+                                                throw DiagnosticUtils.errorValue(ErrorCategory.TOO_MANY_REDIRECTS,
                                                         NativeStringBridge.getString(2662083863806083219L, table),
-                                                        false, Integer.valueOf(statusCode), null, 16);
+                                                        false, Integer.valueOf(statusCode), 16);
                                             }
                                             String location = Response.header(response,
                                                     NativeStringBridge.getString(2662083915345690771L, table));
@@ -205,9 +205,9 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                             // cannot be resolved, fails rather than being treated
                                             // as a final response.
                                             if (next == null) {
-                                                throw NodeApplier.fail(ErrorCategory.TOO_MANY_REDIRECTS,
+                                                throw DiagnosticUtils.errorValue(ErrorCategory.TOO_MANY_REDIRECTS,
                                                         NativeStringBridge.getString(2662083945410461843L, table),
-                                                        false, Integer.valueOf(statusCode), null, 16);
+                                                        false, Integer.valueOf(statusCode), 16);
                                             }
                                             // Every redirect target must pass the same acceptance
                                             // check as the first request, so a redirect cannot
@@ -220,10 +220,10 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                             redirectCount.value++;
                                         } else {
                                             if (!response.successful) {
-                                                throw NodeApplier.fail(ErrorCategory.HTTP_STATUS,
+                                                throw DiagnosticUtils.errorValue(ErrorCategory.HTTP_STATUS,
                                                         NativeStringBridge.getString(2662083722072162451L, table)
                                                         + statusCode, statusCode == 429 || statusCode >= 500,
-                                                        Integer.valueOf(statusCode), null, 16);
+                                                        Integer.valueOf(statusCode), 16);
                                             }
                                             ContentInfo contentInfo = response.body.contentInfo();
                                             String rawMime;
@@ -248,9 +248,9 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                                     NativeStringBridge.getString(2662083039172362387L, table),
                                                     NativeStringBridge.getString(2662083107891839123L, table)})
                                                     .contains(TextUtil.substringBefore(mime, ';'))) {
-                                                throw NodeApplier.fail(ErrorCategory.UNSUPPORTED_TYPE,
+                                                throw DiagnosticUtils.errorValue(ErrorCategory.UNSUPPORTED_TYPE,
                                                         NativeStringBridge.getString(2662084117209153683L, table),
-                                                        false, Integer.valueOf(statusCode), null, 16);
+                                                        false, Integer.valueOf(statusCode), 16);
                                             }
                                             long maxSize = httpDownloader.maxSize;
                                             // downloadToFile may suspend, so the response, target
@@ -317,11 +317,11 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                 // The content is checked from the bytes on disk before the move. A
                                 // file with an unknown type never reaches the destination, even
                                 // when no MIME type was sent.
-                                ViewConfig2 fileType = ViewConfig2.detectFormat(tmp);
+                                ViewConfig2 fileType = DiagnosticUtils.detectFormat(tmp);
                                 if (fileType == ViewConfig2.UNKNOWN) {
-                                    throw NodeApplier.fail(ErrorCategory.UNSUPPORTED_TYPE,
+                                    throw DiagnosticUtils.errorValue(ErrorCategory.UNSUPPORTED_TYPE,
                                             NativeStringBridge.getString(2662084147273924755L, table),
-                                            false, null, null, 24);
+                                            false, null, 24);
                                 }
                                 try {
                                     // An atomic move means readers of the destination see the old
@@ -338,7 +338,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                 // The size is read after the move, from the file that is now at
                                 // the destination.
                                 long size = Files.size(destination);
-                                String absolutePath = destination.toAbsolutePath().toString();
+                                String absolutePath = DiagnosticUtils.absolutePathString(destination);
                                 String finalUrl = ((HttpRequest) requestBox.value).url;
                                 result = new CacheKey(destination, fileType, size, absolutePath, mime, finalUrl);
                             } catch (Throwable failure) {
