@@ -156,7 +156,7 @@ public class MenuHookTest {
     }
 
     /** The host keeps the voice message of the row (scale "voice-1") in its cache: two seconds of SILK. */
-    private void hostVoice() throws Exception {
+    static void hostVoice() throws Exception {
         Path cache = AppInfo.getApplication().getCacheDir().toPath();
         Path wav = Files.write(cache.resolve("tone.wav"), AudioConversionTest.wav(2, 16000));
         Path voice = Files.createDirectories(cache.resolve("voice")).resolve("voice-1.silk");
@@ -165,7 +165,7 @@ public class MenuHookTest {
     }
 
     /** Waits for the job of "voice-1" in jobs to end: its end drops it. */
-    private static void finish(Map jobs) throws InterruptedException {
+    static void finish(Map jobs) throws InterruptedException {
         for (int i = 0; i < 600 && jobs.containsKey("voice-1"); i++) {
             Thread.sleep(50);
         }

@@ -3,16 +3,19 @@ package dev.pelrivio.module;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import de.robv.android.xposed.XposedBridge;
+import dev.pelrivio.internal.obfuscated.AudioConverter;
 import host.MessageListBinder;
 import host.MessageMenu;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +61,7 @@ public class ModuleStart {
         image.count = 3;
         image.scale = picture.getAbsolutePath();
         MenuHookTest.Message voice = new MenuHookTest.Message();
+        MenuHookTest.hostVoice();
         for (MenuHookTest.Message message : new MenuHookTest.Message[] {image, voice}) {
             MessageMenu host = new MessageMenu();
             View view = new View(activity);
@@ -71,6 +75,10 @@ public class ModuleStart {
                 System.out.println("menu item " + item.getItemId() + " " + item.getTitle() + ": " + ShadowToast.getTextOfLatestToast());
             }
         }
+        MenuHookTest.finish(AudioConverter.jobsByKey);
+        MenuHookTest.finish(AudioConverter.jobsByName);
+        File[] music = activity.getExternalFilesDir(Environment.DIRECTORY_MUSIC).listFiles();
+        System.out.println("exported: " + Arrays.toString(music));
         XposedBridge.unhookAll();
     }
 }
