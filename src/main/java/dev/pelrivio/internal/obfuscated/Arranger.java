@@ -1,4 +1,3 @@
-// Stand-in: the catalog entry row (bindState); its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 /**
@@ -20,10 +19,13 @@ public final class Arranger {
                 (defaults & 4) != 0 ? null : role, onClick));
     }
 
-    /** A catalog entry's row (ComposableLambda kind 2), selected or not, with its click action. */
+    /**
+     * A catalog entry's row (ComposableLambda kind 2), selected or not, with its click action: the
+     * entry's key, the one thing it holds, as a text node; nothing clicks it here (inferred).
+     */
     public static void bindState(CatalogEntry entry, boolean selected, Deferred onClick, Composer composer,
             int changed) {
-        throw new IllegalStateException("Arranger.bindState: body not in the first commit");
+        TextRenderer.render(entry.key, null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
     }
 
     /** A modifier element holding whether it is enabled, its click label, role and click action. */

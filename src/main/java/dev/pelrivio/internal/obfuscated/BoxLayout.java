@@ -41,11 +41,12 @@ public final class BoxLayout {
     }
 
     /**
-     * Stand-in: the app's button with an icon and a text label (ContentLambda variant 1, ItemContent's
-     * actions); its body is not in the first commit.
+     * The app's button with an icon and a text label (ContentLambda variant 1, ItemContent's
+     * actions), kept as the slider is: it emits its label as a text node; nothing clicks it here, so
+     * the icon, click, enabled state and modifier take part in nothing (inferred).
      */
     public static void renderLabel(String label, GlyphStyle icon, ValueHolder2 onClick, boolean enabled,
             Filter2 modifier, boolean flag, Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("BoxLayout.renderLabel: body not in the first commit");
+        TextRenderer.render(label, modifier, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
     }
 }

@@ -1,4 +1,3 @@
-// Stand-in: the app's title row composable; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 /** Card composables of the app's screens (DispatchAction2's last case composes showTitleRow again). */
@@ -11,7 +10,12 @@ public final class CardLayouts {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /**
+     * The app's title row: its label, then its value, each a text node (Compose stand-in, no
+     * layout; inferred).
+     */
     public static void showTitleRow(String label, String value, Composer composer, int changed) {
-        throw new IllegalStateException("CardLayouts.showTitleRow: body not in the first commit");
+        TextRenderer.render(label, null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+        TextRenderer.render(value, null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
     }
 }

@@ -1,7 +1,10 @@
-// Stand-in: settings sections' leading blocks (kind 5: TextBlockSpec's header, 6: SectionRenderer's leading block); their bodies are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** A lazy list item's content over three captured values, its body chosen by kind. */
+/**
+ * A lazy list item's content over three captured values, its body chosen by kind: kind 5 is
+ * TextBlockSpec's header, kind 6 SectionRenderer's leading block. Their texts are lost with the
+ * blocks, so each composes nothing (inferred).
+ */
 public final class ComposeLambda2 implements TriFunction {
     public final int kind;
     public final Object first;
@@ -17,6 +20,6 @@ public final class ComposeLambda2 implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("ComposeLambda2 kind " + kind + ": body not in the first commit");
+        return UnitValue.INSTANCE;
     }
 }

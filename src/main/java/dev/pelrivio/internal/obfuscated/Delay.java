@@ -49,20 +49,23 @@ public final class Delay implements Function2 {
     }
 
     /**
-     * Stand-in: the app's button composable with a text label (ScreenContentLambda, ItemHolder kind
-     * 6); its body is not in the first commit.
+     * The app's button composable with a text label (ScreenContentLambda, ItemHolder kind 6), kept as
+     * BoxLayout.renderLabel is: it emits its label as a text node; nothing clicks it here (inferred).
      */
     public static void Header(String text, Object onClick, Filter2 modifier, boolean enabled, float first, float second,
             float third, Object fourth, Object fifth, Object sixth, Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("Delay.Header: body not in the first commit");
+        TextRenderer.render(text, modifier, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
     }
 
     /**
-     * Stand-in: the app's button composable with a content block (ScreenContentLambda, ItemHolder
-     * kind 6); its body is not in the first commit.
+     * The app's button composable with a content block (ScreenContentLambda, ItemHolder kind 6): one
+     * node, with its content composed in a row scope inside; nothing clicks it here (inferred).
      */
     public static void Content(Object onClick, Filter2 modifier, boolean enabled, float first, float second, float third,
             Object fourth, Object fifth, Object sixth, TriFunction content, Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("Delay.Content: body not in the first commit");
+        composer.startNode();
+        composer.createNode(onClick);
+        content.invoke(RowContentScope.INSTANCE, composer, 6);
+        composer.endNode();
     }
 }

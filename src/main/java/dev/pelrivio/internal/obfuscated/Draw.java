@@ -10,11 +10,12 @@ public final class Draw {
     public static final int IDLE_STATE = 0;
 
     /**
-     * Stand-in: what SwitchLambda2 kind 15 composes for a ComponentEntry, in the context it is shown
-     * in, with its dismissal; its body is not in the first commit.
+     * What SwitchLambda2 kind 15 composes for a ComponentEntry, in the context it is shown in, with
+     * its dismissal: the entry's key as a text node; its other texts are lost, so nothing dismisses
+     * it here (inferred).
      */
     public static void drawComponent(ComponentEntry entry, Context context, ValueHolder2 onDismiss, Composer composer,
             int changed) {
-        throw new IllegalStateException("Draw.drawComponent: body not in the first commit");
+        TextRenderer.render(entry.key, null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
     }
 }

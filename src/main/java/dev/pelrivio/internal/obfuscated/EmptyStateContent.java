@@ -1,7 +1,9 @@
-// Stand-in: the empty-list blocks of SectionRenderer's two lists; their bodies are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** What a section shows where its list is empty: PRIMARY for the primary list, SECONDARY for the other. */
+/**
+ * What a section shows where its list is empty: PRIMARY for the primary list, SECONDARY for the
+ * other. Its text is lost with the block, so it composes nothing (inferred).
+ */
 public final class EmptyStateContent implements TriFunction {
     public static final Binding2 PRIMARY = new Binding2(0, false, new EmptyStateContent("PRIMARY"));
     public static final Binding2 SECONDARY = new Binding2(0, false, new EmptyStateContent("SECONDARY"));
@@ -14,6 +16,6 @@ public final class EmptyStateContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("EmptyStateContent." + name + ": body not in the first commit");
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
-// Stand-in: the item list builder ComposeContentLambda kind 2 fills and renders; its rendering is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.ArrayList;
 
-/** The items a builder block adds, rendered in a list of the given style. */
+/**
+ * The items a builder block adds, rendered in a list of the given style: each item's composable
+ * block composed in turn (the style holds nothing; inferred).
+ */
 public final class ItemListBuilder {
     public final ArrayList items = new ArrayList();
 
     public final void render(ItemListStyle style, Composer composer, int changed) {
-        throw new IllegalStateException("ItemListBuilder.render: body not in the first commit");
+        for (Object item : items) {
+            ((Function2) item).invoke(composer, 0);
+        }
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in: a listing category's row content; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 /**
  * The content ComposableLambda's category rows compose in their container (BoxLayout.layout): one
- * category (AuthInfo), the chosen category's state and the screen's state map.
+ * category (AuthInfo), the chosen category's state and the screen's state map. It shows the
+ * category's title as a text node (inferred).
  */
 public final class ItemProcessor implements TriFunction {
     public final AnimatedValue selection;
@@ -18,6 +18,7 @@ public final class ItemProcessor implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("ItemProcessor: body not in the first commit");
+        TextRenderer.render(item.title, null, null, 1, true, Integer.MAX_VALUE, 1, (Composer) composer, 0, 0);
+        return UnitValue.INSTANCE;
     }
 }

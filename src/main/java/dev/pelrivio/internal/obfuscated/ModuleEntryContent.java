@@ -1,7 +1,10 @@
-// Stand-in: the shared composable blocks ModuleSupport.ENTRY_* (ContentLambda's button content and field labels); their bodies are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** The body of one shared composable block, a Function2 (composer, changed) or a TriFunction (scope first), by its name. */
+/**
+ * The body of one shared composable block, a Function2 (composer, changed) or a TriFunction (scope
+ * first), by its name. Each is a button's content or a field's label, whose text is lost with the
+ * block, so it composes nothing (inferred, as Direction's button content blocks).
+ */
 public final class ModuleEntryContent implements Function2, TriFunction {
     public final String name;
 
@@ -11,11 +14,11 @@ public final class ModuleEntryContent implements Function2, TriFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("ModuleSupport." + name + ": body not in the first commit");
+        return UnitValue.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("ModuleSupport." + name + ": body not in the first commit");
+        return UnitValue.INSTANCE;
     }
 }

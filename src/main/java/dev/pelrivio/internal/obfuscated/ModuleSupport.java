@@ -8,7 +8,7 @@ import android.graphics.Matrix;
  */
 public class ModuleSupport {
 
-    /** ContentLambda variant 0's button content (a row scope's block); its body is not in the first commit. */
+    /** ContentLambda variant 0's button content (a row scope's block). */
     public static final Binding2 ENTRY_23_A = new Binding2(0, false, new ModuleEntryContent("ENTRY_23_A"));
 
     /** ContentLambda variant 1's field labels, the secondary field's and the primary one's. */

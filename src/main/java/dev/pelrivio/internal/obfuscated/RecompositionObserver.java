@@ -1,7 +1,10 @@
-// Stand-in: the blocks of SectionRenderer's secondary mode over each source (kinds 1 and 2); their bodies are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** A lazy list item's content over one state, its body chosen by kind. */
+/**
+ * A lazy list item's content over one state, its body chosen by kind: kinds 1 and 2 are the blocks
+ * of SectionRenderer's secondary mode over its primary and secondary source, each showing its
+ * source's value as a text node (inferred).
+ */
 public final class RecompositionObserver implements TriFunction {
     public final AnimatedValue source;
     public final int kind;
@@ -13,6 +16,8 @@ public final class RecompositionObserver implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("RecompositionObserver kind " + kind + ": body not in the first commit");
+        TextRenderer.render(String.valueOf(source.getValue()), null, null, 1, true, Integer.MAX_VALUE, 1,
+                (Composer) composer, 0, 0);
+        return UnitValue.INSTANCE;
     }
 }

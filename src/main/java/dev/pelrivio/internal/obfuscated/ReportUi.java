@@ -1,4 +1,3 @@
-// Stand-in: the report dialog's composable (ReportUi.ShowDialog); its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import android.content.Context;
@@ -10,7 +9,8 @@ import java.util.List;
 /**
  * The dialog that reports the members a search matched (SwitchLambda2 kind 8; ContentLambda6 kind 0
  * composes it again): the fields, methods and tags found, a scope for the work it starts, and the
- * dismissal.
+ * dismissal. Compose stand-in: each field, method and tag found is a text node; the
+ * dialog's title and buttons are lost, so nothing dismisses it here (inferred).
  */
 public final class ReportUi {
     private ReportUi() {
@@ -18,6 +18,10 @@ public final class ReportUi {
 
     public static void ShowDialog(Context context, View view, List fields, List methods, Collection tags,
             CoroutineScopeHolder scope, ValueHolder2 onDismiss, Composer composer, int changed) {
-        throw new IllegalStateException("ReportUi.ShowDialog: body not in the first commit");
+        for (Collection members : new Collection[] {fields, methods, tags}) {
+            for (Object member : members) {
+                TextRenderer.render(String.valueOf(member), null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+            }
+        }
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in: a tab's content (its index, the page count and its item); its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** The composable content of tab index of pageCount, for item. */
+/**
+ * The composable content of tab index of pageCount, for item. An ItemModel holds nothing to show
+ * and the tab's label is lost, so it composes nothing (inferred).
+ */
 public final class RetryOperation implements Function2 {
     public final int index;
     public final int pageCount;
@@ -15,6 +17,6 @@ public final class RetryOperation implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("RetryOperation: body not in the first commit");
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in: the primary list's item content of SectionRenderer; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.List;
 
-/** One item of the primary list, shown with the section's header, title, footer and empty settings. */
+/**
+ * One item of the primary list, shown with the section's header, title, footer and empty settings:
+ * the item at the index as a text node; the settings take part in nothing here (inferred).
+ */
 public final class SectionBinding implements ActionHandler {
     public final List items;
     public final Function header;
@@ -21,6 +23,8 @@ public final class SectionBinding implements ActionHandler {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        throw new IllegalStateException("SectionBinding: body not in the first commit");
+        TextRenderer.render(String.valueOf(items.get(((Number) index).intValue())), null, null, 1, true,
+                Integer.MAX_VALUE, 1, (Composer) composer, 0, 0);
+        return UnitValue.INSTANCE;
     }
 }

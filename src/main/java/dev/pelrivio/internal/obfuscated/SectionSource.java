@@ -1,9 +1,11 @@
-// Stand-in: the secondary list's item content of SectionRenderer; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.List;
 
-/** One item of the secondary list, shown with the section's bottom and end settings and its font. */
+/**
+ * One item of the secondary list, shown with the section's bottom and end settings and its font:
+ * the item at the index as a text node; the settings and font take part in nothing here (inferred).
+ */
 public final class SectionSource implements ActionHandler {
     public final List items;
     public final Function bottomConfig;
@@ -19,6 +21,8 @@ public final class SectionSource implements ActionHandler {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        throw new IllegalStateException("SectionSource: body not in the first commit");
+        TextRenderer.render(String.valueOf(items.get(((Number) index).intValue())), null, null, 1, true,
+                Integer.MAX_VALUE, 1, (Composer) composer, 0, 0);
+        return UnitValue.INSTANCE;
     }
 }

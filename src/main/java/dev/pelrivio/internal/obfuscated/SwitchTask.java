@@ -1,7 +1,11 @@
-// Stand-in: composable blocks chosen by kind (14: ThemeColorUtils' themed content, 18: ComposeLambdaFunction's cut content); their bodies are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** A composable block over three captured values, its body chosen by kind. */
+/**
+ * A composable block over three captured values, its body chosen by kind. Kind 14 is
+ * ThemeColorUtils' themed content: the scheme's colours are bound around it already, so it composes
+ * the content (third) in place. Kind 18 is ComposeLambdaFunction's cut content, whose texts are lost
+ * with the block, so it composes nothing (inferred).
+ */
 public final class SwitchTask implements Function2, TriFunction {
     public final int kind;
     public final Object first;
@@ -17,11 +21,14 @@ public final class SwitchTask implements Function2, TriFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("SwitchTask kind " + kind + ": body not in the first commit");
+        if (kind == 14) {
+            ((Function2) third).invoke(composer, 0);
+        }
+        return UnitValue.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("SwitchTask kind " + kind + ": body not in the first commit");
+        return invoke(composer, changed);
     }
 }

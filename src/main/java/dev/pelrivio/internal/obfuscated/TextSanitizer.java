@@ -1,9 +1,11 @@
-// Stand-in: the summary block of a settings section (Dispatcher3); its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.List;
 
-/** Draws a section's summary block from the values Dispatcher3 holds, in the given phase. */
+/**
+ * Draws a section's summary block from the values Dispatcher3 holds, in the given phase. Compose
+ * stand-in: with no layout or drawing done here, it draws nothing (inferred).
+ */
 public final class TextSanitizer {
     private TextSanitizer() {
     }
@@ -12,6 +14,5 @@ public final class TextSanitizer {
             ActionHandler fraction, ValueProvider leadingSpace, ValueProvider trailingSpace, Evaluator crossRatio,
             ValueProvider topSpace, ActionHandler bottomFraction, ValueProvider startPadding, ValueProvider endPadding,
             Evaluator gapRatio, ValueProvider extraSpace, Phase phase, ActionGate gate, int changed) {
-        throw new IllegalStateException("TextSanitizer.drawSuggestions: body not in the first commit");
     }
 }
