@@ -3,8 +3,9 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * A one-argument callback over a captured state, its behaviour chosen by kind. Kinds 26 and 27 are
  * the value changes of ItemHolder kind 6's two sliders: the new value becomes the state's value,
- * which the slider reads back on its next pass. Kind 1 is a stand-in (its body is not in the first
- * commit); no other kind is written yet.
+ * which the slider reads back on its next pass. Kind 1 is the placement handler ItemHolder kind 1
+ * hands MemoHolder.rememberValue: the placement it is handed becomes the state's value, as the
+ * sliders' values do (inferred). No other kind is made.
  */
 public final class ActionHandler4 implements Function1 {
     public final Object state;
@@ -18,12 +19,11 @@ public final class ActionHandler4 implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (this.kind) {
+            case 1:
             case 26:
             case 27:
                 ((MutableState) this.state).setValue(value);
                 return UnitValue.INSTANCE;
-            case 1:
-                throw new IllegalStateException("ActionHandler4 kind 1: body not in the first commit");
             default:
                 throw new IllegalArgumentException(String.valueOf(this.kind));
         }

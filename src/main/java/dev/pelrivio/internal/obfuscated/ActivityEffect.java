@@ -1,11 +1,11 @@
-// Stand-in: the suspend block CrashReporter's actions keep for their activity (kind 5); its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import android.app.Activity;
 
 /**
  * A suspend lambda over the activity a report is shown in, chosen by kind; StateInvalidator runs
- * it from the report's launched effect.
+ * it from the report's launched effect. Kind 5, the report actions' effect: what it did for the
+ * activity is lost, so it does nothing and answers no new status (inferred).
  */
 public final class ActivityEffect extends SuspendLambdaBase implements Function2 {
     public final Activity activity;
@@ -29,6 +29,7 @@ public final class ActivityEffect extends SuspendLambdaBase implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        throw new IllegalStateException("ActivityEffect kind " + this.kind + ": body not in the first commit");
+        ProtoWire.throwIfFailure(result);
+        return UnitValue.INSTANCE;
     }
 }

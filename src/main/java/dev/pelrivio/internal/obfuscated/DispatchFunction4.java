@@ -3,7 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * A lazy list item's content over a held block, told apart by kind. Kind 1 runs the block (its
  * scope, the composer and the changed bits) for the item at any index, as Compose's
- * LazyListScope.item does; it is skipped when the scope is unchanged and the composer skips.
+ * LazyListScope.item does; it is skipped when the scope is unchanged and the composer skips. No
+ * other kind is made.
  */
 public final class DispatchFunction4 implements ActionHandler {
     public final Object block;
@@ -17,7 +18,7 @@ public final class DispatchFunction4 implements ActionHandler {
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         if (this.kind != 1) {
-            throw new IllegalStateException("DispatchFunction4 kind " + this.kind + ": body not in the first commit");
+            throw new IllegalArgumentException(String.valueOf(this.kind));
         }
         Composer composer = (Composer) composerArg;
         int dirty = ((Number) changedArg).intValue();

@@ -1,7 +1,12 @@
-// Stand-in: no-argument blocks over one value (ItemHolder kind 1's content, ActionRouter, ScreenContent, a main screen callback); their bodies are not in the first commit.
+// Stand-in (kinds 10 and 25: a main screen callback, ScreenContent's line callback): their bodies are not in the first commit; kinds 1, 15 and 24 are written.
 package dev.pelrivio.internal.obfuscated;
 
-/** A function of no argument over one captured value, its behaviour picked by kind (1, 10, 15, 25). */
+/**
+ * A function of no argument over one captured value, its behaviour picked by kind (1, 10, 15, 24,
+ * 25). Kind 1 reads its state (ItemHolder kind 1's content); kind 15 is ActionRouter's dialog
+ * dismissal, which hides it; kind 24 is ActionLambda's visibility button, which flips its state
+ * (inferred).
+ */
 public final class ListFactory implements Deferred, ValueHolder2 {
     public final Object value;
     public final int kind;
@@ -13,6 +18,19 @@ public final class ListFactory implements Deferred, ValueHolder2 {
 
     @Override
     public Object getValue2() {
-        throw new IllegalStateException("ListFactory kind " + this.kind + ": body not in the first commit");
+        switch (this.kind) {
+            case 1:
+                return ((State) this.value).getValue();
+            case 15:
+                ((MutableState) this.value).setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            case 24: {
+                MutableState state = (MutableState) this.value;
+                state.setValue(!((Boolean) state.getValue()));
+                return UnitValue.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ListFactory kind " + this.kind + ": body not in the first commit");
+        }
     }
 }

@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * Composes one of CrashReporter's groups again with the arguments it first had (its restart
  * block): kind 4 ReportBannerContent (title, subtitle), kind 5 ReportDialogContent (service
- * config, detail). The changed bits get bit 0 set, forcing the group.
+ * config, detail). The changed bits get bit 0 set, forcing the group. No other kind is made.
  */
 public final class RecomposeCallback implements Function2 {
     public final CrashReporter reporter;
@@ -30,7 +30,7 @@ public final class RecomposeCallback implements Function2 {
                 this.reporter.ReportDialogContent((ServiceConfig) this.first, (String) this.second, (Composer) composer, this.changed | 1);
                 break;
             default:
-                throw new IllegalStateException("RecomposeCallback kind " + this.kind + ": body not in the first commit");
+                throw new IllegalArgumentException(String.valueOf(this.kind));
         }
         return UnitValue.INSTANCE;
     }

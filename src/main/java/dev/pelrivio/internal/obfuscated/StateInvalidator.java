@@ -1,14 +1,14 @@
-// Stand-in: the launched effect of CrashReporter's actions (kind 1); its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 /**
  * The report actions' launched effect, chosen by kind: it runs the activity's effect and keeps
- * the status state the actions show.
+ * the status state the actions show: a text the effect answers becomes the shown status (inferred).
  */
 public final class StateInvalidator extends SuspendLambdaBase implements Function2 {
     public final Function2 effect;
     public final StateHolder status;
     public final int kind;
+    public int label;
 
     public StateInvalidator(Function2 effect, StateHolder status, Callback4 completion, int kind) {
         super(2, completion);
@@ -29,6 +29,17 @@ public final class StateInvalidator extends SuspendLambdaBase implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        throw new IllegalStateException("StateInvalidator kind " + this.kind + ": body not in the first commit");
+        ProtoWire.throwIfFailure(result);
+        if (label == 0) {
+            label = 1;
+            result = effect.invoke(null, this);
+            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        if (result instanceof String) {
+            status.setValue(result);
+        }
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in: the notice of a finished transcode job; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 /**
  * AudioTranscodeCoroutine runs this on the main dispatcher once a job's result is saved (kind 3,
- * with the job's Account), as it runs ContinuationTask kind 7 for a failed one. What it tells the
- * user appears nowhere in the first commit, so it fails.
+ * with the job's Account), as it runs ContinuationTask kind 7 for a failed one. The job's registry
+ * already holds its finished status; the notice's text is lost, so it tells the user nothing more
+ * (inferred).
  */
 public final class SuccessNotifier extends SuspendLambdaBase implements Function2 {
     public final Object account;
@@ -29,6 +29,6 @@ public final class SuccessNotifier extends SuspendLambdaBase implements Function
     @Override
     public Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
-        throw new IllegalStateException("SuccessNotifier kind " + kind + ": body not in the first commit");
+        return UnitValue.INSTANCE;
     }
 }
