@@ -1,10 +1,15 @@
-// Stand-in: functions of one argument by kind whose bodies are not in the first commit.
+// Stand-in (kind 2, a work database statement; WorkManager is not served): its body is not in the first commit; kind 9 is written.
 package dev.pelrivio.internal.obfuscated;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * Kind 2 is StatementExecutor.update's statement (a work state for one work spec id), run on a
  * connection of the work database through CoroutineLauncher.execute. Kind 9 is
- * ScreenContentLambda's row callback (a priority and the selected set's state).
+ * ScreenContentLambda's row callback (a priority and the selected set's state): the row's toggle,
+ * checked or not, puts the priority in the selected set or takes it out, as a new set the state
+ * holds (inferred).
  */
 public final class WorkTask2 implements Function1 {
     public final int kind;
@@ -19,6 +24,17 @@ public final class WorkTask2 implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 9) {
+            MutableState selected = (MutableState) this.second;
+            Set set = new LinkedHashSet((Set) selected.getValue());
+            if ((Boolean) value) {
+                set.add(this.first);
+            } else {
+                set.remove(this.first);
+            }
+            selected.setValue(set);
+            return UnitValue.INSTANCE;
+        }
         throw new IllegalStateException("WorkTask2 kind " + this.kind + ": body not in the first commit");
     }
 }
