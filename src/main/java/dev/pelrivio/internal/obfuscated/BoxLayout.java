@@ -1,5 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
+import android.content.Context;
+import android.widget.Button;
+
+import java.util.List;
+
 /**
  * Compose stand-in (carries values, does no layout or drawing): layout pieces.
  */
@@ -47,5 +52,54 @@ public final class BoxLayout {
     public static void renderLabel(String label, GlyphStyle icon, ValueHolder2 onClick, boolean enabled,
             Filter2 modifier, boolean flag, Composer composer, int changed, int defaults) {
         throw new IllegalStateException("BoxLayout.renderLabel: body not in the first commit");
+    }
+
+    /**
+     * A surface of a shape and colour over its content (Compose's Surface; HistoryContent's drag
+     * handle): with no drawing here, it composes its content alone.
+     */
+    public static void animateViewDefaults(Filter2 modifier, Object shape, long color, long contentColor, float elevation,
+            Object border, Function2 content, Composer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+
+    /**
+     * The app's icon button (HistoryContent's history and dismiss buttons): icon, description, click,
+     * modifier, enabled, tint. Its node is a button, a plain view of the host's context, showing the
+     * description; pressing it runs onClick. The icon is art that this runtime does not draw.
+     */
+    public static void update(GlyphStyle icon, String contentDescription, ValueHolder2 onClick, Filter2 modifier,
+            boolean enabled, long tint, Composer composer, int changed, int defaults) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new Button((Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        Button button = (Button) composer.current.node;
+        button.setText(contentDescription);
+        button.setEnabled(enabled);
+        button.setOnClickListener(view -> onClick.getValue2());
+        composer.endNode();
+    }
+
+    /**
+     * The app's row of tabs (HistoryContent's; DispatchFunction12 is its restart block): the scope, the
+     * selected index, the tab labels, what a chosen index goes to, the modifier and a flag. Each tab is
+     * a button node showing its label, the selected one marked selected; pressing one hands onSelect
+     * its index. The scope and flag take part in nothing here.
+     */
+    public static void apply(PathSegment scope, int selected, List labels, Function onSelect, Filter2 modifier,
+            boolean flag, Composer composer, int changed, int defaults) {
+        for (int i = 0; i < labels.size(); i++) {
+            int index = i;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(new Button((Context) composer.consume(LocalKeys.CONTEXT)));
+            }
+            Button tab = (Button) composer.current.node;
+            tab.setText(String.valueOf(labels.get(i)));
+            tab.setSelected(i == selected);
+            tab.setOnClickListener(view -> onSelect.invoke(index));
+            composer.endNode();
+        }
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Restarts HistoryContent's row of tabs (Resource.apply) with the same schema, index, tab labels,
+ * Restarts HistoryContent's row of tabs (BoxLayout.apply) with the same schema, index, tab labels,
  * callback, modifier and flag.
  */
 public final class DispatchFunction12 implements Function2 {
@@ -35,7 +35,7 @@ public final class DispatchFunction12 implements Function2 {
         Composer theta = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit of the stored flags before passing them on.
-        Resource.apply(this.schema, this.index, this.parameters, this.context, this.owner, this.flag, theta, Flags.normalize(this.flags | 1), this.position);
+        BoxLayout.apply(this.schema, this.index, this.parameters, this.context, this.owner, this.flag, theta, Flags.normalize(this.flags | 1), this.position);
         return Unit.INSTANCE;
     }
 }

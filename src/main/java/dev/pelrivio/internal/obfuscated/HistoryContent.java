@@ -82,7 +82,7 @@ public final class HistoryContent implements TriFunction {
             ColorKey styleKey = BoxLayout.colorKey;
             NativeStringBridge.getString(2665386375829127315L, strArr);
             long handleColor = ((TimingConfig) AnimatedContent.get(styleKey)).duration7;
-            AnimationHelper2.animateViewDefaults(handleModifier, new RoundedShape(2.0f), handleColor, 0L, 0.0f, null, ContentLambdas.handleContent,
+            BoxLayout.animateViewDefaults(handleModifier, new RoundedShape(2.0f), handleColor, 0L, 0.0f, null, ContentLambdas.handleContent,
                     AnimatedContent, 12582918, 120);
             AnimatedContent.setEnabled(true);
             // Top bar is 54 tall with 16 units of padding at the start and 6 at the end.
@@ -136,7 +136,7 @@ public final class HistoryContent implements TriFunction {
             ColorKey colorKey = MotionUtilsKt.fallbackKey;
             ContentKt.renderContent(string, null, titleColor, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     FontBuilder.build(((ComposeRuntime) AnimatedContent.get(colorKey)).typography.title, 0L, 0L,
-                    FontWeights.titleWeight, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083), AnimatedContent, 6, 0, 131066);
+                    Weight.SEMI_BOLD, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083), AnimatedContent, 6, 0, 131066);
             // Second line is a fixed prefix followed by label.
             ContentKt.renderContent(EncodeHelper.appendTwo(new StringBuilder(),
                     NativeStringBridge.getString(2665552067077472403L, strArr), this.label), null,
@@ -204,15 +204,15 @@ public final class HistoryContent implements TriFunction {
                     imageVector = iconBuilder.build();
                     IconCache.history = imageVector;
                 }
-                Resource.render(imageVector, NativeStringBridge.getString(2665551890983813267L, strArr), onClick, null,
+                BoxLayout.update(imageVector, NativeStringBridge.getString(2665551890983813267L, strArr), onClick, null,
                         false, 0L, AnimatedContent, 48, 56);
                 AnimatedContent.setEnabled(false);
             }
             // The dismiss button is always drawn, whether or not onClick is set.
-            Resource.render(StreamCopier.current(), NativeStringBridge.getString(2665551899573747859L, strArr), this.onDismiss,
+            BoxLayout.update(StreamCopier.current(), NativeStringBridge.getString(2665551899573747859L, strArr), this.onDismiss,
                     null, false, 0L, AnimatedContent, 48, 56);
             AnimatedContent.setEnabled(true);
-            // The list order is the tab order handed to Resource.apply along with position.
+            // The list order is the tab order handed to BoxLayout.apply along with position.
             List list = ObjectsUtil.listOf(new String[]{NativeStringBridge.getString(2665551938228453523L, strArr),
                     NativeStringBridge.getString(2665553334092824723L, strArr),
                     NativeStringBridge.getString(2665553355567661203L, strArr),
@@ -220,7 +220,7 @@ public final class HistoryContent implements TriFunction {
                     NativeStringBridge.getString(2665553389927399571L, strArr)});
             // Each tab gets 12 units of horizontal and 5 of vertical padding.
             Filter2 tabsModifier = Paddings.paddingSymmetric(baseModifier, 12.0f, 5.0f);
-            Resource.apply(this.scope, this.position, list, this.modifier, tabsModifier, false, AnimatedContent, 24960, 32);
+            BoxLayout.apply(this.scope, this.position, list, this.modifier, tabsModifier, false, AnimatedContent, 24960, 32);
         } else {
             // Skipped body: the gate is only released.
             AnimatedContent.release();

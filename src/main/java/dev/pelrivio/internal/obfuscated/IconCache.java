@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * The icons built from path data on first use (CrashReporter's bug report icon, ComposeContentLambda's
  * shield, SerializerFactory's placeholder action icon, ActionLambda's visibility and visibility-off
- * icons, SortIconInvoker's sort-by-alpha icon, HistoryContent's history icon), kept for later
+ * icons, SortIconInvoker's sort-by-alpha icon, HistoryContent's history icon, StreamCopier's close icon), kept for later
  * compositions.
  */
 public final class IconCache {
@@ -14,6 +14,7 @@ public final class IconCache {
     public static GlyphStyle visibilityOff;
     public static GlyphStyle sortByAlpha;
     public static GlyphStyle history;
+    public static GlyphStyle close;
 
     private IconCache() {
     }

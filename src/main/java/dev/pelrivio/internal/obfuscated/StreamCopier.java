@@ -44,6 +44,17 @@ public class StreamCopier {
         return "CornerRadius.elliptical(" + Bits.toFixed(x) + ", " + Bits.toFixed(y) + ')';
     }
 
+    /**
+     * The close icon of HistoryContent's dismiss button (Compose's Icons.Default.Close there): placeholder
+     * art, a grey square, since its shapes are not in the first commit.
+     */
+    public static GlyphStyle current() {
+        if (IconCache.close == null) {
+            IconCache.close = BitUtils.placeholderIcon("close", 0xFF616161L, 6.0f, 6.0f, 18.0f, 6.0f, 18.0f, 18.0f, 6.0f, 18.0f);
+        }
+        return IconCache.close;
+    }
+
     /** Compose stand-in: asks for node to be drawn again after an update (invalidateDraw); nothing draws here. */
     public static void commit(AbstractBase node) {
     }
