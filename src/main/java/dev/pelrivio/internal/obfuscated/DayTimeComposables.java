@@ -133,6 +133,11 @@ public final class DayTimeComposables {
         composer.endNode();
     }
 
+    /** A minute of the day (0 to 1439) as hours and minutes, two digits each (ScreenContentLambda's schedule). */
+    public static String formatTimeOfDay(int minuteOfDay) {
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", minuteOfDay / 60, minuteOfDay % 60);
+    }
+
     /** The pager's tabs (ComposeContentLambda kind 9): no file names one, so there are none. */
     public static final List<ItemModel> items = Collections.emptyList();
 

@@ -1,5 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
+import android.content.Context;
+import android.widget.Button;
+
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -49,20 +52,63 @@ public final class Delay implements Function2 {
     }
 
     /**
-     * Stand-in: the app's button composable with a text label (ScreenContentLambda, ItemHolder kind
-     * 6); its body is not in the first commit.
+     * A remembered scroll state of a column (Compose's rememberScrollState): its offset, 0 at the
+     * start (ScreenContentLambda's settings column).
      */
-    public static void Header(String text, Object onClick, Filter2 modifier, boolean enabled, float first, float second,
-            float third, Object fourth, Object fifth, Object sixth, Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("Delay.Header: body not in the first commit");
+    public static StateHolder timingFor(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker.EMPTY) {
+            state = new StateHolder(0);
+            composer.updateRememberedValue(state);
+        }
+        return (StateHolder) state;
     }
 
     /**
-     * Stand-in: the app's button composable with a content block (ScreenContentLambda, ItemHolder
-     * kind 6); its body is not in the first commit.
+     * base scrolled vertically by state (Compose's verticalScroll); the host shows the views in a
+     * scrolling column, so the chain is handed back as it is.
+     */
+    public static Filter2 applyTiming(Filter2 base, StateHolder state, boolean enabled) {
+        return base;
+    }
+
+    /**
+     * The app's button with a text label (ScreenContentLambda, ItemHolder kind 6): a button node, a
+     * plain view of the host's context, showing text; pressing it runs onClick, a function of no
+     * argument (Deferred or ValueHolder2). Bit 3 of defaults leaves it enabled; shape, paddings and
+     * colours take part in nothing here.
+     */
+    public static void Header(String text, Object onClick, Filter2 modifier, boolean enabled, float first, float second,
+            float third, Object fourth, Object fifth, Object sixth, Composer composer, int changed, int defaults) {
+        button(text, onClick, (defaults & 8) != 0 || enabled, composer);
+    }
+
+    /**
+     * The app's button with a content block (ScreenContentLambda, ItemHolder kind 6): a button node as
+     * Header's, its content composed in it; the blocks its callers hand in compose nothing, so the
+     * button shows "OK". Bit 2 of defaults leaves it enabled.
      */
     public static void Content(Object onClick, Filter2 modifier, boolean enabled, float first, float second, float third,
             Object fourth, Object fifth, Object sixth, TriFunction content, Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("Delay.Content: body not in the first commit");
+        button("OK", onClick, (defaults & 4) != 0 || enabled, composer);
+        content.invoke(RowContentScope.INSTANCE, composer, 6);
+    }
+
+    private static void button(String text, Object onClick, boolean enabled, Composer composer) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new Button((Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        Button button = (Button) composer.current.node;
+        button.setText(text);
+        button.setEnabled(enabled);
+        button.setOnClickListener(view -> {
+            if (onClick instanceof Deferred) {
+                ((Deferred) onClick).getValue2();
+            } else {
+                ((ValueHolder2) onClick).getValue2();
+            }
+        });
+        composer.endNode();
     }
 }

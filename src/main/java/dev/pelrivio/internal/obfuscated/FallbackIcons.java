@@ -5,6 +5,14 @@ public final class FallbackIcons {
     private FallbackIcons() {
     }
 
+    /** The schedule toggle's icon (ScreenContentLambda): placeholder art, a green square, since its shapes are not in the first commit. */
+    public static GlyphStyle loadIcon() {
+        if (IconCache.schedule == null) {
+            IconCache.schedule = BitUtils.placeholderIcon("schedule", 0xFF388E3CL, 5.0f, 5.0f, 19.0f, 5.0f, 19.0f, 19.0f, 5.0f, 19.0f);
+        }
+        return IconCache.schedule;
+    }
+
     /** Where a label attached to the field sits once minimized (its minimizedAlignment). */
     public static HorizontalBias mapFor(AttachedAlignment position) {
         return position.minimizedAlignment;

@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * The icons built from path data on first use (CrashReporter's bug report icon, ComposeContentLambda's
  * shield, SerializerFactory's placeholder action icon, ActionLambda's visibility and visibility-off
- * icons, SortIconInvoker's sort-by-alpha icon, HistoryContent's history icon, StreamCopier's close icon), kept for later
+ * icons, SortIconInvoker's sort-by-alpha icon, HistoryContent's history icon, StreamCopier's close icon, FallbackIcons' schedule icon), kept for later
  * compositions.
  */
 public final class IconCache {
@@ -15,6 +15,7 @@ public final class IconCache {
     public static GlyphStyle sortByAlpha;
     public static GlyphStyle history;
     public static GlyphStyle close;
+    public static GlyphStyle schedule;
 
     private IconCache() {
     }

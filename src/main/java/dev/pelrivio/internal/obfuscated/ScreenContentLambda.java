@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements Function2 {
                         title = NativeStringBridge.getString(2662355413113372819L, strings);
                         break;
                     default:
-                        ErrorReporter3.fail();
+                        ErrorReporter3.throwUnexpected();
                         return null;
                 }
                 String desc = NativeStringBridge.getString(isSelected ? 2662378644591476883L
@@ -182,8 +182,8 @@ public final class ScreenContentLambda implements Function2 {
                     + NativeStringBridge.getString(2662380255204212883L, strings);
             long textColor = Defaults.DEFAULT.marginStart;
             long fontSize = NumberUtil.intToPackedLong(14);
-            LifecycleTagResolver.Text(sliderLabel, Paddings.padding(easing, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor,
-                    fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+            ContentKt.renderContent(sliderLabel, Paddings.padding(easing, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor,
+                    fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             float sliderValue = ((Number) floatState.getValue()).floatValue();
             NativeStringBridge.getString(2662380023275978899L, strings);
             boolean sliderInvalid = composer.changed(floatState);
@@ -221,10 +221,10 @@ public final class ScreenContentLambda implements Function2 {
             if ((Boolean) toggleState.getValue()) {
                 composer.startReplaceGroup(-578764985);
                 NativeStringBridge.getString(2662379585189314707L, strings);
-                LifecycleTagResolver.Text(NativeStringBridge.getString(2662379834297417875L, strings)
+                ContentKt.renderContent(NativeStringBridge.getString(2662379834297417875L, strings)
                         + DayTimeComposables.formatTimeOfDay(Direction.roundToInt(((Number) startValueState.getValue())
                         .floatValue())), null, Defaults.DEFAULT.marginStart, NumberUtil.intToPackedLong(14), null, null,
-                        0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 float startValue = ((Number) startValueState.getValue()).floatValue();
                 NativeStringBridge.getString(2662379851477287059L, strings);
                 boolean startInvalid = composer.changed(startValueState);
@@ -239,10 +239,10 @@ public final class ScreenContentLambda implements Function2 {
                         new FloatRange(0.0f, 1439.0f), 0,
                         SliderDefaults.colors(Defaults.DEFAULT.paddingTop, Defaults.DEFAULT.paddingTop, 0L, 0L, 0L,
                         composer, 1020), null, composer, 0, 364);
-                LifecycleTagResolver.Text(NativeStringBridge.getString(2662381127082573971L, strings)
+                ContentKt.renderContent(NativeStringBridge.getString(2662381127082573971L, strings)
                         + DayTimeComposables.formatTimeOfDay(Direction.roundToInt(((Number) endValueState.getValue())
                         .floatValue())), null, Defaults.DEFAULT.marginStart, NumberUtil.intToPackedLong(14), null, null,
-                        0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 float endValue = ((Number) endValueState.getValue()).floatValue();
                 NativeStringBridge.getString(2662381144262443155L, strings);
                 boolean endInvalid = composer.changed(endValueState);

@@ -11,4 +11,12 @@ public final class ShapeFactory {
     public static Filter2 create(Filter2 base, Filter2 other) {
         return base.then(other);
     }
+
+    /**
+     * base held between a least and a most height (Compose's heightIn; defaults: bit 1 leaves the
+     * least unset, bit 2 the most). With no layout pass here the chain is handed back as it is.
+     */
+    public static Filter2 create(Filter2 base, float minHeight, float maxHeight, int defaults) {
+        return base;
+    }
 }
