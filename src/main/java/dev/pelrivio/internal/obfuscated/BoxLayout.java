@@ -70,15 +70,7 @@ public final class BoxLayout {
      */
     public static void update(GlyphStyle icon, String contentDescription, ValueHolder2 onClick, Filter2 modifier,
             boolean enabled, long tint, Composer composer, int changed, int defaults) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(new Button((Context) composer.consume(LocalKeys.CONTEXT)));
-        }
-        Button button = (Button) composer.current.node;
-        button.setText(contentDescription);
-        button.setEnabled(enabled);
-        button.setOnClickListener(view -> onClick.getValue2());
-        composer.endNode();
+        DayTimeComposables.showButton(contentDescription, enabled, onClick::getValue2, composer);
     }
 
     /**

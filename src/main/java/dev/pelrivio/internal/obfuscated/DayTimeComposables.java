@@ -123,13 +123,19 @@ public final class DayTimeComposables {
 
     /** A button node, a plain view of the host's context, showing label; pressing it runs onClick. */
     public static void showTitledPrompt(String label, ValueHolder2 onClick, Composer composer, int changed) {
+        showButton(label, true, onClick::getValue2, composer);
+    }
+
+    /** A button node as showTitledPrompt's, enabled or not (BoxLayout.update, Delay's buttons). */
+    public static void showButton(String label, boolean enabled, Runnable onClick, Composer composer) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(new Button((Context) composer.consume(LocalKeys.CONTEXT)));
         }
         Button button = (Button) composer.current.node;
         button.setText(label);
-        button.setOnClickListener(view -> onClick.getValue2());
+        button.setEnabled(enabled);
+        button.setOnClickListener(view -> onClick.run());
         composer.endNode();
     }
 

@@ -1,8 +1,5 @@
 package dev.pelrivio.internal.obfuscated;
 
-import android.content.Context;
-import android.widget.Button;
-
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -95,20 +92,12 @@ public final class Delay implements Function2 {
     }
 
     private static void button(String text, Object onClick, boolean enabled, Composer composer) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(new Button((Context) composer.consume(LocalKeys.CONTEXT)));
-        }
-        Button button = (Button) composer.current.node;
-        button.setText(text);
-        button.setEnabled(enabled);
-        button.setOnClickListener(view -> {
+        DayTimeComposables.showButton(text, enabled, () -> {
             if (onClick instanceof Deferred) {
                 ((Deferred) onClick).getValue2();
             } else {
                 ((ValueHolder2) onClick).getValue2();
             }
-        });
-        composer.endNode();
+        }, composer);
     }
 }
