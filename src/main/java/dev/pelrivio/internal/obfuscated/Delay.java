@@ -49,23 +49,55 @@ public final class Delay implements Function2 {
     }
 
     /**
-     * The app's button composable with a text label (ScreenContentLambda, ItemHolder kind 6), kept as
-     * BoxLayout.renderLabel is: it emits its label as a text node; nothing clicks it here (inferred).
+     * A remembered scroll state of a column (Compose's rememberScrollState): its offset, 0 at the
+     * start (ScreenContentLambda's settings column).
      */
-    public static void Header(String text, Object onClick, Filter2 modifier, boolean enabled, float first, float second,
-            float third, Object fourth, Object fifth, Object sixth, Composer composer, int changed, int defaults) {
-        TextRenderer.render(text, modifier, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+    public static StateHolder timingFor(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker.EMPTY) {
+            state = new StateHolder(0);
+            composer.updateRememberedValue(state);
+        }
+        return (StateHolder) state;
     }
 
     /**
-     * The app's button composable with a content block (ScreenContentLambda, ItemHolder kind 6): one
-     * node, with its content composed in a row scope inside; nothing clicks it here (inferred).
+     * base scrolled vertically by state (Compose's verticalScroll); the host shows the views in a
+     * scrolling column, so the chain is handed back as it is.
+     */
+    public static Filter2 applyTiming(Filter2 base, StateHolder state, boolean enabled) {
+        return base;
+    }
+
+    /**
+     * The app's button with a text label (ScreenContentLambda, ItemHolder kind 6): a button node, a
+     * plain view of the host's context, showing text; pressing it runs onClick, a function of no
+     * argument (Deferred or ValueHolder2). Bit 3 of defaults leaves it enabled; shape, paddings and
+     * colours take part in nothing here.
+     */
+    public static void Header(String text, Object onClick, Filter2 modifier, boolean enabled, float first, float second,
+            float third, Object fourth, Object fifth, Object sixth, Composer composer, int changed, int defaults) {
+        button(text, onClick, (defaults & 8) != 0 || enabled, composer);
+    }
+
+    /**
+     * The app's button with a content block (ScreenContentLambda, ItemHolder kind 6): a button node as
+     * Header's, its content composed in it; the blocks its callers hand in compose nothing, so the
+     * button shows "OK". Bit 2 of defaults leaves it enabled.
      */
     public static void Content(Object onClick, Filter2 modifier, boolean enabled, float first, float second, float third,
             Object fourth, Object fifth, Object sixth, TriFunction content, Composer composer, int changed, int defaults) {
-        composer.startNode();
-        composer.createNode(onClick);
+        button("OK", onClick, (defaults & 4) != 0 || enabled, composer);
         content.invoke(RowContentScope.INSTANCE, composer, 6);
-        composer.endNode();
+    }
+
+    private static void button(String text, Object onClick, boolean enabled, Composer composer) {
+        DayTimeComposables.showButton(text, enabled, () -> {
+            if (onClick instanceof Deferred) {
+                ((Deferred) onClick).getValue2();
+            } else {
+                ((ValueHolder2) onClick).getValue2();
+            }
+        }, composer);
     }
 }
