@@ -48,10 +48,10 @@ public final class CamColor {
      */
     public static CamColor fromColor(int rgb) {
         ViewingConditions vc = ViewingConditions.DEFAULT;
-        float rLin = ColorMatrices.linearize(Color.red(rgb));
-        float gLin = ColorMatrices.linearize(Color.green(rgb));
-        float bLin = ColorMatrices.linearize(Color.blue(rgb));
-        float[][] matrix = ColorMatrices.rgbToXyz;
+        float rLin = CamUtils.linearize(Color.red(rgb));
+        float gLin = CamUtils.linearize(Color.green(rgb));
+        float bLin = CamUtils.linearize(Color.blue(rgb));
+        float[][] matrix = CamUtils.rgbToXyz;
         float[] row0 = matrix[0];
         float x = (row0[2] * bLin) + ((row0[1] * gLin) + (row0[0] * rLin));
         float[] row1 = matrix[1];
@@ -59,7 +59,7 @@ public final class CamColor {
         float[] row2 = matrix[2];
         float z = (bLin * row2[2]) + ((gLin * row2[1]) + (rLin * row2[0]));
 
-        float[][] xyzToCone = ColorMatrices.xyzToCone;
+        float[][] xyzToCone = CamUtils.xyzToCone;
         float[] coneRow0 = xyzToCone[0];
         float L = (coneRow0[2] * z) + ((coneRow0[1] * y) + (coneRow0[0] * x));
         float[] coneRow1 = xyzToCone[1];
@@ -205,7 +205,7 @@ public final class CamColor {
         float gC = signFR / whitePoint[1];
         float bC = signBR / whitePoint[2];
 
-        float[][] coneToXyz = ColorMatrices.coneToXyz;
+        float[][] coneToXyz = CamUtils.coneToXyz;
         float dx = (coneToXyz[0][2] * bC) + ((coneToXyz[0][1] * gC) + (coneToXyz[0][0] * rC));
         float dy = (coneToXyz[1][2] * bC) + ((coneToXyz[1][1] * gC) + (coneToXyz[1][0] * rC));
         float dz = (bC * coneToXyz[2][2]) + ((gC * coneToXyz[2][1]) + (rC * coneToXyz[2][0]));
