@@ -21,8 +21,8 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
                 ThreadLocal threadLocal = LocalRegistry.htmlParser;
 
 				if (layout.getEllipsisCount(lineForOffset) > 0) {
-                    float leftEdge = BoundsHelper.leftEdge(layout, lineForOffset, paint);
-                    float width = BoundsHelper.width(layout, lineForOffset, paint) + leftEdge;
+                    float leftEdge = LayoutPaddings.leftEdge(layout, lineForOffset, paint);
+                    float width = LayoutPaddings.width(layout, lineForOffset, paint) + leftEdge;
 
                     // A zero shift leaves the canvas untouched.
                     if (width == 0.0f)

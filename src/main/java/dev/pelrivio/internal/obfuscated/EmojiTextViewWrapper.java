@@ -1,15 +1,16 @@
 package dev.pelrivio.internal.obfuscated;
 
 import android.text.InputFilter;
+import android.widget.TextView;
 
 /**
  * Calls reach helper only after TextFilter reports it is configured. Before that, each method
  * falls back as noted.
  */
-public final class EmojiTextViewWrapper extends ComposableLambdas {
+public final class EmojiTextViewWrapper extends EmojiHelperBase {
     public final EmojiTextViewDelegate helper;
 
-    public EmojiTextViewWrapper(ViewHolder field) {
+    public EmojiTextViewWrapper(TextView field) {
         this.helper = new EmojiTextViewDelegate(field);
     }
 

@@ -17,7 +17,7 @@ public final class FilterReapplyTask extends BaseTask implements Runnable {
     public final WeakReference filterRef;
     public final WeakReference viewRef;
 
-    public FilterReapplyTask(ViewHolder viewHolder, FilterSource filterSource) {
+    public FilterReapplyTask(TextView viewHolder, FilterSource filterSource) {
         this.viewRef = new WeakReference<>(viewHolder);
         this.filterRef = new WeakReference<>(filterSource);
     }
