@@ -12,11 +12,11 @@ public final class IntrinsicSizePolicy implements MeasurePolicy {
     /**
      * Set by the first complete pass and never cleared in this class.
      */
-    public final StateHolder state;
+    public final VisibilityScope state;
 
     public boolean latched;
 
-    public IntrinsicSizePolicy(StateHolder state) {
+    public IntrinsicSizePolicy(VisibilityScope state) {
         this.state = state;
     }
 
