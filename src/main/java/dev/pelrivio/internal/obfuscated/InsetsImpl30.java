@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import android.view.View;
 import android.view.WindowInsets;
 
-public class InsetsImpl30 extends InsetsImplBase {
+public class InsetsImpl30 extends InsetsImplApi31 {
     /**
      * Wraps the platform's consumed insets with no view attached.
      */

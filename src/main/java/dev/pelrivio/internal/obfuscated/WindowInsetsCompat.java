@@ -154,7 +154,7 @@ public final class WindowInsetsCompat {
     public final WindowInsets toWindowInsets() {
         // Only InsetsBase impls hold platform insets. Any other impl yields null.
         return impl instanceof InsetsBase
-                ? ((InsetsBase) impl).windowInsets
+                ? ((InsetsBase) impl).platformInsets
                 : null;
     }
 }
