@@ -11,7 +11,7 @@ public class EdgeToEdgeImpl extends DisplayCutoutPolicy {
                            boolean isNavigationBarDark) {
         // With fits-system-windows off, content draws behind the system bars, so the bar colors
         // set below show over it.
-        WindowUtils.setFitsSystemWindows(window, false);
+        WindowCompat.setFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarPair.select(isStatusBarDark));
         window.setNavigationBarColor(navigationBarPair.select(isNavigationBarDark));
         EnsageHelper.enable(window);
