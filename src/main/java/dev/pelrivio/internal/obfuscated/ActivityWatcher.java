@@ -14,12 +14,12 @@ import java.util.WeakHashMap;
  * its activity even if detachWatcher never ran for it.
  */
 public final class ActivityWatcher implements Application.ActivityLifecycleCallbacks {
-   public final ComponentKey settings;
+   public final WatchTarget settings;
    public final DispatchFunction13 host;
    public final ComponentEntry mode;
    public final WeakHashMap watchers;
 
-   public ActivityWatcher(ComponentKey settings, DispatchFunction13 host) {
+   public ActivityWatcher(WatchTarget settings, DispatchFunction13 host) {
       StringTable.preload(2663486063254044819L);
       StringTable.preload(2663486097613783187L);
       this.settings = settings;
@@ -67,7 +67,7 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
       StringTable.preload(2663485865685549203L);
       activity.getClass();
       // Only activities of the configured package are watched.
-      if (ObjectsUtil.equalsPackage(activity.getPackageName(), this.settings.baseUrl)) {
+      if (ObjectsUtil.areEqual(activity.getPackageName(), this.settings.baseUrl)) {
          // Drops any earlier entry first, so repeated resumes never leave two layout listeners or
          // two queued tasks on one view.
          this.detachWatcher(activity);

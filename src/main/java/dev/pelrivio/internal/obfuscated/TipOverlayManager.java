@@ -52,6 +52,16 @@ public final class TipOverlayManager {
         shown.put(entry, new WeakReference<>(overlay));
     }
 
+    /** Takes entry's overlay off the root of view, where show put it; an overlay elsewhere stays. */
+    public static void hideOverlay(ComponentEntry entry, View view) {
+        WeakReference<View> ref = shown.get(entry);
+        View overlay = ref != null ? ref.get() : null;
+        if (overlay != null && overlay.getParent() == view.getRootView()) {
+            ((ViewGroup) overlay.getParent()).removeView(overlay);
+            shown.remove(entry);
+        }
+    }
+
     /** dp in pixels on context's display, rounded as show sizes the overlay. */
     public static int dpToPx(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
