@@ -9,10 +9,10 @@ import java.lang.ref.WeakReference;
 public final class DelayedLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final BooleanHolder2 state;
     public final WeakReference viewRef;
-    public final Runnable action;
+    public final ViewVisibilityTask action;
     public final LongValue2 timer;
 
-    public DelayedLayoutListener(BooleanHolder2 booleanHolder2, WeakReference weakReference, Runnable viewVisibilityTask, LongValue2 longValue2) {
+    public DelayedLayoutListener(BooleanHolder2 booleanHolder2, WeakReference weakReference, ViewVisibilityTask viewVisibilityTask, LongValue2 longValue2) {
         this.state = booleanHolder2;
         this.viewRef = weakReference;
         this.action = viewVisibilityTask;
