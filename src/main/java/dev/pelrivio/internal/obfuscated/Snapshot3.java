@@ -9,12 +9,12 @@ import java.util.Map;
  * copy.
  */
 public final class Snapshot3 {
-    public static final Companion3 Companion = new Companion3();
+    public static final SerializerHolder4 Companion = new SerializerHolder4();
     /**
      * There is one slot per field in declaration order. Only the fifth, attributes, has a
      * serializer, and LazyFactory supplies it.
      */
-    public static final LazySerializerEntry[] serializers = {null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, new SwitchSupplier(9))};
+    public static final LazySerializerEntry[] serializers = {null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SwitchSupplier(9))};
     public final int revision;
     public final String title;
     public final String label;
@@ -93,7 +93,7 @@ public final class Snapshot3 {
     public Snapshot3(int seenFields, int revision, String title, String label, long timestamp, Map attributes) {
         // bits 1..4 are required fields; bit 0 (revision) is optional and defaults to 2
         if (30 != (seenFields & 30)) {
-            ConstructorGuard.reportMissing(seenFields, 30, SnapshotDescriptor.INSTANCE.descriptor());
+            ConstructorGuard.reportMissing(seenFields, 30, SnapshotSerializer3.INSTANCE.getDescriptor());
             // If throwMissingField returns, throw null raises a NullPointerException, so no
             // instance is built with a required field missing.
             throw null;

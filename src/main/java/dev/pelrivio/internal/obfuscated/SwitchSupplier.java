@@ -4,7 +4,8 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * Lazy initializers chosen by kind. Kind 0 is ItemList4's items serializer, a list of strings.
+ * Lazy initializers chosen by kind. Kind 0 is ItemList4's items serializer, a list of strings; kind 9
+ * Snapshot3's attributes serializer, a map of strings to strings (inferred).
  */
 public final class SwitchSupplier implements ValueHolder2 {
     public final int kind;
@@ -18,6 +19,8 @@ public final class SwitchSupplier implements ValueHolder2 {
         switch (this.kind) {
             case 0:
                 return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
+            case 9:
+                return BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             default:
                 throw new IllegalStateException("SwitchSupplier kind " + this.kind);
         }
