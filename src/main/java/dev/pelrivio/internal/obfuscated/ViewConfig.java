@@ -5,7 +5,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
 import java.util.List;
 import java.util.Map;
 
-public final class ViewConfig implements Descriptor {
+public final class ViewConfig implements ValueKey {
 
     public final String name;
     public final Map attributes;
