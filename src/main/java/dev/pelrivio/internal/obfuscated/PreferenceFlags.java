@@ -33,16 +33,18 @@ public final class PreferenceFlags {
      * meanwhile starts no second one.
      */
     public static void scheduleSync(Application application, String name) {
-        Thread[] holder = new Thread[1];
-        holder[0] = new Thread(() -> {
-            try {
-                refresh(INSTANCE, application, 3);
-            } finally {
-                pendingEntry.compareAndSet(holder[0], null);
+        Thread sync = new Thread(name) {
+            @Override
+            public void run() {
+                try {
+                    refresh(INSTANCE, application, 3);
+                } finally {
+                    pendingEntry.compareAndSet(this, null);
+                }
             }
-        }, name);
-        if (pendingEntry.compareAndSet(null, holder[0])) {
-            holder[0].start();
+        };
+        if (pendingEntry.compareAndSet(null, sync)) {
+            sync.start();
         }
     }
 }

@@ -21,8 +21,8 @@ import java.util.Map;
  * 2), attributes through Snapshot3.serializers.
  */
 public final class SnapshotSerializer3 implements KSerializer<Snapshot3> {
-    public static final SnapshotSerializer3 INSTANCE = new SnapshotSerializer3();
     private static final String[] NAMES = {"revision", "title", "label", "timestamp", "attributes"};
+    public static final SnapshotSerializer3 INSTANCE = new SnapshotSerializer3();
     private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Snapshot3",
             new SerialDescriptor[0], builder -> {
                 KSerializer[] elements = elements();
