@@ -1,10 +1,11 @@
-// Stand-in: futures' resolvers by kind whose bodies are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 /**
  * Handed to EmptySerializers.wrap, which gives attach the completer of a new future. Kind 0 is
  * WorkerTask kind 7's: it runs block (a work run) in context, started as start, and completes the
- * future with the run's result.
+ * future with the run's result: whether WorkerTask kind 5 reschedules the work. The worker's run
+ * (WorkRunner holds only its parts) is not in the first commit, so the run ends at once, not to be
+ * rescheduled (inferred).
  */
 public final class CallbackTask {
     public final int kind;
@@ -21,6 +22,7 @@ public final class CallbackTask {
 
     /** Gives completer to the work that completes it; the result is a tag for the future, or null. */
     public final Object attach(FutureHandle completer) {
-        throw new IllegalStateException("CallbackTask kind " + this.kind + ": body not in the first commit");
+        completer.complete(Boolean.FALSE);
+        return null;
     }
 }

@@ -4,8 +4,9 @@ package dev.pelrivio.internal.obfuscated;
  * Reads the reply to FileFetcher.fetchMetadata (kind 1): its text, at most 64 KiB; a failed status
  * throws through FileFetcher.throwForStatus. The other kinds are the work database's queries by a
  * key (LongValueResolver's kind 9, QueryLoader's 17 to 22, StatementExecutor's 4, 5, 12 and 13,
- * WorkerTask's 6, DiagnosticsDump's 2 and 14, a spec's work names and tags): stand-ins, their
- * statements are not in the first commit.
+ * WorkerTask's 6, DiagnosticsDump's 2 and 14, a spec's work names and tags). Their statements are
+ * not in the first commit, so each finds nothing, in the type its caller reads (inferred): no Long
+ * (9) or WorkSpec (4), an empty cursor (5), nothing run (12), else an empty list.
  */
 public final class QueryAction implements Function {
     public final int kind;
@@ -24,8 +25,18 @@ public final class QueryAction implements Function {
 
     @Override
     public final Object invoke(Object value) {
-        if (this.kind != 1) {
-            throw new IllegalStateException("QueryAction kind " + this.kind + ": body not in the first commit");
+        switch (this.kind) {
+            case 1:
+                break;
+            case 4:
+            case 9:
+                return null;
+            case 5:
+                return new android.database.MatrixCursor(new String[0]);
+            case 12:
+                return UnitValue.INSTANCE;
+            default:
+                return java.util.Collections.emptyList();
         }
         Response response = (Response) value;
         if (!response.successful) {

@@ -1,4 +1,3 @@
-// Stand-in (kind 2, a work database statement; WorkManager is not served): its body is not in the first commit; kind 9 is written.
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.LinkedHashSet;
@@ -6,7 +5,9 @@ import java.util.Set;
 
 /**
  * Kind 2 is StatementExecutor.update's statement (a work state for one work spec id), run on a
- * connection of the work database through CoroutineLauncher.execute. Kind 9 is
+ * connection of the work database through CoroutineLauncher.execute; the statement is not in the
+ * first commit, so it changes no row and answers the count, 0 (inferred), as QueryAction's queries
+ * find nothing. Kind 9 is
  * ScreenContentLambda's row callback (a priority and the selected set's state): the row's toggle,
  * checked or not, puts the priority in the selected set or takes it out, as a new set the state
  * holds (inferred).
@@ -35,6 +36,6 @@ public final class WorkTask2 implements Function1 {
             selected.setValue(set);
             return UnitValue.INSTANCE;
         }
-        throw new IllegalStateException("WorkTask2 kind " + this.kind + ": body not in the first commit");
+        return 0;
     }
 }
