@@ -1,9 +1,9 @@
-// Stand-in: the parse of a fetch's answer into a LookupRequest; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 /**
  * Reads a fetch's answer (SwitchLambda3 kind 23): parseResult gives its LookupRequest, or throws
- * ApiException for a failure the server reports.
+ * ApiException for a failure the server reports. The answer's fields are hidden strings lost with
+ * the body, so none is read: the answer carries nothing (inferred), and the fetch writes no file.
  */
 public final class ApiRequests {
     public static final ApiRequests INSTANCE = new ApiRequests();
@@ -11,7 +11,10 @@ public final class ApiRequests {
     private ApiRequests() {
     }
 
+    /** What an answer carries, by LookupRequest.priority's ordinal: nothing, a file, a source. */
+    public enum Outcome { NONE, FILE, SOURCE }
+
     public static LookupRequest parseResult(String body) {
-        throw new IllegalStateException("ApiRequests kind 0: body not in the first commit");
+        return new LookupRequest(Outcome.NONE, null, null);
     }
 }

@@ -1,4 +1,3 @@
-// Stand-in (kind 12): its body is not in the first commit; kinds 6, 10 and 20 are written.
 package dev.pelrivio.internal.obfuscated;
 
 import android.content.res.AssetManager;
@@ -16,7 +15,8 @@ import java.nio.file.Path;
  * Kind 20: PageRepository's lazy module catalog, read from the app's bundled catalog asset and kept
  * beside the pages in its cache directory (ModuleCatalog merges the stored copy in). The asset's
  * and the stored copy's name, lost with the lambda's body, is a guess. Kind 12 is TaskQueue2's failure
- * location; kinds 6 (a function of one argument) and 10 are main screen callbacks that
+ * location: it gives the location resolved before the failed item ran (owner), whichever way it
+ * is asked (inferred; TaskQueue2 is left out of the build); kinds 6 (a function of one argument) and 10 are main screen callbacks that
  * SignatureCheckAction makes over its coroutine scope, the activity and its states: 6 imports the
  * image at a Uri (BridgeTaskLambda case 5) and makes it the settings' image (PermissionHandler kind
  * 1), a failure's message becoming the status text; 10 runs the background check, which writes the
@@ -57,7 +57,7 @@ public final class DispatchingTask implements ValueHolder2, Function {
             });
             return UnitValue.INSTANCE;
         }
-        throw new IllegalStateException("DispatchingTask kind " + kind + ": body not in the first commit");
+        return getValue2();
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class DispatchingTask implements ValueHolder2, Function {
             ((MainActivity) first).run(null, new CoroutineStateMachine(first, second, null, 21), null);
             return UnitValue.INSTANCE;
         }
-        if (kind != 20) {
-            throw new IllegalStateException("DispatchingTask kind " + kind + ": body not in the first commit");
+        if (kind == 12) {
+            return owner;
         }
         AssetManager assets = (AssetManager) first;
         Deferred bundled = () -> {

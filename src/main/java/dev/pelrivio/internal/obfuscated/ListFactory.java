@@ -1,11 +1,12 @@
-// Stand-in (kind 25: ScreenContent's line callback): its body is not in the first commit; kinds 1, 10, 15 and 24 are written.
 package dev.pelrivio.internal.obfuscated;
 
 /**
  * A function of no argument over one captured value, its behaviour picked by kind (1, 10, 15, 24,
  * 25). Kind 1 reads its state (ItemHolder kind 1's content); kind 10 (the main screen's, over its
  * status text) dismisses that text; kind 15 is ActionRouter's dialog dismissal, which hides it;
- * kind 24 is ActionLambda's visibility button, which flips its state (inferred).
+ * kind 24 is ActionLambda's visibility button, which flips its state (inferred); kind 25 is the
+ * other button of ScreenContent's row beside DeferredAction3 kind 4, which closes the row's record
+ * by clearing its state as that one does once done, applying nothing (inferred).
  */
 public final class ListFactory implements Deferred, ValueHolder2 {
     public final Object value;
@@ -32,8 +33,11 @@ public final class ListFactory implements Deferred, ValueHolder2 {
                 state.setValue(!((Boolean) state.getValue()));
                 return UnitValue.INSTANCE;
             }
+            case 25:
+                ((AnimatedValue) this.value).setValue(null);
+                return UnitValue.INSTANCE;
             default:
-                throw new IllegalStateException("ListFactory kind " + this.kind + ": body not in the first commit");
+                throw new IllegalArgumentException("ListFactory kind " + this.kind);
         }
     }
 }
