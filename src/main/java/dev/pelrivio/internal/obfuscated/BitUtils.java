@@ -66,8 +66,11 @@ public final class BitUtils {
       return builder.build();
    }
 
-   /** Stand-in: the spec DispatchedSuspendLambda kind 3 animates by, from two numbers; its body is not in the first commit. */
+   /**
+    * The spec DispatchedSuspendLambda kind 3 animates by, from two numbers: read as Compose's
+    * spring(dampingRatio, stiffness), whose first 1.0 is its no-bounce ratio (inferred).
+    */
    public static ScaledValue scalarOf(float first, float second) {
-      throw new IllegalStateException("BitUtils.scalarOf: body not in the first commit");
+      return SpringSpec.createSpec(first, second, null, 4);
    }
 }

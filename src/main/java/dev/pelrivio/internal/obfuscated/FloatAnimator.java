@@ -1,9 +1,10 @@
-// Stand-in: the animations DispatchedSuspendLambda kind 3 launches on two animated values; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 /**
  * The suspend block that animates value by spec; kinds 0 to 3 are the four launches of
- * DispatchedSuspendLambda kind 3 (0 and 1 with one spec, 2 and 3 with the other).
+ * DispatchedSuspendLambda kind 3 (0 and 1 with one spec, 2 and 3 with the other). The values they
+ * animate to are not in the first commit, and a values-only animation ends at once, so each leaves
+ * its value where it is (inferred).
  */
 public final class FloatAnimator extends SuspendLambdaBase implements Function2 {
     public final RangeStateHolder value;
@@ -19,6 +20,6 @@ public final class FloatAnimator extends SuspendLambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        throw new IllegalStateException("FloatAnimator kind " + kind + ": body not in the first commit");
+        return UnitValue.INSTANCE;
     }
 }

@@ -31,15 +31,17 @@ public abstract class MemoHolder {
    }
 
    /**
-    * Stand-in: the modifier that hands the element's placement to handler (ItemHolder kind 1); its
-    * body is not in the first commit.
+    * The modifier that hands the element's placement to handler (ItemHolder kind 1). Nothing is
+    * placed in the Compose stand-in, so no placement comes: modifier is handed back (inferred).
     */
    public static final Filter2 rememberValue(Filter2 modifier, Function handler) {
-      throw new IllegalStateException("MemoHolder.rememberValue: body not in the first commit");
+      return modifier;
    }
 
-   /** Stand-in: the composable ItemHolder kind 2 composes again; its body is not in the first commit. */
+   /**
+    * The composable ItemHolder kind 2 composes again; nothing else in the build composes it, and
+    * its body is not in the first commit, so it composes nothing (inferred).
+    */
    public static final void accept(Deferred content, Box modifier, Emitter emitter, ContentState state, Composer composer, int changed) {
-      throw new IllegalStateException("MemoHolder.accept: body not in the first commit");
    }
 }

@@ -1,11 +1,13 @@
-// Stand-in: the delayed task CrashReporter.scheduleShowReport posts; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import android.os.Handler;
 
 /**
  * Shows a report once it can, posted on the main looper: the report's key, a try counter, the
- * callbacks to retry, finish and send, and the handler it was posted on.
+ * callbacks to retry, finish and send, and the handler it was posted on. Each run is one try
+ * (inferred; nothing in the build schedules it): onRetry, handed the report's key, answers TRUE
+ * once the report is shown (showCrashReport then takes onSend); else the task tries again a second
+ * later, and after MAX_TRIES the report is finished unshown.
  */
 public final class ShowReportTask implements Runnable {
     public final String reportKey;
@@ -25,8 +27,18 @@ public final class ShowReportTask implements Runnable {
         this.onSend = onSend;
     }
 
+    public static final int MAX_TRIES = 5;
+
     @Override
     public final void run() {
-        throw new IllegalStateException("ShowReportTask kind 0: body not in the first commit");
+        tries.value++;
+        if (Boolean.TRUE.equals(onRetry.invoke(reportKey))) {
+            return;
+        }
+        if (tries.value < MAX_TRIES) {
+            handler.postDelayed(this, 1000L);
+        } else {
+            onFinished.getValue2();
+        }
     }
 }
