@@ -3,7 +3,9 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * The registry ThemeColorUtils and the settings' theme rows (ComposableLambda) look a scheme's
- * colours up in. No scheme's colours are in the first commit.
+ * colours up in. No scheme's colours are in the first commit, Preferences declares no scheme and
+ * ConfigState.key is null, while GridMetrics takes only a non-null scheme: no metrics can be made
+ * for any key its callers hand it, so it still throws.
  */
 public final class SchemeRegistry {
     public static final SchemeRegistry htmlParser = new SchemeRegistry();
