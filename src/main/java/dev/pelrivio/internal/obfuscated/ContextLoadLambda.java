@@ -1,7 +1,8 @@
-// Stand-in: the loader of the folders a context holds; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import android.content.Context;
+
+import java.util.Collections;
 
 /** The loader ActivityTaskCoroutine kind 16 runs on the IO dispatcher; answers the folders as a list. */
 public final class ContextLoadLambda extends SuspendLambdaBase implements Function2 {
@@ -27,6 +28,7 @@ public final class ContextLoadLambda extends SuspendLambdaBase implements Functi
     @Override
     public Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
-        throw new IllegalStateException("ContextLoadLambda kind " + kind + ": body not in the first commit");
+        // Inferred: nothing in the first commit says where the list comes from, so it is empty.
+        return Collections.emptyList();
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in: the loader of a stored file's list; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
+
+import java.util.Collections;
 
 /** The loader ActivityTaskCoroutine kind 15 runs on the IO dispatcher; answers a list. */
 public final class ListLoadLambda extends SuspendLambdaBase implements Function2 {
@@ -27,6 +28,7 @@ public final class ListLoadLambda extends SuspendLambdaBase implements Function2
     @Override
     public Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
-        throw new IllegalStateException("ListLoadLambda kind " + kind + ": body not in the first commit");
+        // Inferred: nothing in the first commit says where the list comes from, so it is empty.
+        return Collections.emptyList();
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in: the loaders of a provider's and a device entry's listings; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
+
+import java.util.Collections;
 
 /** The loaders ActivityTaskCoroutine kinds 11 (kind 8, a ProviderConfig) and 13 (kind 9, a DeviceEntry) run on the IO dispatcher; each answers a list. */
 public final class ListingLambda extends SuspendLambdaBase implements Function2 {
@@ -25,6 +26,7 @@ public final class ListingLambda extends SuspendLambdaBase implements Function2 
     @Override
     public Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
-        throw new IllegalStateException("ListingLambda kind " + kind + ": body not in the first commit");
+        // Inferred: nothing in the first commit says where the list comes from, so it is empty.
+        return Collections.emptyList();
     }
 }

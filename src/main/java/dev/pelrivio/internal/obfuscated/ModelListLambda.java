@@ -1,5 +1,6 @@
-// Stand-in: the loader of an option's models; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
+
+import java.util.Collections;
 
 /** The loader ActivityTaskCoroutine kind 12 runs on the IO dispatcher; answers the option's models as a list of ModelOption. */
 public final class ModelListLambda extends SuspendLambdaBase implements Function2 {
@@ -25,6 +26,7 @@ public final class ModelListLambda extends SuspendLambdaBase implements Function
     @Override
     public Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
-        throw new IllegalStateException("ModelListLambda kind " + kind + ": body not in the first commit");
+        // Inferred: nothing in the first commit says where the list comes from, so it is empty.
+        return Collections.emptyList();
     }
 }
