@@ -1,4 +1,3 @@
-// Stand-in: the service call that sends a stored file for its screen; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 /** The call ActivityTaskCoroutine kind 14 runs on the IO dispatcher with the client and the file; answers whether it went through. */
@@ -27,6 +26,7 @@ public final class ServiceTaskLambda extends SuspendLambdaBase implements Functi
     @Override
     public Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
-        throw new IllegalStateException("ServiceTaskLambda kind " + kind + ": body not in the first commit");
+        // Inferred: ServiceClient holds no way to the service, so nothing goes through.
+        return Boolean.FALSE;
     }
 }
