@@ -10,9 +10,13 @@ public final class ConfigSyncManager {
     private ConfigSyncManager() {
     }
 
-    /** Stand-in: the synced settings as two parts (ItemHolder's default kind); its body is not in the first commit. */
+    /**
+     * The synced settings as two parts (ItemHolder's default kind): the part its SyncTarget pulls and
+     * an int. Inferred: nothing in the first commit syncs settings, so there is no first part and the
+     * int is 0.
+     */
     public Pair read() {
-        throw new IllegalStateException("ConfigSyncManager.read: body not in the first commit");
+        return new Pair(null, 0);
     }
 
     public static String normalize(String name) {
