@@ -1,11 +1,12 @@
-// Stand-in: the one-argument lambdas CommonHelpers builds by kind; their bodies are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 /**
  * The one-argument lambdas CommonHelpers builds by kind: kind 23 (the menu sink) and kind 24 (kind
  * 23's lambda and the sink's addFilter reference), the visitor createFilterSet hands each text
  * context menu node among the ancestors (no such node is in the first commit); kind 28 (the
- * view's parent), the effect bindParent runs while the parent stays the same.
+ * view's parent), the effect bindParent runs while the parent stays the same. Inferred, as no
+ * menu node is in the first commit: kind 23 adds nothing to the sink, kind 24 hands the node to
+ * kind 23 and visits on, and kind 28's effect leaves nothing to undo.
  */
 public final class ResolverOption implements Config {
     public final int kind;
@@ -24,6 +25,14 @@ public final class ResolverOption implements Config {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("ResolverOption kind " + kind + ": body not in the first commit");
+        switch (kind) {
+            case 24:
+                ((Config) first).invoke(value);
+                return Boolean.TRUE;
+            case 28:
+                return new EffectResult(kind);
+            default:
+                return UnitValue.INSTANCE;
+        }
     }
 }
