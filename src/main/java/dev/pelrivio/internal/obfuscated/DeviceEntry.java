@@ -1,6 +1,5 @@
-// Stand-in: an entry of a device listing; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** An entry of the listing that ActivityTaskCoroutine kind 13 loads and selects. */
+/** An entry of the device listing that ActivityTaskCoroutine kind 13 loads and selects. Inferred: no caller reads a member of it, so it holds none. */
 public final class DeviceEntry {
 }

@@ -1,7 +1,6 @@
-// Stand-in: a folder of the settings screen; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** A folder; its label is shown once its list is loaded. */
+/** A folder of the settings screen; its label is shown once its list is loaded. Inferred: the label is all its callers read. */
 public final class FolderInfo {
     public String label;
 }

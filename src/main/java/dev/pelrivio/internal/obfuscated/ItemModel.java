@@ -1,5 +1,5 @@
 package dev.pelrivio.internal.obfuscated;
 
-/** One tab of the pager's tab row (ComposeContentLambda kind 9); its members are not in the first commit. */
+/** One tab of the pager's tab row (ComposeContentLambda kind 9). Inferred: no caller reads a member of it, so it holds none. */
 public final class ItemModel {
 }

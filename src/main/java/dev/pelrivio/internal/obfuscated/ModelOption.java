@@ -1,7 +1,6 @@
-// Stand-in: a model option of the settings screen; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** An option with its id; the models it lists are ModelOptions too. */
+/** A model option of the settings screen, with its id; the models it lists are ModelOptions too. Inferred: the id is all its callers read. */
 public final class ModelOption {
     public String id;
 }

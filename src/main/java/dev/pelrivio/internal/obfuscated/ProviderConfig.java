@@ -1,7 +1,6 @@
-// Stand-in: a provider's configuration; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** A provider whose default id ActivityTaskCoroutine kind 11 replaces with the catalog's first option. */
+/** A provider's configuration, whose default id ActivityTaskCoroutine kind 11 replaces with the catalog's first option. Inferred: the default id is all its callers read here. */
 public final class ProviderConfig {
     public String defaultId;
 }

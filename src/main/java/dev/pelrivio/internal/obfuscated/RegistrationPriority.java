@@ -1,7 +1,6 @@
-// Stand-in: the value DispatchFunction5 kind 28 sets on a semantics receiver; its other values are not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** The one value the code names. */
+/** The priority DispatchFunction5 kind 28 sets on a semantics receiver. Inferred: HIGH, the one value the code names, is its one value. */
 public enum RegistrationPriority {
     HIGH
 }

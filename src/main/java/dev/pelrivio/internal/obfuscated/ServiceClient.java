@@ -1,9 +1,12 @@
-// Stand-in: a client of the app's service, as ActivityTaskCoroutine kinds 14 and 17 use it; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
 import android.content.Context;
 
-/** The client the send calls go through; the app context describes their failures. */
+/**
+ * The client the settings screen's send calls go through (ActivityTaskCoroutine kinds 14 and 17); the
+ * app context describes their failures. Inferred: it holds only what its callers read; no service
+ * behind it is in the first commit, so its sends answer false.
+ */
 public final class ServiceClient {
     public Context appContext;
 }

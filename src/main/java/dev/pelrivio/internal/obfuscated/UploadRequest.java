@@ -1,6 +1,5 @@
-// Stand-in: an upload request; its body is not in the first commit.
 package dev.pelrivio.internal.obfuscated;
 
-/** The request ActivityTaskCoroutine kind 17 sends. */
+/** The request ActivityTaskCoroutine kind 17 sends. Inferred: no caller reads a member of it, so it holds none. */
 public final class UploadRequest {
 }
