@@ -14,7 +14,11 @@ public final class Delay implements Function2 {
         this.kind = kind;
     }
 
-    /** Stand-in: the adapters' statements are not in the first commit. */
+    /**
+     * Stand-in: WorkManager's Room insert adapters (kind 1 LongValueResolver's preference, kind 4
+     * StatementExecutor's work spec); their statements are not in the first commit, and they would
+     * run only on WorkManager's database, itself a stand-in (ModuleRef), so nothing runs them.
+     */
     @Override
     public Object invoke(Object connection, Object entry) {
         throw new IllegalStateException("Delay kind " + this.kind + ": body not in the first commit");
