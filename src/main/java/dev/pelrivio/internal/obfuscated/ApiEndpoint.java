@@ -42,4 +42,26 @@ public final class ApiEndpoint {
             ConstructorGuard.reportMissing(seen, 11, StringRecordSerializer.INSTANCE.descriptor());
         }
     }
+
+    /**
+     * The endpoint as one address: scheme://host[:port]path[?query][#fragment], empty parts left
+     * out (inferred from the fields' names; DispatchTask and TieBreakComparator read it).
+     */
+    public String toAbsoluteUrl() {
+        StringBuilder url = new StringBuilder(this.scheme).append("://").append(this.host);
+        if (!this.port.isEmpty()) {
+            url.append(':').append(this.port);
+        }
+        if (!this.path.startsWith("/")) {
+            url.append('/');
+        }
+        url.append(this.path);
+        if (!this.query.isEmpty()) {
+            url.append('?').append(this.query);
+        }
+        if (!this.fragment.isEmpty()) {
+            url.append('#').append(this.fragment);
+        }
+        return url.toString();
+    }
 }

@@ -18,4 +18,13 @@ public final class CardLayouts {
         TextRenderer.render(label, null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
         TextRenderer.render(value, null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
     }
+
+    /**
+     * The position of value in order, or Integer.MAX_VALUE when order lacks it, so that unlisted
+     * values sort after every listed one (TieBreakComparator's tie-break; inferred from its name).
+     */
+    public static int indexOfOrMax(String value, java.util.List order) {
+        int index = order.indexOf(value);
+        return index < 0 ? Integer.MAX_VALUE : index;
+    }
 }
