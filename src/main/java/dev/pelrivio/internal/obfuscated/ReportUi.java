@@ -24,4 +24,14 @@ public final class ReportUi {
             }
         }
     }
+
+    /**
+     * The dialog's list of the members found (SwitchedSlotRenderer kind 0): each item a text node,
+     * as ShowDialog shows them (Compose stand-in; inferred).
+     */
+    public static void ItemList(List items, Composer composer, int changed) {
+        for (Object item : items) {
+            TextRenderer.render(String.valueOf(item), null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+        }
+    }
 }
