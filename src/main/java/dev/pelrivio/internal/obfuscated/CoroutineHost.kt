@@ -26,7 +26,8 @@ abstract class CoroutineHost(scope: Scope, measurePolicy: SuspendBlock, pointerH
      */
     suspend fun awaitSuspend(block: SuspendBlock) {
         this.isUpdating = true;
-        val task = SuspendTask(this, block, null, 25);
+        // the block as a kotlin suspend block over the child scope (KotlinBridge.blockOf)
+        val task = KotlinBridge.blockOf(block);
         // runs the task in a child scope, starting it without dispatch
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             val coroutine = ScopeCoroutine(continuation.context, continuation);
@@ -43,9 +44,9 @@ abstract class CoroutineHost(scope: Scope, measurePolicy: SuspendBlock, pointerH
             val events = drainPendingDraw.events;
             // The size is read once, so events added during the loop are not processed.
             val size: Int = events.size;
-            // Every event must be a ChunkQueue2, or the cast throws.
+            // Every event must be a Chunk (one pointer's change), or the cast throws; each is consumed.
             for (i in 0 until size) {
-                (events[i] as ChunkQueue2).process();
+                (events[i] as Chunk).release();
             }
         }
     }
