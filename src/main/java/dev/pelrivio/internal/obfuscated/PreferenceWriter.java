@@ -1,10 +1,12 @@
 package dev.pelrivio.internal.obfuscated;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 /**
  * A preference edit by kind: kind 0 puts the boolean under the key (PreferenceStore.putBooleanEntry)
- * and hands the editor back. Kind 1 is ToggleAction's, whose body no caller shows.
+ * and hands the editor back. Kind 1 is ToggleAction's: it adds the request id (key) and the value to
+ * ToggleDispatcher's broadcast intent and hands the intent back (inferred).
  */
 public final class PreferenceWriter implements Function {
     public final int kind;
@@ -20,7 +22,7 @@ public final class PreferenceWriter implements Function {
     @Override
     public Object invoke(Object editor) {
         if (kind != 0) {
-            throw new IllegalStateException("PreferenceWriter kind " + kind);
+            return ((Intent) editor).putExtra(ToggleDispatcher.EXTRA_REQUEST_ID, key).putExtra(ToggleDispatcher.EXTRA_VALUE, value);
         }
         return ((SharedPreferences.Editor) editor).putBoolean(key, value);
     }

@@ -13,13 +13,13 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     public final ShaderBrush brush;
     public final float alpha;
     public final Entry fallbackColor;
-    public final ShaderHolder shader;
+    public final MutableState shader;
 
     public ShaderSpan(ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
-        this.fallbackColor = BaseProvider.createMutable(new PackedSize(9205357640488583168L));
-        this.shader = BaseProvider.createState(new SwitchCallable2(2, this));
+        this.fallbackColor = BaseSingleton.of(new PackedSize(9205357640488583168L));
+        this.shader = StateFactory.derived(new SwitchCallable2(2, this)::getValue2);
     }
 
     @Override

@@ -2,7 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Lazy initializer whose value is picked by kind. Kind 6 gives SystemTtsBridgeService's Messenger;
- * it joins once the service compiles. Kind 19 gives RemoteDispatcherService's.
+ * it joins once the service compiles. Kind 19 gives RemoteDispatcherService's. Kind 2 gives
+ * ShaderSpan's shader: none while its size is unspecified or empty, else its brush's at that size.
  */
 public final class SwitchCallable2 implements ValueHolder2 {
     public final int kind;
@@ -16,6 +17,11 @@ public final class SwitchCallable2 implements ValueHolder2 {
     @Override
     public final Object getValue2() {
         switch (kind) {
+            case 2: {
+                ShaderSpan span = (ShaderSpan) owner;
+                long size = ((PackedSize) span.fallbackColor.getValue()).packedBits;
+                return size == 9205357640488583168L || PackedSize.isInvalid(size) ? null : span.brush.createShader(size);
+            }
             case 6:
                 // SystemTtsBridgeService's Messenger: its requests arrive on the main thread.
                 return new android.os.Messenger(new BridgeRequestHandler((dev.pelrivio.runtime.tts.SystemTtsBridgeService) owner));
