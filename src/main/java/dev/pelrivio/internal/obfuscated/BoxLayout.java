@@ -23,6 +23,13 @@ public final class BoxLayout {
     }
 
     /**
+     * A mark of a shape (ColorFilterType: its outline) and a colour, shown while enabled
+     * (DelayedInvoker is its restart block): with no drawing here, it places nothing (inferred).
+     */
+    public static void reset(ColorFilterType shape, boolean enabled, long color, Composer composer, int changed) {
+    }
+
+    /**
      * The app's container of a list item's column content (ContentLambda's default variant,
      * ComposableLambda's items): it composes content in a column scope; the second value and flag,
      * which every caller leaves at their defaults (bits 0 to 2), take part in nothing here.

@@ -18,4 +18,19 @@ public final class Draw {
             int changed) {
         TextRenderer.render(entry.key, null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
     }
+
+    /**
+     * A voice source's footer (ActionInvoker3 is its restart block): its flags, times, log entry,
+     * listener and three callbacks take part in nothing here; it shows the source's name and the two
+     * given names as text nodes, then composes the given content (inferred).
+     */
+    public static void bindFooter(MotionSource source, boolean flagOne, String nameOne, long timeOne, boolean flagTwo,
+            ConfigEntry2 options, long timeTwo, long timeThree, boolean flagThree, String nameTwo, boolean flagFour,
+            ValueHolder2 listener, Function2 content, Function first, Function second, Function third,
+            Composer composer, int changed) {
+        TextRenderer.render(source.name, null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+        TextRenderer.render(nameOne, null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+        TextRenderer.render(nameTwo, null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+        content.invoke(composer, 0);
+    }
 }

@@ -15,6 +15,9 @@ public class ModuleSupport {
     public static final Binding2 ENTRY_29 = new Binding2(0, false, new ModuleEntryContent("ENTRY_29"));
     public static final Binding2 ENTRY_0 = new Binding2(0, false, new ModuleEntryContent("ENTRY_0"));
 
+    /** SortIconInvoker's action button content. */
+    public static final Binding2 ENTRY_12 = new Binding2(0, false, new ModuleEntryContent("ENTRY_12"));
+
     public static boolean matches(long model, long other) {
         return model == other;
     }

@@ -68,11 +68,11 @@ public final class SortIconInvoker implements TriFunction {
          EnumSerializer.actionButton(this.tint, shape, enabled, padding, null, null, null, null, binding, gate, 805306368, 496);
          BoxLayout.compose(new WeightModifier(1.0F, true), gate, 0);
          GlyphStyle refreshIcon = TextAppender.getRefreshIcon();
-         long tag = LifecycleTagResolver.resolveTag(gate);
-         BoxLayout.layout(refreshIcon, NativeStringBridge.getString(2665442532526522515L, table), this.hoverTint, (Effect)null, enabled, tag, gate, 48, 8);
+         long tag = ContentColors.current(gate);
+         BoxLayout.update(refreshIcon, NativeStringBridge.getString(2665442532526522515L, table), this.hoverTint, null, enabled, tag, gate, 48, 8);
          AnimatedValue state = this.enabledState;
          // The label follows enabledState, with true and false selecting different table entries.
-         ContentKt.renderContent(NativeStringBridge.getString(((Boolean)state.getValue()).booleanValue() ? 2665441772317311123L : 2665441785202213011L, table), null, LifecycleTagResolver.resolveKey(gate), 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime)gate.consume(MotionUtilsKt.fallbackKey)).typography.seed, 0L, 0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), gate, 0, 0, 131066);
+         ContentKt.renderContent(NativeStringBridge.getString(((Boolean)state.getValue()).booleanValue() ? 2665441772317311123L : 2665441785202213011L, table), null, ContentColors.current(gate), 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime)gate.consume(MotionUtilsKt.fallbackKey)).typography.seed, 0L, 0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), gate, 0, 0, 131066);
          GlyphStyle sortIcon = IconCache.sortByAlpha;
          // Built on first use and kept in a static field, so later calls reuse the same icon
          // instance.
@@ -137,7 +137,7 @@ public final class SortIconInvoker implements TriFunction {
             gate.updateCache(cached);
          }
 
-         BoxLayout.layout(sortIcon, description, (ValueHolder2)cached, (Effect)null, false, LifecycleTagResolver.resolveTag(gate), gate, 0, 24);
+         BoxLayout.update(sortIcon, description, (ValueHolder2)cached, null, false, ContentColors.current(gate), gate, 0, 24);
          // Closes the group handled by the inserting check above; both the start and skip paths
          // must reach it.
          gate.endGroup(true);
