@@ -10,13 +10,12 @@ public class ModuleSupport {
 
     /** ContentLambda variant 0's button content (a row scope's block). */
     public static final Binding2 ENTRY_23_A = new Binding2(0, false, new ModuleEntryContent("ENTRY_23_A"));
+    /** SortIconInvoker's action button content. */
+    public static final Binding2 ENTRY_12 = new Binding2(0, false, new ModuleEntryContent("ENTRY_12"));
 
     /** ContentLambda variant 1's field labels, the secondary field's and the primary one's. */
     public static final Binding2 ENTRY_29 = new Binding2(0, false, new ModuleEntryContent("ENTRY_29"));
     public static final Binding2 ENTRY_0 = new Binding2(0, false, new ModuleEntryContent("ENTRY_0"));
-
-    /** SortIconInvoker's action button content. */
-    public static final Binding2 ENTRY_12 = new Binding2(0, false, new ModuleEntryContent("ENTRY_12"));
 
     public static boolean matches(long model, long other) {
         return model == other;
