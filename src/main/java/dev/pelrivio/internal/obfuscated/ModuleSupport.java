@@ -67,4 +67,13 @@ public class ModuleSupport {
         }
         return checkCircleIcon;
     }
+
+    /**
+     * A second screen's composable of a context, a flag and a callback of one argument
+     * (ContextDispatcher's other kinds are its restart block). No line composes it or shows what it
+     * shows; with no drawing here it composes nothing (inferred).
+     */
+    public static void renderScreen(android.content.Context context, boolean enabled, Config callback,
+            ActionGate composer, int changed) {
+    }
 }

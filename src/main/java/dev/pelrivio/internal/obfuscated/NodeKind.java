@@ -24,6 +24,11 @@ public class NodeKind {
         return this.parent;
     }
 
+    /** The order its measure pass placed it in (Compose's LayoutNode.placeOrder; SortComparator kind 5). */
+    public final int sortKey() {
+        return this.measurePassDelegate.placeOrder;
+    }
+
     public final NodeKind getParent() {
         return this.parent;
     }

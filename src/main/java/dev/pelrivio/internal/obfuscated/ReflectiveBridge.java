@@ -29,4 +29,24 @@ public final class ReflectiveBridge {
         }
         return ReflectiveFieldReader.readField(target, name);
     }
+
+    /**
+     * Continues with block, a suspend function of one argument, on value and returns its result.
+     * ResultContinuation is its frame: it keeps nothing but its label across the one suspension.
+     */
+    public final Object continueWith(Object value, Object block, Callback4 completion) {
+        ResultContinuation frame;
+        if (completion instanceof ResultContinuation && (((ResultContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResultContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResultContinuation(this, completion);
+        }
+        if (frame.label == 0) {
+            frame.label = 1;
+            return ((Function2) block).invoke(value, frame);
+        }
+        ProtoWire.throwIfFailure(frame.result);
+        return frame.result;
+    }
 }

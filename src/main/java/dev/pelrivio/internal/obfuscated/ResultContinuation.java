@@ -1,11 +1,11 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class ResultContinuation extends AbstractCompletable {
     public Object result;
     public int label;
     public final ReflectiveBridge owner;
 
-    public ResultContinuation(ReflectiveBridge owner, ContinuationImpl continuation) {
+    public ResultContinuation(ReflectiveBridge owner, Callback4 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -60,8 +60,8 @@ public final class SortComparator implements Comparator {
             case 5:
                 NodeKind firstNode = (NodeKind) first;
                 NodeKind secondNode = (NodeKind) second;
-                float firstWeight = firstNode.layout.params.weight;
-                float secondWeight = secondNode.layout.params.weight;
+                float firstWeight = firstNode.measurePassDelegate.zIndex;
+                float secondWeight = secondNode.measurePassDelegate.zIndex;
                 // Ascending by weight, with sortKey breaking ties between equal weights.
                 return firstWeight == secondWeight ? ObjectsUtil.compareValues(firstNode.sortKey(), secondNode.sortKey()) : Float.compare(firstWeight, secondWeight);
             default:

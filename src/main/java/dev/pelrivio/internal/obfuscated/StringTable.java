@@ -221,4 +221,12 @@ public final class StringTable {
     public static Object[] toTypedArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+    /**
+     * A screen's composable of a context, a flag and a callback of one argument (ContextDispatcher
+     * kinds 0 and 1 are its restart blocks), an unrelated member under this name. No line composes
+     * it or shows what it shows; with no drawing here it composes nothing (inferred).
+     */
+    public static void render(android.content.Context context, boolean enabled, Config callback, ActionGate composer,
+            int changed) {
+    }
 }

@@ -7,4 +7,7 @@ package dev.pelrivio.internal.obfuscated;
 public final class u16f5u4e28u191e {
     public boolean measurePending;
     public boolean needsRemeasure;
+    /** Its z order and the order it was placed in, by which SortComparator kind 5 sorts nodes. */
+    public float zIndex;
+    public int placeOrder;
 }
