@@ -13,4 +13,10 @@ public final class CompleterHolder {
     public CompleterHolder(FutureHandle completer) {
         this.completer = new WeakReference<>(completer);
     }
+
+    /** Whether its future failed with a cancellation (SafeFuture.isCancelled; FutureCallbackTask). */
+    public final boolean isCancelled() {
+        Object value = this.future.value;
+        return value instanceof Failure2 && ((Failure2) value).exception instanceof java.util.concurrent.CancellationException;
+    }
 }

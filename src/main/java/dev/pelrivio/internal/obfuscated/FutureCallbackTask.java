@@ -4,10 +4,10 @@ import java.util.concurrent.ExecutionException;
 
 public final class FutureCallbackTask implements Runnable {
    public final int mode;
-   public final FutureWrapper future;
+   public final CompleterHolder future;
    public final ErrorSink sink;
 
-   public FutureCallbackTask(FutureWrapper future, ErrorSink callback, int mode) {
+   public FutureCallbackTask(CompleterHolder future, ErrorSink callback, int mode) {
       this.mode = mode;
       this.future = future;
       this.sink = callback;
@@ -48,7 +48,7 @@ public final class FutureCallbackTask implements Runnable {
                // value or a failure.
                while (true) {
                   try {
-                     value = this.future.inner.get();
+                     value = this.future.future.get();
                      break;
                   } catch (InterruptedException e) {
                      interrupted = true;

@@ -116,4 +116,20 @@ public final class ObjectUtils {
                 "NumberPassword", "Decimal"};
         return type >= 0 && type < names.length ? names[type] : "Invalid";
     }
+
+    /**
+     * Drops the stack frames up to the last one of the class named, so that the throwable seems
+     * thrown where that class was called (Kotlin's Intrinsics.sanitizeStackTrace; FutureCallbackTask).
+     */
+    public static Throwable sanitizeStackTrace(Throwable throwable, String className) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int index = 0; index < trace.length; index++) {
+            if (className.equals(trace[index].getClassName())) {
+                last = index;
+            }
+        }
+        throwable.setStackTrace(Arrays.copyOfRange(trace, last + 1, trace.length));
+        return throwable;
+    }
 }
