@@ -31,7 +31,7 @@ public abstract class ClassificationActions {
      */
     public static final ClassifierHolder rememberActions(
             ClassifierKind classifier,
-            KeyboardType type,
+            ImeConfigExtras type,
             ActionGate composer,
             int flags) {
 
@@ -39,7 +39,7 @@ public abstract class ClassificationActions {
         // may come between them.
         composer.startReplaceGroup(430530635);
         Context context = (Context) composer.consume(LocalKeys.CONTEXT);
-        Binding key = (Binding) composer.consume(KEY);
+        DispatchJob key = (DispatchJob) composer.consume(KEY);
         boolean changed = composer.changed(key) | composer.changed(context);
         // The flag bits decide whether type is compared. For example, flags 0 makes the composer
         // compare type, while flags 0x20 forces a rebuild without asking.
@@ -62,7 +62,7 @@ public abstract class ClassificationActions {
      * callback runs, and populate runs only when both text and range are present.
      */
     public static final void renderActions(
-            ActionSink sink,
+            MenuSink sink,
             Context context,
             boolean hasIcon,
             CharSequence charSequence,
@@ -81,8 +81,8 @@ public abstract class ClassificationActions {
                 TextClassificationResult current = (TextClassificationResult) action.state.getValue();
                 valid = current == null || !LongUtils.matches(value, current.selection)
                         || !ObjectUtils.equal(charSequence, current.text) ? null : current;
-                // The pending result is cleared whether or not it matched, so one result is shown
-                // at most once.
+                // The lock taken by hasResult is given back whether or not the result matched; a
+                // lock held elsewhere (a classification under way) leaves the result unread.
                 lock.setResult(null);
             }
 
@@ -123,7 +123,7 @@ public abstract class ClassificationActions {
                 }
             }
 
-            IntRanges.populate(
+            NumberUtil.populateMenu(
                     sink,
                     context,
                     hasIcon,
@@ -135,7 +135,7 @@ public abstract class ClassificationActions {
 
         activateTextAction.apply(sink);
         if (charSequence != null && intProcessor != null) {
-            IntRanges.populate(
+            NumberUtil.populateMenu(
                     sink,
                     context,
                     hasIcon,

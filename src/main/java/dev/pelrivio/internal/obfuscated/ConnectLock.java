@@ -33,6 +33,16 @@ public final class ConnectLock implements KeyedMutex {
         mutex.unlock(owner);
     }
 
+    /** Takes the lock if it is free, without waiting (tryLock; ClassificationActions' name). */
+    public boolean hasResult() {
+        return mutex.tryLock(null);
+    }
+
+    /** Gives the lock back (unlock, under ClassificationActions' name). */
+    public void setResult(Object owner) {
+        unlock(owner);
+    }
+
     @Override
     public String toString() {
         return "Mutex@" + Integer.toHexString(System.identityHashCode(this)) + "[isLocked=" + mutex.isLocked() + ']';

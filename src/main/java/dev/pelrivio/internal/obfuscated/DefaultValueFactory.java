@@ -18,6 +18,10 @@ public final class DefaultValueFactory implements ValueHolder2 {
     @Override // dev.pelrivio.internal.obfuscated.ValueHolder2
     public final Object getValue2() {
         switch (this.kind) {
+            case 3:
+                // Where no text classifier context is provided, classification runs on the IO
+                // dispatcher (ClassificationActions.KEY, Compose's LocalTextClassifierCoroutineContext).
+                return DispatcherHolder4.IO;
             case 8:
                 return EnumSerializer.of("LogTag2", LogTag2.values());
             case 22:

@@ -13,6 +13,14 @@ public final class FallbackIcons {
         return IconCache.schedule;
     }
 
+    /** PainterTask's reset button icon: placeholder art, a blue triangle, since its shapes are not in the first commit. */
+    public static GlyphStyle getDefault() {
+        if (IconCache.restore == null) {
+            IconCache.restore = BitUtils.placeholderIcon("restore", 0xFF1976D2L, 12.0f, 4.0f, 20.0f, 20.0f, 4.0f, 20.0f);
+        }
+        return IconCache.restore;
+    }
+
     /** Where a label attached to the field sits once minimized (its minimizedAlignment). */
     public static HorizontalBias mapFor(AttachedAlignment position) {
         return position.minimizedAlignment;

@@ -16,6 +16,8 @@ public final class IconCache {
     public static GlyphStyle history;
     public static GlyphStyle close;
     public static GlyphStyle schedule;
+    /** FallbackIcons.getDefault's reset icon (PainterTask's button). */
+    public static GlyphStyle restore;
 
     private IconCache() {
     }

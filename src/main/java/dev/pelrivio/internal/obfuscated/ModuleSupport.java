@@ -15,6 +15,9 @@ public class ModuleSupport {
     public static final Binding2 ENTRY_29 = new Binding2(0, false, new ModuleEntryContent("ENTRY_29"));
     public static final Binding2 ENTRY_0 = new Binding2(0, false, new ModuleEntryContent("ENTRY_0"));
 
+    /** The emoji font's state once loading failed (ToggleCallback.onStop): not loaded, for good. */
+    public static final ToggleState defaultHandler = new ToggleState(false);
+
     public static boolean matches(long model, long other) {
         return model == other;
     }

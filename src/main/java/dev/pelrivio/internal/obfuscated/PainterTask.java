@@ -77,12 +77,12 @@ public final class PainterTask implements TriFunction {
           ColorKey runtimeLocal = MotionUtilsKt.fallbackKey;
           ContentKt.renderContent(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
               FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.tertiary, 0L,
-                  0L, ColorRoles.NOT_SET, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083),
+                  0L, Weight.SEMI_BOLD, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083),
               composer, 6, 0, 131070);
           NativeStringBridge.getString(2665385031504363667L, settings);
           ColorKey timingLocal = BoxLayout.colorKey;
           NativeStringBridge.getString(2665384537583124627L, settings);
-          long textColor = ((TimingConfig) composer.consume(timingLocal)).value;
+          long textColor = ((TimingConfig) composer.consume(timingLocal)).duration2;
           FontBuilder textStyle = FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.secondary,
               0L, 0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087);
           ContentKt.renderContent(text, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle,
@@ -121,7 +121,7 @@ public final class PainterTask implements TriFunction {
           String footer = NativeStringBridge.getString(2665563053603815571L, settings);
           NativeStringBridge.getString(2665385031504363667L, settings);
           NativeStringBridge.getString(2665384537583124627L, settings);
-          ContentKt.renderContent(footer, null, ((TimingConfig) composer.consume(timingLocal)).value,
+          ContentKt.renderContent(footer, null, ((TimingConfig) composer.consume(timingLocal)).duration2,
               0L, null, null, 0L, 0L, 0, false, 0, 0,
               FontBuilder.build(((ComposeRuntime) composer.consume(runtimeLocal)).typography.secondary, 0L,
                   0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), composer, 6, 0,

@@ -20,4 +20,8 @@ public final class Registry3 {
     /** The styles SettingsToggleContent sets a row's title and its description in. */
     public final FontBuilder titleStyle = FontBuilder.DEFAULT;
     public final FontBuilder bodyStyle = FontBuilder.DEFAULT;
+    /** The styles PainterTask sets its value labels, its text and footer, and its heading in. */
+    public final FontBuilder primary = FontBuilder.DEFAULT;
+    public final FontBuilder secondary = FontBuilder.DEFAULT;
+    public final FontBuilder tertiary = FontBuilder.DEFAULT;
 }

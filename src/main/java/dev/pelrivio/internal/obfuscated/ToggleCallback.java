@@ -2,9 +2,9 @@ package dev.pelrivio.internal.obfuscated;
 
 public final class ToggleCallback extends BaseTask {
     public final Entry enabledFlag;
-    public final FlagTarget holder;
+    public final EmojiLoadStatus holder;
 
-    public ToggleCallback(Entry enabledFlag, FlagTarget holder) {
+    public ToggleCallback(Entry enabledFlag, EmojiLoadStatus holder) {
         this.enabledFlag = enabledFlag;
         this.holder = holder;
     }
