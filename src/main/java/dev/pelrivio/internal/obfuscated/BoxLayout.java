@@ -74,6 +74,12 @@ public final class BoxLayout {
         DayTimeComposables.showButton(contentDescription, enabled, onClick::getValue2, composer);
     }
 
+    /** The icon button (as update) whose click is a Deferred: EntryRowRenderer's row buttons. */
+    public static void addNode(GlyphStyle icon, String contentDescription, Deferred onClick, Filter2 modifier,
+            boolean enabled, long tint, Composer composer, int changed, int defaults) {
+        DayTimeComposables.showButton(contentDescription, enabled, onClick::getValue2, composer);
+    }
+
     /**
      * The app's row of tabs (HistoryContent's; DispatchFunction12 is its restart block): the scope, the
      * selected index, the tab labels, what a chosen index goes to, the modifier and a flag. Each tab is

@@ -81,7 +81,7 @@ public final class EntryRowRenderer implements TriFunction {
             // blank. The note itself may be null.
             Collection tags = item.tags;
             String note = item.notes;
-            long primaryTag = LifecycleTagResolver.currentTag(c);
+            long primaryTag = RowColors.currentTag(c);
             ColorKey theme = MotionUtilsKt.fallbackKey;
             ContentKt.renderContent(
                 title,
@@ -98,7 +98,7 @@ public final class EntryRowRenderer implements TriFunction {
                     ((ComposeRuntime) c.readLocal(theme)).typography.primary,
                     0L,
                     0L,
-                    ColorRoles.secondary,
+                    Weight.SEMI_BOLD,
                     null,
                     NumberUtil.intToPackedLong(0),
                     0L,
@@ -121,7 +121,7 @@ public final class EntryRowRenderer implements TriFunction {
             ContentKt.renderContent(
                 countLabel,
                 null,
-                LifecycleTagResolver.previousTag(c),
+                RowColors.previousTag(c),
                 0L,
                 null,
                 null,
@@ -170,7 +170,7 @@ public final class EntryRowRenderer implements TriFunction {
                         notes.append(NativeStringBridge.getString(2662273164489654419L, st));
                     }
                     notes.append(
-                        CollectionUtils2.joinWithSeparator(
+                        CollectionUtils2.joinToString(
                             item.tags,
                             NativeStringBridge.getString(2662273181669523603L, st),
                             NativeStringBridge.getString(2662273203144360083L, st),
@@ -184,7 +184,7 @@ public final class EntryRowRenderer implements TriFunction {
                 ContentKt.renderContent(
                     notes.toString(),
                     null,
-                    LifecycleTagResolver.previousTag(c),
+                    RowColors.previousTag(c),
                     0L,
                     null,
                     null,
@@ -282,13 +282,13 @@ public final class EntryRowRenderer implements TriFunction {
             }
             BoxLayout.addNode(style, key, (Deferred) cached, null, active, 0L, c, 0, 40);
 
-            GlyphStyle subtitleStyle = ThemeStyles.labelStyle();
-            String subtitleKey = StringBuilders.concat(new StringBuilder(),
+            GlyphStyle subtitleStyle = FallbackIcons.labelStyle();
+            String subtitleKey = StringBuilders.finish(new StringBuilder(),
                 NativeStringBridge.getString(2662276746492379283L, st), title);
             // The second node also needs showDivider: a collapsed row disables it even when
             // showDivider is true.
             boolean subtitleActive = !isCollapsed && showDivider;
-            long tag = LifecycleTagResolver.stableTag(c);
+            long tag = RowColors.stableTag(c);
             NativeStringBridge.getString(2662276763672248467L, st);
             Function right = rightHandler;
             boolean changedFlag2 = c.changed(right) | c.changedInstance(item);
@@ -299,8 +299,8 @@ public final class EntryRowRenderer implements TriFunction {
             }
             BoxLayout.addNode(subtitleStyle, subtitleKey, (Deferred) cached2, null, subtitleActive, tag, c, 0, 8);
 
-            GlyphStyle detailStyleRef = StringTable.labelStyle();
-            String detailKey = StringBuilders.concat(new StringBuilder(),
+            GlyphStyle detailStyleRef = FallbackIcons.detailStyle();
+            String detailKey = StringBuilders.finish(new StringBuilder(),
                 NativeStringBridge.getString(2662276922586038419L, st), title);
             NativeStringBridge.getString(2662276939765907603L, st);
             Function trailing = trailingHandler;
@@ -313,7 +313,7 @@ public final class EntryRowRenderer implements TriFunction {
             BoxLayout.addNode(detailStyleRef, detailKey, (Deferred) cached3, null, active, 0L, c, 0, 40);
 
             // The edit icon is built once and cached
-            GlyphStyle iconStyle = LazyFactory.cachedIcon;
+            GlyphStyle iconStyle = IconCache.edit;
             // The icon is built on first use and kept in LazyFactory.cachedIcon, so every later
             // row reuses that instance.
             if (iconStyle == null) {
@@ -367,10 +367,10 @@ public final class EntryRowRenderer implements TriFunction {
                 // to pb after this line would not appear.
                 IconBuilder.addPath(builder, pb.nodes, brush);
                 iconStyle = builder.build();
-                LazyFactory.cachedIcon = iconStyle;
+                IconCache.edit = iconStyle;
             }
 
-            String iconKey = StringBuilders.concat(new StringBuilder(),
+            String iconKey = StringBuilders.finish(new StringBuilder(),
                 NativeStringBridge.getString(2662276274045976723L, st), title);
             NativeStringBridge.getString(2662276286930878611L, st);
             StateHolder sh = nameState;
@@ -394,7 +394,7 @@ public final class EntryRowRenderer implements TriFunction {
                 0, 40
             );
 
-            GlyphStyle bodyStyle = ComposableLambdas.bodyStyle();
+            GlyphStyle bodyStyle = FallbackIcons.bodyStyle();
             String bodyKey = NativeStringBridge.getString(2662276170966761619L, st) + title
                 + NativeStringBridge.getString(2662276188146630803L, st);
             NativeStringBridge.getString(2662276222506369171L, st);
@@ -422,10 +422,10 @@ public final class EntryRowRenderer implements TriFunction {
                 0, 40
             );
 
-            GlyphStyle boxBoundsStyle = BoundsHelper.boxBounds();
-            String boundsKeyText = StringBuilders.concat(new StringBuilder(),
+            GlyphStyle boxBoundsStyle = FallbackIcons.boxBounds();
+            String boundsKeyText = StringBuilders.finish(new StringBuilder(),
                 NativeStringBridge.getString(2662276381420159123L, st), title);
-            long boundsTag = LifecycleTagResolver.pendingTag(c);
+            long boundsTag = RowColors.pendingTag(c);
             NativeStringBridge.getString(2662276398600028307L, st);
             Function ah = actionHandler;
             // The handler is rebuilt when actionHandler or the item changes.
@@ -449,11 +449,11 @@ public final class EntryRowRenderer implements TriFunction {
             // with startNode and endGroup(false) pairs with startReplaceGroup.
             c.endGroup(true);
 
-            int rowMarker = RowDefaults.MARKER;
+            int rowMarker = DefaultFlags.DEFAULT_VALUE;
             // The first inline editor appears only while nameState holds the same string as the
             // item's secondary text.
             boolean match = ObjectUtils.equal((String) sh.getValue(), subtitle);
-            CardLayouts defaults = CardLayouts.IDLE_STATE;
+            FillModifier defaults = SizeModifiers.fillMaxWidth;
             if (match) {
                 c.startReplaceGroup(604536842);
                 NativeStringBridge.getString(2662277897543614611L, st);
@@ -489,19 +489,19 @@ public final class EntryRowRenderer implements TriFunction {
 
                 String subtitleValue = (String) sh2.getValue();
                 WeightModifier animParams = new WeightModifier(1.0f, true);
-                TransitionSpec spacer = Dimens.dp(12.0f);
-                PaddingSpec padding = BoxLayout.defaultPadding(c);
+                TransitionSpec spacer = new RoundedShape(12.0f);
+                ItemConfig padding = DiagnosticUtils.currentItemConfig(0, c);
                 NativeStringBridge.getString(2662313550067138707L, st);
                 // The change callback is keyed on subtitleState alone, so it is rebuilt only when
                 // that holder changes.
                 boolean changed7 = c.changed(sh2);
                 Object cached7 = c.rememberedValue();
                 if (changed7 || cached7 == EmptyMarker.EMPTY) {
-                    cached7 = new ValueHandlerAdapter(sh2, 0);
+                    cached7 = new SemanticsPropertySetter(sh2, 0);
                     c.updateRememberedValue(cached7);
                 }
 
-                LifecycleTagResolver.renderLabel(
+                LifecycleTagResolver.render(
                     subtitleValue,
                     (Function) cached7,
                     animParams,
@@ -523,10 +523,10 @@ public final class EntryRowRenderer implements TriFunction {
                     1966008
                 );
 
-                GlyphStyle actionStyle = FontDefaults.defaultStyle();
+                GlyphStyle actionStyle = FallbackIcons.confirmStyle();
                 // The confirm action is enabled only while the edited subtitle text is not blank.
                 boolean active2 = !StringUtils.isBlank((String) sh2.getValue());
-                long actionTag = LifecycleTagResolver.stableTag(c);
+                long actionTag = RowColors.stableTag(c);
                 String actionKey = NativeStringBridge.getString(2662313983858835603L, st);
                 NativeStringBridge.getString(2662313992448770195L, st);
                 Function2 op = owner;
@@ -563,18 +563,18 @@ public final class EntryRowRenderer implements TriFunction {
                 c.startReplaceGroup(605669055);
                 NativeStringBridge.getString(2662313876484653203L, st);
                 String titleValue = (String) sh4.getValue();
-                TransitionSpec titleSpacer = Dimens.dp(12.0f);
-                PaddingSpec titlePadding = BoxLayout.defaultPadding(c);
+                TransitionSpec titleSpacer = new RoundedShape(12.0f);
+                ItemConfig titlePadding = DiagnosticUtils.currentItemConfig(0, c);
                 NativeStringBridge.getString(2662315255169155219L, st);
                 boolean changed9 = c.changed(sh4);
                 Object cached9 = c.rememberedValue();
                 if (changed9 || cached9 == EmptyMarker.EMPTY) {
                     // The adapter index selects which holder this callback writes: 0 is the
                     // subtitle, 1 the title and 2 the value.
-                    cached9 = new ValueHandlerAdapter(sh4, 1);
+                    cached9 = new SemanticsPropertySetter(sh4, 1);
                     c.updateRememberedValue(cached9);
                 }
-                LifecycleTagResolver.renderLabel(
+                LifecycleTagResolver.render(
                     titleValue,
                     (Function) cached9,
                     modifier,
@@ -625,16 +625,16 @@ public final class EntryRowRenderer implements TriFunction {
 
                 String valueText = (String) vs.getValue();
                 WeightModifier animParams2 = new WeightModifier(1.0f, true);
-                TransitionSpec valueSpacer = Dimens.dp(12.0f);
-                PaddingSpec valuePadding = BoxLayout.defaultPadding(c);
+                TransitionSpec valueSpacer = new RoundedShape(12.0f);
+                ItemConfig valuePadding = DiagnosticUtils.currentItemConfig(0, c);
                 StringTable.init(2662316058328039571L);
                 boolean changed10 = c.changed(vs);
                 Object cached10 = c.rememberedValue();
                 if (changed10 || cached10 == EmptyMarker.EMPTY) {
-                    cached10 = new ValueHandlerAdapter(vs, 2);
+                    cached10 = new SemanticsPropertySetter(vs, 2);
                     c.updateRememberedValue(cached10);
                 }
-                LifecycleTagResolver.renderLabel(
+                LifecycleTagResolver.render(
                     valueText,
                     (Function) cached10,
                     animParams2,
@@ -656,7 +656,7 @@ public final class EntryRowRenderer implements TriFunction {
                     1966008
                 );
 
-                GlyphStyle rowStyle = FontDefaults.defaultStyle();
+                GlyphStyle rowStyle = FallbackIcons.confirmStyle();
                 String rowKey2 = NativeStringBridge.getString(2662317591631364243L, st);
                 StringTable.init(2662317351113195667L);
                 boolean changed11 = c.changed(vs);
@@ -681,7 +681,7 @@ public final class EntryRowRenderer implements TriFunction {
                     (Deferred) cached11,
                     null,
                     false,
-                    LifecycleTagResolver.stableTag(c),
+                    RowColors.stableTag(c),
                     c, 48, 24
                 );
                 // Closes the second editor's node, then its replace group, in the same order as

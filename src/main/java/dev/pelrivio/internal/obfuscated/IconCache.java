@@ -18,6 +18,14 @@ public final class IconCache {
     public static GlyphStyle schedule;
     /** FallbackIcons.getDefault's reset icon (PainterTask's button). */
     public static GlyphStyle restore;
+    /** EntryRowRenderer's edit icon (drawn there) and the placeholders of its other buttons (FallbackIcons). */
+    public static GlyphStyle edit;
+    public static GlyphStyle rowStart;
+    public static GlyphStyle rowLabel;
+    public static GlyphStyle rowDetail;
+    public static GlyphStyle rowBody;
+    public static GlyphStyle rowBounds;
+    public static GlyphStyle confirm;
 
     private IconCache() {
     }

@@ -24,4 +24,6 @@ public final class Registry3 {
     public final FontBuilder primary = FontBuilder.DEFAULT;
     public final FontBuilder secondary = FontBuilder.DEFAULT;
     public final FontBuilder tertiary = FontBuilder.DEFAULT;
+    /** The style EntryRowRenderer sets its count and notes lines in (its title takes primary). */
+    public final FontBuilder secondaryText = FontBuilder.DEFAULT;
 }
