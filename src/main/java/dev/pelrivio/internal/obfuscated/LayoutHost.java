@@ -13,6 +13,17 @@ public class LayoutHost {
         return this.rectManager;
     }
 
+    /**
+     * The host's focus owner, which moves focus (FlingGestureListener), takes focus requests
+     * (MainThreadCallback) and names the focused target (FocusHandler); null until the host's
+     * focus system sets one.
+     */
+    public Object focusOwner;
+
+    public final Object getFocusOwner() {
+        return this.focusOwner;
+    }
+
     public static void render(Filter2 modifier, ContentBlock content, Object composer, int changed, int defaults) {
     }
 }
