@@ -9,6 +9,16 @@ public final class ComposeLayoutSupport {
     private ComposeLayoutSupport() {
     }
 
+    /**
+     * A scroll container must be measured with a bounded maximum on its scroll axis (Compose's
+     * checkScrollableContainerConstraints); an unbounded one fails.
+     */
+    public static void verifyScrollConstraints(long constraints, LayoutAxis orientation) {
+        if (orientation == LayoutAxis.Vertical ? Sizes.maxHeight(constraints) == Sizes.INFINITY : Sizes.maxWidth(constraints) == Sizes.INFINITY) {
+            throw new IllegalStateException("A scrollable container was measured with an infinite maximum " + (orientation == LayoutAxis.Vertical ? "height" : "width"));
+        }
+    }
+
     // Rounds half up to the nearest int, saturating at the int range; NaN cannot be rounded.
     public static int roundToInt(double value) {
         if (Double.isNaN(value)) {

@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * Measures one child along a single scroll axis: reverseLayout true scrolls vertically, false
  * horizontally, and the child is unbounded on that axis.
  */
-public final class ScrollMeasurePolicy extends AbstractBase implements LayoutMeasurer, StateObservable {
+public final class ScrollMeasurePolicy extends AbstractBase implements LayoutMeasurer, StateObserver {
     public ScrollState state;
     public boolean reverseLayout;
 
@@ -82,8 +82,8 @@ public final class ScrollMeasurePolicy extends AbstractBase implements LayoutMea
         ParcelableMutableIntState value = scrollState.value;
         ParcelableMutableIntState limit = scrollState.limit;
         value.setIntValue(scrollRange);
-        Snapshot snapshot = SnapshotController.current();
-        Function readObserver;
+        Snapshot snapshot = SnapshotHelper.takeCurrent();
+        UnaryCallback readObserver;
         if (snapshot != null) {
             readObserver = snapshot.getReadObserver();
         } else {
@@ -92,7 +92,7 @@ public final class ScrollMeasurePolicy extends AbstractBase implements LayoutMea
 
         // The limit is read and lowered inside the current snapshot. The finally block restores
         // the previous snapshot even if the update throws.
-        Snapshot previous = SnapshotController.enter(snapshot);
+        Snapshot previous = SnapshotHelper.makeCurrent(snapshot);
 
         try {
             // This only ever lowers the limit, so a shrinking range pulls it in and a growing
@@ -101,7 +101,7 @@ public final class ScrollMeasurePolicy extends AbstractBase implements LayoutMea
                 limit.setIntValue(scrollRange);
             }
         } finally {
-            SnapshotController.exit(snapshot, previous, readObserver);
+            SnapshotHelper.restore(snapshot, previous, readObserver);
         }
 
         ParcelableMutableIntState offset = this.state.startOffset;
@@ -155,7 +155,7 @@ public final class ScrollMeasurePolicy extends AbstractBase implements LayoutMea
     }
 
     @Override
-    public final void observe(StateListener listener) {
+    public final void dispatch(StateListener listener) {
         ScrollProperties.addListener(listener);
         // The listener is registered first and then immediately receives the event matching the
         // current direction.
