@@ -7,4 +7,68 @@ public final class FlowOps {
 
     private FlowOps() {
     }
+
+    /**
+     * Compose's awaitFirstDown: awaits events in pass until every pointer of one has gone down (not
+     * consumed, when requireUnconsumed), and gives that event's first Chunk. Its frame is
+     * ResumeState4; a resumed call gets nulls and reads the scope, the flag and the pass from it.
+     */
+    public static Object process(FlowSource scope, boolean requireUnconsumed, PassStage pass, Callback4 continuation) {
+        ResumeState4 frame;
+        resumeFrame: {
+            if (continuation instanceof ResumeState4) {
+                frame = (ResumeState4) continuation;
+                if ((frame.label & Integer.MIN_VALUE) != 0) {
+                    frame.label -= Integer.MIN_VALUE;
+                    break resumeFrame;
+                }
+            }
+            frame = new ResumeState4(continuation);
+        }
+
+        Object result = frame.result;
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        boolean resumed;
+        if (frame.label == 0) {
+            ProtoWire.throwIfFailure(result);
+            resumed = false;
+        } else if (frame.label == 1) {
+            requireUnconsumed = frame.savedFlag;
+            pass = frame.savedStage;
+            scope = frame.savedSource;
+            ProtoWire.throwIfFailure(result);
+            resumed = true;
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+
+        while (true) {
+            if (!resumed) {
+                frame.savedSource = scope;
+                frame.savedFlag = requireUnconsumed;
+                frame.savedStage = pass;
+                frame.label = 1;
+                result = scope.awaitPointerEvent(pass, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            resumed = false;
+            PointerEventInfo event = (PointerEventInfo) result;
+            // Every change must have gone down; with requireUnconsumed, a consumed one does not
+            // count.
+            boolean allDown = true;
+            int size = event.events.size();
+            for (int index = 0; index < size; index++) {
+                Chunk change = (Chunk) event.events.get(index);
+                if (!(requireUnconsumed ? AnimationHelper.isFadingIn(change) : AnimationHelper.isEntering(change))) {
+                    allDown = false;
+                    break;
+                }
+            }
+            if (allDown) {
+                return event.events.get(0);
+            }
+        }
+    }
 }

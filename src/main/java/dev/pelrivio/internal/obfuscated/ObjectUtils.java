@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -116,4 +117,89 @@ public final class ObjectUtils {
                 "NumberPassword", "Decimal"};
         return type >= 0 && type < names.length ? names[type] : "Invalid";
     }
+
+    /**
+     * Compose's waitForUpOrCancellation: awaits events in pass until every pointer is up and gives
+     * that event's first Chunk, or null once a change is consumed or leaves the element; after each
+     * other event it looks at the FINAL pass, and a change consumed there cancels too. Its frame is
+     * LoadContinuation (step 1 the event, step 2 the FINAL check); a resumed call gets nulls.
+     */
+    public static Object loadSource(FlowSource scope, PassStage pass, Callback4 continuation) {
+        LoadContinuation frame;
+        resumeFrame: {
+            if (continuation instanceof LoadContinuation) {
+                frame = (LoadContinuation) continuation;
+                if ((frame.state & Integer.MIN_VALUE) != 0) {
+                    frame.state -= Integer.MIN_VALUE;
+                    break resumeFrame;
+                }
+            }
+            frame = new LoadContinuation(continuation);
+        }
+
+        Object result = frame.result;
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        int step = frame.state;
+        if (step == 0) {
+            ProtoWire.throwIfFailure(result);
+        } else if (step == 1 || step == 2) {
+            pass = frame.source;
+            scope = frame.callback;
+            ProtoWire.throwIfFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+
+        while (true) {
+            if (step == 0) {
+                frame.callback = scope;
+                frame.source = pass;
+                frame.state = 1;
+                result = scope.awaitPointerEvent(pass, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                step = 1;
+            }
+            List changes = ((PointerEventInfo) result).events;
+            int size = changes.size();
+            if (step == 1) {
+                boolean allUp = true;
+                for (int index = 0; index < size; index++) {
+                    if (!AnimationHelper.isFadingOut((Chunk) changes.get(index))) {
+                        allUp = false;
+                        break;
+                    }
+                }
+                if (allUp) {
+                    return changes.get(0);
+                }
+                long bounds = scope.getSize();
+                for (int index = 0; index < size; index++) {
+                    Chunk change = (Chunk) changes.get(index);
+                    float x = Float.intBitsToFloat((int) (change.position >> 32));
+                    float y = Float.intBitsToFloat((int) change.position);
+                    if (change.isInstant() || x < 0.0F || y < 0.0F || x > (float) (int) (bounds >> 32) || y > (float) (int) bounds) {
+                        return null;
+                    }
+                }
+                frame.callback = scope;
+                frame.source = pass;
+                frame.state = 2;
+                result = scope.awaitPointerEvent(PassStage.FINAL, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                changes = ((PointerEventInfo) result).events;
+                size = changes.size();
+            }
+            for (int index = 0; index < size; index++) {
+                if (((Chunk) changes.get(index)).isInstant()) {
+                    return null;
+                }
+            }
+            step = 0;
+        }
+    }
 }
+
