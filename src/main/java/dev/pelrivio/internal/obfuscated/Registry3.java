@@ -20,4 +20,7 @@ public final class Registry3 {
     /** The styles SettingsToggleContent sets a row's title and its description in. */
     public final FontBuilder titleStyle = FontBuilder.DEFAULT;
     public final FontBuilder bodyStyle = FontBuilder.DEFAULT;
+    /** The styles StepAction sets its two lines in. */
+    public final FontBuilder body1 = FontBuilder.DEFAULT;
+    public final FontBuilder body2 = FontBuilder.DEFAULT;
 }

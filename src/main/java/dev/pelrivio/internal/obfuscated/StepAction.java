@@ -37,7 +37,7 @@ public final class StepAction implements TriFunction {
                 // clear. When changed() returns false, the whole body is skipped via
                 // skipToGroupEnd.
                 if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    Filter2 modifier = ShapeFactory.formatter;
+                    Filter2 modifier = EasingCurve.DEFAULT;
                     VerticalBias horizontalCenter = ChartConfig.HORIZONTAL_CENTER;
                     NativeStringBridge.getString(2665468310920233107L, strings);
                     PathData rowPolicy = PathBuilder.create(
@@ -99,11 +99,11 @@ public final class StepAction implements TriFunction {
                     NativeStringBridge.getString(2665385121698676883L, strings);
                     long firstColor = ((TimingConfig) composer.consume(colorKey)).duration5;
                     ColorKey fallbackKey = MotionUtilsKt.fallbackKey;
-                    // The first line uses duration5 and body1 at FontWeights.strong. The second
+                    // The first line uses duration5 and body1 at Weight.SEMI_BOLD. The second
                     // uses duration6 and body2, keeping body2's own weight.
                     ContentKt.renderContent(firstText, null, firstColor, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                             FontBuilder.build(((ComposeRuntime) composer.consume(fallbackKey)).typography.body1, 0L,
-                                    0L, FontWeights.strong, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083),
+                                    0L, Weight.SEMI_BOLD, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083),
                             composer, 6, 0, 131066);
                     String secondText = NativeStringBridge.getString(2665471622340018323L, strings);
                     NativeStringBridge.getString(2665385031504363667L, strings);
