@@ -26,4 +26,7 @@ public final class Registry3 {
     public final FontBuilder tertiary = FontBuilder.DEFAULT;
     /** The style EntryRowRenderer sets its count and notes lines in (its title takes primary). */
     public final FontBuilder secondaryText = FontBuilder.DEFAULT;
+    /** The styles StepAction sets its two lines in. */
+    public final FontBuilder body1 = FontBuilder.DEFAULT;
+    public final FontBuilder body2 = FontBuilder.DEFAULT;
 }
