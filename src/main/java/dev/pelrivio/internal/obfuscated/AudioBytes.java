@@ -1,10 +1,17 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.text.Normalizer;
+
 /** Unsigned arithmetic on longs. */
 public final class AudioBytes {
 
     /** The long read as unsigned, as a double (Kotlin's ULong.toDouble). */
     public static double unsigned(long value) {
         return (double) (value >>> 11) * 2048.0 + (value & 2047L);
+    }
+
+    /** The text in the given Unicode normalization form (EncodingProfile). */
+    public static String encode(CharSequence text, Normalizer.Form form) {
+        return Normalizer.normalize(text, form);
     }
 }

@@ -15,7 +15,7 @@ public final class SlotAppendAction extends Range2 {
         // stored.
         if (arg1 instanceof IndexedEntry) {
             options.pendingSlots.remove((IndexedEntry) arg1);
-            options.slotIndex.put((IndexedEntry) arg1);
+            options.slotIndex.add((IndexedEntry) arg1);
         }
         if (writer.insertDepth != 0) {
             Assertions.fail("Can only append a slot if not current inserting");
