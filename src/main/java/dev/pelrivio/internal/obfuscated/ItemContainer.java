@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 
 public final class ItemContainer extends ViewGroup {
     public final int capacity;
@@ -17,7 +18,7 @@ public final class ItemContainer extends ViewGroup {
         this.capacity = 5;
         this.views = new ArrayList();
         this.pending = new ArrayList();
-        this.clickListener = new ColorPalette(19);
+        this.clickListener = new ColorPalette(new LinkedHashMap(), new LinkedHashMap());
         // Children may draw outside this container's zero-size bounds.
         setClipChildren(false);
         ItemView view = new ItemView(context);
