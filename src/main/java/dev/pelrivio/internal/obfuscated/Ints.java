@@ -48,4 +48,9 @@ public final class Ints {
       }
       return types;
    }
+
+   /** The list's values as an array (Kotlin's toIntArray). */
+   public static int[] fromList(IntList list) {
+      return java.util.Arrays.copyOf(list.data, list.size);
+   }
 }

@@ -17,7 +17,7 @@ public final class SwitchConverter implements Function {
         this.kind = kind;
     }
 
-    public SwitchConverter(final TypeSignature signature) {
+    public SwitchConverter(final TypeRef signature) {
         // The signature is ignored. This constructor always selects kind 2.
         this.kind = 2;
     }
@@ -51,9 +51,9 @@ public final class SwitchConverter implements Function {
                     return "*";
                 }
                 final TypeRef typeRef = TypeProjection.typeRef;
-                TypeSignature s;
-                if (typeRef instanceof TypeSignature) {
-                    s = (TypeSignature)typeRef;
+                TypeRef s;
+                if (typeRef instanceof TypeRef) {
+                    s = (TypeRef)typeRef;
                 }
                 else {
                     s = null;

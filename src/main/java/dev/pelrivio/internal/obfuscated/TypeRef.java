@@ -40,6 +40,27 @@ public class TypeRef implements CoroutineScopeHolder {
         return nullable;
     }
 
+    /**
+     * The type as Kotlin writes it (Kotlin's TypeReference.asString; SwitchConverter kind 2 renders
+     * each argument): the class's name, a primitive as its box when wrapPrimitives is set, the
+     * arguments in angle brackets and "?" when nullable.
+     */
+    public final String render(boolean wrapPrimitives) {
+        Class type = classifier instanceof JavaClassInfo ? ((JavaClassInfo) classifier).jClass : null;
+        StringBuilder text = new StringBuilder(type == null ? String.valueOf(classifier)
+                : wrapPrimitives && type.isPrimitive() ? java.lang.invoke.MethodType.methodType(type).wrap().returnType().getName()
+                : type.getName());
+        if (arguments != null && !arguments.isEmpty()) {
+            SwitchConverter argumentText = new SwitchConverter(this);
+            text.append('<');
+            for (int i = 0; i < arguments.size(); i++) {
+                text.append(i == 0 ? "" : ", ").append(argumentText.invoke(arguments.get(i)));
+            }
+            text.append('>');
+        }
+        return nullable ? text.append('?').toString() : text.toString();
+    }
+
     @Override
     public final String toString() {
         return "CoroutineScope(coroutineContext=" + this.coroutineContext + ")";
