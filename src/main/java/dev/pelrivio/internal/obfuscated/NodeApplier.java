@@ -67,4 +67,9 @@ public class NodeApplier {
     public static LazySerializerEntry create(LazyMode mode, ValueHolder2 initializer) {
         return LazyFactory.lazy(mode, initializer);
     }
+
+    /** The instant a ToggleSnapshot was written from: seconds since the epoch and the nanoseconds past them. */
+    public static java.time.Instant fromSnapshot(long epochSeconds, int nanos) {
+        return java.time.Instant.ofEpochSecond(epochSeconds, nanos);
+    }
 }
