@@ -3,8 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 import android.os.CancellationSignal;
 
 /**
- * Kind 0 cancels an ExceptionLogger (its coroutine's job, with no cause). Any other kind cancels
- * and then stops the target's scheduler.
+ * Kind 0 cancels an ExceptionLogger (its coroutine's job, with no cause). Any other kind clears a
+ * text field's handwriting previews (deletion, then selection) to the empty range.
  */
 public final class CancelCallback implements CancellationSignal.OnCancelListener {
     public final int kind;
@@ -28,15 +28,15 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
                 // A null target is ignored here, while kind 0 casts and calls without a null
                 // check.
                 if (target != null) {
-                    CoroutineDispatcher dispatcher = target.scheduler;
+                    SchedulerTask dispatcher = target.pendingTask;
                     if (dispatcher != null) {
-                        dispatcher.cancel(LongUtils.CANCEL_REASON);
+                        dispatcher.cancel(LongUtils.DEFAULT);
                     }
 
-                    // The scheduler is read again, so stop acts on whatever cancel left in place.
-                    dispatcher = target.scheduler;
+                    // The field's state is read again, so stop acts on whatever cancel left in place.
+                    dispatcher = target.pendingTask;
                     if (dispatcher != null) {
-                        dispatcher.stop(LongUtils.CANCEL_REASON);
+                        dispatcher.stop(LongUtils.DEFAULT);
                     }
                 }
             }

@@ -1,19 +1,15 @@
 package dev.pelrivio.internal.obfuscated;
 
-import java.util.concurrent.CancellationException;
-
 /**
  * A text range packed in a long, start in the high 32 bits and end in the low (boxed, it holds
  * the packed value as value and packed), with the helpers its callers use on packed ranges and
- * on packed offsets (two floats, x high and y low). CANCEL_REASON is the cause a scheduler is
- * cancelled and stopped with.
+ * on packed offsets (two floats, x high and y low).
  */
 public final class LongUtils {
     public static final long DEFAULT = 0L;
     /** Filter.hashCode, SwitchLambda2 and TextClassificationResult.hashCode read these two and use neither. */
     public static final int MARKER = 0;
     public static final int index = 0;
-    public static final CancellationException CANCEL_REASON = new CancellationException("cancelled");
     /** An offset whose two halves are NaN, which no real offset is. */
     private static final long UNSPECIFIED = 0x7FC000007FC00000L;
 

@@ -27,6 +27,21 @@ public final class SchedulerTask {
     /** Where the field hands a changed value (onValueChange). */
     public Function onValueChange;
 
+    /** The range a handwriting gesture's preview marks for deletion (deletionPreviewHighlightRange), packed as LongUtils packs one. */
+    public long deletionPreview;
+    /** The range a handwriting gesture's preview marks for selection (selectionPreviewHighlightRange). */
+    public long selectionPreview;
+
+    /** Sets the deletion preview's range; CancelCallback clears it to the empty range when the preview is cancelled. */
+    public final void cancel(long range) {
+        this.deletionPreview = range;
+    }
+
+    /** Sets the selection preview's range; CancelCallback clears it the same way. */
+    public final void stop(long range) {
+        this.selectionPreview = range;
+    }
+
     public final boolean hasFocus() {
         return this.focus;
     }
