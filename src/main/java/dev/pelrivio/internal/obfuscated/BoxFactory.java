@@ -19,6 +19,14 @@ public interface BoxFactory {
         return new SignalChannel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
     }
 
+    /**
+     * A layout node's modifier made ready for it (Compose's materializeModifier), as
+     * ModifierMaterializer does it: nothing here is composed on demand, so it is its own form.
+     */
+    static Box create(Composer composer, Box modifier) {
+        return modifier;
+    }
+
     /** A new job with no parent (kotlinx-coroutines' Job()), the job of a work run (WorkerTask kind 7). */
     static Job newClock() {
         return JobKt.Job(null);
