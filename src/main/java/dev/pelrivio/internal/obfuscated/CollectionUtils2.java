@@ -25,6 +25,11 @@ public final class CollectionUtils2 {
         return kotlin.collections.CollectionsKt.plus(items, element);
     }
 
+    /** A new list of the first items and then the second's (Kotlin's Collection.plus of an Iterable). */
+    public static List concat(Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
     // A sorted copy; the sort is stable, so equal elements keep their order.
     /** The items as a sequence that walks them anew each time (Kotlin's asSequence). */
     public static ItemStream asSequence(Iterable items) {

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Checks and flattens two JSON payload kinds chosen by a type string. A rejected payload fails
@@ -15,8 +16,8 @@ import java.util.Set;
 public final class PayloadValidator {
 
     public static final PayloadValidator INSTANCE = new PayloadValidator();
-    public static final JsonCodec jsonFormat = JsonFactory.create(new SwitchFunction2(5));
-    public static final Serializer listSerializer = SerializerFactory.listOf(FontFamilyInfo.Companion.serializer());
+    public static final JsonCodec jsonFormat = JsonCodec.create(new SwitchFunction2(5));
+    public static final KSerializer listSerializer = SerializerFactory.listSerializer(FontFamilyInfo.Companion.serializer());
 
     public static Batch parseConfig(String json) {
         return (Batch) jsonFormat.decode((DecodingStrategy) Batch.Companion.serializer(), json);
@@ -55,7 +56,7 @@ public final class PayloadValidator {
             }
             // Keys pass through a set step and are compared in size with names, so any shrink
             // means a repeated key and fails.
-            if (CollectionUtils2.toList(CollectionUtils2.toMutableSet(nameKeys)).size() != names.size()) {
+            if (CollectionUtils2.toList(CollectionUtils2.copyList(nameKeys)).size() != names.size()) {
                 Failures.fail(NativeStringBridge.getString(2662736973712982163L, table));
                 return;
             }
@@ -66,7 +67,7 @@ public final class PayloadValidator {
                 // independent of the device locale.
                 nameLabels.add(nameRecord.label.toLowerCase(Locale.ROOT));
             }
-            if (CollectionUtils2.toList(CollectionUtils2.toMutableSet(nameLabels)).size() != names.size()) {
+            if (CollectionUtils2.toList(CollectionUtils2.copyList(nameLabels)).size() != names.size()) {
                 Failures.fail(NativeStringBridge.getString(2662736849158930579L, table));
                 return;
             }
@@ -88,7 +89,7 @@ public final class PayloadValidator {
                 optionTitles.add(option.title);
             }
             // Titles are compared as given, so case matters here, unlike name labels.
-            if (CollectionUtils2.toList(CollectionUtils2.toMutableSet(optionTitles)).size() != options.size()) {
+            if (CollectionUtils2.toList(CollectionUtils2.copyList(optionTitles)).size() != options.size()) {
                 Failures.fail(NativeStringBridge.getString(2662737295835529363L, table));
                 return;
             }
@@ -97,7 +98,7 @@ public final class PayloadValidator {
             for (Options3 option : options) {
                 optionTags.add(option.tag);
             }
-            if (CollectionUtils2.toList(CollectionUtils2.toMutableSet(optionTags)).size() != options.size()) {
+            if (CollectionUtils2.toList(CollectionUtils2.copyList(optionTags)).size() != options.size()) {
                 Failures.fail(NativeStringBridge.getString(2662737106856968339L, table));
                 return;
             }
@@ -123,26 +124,26 @@ public final class PayloadValidator {
             if (entries.size() <= 500) {
                 ArrayList<String> entryKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
                 for (FontFamilyInfo entry : entries) {
-                    entryKeys.add(entry.key);
+                    entryKeys.add(entry.settings);
                 }
-                if (CollectionUtils2.toList(CollectionUtils2.toMutableSet(entryKeys)).size() == entries.size()) {
+                if (CollectionUtils2.toList(CollectionUtils2.copyList(entryKeys)).size() == entries.size()) {
                     ArrayList<String> entryPaths = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
                     for (FontFamilyInfo entry : entries) {
                         // Paths are compared lowercased with Locale.ROOT, like name labels.
-                        entryPaths.add(entry.path.toLowerCase(Locale.ROOT));
+                        entryPaths.add(entry.primaryFilter.toLowerCase(Locale.ROOT));
                     }
-                    if (CollectionUtils2.toList(CollectionUtils2.toMutableSet(entryPaths)).size() != entries.size()) {
+                    if (CollectionUtils2.toList(CollectionUtils2.copyList(entryPaths)).size() != entries.size()) {
                         Failures.fail(NativeStringBridge.getString(2662738562850881683L, table));
                         return;
                     }
                     for (FontFamilyInfo entry : entries) {
-                        String key = entry.key;
-                        String path = entry.path;
+                        String key = entry.settings;
+                        String path = entry.primaryFilter;
                         // Key and path must be non-blank and at most 128 chars; label (40) and
                         // description (120) are only length-capped, so blank is allowed.
                         if (StringUtils.isBlank(key) || key.length() > 128 || StringUtils.isBlank(path)
-                                || path.length() > 128 || entry.label.length() > 40
-                                || entry.description.length() > 120) {
+                                || path.length() > 128 || entry.baseUrl.length() > 40
+                                || entry.name.length() > 120) {
                             Failures.fail(NativeStringBridge.getString(2662738923628134547L, table));
                             return;
                         }
@@ -190,8 +191,8 @@ public final class PayloadValidator {
         String[] table = StringTable.ENTRIES;
 
         return ObjectUtils.listOf(new String[] {
-                NativeStringBridge.getString(2662738382462255251L, table) + entry.key,
-                NativeStringBridge.getString(2662738391052189843L, table) + entry.path.toLowerCase(Locale.ROOT)
+                NativeStringBridge.getString(2662738382462255251L, table) + entry.settings,
+                NativeStringBridge.getString(2662738391052189843L, table) + entry.primaryFilter.toLowerCase(Locale.ROOT)
 
         });
     }
@@ -222,7 +223,7 @@ public final class PayloadValidator {
                 ListUtils.addAll(pathArgs, buildPathArgs(option));
             }
 
-            return CollectionUtils2.unmodifiableSet(CollectionUtils2.concat(nameArgs, pathArgs));
+            return CollectionUtils2.copyList(CollectionUtils2.concat(nameArgs, pathArgs));
 
         } else if (type.equals(NativeStringBridge.getString(2662738043159838867L, table))) {
 
@@ -232,7 +233,7 @@ public final class PayloadValidator {
             for (FontFamilyInfo entry : entries) {
                 ListUtils.addAll(entryArgs, buildEntryArgs(entry));
             }
-            return CollectionUtils2.unmodifiableSet(entryArgs);
+            return CollectionUtils2.copyList(entryArgs);
 
         } else {
             ThrowHelper.throwStateFromToString(NativeStringBridge.getString(2662738077519577235L, table));
