@@ -68,4 +68,15 @@ public class CleanerBase {
     public static ConnectionProfile normalizeProfile(ConnectionProfile profile) {
         return profile;
     }
+
+    /**
+     * A composable of a list of items with its mappers, sorter, measure and bounds, whose body no
+     * first-commit line shows (RenderCommand is its restart block, with every argument): with no
+     * layout or drawing here, it places nothing (inferred).
+     */
+    public static void render(PathSegment context, MotionSource spec, java.util.List items, boolean enabledA,
+            boolean enabledB, boolean enabledC, Function mapper, Function transformer, Function filter,
+            Function2 sorter, TriFunction measure, ValueHolder2 startBounds, ValueHolder2 endBounds, Function layout,
+            Function paint, Composer composer, int changed) {
+    }
 }
