@@ -6,6 +6,8 @@ package dev.pelrivio.internal.obfuscated;
 public final class CacheHolder {
     public static final SharingStartedImpl SMALL_CACHE = new SharingStartedImpl(20);
     public static final RuntimeHelper LARGE_CACHE = new RuntimeHelper(20);
+    /** The animator duration scale holders of the contexts (MotionDurationScaleImpl). */
+    public static final SettingsCache INSTANCE = new SettingsCache();
 
     /** A path border's cache (DispatchFunction13 kind 9): its clip path, image, canvas and draw scope. */
     public PathWrapper path;

@@ -41,10 +41,10 @@ public final class MotionDurationScaleImpl implements DurationScaleProvider {
                     FileDownloadCoroutine block = new FileDownloadCoroutine(contentResolver, uriFor, observer,
                             channel, context, null);
                     LoaderState flow = new LoaderState(0, block);
-                    ParentJob parentJob = JsonFactory.supervisorJob();
+                    BaseContext parentJob = new BaseContext(null);
                     // Touches the dispatcher holder; the value itself is not used.
-                    DispatcherRef dispatcher = DispatcherHolder3.INSTANCE;
-                    DispatchJob scopeContext = CoroutineContextFactory.plus(parentJob, BaseContext.INSTANCE);
+                    ConnectionConfig dispatcher = DispatcherHolder3.INSTANCE;
+                    DispatchJob scopeContext = CoroutineContexts.plus(parentJob, DispatcherHolder.main.dispatcher);
                     // The holder starts from the current animator_duration_scale, or from 1.0 when
                     // the setting is absent.
                     cached = StringTable.createHolder(flow, new CoroutineScopeWrapper(scopeContext),
@@ -59,7 +59,7 @@ public final class MotionDurationScaleImpl implements DurationScaleProvider {
             this.scaleFactor.setValue(initialScale);
             CoroutineScopeWrapper recomposeScope = this.recomposer;
             if (recomposeScope == null) {
-                LambdaHelpers.warn("MotionDurationScale scale factor requested before recomposer loop start");
+                AppLog.warn("MotionDurationScale scale factor requested before recomposer loop start");
                 // scaleJob stays null here, so the next call repeats the lookup and retries the
                 // launch. 0 is returned whatever the setting is.
                 return 0.0f;
@@ -78,7 +78,7 @@ public final class MotionDurationScaleImpl implements DurationScaleProvider {
     }
 
     @Override
-    public final ContextKey get(Key2 key) {
+    public final ContextKey get(Object key) {
         return Bindings.lookup(this, key);
     }
 

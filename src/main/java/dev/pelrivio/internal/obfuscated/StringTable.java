@@ -221,4 +221,16 @@ public final class StringTable {
     public static Object[] toTypedArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /**
+     * flow shared in scope as a state that starts at initial (kotlinx's stateIn), MotionDurationScaleImpl's
+     * animator duration scale; the sharing policy (new DefaultPolicy() there) is kotlinx's
+     * WhileSubscribed, as Compose shares that flow.
+     */
+    public static ValueHolder10 createHolder(LoaderState flow, CoroutineScopeWrapper scope, DefaultPolicy started,
+            float initial) {
+        return new StateFlowHolder(kotlinx.coroutines.flow.FlowKt.stateIn(flow.flow,
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContexts.toKotlin(scope)),
+                kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), initial));
+    }
 }
