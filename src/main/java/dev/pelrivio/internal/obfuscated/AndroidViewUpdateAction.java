@@ -8,7 +8,7 @@ import kotlin.Unit;
  * back to match.
  */
 public final class AndroidViewUpdateAction extends ConstantKey implements Evaluator {
-    public final UpdateOwner owner;
+    public final Transition owner;
     public final Binding2 options;
     public final int flags;
     public final Function handler;
@@ -20,7 +20,7 @@ public final class AndroidViewUpdateAction extends ConstantKey implements Evalua
     /**
      * Kind 0: state holds the Reducer and transition holds the Function.
      */
-    public AndroidViewUpdateAction(UpdateOwner updateOwner, Box box, Function function, Reducer reducer, Function function2, Binding2 binding2, int flags) {
+    public AndroidViewUpdateAction(Transition updateOwner, Box box, Function function, Reducer reducer, Function function2, Binding2 binding2, int flags) {
         super(2);
         this.kind = 0;
         this.owner = updateOwner;
@@ -36,7 +36,7 @@ public final class AndroidViewUpdateAction extends ConstantKey implements Evalua
      * Kind 1: transition holds TransitionData and state holds TransitionTarget, the reverse slot
      * use of kind 0.
      */
-    public AndroidViewUpdateAction(UpdateOwner updateOwner, Function function, Box box, TransitionData transitionData, TransitionTarget transitionTarget, Binding2 binding2, int flags) {
+    public AndroidViewUpdateAction(Transition updateOwner, Function function, Box box, TransitionData transitionData, TransitionTarget transitionTarget, Binding2 binding2, int flags) {
         super(2);
         this.kind = 1;
         this.owner = updateOwner;

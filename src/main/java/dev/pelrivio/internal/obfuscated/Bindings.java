@@ -46,4 +46,31 @@ public final class Bindings {
     public static long toKey(int keyCode) {
         return ((long) keyCode) << 32;
     }
+
+    /**
+     * Content that appears and disappears with a transition's state (Compose animation's
+     * AnimatedEnterExitImpl): shown while visible holds for the state, unless shouldDispose disposes
+     * it there. A transition here reaches its target at once, so its current state is its target,
+     * enter and exit run no animation, and the modifier lays out nothing.
+     */
+    public static void bind(Transition transition, Config visible, Box modifier, TransitionData enter, TransitionTarget exit, Evaluator shouldDispose, ComposerHost content, Composer composer, int changed) {
+        composer.startRestartGroup(-891967166);
+        if (composer.shouldRun(changed & 1, true)) {
+            if ((Boolean) visible.invoke(transition.read())
+                    && !(Boolean) shouldDispose.invoke(TransitionState.Visible, TransitionState.Visible)) {
+                showContent(content, composer);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeRecord scopeRecord = composer.endRestartGroup();
+        if (scopeRecord != null) {
+            scopeRecord.listener = new StateUpdateJob(transition, visible, modifier, enter, exit, shouldDispose, content, changed);
+        }
+    }
+
+    /** The content composed in its visibility scope (AnimatedVisibilityScope). */
+    public static void showContent(ContentBlock content, Composer composer) {
+        content.invoke(new VisibilityScope(), composer, 0);
+    }
 }

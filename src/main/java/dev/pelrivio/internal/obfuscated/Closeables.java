@@ -47,4 +47,25 @@ public final class Closeables {
     private static <T extends Throwable> void rethrow(Throwable e) throws T {
         throw (T) e;
     }
+
+    /**
+     * A transition's content for its state (Compose animation's Transition.AnimatedContent): the
+     * content of the target state, in a group under its contentKey. A transition here reaches its
+     * target at once, so no transitionSpec runs and no two contents stand side by side to align.
+     */
+    public static void closeWith(Transition transition, Box modifier, Function transitionSpec, Reducer contentAlignment, Function contentKey, Binding2 content, ActionGate composer, int changed) {
+        composer.startRestartGroup(-114257512);
+        if (composer.shouldRun(changed & 1, true)) {
+            Object target = transition.read();
+            composer.startReplaceGroup(java.util.Objects.hashCode(contentKey.invoke(target)));
+            content.invoke(target, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeRecord scopeRecord = composer.endRestartGroup();
+        if (scopeRecord != null) {
+            scopeRecord.listener = new AndroidViewUpdateAction(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed);
+        }
+    }
 }

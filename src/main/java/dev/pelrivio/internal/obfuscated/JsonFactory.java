@@ -28,4 +28,24 @@ public final class JsonFactory {
     public static DispatchJob createBinding(LimitedDispatcher dispatcher, Job job) {
         return new KotlinContext(CoroutineContexts.toKotlin(dispatcher).plus(job));
     }
+
+    /**
+     * A transition's content that appears and disappears with its state (Compose animation's
+     * Transition.AnimatedVisibility): shown while visible holds for the state, which here is also
+     * its target (a transition reaches it at once; enter and exit run no animation).
+     */
+    public static void dispatch(Transition transition, Function visible, Box modifier, TransitionData enter, TransitionTarget exit, Binding2 content, ActionGate composer, int changed) {
+        composer.startRestartGroup(1031950689);
+        if (composer.shouldRun(changed & 1, true)) {
+            if ((Boolean) visible.invoke(transition.read())) {
+                Bindings.showContent(content, composer);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeRecord scopeRecord = composer.endRestartGroup();
+        if (scopeRecord != null) {
+            scopeRecord.listener = new AndroidViewUpdateAction(transition, visible, modifier, enter, exit, content, changed);
+        }
+    }
 }

@@ -14,11 +14,14 @@ public final class ScaledIntSpec {
     public ScrollPosition parentHolder;
     /** Its companion, which ValueResolver case 24 reads and uses nothing of. */
     public static final Object DEFAULT_SPEC = new Object();
+    /** Its scroll position: the page and offset fraction as DispatchFunction kind 2 reads them. */
+    public final PagerScrollPosition valueHolder;
 
     public ScaledIntSpec(int currentPage, float pageOffsetFraction, ValueHolder2 pageCount) {
         this.currentPage = currentPage;
         this.pageOffsetFraction = pageOffsetFraction;
         this.pageCount = pageCount;
+        this.valueHolder = new PagerScrollPosition(currentPage, pageOffsetFraction);
     }
 
     /** The density pages are measured at: 1 until a layout gives one (none does here). */

@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class StateUpdateJob extends ConstantKey implements Evaluator {
-   public final ContentState content;
+   public final Transition content;
    public final Config config;
    public final Box box;
    public final TransitionData transitionData;
@@ -10,7 +10,7 @@ public final class StateUpdateJob extends ConstantKey implements Evaluator {
    public final ComposerHost composerHost;
    public final int changed;
 
-   public StateUpdateJob(ContentState content, Config config, Box box, TransitionData transitionData, TransitionTarget transitionTarget, Evaluator evaluator, ComposerHost composerHost, int changed) {
+   public StateUpdateJob(Transition content, Config config, Box box, TransitionData transitionData, TransitionTarget transitionTarget, Evaluator evaluator, ComposerHost composerHost, int changed) {
       super(2);
       this.content = content;
       this.config = config;

@@ -15,6 +15,8 @@ public final class TextLayoutResult {
     public final PageLoader input;
     public final Paragraphs paragraphs;
     public final long packedSize;
+    /** The placeholders' ranges in the text it was laid out from (DispatchFunction kind 0 reads one). */
+    public final java.util.List ranges;
     private final Bidi bidi;
 
     public TextLayoutResult(PageLoader source, Paragraphs paragraphs, long packedSize) {
@@ -22,6 +24,7 @@ public final class TextLayoutResult {
         this.input = source;
         this.paragraphs = paragraphs;
         this.packedSize = packedSize;
+        this.ranges = source.placeholders;
         this.bidi = new Bidi(source.pageRequest.text, source.layoutDirection == Direction2.Rtl
                 ? Bidi.DIRECTION_DEFAULT_RIGHT_TO_LEFT : Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
     }

@@ -1,0 +1,9 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (runs no animation): how content enters (Compose animation's EnterTransition),
+ * as StateUpdateJob and AndroidViewUpdateAction hand it to the visibility composables. A transition
+ * here reaches its target at once, so no enter runs and none of its parts is read.
+ */
+public final class TransitionData {
+}

@@ -1,0 +1,8 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (runs no animation): how content exits (Compose animation's ExitTransition),
+ * the partner of TransitionData. A transition here reaches its target at once, so no exit runs.
+ */
+public final class TransitionTarget {
+}
