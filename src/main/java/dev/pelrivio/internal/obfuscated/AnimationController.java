@@ -47,7 +47,7 @@ public final class AnimationController extends AnimationBase {
      * happens.
      */
     public final void restartAnimation() {
-        DelayHandler delayHandler = this.pendingTask;
+        ExceptionLogger delayHandler = this.pendingTask;
         if (delayHandler != null) {
             delayHandler.cancel(null);
         }

@@ -37,4 +37,26 @@ public final class FocusPinningNode extends NodeBase implements UpdateCallback, 
          this.pendingJob = pinned;
       }
    }
+
+   /**
+    * The handler's focus change (Compose's FocusableNode.onFocusStateChange, which the handler's
+    * MethodReference names): gaining focus pins the current pinnable item, losing it releases the
+    * pinned one; a detached node or a change that keeps focus does nothing.
+    */
+   public final void onFocusStateChange(FocusEventHandler.State previous, FocusEventHandler.State current) {
+      if (!this.isAttached || current.isFocused() == previous.isFocused()) {
+         return;
+      }
+      if (current.isFocused()) {
+         ObjectBox box = new ObjectBox();
+         DelegateNodeHelper.requireDensity(this, new NodeCallback(4, box, this));
+         PinnableItem item = (PinnableItem)box.value;
+         this.pendingJob = item != null ? item.pin() : null;
+      } else {
+         if (this.pendingJob != null) {
+            this.pendingJob.release();
+         }
+         this.pendingJob = null;
+      }
+   }
 }

@@ -28,6 +28,17 @@ public abstract class NodeBase extends AbstractBase {
         this.onClick = onClick;
     }
 
+    /** A delegating node with no click of its own (FocusPinningNode). */
+    public NodeBase() {
+    }
+
+    /** The nodes it delegates to (Compose's DelegatingNode.delegate), in the order added. */
+    public final java.util.List delegates = new java.util.ArrayList();
+
+    public final void attach(AbstractBase node) {
+        this.delegates.add(node);
+    }
+
     /** The node's own semantics (applyAdditionalSemantics); a plain clickable adds none. */
     public void draw(StateListener receiver) {
     }
