@@ -42,4 +42,9 @@ public final class Arranger {
             this.onClick = onClick;
         }
     }
+
+    /** A composable lambda under its key (Compose's rememberComposableLambda). */
+    public static Binding2 wrap(int key, Object block, Composer composer) {
+        return new Binding2(key, true, block);
+    }
 }

@@ -21,6 +21,9 @@ public final class ChartConfig {
     /** Compose's Alignment.Start: a column's children at its start edge (MemoHolder's default). */
     public static final HorizontalBias VERTICAL_START = new HorizontalBias(-1.0F);
 
+    /** Compose's Alignment.End: a column's children at its end edge (CombinedFlow's buttons). */
+    public static final HorizontalBias VERTICAL_END = new HorizontalBias(1.0F);
+
     /** Compose's Alignment.Top: a row's children at its top edge (bias -1). */
     public static final VerticalBias HORIZONTAL_START = new VerticalBias(-1.0F);
 

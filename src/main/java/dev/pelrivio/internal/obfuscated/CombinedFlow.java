@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Lays out an optional first and second slot above a third slot that always renders with limit and
  * policy.
  */
-public final class CombinedFlow implements Function2 {
+public final class CombinedFlow implements Evaluator {
     public final Function2 first;
     public final long limit;
     public final Binding2 policy;
@@ -33,11 +33,11 @@ public final class CombinedFlow implements Function2 {
         // Bit 0 of changed and whether the low two bits differ from 2 decide between emitting and
         // skipToEnd.
         if (composer.shouldEmit(changed & 1, (changed & 3) != 2)) {
-            BoxFamily modifier = Delay.createBox(Color2.DEFAULT, Alignment.DEFAULT);
+            Filter2 modifier = Delay.createBox(EasingCurve.DEFAULT, Delay.DIALOG_PADDING);
             Region2 measurePolicy = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositionId);
             Anchor anchor = composer.rememberAnchor();
-            BoxFamily childLayout = BoxFactory.wrap(composer, modifier);
+            Box childLayout = BoxFactory.create(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableGroup();
@@ -80,7 +80,7 @@ public final class CombinedFlow implements Function2 {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1812321322);
-                    firstStyle = ColorScheme.create(HueSampler.PRIMARY, composer);
+                    firstStyle = ColorScheme.create(TypographyToken.PRIMARY, composer);
                     composer.endGroup(false);
                 }
                 Binding2 firstBinding = Arranger.wrap(71284337, new EvalStep(0, firstContent), composer);
@@ -95,19 +95,19 @@ public final class CombinedFlow implements Function2 {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(347551590);
-                FontBuilder secondStyle = ColorScheme.create(HueSampler.SECONDARY, composer);
+                FontBuilder secondStyle = ColorScheme.create(TypographyToken.SECONDARY, composer);
                 Binding2 secondBinding = Arranger.wrap(705583346, new EvalStep(1, secondContent), composer);
                 FallbackIcons.render(this.period, secondStyle, secondBinding, composer, 384);
                 composer.endGroup(false);
             }
-            ExtentSpec vertical = ChartConfig.VERTICAL_END;
+            HorizontalBias vertical = ChartConfig.VERTICAL_END;
             ExtentHolder extent = new ExtentHolder(vertical);
             BoxMeasurePolicy alignment = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, false);
             // The inner box gets its own hash and anchor, written in the same key order as the
             // outer box.
             int compositeKeyHash2 = Long.hashCode(composer.compositionId);
             Anchor anchor2 = composer.rememberAnchor();
-            BoxFamily childLayout2 = BoxFactory.wrap(composer, extent);
+            Box childLayout2 = BoxFactory.create(composer, extent);
             composer.startReusableGroup();
             if (composer.inserting) {
                 composer.updateSlot(factory);
@@ -118,7 +118,7 @@ public final class CombinedFlow implements Function2 {
             NodeUpdater.set(sizeKey, composer, anchor2);
             SpeechHelpers.dispatchSet(compositeKeyHash2, composer, hashKey, composer, dimension);
             NodeUpdater.set(layoutKey, composer, childLayout2);
-            FontBuilder tertiaryStyle = ColorScheme.create(HueSampler.TERTIARY, composer);
+            FontBuilder tertiaryStyle = ColorScheme.create(TypographyToken.TERTIARY, composer);
             FallbackIcons.render(this.limit, tertiaryStyle, this.policy, composer, 0);
             // These close the inner box group and then the outer one, matching the two
             // startReusableGroup calls.

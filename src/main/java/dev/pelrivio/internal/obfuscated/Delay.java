@@ -104,4 +104,12 @@ public final class Delay implements Function2 {
             }
         }, composer);
     }
+
+    /** The padding inside a dialog (Material's DialogPadding, 24 dp each side). */
+    public static final PaddingValues DIALOG_PADDING = new PaddingValues(24.0f, 24.0f, 24.0f, 24.0f);
+
+    /** base padded by padding on each side (Compose's Modifier.padding(PaddingValues)). */
+    public static Filter2 createBox(Filter2 base, PaddingValues padding) {
+        return Paddings.padding(base, padding.start, padding.top, padding.end, padding.bottom, 0);
+    }
 }

@@ -17,4 +17,13 @@ public final class FallbackIcons {
     public static HorizontalBias mapFor(AttachedAlignment position) {
         return position.minimizedAlignment;
     }
+
+    /**
+     * The content with a content colour and a text style in force (Material's
+     * ProvideContentColorTextStyle): color for LocalContentColor, style for LocalTextStyle.
+     */
+    public static void render(long color, FontBuilder style, Function2 content, Composer composer, int changed) {
+        LocalProvider.provide(new LocalBinding[] {ContentColors.LOCAL.provides(new ColorValue(color)),
+                ContentKt.defaultFactory.provides(style)}, content, composer, changed);
+    }
 }
