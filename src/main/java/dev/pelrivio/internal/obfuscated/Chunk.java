@@ -4,8 +4,8 @@ package dev.pelrivio.internal.obfuscated;
  * Compose stand-in (Compose is not served; no pointer events arrive here): one pointer's change
  * in an event: whether it is down now (entering) and was down before (exiting), its previous and
  * current positions (anchor, position: packed float x and y), its type (flip 1 is touch), its
- * previous and current times (start, end) and offset; release consumes it, after which it counts
- * as instant.
+ * previous and current times (start, end) and offset, and its pointer's id; release consumes it,
+ * after which it counts as instant.
  */
 public final class Chunk {
     public boolean entering;
@@ -16,6 +16,7 @@ public final class Chunk {
     public long start;
     public long end;
     public long offset;
+    public long id;
     private boolean consumed;
 
     public final boolean isInstant() {

@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 public final class ContinuationState extends AbstractCompletable {
     public int label;
     public Object result;
-    public DispatchFunction completion;
+    public Function1 completion;
     public FlowSource context;
 
     @Override

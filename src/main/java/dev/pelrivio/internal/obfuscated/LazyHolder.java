@@ -16,4 +16,118 @@ public final class LazyHolder {
     public void get(Object scope, Switcher onChanged, ValueHolder2 block) {
         block.getValue2();
     }
+
+    /**
+     * Compose's drag: follows pointerId's changes, handing each moved one to onDrag, until the
+     * pointer goes up (true) or the drag is cancelled (false); when the pointer goes up while
+     * another is down, that one is followed. ContinuationState is its frame: it keeps the scope and
+     * onDrag across each step (awaitDrag), whose change tells the pointer to follow next.
+     */
+    public static Object resume(FlowSource scope, long pointerId, Function1 onDrag, Callback4 continuation) {
+        ContinuationState frame;
+        if (continuation instanceof ContinuationState
+                && (((ContinuationState) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationState) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationState(continuation);
+        }
+        Object result = frame.result;
+        if (frame.label == 0) {
+            ProtoWire.throwIfFailure(result);
+        } else if (frame.label == 1) {
+            onDrag = frame.completion;
+            scope = frame.context;
+            ProtoWire.throwIfFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (true) {
+            if (frame.label == 0) {
+                frame.context = scope;
+                frame.completion = onDrag;
+                frame.label = 1;
+                result = awaitDrag(scope, pointerId, frame);
+                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+            frame.label = 0;
+            Chunk change = (Chunk) result;
+            if (change == null) {
+                return Boolean.FALSE;
+            }
+            if (AnimationHelper.isExiting(change)) {
+                return Boolean.TRUE;
+            }
+            onDrag.invoke(change);
+            pointerId = change.id;
+        }
+    }
+
+    /**
+     * Compose's awaitDragOrCancellation: awaits pointerId's next move, or its up (then the next
+     * pressed pointer is followed, and the last up is given); null when the pointer is gone from an
+     * event or its move was consumed. DragContinuation is its frame: the scope and the pointer.
+     */
+    public static Object awaitDrag(FlowSource scope, long pointerId, Callback4 continuation) {
+        DragContinuation frame;
+        if (continuation instanceof DragContinuation
+                && (((DragContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (DragContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new DragContinuation(continuation);
+        }
+        Object result = frame.result;
+        if (frame.label == 0) {
+            ProtoWire.throwIfFailure(result);
+        } else if (frame.label == 1) {
+            scope = frame.scope;
+            pointerId = frame.pointerId;
+            ProtoWire.throwIfFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (true) {
+            if (frame.label == 0) {
+                frame.scope = scope;
+                frame.pointerId = pointerId;
+                frame.label = 1;
+                result = scope.awaitPointerEvent(PassStage.MAIN, frame);
+                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+            frame.label = 0;
+            java.util.List changes = ((PointerEventInfo) result).events;
+            Chunk drag = null;
+            for (int index = 0; index < changes.size(); index++) {
+                Chunk change = (Chunk) changes.get(index);
+                if (change.id == pointerId) {
+                    drag = change;
+                    break;
+                }
+            }
+            if (drag == null) {
+                return null;
+            }
+            if (AnimationHelper.isExiting(drag)) {
+                Chunk otherDown = null;
+                for (int index = 0; index < changes.size(); index++) {
+                    Chunk change = (Chunk) changes.get(index);
+                    if (change.entering) {
+                        otherDown = change;
+                        break;
+                    }
+                }
+                if (otherDown == null) {
+                    return drag.isInstant() ? null : drag;
+                }
+                pointerId = otherDown.id;
+            } else if (drag.position != drag.anchor) {
+                return drag.isInstant() ? null : drag;
+            }
+        }
+    }
 }
