@@ -37,8 +37,9 @@ public final class DeferredInvoker implements TriFunction {
         ValueHolder2 sharedState = (ValueHolder2) this.payload;
         // Must stay paired with the endGroup call below on every path.
         composer.startReplaceGroup(-196777734);
-        Slot slot = (Slot) composer.consume(KeyRegistry.KEY);
-        long j = slot.value;
+        // The handle's colour from the theme's text selection colours (Compose's drawSelectionHandle).
+        ThemeValue slot = (ThemeValue) composer.consume(LookupHelper.pool);
+        long j = slot.handleColor;
         // Non-short-circuit | makes every changed() call run on each pass, so the sequence of
         // calls stays the same.
         boolean changed = composer.changed(j) | composer.changed(sharedState);
@@ -47,10 +48,10 @@ public final class DeferredInvoker implements TriFunction {
         // Reuse the remembered value unless an input changed or nothing is stored yet.
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == EmptyMarker.EMPTY) {
-            remembered = new KeyedValue(j, sharedState, composed);
+            remembered = new SelectionHandleDraw(j, sharedState, composed);
             composer.updateRememberedValue(remembered);
         }
-        Filter2 computed = TextUtils2.attach(modifier2, (Function) remembered);
+        Filter2 computed = DrawModifiers.withDraw(modifier2, (Function) remembered);
         composer.endGroup(false);
         return computed;
     }
