@@ -15,4 +15,14 @@ public final class TextSanitizer {
             ValueProvider topSpace, ActionHandler bottomFraction, ValueProvider startPadding, ValueProvider endPadding,
             Evaluator gapRatio, ValueProvider extraSpace, Phase phase, ActionGate gate, int changed) {
     }
+
+    /**
+     * A text label (DispatchFunction9 kind 1 is its restart block): text, enabled state, click and
+     * modifier, as BoxLayout.renderLabel is kept: it emits its text as a text node; nothing clicks it
+     * here (inferred).
+     */
+    public static void drawLabel(String text, boolean enabled, ValueHolder2 onClick, Filter2 modifier,
+            Composer composer, int changed, int defaults) {
+        TextRenderer.render(text, modifier, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+    }
 }
