@@ -19,10 +19,10 @@ import java.util.regex.Pattern;
  */
 public final class CachedFileFetcher implements ValueHolder2 {
     public final TrackInfo request;
-    public final Renderer cacheDir;
+    public final TrackFileCache cacheDir;
     public final long timestamp;
 
-    public CachedFileFetcher(TrackInfo request, Renderer cacheDir, long timestamp) {
+    public CachedFileFetcher(TrackInfo request, TrackFileCache cacheDir, long timestamp) {
         this.request = request;
         this.cacheDir = cacheDir;
         this.timestamp = timestamp;
@@ -60,7 +60,7 @@ public final class CachedFileFetcher implements ValueHolder2 {
                 return null;
             }
 
-            Renderer dir = cacheDir;
+            TrackFileCache dir = cacheDir;
             File dest = dir.root.resolve(hash + "." + entry.extension).toFile();
             // An existing cache file is reused only when both its length and its hash match;
             // otherwise it is rewritten from the source.
@@ -130,7 +130,7 @@ public final class CachedFileFetcher implements ValueHolder2 {
                 if (totalSize > 134217728) break;
                 truncated.add(o);
             }
-            CoroutineLauncher.launch(Emitter.resolvePath(dir.root, NativeStringBridge.getString(2662704920372052115L, StringTable.settings), 2662706930416746643L), Renderer.codec.encode(Renderer.options, truncated));
+            CoroutineLauncher.launch(Emitter.resolvePath(dir.root, NativeStringBridge.getString(2662704920372052115L, StringTable.settings), 2662706930416746643L), TrackFileCache.codec.encode(TrackFileCache.options, truncated));
 
             // The index is written before any deletion. Only files whose names match the pattern
             // and are not listed in the trimmed index are removed.

@@ -83,6 +83,11 @@ public class CoroutineLauncher {
         return Comparisons.withContext(context, block, continuation);
     }
 
+    /** Writes the text to the file (Kotlin's Path.writeText): CachedFileFetcher's cache index. */
+    public static void launch(Path path, String text) {
+        Comparisons.writeString(path, text);
+    }
+
     /** Moves the file over the target (Kotlin's Path.moveTo with overwrite): a cache file is rewritten. */
     public static Path moveFile(Path source, Path target) {
         try {

@@ -34,4 +34,13 @@ public final class Emitter {
         }
         return text.toLowerCase(locale);
     }
+
+    /** The file of that name in dir (Kotlin's Path.resolve, its result checked under key). */
+    public static java.nio.file.Path resolvePath(java.nio.file.Path dir, String name, long key) {
+        java.nio.file.Path path = dir.resolve(name);
+        if (path == null) {
+            throw new NullPointerException(StringTable.verify(key));
+        }
+        return path;
+    }
 }
