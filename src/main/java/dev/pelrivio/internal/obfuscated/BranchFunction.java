@@ -175,7 +175,7 @@ public final class BranchFunction implements TriFunction {
                     NativeStringBridge.getString(2662293720203133075L, strArr);
                     int issuerPattern = Long.hashCode(composer.groupKey);
                     Anchor rootCaStore = composer.currentAnchor();
-                    Color2 subjectAltName = Color2.DEFAULT;
+                    EasingCurve subjectAltName = EasingCurve.DEFAULT;
                     Filter2 intermediateCa = BoundsHelper.createBox(composer, subjectAltName);
                     UiNode.COMPANION.getClass();
                     NodeFactory timeout = NodeSetters.CONSTRUCTOR;

@@ -94,7 +94,7 @@ public final class ComposableLambda2 extends ConstantKey implements BinaryFuncti
                 objRememberedValue4 = new UpdateCallback(12, fontSinkRememberAnimatedState);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Filter2 modifierChainMapColor = Density3.mapColor(Color2.DEFAULT, (Config) objRememberedValue4);
+            Filter2 modifierChainMapColor = Density3.mapColor(EasingCurve.DEFAULT, (Config) objRememberedValue4);
             BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             Anchor localValueMap = composer.currentCompositionLocalMap();

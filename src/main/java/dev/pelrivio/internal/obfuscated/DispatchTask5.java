@@ -49,11 +49,11 @@ public final class DispatchTask5 implements Evaluator {
         // the default branch.
         int caseIndex = state;
         // These locals are shared by every branch and never reassigned. alpha is the visible
-        // opacity target, and color is the fill passed to the box builders in cases 1, 2, 10, 11
+        // opacity target, and color is the empty modifier passed to the box builders in cases 1, 2, 10, 11
         // and default.
         float alpha = 1.0f;
         Phase phase = Phase.INITIAL;
-        Color2 color = Color2.DEFAULT;
+        EasingCurve color = EasingCurve.DEFAULT;
         // fallback stays false, so case 5's skip test reduces to the same condition as the other
         // cases.
         boolean fallback = false;
