@@ -49,8 +49,8 @@ public final class DispatchTask5 implements Evaluator {
         // the default branch.
         int caseIndex = state;
         // These locals are shared by every branch and never reassigned. alpha is the visible
-        // opacity target, and color is the empty modifier passed to the box builders in cases 1, 2, 10, 11
-        // and default.
+        // opacity target, and color is the empty modifier passed to the box builders in cases 1,
+        // 2, 10, 11 and default.
         float alpha = 1.0f;
         Phase phase = Phase.INITIAL;
         EasingCurve color = EasingCurve.DEFAULT;
