@@ -557,7 +557,7 @@ class CoroutineStateMachine(
                     val inputState = target as MeasureOwner
                     val callback = TapCallback(inputState, 1)
                     label = 1
-                    if (GestureSupport.detectTaps(pointerScope, null, callback, this, 7) === suspended) {
+                    if (FlowOps.invokeSuspend(pointerScope, null, null, null, callback, this) === suspended) {
                         return suspended
                     }
                 }

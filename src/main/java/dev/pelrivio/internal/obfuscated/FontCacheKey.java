@@ -7,11 +7,11 @@ import dev.pelrivio.hardening.NativeStringBridge;
  * hash alike.
  */
 public final class FontCacheKey implements FontKeyContract {
-    public final FontFamilyInfo typeface;
+    public final TypefaceName typeface;
 
     public final ScaleLevel settings;
 
-    public FontCacheKey(FontFamilyInfo typeface, ScaleLevel settings) {
+    public FontCacheKey(TypefaceName typeface, ScaleLevel settings) {
         // Both loads run on every construction, before the fields are assigned.
         StringTable.load(2662175879185432723L);
         StringTable.load(2662175887775367315L);

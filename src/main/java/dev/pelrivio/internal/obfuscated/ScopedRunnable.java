@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class ScopedRunnable extends ConstantKey implements ValueHolder2 {
-  public final Dispatcher owner;
+  public final DialogWindow owner;
 
   public final ValueHolder2 function;
 
@@ -9,7 +9,7 @@ public final class ScopedRunnable extends ConstantKey implements ValueHolder2 {
 
   public final Direction2 block;
 
-  public ScopedRunnable(Dispatcher handler, ValueHolder2 action, EventHandler2 block, Direction2 getResult) {
+  public ScopedRunnable(DialogWindow handler, ValueHolder2 action, EventHandler2 block, Direction2 getResult) {
     super(0);
     this.owner = handler;
     this.function = action;

@@ -221,4 +221,41 @@ public final class StringTable {
     public static Object[] toTypedArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /**
+     * kotlinx-coroutines' Flow.reduce: folds the events of source with operation, the first event
+     * being the start, and gives the result; an empty flow fails. ResumableContinuation is its
+     * frame, keeping the accumulator's box across the collection (the box itself marks "no event yet").
+     */
+    public static Object resumeStep(Object source, Object operation, Callback4 completion) {
+        ResumableContinuation frame;
+        if (completion instanceof ResumableContinuation && (((ResumableContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
+            frame = (ResumableContinuation) completion;
+            frame.flags -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumableContinuation(completion);
+        }
+        if (frame.flags == 0) {
+            ProtoWire.throwIfFailure(frame.result);
+            ObjectBox accumulator = new ObjectBox();
+            accumulator.value = accumulator;
+            frame.scope = accumulator;
+            frame.flags = 1;
+            Object collected = EventStream.collect((EventStream) source, (value, continuation) -> {
+                accumulator.value = accumulator.value == accumulator ? value : ((Function2) operation).invoke(accumulator.value, value);
+                return UnitValue.INSTANCE;
+            }, frame);
+            if (collected == SuspendMarker.COROUTINE_SUSPENDED) {
+                return collected;
+            }
+        } else if (frame.flags == 1) {
+            ProtoWire.throwIfFailure(frame.result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (frame.scope.value == frame.scope) {
+            throw new java.util.NoSuchElementException("Empty flow can't be reduced");
+        }
+        return frame.scope.value;
+    }
 }

@@ -15,7 +15,7 @@ public final class TimedSuspendContinuation extends SuspendLambdaBase implements
     @Override
     public final Callback4 create(Callback4 continuation, Object obj) {
         // The copy keeps timeMillis and stores the receiver as scope. invokeSuspend casts scope
-        // back, so it must be a ScopeHolder.
+        // back, so it must be a TimerScope.
         TimedSuspendContinuation timedSuspendContinuation = new TimedSuspendContinuation(this.timeMillis, continuation);
         timedSuspendContinuation.scope = obj;
         return timedSuspendContinuation;
@@ -23,7 +23,7 @@ public final class TimedSuspendContinuation extends SuspendLambdaBase implements
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        TimedSuspendContinuation timedSuspendContinuation = (TimedSuspendContinuation) create((Callback4) obj2, (ScopeHolder) obj);
+        TimedSuspendContinuation timedSuspendContinuation = (TimedSuspendContinuation) create((Callback4) obj2, (TimerScope) obj);
         UnitValue unitValue = UnitValue.INSTANCE;
         timedSuspendContinuation.invokeSuspend(unitValue);
         return unitValue;
@@ -33,7 +33,7 @@ public final class TimedSuspendContinuation extends SuspendLambdaBase implements
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before anything is scheduled.
         CoroutineUtil.throwIfFailure(obj);
-        ScopeHolder scopeHolder = (ScopeHolder) this.scope;
+        TimerScope scopeHolder = (TimerScope) this.scope;
         TimeScheduler scheduler = scopeHolder.scheduler;
         scheduler.schedule(scheduler.queue, timeMillis, 1);
         return UnitValue.INSTANCE;
