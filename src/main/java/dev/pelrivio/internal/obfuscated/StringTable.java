@@ -1,8 +1,11 @@
 package dev.pelrivio.internal.obfuscated;
 
+import android.content.Context;
+
 import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.util.Collection;
+import java.util.List;
 
 import kotlin.jvm.internal.CollectionToArray;
 
@@ -257,5 +260,19 @@ public final class StringTable {
             throw new java.util.NoSuchElementException("Empty flow can't be reduced");
         }
         return frame.scope.value;
+    }
+
+    /**
+     * The app's drawer (DrawerItemBinder is its restart block): each of its items a text row, over
+     * the host's context; the gate, the flag, the five item actions and the extras are what its
+     * restart hands back (inferred: no caller shows more of it).
+     */
+    public static void renderDrawer(Context context, List items, ValueHolder2 holder, CallbackRef fnA, CallbackRef fnB,
+            boolean enabled, CallbackRef fnC, CallbackRef fnD, CallbackRef fnE, List extras, ActionGate composer, int changed) {
+        composer.startRestartGroup();
+        for (Object item : items) {
+            TextRenderer.render(String.valueOf(item), null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+        }
+        composer.endRestartGroup().setListener(new DrawerItemBinder(context, items, holder, fnA, fnB, enabled, fnC, fnD, fnE, extras, changed));
     }
 }
