@@ -9,6 +9,12 @@ public abstract class Bits {
     /** The mark a LockFreeNode's next link holds once the node is removed. */
     public static final Object SENTINEL = new Object();
 
+    /**
+     * The default key mapping KeyEditHelper.mapKeyEvent falls back on; its tables are written out
+     * there, and its target (the common mapping) is read and not used.
+     */
+    public static final MultiRoleHolder ROOT = new MultiRoleHolder(0, null);
+
     protected Bits() {
     }
 

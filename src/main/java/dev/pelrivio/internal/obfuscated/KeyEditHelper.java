@@ -20,14 +20,13 @@ import java.util.Set;
 
 /**
  * The interface side that stood under the name PreferenceHelper beside its preference accessors:
- * the easing, item provider, measure block and content scale, the key-event edit mapping, and
- * newEntry, whose CacheEntry (a named entry) is another class than the listing cache built under
- * that name.
+ * the easing, item provider (a node view's items are its neighbours), measure block and content
+ * scale, the key-event edit mapping, and newEntry, which makes a NamedEntry.
  */
 public final class KeyEditHelper implements FloatTransform, ItemProvider, MeasureBlock, ContentScale {
-    public static final CacheEntry newEntry(String id, String name, String systemAppearance, String systemColor) {
+    public static final NamedEntry newEntry(String id, String name, String systemAppearance, String systemColor) {
         ArrayList entries = EntryRegistry.entries;
-        return new CacheEntry(id, Identifier.of(name), systemAppearance, systemColor);
+        return new NamedEntry(id, Identifier.of(name), systemAppearance, systemColor);
     }
 
     @Override
@@ -54,7 +53,7 @@ public final class KeyEditHelper implements FloatTransform, ItemProvider, Measur
     @Override
     public Iterable neighbors(Object obj) {
         Collection collection;
-        ItemHolder holder = (ItemHolder) obj;
+        NodeView holder = (NodeView) obj;
         // A null holder and a null item collection both give the shared empty list.
         if (holder != null && (collection = holder.getItems()) != null) {
             return collection;

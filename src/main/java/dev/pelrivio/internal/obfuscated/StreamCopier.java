@@ -8,6 +8,12 @@ import java.io.OutputStream;
  * Stream helpers, the whitespace test of a character, and the equality and text of a corner radius packed in a long.
  */
 public class StreamCopier {
+    /** The modifier bits of a key event's kind (MiscHelpers.kindOf), as KeyEditHelper names them. */
+    public static final int ALT = 1;
+    public static final int CTRL = 2;
+    public static final int META = 4;
+    public static final int SHIFT = 8;
+
     protected StreamCopier() {
     }
 
