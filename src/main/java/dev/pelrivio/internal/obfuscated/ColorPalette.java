@@ -24,4 +24,14 @@ public final class ColorPalette {
         this(restorer, null);
         this.value = new ColorPalette(restorer, null);
     }
+
+    /**
+     * As a saved state registry (save is its StateRestorer): registers the provider of key's state
+     * (androidx's registerSavedStateProvider); a key is registered once.
+     */
+    public void bind(String key, Object provider) {
+        if (((StateRestorer) this.save).values.putIfAbsent(key, provider) != null) {
+            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import java.io.IOException;
 import java.util.Locale;
 
@@ -11,7 +13,7 @@ public final class StatementFactory2 implements ResourceOpener {
 	/**
 	 * The connection that statements are opened on.
 	 */
-	public final Connection delegate;
+	public final SQLiteDatabase delegate;
 
 	/**
 	 * Constructs a new factory using the specified delegate connection.
@@ -19,7 +21,7 @@ public final class StatementFactory2 implements ResourceOpener {
 	 * @param delegate the connection to delegate SQL operations to, must not be null
 	 * @throws NullPointerException if {@code delegate} is null
 	 */
-	public StatementFactory2(Connection delegate) {
+	public StatementFactory2(SQLiteDatabase delegate) {
 		delegate.getClass();
 		this.delegate = delegate;
 	}
@@ -55,7 +57,7 @@ public final class StatementFactory2 implements ResourceOpener {
 	public AbstractStatement open(final String sql) {
 		sql.getClass();
 
-		Connection delegate = this.delegate;
+		SQLiteDatabase delegate = this.delegate;
 		delegate.getClass();
 
 		// Trimming only picks the kind of statement. The untrimmed sql is what gets passed on.
