@@ -22,12 +22,12 @@ public final class ContextMenuOffset implements Measurable3 {
             }
             // The stored offset is mapped through the anchor's result before it is packed for the
             // target.
-            final long offset = result.toPosition(this.offset);
+            final long offset = result.localToWindow(this.offset);
             return target.pack(offset);
         } else {
             final String msg = "Tried to open context menu before the anchor was placed.";
             Preconditions2.failStateWithResult(msg);
-            Logger.throwError();
+            Failures.unreachable();
             return 0L;
         }
     }

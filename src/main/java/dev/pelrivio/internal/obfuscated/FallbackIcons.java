@@ -17,4 +17,11 @@ public final class FallbackIcons {
     public static HorizontalBias mapFor(AttachedAlignment position) {
         return position.minimizedAlignment;
     }
+
+    /** The rectangle at a position (x's float bits high, y's low) of a size packed the same way (Compose's Rect(offset, size)). */
+    public static Rect4 of(long position, long size) {
+        float left = Float.intBitsToFloat((int) (position >> 32));
+        float top = Float.intBitsToFloat((int) position);
+        return new Rect4(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -16,4 +16,12 @@ public interface NumericOps {
 
     /** Multiplies matrix (4 by 4) by the transform from this node to the screen. */
     void transform(float[] matrix);
+
+    /** A window position in this node's coordinates (Compose's windowToLocal): less the node's own window position. */
+    default long pack(long windowPosition) {
+        long origin = localToWindow(0L);
+        float x = Float.intBitsToFloat((int) (windowPosition >> 32)) - Float.intBitsToFloat((int) (origin >> 32));
+        float y = Float.intBitsToFloat((int) windowPosition) - Float.intBitsToFloat((int) origin);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }
