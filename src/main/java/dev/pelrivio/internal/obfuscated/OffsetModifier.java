@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * Adds the difference between outer and inner padding around the child and offsets the child by
  * the start and top differences.
  */
-public class OffsetModifier extends ModifierBase implements LayoutMeasurer {
+public class OffsetModifier extends InsetsConsumingNode implements LayoutMeasurer {
     public SizeMeasurer other;
 
     public OffsetModifier(SizeMeasurer other) {
@@ -13,9 +13,9 @@ public class OffsetModifier extends ModifierBase implements LayoutMeasurer {
 
     @Override
     public final void register() {
-        // The superclass registers first, then EnumSerializer attaches this.
+        // The superclass registers first, then this node is measured again with its insets.
         super.register();
-        EnumSerializer.attach(this);
+        MeasureInvalidator.invalidateMeasurement(this);
     }
 
     @Override
@@ -23,10 +23,10 @@ public class OffsetModifier extends ModifierBase implements LayoutMeasurer {
         // Start and end take the layout direction, so right-to-left layouts swap sides. For
         // example, outer start 16 minus inner start 4 gives 12; 12 on each side gives horizontal =
         // 24; a 100-wide child then yields 124, clamped to constraints.
-        int dStart = outerPadding.getStart(measureScope, measureScope.getLayoutDirection()) - innerPadding.getStart(measureScope, measureScope.getLayoutDirection());
-        int dTop = outerPadding.getTop(measureScope) - innerPadding.getTop(measureScope);
-        int dEnd = outerPadding.getEnd(measureScope, measureScope.getLayoutDirection()) - innerPadding.getEnd(measureScope, measureScope.getLayoutDirection());
-        int dBottom = outerPadding.getBottom(measureScope) - innerPadding.getBottom(measureScope);
+        int dStart = outerPadding.measureStart(measureScope, measureScope.getLayoutDirection()) - innerPadding.measureStart(measureScope, measureScope.getLayoutDirection());
+        int dTop = outerPadding.getMaxValue(measureScope) - innerPadding.getMaxValue(measureScope);
+        int dEnd = outerPadding.measureEnd(measureScope, measureScope.getLayoutDirection()) - innerPadding.measureEnd(measureScope, measureScope.getLayoutDirection());
+        int dBottom = outerPadding.getMinValue(measureScope) - innerPadding.getMinValue(measureScope);
         int horizontal = dStart + dEnd;
         int vertical = dTop + dBottom;
         GlyphRun placeable = measurable.measure(Sizes.offset(-horizontal, -vertical, constraints));
