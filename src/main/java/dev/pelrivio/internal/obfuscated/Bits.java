@@ -39,4 +39,9 @@ public abstract class Bits {
         }
         return String.valueOf(Math.round(value * 10f) / 10f);
     }
+
+    /** A whole-pixel size (width high, height low) as a float size packed the same way (Compose's IntSize.toSize). */
+    public static long unpackSize(long size) {
+        return (long) Float.floatToRawIntBits((float) (int) (size >> 32)) << 32 | Float.floatToRawIntBits((float) (int) size) & 0xffffffffL;
+    }
 }

@@ -7,6 +7,8 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class ColorConstants {
     public static final ColorConstants greenColor = new ColorConstants();
+    /** The shadow colour a graphics layer starts with (Compose's DefaultShadowColor): black. */
+    public static final long DEFAULT_SHADOW = Color2.BLACK;
 
     private ColorConstants() {
     }

@@ -127,4 +127,9 @@ public final class ComposeLayoutSupport {
         }
         return micIcon;
     }
+
+    /** A colour as a platform ARGB int (Compose's toArgb): converted to sRGB, its high 32 bits. */
+    public static int extractIntBits(long color) {
+        return (int) (Color2.convert(color, ColorGamuts.SRGB) >>> 32);
+    }
 }

@@ -59,4 +59,10 @@ public class Density3 {
    private static double labInverse(double t) {
       return t > 6.0D / 29.0D ? t * t * t : 3.0D * (6.0D / 29.0D) * (6.0D / 29.0D) * (t - 4.0D / 29.0D);
    }
+
+   /** A blend mode (Compose's, 0 Clear to 28 Luminosity) as the platform's, which lists them in the same order. */
+   public static android.graphics.BlendMode toBlendMode(int mode) {
+      android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
+      return mode >= 0 && mode < modes.length ? modes[mode] : android.graphics.BlendMode.SRC_OVER;
+   }
 }

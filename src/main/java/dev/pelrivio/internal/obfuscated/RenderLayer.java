@@ -280,7 +280,7 @@ public final class RenderLayer implements RenderLayer2 {
             if (resultCache != null) {
                 RenderEffect renderEffect2 = (RenderEffect) resultCache.cachedEffect;
                 if (renderEffect2 == null) {
-                    renderEffect2 = (RenderEffect) resultCache.source;
+                    renderEffect2 = (RenderEffect) resultCache.value;
                     resultCache.cachedEffect = renderEffect2;
                 }
                 renderEffect = renderEffect2;

@@ -5,8 +5,7 @@ import android.graphics.Outline;
 
 /**
  * The implementation side of a graphics layer (Compose's GraphicsLayerImpl), which RenderLayer
- * fills over a RenderNode and Grid records into. The colour filter's two members wait on their
- * type, BlendHolder, which no file holds yet.
+ * fills over a RenderNode and Grid records into.
  */
 public interface RenderLayer2 {
     void setAlpha(float f);
@@ -49,4 +48,6 @@ public interface RenderLayer2 {
     float getScaleY();
     float getRotationX();
     float getCameraDistance();
+    void setColorFilter(BlendHolder blendHolder);
+    BlendHolder getColorFilter();
 }

@@ -15,6 +15,8 @@ public final class ResourceHolder3 {
     public ListLayoutInfo layoutInfo;
     /** The use count DispatchTask4 kind 27 reads (a Counter); nothing in the first commit sets it. */
     public Object counter;
+    /** The layer being recorded (RenderLayer.record). */
+    public Grid grid;
 
     public final ListLayoutInfo getLayoutInfo() {
         return this.layoutInfo;

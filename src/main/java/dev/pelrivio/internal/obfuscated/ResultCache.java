@@ -6,6 +6,8 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class ResultCache {
     public final Object value;
+    /** As a layer's render effect: the platform effect made from value, kept once made (RenderLayer). */
+    public Object cachedEffect;
 
     public ResultCache(Object value) {
         this.value = value;
