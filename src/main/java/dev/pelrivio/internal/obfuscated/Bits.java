@@ -9,6 +9,12 @@ public abstract class Bits {
     /** The mark a LockFreeNode's next link holds once the node is removed. */
     public static final Object SENTINEL = new Object();
 
+    /**
+     * The default key mapping KeyEditHelper.mapKeyEvent falls back on; its tables are written out
+     * there, and its target (the common mapping) is read and not used.
+     */
+    public static final MultiRoleHolder ROOT = new MultiRoleHolder(0, null);
+
     protected Bits() {
     }
 
@@ -32,5 +38,10 @@ public abstract class Bits {
             return String.valueOf(value);
         }
         return String.valueOf(Math.round(value * 10f) / 10f);
+    }
+
+    /** A whole-pixel size (width high, height low) as a float size packed the same way (Compose's IntSize.toSize). */
+    public static long unpackSize(long size) {
+        return (long) Float.floatToRawIntBits((float) (int) (size >> 32)) << 32 | Float.floatToRawIntBits((float) (int) size) & 0xffffffffL;
     }
 }

@@ -5,6 +5,8 @@ import dev.pelrivio.hardening.NativeStringBridge;
 import java.util.Collection;
 
 import kotlin.jvm.internal.CollectionToArray;
+import android.content.Context;
+import java.util.List;
 
 /**
  * The key cache of the hidden strings. Every field name that the code reads stands for the one
@@ -240,5 +242,57 @@ public final class StringTable {
         return new StateFlowHolder(kotlinx.coroutines.flow.FlowKt.stateIn(flow.flow,
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContexts.toKotlin(scope)),
                 kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), initial));
+    }
+
+
+    /**
+     * kotlinx-coroutines' Flow.reduce: folds the events of source with operation, the first event
+     * being the start, and gives the result; an empty flow fails. ResumableContinuation is its
+     * frame, keeping the accumulator's box across the collection (the box itself marks "no event yet").
+     */
+    public static Object resumeStep(Object source, Object operation, Callback4 completion) {
+        ResumableContinuation frame;
+        if (completion instanceof ResumableContinuation && (((ResumableContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
+            frame = (ResumableContinuation) completion;
+            frame.flags -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumableContinuation(completion);
+        }
+        if (frame.flags == 0) {
+            ProtoWire.throwIfFailure(frame.result);
+            ObjectBox accumulator = new ObjectBox();
+            accumulator.value = accumulator;
+            frame.scope = accumulator;
+            frame.flags = 1;
+            Object collected = EventStream.collect((EventStream) source, (value, continuation) -> {
+                accumulator.value = accumulator.value == accumulator ? value : ((Function2) operation).invoke(accumulator.value, value);
+                return UnitValue.INSTANCE;
+            }, frame);
+            if (collected == SuspendMarker.COROUTINE_SUSPENDED) {
+                return collected;
+            }
+        } else if (frame.flags == 1) {
+            ProtoWire.throwIfFailure(frame.result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (frame.scope.value == frame.scope) {
+            throw new java.util.NoSuchElementException("Empty flow can't be reduced");
+        }
+        return frame.scope.value;
+    }
+
+    /**
+     * The app's drawer (DrawerItemBinder is its restart block): each of its items a text row, over
+     * the host's context; the gate, the flag, the five item actions and the extras are what its
+     * restart hands back (inferred: no caller shows more of it).
+     */
+    public static void renderDrawer(Context context, List items, ValueHolder2 holder, CallbackRef fnA, CallbackRef fnB,
+            boolean enabled, CallbackRef fnC, CallbackRef fnD, CallbackRef fnE, List extras, ActionGate composer, int changed) {
+        composer.startRestartGroup();
+        for (Object item : items) {
+            TextRenderer.render(String.valueOf(item), null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+        }
+        composer.endRestartGroup().setListener(new DrawerItemBinder(context, items, holder, fnA, fnB, enabled, fnC, fnD, fnE, extras, changed));
     }
 }
