@@ -243,7 +243,7 @@ public final class ActionLambda implements Evaluator {
                         rememberedValue = new ListFactory(stateHolder, 24);
                         composer3.updateValue(rememberedValue);
                     }
-                    IconButtons.render(icon, description, (Callback) rememberedValue, null, false, 0L, composer3, 0, 56);
+                    BoxLayout.update(icon, description, (ValueHolder2) rememberedValue, null, false, 0L, composer3, 0, 56);
                 } else {
                     composer3.skipToEnd();
                 }

@@ -82,9 +82,9 @@ public final class ActionsContent implements ActionHandler {
                 playbackColor = new FileSuspendFunction(activity, null, 1);
                 panel.updateRememberedValue(playbackColor);
             }
-            ActionCallback playbackCallback = (ActionCallback) playbackColor;
+            Function playbackCallback = (Function) playbackColor;
 
-            StringTable.ListItemRow(
+            DayTimeComposables.ListItemRow(
                     title,
                     artist,
                     this.hasIcon,
@@ -100,5 +100,15 @@ public final class ActionsContent implements ActionHandler {
         }
 
         return UnitValue.INSTANCE;
+    }
+
+    /** The row's long-press action in this list: it does nothing. Inferred from its one use. */
+    public static final class NoOpDeferred implements ValueHolder2 {
+        public static final NoOpDeferred INSTANCE = new NoOpDeferred();
+
+        @Override
+        public final Object getValue2() {
+            return UnitValue.INSTANCE;
+        }
     }
 }

@@ -126,6 +126,28 @@ public final class DayTimeComposables {
         showButton(label, true, onClick::getValue2, composer);
     }
 
+    /**
+     * A track's row in a list (ItemListContent, ActionsContent): a button node, a plain view of the host's
+     * context, showing the title over the artist; pressing it runs onClick, a long press onMore. content
+     * gives the track's file (the row's leading art), which this runtime does not draw; the flag takes
+     * part in nothing here.
+     */
+    public static void ListItemRow(String title, String artist, boolean flag, ValueHolder2 onClick,
+            ValueHolder2 onMore, Function content, Composer composer, int changed) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new Button((Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        Button row = (Button) composer.current.node;
+        row.setText(title + "\n" + artist);
+        row.setOnClickListener(view -> onClick.getValue2());
+        row.setOnLongClickListener(view -> {
+            onMore.getValue2();
+            return true;
+        });
+        composer.endNode();
+    }
+
     /** A button node as showTitledPrompt's, enabled or not (BoxLayout.update, Delay's buttons). */
     public static void showButton(String label, boolean enabled, Runnable onClick, Composer composer) {
         composer.startNode();

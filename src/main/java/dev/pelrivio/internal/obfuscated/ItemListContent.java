@@ -80,7 +80,7 @@ public final class ItemListContent implements ActionHandler {
          }
 
          Function content = (Function)contentSlot;
-         StringTable.ListItemRow(title, artist, this.dark, onClick, moreMenu, content, $composer, 0);
+         DayTimeComposables.ListItemRow(title, artist, this.dark, onClick, moreMenu, content, $composer, 0);
          $composer.setSkipping(false);
       } else {
          $composer.skipRemaining();
