@@ -148,6 +148,23 @@ public final class DayTimeComposables {
         composer.endNode();
     }
 
+    /**
+     * An image (RenderAction is its restart block): painter, description, modifier, alignment, scale,
+     * alpha. Its node is an image view of the host's context with the description and alpha; the
+     * painter is art that this runtime does not draw.
+     */
+    public static void showImage(Painter2 painter, String contentDescription, Box modifier, Reducer alignment,
+            ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new ImageView((Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        ImageView image = (ImageView) composer.current.node;
+        image.setContentDescription(contentDescription);
+        image.setAlpha(alpha);
+        composer.endNode();
+    }
+
     /** A button node as showTitledPrompt's, enabled or not (BoxLayout.update, Delay's buttons). */
     public static void showButton(String label, boolean enabled, Runnable onClick, Composer composer) {
         composer.startNode();

@@ -30,7 +30,7 @@ public final class RenderAction implements Function2 {
         ActionGate value = (ActionGate) obj;
         ((Number) obj2).intValue();
         ContentScale timing = contentScale;
-        Density3.render(painter, text, modifier, alignment, timing, alpha, value, Flags.normalize(flags | 1), defaultFlags);
+        DayTimeComposables.showImage(painter, text, modifier, alignment, timing, alpha, value, Flags.normalize(flags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }
