@@ -165,6 +165,24 @@ public final class DayTimeComposables {
         composer.endNode();
     }
 
+    /**
+     * A switch (SettingsToggleContent's rows): whether it is on and what a change goes to. Its node is a
+     * switch, a plain view of the host's context; pressing it hands onChange the new state. The modifier,
+     * flag and colours take part in nothing here.
+     */
+    public static void showSwitch(boolean checked, Function onChange, Filter2 modifier, boolean flag, Object colors,
+            Composer composer, int changed) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new Switch((Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        Switch toggle = (Switch) composer.current.node;
+        toggle.setOnCheckedChangeListener(null);
+        toggle.setChecked(checked);
+        toggle.setOnCheckedChangeListener((view, on) -> onChange.invoke(on));
+        composer.endNode();
+    }
+
     /** A button node as showTitledPrompt's, enabled or not (BoxLayout.update, Delay's buttons). */
     public static void showButton(String label, boolean enabled, Runnable onClick, Composer composer) {
         composer.startNode();

@@ -138,9 +138,9 @@ public final class SettingsToggleContent implements TriFunction {
                 // duration2, both read through themeKey.
                 long titleColor = ((TimingConfig) actionGate.consume(themeKey)).duration5;
                 ColorKey colorKey = MotionUtilsKt.fallbackKey;
-                // The title uses titleStyle with FontWeights.STRONG. The subtitle keeps
+                // The title uses titleStyle with Weight.SEMI_BOLD. The subtitle keeps
                 // bodyStyle's own weight.
-                ContentKt.renderContent(title, null, titleColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime) actionGate.consume(colorKey)).typography.titleStyle, 0L, 0L, FontWeights.STRONG, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083), actionGate, 6, 0, 131066);
+                ContentKt.renderContent(title, null, titleColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime) actionGate.consume(colorKey)).typography.titleStyle, 0L, 0L, Weight.SEMI_BOLD, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083), actionGate, 6, 0, 131066);
                 String subtitle = NativeStringBridge.getString(2665467018135077011L, strings);
                 NativeStringBridge.getString(2665385031504363667L, strings);
                 NativeStringBridge.getString(2665384537583124627L, strings);
@@ -162,7 +162,7 @@ public final class SettingsToggleContent implements TriFunction {
                     rememberedValue = new ToggleAction(1, context, function, animatedValue);
                     actionGate.updateRemembered(rememberedValue);
                 }
-                Dimens.show(booleanValue, (Function) rememberedValue, null, false, null, actionGate, 0);
+                DayTimeComposables.showSwitch(booleanValue, (Function) rememberedValue, null, false, null, actionGate, 0);
                 actionGate.endNode(true);
             }
             else {
@@ -180,7 +180,7 @@ public final class SettingsToggleContent implements TriFunction {
                 // outer node.
                 String title = NativeStringBridge.getString(2665480641771339923L, strings);
                 ColorKey colorKey = MotionUtilsKt.fallbackKey;
-                ContentKt.renderContent(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime) actionGate.consume(colorKey)).typography.titleStyle, 0L, 0L, FontWeights.STRONG, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083), actionGate, 6, 0, 131070);
+                ContentKt.renderContent(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, FontBuilder.build(((ComposeRuntime) actionGate.consume(colorKey)).typography.titleStyle, 0L, 0L, Weight.SEMI_BOLD, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083), actionGate, 6, 0, 131070);
                 Filter2 shapeFactory = EasingCurve.DEFAULT;
                 VerticalBias verticalBias = ChartConfig.HORIZONTAL_CENTER;
                 NativeStringBridge.getString(2665480654656241811L, strings);
@@ -246,7 +246,7 @@ public final class SettingsToggleContent implements TriFunction {
                     rememberedValue = new ToggleAction(0, context, function, animatedValue);
                     actionGate.updateRemembered(rememberedValue);
                 }
-                Dimens.show(booleanValue, (Function) rememberedValue, null, false, null, actionGate, 0);
+                DayTimeComposables.showSwitch(booleanValue, (Function) rememberedValue, null, false, null, actionGate, 0);
                 actionGate.endNode(true);
             }
             else {
