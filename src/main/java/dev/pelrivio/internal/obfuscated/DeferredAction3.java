@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Deferred action whose behaviour is chosen by {@code stateIndex}. */
-public final class DeferredAction3 implements Deferred {
+public final class DeferredAction3 implements Deferred, ValueHolder2 {
     /**
      * Picks the branch of getValue2 that runs, 0 to 6. Each constructor sets it once, and the
      * seven Object slots below mean different things in each branch.
@@ -66,8 +66,8 @@ public final class DeferredAction3 implements Deferred {
                     return unit;
                 }
             case 1:
-                Config config = (Config) obj4;
-                FontRequest fontRequest = (FontRequest) obj3;
+                Function1 config = (Function1) obj4;
+                CacheSpec fontRequest = (CacheSpec) obj3;
                 State mutableState7 = (MutableState) obj6;
                 State mutableState8 = (MutableState) obj5;
                 State mutableState9 = (MutableState) obj2;
@@ -85,7 +85,7 @@ public final class DeferredAction3 implements Deferred {
                     object = optionalHolder;
                 }
                 // The timestamp is taken when the action runs, not when it was created.
-                config.apply(FontRequest.copy$default(fontRequest, null, false, set, optionalHolder, clampedValue, System.currentTimeMillis(), 543));
+                config.apply(CacheSpec.copy(fontRequest, null, false, set, optionalHolder, clampedValue, System.currentTimeMillis(), 543));
                 return unit;
             case 2:
                 State mutableState12 = (MutableState) obj6;
@@ -247,7 +247,7 @@ public final class DeferredAction3 implements Deferred {
         this.fourthValue = mutableState4;
     }
 
-    public DeferredAction3(Config config, FontRequest fontRequest, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public DeferredAction3(Function1 config, CacheSpec fontRequest, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.stateIndex = 1;
         this.settings = config;
         this.items = fontRequest;

@@ -18,4 +18,14 @@ public final class Draw {
             int changed) {
         TextRenderer.render(entry.key, null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
     }
+
+    /**
+     * Whether DeferredAction3 kind 2 may send now: the client has its context and neither the first
+     * state nor the busy state that the send sets is on (inferred from that caller and
+     * ActivityTaskCoroutine kind 17, which sets busy while it sends).
+     */
+    public static boolean checkResult(ServiceClient client, MutableState first, MutableState busy) {
+        return client.appContext != null && !Boolean.TRUE.equals(first.getValue())
+                && !Boolean.TRUE.equals(busy.getValue());
+    }
 }

@@ -301,7 +301,7 @@ public final class ScreenContentLambda implements Function2 {
                     | composer.changedInstance(owner);
             Object confirmSlot = composer.nextSlot();
             if (confirmInvalid || confirmSlot == emptyMarker) {
-                Tooltip onConfirm = new Tooltip(onChange, owner, selectedSetState, floatState, toggleState,
+                DeferredAction3 onConfirm = new DeferredAction3(onChange, owner, selectedSetState, floatState, toggleState,
                         startValueState, endValueState);
                 composer.updateValue(onConfirm);
                 confirmSlot = onConfirm;
