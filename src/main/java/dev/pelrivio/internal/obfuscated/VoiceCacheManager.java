@@ -2,7 +2,9 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -28,6 +30,55 @@ public final class VoiceCacheManager {
     /** Whether the source's value is one the cache may convert. */
     public boolean isAllowedToConvert(MotionSource motion) {
         return convertible.contains(motion.value);
+    }
+
+    /**
+     * Calls the receiver's conversion method with the callback, a list of the argument and a proxy of
+     * the given interface (AtomicFileWriter kind 1, in its own scope under a fresh call key) and
+     * returns its outcome; the fallback, when the call throws, is a failed outcome for that key, kept
+     * as the previous failure. SuspendCallFrame keeps the key across the wait (inferred from that
+     * frame and AtomicFileWriter kind 1, whose arguments these are).
+     */
+    public Object runConversionWithFallback(Class proxyType, Object receiver, Object callback, MotionSource source,
+            Object argument, AbstractCompletable continuation) {
+        SuspendCallFrame frame;
+        if (continuation instanceof SuspendCallFrame && (((SuspendCallFrame) continuation).value & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendCallFrame) continuation;
+            frame.value -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendCallFrame(this, continuation);
+        }
+        Object result = frame.result;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        try {
+            switch (frame.value) {
+                case 0:
+                    ProtoWire.throwOnFailure(result);
+                    String key = UUID.randomUUID().toString();
+                    frame.name = key;
+                    frame.value = 1;
+                    result = ScopeBuilders.coroutineScope(new AtomicFileWriter(this, proxyType, receiver, callback,
+                            source, key, new AtomicBoolean(false), argument, null), frame);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    ProtoWire.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (java.util.concurrent.CancellationException cancelled) {
+            throw cancelled;
+        } catch (RuntimeException error) {
+            if (frame.name == null) {
+                throw error;
+            }
+            cacheState.resetState(frame.name);
+            return errorResult(describeThrowable(error), frame.name);
+        }
+        return result;
     }
 
     /** Logs and forgets the failure kept from the previous call, if any. */
