@@ -13,17 +13,17 @@ import java.util.List;
 public final class DrawStep implements TriFunction {
     public final int kind;
     public final String title;
-    public final ValueCallback leftAxis;
+    public final Function leftAxis;
     public final float leftWidth;
-    public final ValueCallback topAxis;
+    public final Function topAxis;
     public final float topWidth;
-    public final ValueCallback rightAxis;
+    public final Function rightAxis;
     public final float rightWidth;
-    public final ValueCallback bottomAxis;
-    public final AnimationStyle layout;
-    public final ValueCallback extraAxis;
+    public final Function bottomAxis;
+    public final Style layout;
+    public final Function extraAxis;
 
-    public DrawStep(String title, ValueCallback leftAxis, float leftWidth, ValueCallback topAxis, float topWidth, ValueCallback rightAxis, float rightWidth, ValueCallback bottomAxis, AnimationStyle layout, ValueCallback extraAxis, int kind) {
+    public DrawStep(String title, Function leftAxis, float leftWidth, Function topAxis, float topWidth, Function rightAxis, float rightWidth, Function bottomAxis, Style layout, Function extraAxis, int kind) {
         this.kind = kind;
         this.title = title;
         this.leftAxis = leftAxis;
@@ -82,8 +82,10 @@ public final class DrawStep implements TriFunction {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, filter);
                     NativeStringBridge.getString(2665536944497623187L, table);
                     NativeStringBridge.getString(2665536789878800531L, table);
-                    NodeModifier modifier = Modifiers.EMPTY;
-                    LabelContent label = LabelSlots.label;
+                    Filter2 modifier = EasingCurve.DEFAULT;
+                    // The field's label is a composable singleton whose text no line gives (a hidden
+                    // string), so the field is shown without one.
+                    Function2 label = null;
                     LifecycleTagResolver.render(this.title, this.leftAxis, modifier, false, null, label, null, null, null,
                             null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     String countPrefix = NativeStringBridge.getString(2665536489231089811L, table);
@@ -137,20 +139,20 @@ public final class DrawStep implements TriFunction {
                     FloatRange offsetRange = new FloatRange(-12.0F, 12.0F);
                     BoxLayout.slider(offset, this.bottomAxis, offsetRange, 23, null, composer, 3072);
                     String styleLabel = NativeStringBridge.getString(2665537897980362899L, table);
-                    AnimationStyle selected = this.layout;
-                    ContentKt.renderContent(styleLabel + selected.label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                    Style selected = this.layout;
+                    ContentKt.renderContent(styleLabel + selected.first, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                     composer.startReplaceGroup(1859558749);
                     NativeStringBridge.getString(2665537915160232083L, table);
                     // Styles are laid out in rows of four
-                    Iterator iterator = CollectionUtils2.chunked(AnimationStyle.groups, 4).iterator();
+                    Iterator iterator = CollectionUtils2.createList(Style.entries, 4).iterator();
                     // The final row may be shorter than four. Ten styles give rows of 4, 4 and 2.
                     while (iterator.hasNext()) {
                         Iterable row = (List) iterator.next();
-                        NodeModifier rowModifier = Modifiers.EMPTY;
+                        Filter2 rowModifier = EasingCurve.DEFAULT;
                         SpacedArrangement rowArrangement = new SpacedArrangement(6.0F, true, new AlignmentFunction(4));
                         NativeStringBridge.getString(2665538284527419539L, table);
-                        PathData rowPolicy = PathBuilder.create(rowArrangement, AlignmentKeys.top,
+                        PathData rowPolicy = PathBuilder.create(rowArrangement, ChartConfig.HORIZONTAL_START,
                                 composer, 6);
                         NativeStringBridge.getString(2665537356814483603L, table);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
@@ -175,11 +177,11 @@ public final class DrawStep implements TriFunction {
                         NativeStringBridge.getString(2665539285254799507L, table);
                         composer.startReplaceGroup(-1842746594);
                         NativeStringBridge.getString(2665538563700293779L, table);
-                        for (AnimationStyle animationStyle : (Iterable<AnimationStyle>) row) {
+                        for (Style animationStyle : (Iterable<Style>) row) {
                             // Identity comparison, which is enough for enum constants.
                             boolean isSelected = animationStyle == selected;
                             NativeStringBridge.getString(2665538769858723987L, table);
-                            ValueCallback onSelect = this.extraAxis;
+                            Function onSelect = this.extraAxis;
                             // The non-short-circuit | makes both change checks always run. The
                             // select action is rebuilt when the callback or the style changes, or
                             // when the slot still holds EmptyMarker on first run.
@@ -207,10 +209,10 @@ public final class DrawStep implements TriFunction {
             }
             default: {
                 // Wraps the settings panel (kind 0) in a group
-                CardScope cardScope = (CardScope) scope;
+                RenderContext cardScope = (RenderContext) scope;
                 ActionGate composer = (ActionGate) gate;
                 // Same run-or-skip rule as kind 0: bit 4 set with bit 0 clear gives false.
-                int flags = MiscUtils.flagsFrom((Integer) keyObj, 2665538619534868627L, cardScope);
+                int flags = MiscUtils.unboxChecked((Integer) keyObj, 2665538619534868627L, cardScope);
                 NativeStringBridge.getString(2665538675369443475L, StringTable.entries);
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // Every field is passed unchanged to a new kind-0 step, so the wrapped panel

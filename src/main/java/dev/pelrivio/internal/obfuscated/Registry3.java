@@ -20,4 +20,6 @@ public final class Registry3 {
     /** The styles SettingsToggleContent sets a row's title and its description in. */
     public final FontBuilder titleStyle = FontBuilder.DEFAULT;
     public final FontBuilder bodyStyle = FontBuilder.DEFAULT;
+    /** The style DrawStep sets its count line in. */
+    public final FontBuilder style = FontBuilder.DEFAULT;
 }
