@@ -24,4 +24,17 @@ public final class ColorPalette {
         this(restorer, null);
         this.value = new ColorPalette(restorer, null);
     }
+
+    /**
+     * As a saved state registry (the value a controller hands out, over its StateRestorer): keeps the
+     * provider under its key in the restorer's values; a key may be registered once (androidx's
+     * registerSavedStateProvider, SavedClassesProvider's call).
+     */
+    public void registerProvider(String key, StateProvider provider) {
+        StateRestorer restorer = (StateRestorer) save;
+        if (restorer.values.containsKey(key)) {
+            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+        }
+        restorer.values.put(key, provider);
+    }
 }

@@ -19,7 +19,7 @@ public final class SavedClassesProvider implements StateProvider {
     @Override
     public final Bundle saveState() {
         // Starts from a bundle built from zero pairs.
-        Bundle bundle = Bundles.fromPairs((u1c80u4e36u4e04[]) Arrays.copyOf(new u1c80u4e36u4e04[0], 0));
+        Bundle bundle = Bundles.fromPairs((Pair[]) Arrays.copyOf(new Pair[0], 0));
 
         List list = CollectionUtils2.toList(this.classes);
 
