@@ -126,6 +126,63 @@ public final class DayTimeComposables {
         showButton(label, true, onClick::getValue2, composer);
     }
 
+    /**
+     * A track's row in a list (ItemListContent, ActionsContent): a button node, a plain view of the host's
+     * context, showing the title over the artist; pressing it runs onClick, a long press onMore. content
+     * gives the track's file (the row's leading art), which this runtime does not draw; the flag takes
+     * part in nothing here.
+     */
+    public static void ListItemRow(String title, String artist, boolean flag, ValueHolder2 onClick,
+            ValueHolder2 onMore, Function content, Composer composer, int changed) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new Button((Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        Button row = (Button) composer.current.node;
+        row.setText(title + "\n" + artist);
+        row.setOnClickListener(view -> onClick.getValue2());
+        row.setOnLongClickListener(view -> {
+            onMore.getValue2();
+            return true;
+        });
+        composer.endNode();
+    }
+
+    /**
+     * An image (RenderAction is its restart block): painter, description, modifier, alignment, scale,
+     * alpha. Its node is an image view of the host's context with the description and alpha; the
+     * painter is art that this runtime does not draw.
+     */
+    public static void showImage(Painter2 painter, String contentDescription, Box modifier, Reducer alignment,
+            ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new ImageView((Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        ImageView image = (ImageView) composer.current.node;
+        image.setContentDescription(contentDescription);
+        image.setAlpha(alpha);
+        composer.endNode();
+    }
+
+    /**
+     * A switch (SettingsToggleContent's rows): whether it is on and what a change goes to. Its node is a
+     * switch, a plain view of the host's context; pressing it hands onChange the new state. The modifier,
+     * flag and colours take part in nothing here.
+     */
+    public static void showSwitch(boolean checked, Function onChange, Filter2 modifier, boolean flag, Object colors,
+            Composer composer, int changed) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new Switch((Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        Switch toggle = (Switch) composer.current.node;
+        toggle.setOnCheckedChangeListener(null);
+        toggle.setChecked(checked);
+        toggle.setOnCheckedChangeListener((view, on) -> onChange.invoke(on));
+        composer.endNode();
+    }
+
     /** A button node as showTitledPrompt's, enabled or not (BoxLayout.update, Delay's buttons). */
     public static void showButton(String label, boolean enabled, Runnable onClick, Composer composer) {
         composer.startNode();

@@ -29,4 +29,6 @@ public final class Registry3 {
     /** The styles StepAction sets its two lines in. */
     public final FontBuilder body1 = FontBuilder.DEFAULT;
     public final FontBuilder body2 = FontBuilder.DEFAULT;
+    /** The style DrawStep sets its count line in. */
+    public final FontBuilder style = FontBuilder.DEFAULT;
 }
