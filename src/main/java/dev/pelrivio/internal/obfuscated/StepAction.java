@@ -114,9 +114,9 @@ public final class StepAction implements TriFunction {
                                     0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087), composer, 6, 0,
                             131066);
                     // This closes the inner node. The next endNode closes the outer one, so
-                    // applyStep is placed inside the outer node, after both texts.
+                    // the switch is placed inside the outer node, after both texts.
                     composer.endNode(true);
-                    Dimens.applyStep(enabled, callback, null, false, null, composer, 0);
+                    DayTimeComposables.showSwitch(enabled, callback, null, false, null, composer, 0);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
