@@ -12,6 +12,13 @@ public abstract class Bits {
     protected Bits() {
     }
 
+    /** A size packed as two float bits (width high) as whole pixels packed as two ints (Compose's toIntSize). */
+    public static long encode(long size) {
+        int width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
+        int height = Math.round(Float.intBitsToFloat((int) size));
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
     public boolean filter(Object item) {
         return true;
     }

@@ -22,6 +22,13 @@ public final class EnumSerializer {
         return coordinator;
     }
 
+    /** The layout node a modifier node sits in, which must be attached (Compose's requireLayoutNode). */
+    public static NodeKind lookupOf(AbstractBase node) {
+        NodeKind layoutNode = node.layoutNode;
+        layoutNode.getClass();
+        return layoutNode;
+    }
+
     /** The handle to close, which must be there. */
     public static ResourceHandle buildNode(ResourceHandle handle) {
         handle.getClass();

@@ -11,6 +11,11 @@ public abstract class NodeScope3 {
     public long position;
     public long measuredSize;
 
+    /** Whether these coordinates are in a laid-out tree (Compose's isAttached); a stand-in coordinator is one. */
+    public boolean isAttached() {
+        return true;
+    }
+
     /** The box in the root's space, clipped to each coordinator above (Compose's boundsInRoot). */
     public final Rect4 buildNode() {
         return CleanerBase.createCleaner(this).clean(this, true);

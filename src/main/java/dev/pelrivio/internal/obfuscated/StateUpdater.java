@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class StateUpdater extends AbstractBase implements Measurable, ChangeListener {
+public final class StateUpdater extends AbstractBase implements Callback5, ChangeListener {
     public MutableStateRef state;
 
     @Override
@@ -11,18 +11,18 @@ public final class StateUpdater extends AbstractBase implements Measurable, Chan
     @Override
     public final void onEvent(NodeScope3 node) {
         // Disabled nodes leave the previously stored value in place.
-        if (node.getOptions().enabled) {
+        if (node.isAttached()) {
             state.valueHolder.setValue(node);
         }
     }
 
     @Override
-    public final void invoke(DrawScope drawScope) {
+    public final void invoke(Canvas2 drawScope) {
         // prepare runs before the bounds are read for the drawing size.
-        drawScope.prepare();
+        drawScope.render();
         Grid canvas = state.grid;
-        long size = Bits.encode(drawScope.bounds.getPacked());
+        long size = Bits.encode(drawScope.getSize());
         UnitConverter currentSize = EnumSerializer.lookupOf(this).converter;
-        drawScope.drawWith(canvas, size, new DrawCallback(0, currentSize, this, drawScope));
+        canvas.record(drawScope, drawScope.getLayoutDirection(), size, new DrawCallback(0, currentSize, this, drawScope));
     }
 }

@@ -35,7 +35,7 @@ internal class WrapperElement(stateRef: MutableStateRef) : AbstractPointerSink()
             updater.state = this.wrapped;
         }
         // An update is reported even when the state reference is unchanged.
-        PaintState.reportUpdate(updater);
+        StreamCopier.commit(updater);
     }
 
     override fun getEventSink(): AbstractBase {
