@@ -36,7 +36,7 @@ private class LinkNode(
             tail.fallbackScope = null
             nested.pending = null
             val wrapper = SwitchLambda(18, nested)
-            tail.modifierRef = wrapper
+            tail.modifierRef = { wrapper.value2 as CoroutineScopeHolder? }
             tail.dispatcher = nested.makeDispatcher()
         }
     }

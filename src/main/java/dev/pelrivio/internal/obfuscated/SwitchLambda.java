@@ -173,7 +173,7 @@ public final class SwitchLambda extends ConstantKey implements ValueHolder2 {
             case 17:
                 return ((PageScrollScope) obj).getDispatcher();
             case 18:
-                return ((NestedScope) obj).resolve();
+                return ((NestedScope) obj).getNestedCoroutineScope();
             case 19:
                 BackDispatcherOwner backDispatcherOwner = (BackDispatcherOwner) obj;
                 NumericOps popupLayout = BackDispatcherOwner.findNode(backDispatcherOwner);
