@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated
 
 private class ChildBinding(
-    val owner: Handlers,
+    val owner: MenuRequester,
     val nameSpec: Function,
     val optionalSpec: Function?,
     val tailSpec: Function,
@@ -23,7 +23,7 @@ private class ChildBinding(
         mirror.primary = descriptor
         // Mirrors the attached flag as it is at update time. A later attach or detach does not
         // change it here.
-        mirror.secondary = if (descriptor.attached) {
+        mirror.secondary = if (descriptor.isAttached) {
             AttachState.Attached
         } else {
             AttachState.Detached

@@ -1,28 +1,28 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class LazyDescriptor2 extends AbstractDescriptor implements KeyMarker, Holder2 {
-    public NodeRef node;
+public final class LazyDescriptor2 extends AbstractBase implements KeyMarker, Measurable3 {
+    public AbstractBase node;
     public final LazyValue valueLazy;
-    public Handlers state;
+    public MenuRequester state;
     public Function ownerRef;
     public Function secondaryRef;
     public Function lookup;
     public Rect4 cachedEntry;
 
-    public LazyDescriptor2(Handlers state, Function ownerRef, Function secondaryRef, Function lookup) {
+    public LazyDescriptor2(MenuRequester state, Function ownerRef, Function secondaryRef, Function lookup) {
         this.state = state;
         this.ownerRef = ownerRef;
         this.secondaryRef = secondaryRef;
         this.lookup = lookup;
         // The value is computed on the first getValue via createState, not here.
-        this.valueLazy = BaseSingleton.lazy(new SwitchCallable2(9, this));
+        this.valueLazy = new LazyValue(new SwitchCallable2(9, this));
         // createChild returns ZERO until a lookup yields a non-null entry.
         this.cachedEntry = Rect4.ZERO;
     }
 
     @Override
-    public final void detach() {
-        Handlers current = this.state;
+    public final void onDetach() {
+        MenuRequester current = this.state;
         current.secondary = AttachState.Detached;
         // Clearing primary drops the shared state's reference to this descriptor.
         current.primary = null;
@@ -41,8 +41,8 @@ public final class LazyDescriptor2 extends AbstractDescriptor implements KeyMark
     }
 
     @Override
-    public final void attach() {
-        Handlers current = this.state;
+    public final void onAttach() {
+        MenuRequester current = this.state;
         current.secondary = AttachState.Attached;
         current.primary = this;
     }

@@ -33,6 +33,9 @@ public final class SwitchCallable2 implements ValueHolder2 {
                     return true;
                 }));
             }
+            case 9:
+                // LazyDescriptor2's menu: the items and conditions its ancestors add, as ContextMenuOffset builds it.
+                return CommonHelpers.createFilterSet((LazyDescriptor2) owner);
             default:
                 return null;
         }
