@@ -42,6 +42,18 @@ public final class Delay implements Function2 {
         return new PaddingValues(horizontal, vertical, horizontal, vertical);
     }
 
+    /**
+     * Compose's attachComposeStackTrace, when a queued change (TaskQueue2.drain) throws: where the
+     * change stood (location's value, an anchor, or null when it names none) is added to the
+     * throwable as a suppressed one; the caller rethrows it.
+     */
+    public static void recordFailure(Throwable failure, DispatchingTask location) {
+        Object anchor = location.getValue2();
+        if (anchor != null) {
+            failure.addSuppressed(new IllegalStateException("Failed change at " + anchor));
+        }
+    }
+
     /** Suspends the caller until it is cancelled (kotlinx-coroutines' awaitCancellation). */
     public static Object awaitCancellation(Callback4 continuation) {
         return SuspendMarker.fromKotlin(DelayKt.awaitCancellation(KotlinBridge.dispatched(continuation)));

@@ -7,7 +7,11 @@ public abstract class Range2 {
 
     public abstract void execute(EncodeContext context, Presenter presenter, EncodeWriter writer, EncodeOptions options, Scope2 scope);
 
-    public abstract Object getItem(int index);
+    // The name of the int operand at index (Compose's Operation.intParamName, open with this
+    // default); no subclass here names its operands.
+    public Object getItem(int index) {
+        return "IntParameter(" + index + ")";
+    }
 
     @Override
     public String toString() {
@@ -37,14 +41,14 @@ public abstract class Range2 {
         this((flags & 1) != 0 ? 0 : offset, (flags & 2) != 0 ? 0 : length, 1, (byte) 0);
     }
 
-    public static Span endOf(Range2 range) {
+    public static Span2 endOf(Range2 range) {
         // The span starts where the range ends: offset 3, length 4 gives 7.
         int end = range.offset + range.length;
-        return new Span(end, 1, 0, (byte) 0);
+        return new Span2(end, 1, 0, (byte) 0);
     }
 
-    public static Span empty() {
-        return new Span(0, 1, 0, (byte) 0);
+    public static Span2 empty() {
+        return new Span2(0, 1, 0, (byte) 0);
     }
 
     public static Branch withChildren(Range2 range, Child[] children) {
