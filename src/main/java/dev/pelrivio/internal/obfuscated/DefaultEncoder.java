@@ -11,6 +11,6 @@ public final class DefaultEncoder extends Range2 {
     public final void execute(EncodeContext context, Presenter environment, EncodeWriter output, EncodeOptions resources, Scope2 stepContext) {
         Object serialized = context.get(0);
         SourceLocation2 obj = (SourceLocation2) serialized;
-        output.write(output.encode(obj));
+        output.write(output.indexOf(obj));
     }
 }

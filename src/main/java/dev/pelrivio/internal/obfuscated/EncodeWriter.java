@@ -30,6 +30,45 @@ public final class EncodeWriter {
     public int generation;
     public final ArrayList nodes = new ArrayList();
     public HashMap childMap;
+    /** How deep the writer is inside an insertion (Compose's insertCount); nothing here inserts through it. */
+    public int insertDepth;
+    /** Where the current group's slots end (Compose's currentSlotEnd), kept across SlotAppendAction. */
+    public int currentCount;
+
+    /** The group an anchor marks (Compose's anchorIndex): a negative location counts from the end. */
+    public final int indexOf(SourceLocation2 anchor) {
+        int location = anchor.location;
+        return location < 0 ? limit + location : location;
+    }
+
+    /**
+     * Enters the group at index unless it is the current parent (Compose's ensureStarted); the
+     * writer then stands where it stood.
+     */
+    public final void write(int index) {
+        if (marker != index) {
+            int savedCount = count;
+            int savedCursor = valueCursor;
+            int savedEnd = currentCount;
+            count = index;
+            pushMark();
+            count = savedCount;
+            valueCursor = savedCursor;
+            currentCount = savedEnd;
+        }
+    }
+
+    /**
+     * Sets the data slot of the group at count (Compose's updateAux): flag bit 28 says the group has
+     * one, after its node (bit 30) and object key (bit 29) slots.
+     */
+    public final void write(Object value) {
+        int flags = data[count * 5 + 1];
+        if ((flags & 0x10000000) == 0) {
+            Preconditions2.failState("Updating the data of a group that was not created with a data slot");
+        }
+        values[offsetOf(count) + Integer.bitCount(flags >>> 29)] = value;
+    }
 
     /** The stored first slot of a group as an index (Compose's dataAnchorToDataIndex). */
     public final int sizeAt(int[] groups, int address) {

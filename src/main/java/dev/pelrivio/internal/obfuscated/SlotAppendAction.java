@@ -18,24 +18,24 @@ public final class SlotAppendAction extends Range2 {
             options.slotIndex.add((IndexedEntry) arg1);
         }
         if (writer.insertDepth != 0) {
-            Assertions.fail("Can only append a slot if not current inserting");
+            Preconditions2.failState("Can only append a slot if not current inserting");
         }
         // The writer's current index and count are borrowed to place the allocation and are
         // restored at the end.
-        int savedIndex = writer.currentIndex;
+        int savedIndex = writer.valueCursor;
         int savedCount = writer.currentCount;
         int insertIndex = writer.indexOf(location);
-        int count = writer.sizeOf(insertIndex + 1);
-        int insertedIndex = writer.allocate(writer.groups, count);
-        writer.currentIndex = insertedIndex;
+        int count = writer.groupIndexOf(insertIndex + 1);
+        int insertedIndex = writer.offsetOf(count);
+        writer.valueCursor = insertedIndex;
         writer.currentCount = insertedIndex;
-        writer.adjust(1, insertIndex);
+        writer.insertSlots(1, insertIndex);
         // Shift the saved positions when the new slot lands before them.
         int newSavedIndex = savedIndex >= insertedIndex ? savedIndex + 1 : savedIndex;
         // For example, saved index 5 with the new slot at 3 becomes 6.
         int newSavedCount = savedIndex >= insertedIndex ? savedCount + 1 : savedCount;
         writer.values[insertedIndex] = arg1;
-        writer.currentIndex = newSavedIndex;
+        writer.valueCursor = newSavedIndex;
         writer.currentCount = newSavedCount;
     }
 

@@ -6,7 +6,7 @@ public final class StatelessDrawer extends Range2 {
     @Override
     public final void execute(EncodeContext encodeContext, Presenter presenter, EncodeWriter encodeWriter, EncodeOptions encodeOptions, Scope2 stateQuery) {
         // Ignores every argument except the writer, which it only finishes.
-        encodeWriter.finish();
+        encodeWriter.finishMark();
     }
 
     public StatelessDrawer(int i, int i2, int i3) {
