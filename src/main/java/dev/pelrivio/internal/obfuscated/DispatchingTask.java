@@ -16,7 +16,7 @@ import java.nio.file.Path;
  * beside the pages in its cache directory (ModuleCatalog merges the stored copy in). The asset's
  * and the stored copy's name, lost with the lambda's body, is a guess. Kind 12 is TaskQueue2's failure
  * location: it gives the location resolved before the failed item ran (owner), whichever way it
- * is asked (inferred; TaskQueue2 is left out of the build); kinds 6 (a function of one argument) and 10 are main screen callbacks that
+ * is asked (inferred; it is handed to Delay.recordFailure); kinds 6 (a function of one argument) and 10 are main screen callbacks that
  * SignatureCheckAction makes over its coroutine scope, the activity and its states: 6 imports the
  * image at a Uri (BridgeTaskLambda case 5) and makes it the settings' image (PermissionHandler kind
  * 1), a failure's message becoming the status text; 10 runs the background check, which writes the
