@@ -38,6 +38,20 @@ public abstract class DrawSink implements UnitConverter {
         run.placeAt(pack(x, y), 0.0f, (defaults & 8) != 0 ? null : layerBlock);
     }
 
+    /**
+     * placeWithLayer at a packed position (drawn from run's real offset); bit 4 of defaults
+     * gives the default layer (Alignment2.START), and the z index is 0.
+     */
+    public static void drawGlyphs$default(DrawSink sink, GlyphRun run, long position, Object layerBlock, int defaults) {
+        beginRun(sink, run);
+        run.placeAt(PackedIntPair2.plus(position, run.lineOffset), 0.0f, (defaults & 4) != 0 ? Alignment2.START : layerBlock);
+    }
+
+    /** Marks run as placed under this scope's motion frame of reference, or not. */
+    public static void beginRun(DrawSink sink, GlyphRun run) {
+        run.motionFrame = sink.flag;
+    }
+
     private int mirrored(GlyphRun run, int x) {
         return getLayoutDirection() == Direction2.Ltr || getWidth() == 0 ? x : getWidth() - run.width - x;
     }

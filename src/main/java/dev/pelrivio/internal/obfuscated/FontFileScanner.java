@@ -104,14 +104,14 @@ public final class FontFileScanner implements Config {
                         // Mirroring only happens for a non-Ltr direction and a nonzero width.
                         if (sink.getLayoutDirection() != Direction2.Ltr && sink.getWidth() != 0) {
                            // Mirror the run horizontally within the sink's width
-                           int mirroredX = sink.getWidth() - run.baseOffset;
+                           int mirroredX = sink.getWidth() - run.width;
                            DrawSink.beginRun(sink, run);
                            // Keeps y and replaces x with mirroredX minus x. Width 100, baseOffset
                            // 20 and x 5 give 75.
-                           run.place(PackedIntPair2.plus((int)(offset & 0xffffffffL) & 0xffffffffL | (long)(mirroredX - (int)(offset >> 32)) << 32, run.lineOffset), 0.0F, alignment);
+                           run.placeAt(PackedIntPair2.plus((int)(offset & 0xffffffffL) & 0xffffffffL | (long)(mirroredX - (int)(offset >> 32)) << 32, run.lineOffset), 0.0F, alignment);
                         } else {
                            DrawSink.beginRun(sink, run);
-                           run.place(PackedIntPair2.plus(offset, run.lineOffset), 0.0F, alignment);
+                           run.placeAt(PackedIntPair2.plus(offset, run.lineOffset), 0.0F, alignment);
                         }
                      }
                   }
@@ -124,7 +124,7 @@ public final class FontFileScanner implements Config {
                int runCount = results.size();
 
                for (int runIndex = 0; runIndex < runCount; ++runIndex) {
-                  DrawSink.drawRun$default(sink, (GlyphRun)results.get(runIndex), 0, 0);
+                  DrawSink.drawRun(sink, (GlyphRun)results.get(runIndex), 0, 0);
                }
 
                return unit;

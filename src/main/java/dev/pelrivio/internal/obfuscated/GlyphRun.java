@@ -12,6 +12,10 @@ public class GlyphRun {
     public long position;
     public float zIndex;
     public Object layerBlock;
+    /** How far the placed content lies from where its measured size puts it (apparentToRealOffset); 0 here. */
+    public long lineOffset;
+    /** Whether it was last placed under its parent's motion frame of reference (DrawSink.flag). */
+    public boolean motionFrame;
 
     public GlyphRun(int width, int height) {
         this.width = width;
