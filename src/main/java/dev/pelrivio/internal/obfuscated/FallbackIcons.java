@@ -73,4 +73,20 @@ public final class FallbackIcons {
     public static HorizontalBias mapFor(AttachedAlignment position) {
         return position.minimizedAlignment;
     }
+
+    /**
+     * The content with a content colour and a text style in force (Material's
+     * ProvideContentColorTextStyle): color for LocalContentColor, style for LocalTextStyle.
+     */
+    public static void render(long color, FontBuilder style, Function2 content, Composer composer, int changed) {
+        LocalProvider.provide(new LocalBinding[] {ContentColors.LOCAL.provides(new ColorValue(color)),
+                ContentKt.defaultFactory.provides(style)}, content, composer, changed);
+    }
+
+    /** The rectangle at a position (x's float bits high, y's low) of a size packed the same way (Compose's Rect(offset, size)). */
+    public static Rect4 of(long position, long size) {
+        float left = Float.intBitsToFloat((int) (position >> 32));
+        float top = Float.intBitsToFloat((int) position);
+        return new Rect4(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }
