@@ -15,6 +15,10 @@ public final class LogHelper {
         Log.println(level.priority, TAG, detail == null ? message : message + ": " + detail);
     }
 
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
     public static void logThrowable(LogHelper helper, String message, Throwable error, String detail, Object extra, int mask) {
         Log.e(TAG, detail == null ? message : message + ": " + detail, error);
     }
