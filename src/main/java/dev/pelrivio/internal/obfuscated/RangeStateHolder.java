@@ -19,6 +19,19 @@ public final class RangeStateHolder {
      * Animates holder to target with spec (animateTo; initialVelocity and the bits of defaults as
      * Compose's): the value becomes target and the outcome is returned without suspending.
      */
+    public static Object startCollection(RangeStateHolder holder, Object target, Marker2 spec, Object initialVelocity,
+                                         Callback4 continuation, int defaults) {
+        holder.value = target;
+        return new AnimationOutcome(holder, holder.value);
+    }
+
+    /** Sets the value at once (snapTo), without animating; gives Unit without suspending. */
+    public final Object awaitUpdate(Callback4 continuation, Object target) {
+        this.value = target;
+        return UnitValue.INSTANCE;
+    }
+
+    /** The same for a float target. */
     public static Object startCollection(RangeStateHolder holder, float target, Marker2 spec, Object initialVelocity,
                                          Callback4 continuation, int defaults) {
         holder.value = target;

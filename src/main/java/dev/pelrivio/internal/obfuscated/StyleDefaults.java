@@ -46,10 +46,10 @@ public abstract class StyleDefaults {
    }
 
    static {
-      // pressedStyle uses DefaultSpring. focusedStyle and hoveredStyle share this one cubic Bézier
+      // pressedStyle uses the fast-out-slow-in curve. focusedStyle and hoveredStyle share this one cubic Bézier
       // easing.
       CubicBezierEasing easing = new CubicBezierEasing(0.4F, 0.0F, 0.6F, 1.0F);
-      pressedStyle = new ChannelFactory(120, 0, DefaultSpring.INSTANCE);
+      pressedStyle = new ChannelFactory(120, 0, new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F));
       focusedStyle = new ChannelFactory(150, 0, easing);
       hoveredStyle = new ChannelFactory(120, 0, easing);
    }
