@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import kotlin.Unit;
 
-public final class ActionCallback3 implements Producer {
+public final class ActionCallback3 implements ValueHolder2 {
     public final int kind;
     public final StateHolder2 holder;
 
@@ -21,7 +21,7 @@ public final class ActionCallback3 implements Producer {
             default:
                 StateHolder2 stateHolder = this.holder;
                 stateHolder.dataState.setValue(LoadState.INSTANCE);
-                MutableValue modeState = stateHolder.modeState;
+                MutableState modeState = stateHolder.modeState;
                 EmptyList2 emptyList = EmptyList2.INSTANCE;
                 modeState.setValue(emptyList);
                 stateHolder.errorState.setValue(emptyList);

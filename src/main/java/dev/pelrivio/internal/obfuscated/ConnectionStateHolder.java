@@ -18,6 +18,12 @@ public final class ConnectionStateHolder {
     public int revision;
     public Subscription2 current;
     public final Transition initialState = new Transition();
+    /** The handler whose shown info changed last (StateApplier), once all its fields are written. */
+    public ConnectivityCallback currentInfo;
+
+    public final void setCurrent(ConnectivityCallback handler) {
+        this.currentInfo = handler;
+    }
 
     /** The newest active handler; every handler here takes back gestures. */
     public final Subscription2 selectByDirection(int direction) {

@@ -30,12 +30,12 @@ public final class StateApplier implements Deferred {
     @Override
     public final Object getValue2() {
         ConnectivityCallback connectivity = this.target;
-        boolean wasConnected = connectivity.connected;
+        boolean wasConnected = connectivity.active;
         boolean nowVisible = this.visible;
-        // The refresh runs only when connected actually changes, so reapplying the same visibility
+        // The refresh runs only when active actually changes, so reapplying the same visibility
         // does not refresh.
         if (wasConnected != nowVisible) {
-            connectivity.connected = nowVisible;
+            connectivity.active = nowVisible;
             CallHub hub = connectivity.hub;
             if (hub != null) {
                 ConnectionStateHolder holder = (ConnectionStateHolder) hub.primary;
