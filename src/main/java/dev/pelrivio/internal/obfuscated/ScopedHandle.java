@@ -6,9 +6,9 @@ import java.io.IOException;
  * Session over the delegate's resource, so closing this session closes that resource.
  */
 public final class ScopedHandle implements Session {
-   public final Timeline2 delegate;
+   public final DatabaseDriver delegate;
 
-   public ScopedHandle(Timeline2 delegate) {
+   public ScopedHandle(DatabaseDriver delegate) {
       this.delegate = delegate;
    }
 
@@ -19,7 +19,7 @@ public final class ScopedHandle implements Session {
 
    @Override
    public final Object open(boolean readOnly, Evaluator evaluator, BaseContinuation continuation) {
-      Resource resource = (Resource)this.delegate.resource;
+      DatabaseHelper resource = (DatabaseHelper)this.delegate.resource;
       resource.getClass();
       // Each open builds a new runner over the resource's original, and readOnly is not used here.
       CacheTransactionRunner runner = new CacheTransactionRunner(new StatementFactory2(resource.getOriginal()));
