@@ -8,7 +8,17 @@ package dev.pelrivio.internal.obfuscated;
 public final class ContinuationOwner {
     public final CoroutineScopeHolder scope;
 
+    public LayoutHost host;
+    public InputHolder textInputService;
+
     public ContinuationOwner(CoroutineScopeHolder scope) {
         this.scope = scope;
+    }
+
+    /** A session that a host starts (MainThreadCallback) on its text input service. */
+    public ContinuationOwner(LayoutHost host, InputHolder textInputService, CoroutineScopeHolder scope) {
+        this(scope);
+        this.host = host;
+        this.textInputService = textInputService;
     }
 }

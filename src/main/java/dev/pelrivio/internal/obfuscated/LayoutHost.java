@@ -1,5 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
  * Compose stand-in (carries values, does no layout or drawing): the host that composes a view's
  * content. render takes the modifier (null for none), the content block, the composer, the
@@ -22,6 +25,30 @@ public class LayoutHost {
 
     public final Object getFocusOwner() {
         return this.focusOwner;
+    }
+
+    /** The host's handler (its view's, on the main thread), made on first use (MainThreadCallback kind 1). */
+    public Handler handler;
+
+    public final Handler getHandler() {
+        if (this.handler == null) {
+            this.handler = new Handler(Looper.getMainLooper());
+        }
+        return this.handler;
+    }
+
+    /** The handler a test installs for exceptions during composition; null unless one is set. */
+    public Object uncaughtExceptionHandler;
+
+    public final Object getUncaughtExceptionHandler$ui() {
+        return this.uncaughtExceptionHandler;
+    }
+
+    /** The view's text input service, which input sessions start on (MainThreadCallback); null until one is set. */
+    public InputHolder textInputService;
+
+    public final InputHolder getTextInputService() {
+        return this.textInputService;
     }
 
     public static void render(Filter2 modifier, ContentBlock content, Object composer, int changed, int defaults) {
