@@ -44,9 +44,9 @@ public final class DiagnosticsReporter extends SuspendLambdaBase implements Func
                 this.limit = i2;
                 this.index = i3;
                 this.label = 1;
-                Binding binding = this.binding;
+                DispatchJob binding = this.getCurrent();
                 binding.getClass();
-                if (SerializerFactory.forBinding(binding).invoke(step, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (CoroutineHelpers.frameClock(binding).withFrame(step, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 i3++;
@@ -62,9 +62,9 @@ public final class DiagnosticsReporter extends SuspendLambdaBase implements Func
                 this.limit = i6;
                 this.index = i3;
                 this.label = 1;
-                Binding binding = this.binding;
+                DispatchJob binding = this.getCurrent();
                 binding.getClass();
-                if (SerializerFactory.forBinding(binding).invoke(step, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (CoroutineHelpers.frameClock(binding).withFrame(step, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 i3++;
@@ -75,7 +75,7 @@ public final class DiagnosticsReporter extends SuspendLambdaBase implements Func
         }
         // Painter and config may be null. Each null is passed as false or null instead of being
         // dereferenced.
-        BuildInfo buildInfo = Resetter.describe(Build.VERSION.SDK_INT, this.painter != null, this.config != null ? this.config.options : null);
+        BuildInfo buildInfo = BuildInfo.describe(Build.VERSION.SDK_INT, this.painter != null, this.config != null ? this.config.options : null);
         FileLogger fileLogger = FileLogger.instance;
         String tag = NativeStringBridge.getString(2662298058120102035L, strArr);
         StringBuilder builder = new StringBuilder().append(NativeStringBridge.getString(2662297826191868051L, strArr));
