@@ -13,6 +13,14 @@ public final class FallbackIcons {
         return IconCache.schedule;
     }
 
+    /** ItemContent's first action icon: placeholder art, a teal triangle, since its shapes are not in the first commit. */
+    public static GlyphStyle getFallbackIcon() {
+        if (IconCache.itemPrimary == null) {
+            IconCache.itemPrimary = BitUtils.placeholderIcon("item_primary", 0xFF00897BL, 6.0f, 4.0f, 20.0f, 12.0f, 6.0f, 20.0f);
+        }
+        return IconCache.itemPrimary;
+    }
+
     /** PainterTask's reset button icon: placeholder art, a blue triangle, since its shapes are not in the first commit. */
     public static GlyphStyle getDefault() {
         if (IconCache.restore == null) {

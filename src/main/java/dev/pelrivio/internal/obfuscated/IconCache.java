@@ -26,6 +26,7 @@ public final class IconCache {
     public static GlyphStyle rowBody;
     public static GlyphStyle rowBounds;
     public static GlyphStyle confirm;
+    public static GlyphStyle itemPrimary;
 
     private IconCache() {
     }

@@ -43,15 +43,15 @@ public final class ItemContent implements TriFunction {
       // The body runs unless ($changed & 17) == 16, meaning bit 4 is set and bit 0 is clear. In
       // that case skipRemaining is used instead.
       if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-         Filter2 headerModifier = ShapeFactory.PAINT;
-         LayoutModifier rowModifier = Delay.createBox(ShapeFactory.withSize(headerModifier, 32.0F), 16.0F, 0.0F, 2);
+         Filter2 headerModifier = EasingCurve.DEFAULT;
+         Filter2 rowModifier = Paddings.paddingSymmetric(SizeModifiers.height(headerModifier, 32.0F), 16.0F, 0.0F, 2);
          VerticalBias centerVertically = ChartConfig.HORIZONTAL_CENTER;
          NativeStringBridge.getString(2665552874531324051L, settings);
          PathData rowMeasurement = PathBuilder.create(Direction.cacheLevelThree, centerVertically, $composer, 48);
          NativeStringBridge.getString(2665553046330015891L, settings);
          int rowHash = Long.hashCode($composer.groupHash);
          Anchor rowAnchor = $composer.currentAnchor();
-         LayoutModifier rowBox = BoundsHelper.wrapBox($composer, rowModifier);
+         Filter2 rowBox = ModifierMaterializer.materialize($composer, rowModifier);
          NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
          NativeStringBridge.getString(2665554751432032403L, settings);
          // A node is inserted only while the composer is inserting. The chips row and the action
@@ -85,13 +85,13 @@ public final class ItemContent implements TriFunction {
          if (isExpanded) {
             $composer.startGroup(-831712183);
             NativeStringBridge.getString(2665555537411047571L, settings);
-            LayoutModifier indicatorModifier = ShapeFactory.withIconSize(baseModifier, 18.0F);
+            Filter2 indicatorModifier = SizeModifiers.size(baseModifier, 18.0F);
             NativeStringBridge.getString(2665382858250911891L, settings);
             ColorKey colorKey = BoxLayout.colorKey;
             NativeStringBridge.getString(2665382295610196115L, settings);
             // The duration3 field of the consumed TimingConfig is passed as the indicator colour.
             RenderOps.renderIcon(indicatorModifier, ((TimingConfig)$composer.consume(colorKey)).duration3, 2.0F, 0L, 0, 0.0F, $composer, 390, 56);
-            ExceptionFactory.report($composer, ShapeFactory.withPadding(baseModifier, 8.0F));
+            BoxLayout.compose(SizeModifiers.width(baseModifier, 8.0F), $composer, 0);
             $composer.setSkipping(false);
          } else {
             $composer.startGroup(-831454635);
@@ -117,14 +117,14 @@ public final class ItemContent implements TriFunction {
          } else {
             $composer.startGroup(-577314448);
             NativeStringBridge.getString(2665555447216734355L, settings);
-            LayoutModifier chipsModifier = Delay.createBoxSpaced(ShapeFactory.withSize(headerModifier, 52.0F), 12.0F, 2.0F);
+            Filter2 chipsModifier = Paddings.paddingSymmetric(SizeModifiers.height(headerModifier, 52.0F), 12.0F, 2.0F);
             SpacedArrangement chipsArrangement = new SpacedArrangement(8.0F, true, new AlignmentFunction(4));
             NativeStringBridge.getString(2665555515936211091L, settings);
             PathData chipsMeasurement = PathBuilder.create(chipsArrangement, centerVertically, $composer, 54);
             NativeStringBridge.getString(2665554863101182099L, settings);
             int chipsHash = Long.hashCode($composer.groupHash);
             Anchor chipsAnchor = $composer.currentAnchor();
-            LayoutModifier chipsBox = BoundsHelper.wrapBox($composer, chipsModifier);
+            Filter2 chipsBox = ModifierMaterializer.materialize($composer, chipsModifier);
             NativeStringBridge.getString(2665555228173402259L, settings);
             $composer.markGroup();
             if ($composer.inserting) {
@@ -152,7 +152,7 @@ public final class ItemContent implements TriFunction {
             if (scopeChanged || firstAction == empty) {
                // Both chip callbacks wrap the same scope; they differ only in the int argument, 4
                // or 5.
-               firstAction = new ConfigHolder(actionScope, 4);
+               firstAction = new FlagAction(actionScope, 4);
                $composer.updateSlot(firstAction);
             }
 
@@ -165,7 +165,7 @@ public final class ItemContent implements TriFunction {
             boolean scopeChangedAgain = $composer.changed(actionScope);
             Object secondAction = $composer.nextSlot();
             if (scopeChangedAgain || secondAction == empty) {
-               secondAction = new ConfigHolder(actionScope, 5);
+               secondAction = new FlagAction(actionScope, 5);
                $composer.updateSlot(secondAction);
             }
 
@@ -180,14 +180,14 @@ public final class ItemContent implements TriFunction {
          if (this.state != null && (currentMode == 0 || currentMode == 1)) {
             $composer.startGroup(-576414549);
             NativeStringBridge.getString(2665557770794041491L, settings);
-            LayoutModifier actionsModifier = Delay.createBoxSpaced(ShapeFactory.withSize(headerModifier, 56.0F), 12.0F, 4.0F);
+            Filter2 actionsModifier = Paddings.paddingSymmetric(SizeModifiers.height(headerModifier, 56.0F), 12.0F, 4.0F);
             SpacedArrangement actionsArrangement = new SpacedArrangement(6.0F, true, new AlignmentFunction(4));
             NativeStringBridge.getString(2665557835218550931L, settings);
             PathData actionsMeasurement = PathBuilder.create(actionsArrangement, centerVertically, $composer, 54);
             NativeStringBridge.getString(2665557182383521939L, settings);
             int actionsHash = Long.hashCode($composer.groupHash);
             Anchor actionsAnchor = $composer.currentAnchor();
-            LayoutModifier actionsBox = BoundsHelper.wrapBox($composer, actionsModifier);
+            Filter2 actionsBox = ModifierMaterializer.materialize($composer, actionsModifier);
             NativeStringBridge.getString(2665557547455742099L, settings);
             $composer.markGroup();
             if ($composer.inserting) {
@@ -220,7 +220,7 @@ public final class ItemContent implements TriFunction {
             // use.
             $composer.startGroup(-575378653);
             NativeStringBridge.getString(2665558354909593747L, settings);
-            ExceptionFactory.report($composer, ShapeFactory.withSize(baseModifier, 56.0F));
+            BoxLayout.compose(SizeModifiers.height(baseModifier, 56.0F), $composer, 0);
             $composer.setSkipping(false);
          }
       } else {

@@ -29,6 +29,8 @@ public final class Registry3 {
     /** The styles StepAction sets its two lines in. */
     public final FontBuilder body1 = FontBuilder.DEFAULT;
     public final FontBuilder body2 = FontBuilder.DEFAULT;
+    /** The style ItemContent sets its title in. */
+    public final FontBuilder localProvider = FontBuilder.DEFAULT;
     /** The style DrawStep sets its count line in. */
     public final FontBuilder style = FontBuilder.DEFAULT;
 }
