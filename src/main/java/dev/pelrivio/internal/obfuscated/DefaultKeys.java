@@ -1,12 +1,12 @@
 package dev.pelrivio.internal.obfuscated;
 
 public abstract class DefaultKeys {
-  public static final DefaultProvider3 HORIZONTAL;
-  public static final DefaultProvider3 VERTICAL;
+  public static final HorizontalKey HORIZONTAL;
+  public static final HorizontalKey VERTICAL;
 
   static {
     // Each provider is created once at class load from its key set.
-    HORIZONTAL = new DefaultProvider3(HorizontalKeys.KEYS);
-    VERTICAL = new DefaultProvider3(VerticalKeys.KEYS);
+    HORIZONTAL = new HorizontalKey(HorizontalKeys.KEYS);
+    VERTICAL = new HorizontalKey(VerticalKeys.KEYS);
   }
 }

@@ -9,6 +9,11 @@ public final class ResultAwaiter extends DelayHandler {
         return complete(new FailureBox(exception, false));
     }
 
+    /** Ends a wait that is still open with cause (CompletableDeferred's cancel). */
+    public final void cancel(java.util.concurrent.CancellationException cause) {
+        completeExceptionally(cause);
+    }
+
     /**
      * Returns at once if the state is already final, and a stored FailureBox is thrown as its
      * cause. Otherwise it retries while tryAcquire is negative, then suspends.

@@ -7,4 +7,6 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class ScopeSource {
     public LayoutAxis orientation = LayoutAxis.Horizontal;
+    /** What a drag's end runs (Material3's gestureEndAction; ScopeCleanupAction calls it): nothing until a slider sets it. */
+    public Releaser lifecycle = () -> { };
 }

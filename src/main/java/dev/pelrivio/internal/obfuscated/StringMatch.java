@@ -274,4 +274,9 @@ public abstract class StringMatch extends StringOps {
         ErrorReporter3.fail("Count 'n' must be non-negative, but was ", i);
         return null;
     }
+
+    /** Whether an entry's key is the target key, case aside (keys are stored lowercased). */
+    public static boolean matchesPattern(String key, String target) {
+        return key.equalsIgnoreCase(target);
+    }
 }

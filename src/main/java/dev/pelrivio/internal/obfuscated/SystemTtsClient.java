@@ -2,7 +2,12 @@ package dev.pelrivio.internal.obfuscated;
 
 import android.content.Context;
 import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.Message;
 import android.os.Messenger;
+import android.os.RemoteException;
+
+import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -20,6 +25,10 @@ public final class SystemTtsClient {
     public ResultAwaiter connectWaiter;
     /** The replies the synthesizer's requests wait for, by request id. */
     public final ConcurrentHashMap<String, ResultAwaiter> pendingCalls = new ConcurrentHashMap<>();
+    /** Whether connection holds a binding of the service (ServiceReleaseTask unbinds it once). */
+    public final BindState bindState = new BindState();
+    /** The request id whose synthesis runs now, if any. */
+    public String currentId;
 
     public SystemTtsClient() {
         this.context = AppInfo.getApplication();
@@ -47,6 +56,26 @@ public final class SystemTtsClient {
         }
         if (waiter != null) {
             waiter.completeExceptionally(new TtsServiceException(TtsErrorKind.BIND_FAILED, reason, formatMessage(reason), null));
+        }
+    }
+
+    /**
+     * Asks the service to cancel the pending synthesis of requestId (what 3, the id under the key
+     * the requests carry it under); a send to a service already gone is ignored.
+     */
+    public final void releaseId(String requestId) {
+        Messenger messenger = serviceMessenger;
+        if (messenger == null) {
+            return;
+        }
+        Bundle data = new Bundle();
+        data.putString(NativeStringBridge.getString(2661653920399884435L, StringTable.strings), requestId);
+        Message message = Message.obtain(null, 3);
+        message.setData(data);
+        try {
+            messenger.send(message);
+        } catch (RemoteException ignored) {
+            // the service may already be gone
         }
     }
 }
