@@ -1,10 +1,32 @@
 package dev.pelrivio.internal.obfuscated;
 
+import android.content.Context;
+import android.widget.Switch;
+
 /** Unsigned arithmetic on longs. */
 public final class AudioBytes {
 
     /** The long read as unsigned, as a double (Kotlin's ULong.toDouble). */
     public static double unsigned(long value) {
         return (double) (value >>> 11) * 2048.0 + (value & 2047L);
+    }
+
+    /**
+     * The app's switch (Compose's Switch: checked, change callback, modifier, colours, enabled;
+     * CallbackAdapter is its restart block), kept as the app's buttons are: its node is a plain
+     * Switch view of the host's context showing checked and enabled, and a tap hands
+     * onCheckedChange the other state. The colours and modifier take part in nothing here.
+     */
+    public static void write(boolean checked, Function1 onCheckedChange, Box modifier, SwitchColors colors,
+            boolean enabled, Composer composer, int changed) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new Switch((Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        Switch view = (Switch) composer.current.node;
+        view.setChecked(checked);
+        view.setEnabled(enabled);
+        view.setOnClickListener(v -> onCheckedChange.invoke(!checked));
+        composer.endNode();
     }
 }
