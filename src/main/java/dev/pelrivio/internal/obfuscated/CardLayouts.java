@@ -27,4 +27,14 @@ public final class CardLayouts {
         int index = order.indexOf(value);
         return index < 0 ? Integer.MAX_VALUE : index;
     }
+
+    /**
+     * Takes value out of the set a state holds (Kotlin's set minus element): an edited field's
+     * name leaves the set of fields still to fix (DispatchFunction3 variant 4; inferred).
+     */
+    public static void removeMatching(AnimatedValue state, String value) {
+        java.util.Set next = new java.util.LinkedHashSet((java.util.Collection) state.getValue());
+        next.remove(value);
+        state.setValue(next);
+    }
 }

@@ -189,4 +189,9 @@ public final class DayTimeComposables {
         }
         composer.endNode();
     }
+
+    /** A card of a title over its text (DispatchFunction3 variant 0): the app's title row, its two text nodes. */
+    public static void renderTitledCard(String title, String text, Composer composer, int changed) {
+        CardLayouts.showTitleRow(title, text, composer, changed);
+    }
 }

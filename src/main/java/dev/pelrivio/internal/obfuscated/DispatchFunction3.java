@@ -49,7 +49,7 @@ public final class DispatchFunction3 implements Function2 {
                 return UnitValue.INSTANCE;
             case 1:
                 String str3 = (String) this.firstArg;
-                TextStyle textStyle = (TextStyle) this.secondArg;
+                FontBuilder textStyle = (FontBuilder) this.secondArg;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 NativeStringBridge.getString(2662368942260355219L, StringTable.table);
@@ -76,8 +76,8 @@ public final class DispatchFunction3 implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 NativeStringBridge.getString(2662291564129550483L, StringTable.table);
                 if (composer4.shouldExecute(1 & intValue4, (intValue4 & 3) != 2)) {
-                    AudioFocusHelper[] audioFocusHelperArr = {ThemeColorUtils.cache.resolve(gridMetrics2), LifecycleHolder.INSTANCE.wrap(new Color2(gridMetrics2.marginStart))};
-                    Closeables.attachAll(audioFocusHelperArr, binding2, composer4, 0);
+                    LocalBinding[] audioFocusHelperArr = {ThemeColorUtils.COLOR_KEY.provides(gridMetrics2), ContentColors.LOCAL.provides(new ColorValue(gridMetrics2.marginStart))};
+                    LocalProvider.provide(audioFocusHelperArr, binding2, composer4, 0);
                 } else {
                     composer4.skipBatch();
                 }
@@ -103,7 +103,7 @@ public final class DispatchFunction3 implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 NativeStringBridge.getString(2665419421307502739L, StringTable.table);
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    TextRenderer.render(glyphStyle, str6, ShapeFactory.createCurve(EasingCurve.DEFAULT, 22.0f), 0L, composer5, 384, 8);
+                    IconRenderer.draw(glyphStyle, str6, SizeModifiers.size(EasingCurve.DEFAULT, 22.0f), 0L, composer5, 384, 8);
                 } else {
                     composer5.skipBatch();
                 }
