@@ -7,6 +7,8 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class ColorConstants {
     public static final ColorConstants greenColor = new ColorConstants();
+    /** A second easing, the one LayoutDefaults3's tween names; its curve is not in the first commit either. */
+    public static final ColorConstants blueColor = new ColorConstants();
 
     private ColorConstants() {
     }

@@ -1,8 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 public abstract class Constants {
-    public static final DefaultProvider3 derivedState = new DefaultProvider3(IntMinFunction.MIN);
-    public static final WorkerJob workerJob = new WorkerJob(IntFunction.VALUE);
+    public static final HorizontalKey derivedState = new HorizontalKey(HorizontalKeys.KEYS);
+    public static final WorkerJob workerJob = new WorkerJob(VerticalKeys.KEYS);
     public static final ColorKey colorKey;
 
     static {

@@ -3,15 +3,15 @@ package dev.pelrivio.internal.obfuscated;
 import java.nio.file.Path;
 
 public final class ContinuationState3 extends BaseContinuation {
-   public RequestTarget target;
-   public AuthState authState;
+   public ViewSnapshot target;
+   public Object authState;
    public Object result;
-   public RouteKey routeKey;
+   public Object routeKey;
    public Object spilled;
    public long length;
    public Path source;
    public int label;
-   public StorageFile file;
+   public FileEntry2 file;
    public String name;
    public Path destination;
    public final RequestBridge bridge;

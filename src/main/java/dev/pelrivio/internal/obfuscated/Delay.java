@@ -104,4 +104,14 @@ public final class Delay implements Function2 {
             }
         }, composer);
     }
+
+    /** Compose stand-in: padding of horizontal on the start and end edges and vertical on the top and bottom (Compose's PaddingValues(horizontal, vertical)). */
+    public static PaddingValues configure(float horizontal, float vertical) {
+        return new PaddingValues(horizontal, vertical, horizontal, vertical);
+    }
+
+    /** configure with a whole-number horizontal padding (LayoutDefaults discards both; inferred). */
+    public static PaddingValues configureIndexed(int horizontal, float vertical) {
+        return configure(horizontal, vertical);
+    }
 }

@@ -16,6 +16,11 @@ public final class LazyFactory {
         return lazyDelegate(mode, initializer);
     }
 
+    /** A value computed on first use, in the default (synchronized) mode: Kotlin's one-argument lazy. */
+    public static DelegateProperty register(ValueHolder2 initializer) {
+        return lazyDelegate(LazyMode.SYNCHRONIZED, initializer);
+    }
+
     /** The colour space seen under the D50 white (Compose's adapt); an RGB space only. */
     public static ColorGamut adapt(ColorGamut space) {
         return ((ReferencedProfile) space).adapt();

@@ -11,15 +11,15 @@ public final class StepSpec implements Evaluator {
     public final boolean secondFlag;
     public final boolean thirdFlag;
     public final boolean fourthFlag;
-    public final SlotContent firstContent;
-    public final SlotContent secondContent;
-    public final SlotContent thirdContent;
-    public final SlotContent fourthContent;
+    public final Function2 firstContent;
+    public final Function2 secondContent;
+    public final Function2 thirdContent;
+    public final Function2 fourthContent;
     public final int defaultsMask;
 
     public StepSpec(String text, String secondaryText, String tertiaryText, boolean firstFlag, boolean secondFlag,
-            boolean thirdFlag, boolean fourthFlag, SlotContent firstContent, SlotContent secondContent,
-            SlotContent thirdContent, SlotContent fourthContent, int changed, int defaultsMask) {
+            boolean thirdFlag, boolean fourthFlag, Function2 firstContent, Function2 secondContent,
+            Function2 thirdContent, Function2 fourthContent, int changed, int defaultsMask) {
         this.text = text;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;
@@ -34,12 +34,17 @@ public final class StepSpec implements Evaluator {
         this.defaultsMask = defaultsMask;
     }
 
+    /** The restart block's step, under the name Evaluator's callers reach. */
     @Override
+    public final Object evaluate(Object hostArg, Object changedArg) {
+        return schedule(hostArg, changedArg);
+    }
+
     public final Object schedule(Object hostArg, Object changedArg) {
-        // hostArg must be a ComposeHost and changedArg a non-null Integer, otherwise a cast or
+        // hostArg must be a Composer and changedArg a non-null Integer, otherwise a cast or
         // null dereference throws. The flags actually passed to render come from
         // Flags.normalize(1).
-        ComposeHost host = (ComposeHost) hostArg;
+        Composer host = (Composer) hostArg;
         ((Integer) changedArg).getClass();
         int changedFlags = Flags.normalize(1);
         StepView.render(text, secondaryText, tertiaryText, firstFlag, secondFlag, thirdFlag, fourthFlag,

@@ -221,4 +221,12 @@ public final class StringTable {
     public static Object[] toTypedArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /**
+     * Compose's tween with its delay left at the default (mask bit 2): duration ms with easing. Its
+     * one caller, LayoutDefaults3, discards the spec, and no tween spec class is built, so nothing
+     * is kept (inferred).
+     */
+    public static void initDefaults(int duration, int mask, ColorConstants easing) {
+    }
 }

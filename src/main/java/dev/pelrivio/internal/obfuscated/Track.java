@@ -1,9 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 public final class Track {
-    public final ItemBuffer buffer;
+    public final HashMap buffer;
     public final SupplierValue callback;
     public final boolean enabled;
     public int endIndex;
@@ -17,7 +18,7 @@ public final class Track {
 
     {
         int i = ParserDefaults.htmlParser;
-        this.buffer = new ItemBuffer(6);
+        this.buffer = new HashMap(6);
         this.items = new ArrayList();
         this.startIndex = -1;
         this.endIndex = -1;
