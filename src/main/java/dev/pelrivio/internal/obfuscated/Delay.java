@@ -114,4 +114,16 @@ public final class Delay implements Function2 {
     public static PaddingValues configureIndexed(int horizontal, float vertical) {
         return configure(horizontal, vertical);
     }
+
+    /**
+     * Attaches the composition's trace to event (Compose's attachComposeStackTrace): the frames that
+     * trace finds (a FlaggedList) are added to it as a suppressed exception; where none are found
+     * the event stays as it is.
+     */
+    public static void deliver(Throwable event, ValueHolder2 trace) {
+        FlaggedList frames = (FlaggedList) trace.getValue2();
+        if (!frames.list.isEmpty()) {
+            event.addSuppressed(new IllegalStateException("Composition stack: " + frames.list));
+        }
+    }
 }

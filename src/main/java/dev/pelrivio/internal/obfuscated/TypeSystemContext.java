@@ -9,6 +9,10 @@ public final class TypeSystemContext {
    /** The context a SourceLocator is made with; it keeps it without reading it. */
    public static final TypeSystemContext DEFAULT = new TypeSystemContext();
 
+   /** The key of a context's exception handler (kotlinx-coroutines' CoroutineExceptionHandler.Key), as ExceptionReporter stands under it. */
+   public static final Key2 KEY = new Key2() {
+   };
+
    public TypeSystemContext() {
    }
 
