@@ -25,7 +25,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
          case 0: {
             // A receiver or composer of the wrong type throws ClassCastException, and a null
             // changedArg throws NullPointerException on unboxing.
-            ContentScope scope = (ContentScope) receiver;
+            RowContentScope scope = (RowContentScope) receiver;
             Composer composer = (Composer) composerArg;
             int flags = MiscUtils.unboxChecked((Integer) changedArg, 2662562915868344467L, scope);
             String[] strings = StringTable.entries;
@@ -42,7 +42,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
             return unit;
          }
          case 1: {
-            ContentScope scope = (ContentScope) receiver;
+            RowContentScope scope = (RowContentScope) receiver;
             Composer composer = (Composer) composerArg;
             int flags = MiscUtils.unboxChecked((Integer) changedArg, 2662563667487621267L, scope);
             String[] strings = StringTable.entries;
@@ -56,7 +56,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
             return unit;
          }
          case 2: {
-            ContentScope scope = (ContentScope) receiver;
+            RowContentScope scope = (RowContentScope) receiver;
             Composer composer = (Composer) composerArg;
             int flags = MiscUtils.unboxChecked((Integer) changedArg, 2662660347201454227L, scope);
             String[] strings = StringTable.entries;
@@ -70,7 +70,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
             return unit;
          }
          case 3: {
-            ContentScope scope = (ContentScope) receiver;
+            RowContentScope scope = (RowContentScope) receiver;
             Composer composer = (Composer) composerArg;
             int flags = MiscUtils.unboxChecked((Integer) changedArg, 2662664985766133907L, scope);
             String[] strings = StringTable.entries;
@@ -84,9 +84,9 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
             return unit;
          }
          case 4: {
-            // Only case 4 takes a SectionScope receiver, and its flags come from forSection
+            // Only case 4 takes a section (column) receiver, and its flags come from forSection
             // instead of forContent.
-            SectionScope scope = (SectionScope) receiver;
+            ColumnScopeImpl scope = (ColumnScopeImpl) receiver;
             Composer composer = (Composer) composerArg;
             int flags = MiscUtils.unboxChecked((Integer) changedArg, 2662568263102627987L, scope);
             String[] strings = StringTable.entries;
@@ -100,7 +100,7 @@ public final class SwitchedFunction3 implements dev.pelrivio.internal.obfuscated
                // The colour is read from the composer at call time, so the text follows the
                // contentColor of the current theme.
                ContentKt.renderContent(label, modifier,
-                     ((ThemeColors) composer.consume(colorsLocal)).contentColor, 0L, null, null, 0L, 0L, 0,
+                     ((TimingConfig) composer.consume(colorsLocal)).duration6, 0L, null, null, 0L, 0L, 0,
                      false, 0, 0, null, composer, 54, 0, 262136);
             } else {
                composer.skipRemaining();
