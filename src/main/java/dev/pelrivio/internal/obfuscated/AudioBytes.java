@@ -1,6 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.text.Normalizer;
+import android.content.Context;
+import android.widget.Switch;
 
 /** Unsigned arithmetic on longs. */
 public final class AudioBytes {
@@ -13,5 +15,25 @@ public final class AudioBytes {
     /** The text in the given Unicode normalization form (EncodingProfile). */
     public static String encode(CharSequence text, Normalizer.Form form) {
         return Normalizer.normalize(text, form);
+    }
+
+
+    /**
+     * The app's switch (Compose's Switch: checked, change callback, modifier, colours, enabled;
+     * CallbackAdapter is its restart block), kept as the app's buttons are: its node is a plain
+     * Switch view of the host's context showing checked and enabled, and a tap hands
+     * onCheckedChange the other state. The colours and modifier take part in nothing here.
+     */
+    public static void write(boolean checked, Function1 onCheckedChange, Box modifier, SwitchColors colors,
+            boolean enabled, Composer composer, int changed) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new Switch((Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        Switch view = (Switch) composer.current.node;
+        view.setChecked(checked);
+        view.setEnabled(enabled);
+        view.setOnClickListener(v -> onCheckedChange.invoke(!checked));
+        composer.endNode();
     }
 }

@@ -12,4 +12,6 @@ public final class ColorConstants {
 
     private ColorConstants() {
     }
+    /** A second easing, the one LayoutDefaults3's tween names; its curve is not in the first commit either. */
+    public static final ColorConstants blueColor = new ColorConstants();
 }

@@ -124,4 +124,26 @@ public final class Delay implements Function2 {
     public static Filter2 createBox(Filter2 base, PaddingValues padding) {
         return Paddings.padding(base, padding.start, padding.top, padding.end, padding.bottom, 0);
     }
+
+    /** Compose stand-in: padding of horizontal on the start and end edges and vertical on the top and bottom (Compose's PaddingValues(horizontal, vertical)). */
+    public static PaddingValues configure(float horizontal, float vertical) {
+        return new PaddingValues(horizontal, vertical, horizontal, vertical);
+    }
+
+    /** configure with a whole-number horizontal padding (LayoutDefaults discards both; inferred). */
+    public static PaddingValues configureIndexed(int horizontal, float vertical) {
+        return configure(horizontal, vertical);
+    }
+
+    /**
+     * Attaches the composition's trace to event (Compose's attachComposeStackTrace): the frames that
+     * trace finds (a FlaggedList) are added to it as a suppressed exception; where none are found
+     * the event stays as it is.
+     */
+    public static void deliver(Throwable event, ValueHolder2 trace) {
+        FlaggedList frames = (FlaggedList) trace.getValue2();
+        if (!frames.list.isEmpty()) {
+            event.addSuppressed(new IllegalStateException("Composition stack: " + frames.list));
+        }
+    }
 }
