@@ -15,6 +15,10 @@ public abstract class Bits {
      */
     public static final MultiRoleHolder ROOT = new MultiRoleHolder(0, null);
 
+    /** Compose's rectangle shape: the outline is the whole size (SpanStyleBuilder's default shape). */
+    public static final ColorFilterType DEFAULT = (size, direction, density) ->
+            new RectPrimitive(new Rect4(0.0f, 0.0f, PackedSize.widthOf(size), PackedSize.heightOf(size)));
+
     protected Bits() {
     }
 

@@ -24,4 +24,8 @@ public abstract class Preconditions2 {
     public static final void failArgumentVoid(String str) {
         throw new IllegalArgumentException(str);
     }
+
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

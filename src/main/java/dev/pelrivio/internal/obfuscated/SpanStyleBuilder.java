@@ -47,7 +47,7 @@ public final class SpanStyleBuilder {
     public float bottom = Float.NaN;
     public float left = Float.NaN;
     public float right = Float.NaN;
-    public long fontSizeBits = Color2.DEFAULT_COLOR;
+    public long fontSizeBits = Color2.BLACK;
     public long fontSizeRaw = Color2.WHITE;
     public long shadowColor;
     public ColorFilterType lineHeightStyle;
