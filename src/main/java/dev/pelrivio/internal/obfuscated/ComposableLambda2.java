@@ -26,7 +26,7 @@ public final class ComposableLambda2 extends ConstantKey implements BinaryFuncti
         // The low bits of the flags decide whether the body runs. When it doesn't, skipToGroupEnd
         // keeps the previous output.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            PointPair pointPair = Comparisons.EMPTY_PAIR;
+            PointPair pointPair = CoroutineLauncher.defaultPoint;
             Transition stateHolder = this.stateHolder;
             boolean skipped = stateHolder.isSkipped();
             EmptyMarker emptyMarker = EmptyMarker.EMPTY;
@@ -43,15 +43,15 @@ public final class ComposableLambda2 extends ConstantKey implements BinaryFuncti
                 if (!(zChanged || objRememberedValue == emptyMarker)) {
                     objRead = objRememberedValue;
                 } else {
-                    SnapshotHandle snapshotCurrentSnapshot = Snapshots.currentSnapshot();
-                    Config configReadObserver = snapshotCurrentSnapshot != null ? snapshotCurrentSnapshot.readObserver() : null;
+                    Snapshot snapshotCurrentSnapshot = SnapshotHelper.takeCurrent();
+                    UnaryCallback configReadObserver = snapshotCurrentSnapshot != null ? snapshotCurrentSnapshot.getReadObserver() : null;
                     // The read runs inside an entered snapshot. The finally block restores the
                     // previous snapshot and read observer even if read() throws.
-                    SnapshotHandle snapshotEnterSnapshot = Snapshots.enterSnapshot(snapshotCurrentSnapshot);
+                    Snapshot snapshotEnterSnapshot = SnapshotHelper.makeCurrent(snapshotCurrentSnapshot);
                     try {
                         objRead = stateHolder.read();
                     } finally {
-                        Snapshots.restoreSnapshot(snapshotCurrentSnapshot, snapshotEnterSnapshot, configReadObserver);
+                        SnapshotHelper.restore(snapshotCurrentSnapshot, snapshotEnterSnapshot, configReadObserver);
                     }
                     composer.updateRememberedValue(objRead);
                 }
@@ -68,10 +68,10 @@ public final class ComposableLambda2 extends ConstantKey implements BinaryFuncti
             // stored value each one gets back.
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = BaseProvider.createState(new ComposableLambdaInner(stateHolder, 4));
+                objRememberedValue2 = StateFactory.derived(new ComposableLambdaInner(stateHolder, 4));
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Object value = ((DerivedValue) objRememberedValue2).getValue();
+            Object value = ((MutableState) objRememberedValue2).getValue();
             composer.startReplaceableGroup(1378811975);
             Float fValueOf3 = ObjectUtils.equal(value, obj3) ? Float.valueOf(1.0f) : Float.valueOf(0.0f);
             composer.endReplaceableGroup(false);
@@ -79,10 +79,10 @@ public final class ComposableLambda2 extends ConstantKey implements BinaryFuncti
             boolean zChanged3 = composer.changed(stateHolder);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == emptyMarker) {
-                objRememberedValue3 = BaseProvider.createState(new ComposableLambdaInner(stateHolder, 5));
+                objRememberedValue3 = StateFactory.derived(new ComposableLambdaInner(stateHolder, 5));
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            FontRequest3 fontRequest3 = (FontRequest3) ((DerivedValue) objRememberedValue3).getValue();
+            FontRequest3 fontRequest3 = (FontRequest3) ((MutableState) objRememberedValue3).getValue();
             composer.startReplaceableGroup(955869654);
             composer.endReplaceableGroup(false);
             // Animates between the two targets. The callback below is rebuilt only when the
@@ -91,10 +91,10 @@ public final class ComposableLambda2 extends ConstantKey implements BinaryFuncti
             boolean zChanged4 = composer.changed(fontSinkRememberAnimatedState);
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue4 == emptyMarker) {
-                objRememberedValue4 = new UpdateCallback(12, fontSinkRememberAnimatedState);
+                objRememberedValue4 = new AlphaLayerBlock(fontSinkRememberAnimatedState);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Filter2 modifierChainMapColor = Density3.mapColor(EasingCurve.DEFAULT, (Config) objRememberedValue4);
+            Filter2 modifierChainMapColor = BlockModifiers.withBlock(EasingCurve.DEFAULT, (Function) objRememberedValue4);
             BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             Anchor localValueMap = composer.currentCompositionLocalMap();

@@ -21,6 +21,8 @@ public final class FloatSink implements UnitConverter {
     public long ambientShadowColor;
     public long spotShadowColor;
     public float density = 1.0f;
+    /** Its alpha (ComposableLambda2's fade sets it through AlphaLayerBlock). */
+    public float alpha = 1.0f;
 
     @Override
     public final float getDensity() {
