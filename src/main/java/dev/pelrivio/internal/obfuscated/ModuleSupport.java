@@ -12,6 +12,9 @@ public class ModuleSupport {
     public static final Binding2 ENTRY_23_A = new Binding2(0, false, new ModuleEntryContent("ENTRY_23_A"));
     /** SortIconInvoker's action button content. */
     public static final Binding2 ENTRY_12 = new Binding2(0, false, new ModuleEntryContent("ENTRY_12"));
+    /** ScreenContent's button contents: its close button's and its apply button's (DeferredAction3 kind 4). */
+    public static final Binding2 CLOSE_CONTENT = new Binding2(0, false, new ModuleEntryContent("CLOSE_CONTENT"));
+    public static final Binding2 APPLY_CONTENT = new Binding2(0, false, new ModuleEntryContent("APPLY_CONTENT"));
 
     /** ContentLambda variant 1's field labels, the secondary field's and the primary one's. */
     public static final Binding2 ENTRY_29 = new Binding2(0, false, new ModuleEntryContent("ENTRY_29"));

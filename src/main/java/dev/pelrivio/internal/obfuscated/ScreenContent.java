@@ -8,17 +8,17 @@ import java.util.List;
  * kind 0 draws the content itself. Any other kind places a themed surface whose content is a
  * kind-0 copy built from the same fields.
  */
-public final class ScreenContent implements TriArgHandler {
+public final class ScreenContent implements TriFunction {
     public final AnimatedValue scope;
     public final ActionCallback onClick;
     public final ActionCallback onLongClick;
     public final ActionCallback onDismiss;
-    public final Phase config;
+    public final Handler2 config;
     public final List items;
     public final NameRecord state;
     public final int kind;
 
-    public ScreenContent(NameRecord record, AnimatedValue scope, Phase config, List items,
+    public ScreenContent(NameRecord record, AnimatedValue scope, Handler2 config, List items,
                   ActionCallback onClick, ActionCallback onLongClick, ActionCallback onDismiss, int kind) {
         this.kind = kind;
         this.state = record;
@@ -50,7 +50,7 @@ public final class ScreenContent implements TriArgHandler {
                 boolean hasChanged = (flags & 17) != 16;
                 if (gate.shouldUpdate(flags & 1, hasChanged)) {
                     Filter2 boundsFilter = Paddings.padding(EasingCurve.DEFAULT, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    ThemedSurface.place(boundsFilter, null, false,
+                    BoxLayout.layout(boundsFilter, null, false,
                             ComposableLambdas.create(1036915682, new ScreenContent(state, scope, config, items, onClick, onLongClick, onDismiss, 0), gate),
                             gate, 3078, 6);
                 } else {
@@ -77,14 +77,14 @@ public final class ScreenContent implements TriArgHandler {
                     ColorKey layoutKey = BoxLayout.colorKey;
                     NativeStringBridge.getString(2665385121698676883L, table);
 
-                    TextStyleSet titleStyles = (TextStyleSet) gateB.resolveValue(layoutKey);
-                    ContentKt.renderContent(title, null, titleStyles.headingStyle, 0L, Weight.DEFAULT, null, 0L, 0L, 0, false, 0, 0, null, gateB, 1572870, 0, 262074);
+                    TimingConfig titleStyles = (TimingConfig) gateB.resolveValue(layoutKey);
+                    ContentKt.renderContent(title, null, titleStyles.duration6, 0L, Weight.DEFAULT, null, 0L, 0L, 0, false, 0, 0, null, gateB, 1572870, 0, 262074);
 
                     // The second line falls back to a string from the table when state is null or
-                    // its baseUrl is null.
+                    // its text is null.
                     String stateLabel = null;
                     if (state != null) {
-                        stateLabel = state.baseUrl;
+                        stateLabel = state.text;
                     }
                     if (stateLabel == null) {
                         stateLabel = NativeStringBridge.getString(2665317991359840403L, table);
@@ -92,14 +92,14 @@ public final class ScreenContent implements TriArgHandler {
                     NativeStringBridge.getString(2665385031504363667L, table);
                     NativeStringBridge.getString(2665384537583124627L, table);
 
-                    TextStyleSet bodyStyles = (TextStyleSet) gateB.resolveValue(layoutKey);
-                    ContentKt.renderContent(stateLabel, null, bodyStyles.bodyStyle, 0L, null, null, 0L, 0L, 2, false, 2, 0, null, gateB, 0, 24960, 241658);
+                    TimingConfig bodyStyles = (TimingConfig) gateB.resolveValue(layoutKey);
+                    ContentKt.renderContent(stateLabel, null, bodyStyles.duration2, 0L, null, null, 0L, 0L, 2, false, 2, 0, null, gateB, 0, 24960, 241658);
 
                     Filter2 padding = Paddings.padding(EasingCurve.DEFAULT, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2665317987064873107L, table);
 
-                    MeasureRule pathResult = RowMeasureRules.build(arrangement, ChartConfig.HORIZONTAL_START, gateB, 6);
+                    PathData pathResult = PathBuilder.create(arrangement, ChartConfig.HORIZONTAL_START, gateB, 6);
                     NativeStringBridge.getString(2665317609107751059L, table);
 
                     // The long content hash is folded to an int with Long.hashCode before it is
@@ -111,13 +111,13 @@ public final class ScreenContent implements TriArgHandler {
 
                     NodeFactory localKey = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2665317699302064275L, table);
-                    gateB.endNode();
-                    // A node being inserted gets localKey as its anchor, while an existing one
-                    // skips its current group instead.
+                    gateB.startNode();
+                    // A node being inserted gets localKey as its anchor, while an existing one is
+                    // reused.
                     if (gateB.inserting) {
                         gateB.setAnchor(localKey);
                     } else {
-                        gateB.skipCurrentGroup();
+                        gateB.useNode();
                     }
 
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, gateB, pathResult);
@@ -141,7 +141,7 @@ public final class ScreenContent implements TriArgHandler {
                         gateB.updateRemembered(lineModifier);
                     }
 
-                    ButtonFactory.applyFitA((ValueHolder2) lineModifier, new WeightModifier(1.0f, true), false, null, null, null, NodeApplier.FIRST, gateB, 805306368, 508);
+                    EnumSerializer.actionButton((ValueHolder2) lineModifier, new WeightModifier(1.0f, true), false, null, null, null, null, null, ModuleSupport.CLOSE_CONTENT, gateB, 805306368, 508);
                     NativeStringBridge.getString(2665318957727482003L, table);
 
                     // The |= operator does not short-circuit, so every changed check runs on each
@@ -162,7 +162,7 @@ public final class ScreenContent implements TriArgHandler {
                         gateB.updateRemembered(callback);
                     }
 
-                    ButtonFactory.applyFitB((ValueHolder2) callback, new WeightModifier(1.0f, true), false, null, null, null, null, null, NodeApplier.SECOND, gateB, 805306368, 508);
+                    EnumSerializer.actionButton((ValueHolder2) callback, new WeightModifier(1.0f, true), false, null, null, null, null, null, ModuleSupport.APPLY_CONTENT, gateB, 805306368, 508);
                     gateB.setSkipped(true);
                 } else {
                     gateB.skipToEnd();
