@@ -15,4 +15,8 @@ public final class Shutdowner {
     /** Whether its glyph run is drawn clipped, and the value the clipped draw takes (BranchedAction kind 15). */
     public boolean useFlag;
     public long timeoutMillis;
+
+    /** Draws buffer into painter under the node's clip, at the density the painter's layer holds; a stand-in that draws nothing. */
+    public static void dispatch(Shutdowner shutdowner, Painter painter, TokenBuffer buffer) {
+    }
 }
