@@ -6,7 +6,9 @@ import java.util.HashMap;
  * Compose stand-in (carries values, composes nothing): the subcompositions of one layout node
  * (Compose's LayoutNodeSubcompositionsState), as MeasureNode, FixedMeasureResult and
  * ConstraintReference read it: the node (root, also layoutNode), the child node of each slot id
- * (idMap), each child node's state (stateMap), the measure scope and its counters.
+ * (idMap), each child node's state (stateMap), the measure scope and its counters; for
+ * SwitchingDelegate also the slot ids of the approach pass in order (nodes), the slots precomposed
+ * for it (table), which of them the main pass does not hold (filter) and trimTo.
  */
 public final class ConstraintLayout {
     public final NodeKind layoutNode;
@@ -20,9 +22,29 @@ public final class ConstraintLayout {
     public int pendingCount;
     /** Children subcomposed in the current measure pass. */
     public int measureIndex;
+    public final NodeList nodes = new NodeList(new Object[16]);
+    public final SlotMap table = new SlotMap();
+    public final ErasureType filter = slotId -> !this.idMap.containsKey(slotId);
 
     public ConstraintLayout(NodeKind root) {
         this.layoutNode = root;
         this.root = root;
+    }
+
+    /**
+     * Drops the root's children from position from onward (Compose's
+     * disposeOrReuseStartingFromIndex, inferred in its plainest form): each one's slot id and
+     * state go, and its scheduled work is called off.
+     */
+    public final void trimTo(int from) {
+        java.util.ArrayList children = this.root.children;
+        for (int i = children.size() - 1; i >= from && i >= 0; i--) {
+            Object node = children.remove(i);
+            this.idMap.values().remove(node);
+            ViewStateHolder state = (ViewStateHolder) this.stateMap.remove(node);
+            if (state != null && state.scheduled != null) {
+                state.scheduled.cancel();
+            }
+        }
     }
 }

@@ -32,6 +32,16 @@ public final class NodeList {
         return item;
     }
 
+    /** The first position in use that holds an item equal to item, or -1 (SwitchingDelegate). */
+    public final int indexOf(Object item) {
+        for (int i = 0; i < this.size; i++) {
+            if (java.util.Objects.equals(this.items[i], item)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public final Object get(int index) {
         return this.items[index];
     }

@@ -10,4 +10,12 @@ public final class SlotMap {
     public Object[] keys = new Object[0];
     public Object[] values = new Object[0];
     public long[] metadata = {0x80808080808080FFL, -1L};
+
+    /** Empties the full slot at index (SwitchingDelegate's pruning): its metadata byte becomes deleted (0xFE). */
+    public final void removeAt(int index) {
+        int shift = (index & 7) << 3;
+        this.metadata[index >> 3] = (this.metadata[index >> 3] & ~(0xFFL << shift)) | (0xFEL << shift);
+        this.keys[index] = null;
+        this.values[index] = null;
+    }
 }

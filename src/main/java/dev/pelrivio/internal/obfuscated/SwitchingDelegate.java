@@ -9,12 +9,12 @@ import java.util.Map;
 public final class SwitchingDelegate implements LayoutResult {
 
     public final int kind;
-    public final SlotHost host;
+    public final ConstraintLayout host;
     public final int index;
     public final LayoutResult inner;
     public final LayoutResult primary;
 
-    public SwitchingDelegate(LayoutResult primary, SlotHost host, int index, LayoutResult inner, int kind) {
+    public SwitchingDelegate(LayoutResult primary, ConstraintLayout host, int index, LayoutResult inner, int kind) {
         this.kind = kind;
         this.host = host;
         this.index = index;
@@ -38,7 +38,7 @@ public final class SwitchingDelegate implements LayoutResult {
             case 0: {
                 // The limit must be set first, because the scan below compares each key's position
                 // against it.
-                this.host.limit = this.index;
+                this.host.pendingCount = this.index;
                 this.inner.placeChildren();
                 NodeList itemVector = this.host.nodes;
                 SlotMap slotMap = this.host.table;
@@ -69,7 +69,7 @@ public final class SwitchingDelegate implements LayoutResult {
                                     // dropped. A key still in nodes has its item replaced by
                                     // PLACEHOLDER rather than removed, so other positions keep
                                     // their indexes.
-                                    if (position < 0 || position >= this.host.limit) {
+                                    if (position < 0 || position >= this.host.pendingCount) {
                                         if (position >= 0) {
                                             itemVector.items[position] = Sentinels.PLACEHOLDER;
                                         }
@@ -98,15 +98,15 @@ public final class SwitchingDelegate implements LayoutResult {
                         }
                     }
                 }
-                this.host.trimTo(this.host.cursor);
+                this.host.trimTo(this.host.measureIndex);
                 return;
             }
             default:
-                this.host.cursor = this.index;
+                this.host.measureIndex = this.index;
                 this.inner.placeChildren();
-                // The host is trimmed only when pStack is null.
-                if (this.host.state.pStack == null) {
-                    this.host.trimTo(this.host.cursor);
+                // The host is trimmed only when its root measures outside a lookahead scope.
+                if (this.host.root.lookaheadDelegate == null) {
+                    this.host.trimTo(this.host.measureIndex);
                 }
                 return;
         }
