@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 public class PoolBuffer extends ResourceHolder {
-    public static final ResourceKey DEFAULT = new ResourceKey(1);
+    public static final HolderFactory DEFAULT = new HolderFactory(1);
     public final SparseObjectArray buffer = new SparseObjectArray(0);
 
     @Override // dev.pelrivio.internal.obfuscated.ResourceHolder
