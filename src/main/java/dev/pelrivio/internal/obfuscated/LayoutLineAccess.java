@@ -12,13 +12,13 @@ public final class LayoutLineAccess implements LineSource {
    @Override
    public int getStartOffset() {
       // A negative start offset is clamped to 0.
-      return Math.max(0, this.layout.textLayout.lines.startOffset());
+      return Math.max(0, this.layout.firstVisibleItemIndex);
    }
 
    @Override
    public int getEndIndex() {
       int lineCount = this.getLineCount();
-      LineInfo line = (LineInfo) CollectionUtils2.firstOf(this.layout.getLayoutInfo().lineList);
+      LineInfo line = (LineInfo) CollectionUtils2.first(this.layout.getLayoutInfo().lineList);
       // Capped at the last line; for example lineCount 10 and endIndex 14 give 9.
       return Math.min(lineCount - 1, line.endIndex);
    }

@@ -60,4 +60,11 @@ public final class Options {
     public final void applyDelta(float delta, ChildLayoutState layout) {
         this.lastDelta = delta;
     }
+
+    /** The last layout's lines that LayoutLineAccess reads; empty until a layout records one. */
+    public LayoutInfo layoutInfo = LayoutInfo.EMPTY;
+
+    public final LayoutInfo getLayoutInfo() {
+        return this.layoutInfo;
+    }
 }
