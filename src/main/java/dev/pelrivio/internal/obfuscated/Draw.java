@@ -43,4 +43,17 @@ public final class Draw {
         return client.appContext != null && !Boolean.TRUE.equals(first.getValue())
                 && !Boolean.TRUE.equals(busy.getValue());
     }
+
+    /**
+     * The options section that OptionsBlockInvoker restarts: no line shows its body, so it shows the
+     * given line's items by key as text nodes; its four flags and three actions take part in nothing
+     * here (inferred from that restart block).
+     */
+    public static void renderSection(TextRun config, boolean allowCache, boolean allowWrite, boolean verbose,
+            boolean strict, DeferredAction onSuccess, DeferredAction onError, DeferredAction onComplete,
+            Composer composer, int changed) {
+        for (RunItem item : config.items) {
+            TextRenderer.render(String.valueOf(item.key), null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+        }
+    }
 }
