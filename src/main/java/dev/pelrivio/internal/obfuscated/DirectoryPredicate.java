@@ -5,7 +5,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-public final class DirectoryPredicate extends FunctionBase implements Function {
+public final class DirectoryPredicate extends FunctionBase implements Config {
     public static final DirectoryPredicate DIRECTORY_CHECK = new DirectoryPredicate(1, Files.class, NativeStringBridge.getString(2663212478132256915L, StringTable.settings), NativeStringBridge.getString(2663212529671864467L, StringTable.settings), 0);
 
     /**
@@ -21,5 +21,10 @@ public final class DirectoryPredicate extends FunctionBase implements Function {
 
     public DirectoryPredicate(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        return test(input);
     }
 }

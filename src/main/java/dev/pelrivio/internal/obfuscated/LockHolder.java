@@ -1,0 +1,9 @@
+package dev.pelrivio.internal.obfuscated;
+
+/** Holds the shared lock object, read as lock by DirectoryPredicate. */
+public final class LockHolder {
+    public static final UsageTracker lock = new UsageTracker();
+
+    private LockHolder() {
+    }
+}
