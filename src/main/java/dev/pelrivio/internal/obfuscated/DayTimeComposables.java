@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -250,5 +251,17 @@ public final class DayTimeComposables {
     /** A card of a title over its text (DispatchFunction3 variant 0): the app's title row, its two text nodes. */
     public static void renderTitledCard(String title, String text, Composer composer, int changed) {
         CardLayouts.showTitleRow(title, text, composer, changed);
+    }
+
+    /** A prompt's answer "later" (ContextAction modes 0 and 3): the prompt, shown while action holds true, closes. */
+    public static void markPromptShown(Context context, AnimatedValue action) {
+        action.setValue(Boolean.FALSE);
+    }
+
+    /** A prompt's answer "go" (ContextAction modes 1 and 2): opens the device's app store, then closes the prompt. */
+    public static void openStorePage(Context context, AnimatedValue action) {
+        context.startActivity(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MARKET)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        markPromptShown(context, action);
     }
 }
