@@ -5,7 +5,7 @@ package dev.pelrivio.internal.obfuscated;
  * constructor.
  */
 public final class DecayAnimation implements Timeline {
-    public final ClassDescriptor spring;
+    public final VectorizedDecaySpec spring;
     public final PointPair animationType;
     public final Object initialValue;
     public final SampleBuffer initialValueVector;
@@ -19,7 +19,7 @@ public final class DecayAnimation implements Timeline {
             PointPair animationType,
             Object initialValue,
             SampleBuffer initialVelocityVector) {
-        ClassDescriptor spring = new ClassDescriptor(23, flingConfig.spec);
+        VectorizedDecaySpec spring = new VectorizedDecaySpec(23, flingConfig.spec);
         this.spring = spring;
         this.animationType = animationType;
         this.initialValue = initialValue;
@@ -27,7 +27,7 @@ public final class DecayAnimation implements Timeline {
         SampleBuffer initialValueVector =
                 (SampleBuffer) animationType.start.apply(initialValue);
         this.initialValueVector = initialValueVector;
-        this.initialVelocityVector = CieLabMath.copyVector(initialVelocityVector);
+        this.initialVelocityVector = VectorizedDecaySpec.copyVector(initialVelocityVector);
         Function endOffsetToValue = animationType.end;
         SampleBuffer targetValueVector =
                 spring.computeTargetVector(initialValueVector, initialVelocityVector);
@@ -54,7 +54,7 @@ public final class DecayAnimation implements Timeline {
         this.durationNanos = duration;
 
         SampleBuffer endVelocityVector =
-                CieLabMath.copyVector(
+                VectorizedDecaySpec.copyVector(
                         spring.computeVelocityVector(duration, initialValueVector, initialVelocityVector));
         this.endVelocityVector = endVelocityVector;
         int i2 = 0;
