@@ -27,7 +27,7 @@ public final class TaggedValue {
             }
             // Prints "returnType Class.name(p1, p2)".
             case 9: {
-                MethodRef methodRef = (MethodRef) value;
+                DexMemberData methodRef = (DexMemberData) value;
                 sb.append(methodRef.getDescriptor().returnType);
                 sb.append(" ");
                 sb.append(methodRef.getDescriptor().className);
@@ -39,7 +39,7 @@ public final class TaggedValue {
                 break;
             }
             case 10: {
-                TypedItem fieldRef = (TypedItem) value;
+                DexMemberData fieldRef = (DexMemberData) value;
                 sb.append(fieldRef.getDescriptor().className);
                 sb.append(".");
                 sb.append(fieldRef.getDescriptor().name);
