@@ -11,11 +11,11 @@ public final class FixedMeasureResult implements LayoutResult {
    public final int height;
    public final Map alignmentLines;
    public final Function placement;
-   public final AlternateCondition condition;
+   public final Check condition;
    public final ConstraintLayout layout;
    public final Function fallbackPlacement;
 
-   public FixedMeasureResult(int width, int height, Map alignmentLines, Function placement, AlternateCondition condition, ConstraintLayout layout, Function fallbackPlacement) {
+   public FixedMeasureResult(int width, int height, Map alignmentLines, Function placement, Check condition, ConstraintLayout layout, Function fallbackPlacement) {
       this.width = width;
       this.height = height;
       this.alignmentLines = alignmentLines;

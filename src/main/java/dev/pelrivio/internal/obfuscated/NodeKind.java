@@ -21,6 +21,8 @@ public class NodeKind {
     public final u16f5u4e28u191e measurePassDelegate = new u16f5u4e28u191e();
     public u16f5u4e28u191e lookaheadDelegate;
     public boolean lookaheadFlag;
+    /** Its coordinators (LayoutNode.nodes; FixedMeasureResult places through the inner one). */
+    public final MeasureInfo measureInfo = new MeasureInfo();
 
     public NodeKind advance() {
         return this.parent;
