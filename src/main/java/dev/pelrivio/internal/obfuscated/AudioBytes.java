@@ -1,8 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.text.Normalizer;
-import android.content.Context;
-import android.widget.Switch;
 
 /** Unsigned arithmetic on longs. */
 public final class AudioBytes {
@@ -17,23 +15,13 @@ public final class AudioBytes {
         return Normalizer.normalize(text, form);
     }
 
-
     /**
      * The app's switch (Compose's Switch: checked, change callback, modifier, colours, enabled;
-     * CallbackAdapter is its restart block), kept as the app's buttons are: its node is a plain
-     * Switch view of the host's context showing checked and enabled, and a tap hands
-     * onCheckedChange the other state. The colours and modifier take part in nothing here.
+     * CallbackAdapter is its restart block): DayTimeComposables.showSwitch's node, enabled or not.
+     * The colours and modifier take part in nothing here.
      */
     public static void write(boolean checked, Function1 onCheckedChange, Box modifier, SwitchColors colors,
             boolean enabled, Composer composer, int changed) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(new Switch((Context) composer.consume(LocalKeys.CONTEXT)));
-        }
-        Switch view = (Switch) composer.current.node;
-        view.setChecked(checked);
-        view.setEnabled(enabled);
-        view.setOnClickListener(v -> onCheckedChange.invoke(!checked));
-        composer.endNode();
+        DayTimeComposables.showSwitch(checked, onCheckedChange, null, false, colors, composer, changed).setEnabled(enabled);
     }
 }

@@ -88,17 +88,7 @@ public final class DayTimeComposables {
      */
     public static void ToggleRow(GlyphStyle icon, String title, String description, boolean checked,
             Function1 onChange, Composer composer, int changed) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(new Switch((Context) composer.consume(LocalKeys.CONTEXT)));
-        }
-        Switch toggle = (Switch) composer.current.node;
-        // The shown state follows the caller's value on each pass; only a press reaches onChange.
-        toggle.setOnCheckedChangeListener(null);
-        toggle.setText(title + "\n" + description);
-        toggle.setChecked(checked);
-        toggle.setOnCheckedChangeListener((view, on) -> onChange.invoke(on));
-        composer.endNode();
+        showSwitch(checked, onChange, null, false, null, composer, changed).setText(title + "\n" + description);
     }
 
     /** A status row: icon, tint, title and text (ContentLambda5 kind 4, over the Descriptor5 state). */
@@ -167,11 +157,12 @@ public final class DayTimeComposables {
     }
 
     /**
-     * A switch (SettingsToggleContent's rows): whether it is on and what a change goes to. Its node is a
-     * switch, a plain view of the host's context; pressing it hands onChange the new state. The modifier,
-     * flag and colours take part in nothing here.
+     * A switch (SettingsToggleContent's rows, StepAction, and the app's switch AudioBytes.write; ToggleRow
+     * adds its text): whether it is on and what a change goes to. Its node is a switch, a plain view of the
+     * host's context, which it gives back; the shown state follows the caller's value on each pass, and only
+     * a press hands onChange the new state. The modifier, flag and colours take part in nothing here.
      */
-    public static void showSwitch(boolean checked, Function onChange, Filter2 modifier, boolean flag, Object colors,
+    public static Switch showSwitch(boolean checked, Function onChange, Filter2 modifier, boolean flag, Object colors,
             Composer composer, int changed) {
         composer.startNode();
         if (composer.inserting) {
@@ -182,6 +173,7 @@ public final class DayTimeComposables {
         toggle.setChecked(checked);
         toggle.setOnCheckedChangeListener((view, on) -> onChange.invoke(on));
         composer.endNode();
+        return toggle;
     }
 
     /** A button node as showTitledPrompt's, enabled or not (BoxLayout.update, Delay's buttons). */
