@@ -15,7 +15,7 @@ public final class ConstraintLayout {
     public final NodeKind root;
     public final HashMap idMap = new HashMap();
     public final HashMap stateMap = new HashMap();
-    public final MeasureState measureState = new MeasureState();
+    public final SubcomposeScope measureState = new SubcomposeScope();
     /** The scope a pass that approaches the lookahead measures in. */
     public Object cacheKey;
     /** Children subcomposed in the current approach pass. */

@@ -16,7 +16,7 @@ public final class MeasureNode extends LayoutNodeBase {
     @Override
     public final LayoutResult measure(Loader loader, List traverser, long constraints) {
         ConstraintLayout layout = this.nodeHolder;
-        MeasureState state = layout.measureState;
+        SubcomposeScope state = layout.measureState;
         // Direction, density and font scale are copied into the shared state before either branch
         // measures.
         state.layoutDirection = loader.getLayoutDirection();
@@ -27,7 +27,7 @@ public final class MeasureNode extends LayoutNodeBase {
         // A non-precomputed pass with root measure state uses cacheKey and pendingCount and tags
         // the result 0. Otherwise state and measureIndex are used, tagged 1.
         if (!precomputed) {
-            if (layout.root.measureState != null) {
+            if (layout.root.lookaheadDelegate != null) {
                 layout.pendingCount = 0;
                 LayoutResult result = (LayoutResult) scopeFunc.invoke(layout.cacheKey, new Sizes(constraints));
                 int count = layout.pendingCount;
