@@ -39,7 +39,7 @@ public final class ListScrollState implements ScrollableInfo {
     }
 
     @Override
-    public final Object scrollToItem(int index, ContinuationFrame frame) {
+    public final Object scrollToItem(int index, Callback4 frame) {
         ScaledIntSpec state = this.layoutInfo;
         Object result = state.scroll(InputPolicy.Default, new TextFieldSuspendLambda(state, index, null, 0), frame);
         UnitValue unit = UnitValue.INSTANCE;

@@ -819,4 +819,9 @@ public abstract class NumberUtil {
     /** Compose stand-in: asks for node's semantics to be read again after an update (invalidateSemantics); no semantics owner reads them here. */
     public static void apply(AbstractBase node) {
     }
+
+    /** How far a pager has scrolled, in pixels (Compose's currentAbsoluteScrollOffset; ListScrollState). */
+    public static float averageItemSize(ScaledIntSpec state) {
+        return PagerSnapping.currentOffset(state);
+    }
 }

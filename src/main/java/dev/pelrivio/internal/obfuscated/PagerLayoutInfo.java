@@ -2,7 +2,9 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Compose stand-in (carries values, lays out nothing): what a pager's last layout measured
- * (Compose's PagerLayoutInfo): its axis and its page size, with and without the spacing.
+ * (Compose's PagerLayoutInfo): its axis and its page size, with and without the spacing; its
+ * viewport's size (width high, height low) and where its viewport starts and ends along its axis,
+ * its content padding included (0 until a layout gives them; none does here).
  */
 public final class PagerLayoutInfo {
     public final LayoutAxis orientation;
@@ -13,5 +15,12 @@ public final class PagerLayoutInfo {
         this.orientation = orientation;
         this.pageSize = pageSize;
         this.pageSizeWithSpacing = pageSizeWithSpacing;
+    }
+    public long viewportSize;
+    public int viewportStartOffset;
+    public int viewportEndOffset;
+
+    public long getViewportSize() {
+        return this.viewportSize;
     }
 }

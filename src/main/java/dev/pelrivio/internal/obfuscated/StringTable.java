@@ -303,4 +303,12 @@ public final class StringTable {
      */
     public static void initDefaults(int duration, int mask, ColorConstants easing) {
     }
+
+    /**
+     * Compose's tween (createChannel(duration, mask, easing)): mask bit 2 leaves the delay at 0 and
+     * bit 4 the easing at FastOutSlowInEasing (TextFieldSuspendLambda's pager scroll).
+     */
+    public static ChannelFactory createChannel(int duration, int mask, Mode easing) {
+        return new ChannelFactory(duration, 0, (mask & 4) != 0 ? new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F) : easing);
+    }
 }
