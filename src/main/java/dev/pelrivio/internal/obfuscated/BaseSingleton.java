@@ -32,4 +32,9 @@ public class BaseSingleton {
    public static Entry of(Object value) {
       return new Entry(value, DispatcherKind.defaultPolicy);
    }
+
+   /** A value its initializer computes on the first read and keeps (MeasureDelegate's item count). */
+   public static LazyValue create(ValueHolder2 initializer) {
+      return new LazyValue(initializer);
+   }
 }

@@ -2,7 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * A lazily computed value by kind: 23 is a back-press registry's dispatcher
- * (BackCallbackRegistry). Kinds 11 (PointerSinkImpl) and 20 (MeasureDelegate) are not written.
+ * (BackCallbackRegistry); 20 is a list's item count (MeasureDelegate: its last measure result's
+ * total item count, 0 before one). Kind 11 (PointerSinkImpl) is not written.
  */
 public final class DurationSpec implements ValueHolder2 {
     public final int kind;
@@ -16,6 +17,10 @@ public final class DurationSpec implements ValueHolder2 {
     @Override
     public final Object getValue2() {
         switch (this.kind) {
+            case 20: {
+                ChildLayoutState layout = ((Options) this.target).layoutOrNull();
+                return layout != null ? layout.padding : 0;
+            }
             case 23:
                 return new RequestAdapter((BackCallbackRegistry) this.target);
             default:

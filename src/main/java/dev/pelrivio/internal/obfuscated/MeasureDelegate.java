@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * Reads layout and scroll figures from the shared Options; the item count is computed lazily once
  * per instance.
  */
-public final class MeasureDelegate implements MeasureScope {
+public final class MeasureDelegate implements ScrollableInfo {
     public final Options state;
     public final LazyValue lazyCount;
 
@@ -14,43 +14,43 @@ public final class MeasureDelegate implements MeasureScope {
     }
 
     @Override
-    public float getAnchorY() {
+    public float getAverageItemSize() {
         // Each baseUrl count is worth 500 units; e.g. counts 2 and 30 give 1030.
-        return (float) (this.state.rateLimiter.baseUrl.count() * 500 + this.state.rateLimiter.primaryFilter.count());
+        return (float) (this.state.firstVisibleItemIndex * 500 + this.state.firstVisibleItemScrollOffset);
     }
 
     @Override
-    public float getAnchorYWithOffset() {
-        int count = this.state.rateLimiter.baseUrl.count();
+    public float getTotalSize() {
+        int count = this.state.firstVisibleItemIndex;
         int count2 = count * 500;
-        int count3 = this.state.rateLimiter.primaryFilter.count();
+        int count3 = this.state.firstVisibleItemScrollOffset;
         float fA = count2 + count3;
         // An offset adds a flat 100 to the same figure.
-        if (this.state.hasOffset()) {
+        if (this.state.canScrollForward()) {
             fA += (float) 100;
         }
         return fA;
     }
 
     @Override
-    public MeasuredSize getMeasuredSize() {
-        return new MeasuredSize(((Number) this.lazyCount.getValue()).intValue(), 1);
+    public GridDimensions getVisibleRange() {
+        return new GridDimensions(((Number) this.lazyCount.getValue()).intValue(), 1);
     }
 
     @Override
-    public int getInsetDelta() {
+    public int getScrollRange() {
         // urlPattern minus excludedWords; negative when excludedWords is larger.
-        return this.state.getLayout().urlPattern + (-this.state.getLayout().excludedWords);
+        return this.state.layoutOrNull().span + (-this.state.layoutOrNull().extent);
     }
 
     @Override
-    public int getMainAxisSize() {
+    public int getScrollOffset() {
         // Vertical takes the low 32 bits of packedSize; other orientations take the high 32 bits.
-        return (int) (this.state.getLayout().paywallWords == LayoutOrientation.Vertical ? this.state.getLayout().packedSize() & 4294967295L : this.state.getLayout().packedSize() >> 32);
+        return (int) (this.state.layoutOrNull().direction == LayoutAxis.Vertical ? this.state.layoutOrNull().getSize() & 4294967295L : this.state.layoutOrNull().getSize() >> 32);
     }
 
     @Override
-    public Object scrollToIndex(int i, SuspendContinuation suspendContinuation) {
+    public Object scrollToItem(int i, Callback4 suspendContinuation) {
         Options options = this.state;
         InputPolicy inputPolicy = InputPolicy.Default;
         Object objExecute = options.execute(inputPolicy, new LaunchBlock(options, i, null, 6), suspendContinuation);

@@ -67,4 +67,12 @@ public final class Options {
     public final LayoutInfo getLayoutInfo() {
         return this.layoutInfo;
     }
+
+    /**
+     * Runs block with this list as its scroll scope (Compose's LazyListState.scroll): no other
+     * scroll runs beside it here to wait for.
+     */
+    public final Object execute(InputPolicy priority, Function2 block, Callback4 continuation) {
+        return block.invoke(this, continuation);
+    }
 }
