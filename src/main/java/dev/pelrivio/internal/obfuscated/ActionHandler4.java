@@ -5,7 +5,9 @@ package dev.pelrivio.internal.obfuscated;
  * the value changes of ItemHolder kind 6's two sliders: the new value becomes the state's value,
  * which the slider reads back on its next pass. Kind 1 is the placement handler ItemHolder kind 1
  * hands MemoHolder.rememberValue: the placement it is handed becomes the state's value, as the
- * sliders' values do (inferred). No other kind is made.
+ * sliders' values do (inferred). Kind 15 is a scrollable state's delta callback (LayoutInvoker's
+ * rememberScrollableState): the delta goes to the callback the state holds at that time. No other
+ * kind is made.
  */
 public final class ActionHandler4 implements Function1 {
     public final Object state;
@@ -19,6 +21,9 @@ public final class ActionHandler4 implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (this.kind) {
+            case 15:
+                // A scroll delta handed to the callback the state holds now (rememberScrollableState, LayoutInvoker).
+                return ((Function1) ((MutableState) this.state).getValue()).invoke(value);
             case 1:
             case 26:
             case 27:

@@ -1,5 +1,5 @@
 package dev.pelrivio.internal.obfuscated;
 
-/** The block a scroll runs (SizeEvaluator.evaluate); no member of it is read. */
-public interface BinaryTransform {
+/** The block a scroll runs (SizeEvaluator.evaluate) with its scroll scope and continuation. */
+public interface BinaryTransform extends Function2 {
 }

@@ -9,16 +9,16 @@ public final class LayoutInvoker implements TriFunction {
     public final int mode;
     public final Object target;
     public final boolean animated;
-    public final TaskScope owner;
+    public final CancellableScope owner;
 
-    public LayoutInvoker(TaskScope taskScope, ActionCallback actionCallback, boolean animated) {
+    public LayoutInvoker(CancellableScope taskScope, SliderColors actionCallback, boolean animated) {
         this.mode = 0;
         this.owner = taskScope;
         this.target = actionCallback;
         this.animated = animated;
     }
 
-    public LayoutInvoker(LayoutScope layoutScope, boolean animated, TaskScope taskScope) {
+    public LayoutInvoker(TextScrollerPosition layoutScope, boolean animated, CancellableScope taskScope) {
         this.mode = 1;
         this.target = layoutScope;
         this.animated = animated;
@@ -31,16 +31,16 @@ public final class LayoutInvoker implements TriFunction {
         // mode other than 0 takes the layout branch.
         switch (this.mode) {
             case 0:
-                ActionCallback actionCallback = (ActionCallback) this.target;
+                SliderColors actionCallback = (SliderColors) this.target;
                 Composer composer = (Composer) obj2;
-                OverlayPanel.INSTANCE.render(this.owner, null, actionCallback, this.animated, 0L, composer, 196608);
+                SliderDefaults.thumb(this.owner, null, actionCallback, this.animated, 0L, composer, 196608);
                 return UnitValue.INSTANCE;
             default:
                 Composer layoutComposer = (Composer) obj2;
-                LayoutScope layoutScope = (LayoutScope) this.target;
+                TextScrollerPosition layoutScope = (TextScrollerPosition) this.target;
                 Entry entry = layoutScope.entry;
                 layoutComposer.startReplaceGroup(-2137546592);
-                boolean isParentRTL = layoutComposer.consume(DirectionLocals.LAYOUT_DIRECTION) == WritingDirection.Rtl;
+                boolean isParentRTL = layoutComposer.consume(LocalLayoutDirection.LAYOUT_DIRECTION) == Direction2.Rtl;
                 // A vertical axis is always rightward. Otherwise rightward holds unless the
                 // inherited direction is RTL.
                 boolean isRightward = ((LayoutAxis) entry.getValue()) == LayoutAxis.Vertical || !isParentRTL;
@@ -52,7 +52,7 @@ public final class LayoutInvoker implements TriFunction {
                     resolverSource = new DispatchLambda2(25, layoutScope);
                     layoutComposer.updateValue(resolverSource);
                 }
-                ValueResolver valueResolver = BaseSingleton.resolve((Func) resolverSource, layoutComposer);
+                AnimatedValue valueResolver = StateFactory.rememberUpdated(resolverSource, layoutComposer);
                 Object controller = layoutComposer.rememberedValue();
                 // Created only on first composition and kept afterwards, even if the scope later
                 // changes.
@@ -60,7 +60,7 @@ public final class LayoutInvoker implements TriFunction {
                     controller = new MotionController(new ActionHandler4(valueResolver, 15));
                     layoutComposer.updateValue(controller);
                 }
-                Animator animator = (Animator) controller;
+                SizeEvaluator animator = (SizeEvaluator) controller;
                 // Non-short-circuit | makes both changed() calls run every time, so the composer
                 // sees the same sequence of calls on each pass.
                 boolean stateChanged = layoutComposer.changed(animator) | layoutComposer.changed(layoutScope);
@@ -70,7 +70,7 @@ public final class LayoutInvoker implements TriFunction {
                     layoutComposer.updateValue(delegate);
                 }
                 // Animation applies only when requested and the scope's size is non-zero.
-                Filter2 result = LayoutFactory.compute((LazyDelegate) delegate, (LayoutAxis) entry.getValue(), this.animated && layoutScope.size.get() != 0.0f, isRightward, this.owner);
+                Filter2 result = LayoutFactory.compute((LazyDelegate) delegate, (LayoutAxis) entry.getValue(), this.animated && layoutScope.size.getFloatValue() != 0.0f, isRightward, this.owner);
                 layoutComposer.endReplaceGroup(false);
                 return result;
         }
