@@ -23,7 +23,7 @@ public final class GridSpanLookup implements SpanProvider {
 
 		ChildLayoutState layout1 = source.currentLayout();
 		boolean vertical = layout1.direction == LayoutAxis.Vertical;
-		List<SpanEntry> lines = layout1.items;
+		List<RunItem> lines = layout1.items;
 
 		int result = 0;
 
@@ -33,7 +33,7 @@ public final class GridSpanLookup implements SpanProvider {
 			int count = 0;
 
 			while (laneIndex < lines.size()) {
-				SpanEntry item = lines.get(laneIndex);
+				RunItem item = lines.get(laneIndex);
 				// Consecutive entries with the same row (vertical) or column form one line, and
 				// the line counts its largest measured extent. Entries with key -1 are skipped.
 				int key = vertical ? item.row : item.column;
@@ -42,7 +42,7 @@ public final class GridSpanLookup implements SpanProvider {
 					int maxExtent = 0;
 
 					while (laneIndex < lines.size()) {
-						SpanEntry current = lines.get(laneIndex);
+						RunItem current = lines.get(laneIndex);
 						int k2 = vertical ? current.row : current.column;
 
 						if (k2 != key) {
@@ -98,6 +98,6 @@ public final class GridSpanLookup implements SpanProvider {
 
 	@Override
 	public int getSpanSize() {
-		return ((SpanEntry) CollectionUtils2.first(source.currentLayout().items)).span;
+		return ((RunItem) CollectionUtils2.first(source.currentLayout().items)).span;
 	}
 }

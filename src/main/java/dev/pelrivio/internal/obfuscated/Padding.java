@@ -17,4 +17,27 @@ public final class Padding {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
+
+    /** Its last measure result (Compose's layoutInfo; GridSpanLookup): none until a measure pass gives one, and no grid is measured here. */
+    public ChildLayoutState layoutResult;
+    /** What its last measure pass left for its lines (GridSpanLookup.getSpanCount): its slots per line. */
+    public final Measures measures = new Measures();
+
+    public final ChildLayoutState currentLayout() {
+        return this.layoutResult;
+    }
+
+    /** What a measure pass leaves for the grid's lines: the provider of its slots per line. */
+    public static final class Measures {
+        public final Slots provider = new Slots();
+    }
+
+    /** The grid's slots per line (0 until a measure pass sets them). */
+    public static final class Slots {
+        public int slotsPerLine;
+
+        public int count() {
+            return this.slotsPerLine;
+        }
+    }
 }

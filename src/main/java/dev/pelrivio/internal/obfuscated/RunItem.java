@@ -7,7 +7,8 @@ import java.util.List;
  * LazyGridMeasuredItem) as TextLayoutInput.createLayout makes it: its index and key, its size
  * across the grid and the spacing after it, the layout direction, the content padding before and
  * after, its measured children, its visual offset, its content type, the params that animate it,
- * the constraints it was measured with, and its lane and span.
+ * the constraints it was measured with, and its lane and span; once placed, its row and column
+ * (-1 before) and its measured size (width high, height low), as GridSpanLookup reads them.
  */
 public final class RunItem {
     public final int index;
@@ -24,6 +25,9 @@ public final class RunItem {
     public final long constraints;
     public final int lane;
     public final int span;
+    public int row = -1;
+    public int column = -1;
+    public long measuredSize;
 
     public RunItem(int index, Object key, int crossAxisSize, int spacing, Direction2 layoutDirection, int beforePadding,
             int afterPadding, List placeables, long visualOffset, Object contentType, LayoutParams params,
