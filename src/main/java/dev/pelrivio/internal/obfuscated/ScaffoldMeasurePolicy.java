@@ -44,15 +44,15 @@ public final class ScaffoldMeasurePolicy implements u16f2u4e3fu4e36 {
         int leftInset = helper.measureStart(viewScope, viewScope.getLayoutDirection());
         int rightInset = helper.measureEnd(viewScope, viewScope.getLayoutDirection());
         int bottomInset = helper.getMinValue(viewScope);
-        MeasuredSlot popupPlaceable = ((MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.popupMeasurable, SlotType.Popup))).measure(barConstraints);
-        MeasuredSlot topBarPlaceable = ((MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.topBarMeasurable, SlotType.TopBar))).measure(barConstraints);
-        MeasureStep snackbarStep = (MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.snackbarMeasurable, SlotType.Snackbar));
+        GlyphRun popupPlaceable = ((MeasureStep) CollectionUtils2.first(viewScope.resolveList(this.popupMeasurable, SlotType.Popup))).measure(barConstraints);
+        GlyphRun topBarPlaceable = ((MeasureStep) CollectionUtils2.first(viewScope.resolveList(this.topBarMeasurable, SlotType.TopBar))).measure(barConstraints);
+        MeasureStep snackbarStep = (MeasureStep) CollectionUtils2.first(viewScope.resolveList(this.snackbarMeasurable, SlotType.Snackbar));
         // Negated so the snackbar, FAB and floating toolbar are measured with the side and bottom
         // insets taken off the available space.
         int horizontalInsets = -leftInset - rightInset;
         int verticalInsets = -bottomInset;
-        MeasuredSlot snackbarPlaceable = snackbarStep.measure(Sizes.offset(horizontalInsets, verticalInsets, barConstraints));
-        MeasuredSlot fabPlaceable = ((MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.fabMeasurable, SlotType.Fab))).measure(Sizes.offset(horizontalInsets, verticalInsets, barConstraints));
+        GlyphRun snackbarPlaceable = snackbarStep.measure(Sizes.offset(horizontalInsets, verticalInsets, barConstraints));
+        GlyphRun fabPlaceable = ((MeasureStep) CollectionUtils2.first(viewScope.resolveList(this.fabMeasurable, SlotType.Fab))).measure(Sizes.offset(horizontalInsets, verticalInsets, barConstraints));
         int fabWidth = fabPlaceable.width;
         int position = this.fabPosition;
         Integer bottomBarHeightOrNull = null;
@@ -68,9 +68,9 @@ public final class ScaffoldMeasurePolicy implements u16f2u4e3fu4e36 {
             if (position == 0) {
                 // In RTL the start edge is on the right, so position 0 mirrors the end placement.
                 if (viewScope.getLayoutDirection() != Direction2.Ltr) {
-                    fabX = bodyWidth - viewScope.dpToPx(12.0f) - fabWidth - rightInset;
+                    fabX = bodyWidth - viewScope.roundToPx(12.0f) - fabWidth - rightInset;
                 } else {
-                    fabX = viewScope.dpToPx(12.0f) + leftInset;
+                    fabX = viewScope.roundToPx(12.0f) + leftInset;
                 }
             } else if (position != 2 && position != 3) {
                 // Centres between the insets. For example, body 400, FAB 56, insets 0 left and 24
@@ -79,9 +79,9 @@ public final class ScaffoldMeasurePolicy implements u16f2u4e3fu4e36 {
             } else if (viewScope.getLayoutDirection() == Direction2.Ltr) {
                 // End placement keeps a 12dp margin inside the right inset. For example,
                 // 1080-33-154-0 = 893 for 33px margin, 154px FAB and no inset.
-                fabX = bodyWidth - viewScope.dpToPx(12.0f) - fabWidth - rightInset;
+                fabX = bodyWidth - viewScope.roundToPx(12.0f) - fabWidth - rightInset;
             } else {
-                fabX = viewScope.dpToPx(12.0f) + leftInset;
+                fabX = viewScope.roundToPx(12.0f) + leftInset;
             }
             fabPlacement = new IntPair();
             fabPlacement.first = fabX;
@@ -89,7 +89,7 @@ public final class ScaffoldMeasurePolicy implements u16f2u4e3fu4e36 {
             // fabOffsetFromBottom.
             fabPlacement.second = fabHeight;
         }
-        MeasuredSlot bottomBarPlaceable = ((MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.bottomBarMeasurable, SlotType.BottomBar))).measure(barConstraints);
+        GlyphRun bottomBarPlaceable = ((MeasureStep) CollectionUtils2.first(viewScope.resolveList(this.bottomBarMeasurable, SlotType.BottomBar))).measure(barConstraints);
         boolean bottomBarEmpty = bottomBarPlaceable.width == 0 && bottomBarPlaceable.height == 0;
         Integer fabOffsetFromBottom;
         if (fabPlacement != null) {
@@ -100,9 +100,9 @@ public final class ScaffoldMeasurePolicy implements u16f2u4e3fu4e36 {
             // Without one: 12dp + FAB + bottom inset.
             if (!bottomBarEmpty && position != 3) {
                 offset = bottomBarPlaceable.height + fabHeight;
-                spacing = viewScope.dpToPx(12.0f);
+                spacing = viewScope.roundToPx(12.0f);
             } else {
-                offset = viewScope.dpToPx(12.0f) + fabHeight;
+                offset = viewScope.roundToPx(12.0f) + fabHeight;
                 spacing = helper.getMinValue(viewScope);
             }
             fabOffsetFromBottom = spacing + offset;
@@ -129,30 +129,30 @@ public final class ScaffoldMeasurePolicy implements u16f2u4e3fu4e36 {
         } else {
             snackbarOffsetFromBottom = 0;
         }
-        MeasuredSlot floatingToolbarPlaceable = ((MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.floatingToolbarMeasurable, SlotType.FloatingToolbar))).measure(Sizes.offset(horizontalInsets, verticalInsets, barConstraints));
+        GlyphRun floatingToolbarPlaceable = ((MeasureStep) CollectionUtils2.first(viewScope.resolveList(this.floatingToolbarMeasurable, SlotType.FloatingToolbar))).measure(Sizes.offset(horizontalInsets, verticalInsets, barConstraints));
         boolean floatingToolbarEmpty = floatingToolbarPlaceable.width == 0 && floatingToolbarPlaceable.height == 0;
-        u4e05u4e85u4e5b insetsPadding = new u4e05u4e85u4e5b(helper, viewScope);
+        InsetsPaddingValues insetsPadding = new InsetsPaddingValues(helper, viewScope);
         // With no top bar the inset padding is used, otherwise the top bar height in dp; the
         // bottom padding follows the same rule.
-        float topPadding = topBarPlaceable.width == 0 && topBarPlaceable.height == 0 ? insetsPadding.ᤞ()
+        float topPadding = topBarPlaceable.width == 0 && topBarPlaceable.height == 0 ? insetsPadding.getMinimum()
                 : viewScope.toDp(topBarPlaceable.height);
-        float bottomPadding = bottomBarEmpty ? insetsPadding.亟() : viewScope.toDp(bottomBarPlaceable.height);
+        float bottomPadding = bottomBarEmpty ? insetsPadding.getMaximum() : viewScope.toDp(bottomBarPlaceable.height);
         float startPadding = PaddingSides.start(insetsPadding, viewScope.getLayoutDirection());
         float endPadding = PaddingSides.end(insetsPadding, viewScope.getLayoutDirection());
-        u4e19u1c87u4e9f paddingValues = new u4e19u1c87u4e9f(startPadding, topPadding, endPadding, bottomPadding);
+        PaddingValues paddingValues = new PaddingValues(startPadding, topPadding, endPadding, bottomPadding);
         StateHolder holder = this.stateHolder;
         holder.getClass();
         // Stored before the main content is measured, so anything reading the holder during that
         // measure sees this pass's padding.
-        holder.cell.setValue(paddingValues);
+        holder.setValue(paddingValues);
         // Main content gets the full constraints; bars affect it only through the padding stored
         // above.
-        MeasuredSlot mainContentPlaceable = ((MeasureStep) CollectionUtils2.unwrap(viewScope.resolveList(this.mainContentMeasurable, SlotType.MainContent))).measure(barConstraints);
+        GlyphRun mainContentPlaceable = ((MeasureStep) CollectionUtils2.first(viewScope.resolveList(this.mainContentMeasurable, SlotType.MainContent))).measure(barConstraints);
         ScaffoldLayout layout = new ScaffoldLayout(mainContentPlaceable, topBarPlaceable, snackbarPlaceable, bodyWidth,
                 helper, viewScope, bodyHeight, snackbarOffsetFromBottom, bottomBarPlaceable, floatingToolbarEmpty,
                 floatingToolbarPlaceable, this.contentPadding, leftInset, rightInset, topInset, bottomInset, fabPlacement,
                 popupPlaceable, fabPlaceable, fabOffsetFromBottom);
         // The layout always takes the incoming width and height.
-        return viewScope.measureLayout(bodyWidth, bodyHeight, u1c82u1c81u1c80.乛, layout);
+        return viewScope.load(bodyWidth, bodyHeight, java.util.Collections.emptyMap(), layout);
     }
 }
