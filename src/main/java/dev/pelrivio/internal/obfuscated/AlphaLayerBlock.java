@@ -1,13 +1,15 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * The graphics layer block ComposableLambda2 remembers over its animated value (named
- * UpdateCallback there, the built update-hook interface): the layer's alpha is the value.
+ * A graphics layer block over a float state: the layer's alpha is the state's value. ComposableLambda2
+ * remembers one over its animated value (named UpdateCallback there, the built update-hook
+ * interface); ItemLayout places a text field's prefix, placeholder and suffix with one each (named
+ * EdgePlacement there).
  */
 public final class AlphaLayerBlock implements Function {
-    public final FontSink value;
+    public final State value;
 
-    public AlphaLayerBlock(FontSink value) {
+    public AlphaLayerBlock(State value) {
         this.value = value;
     }
 

@@ -79,4 +79,14 @@ public class CleanerBase {
             Function2 sorter, TriFunction measure, ValueHolder2 startBounds, ValueHolder2 endBounds, Function layout,
             Function paint, Composer composer, int changed) {
     }
+
+    /** The whole number fraction of the way from start to stop (Compose's lerp for Ints; ItemLayout's label). */
+    public static int offsetFor(float fraction, int start, int stop) {
+        return start + Math.round((stop - start) * fraction);
+    }
+
+    /** The number fraction of the way from start to stop (Compose's lerp; ItemLayout's label). */
+    public static float offsetFloat(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class ItemLayout implements u16f2u4e8du16f3 {
-   public final LayoutSpec spec;
+   public final FieldMeasurePolicy spec;
    public final int height;
    public final int width;
    public final GlyphRun leading;
@@ -17,7 +17,7 @@ public final class ItemLayout implements u16f2u4e8du16f3 {
    public final float fraction;
 
    public ItemLayout(
-      LayoutSpec spec,
+      FieldMeasurePolicy spec,
       int height,
       int width,
       GlyphRun leading,
@@ -52,25 +52,25 @@ public final class ItemLayout implements u16f2u4e8du16f3 {
    public final Object apply(Object o) {
       DrawSink sink = (DrawSink) o;
       GlyphRun title = (GlyphRun) this.titleHolder.value;
-      LayoutSpec spec = this.spec;
-      Edge end = spec.end;
-      Edge start = spec.start;
-      float scale = sink.getScale();
+      FieldMeasurePolicy spec = this.spec;
+      State end = spec.end;
+      State start = spec.start;
+      float scale = sink.getDensity();
       Direction2 layoutDirection = this.scope.getLayoutDirection();
       float padding = spec.padding;
-      float scaledPadding = sink.getScale() * padding;
+      float scaledPadding = sink.getDensity() * padding;
       AttachedAlignment attached = spec.attached;
       Measurements measurements = spec.measurements;
       sink.place(this.background, 0, 0, 0.0F);
       GlyphRun bottom = this.bottom;
-      int bottomHeight = bottom != null ? bottom.size : 0;
+      int bottomHeight = bottom != null ? bottom.height : 0;
       // For example, height 120 with a bottom of size 20 gives bodyHeight 100, so a leading of
       // size 40 is drawn at y 30.
       int bodyHeight = this.height - bottomHeight;
       int minimum = Direction.roundToInt(measurements.getMinimum() * scale);
       GlyphRun leading = this.leading;
       if (leading != null) {
-         DrawSink.drawAt(sink, leading, 0, Math.round((bodyHeight - leading.size) / 2.0F * 1.0F));
+         DrawSink.drawRun(sink, leading, 0, Math.round((bodyHeight - leading.height) / 2.0F * 1.0F));
       }
 
       int width = this.width;
@@ -78,19 +78,19 @@ public final class ItemLayout implements u16f2u4e8du16f3 {
       if (title != null) {
          // When centered, the title sits at half the free body height; otherwise it sits at the
          // scaled minimum.
-         int baseY = spec.centered ? Math.round((bodyHeight - title.size) / 2.0F * 1.0F) : minimum;
-         int halfTitle = -(title.size / 2);
+         int baseY = spec.centered ? Math.round((bodyHeight - title.height) / 2.0F * 1.0F) : minimum;
+         int halfTitle = -(title.height / 2);
          float fraction = this.fraction;
          int titleY = CleanerBase.offsetFor(fraction, baseY, halfTitle);
-         float startInset = CieLabMath.start(measurements, layoutDirection) * scale;
-         float endInset = CieLabMath.end(measurements, layoutDirection) * scale;
+         float startInset = PaddingSides.start(measurements, layoutDirection) * scale;
+         float endInset = PaddingSides.end(measurements, layoutDirection) * scale;
          float rawStart;
          if (leading == null) {
             rawStart = startInset;
          } else {
             rawStart = startInset;
             float rest = rawStart - scaledPadding;
-            startInset = leading.offset + (rest < 0.0F ? 0.0F : rest);
+            startInset = leading.width + (rest < 0.0F ? 0.0F : rest);
          }
 
          float adjustedEnd;
@@ -98,7 +98,7 @@ public final class ItemLayout implements u16f2u4e8du16f3 {
             adjustedEnd = endInset;
          } else {
             float rest = endInset - scaledPadding;
-            adjustedEnd = trailing.offset + (rest < 0.0F ? 0.0F : rest);
+            adjustedEnd = trailing.width + (rest < 0.0F ? 0.0F : rest);
          }
 
          Direction2 ltr = Direction2.Ltr;
@@ -106,15 +106,15 @@ public final class ItemLayout implements u16f2u4e8du16f3 {
          // slot-adjusted ones. In RTL the end-side values lie on the left, so they are swapped.
          float centeredStart = layoutDirection == ltr ? rawStart : endInset;
          float expandedStart = layoutDirection == ltr ? startInset : adjustedEnd;
-         float expandedX = attached.expandedAlignment.align(title.offset,
+         float expandedX = attached.expandedAlignment.combine(title.width,
                width - Direction.roundToInt(startInset + adjustedEnd), layoutDirection) + expandedStart;
-         IntCombiner combiner = FallbackIcons.toCombiner(attached);
-         int titleWidth = title.offset;
+         HorizontalBias combiner = attached.minimizedAlignment;
+         int titleWidth = title.width;
          int centeredInsets = Direction.roundToInt(rawStart + endInset);
          // Title x moves between the expanded and the centered position by the collapse fraction.
          sink.place(title,
                Direction.roundToInt(CleanerBase.offsetFloat(expandedX,
-               ((IntAlignment) combiner).alignOffset(titleWidth, width - centeredInsets, layoutDirection)
+               combiner.combine(titleWidth, width - centeredInsets, layoutDirection)
                      + centeredStart, fraction)), titleY, 0.0F);
       }
 
@@ -122,41 +122,41 @@ public final class ItemLayout implements u16f2u4e8du16f3 {
       if (startSlot != null) {
          int startX;
          if (leading != null) {
-            startX = leading.offset;
+            startX = leading.width;
          } else {
             startX = 0;
          }
-         DrawSink.drawEdge(sink, startSlot, startX,
-               LayoutSpec.resolve(0, spec, bodyHeight, minimum, title, startSlot), new EdgePlacement(start, 0), 4);
+         DrawSink.drawLayer(sink, startSlot, startX,
+               FieldMeasurePolicy.resolve(0, spec, bodyHeight, minimum, title, startSlot), new AlphaLayerBlock(start), 4);
       }
 
-      int leadingWidth = leading != null ? leading.offset : 0;
+      int leadingWidth = leading != null ? leading.width : 0;
       // Content starts after the widths of leading and startSlot, each counted as 0 when absent.
-      int contentX = (startSlot != null ? startSlot.offset : 0) + leadingWidth;
+      int contentX = (startSlot != null ? startSlot.width : 0) + leadingWidth;
       GlyphRun content = this.content;
-      DrawSink.drawAt(sink, content, contentX, LayoutSpec.resolve(0, spec, bodyHeight, minimum, title, content));
+      DrawSink.drawRun(sink, content, contentX, FieldMeasurePolicy.resolve(0, spec, bodyHeight, minimum, title, content));
       GlyphRun overlay = this.overlay;
       if (overlay != null) {
-         DrawSink.drawEdge(sink, overlay, contentX,
-               LayoutSpec.resolve(0, spec, bodyHeight, minimum, title, overlay), new EdgePlacement(end, 1), 4);
+         DrawSink.drawLayer(sink, overlay, contentX,
+               FieldMeasurePolicy.resolve(0, spec, bodyHeight, minimum, title, overlay), new AlphaLayerBlock(end), 4);
       }
 
       GlyphRun endSlot = this.endSlot;
       if (endSlot != null) {
-         DrawSink.drawEdge(sink, endSlot,
-               width - (trailing != null ? trailing.offset : 0) - endSlot.offset,
-               LayoutSpec.resolve(0, spec, bodyHeight, minimum, title, endSlot), new EdgePlacement(start, 2), 4);
+         DrawSink.drawLayer(sink, endSlot,
+               width - (trailing != null ? trailing.width : 0) - endSlot.width,
+               FieldMeasurePolicy.resolve(0, spec, bodyHeight, minimum, title, endSlot), new AlphaLayerBlock(start), 4);
       }
 
       if (trailing != null) {
          // Trailing sits flush right and is vertically centered in the body.
-         DrawSink.drawAt(sink, trailing, width - trailing.offset,
-               Math.round((bodyHeight - trailing.size) / 2.0F * 1.0F));
+         DrawSink.drawRun(sink, trailing, width - trailing.width,
+               Math.round((bodyHeight - trailing.height) / 2.0F * 1.0F));
       }
 
       if (bottom != null) {
          // Bottom starts directly below the body.
-         DrawSink.drawAt(sink, bottom, 0, bodyHeight);
+         DrawSink.drawRun(sink, bottom, 0, bodyHeight);
       }
 
       return UnitValue.instance;
