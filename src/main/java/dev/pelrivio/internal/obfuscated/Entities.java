@@ -13,6 +13,11 @@ public final class Entities {
         return value;
     }
 
+    /** An offset plus an int offset (x in the high 32 bits, y in the low), as Compose's Offset + IntOffset. */
+    public static long mixBits(long offset, long intOffset) {
+        return VectorPacking.packedVector2(PackedCoords.unpackX(offset) + (int) (intOffset >> 32), PackedCoords.unpackY(offset) + (int) intOffset);
+    }
+
     /** A new paint (Compose's Paint()). */
     public static Paint2 createPaint() {
         return new Paint2();

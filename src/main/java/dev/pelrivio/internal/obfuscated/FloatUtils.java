@@ -25,6 +25,18 @@ public final class FloatUtils {
         values[15] = 1.0f;
     }
 
+    /** A point (packed as VectorPacking packs it) mapped through the matrix (Compose's Matrix.map). */
+    public static long mixFloats(long point, float[] values) {
+        float x = PackedCoords.unpackX(point);
+        float y = PackedCoords.unpackY(point);
+        float inverseZ = 1.0f / (values[3] * x + values[7] * y + values[15]);
+        if (Float.isInfinite(inverseZ) || Float.isNaN(inverseZ)) {
+            inverseZ = 0.0f;
+        }
+        return VectorPacking.packedVector2((values[0] * x + values[4] * y + values[12]) * inverseZ,
+                (values[1] * x + values[5] * y + values[13]) * inverseZ);
+    }
+
     /** Translates by x and y: post-multiplies the matrix by a translation. */
     public static void setTranslation(float[] values, float x, float y) {
         for (int row = 0; row < 4; row++) {

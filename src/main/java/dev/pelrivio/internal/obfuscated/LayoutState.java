@@ -58,7 +58,7 @@ public final class LayoutState {
 
     // Carries the value up through the ancestors to the owner's root and stores it,
     // merged with any value already recorded for the key.
-    public static final void recordValue(LayoutState layoutState, ElementBase elementBase, int i, TreeNode treeNode) {
+    public static final void recordValue(LayoutState layoutState, ElementBase elementBase, int i, NodeScope3 treeNode) {
         HashMap hashMap = layoutState.alignmentLines;
         // The int is stored as the same float in both 32-bit halves, e.g. 5 becomes the bits of
         // 5.0f high and low, so either axis read later starts at i.
@@ -75,13 +75,13 @@ public final class LayoutState {
                     case 0: {
                         MeasuredModifier measuredModifier = treeNode.measuredModifier;
                         if (measuredModifier != null) {
-                            ModifierNode modifierNode = (ModifierNode) measuredModifier;
+                            MeasuredModifier modifierNode = measuredModifier;
                             float[] converters = modifierNode.getFloats();
                             if (!modifierNode.mutated) {
                                 position = FloatUtils.mixFloats(position, converters);
                             }
                         }
-                        position = Entities.mixBits(position, treeNode.additionalMeasurements);
+                        position = Entities.mixBits(position, treeNode.position);
                         break;
                     }
                     default: {
@@ -97,7 +97,7 @@ public final class LayoutState {
                         break;
                     }
                 }
-                treeNode = treeNode.parentNode;
+                treeNode = treeNode.above;
                 // Throws if the walk passes the top without reaching the owner's root.
                 treeNode.getClass();
                 if (!treeNode.equals(layoutState.owner.getRoot())) {
@@ -123,7 +123,7 @@ public final class LayoutState {
                 // value passed first.
                 if (hashMap.containsKey(elementBase)) {
                     int existing = ((Number) MapUtils.getValue(elementBase, hashMap)).intValue();
-                    HorizontalKey horizontalKey = DefaultKeys.INSTANCE;
+                    HorizontalKey horizontalKey = DefaultKeys.HORIZONTAL;
                     intValue = ((Number) elementBase.owner.invoke(existing, intValue)).intValue();
                 }
                 hashMap.put(elementBase, intValue);
@@ -139,10 +139,10 @@ public final class LayoutState {
         return this.measurePlacedByParentDefer || this.measureDelegate || this.measureAffectsParentDefer || this.measuredByParent;
     }
 
-    public final Map valuesFor(TreeNode node) {
+    public final Map valuesFor(NodeScope3 node) {
         switch (this.variant) {
             case 0:
-                return node.getStateHolder().getMap();
+                return node.measureResult.getAlignmentLines();
             default:
                 LookaheadDelegate lookaheadDelegate = node.getLookaheadDelegate();
                 lookaheadDelegate.getClass();
@@ -196,7 +196,7 @@ public final class LayoutState {
         HashMap resultMap = this.alignmentLines;
         // Cleared before the callback runs, so stale keys do not survive.
         resultMap.clear();
-        UpdateCallback callback = new UpdateCallback(0, this);
+        ChildLinesCallback callback = new ChildLinesCallback(0, this);
         NodeKind owner = this.owner;
         owner.applyCallback(callback);
         // Root values are copied last, so for a key present in both they replace what the callback
@@ -205,7 +205,7 @@ public final class LayoutState {
         this.measuredOnce = false;
     }
 
-    public final int readInt(TreeNode node, ElementBase elementBase) {
+    public final int readInt(NodeScope3 node, ElementBase elementBase) {
         switch (this.variant) {
             case 0:
                 return node.getValueFor(elementBase);

@@ -6,11 +6,11 @@ import java.util.Map;
 /**
  * A delegate for NodeScope for lookahead passes.
  */
-public abstract class LookaheadDelegate extends MeasureNode implements MeasureStep {
+public abstract class LookaheadDelegate extends LookaheadPlaceable implements MeasureStep {
     public final NodeScope3 layoutNode;
     public final CoordinatesHelper coordinatesHelper;
     public long position = 0L;
-    public final InsetsConstant snapshotCache;
+    public final AlignmentIntMap snapshotCache;
     public LayoutResult measureResult;
     public LinkedHashMap alignmentLines;
 
@@ -33,8 +33,8 @@ public abstract class LookaheadDelegate extends MeasureNode implements MeasureSt
             Map alignments = delegate.alignmentLines;
             if ((alignments != null && !alignments.isEmpty() || !result.getAlignmentLines().isEmpty())
                     && !ObjectUtils.safeEquals(result.getAlignmentLines(), delegate.alignmentLines)) {
-                LookaheadPassDelegate passDelegate = delegate.layoutNode.node.layoutState.lookaheadNode;
-                passDelegate.alignmentLines.onAlignmentsChanged();
+                u16f5u4e28u191e passDelegate = delegate.layoutNode.node.lookaheadDelegate;
+                passDelegate.alignmentLines.invalidate();
                 LinkedHashMap cached = delegate.alignmentLines;
                 if (cached == null) {
                     cached = new LinkedHashMap<>();
@@ -80,9 +80,9 @@ public abstract class LookaheadDelegate extends MeasureNode implements MeasureSt
     }
 
     @Override
-    public final MeasureNode getParentDelegate() {
+    public final LookaheadPlaceable getParentDelegate() {
         NodeScope3 node = this.layoutNode.above;
-        return node != null ? node.getDelegate() : null;
+        return node != null ? node.getLookaheadDelegate() : null;
     }
 
     @Override
@@ -135,12 +135,12 @@ public abstract class LookaheadDelegate extends MeasureNode implements MeasureSt
         if (!PackedIntPair2.packedEquals(this.position, pos)) {
             this.position = pos;
             NodeScope3 node = this.layoutNode;
-            LookaheadPassDelegate passDelegate = node.node.layoutState.lookaheadNode;
+            u16f5u4e28u191e passDelegate = node.node.lookaheadDelegate;
             if (passDelegate != null) {
                 passDelegate.invalidateLayout();
             }
 
-            MeasureNode.invalidateTree(node);
+            LookaheadPlaceable.invalidateTree(node);
         }
 
         if (!placementDone) {
@@ -149,9 +149,9 @@ public abstract class LookaheadDelegate extends MeasureNode implements MeasureSt
     }
 
     @Override
-    public final MeasureNode getDelegateBelow() {
+    public final LookaheadPlaceable getDelegateBelow() {
         NodeScope3 node = this.layoutNode.below;
-        return node != null ? node.getDelegate() : null;
+        return node != null ? node.getLookaheadDelegate() : null;
     }
 
     /**
@@ -169,7 +169,7 @@ public abstract class LookaheadDelegate extends MeasureNode implements MeasureSt
             }
 
             NodeScope3 node = current.layoutNode.below;
-            current = node.getDelegate();
+            current = node.getLookaheadDelegate();
         }
 
         return offset;
@@ -185,8 +185,8 @@ public abstract class LookaheadDelegate extends MeasureNode implements MeasureSt
         this.layoutNode = layoutNode;
         this.position = 0L;
         this.coordinatesHelper = new CoordinatesHelper(this);
-        InsetsConstant empty = ConstantFactory2.EMPTY;
-        this.snapshotCache = new InsetsConstant();
+        AlignmentIntMap empty = AlignmentIntMap.EMPTY;
+        this.snapshotCache = new AlignmentIntMap();
     }
 
 }

@@ -23,6 +23,39 @@ public class NodeKind {
     public boolean lookaheadFlag;
     /** Its coordinators (LayoutNode.nodes; FixedMeasureResult places through the inner one). */
     public final MeasureInfo measureInfo = new MeasureInfo();
+    /** Its layout direction; its inner coordinator (where its own measure result is), null until one is set; whether its children are to be placed again (requestRelayout). */
+    public Direction2 layoutDirection = Direction2.Ltr;
+    public NodeScope3 innerCoordinator;
+    public boolean relayoutRequested;
+
+    {
+        this.measurePassDelegate.alignmentLines = new LayoutState(this, 0);
+    }
+
+    /** The alignment lines of its measure pass (Compose's alignmentLinesOwner.alignmentLines). */
+    public final LayoutState getState() {
+        return this.measurePassDelegate.alignmentLines;
+    }
+
+    public final NodeScope3 getRoot() {
+        return this.innerCoordinator;
+    }
+
+    public final void requestLayout() {
+        this.relayoutRequested = true;
+    }
+
+    /** Asks for a new measure (requestRemeasure), as cancel does. */
+    public final void invalidateStructure() {
+        cancel();
+    }
+
+    /** Runs block for each child node (forEachChildAlignmentLinesOwner). */
+    public final void applyCallback(Function1 block) {
+        for (NodeKind child : this.children) {
+            block.invoke(child);
+        }
+    }
 
     public NodeKind advance() {
         return this.parent;

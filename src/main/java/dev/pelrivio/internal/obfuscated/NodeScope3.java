@@ -10,6 +10,44 @@ public abstract class NodeScope3 {
     public NodeScope3 above;
     public long position;
     public long measuredSize;
+    /** The layout node it lays out (Compose's NodeCoordinator.layoutNode) and the coordinator it wraps (wrapped, null for the inner one). */
+    public NodeKind node;
+    public NodeScope3 below;
+    /** Its lookahead counterpart inside a lookahead scope, else null. */
+    public LookaheadDelegate lookaheadDelegate;
+    /** Its last measure result, null until it is measured; its layer, null without one. */
+    public LayoutResult measureResult;
+    public MeasuredModifier measuredModifier;
+    /** What its parent data modifiers give the layout above it (none here: null). */
+    public Object parentData;
+
+    public NodeScope3() {
+    }
+
+    public NodeScope3(NodeKind node) {
+        this.node = node;
+    }
+
+    public final LookaheadDelegate getLookaheadDelegate() {
+        return this.lookaheadDelegate;
+    }
+
+    public final Object getParentData() {
+        return this.parentData;
+    }
+
+    public final float getDensity() {
+        return this.node.converter.getDensity();
+    }
+
+    public final float getFontScale() {
+        return this.node.converter.getFontScale();
+    }
+
+    /** An alignment line's position in its measure result (Compose's coordinator[line]), Integer.MIN_VALUE when unmeasured or absent. */
+    public final int getValueFor(ElementBase line) {
+        return this.measureResult != null ? LookaheadPlaceable.lineValue(this.measureResult, line) : Integer.MIN_VALUE;
+    }
 
     /** Whether these coordinates are in a laid-out tree (Compose's isAttached); a stand-in coordinator is one. */
     public boolean isAttached() {

@@ -4,6 +4,11 @@ package dev.pelrivio.internal.obfuscated;
 public interface UnitConverter {
     float getDensity();
 
+    /** Its font scale (Compose's Density.fontScale): 1 unless given, as Density(density) has. */
+    default float getFontScale() {
+        return 1.0f;
+    }
+
     default float dpToPx(float dp) {
         return dp * getDensity();
     }
