@@ -7,4 +7,7 @@ public interface CanvasOps {
 
     /** Restores the last saved state (restore). */
     void exit();
+
+    /** Draws a rectangle with paint (drawRect). */
+    void drawRect(float left, float top, float right, float bottom, Paint2 paint);
 }

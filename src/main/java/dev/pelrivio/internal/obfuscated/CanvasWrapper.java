@@ -19,6 +19,11 @@ public class CanvasWrapper implements CanvasOps {
         this.canvas.restore();
     }
 
+    @Override
+    public final void drawRect(float left, float top, float right, float bottom, Paint2 paint) {
+        this.canvas.drawRect(left, top, right, bottom, (android.graphics.Paint) paint.paint);
+    }
+
     public final void translate(float dx, float dy) {
         this.canvas.translate(dx, dy);
     }

@@ -6,8 +6,8 @@ package dev.pelrivio.internal.obfuscated;
  * packed as x in the high and y in the low 32 bits, the z index and the layer block.
  */
 public class GlyphRun {
-    public final int width;
-    public final int height;
+    public int width;
+    public int height;
     public Object payload;
     public long position;
     public float zIndex;

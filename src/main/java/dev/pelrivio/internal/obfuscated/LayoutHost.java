@@ -16,6 +16,13 @@ public class LayoutHost {
         return this.rectManager;
     }
 
+    /** Whether layout bounds are outlined (Compose's showLayoutBounds, the developer option); off unless set. */
+    public boolean showLayoutBounds;
+
+    public final boolean getShowLayoutBounds() {
+        return this.showLayoutBounds;
+    }
+
     /**
      * The host's focus owner, which moves focus (FlingGestureListener), takes focus requests
      * (MainThreadCallback) and names the focused target (FocusHandler); null until the host's

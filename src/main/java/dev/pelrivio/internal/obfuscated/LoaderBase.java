@@ -3,8 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * Base of Loader, which declares its own calls: the scope's density and layout direction (Compose's
  * IntrinsicMeasureScope, which the measure policies' intrinsic sizes are given), and Density's other
- * conversions under the names a lazy list's scope (DelegatingTextMeasurer) forwards them by; no
- * scope here implements those.
+ * conversions under the names a lazy list's scope (DelegatingTextMeasurer) forwards them by, done
+ * as Density does them from the density and font scale.
  */
 public interface LoaderBase extends UnitConverter {
     Direction2 getLayoutDirection();
@@ -25,21 +25,48 @@ public interface LoaderBase extends UnitConverter {
     /** Whether this is a lookahead pass (isLookingAhead). */
     boolean isCompact();
 
-    float toSp(long packedSp);
+    /** An sp size (a packed TextUnit) in pixels (TextUnit.toPx). */
+    default float toSp(long packedSp) {
+        return getSpAsFloat(packedSp) * getDensity();
+    }
 
-    float lineTop(int value);
+    /** Pixels to dp (Int.toDp). */
+    default float lineTop(int value) {
+        return value / getDensity();
+    }
 
-    long convertLong(long value);
+    /** A dp size (two packed floats) in pixels (DpSize.toSize). */
+    default long convertLong(long value) {
+        return VectorPacking.packedVector2(PackedCoords.unpackX(value) * getDensity(), PackedCoords.unpackY(value) * getDensity());
+    }
 
-    long unpackLong(long value);
+    /** A pixel size (two packed floats) in dp (Size.toDpSize). */
+    default long unpackLong(long value) {
+        return VectorPacking.packedVector2(PackedCoords.unpackX(value) / getDensity(), PackedCoords.unpackY(value) / getDensity());
+    }
 
-    float toEm(float value);
+    /** Pixels to dp (Float.toDp). */
+    default float toEm(float value) {
+        return value / getDensity();
+    }
 
-    float getSpAsFloat(long packedSp);
+    /** An sp size (a packed TextUnit) in dp (TextUnit.toDp): its value times the font scale. */
+    default float getSpAsFloat(long packedSp) {
+        return TextUnit.getValue(packedSp) * getFontScale();
+    }
 
-    float scaleFontSize(float value);
+    /** dp to pixels (Dp.toPx). */
+    default float scaleFontSize(float value) {
+        return dpToPx(value);
+    }
 
-    long toSpPacked(float value);
+    /** dp to an sp TextUnit, the unit (Sp, 1 << 32) in the high half (Dp.toSp). */
+    default long toSpPacked(float value) {
+        return 1L << 32 | Float.floatToRawIntBits(value / getFontScale()) & 0xffffffffL;
+    }
 
-    long packFloat(float value);
+    /** Pixels to an sp TextUnit (Float.toSp). */
+    default long packFloat(float value) {
+        return toSpPacked(value / getDensity());
+    }
 }

@@ -6,7 +6,7 @@ package dev.pelrivio.internal.obfuscated;
  * measured size (width in the high 32 bits, height in the low), its placing flags and the rulers
  * its last placed result carried.
  */
-public abstract class LookaheadPlaceable {
+public abstract class LookaheadPlaceable extends GlyphRun {
     public long measuredSize;
     /** Placed for its position only: its children are not placed (isShallowPlacing). */
     public boolean skipPlacement;
@@ -45,8 +45,20 @@ public abstract class LookaheadPlaceable {
 
     public abstract long getPosition();
 
+    public LookaheadPlaceable() {
+        super(0, 0);
+    }
+
     public void setMeasuredSize(long size) {
         this.measuredSize = size;
+        this.width = (int) (size >> 32);
+        this.height = (int) size;
+    }
+
+    /** Placed as any placeable is: a Config layer block is handed on, any other is not one it takes. */
+    @Override
+    public final void placeAt(long position, float zIndex, Object layerBlock) {
+        placeAt(position, zIndex, layerBlock instanceof Config ? (Config) layerBlock : null);
     }
 
     /** Takes the rulers of the result it is placed with (captureRulers). */

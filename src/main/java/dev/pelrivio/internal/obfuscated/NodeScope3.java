@@ -1,14 +1,15 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.util.Map;
+
 /**
  * Compose stand-in (carries values, does no layout or drawing): a layout coordinator, the box a
  * modifier node is laid out in. position is its offset in the coordinator above it and
  * measuredSize its width and height, each packed as two ints (the first in the high half); above
  * is the coordinator that wraps it, null at the root.
  */
-public abstract class NodeScope3 {
+public abstract class NodeScope3 extends GlyphRun implements Loader, MeasureStep {
     public NodeScope3 above;
-    public long position;
     public long measuredSize;
     /** The layout node it lays out (Compose's NodeCoordinator.layoutNode) and the coordinator it wraps (wrapped, null for the inner one). */
     public NodeKind node;
@@ -21,14 +22,141 @@ public abstract class NodeScope3 {
     /** What its parent data modifiers give the layout above it (none here: null). */
     public Object parentData;
 
+    /** The constraints of its last measure; whether it is placed for its position only (isShallowPlacing); whether it is placed under its parent's motion frame of reference. */
+    public long constraints;
+    public boolean placed;
+    public boolean isAttachedToWindow;
+
     public NodeScope3() {
+        super(0, 0);
     }
 
     public NodeScope3(NodeKind node) {
+        super(0, 0);
         this.node = node;
     }
 
-    public final LookaheadDelegate getLookaheadDelegate() {
+    /** Its last modifier node (Compose's NodeCoordinator.tail). */
+    public abstract AbstractBase getInfo();
+
+    /** Makes its lookahead counterpart when a lookahead scope comes (ensureLookaheadDelegateCreated). */
+    public abstract void ensureLookahead();
+
+    public abstract int minIntrinsicWidth(int height);
+
+    public abstract int maxIntrinsicWidth(int height);
+
+    public abstract int minIntrinsicHeight(int width);
+
+    public abstract int maxIntrinsicHeight(int width);
+
+    public final int minWidth(int height) {
+        return minIntrinsicWidth(height);
+    }
+
+    public final int maxWidth(int height) {
+        return maxIntrinsicWidth(height);
+    }
+
+    public final int minHeight(int width) {
+        return minIntrinsicHeight(width);
+    }
+
+    public final int maxHeight(int width) {
+        return maxIntrinsicHeight(width);
+    }
+
+    /** Where an alignment line of its content lies in it (Compose's coordinator[line]). */
+    public int getAlignmentLine(ElementBase line) {
+        return getValueFor(line);
+    }
+
+    public final Direction2 getLayoutDirection() {
+        return this.node.layoutDirection;
+    }
+
+    /** A coordinator measures its own layout, not a lookahead (isLookingAhead). */
+    public final boolean isCompact() {
+        return false;
+    }
+
+    /** A measure result of the given size and alignment lines whose placement runs placementBlock in a placement scope as wide as it (MeasureScope.layout). */
+    public final LayoutResult loadWithCallbacks(final int width, final int height, final Map alignmentLines, Function rulers, final Function placementBlock) {
+        final NodeScope3 scope = this;
+        return new LayoutResult() {
+            public int getWidth() {
+                return width;
+            }
+
+            public int getHeight() {
+                return height;
+            }
+
+            public Map getAlignmentLines() {
+                return alignmentLines;
+            }
+
+            public void placeChildren() {
+                placementBlock.invoke(new DrawSink() {
+                    public int getWidth() {
+                        return width;
+                    }
+
+                    public Direction2 getLayoutDirection() {
+                        return scope.getLayoutDirection();
+                    }
+
+                    public float getDensity() {
+                        return scope.getDensity();
+                    }
+                });
+            }
+        };
+    }
+
+    /** Records the constraints it is measured under (performingMeasure). */
+    public final void checkConstraints(long constraints) {
+        this.constraints = constraints;
+    }
+
+    /** Takes a measure result: its size becomes this one's (the measureResult setter). */
+    public final void setResult(LayoutResult result) {
+        this.measureResult = result;
+        this.width = result.getWidth();
+        this.height = result.getHeight();
+        this.measuredSize = (long) this.width << 32 | this.height & 0xffffffffL;
+    }
+
+    /** After a measure (onMeasured): no modifier node here asks to hear of its new size. */
+    public final void finishMeasure() {
+    }
+
+    /** Moves it: position, z index and layer block; a new position makes the alignment lines stale (placeSelf). */
+    public final void placeInternal(long position, float zIndex, Object layerBlock) {
+        boolean moved = !PackedIntPair2.packedEquals(this.position, position);
+        super.placeAt(position, zIndex, layerBlock);
+        if (moved && this.node != null) {
+            LookaheadPlaceable.invalidateTree(this);
+        }
+    }
+
+    /** After it is placed (onPlaced): no modifier node here asks to hear of its placement. */
+    public final void refreshPlacement() {
+    }
+
+    /** Draws its content: the coordinator it wraps, if any. */
+    public void draw(CanvasOps canvas, Grid grid) {
+        if (this.below != null) {
+            this.below.drawNode(canvas, grid);
+        }
+    }
+
+    /** Draws it (Compose's NodeCoordinator.draw). */
+    public final void drawNode(CanvasOps canvas, Grid grid) {
+        draw(canvas, grid);
+    }
+
+    public LookaheadDelegate getLookaheadDelegate() {
         return this.lookaheadDelegate;
     }
 
