@@ -6,13 +6,13 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class LayoutNodeDelegate extends NodeScope3 {
    public static final Paint2 defaultPaint;
-   public final LayoutScope layoutScope;
+   public final TailNode layoutScope;
    public LookaheadDelegate2 lookaheadDelegate;
 
    static {
       // Shared 1px paint for the outline drawn when layout bounds are shown.
       Paint2 paint = Entities.createPaint();
-      int stable = Color2.stable;
+      int stable = Color2.ZERO_INT;
       paint.setColor(Color2.ZERO_INT);
       paint.setStrokeWidth(1.0F);
       paint.setStyle(1);
@@ -21,28 +21,28 @@ public final class LayoutNodeDelegate extends NodeScope3 {
 
    public LayoutNodeDelegate(NodeKind node) {
       super(node);
-      LayoutScope scope = new LayoutScope();
-      scope.pass = 0;
+      TailNode scope = new TailNode();
+      scope.mask = 0;
       this.layoutScope = scope;
-      this.layoutScope.owner = this;
+      this.layoutScope.coordinator = this;
       // The lookahead delegate exists only when the node has a lookahead; ensureLookaheadDelegate
       // can create it later.
-      this.lookaheadDelegate = node.lookahead != null ? new LookaheadDelegate2(this) : null;
+      this.lookaheadDelegate = node.lookaheadDelegate != null ? new LookaheadDelegate2(this) : null;
    }
 
    @Override
-   public final LayoutSpec getDelegate() {
+   public final LookaheadDelegate getLookaheadDelegate() {
       return this.lookaheadDelegate;
    }
 
    @Override
-   public final AbstractBase getLayoutScope() {
+   public final AbstractBase getInfo() {
       return this.layoutScope;
    }
 
    @Override
    public final GlyphRun measure(long constraints) {
-      this.measureLookahead(constraints);
+      this.checkConstraints(constraints);
       NodeKind node = this.node;
       NodeList children = node.getChildren();
       Object[] items = children.items;
@@ -51,11 +51,11 @@ public final class LayoutNodeDelegate extends NodeScope3 {
       // Every child is reset to NotUsed before the measure runs, so a child that is not measured
       // in this pass keeps that state.
       for (int index = 0; index < size; ++index) {
-         ((NodeKind) items[index]).nodeState.measurePass.usageState = UsageState.NotUsed;
+         ((NodeKind) items[index]).measurePassDelegate.usageState = UsageState.NotUsed;
       }
 
-      this.applyMeasure(node.outerWrapper.measure(this, node.getConstraints(), constraints));
-      this.finishPass();
+      this.setResult(node.outerWrapper.measure(this, node.getConstraints(), constraints));
+      this.finishMeasure();
       return this;
    }
 
@@ -101,39 +101,39 @@ public final class LayoutNodeDelegate extends NodeScope3 {
    @Override
    public final int maxIntrinsicWidth(int extent) {
       IntrinsicsHelper helper = this.node.getCoordinator();
-      IntrinsicMeasurer measurer = helper.getMeasurer();
+      MeasurePolicy measurer = helper.getMeasurer();
       NodeKind layoutNode = (NodeKind) helper.layoutNode;
-      return measurer.maxIntrinsicWidth(layoutNode.layoutSpec.measurePolicy, layoutNode.getConstraints(), extent);
+      return measurer.maxIntrinsicWidth(layoutNode.outerCoordinator, layoutNode.getConstraints(), extent);
    }
 
    @Override
    public final int minIntrinsicWidth(int extent) {
       IntrinsicsHelper helper = this.node.getCoordinator();
-      IntrinsicMeasurer measurer = helper.getMeasurer();
+      MeasurePolicy measurer = helper.getMeasurer();
       NodeKind layoutNode = (NodeKind) helper.layoutNode;
-      return measurer.minIntrinsicWidth(layoutNode.layoutSpec.measurePolicy, layoutNode.getConstraints(), extent);
+      return measurer.minIntrinsicWidth(layoutNode.outerCoordinator, layoutNode.getConstraints(), extent);
    }
 
    @Override
    public final int maxIntrinsicHeight(int extent) {
       IntrinsicsHelper helper = this.node.getCoordinator();
-      IntrinsicMeasurer measurer = helper.getMeasurer();
+      MeasurePolicy measurer = helper.getMeasurer();
       NodeKind layoutNode = (NodeKind) helper.layoutNode;
-      return measurer.maxIntrinsicHeight(layoutNode.layoutSpec.measurePolicy, layoutNode.getConstraints(), extent);
+      return measurer.maxIntrinsicHeight(layoutNode.outerCoordinator, layoutNode.getConstraints(), extent);
    }
 
    @Override
    public final int minIntrinsicHeight(int extent) {
       IntrinsicsHelper helper = this.node.getCoordinator();
-      IntrinsicMeasurer measurer = helper.getMeasurer();
+      MeasurePolicy measurer = helper.getMeasurer();
       NodeKind layoutNode = (NodeKind) helper.layoutNode;
-      return measurer.minIntrinsicHeight(layoutNode.layoutSpec.measurePolicy, layoutNode.getConstraints(), extent);
+      return measurer.minIntrinsicHeight(layoutNode.outerCoordinator, layoutNode.getConstraints(), extent);
    }
 
    @Override
    public final void draw(CanvasOps canvas, Grid layer) {
       NodeKind node = this.node;
-      HostRef host = LayoutUtils.hostOf(node);
+      Object host = LayoutUtils.lookup(node);
       NodeList children = node.getChildList();
       Object[] items = children.items;
       int size = children.size;
@@ -156,14 +156,14 @@ public final class LayoutNodeDelegate extends NodeScope3 {
    }
 
    @Override
-   public final void placeWithLayer(long position, float zIndex, LayerBlock layerBlock) {
-      this.placeAt(position, zIndex, layerBlock);
+   public final void placeAt(long position, float zIndex, Object layerBlock) {
+      this.placeInternal(position, zIndex, layerBlock);
       // While placing is set, the measure pass is not marked as placed.
-      if (this.placing) {
+      if (this.placed) {
          return;
       }
 
-      this.node.nodeState.measurePass.markPlaced();
+      this.node.measurePassDelegate.markPlaced();
    }
 
    @Override
@@ -172,30 +172,30 @@ public final class LayoutNodeDelegate extends NodeScope3 {
       if (delegate != null) {
          return delegate.getAlignmentLine(line);
       } else {
-         MeasurePassDelegate pass = this.node.nodeState.measurePass;
-         LayoutState state = pass.layoutState;
+         u16f5u4e28u191e pass = this.node.measurePassDelegate;
+         LayoutState state = pass.alignmentLines;
          // When nothing is pending, a Measuring phase marks the size dirty and, if the state is
          // dirty, asks for remeasure and relayout; any other phase marks the draw as dirty.
          if (!pass.pending) {
-            if (pass.phaseSource.phase == LayoutPhase.Measuring) {
-               state.sizeDirty = true;
-               if (state.dirty) {
+            if (pass.phase == LayoutPhase.Measuring) {
+               state.measureAffectsParentDefer = true;
+               if (state.measuredOnce) {
                   pass.needsRemeasure = true;
-                  pass.needsRelayout = true;
+                  pass.layoutPending = true;
                }
             } else {
-               state.drawDirty = true;
+               state.measuredByParent = true;
             }
          }
 
-         MeasureNode measureNode = pass.getMeasureNode();
+         NodeScope3 measureNode = this;
          boolean inProgress = measureNode.inProgress;
          // inProgress is forced true during recalculate and then set back to its previous value,
          // not to false.
          measureNode.inProgress = true;
          pass.recalculate();
          measureNode.inProgress = inProgress;
-         Integer value = (Integer) state.valueCache.get(line);
+         Integer value = (Integer) state.alignmentLines.get(line);
          if (value != null) {
             return value;
          }
@@ -206,7 +206,7 @@ public final class LayoutNodeDelegate extends NodeScope3 {
    }
 
    @Override
-   public final void ensureLookaheadDelegate() {
+   public final void ensureLookahead() {
       if (this.lookaheadDelegate == null) {
          this.lookaheadDelegate = new LookaheadDelegate2(this);
       }

@@ -28,8 +28,54 @@ public class NodeKind {
     public NodeScope3 innerCoordinator;
     public boolean relayoutRequested;
 
+    /** How it measures its children (Compose's LayoutNode.measurePolicy), null until set; its outer coordinator, null until set. */
+    public MeasurePolicy outerWrapper;
+    public NodeScope3 outerCoordinator;
+    public final IntrinsicsHelper intrinsics = new IntrinsicsHelper(this);
+
     {
         this.measurePassDelegate.alignmentLines = new LayoutState(this, 0);
+    }
+
+    /** Its children (Compose's LayoutNode.children). */
+    public final NodeList getChildren() {
+        NodeList list = new NodeList(this.children.toArray());
+        list.size = list.items.length;
+        return list;
+    }
+
+    /** Its children by z index, then placement order (zSortedChildren). */
+    public final NodeList getChildList() {
+        NodeList list = getChildren();
+        java.util.Arrays.sort(list.items, new SortComparator(5));
+        return list;
+    }
+
+    /** What its measure policy measures: its children's outer coordinators (childMeasurables). */
+    public final java.util.List getConstraints() {
+        ArrayList measurables = new ArrayList();
+        for (NodeKind child : this.children) {
+            if (child.outerCoordinator != null) {
+                measurables.add(child.outerCoordinator);
+            }
+        }
+        return measurables;
+    }
+
+    public final IntrinsicsHelper getCoordinator() {
+        return this.intrinsics;
+    }
+
+    /** Whether it is placed (isPlaced). */
+    public final boolean isActive() {
+        return this.measurePassDelegate.placed;
+    }
+
+    /** Draws it through its outer coordinator. */
+    public final void draw(CanvasOps canvas, Grid grid) {
+        if (this.outerCoordinator != null) {
+            this.outerCoordinator.drawNode(canvas, grid);
+        }
     }
 
     /** The alignment lines of its measure pass (Compose's alignmentLinesOwner.alignmentLines). */

@@ -26,6 +26,8 @@ public abstract class NodeScope3 extends GlyphRun implements Loader, MeasureStep
     public long constraints;
     public boolean placed;
     public boolean isAttachedToWindow;
+    /** Placed while its alignment lines are read (isPlacingForAlignment). */
+    public boolean inProgress;
 
     public NodeScope3() {
         super(0, 0);
@@ -142,6 +144,44 @@ public abstract class NodeScope3 extends GlyphRun implements Loader, MeasureStep
 
     /** After it is placed (onPlaced): no modifier node here asks to hear of its placement. */
     public final void refreshPlacement() {
+    }
+
+    /** Hit-tests what it wraps (Compose's NodeCoordinator.hitTest): the coordinator below it, if any. */
+    public void hitTest(ChunkVisitor visitor, long position, HitTestResult result, int type, boolean inLayer) {
+        if (this.below != null) {
+            this.below.hitTest(visitor, PackedCoords.subtractPacked(position, Entities.mixBits(0L, this.below.position)), result, type, inLayer);
+        }
+    }
+
+    /** Whether a position (packed floats) lies in its measured size (withinLayerBounds). */
+    public final boolean isInRange(long position) {
+        float x = PackedCoords.unpackX(position);
+        float y = PackedCoords.unpackY(position);
+        return x >= 0.0f && y >= 0.0f && x < this.width && y < this.height;
+    }
+
+    /** The smallest touch target, 48 dp square, in pixels (minimumTouchTargetSize). */
+    public final long getDistanceThreshold() {
+        float size = 48.0f * getDensity();
+        return VectorPacking.packedVector2(size, size);
+    }
+
+    /**
+     * The squared distance from a position outside it to its edge, when it is smaller than the
+     * touch target and the position lies within the padding that makes it up to that size;
+     * infinite otherwise (distanceInMinimumTouchTarget).
+     */
+    public final float distanceTo(long position, long touchTarget) {
+        float padX = Math.max(0.0f, (PackedCoords.unpackX(touchTarget) - this.width) / 2.0f);
+        float padY = Math.max(0.0f, (PackedCoords.unpackY(touchTarget) - this.height) / 2.0f);
+        float x = PackedCoords.unpackX(position);
+        float y = PackedCoords.unpackY(position);
+        float dx = Math.max(0.0f, x < 0.0f ? -x : x - this.width);
+        float dy = Math.max(0.0f, y < 0.0f ? -y : y - this.height);
+        if ((padX > 0.0f || padY > 0.0f) && dx <= padX && dy <= padY) {
+            return dx * dx + dy * dy;
+        }
+        return Float.POSITIVE_INFINITY;
     }
 
     /** Draws its content: the coordinator it wraps, if any. */

@@ -8,6 +8,21 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Continuation helpers.
  */
 public interface SerializerFactory {
+    /** A hit's distance, the float in the high half of its packed distance and flags (DistanceAndFlags). */
+    static float distanceOf(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** Whether the hit was in a layer (bit 0). */
+    static boolean isEdgeHit(long packed) {
+        return (packed & 1L) != 0L;
+    }
+
+    /** Whether the hit was within expanded touch bounds only (bit 1). */
+    static boolean isAtEnd(long packed) {
+        return (packed & 2L) != 0L;
+    }
+
     /** The continuation as its context's dispatcher resumes it. */
     static Continuation<Object> intercept(Callback4 continuation) {
         return KotlinBridge.dispatched(continuation);

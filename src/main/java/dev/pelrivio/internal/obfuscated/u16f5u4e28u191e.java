@@ -14,6 +14,26 @@ public final class u16f5u4e28u191e {
     public LayoutState alignmentLines;
     public boolean layoutPending;
 
+    /** How its parent used it in the last pass; whether it is placed; whether its alignment lines are being asked for (duringAlignmentLinesQuery); the pass its node is in. */
+    public UsageState usageState = UsageState.NotUsed;
+    public boolean placed;
+    public boolean pending;
+    public LayoutPhase phase = LayoutPhase.Idle;
+
+    /** After its node is placed (onNodePlaced). */
+    public final void markPlaced() {
+        this.placed = true;
+    }
+
+    /** Brings its alignment lines up to date when they are stale (layoutChildren's recalculation). */
+    public final void recalculate() {
+        if (this.alignmentLines != null && this.alignmentLines.measuredOnce) {
+            this.pending = true;
+            this.alignmentLines.rebuildCache();
+            this.pending = false;
+        }
+    }
+
     /** After a lookahead position changed: its children are to be placed again (notifyChildrenUsingLookaheadCoordinatesWhilePlacing). */
     public final void invalidateLayout() {
         this.layoutPending = true;
