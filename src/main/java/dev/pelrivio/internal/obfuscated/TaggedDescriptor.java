@@ -17,10 +17,10 @@ public final class TaggedDescriptor {
    public final List tags;
 
    static {
-      LazyInitializer tagsInitializer = new LazyInitializer(19);
+      ConstantProvider2 tagsInitializer = new ConstantProvider2(19);
       // Only the sixth slot, matching tags, has a delegate, built lazily. The other five slots
       // stay null.
-      childSerializers = new DelegateProperty[]{null, null, null, null, null, NodeApplier.of(LazyMode.PUBLICATION, tagsInitializer)};
+      childSerializers = new DelegateProperty[]{null, null, null, null, null, LazyFactory.lazyDelegate(LazyMode.PUBLICATION, tagsInitializer)};
    }
 
    /**
