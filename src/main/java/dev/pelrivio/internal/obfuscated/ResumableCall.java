@@ -1,12 +1,12 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class ResumableCall extends BaseContinuation {
+public final class ResumableCall extends AbstractCompletable {
     public Object result;
     public int label;
-    public final Owner owner;
+    public final ProgressOwner owner;
     public float progress;
 
-    public ResumableCall(Owner owner, CallContinuation continuation) {
+    public ResumableCall(ProgressOwner owner, Callback4 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,4 +7,31 @@ package dev.pelrivio.internal.obfuscated;
  */
 public interface Suspender {
     Object resumeWork(SuspendContinuation4 continuation);
+
+    /**
+     * Continues the owner's work (resumeWork) with value, a LongValue, under a focus interaction
+     * of its own, and gives the value once the work is done. StoreContinuation is its frame: it
+     * keeps the value and the interaction across that one step (inferred from the frame alone;
+     * nothing calls it).
+     */
+    static Object continueWith(Suspender owner, Object value, AbstractCompletable completion) {
+        StoreContinuation frame;
+        if (completion instanceof StoreContinuation && (((StoreContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (StoreContinuation) completion;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new StoreContinuation(owner, completion);
+        }
+        if (frame.state == 0) {
+            frame.next = (LongValue) value;
+            frame.context = new EmptyMarker2();
+            frame.state = 1;
+            if (owner.resumeWork(new SuspendContinuation4(owner, frame)) == SuspendMarker.COROUTINE_SUSPENDED) {
+                return SuspendMarker.COROUTINE_SUSPENDED;
+            }
+        } else {
+            ProtoWire.throwIfFailure(frame.result);
+        }
+        return frame.next;
+    }
 }
