@@ -1,9 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
 public final class ValueBuilder extends AbstractCompletable {
-    public SuspendTarget L$0;
+    public FlowSource L$0;
     public int label;
-    public SuspendArgument L$1;
+    public Chunk L$1;
     public SuspendCallback L$2;
     public Object result;
 
