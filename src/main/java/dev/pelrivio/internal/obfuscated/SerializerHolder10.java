@@ -5,6 +5,6 @@ public final class SerializerHolder10 {
      * Every call returns the one lazily created serializer kept by TitleHolder.
      */
     public final NodeSerializer serializer() {
-        return (NodeSerializer) TitleHolder.lazySerializer.getValue();
+        return (NodeSerializer) TitleHolder2.lazySerializer.getValue();
     }
 }
