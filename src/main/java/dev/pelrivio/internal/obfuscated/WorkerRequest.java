@@ -16,7 +16,7 @@ public final class WorkerRequest {
      * Only the fifth slot, for items, holds a serializer, created lazily; the other slots are
      * null.
      */
-    public static final LazySerializerEntry[] serializers = {null, null, null, null, NodeApplier.create(LazyMode.PUBLICATION, new SwitchSupplier(11))};
+    public static final LazySerializerEntry[] serializers = {null, null, null, null, NodeApplier.create(LazyMode.PUBLICATION, new ConstantSupplier2(11))};
 
     public final long id;
 
@@ -96,7 +96,7 @@ public final class WorkerRequest {
      */
     public WorkerRequest(int i, long j, String str, int i2, RetryPolicy retryPolicy, List list) {
         if (25 != (i & 25)) {
-            ConstructorGuard.checkMissing(i, 25, DescriptorHolder.INSTANCE.descriptor());
+            ConstructorGuard.reportMissing(i, 25, WorkerRequestSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.id = j;
