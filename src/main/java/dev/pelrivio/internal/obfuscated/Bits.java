@@ -9,6 +9,9 @@ public abstract class Bits {
     /** The mark a LockFreeNode's next link holds once the node is removed. */
     public static final Object SENTINEL = new Object();
 
+    /** The class of a synchronized collection, found once (ProcessRunner.runJob). */
+    public static Class synchronizedType;
+
     /**
      * The default key mapping KeyEditHelper.mapKeyEvent falls back on; its tables are written out
      * there, and its target (the common mapping) is read and not used.

@@ -43,6 +43,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 ((ValueHolder2) this.target).getValue2();
                 return;
+            case 6:
+                // A root shell job's result for its callback (ProcessRunner.runJob).
+                ((ProcessRunner) this.target).callback.accept((JobResult) this.arg);
+                return;
         }
     }
 }

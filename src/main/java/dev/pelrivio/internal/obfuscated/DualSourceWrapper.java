@@ -1,10 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Kind 0 expects the delegate to be a ContinuationOwner. Any other kind casts it to
+ * Kind 0 expects the delegate to be a PooledConnection. Any other kind casts it to
  * CacheTransactionRunner, so a mismatch fails with ClassCastException.
  */
-public final class DualSourceWrapper implements OpenerSource, SuspendCallback {
+public final class DualSourceWrapper implements OpenerSource, ConnectionAccessor {
     public final Object delegate;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class DualSourceWrapper implements OpenerSource, SuspendCallback {
     public final Object traceSection(String name, Function block, AbstractCompletable continuation) {
         switch (this.kind) {
             case 0: {
-                return ((ContinuationOwner)this.delegate).traceSection(name, block, continuation);
+                return ((PooledConnection)this.delegate).traceSection(name, block, continuation);
             }
         }
         return ((CacheTransactionRunner)this.delegate).traceSection(name, block, continuation);
@@ -27,7 +27,7 @@ public final class DualSourceWrapper implements OpenerSource, SuspendCallback {
     public final ResourceOpener getOpener() {
         switch (this.kind) {
             case 0: {
-                return ((ContinuationOwner)this.delegate).opener;
+                return ((PooledConnection)this.delegate).opener;
             }
         }
         return ((CacheTransactionRunner)this.delegate).opener;

@@ -5,11 +5,11 @@ public final class FontLoaderContinuation extends BaseContinuation {
     public Object result;
     public String name;
     public Config callback;
-    public ContinuationOwner sourceRef;
-    public Outcome state;
-    public final ContinuationOwner outer;
+    public PooledConnection sourceRef;
+    public SuspendLock state;
+    public final PooledConnection outer;
 
-   public FontLoaderContinuation(ContinuationOwner outer, BaseContinuation completion) {
+   public FontLoaderContinuation(PooledConnection outer, BaseContinuation completion) {
       super(completion);
       this.outer = outer;
    }

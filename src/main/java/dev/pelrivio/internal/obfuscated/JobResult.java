@@ -17,6 +17,10 @@ public final class JobResult {
     /** The range of item indices near the first visible one and their content (kind 5). */
     public IntRange nearestRange;
     public CoroutineLauncher content;
+    /** Kind 7: a root shell job's exit code and output lines (ProcessRunner.runJob). */
+    public int code;
+    public java.util.List<String> out;
+    public java.util.List<String> err;
 
     public JobResult() {
         this(0);

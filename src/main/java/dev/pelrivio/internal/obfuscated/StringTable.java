@@ -207,6 +207,15 @@ public final class StringTable {
     }
 
     /**
+     * The root shell already started and still running (the root shell library's cached shell,
+     * ProcessRunner.start), or null when a shell must be fetched first; an unrelated member under
+     * this name.
+     */
+    public static Settings2 loadSettings() {
+        Settings2 shell = Settings2.cached;
+        return shell != null && shell.process.isAlive() ? shell : null;
+    }
+    /**
      * A type check's state for the checker given; mask marks the parameters left at their
      * defaults, and bit 16 (the refiner) gives none.
      */
