@@ -50,6 +50,16 @@ public final class ObjectSet {
         return true;
     }
 
+    /** Whether element is in the set (ScatterSet.contains). */
+    public boolean contains(Object element) {
+        for (int i = 0; i < this.keys.length; i++) {
+            if (isFull(i) && Objects.equals(this.keys[i], element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Removes element if it is in: its slot is marked deleted (0xFE), which add may take again. */
     public boolean remove(Object element) {
         for (int i = 0; i < this.keys.length; i++) {

@@ -18,19 +18,19 @@ public final class SingleSubscriptionManager extends MeasureCache {
 
     public ObjectSet nextNodes;
 
-    public final ResultDispatcher requestQueue;
+    public final ObserverHandle requestQueue;
 
     public SingleSubscriptionManager() {
         super(4);
         this.snapshot = new DispatchLambda2(17, this);
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(20, this);
-        Contexts.advance(Contexts.emptyAction);
+        SnapshotGlobals.advanceGlobal(SnapshotGlobals.emptyAction);
         // The observer list is replaced, not changed in place, under the shared lock so concurrent
         // registrations are not lost.
-        synchronized (Contexts.lock) {
-            Contexts.observers = CollectionUtils2.plus(Contexts.observers, lambdaDispatcher);
+        synchronized (SnapshotGlobals.lock) {
+            SnapshotGlobals.applyObservers = CollectionUtils2.plus(SnapshotGlobals.applyObservers, lambdaDispatcher);
         }
-        this.requestQueue = new ResultDispatcher(7, lambdaDispatcher);
+        this.requestQueue = new ObserverHandle(7, lambdaDispatcher);
     }
 
     public final void apply(ResultCallback3 resultCallback3) {
@@ -60,7 +60,7 @@ public final class SingleSubscriptionManager extends MeasureCache {
         }
     }
 
-    public final void bind(BindFlags flags) {
+    public final void bind(ResultCallback3 flags) {
         this.subscription = null;
         this.pendingValue = null;
         this.nextNodes = null;
@@ -74,7 +74,7 @@ public final class SingleSubscriptionManager extends MeasureCache {
         // Uses equals, so registering the same handler again is allowed and returns the same
         // snapshot.
         if (resultCallback3 != null && !resultCallback3.equals(handler)) {
-            Checks.illegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+            Failures.illegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
         this.subscription = handler;
         return this.snapshot;
@@ -82,7 +82,7 @@ public final class SingleSubscriptionManager extends MeasureCache {
 
     public final void reset() {
         // The queue is released before the shared state is cleared under the lock.
-        this.requestQueue.release();
+        this.requestQueue.dispose();
         this.pendingValue = null;
         this.nextNodes = null;
         synchronized (this.storage) {

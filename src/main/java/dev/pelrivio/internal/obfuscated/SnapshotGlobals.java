@@ -1,4 +1,4 @@
-// Stand-in: Compose's global snapshot state (Compose is not served); its body is not in the first commit.
+// Stand-in: Compose's global snapshot state (Compose is not served).
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.Collections;
@@ -16,7 +16,12 @@ public final class SnapshotGlobals {
         }
     };
 
+    /**
+     * Compose's advanceGlobalSnapshot: applies what the global snapshot changed and runs block.
+     * No snapshot records changes here, so there is nothing to apply, and block runs on no
+     * invalid snapshots.
+     */
     public static Object advanceGlobal(Function block) {
-        throw new IllegalStateException("SnapshotGlobals.advanceGlobal: body not in the first commit");
+        return block.invoke(null);
     }
 }
