@@ -6,6 +6,7 @@ import android.os.Process;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /** The root shell: one shell process that runs ProcessRunner's jobs one at a time. */
 public final class Settings2 {
@@ -30,8 +31,15 @@ public final class Settings2 {
         java.lang.Process started;
         try {
             started = new ProcessBuilder("su").start();
+            // An su that grants no root exits at once; the shell is then a plain sh.
+            if (started.waitFor(500, TimeUnit.MILLISECONDS)) {
+                started = new ProcessBuilder("sh").start();
+            }
         } catch (IOException noRoot) {
             started = new ProcessBuilder("sh").start();
+        } catch (InterruptedException interrupted) {
+            Thread.currentThread().interrupt();
+            throw new IOException(interrupted);
         }
         shell = new Settings2(started);
         cached = shell;
