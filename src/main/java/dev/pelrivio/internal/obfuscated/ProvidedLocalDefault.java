@@ -51,7 +51,8 @@ public final class ProvidedLocalDefault extends ConstantKey implements ValueHold
             case 8: return Boolean.TRUE;
             case 9: return Boolean.FALSE;
             case 10: return Boolean.FALSE;
-            case 11: return new ConstraintId(3);
+            // A new layout node with both constructor arguments defaulted (the mask 3 stood as the argument here).
+            case 11: return new ConstraintId();
             // A new PathMeasure is built on every call, so callers never share one instance.
             case 12: return new PathMeasureWrapper(new PathMeasure());
             case 13: return null;
