@@ -17,6 +17,12 @@ public final class PageTaskScope {
     public final Object updateCallback = new Object();
     /** A second animated amount; the settling job starts its own animation only while it isn't 0. */
     public final AnimatedValue counter = BaseSingleton.of(0.0f);
+    /** Whether a press is under way; a press that ends sets it false (TransitionTask kind 1). */
+    public boolean active;
+    /** Runs with this scope when a press ends (TransitionTask kind 1); nothing in the first commit sets it. */
+    public Function settings;
+    /** Runs with this scope when a press ends where it began, within the slop (TransitionTask kind 1); nothing in the first commit sets it. */
+    public Function finisher;
 
     public float getProgress() {
         return progress;

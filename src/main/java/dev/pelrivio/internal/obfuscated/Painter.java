@@ -36,6 +36,23 @@ public interface Painter {
     static void drawBox(Painter painter, long color, long start, long end, float strokeWidth, int cap, int mask) {
     }
 
+    /**
+     * Records block into layer at size, with this scope's density and layout direction (Compose's
+     * DrawScope.record): block draws into the layer's own scope.
+     */
+    default void drawLayer(Grid layer, long size, Function block) {
+        layer.record(getLayer().converter, getLayoutDirection(), size, new UpdateCallback() {
+            @Override
+            public void onUpdate() {
+            }
+
+            @Override
+            public void onDraw(Painter scope) {
+                block.invoke(scope);
+            }
+        });
+    }
+
     /** Draws path with brush in style (drawPath); a stand-in that draws nothing. */
     static void drawPath(Painter painter, Object path, EventSink2 brush, float alpha, Spec2 style,
             Object colorFilter, int blendMode, int mask) {

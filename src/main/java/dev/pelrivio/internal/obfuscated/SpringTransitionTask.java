@@ -5,7 +5,7 @@ package dev.pelrivio.internal.obfuscated;
  * blurRect's offset.
  */
 public final class SpringTransitionTask implements Function {
-    public final ConnectionBuilder view;
+    public final FloatHolderRef view;
     public final float t;
     public final PathDrawOp bgColor;
     public final EventSink2 highlightColor;
@@ -15,7 +15,7 @@ public final class SpringTransitionTask implements Function {
     public final PathWrapper radius;
 
     public SpringTransitionTask(
-            ConnectionBuilder view,
+            FloatHolderRef view,
             float t,
             PathDrawOp bgColor,
             EventSink2 highlightColor,
@@ -76,7 +76,7 @@ public final class SpringTransitionTask implements Function {
             TransitionTask drawscope2 = new TransitionTask(
                     blurRect, bgColor, highlightColor, fraction, radius);
             drawscope.drawLayer(viewLayerHolder, size, drawscope2);
-            ComposableLambdas.arrange(drawscope, viewLayerHolder);
+            ComposableLambdas.drawLayer(drawscope, viewLayerHolder);
         } finally {
             ((FlagTarget) drawscope.getLayer().value).translate(-left, -top);
         }

@@ -19,7 +19,7 @@ public final class TransitionTask implements Function {
 
     public final float fontScale;
 
-    public TransitionTask(Rect4 value, PathDrawOp localeSettings, EventSink2 session, float font, Provider worker) {
+    public TransitionTask(Rect4 value, PathDrawOp localeSettings, EventSink2 session, float font, PathWrapper worker) {
         this.id = 0;
         this.displayProfile = value;
         this.loadSettings = localeSettings;
@@ -60,7 +60,7 @@ public final class TransitionTask implements Function {
                 Rect4 rect = (Rect4) displayProfile;
                 PathDrawOp source = (PathDrawOp) loadSettings;
                 EventSink2 sink = (EventSink2) reloadHandler;
-                Provider overlay = (Provider) scope;
+                PathWrapper overlay = (PathWrapper) scope;
                 Painter xDraw = (Painter) session;
                 // Shifting by minus left and top puts the rect's origin at the layer's origin
                 // while drawing.
@@ -108,12 +108,12 @@ public final class TransitionTask implements Function {
                 Object value = box.value;
                 if (value != null) {
                     ActiveTask task = (ActiveTask) value;
-                    task.rateLimiter(null);
+                    task.cancel(null);
                 }
                 box.value = null;
                 taskScope.settings.apply(taskScope);
                 // The launch always happens, even when the finisher is skipped below.
-                CoroutineLauncher.launch(taskScope.htmlParser, null, null, new CoroutineStateMachine(taskScope, null, 16), 3);
+                CoroutineLauncher.launch(taskScope.scope, null, null, new CoroutineStateMachine(taskScope, null, 16), 3);
                 // The finisher runs only when the flag is false and the drag went no further than
                 // the threshold.
                 if (!flag.value && drag.value <= font) {
@@ -131,7 +131,7 @@ public final class TransitionTask implements Function {
                 Object component1 = head.value;
                 // Fails fast with NullPointerException when the box is empty.
                 component1.getClass();
-                LifecycleTagResolver.resolve((Lease) component1, frameTime, font, timeline, transform, callback);
+                AnimationFrameScope.resolve((AnimationFrameScope) component1, frameTime, font, timeline, transform, callback);
                 return htmlParser;
             }
         }
