@@ -8,7 +8,7 @@ public abstract class AnimationHelper2 {
      * Runs the content with two locals provided: the snapshot value and the current animator
      * value. When no modifier is passed, one is taken from the composer's remembered slot.
      */
-    public static final void animateView(ValueHolder2 isClose, Box target, boolean sensitive, Registry easing, long timestamp, long snapshot, float tween, Spec spec, CancellableScope modifier, ComposerHost composerHost, Composer composer, int changed) {
+    public static final void animateView(ValueHolder2 isClose, Filter2 target, boolean sensitive, ColorFilterType easing, long timestamp, long snapshot, float tween, Spec spec, CancellableScope modifier, ComposerHost composerHost, Composer composer, int changed) {
         CancellableScope modifier2;
         if (modifier == null) {
             composer.startReplaceGroup(-1701074900);
@@ -29,9 +29,9 @@ public abstract class AnimationHelper2 {
         // The value inherited from an enclosing provider is passed down unchanged, so nested
         // content sees the same animator value.
         float tweenValue = ((AnimationValue) composer.consume(local)).value + 0.0f;
-        values[0] = ModifierDefaults2.defaultProvider.provides(new Color2(snapshot));
+        values[0] = ContentColors.LOCAL.provides(new ColorValue(snapshot));
         values[1] = local.provides(new AnimationValue(tweenValue));
-        LocalProvider.provide(values, Arranger.lambda(849208527, new AnimationAction(target, modifier2, easing, timestamp, tweenValue, spec, sensitive, isClose, tween, composerHost), composer), composer, 56);
+        LocalProvider.provide(values, ComposableLambdas.create(849208527, new AnimationAction(target, modifier2, easing, timestamp, tweenValue, spec, sensitive, isClose, tween, composerHost), composer), composer, 56);
     }
 
     /**
@@ -41,30 +41,30 @@ public abstract class AnimationHelper2 {
     public static final long computeDuration(long t, float speedup, Composer composer) {
         Snapshot2 palette = ((ComposeRuntime) composer.consume(MotionUtilsKt.fallbackKey)).snapshot;
         boolean isEnabled = (Boolean) composer.consume(SnapshotFactory.key);
-        long j = palette.defaultDuration;
+        long j = SnapshotFactory.read(palette, SchemeRole.SURFACE);
         if (Flags.areEqual(t, j) && isEnabled) {
             if (AnimationValue.isEqual(speedup, 0.0f)) {
                 return j;
             }
             // The alpha grows with the log of speedup. For example, speedup 1 gives (ln 2 * 4.5 +
             // 2) / 100, about 0.051.
-            t = Direction.compositeColors(Flags.withAlpha(((float) Math.log(speedup + 1.0f) * 4.5f + 2.0f) / 100.0f, palette.maxFactor), j);
+            t = Direction.compositeColors(Color2.withAlpha(((float) Math.log(speedup + 1.0f) * 4.5f + 2.0f) / 100.0f, palette.value), j);
         }
         return t;
     }
 
-    public static final Box createAnimation(Box box, Registry easing, long duration, Spec spec, float cornerRadiusDp) {
-        Box target = Color2.DEFAULT;
+    public static final Filter2 createAnimation(Filter2 box, ColorFilterType easing, long duration, Spec spec, float cornerRadiusDp) {
+        Filter2 target = EasingCurve.DEFAULT;
         // A corner radius of zero or less skips sampling and overlays the plain default box.
-        Box targetOverlay = box.combine(cornerRadiusDp > 0.0f ? HueSampler.sample(target, 0.0f, cornerRadiusDp, easing, false, 1042399) : target);
+        Filter2 targetOverlay = box.then(cornerRadiusDp > 0.0f ? ShadowModifiers.shadow(target, cornerRadiusDp, easing, 0) : target);
         if (spec != null) {
             // With no spec, the target stays the default box.
-            target = TypeArgs2.ofSpec(target, spec.start, spec.end, easing);
+            target = Backgrounds.border(target, spec.start, spec.end, easing);
         }
-        return Fit.wrap(NodeApplier.build(targetOverlay.combine(target), duration, easing), easing);
+        return Backgrounds.clip(Backgrounds.background(targetOverlay.then(target), duration, easing), easing);
     }
 
-    public static final void animateBox(Box box, Registry easing, long timestamp, long snapshot, float tween, Spec spec, ComposerHost composerHost, Composer composer, int changed, int defaults) {
+    public static final void animateBox(Filter2 box, ColorFilterType easing, long timestamp, long snapshot, float tween, Spec spec, ComposerHost composerHost, Composer composer, int changed, int defaults) {
         // each set bit in defaults replaces the matching argument with its default
         long snapshot2 = (defaults & 8) != 0 ? SnapshotFactory.resolve(timestamp, composer) : snapshot;
         // Bit 0x20 defaults tween to 0, and bit 0x40 defaults spec to null.
@@ -73,8 +73,8 @@ public abstract class AnimationHelper2 {
         LocalBinding[] values = new LocalBinding[2];
         ColorKey local = animator;
         float tweenValue = ((AnimationValue) composer.consume(local)).value + 0.0f;
-        values[0] = ModifierDefaults2.defaultProvider.provides(new Color2(snapshot2));
+        values[0] = ContentColors.LOCAL.provides(new ColorValue(snapshot2));
         values[1] = local.provides(new AnimationValue(tweenValue));
-        LocalProvider.provide(values, Arranger.lambda(421772006, new BoxContentAction(box, easing, timestamp, tweenValue, spec2, tween2, composerHost), composer), composer, 56);
+        LocalProvider.provide(values, ComposableLambdas.create(421772006, new PointerInputLambda(box, easing, timestamp, tweenValue, spec2, tween2, composerHost), composer), composer, 56);
     }
 }

@@ -31,6 +31,24 @@ public final class Backgrounds {
         return base.then(new Border(width, color, shape));
     }
 
+    /** base, then a border of width dp painted with brush around shape (a BorderStroke's). */
+    public static Filter2 border(Filter2 base, float width, Object brush, Object shape) {
+        return base.then(new BrushBorder(width, brush, shape));
+    }
+
+    /** A border element painted with a brush: its width, brush and shape. */
+    public static final class BrushBorder implements Filter2.Element {
+        public final float width;
+        public final Object brush;
+        public final Object shape;
+
+        public BrushBorder(float width, Object brush, Object shape) {
+            this.width = width;
+            this.brush = brush;
+            this.shape = shape;
+        }
+    }
+
     /** A modifier element holding a colour and a shape; a clip's colour is 0 (none). */
     public static final class Background implements Filter2.Element {
         public final long color;

@@ -61,6 +61,20 @@ public enum Direction {
     }
 
     /**
+     * foreground drawn over background (Compose's Color.compositeOver): the channels blended by the
+     * two alphas, in the foreground's colour space (both colours are taken to be in it).
+     */
+    public static long compositeColors(long foreground, long background) {
+        float fgAlpha = Color2.getAlpha(foreground);
+        float bgAlpha = Color2.getAlpha(background) * (1.0f - fgAlpha);
+        float alpha = fgAlpha + bgAlpha;
+        float red = alpha == 0.0f ? 0.0f : (Color2.getRed(foreground) * fgAlpha + Color2.getRed(background) * bgAlpha) / alpha;
+        float green = alpha == 0.0f ? 0.0f : (Color2.getGreen(foreground) * fgAlpha + Color2.getGreen(background) * bgAlpha) / alpha;
+        float blue = alpha == 0.0f ? 0.0f : (Color2.getBlue(foreground) * fgAlpha + Color2.getBlue(background) * bgAlpha) / alpha;
+        return packFloatColor(red, green, blue, alpha, Color2.getColorSpace(foreground));
+    }
+
+    /**
      * A colour packed from its components in a colour space (Compose's Color(red, green, blue,
      * alpha, colorSpace)), each kept within the space's range: sRGB as 8-bit ARGB in the high half,
      * any other space as three half floats at bits 48, 32 and 16, a 10-bit alpha at bit 6 and the

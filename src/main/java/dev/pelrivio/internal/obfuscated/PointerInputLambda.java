@@ -9,9 +9,9 @@ public final class PointerInputLambda implements Function2 {
     public final float velocity;
     public final Spec spec;
     public final float scale;
-    public final Binding2 onResult;
+    public final ContentBlock onResult;
 
-    public PointerInputLambda(Filter2 modifier, ColorFilterType state, long durationNanos, float velocity, Spec spec, float scale, Binding2 onResult) {
+    public PointerInputLambda(Filter2 modifier, ColorFilterType state, long durationNanos, float velocity, Spec spec, float scale, ContentBlock onResult) {
         this.modifier = modifier;
         this.state = state;
         this.durationNanos = durationNanos;
@@ -43,7 +43,7 @@ public final class PointerInputLambda implements Function2 {
             filterCache = new SwitchFunction2(27);
             gate.updateSlot(filterCache);
         }
-        Filter2 wrapped = FilterFactory.wrap(animatedModifier, false, (Function) filterCache);
+        Filter2 wrapped = BoxWrapper.wrap(animatedModifier, false, (Function) filterCache);
         Object interactionSource = gate.getSlot();
         if (interactionSource == EmptyMarker.EMPTY) {
             interactionSource = NoopHandler.INSTANCE;
