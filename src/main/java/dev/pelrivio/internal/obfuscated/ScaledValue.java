@@ -5,5 +5,5 @@ package dev.pelrivio.internal.obfuscated;
  * FiniteAnimationSpec), as MotionSpecs hands its springs out and DispatchedSuspendLambda animates
  * by one; it declares no members here.
  */
-public interface ScaledValue extends Marker2 {
+public interface ScaledValue extends TypedMarker {
 }

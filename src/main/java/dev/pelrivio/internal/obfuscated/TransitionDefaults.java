@@ -16,4 +16,11 @@ public enum TransitionDefaults implements TransitionSpec {
     accelerate;
 
     public static final SpringSpec spring = SpringSpec.createSpec(1.0f, 1500.0f, null, 4);
+
+    /**
+     * The spec a fade (slot) and a scale (target) run by when their transition names none (Compose
+     * animation's DefaultAlphaAndScaleSpring: damping ratio 1, stiffness 400).
+     */
+    public static final SpringSpec DEFAULT_SLOT_MARKER = SpringSpec.createSpec(1.0f, 400.0f, null, 4);
+    public static final SpringSpec DEFAULT_TARGET_MARKER = DEFAULT_SLOT_MARKER;
 }

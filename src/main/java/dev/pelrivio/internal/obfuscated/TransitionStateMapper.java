@@ -6,9 +6,9 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class TransitionStateMapper extends ConstantKey implements Function {
     public final int mode;
-    public final TransitionData transition;
+    public final EnterExitNode transition;
 
-    public TransitionStateMapper(TransitionData data, int mode) {
+    public TransitionStateMapper(EnterExitNode data, int mode) {
         super(1);
 
         this.mode = mode;
@@ -24,7 +24,7 @@ public final class TransitionStateMapper extends ConstantKey implements Function
         // its own default.
         switch (this.mode) {
             case 0: {
-                FontRequestComparator segment = (FontRequestComparator) o;
+                TransitionSegment segment = (TransitionSegment) o;
                 TypedMarker candidate = null;
 
                 // Segments are tested enter first, then exit; a segment matching neither pair gets
@@ -48,7 +48,7 @@ public final class TransitionStateMapper extends ConstantKey implements Function
                 return candidate == null ? TransitionDefaults.DEFAULT_SLOT_MARKER : candidate;
             }
             default: {
-                FontRequestComparator segment = (FontRequestComparator) o;
+                TransitionSegment segment = (TransitionSegment) o;
 
                 if (segment.matches(preEnterState, startState)) {
                     // Enter transition

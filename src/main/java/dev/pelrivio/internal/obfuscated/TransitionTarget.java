@@ -5,4 +5,6 @@ package dev.pelrivio.internal.obfuscated;
  * the partner of TransitionData. A transition here reaches its target at once, so no exit runs.
  */
 public final class TransitionTarget {
+    /** Its parts, as TransitionData's. */
+    public TransitionParts value = new TransitionParts(null, null);
 }
