@@ -7,7 +7,7 @@ import java.util.Arrays;
  * durationMillis, pairing each key present in the table with a VectorSpecInfo built from its
  * entry.
  */
-public final class SortedIndexBuilder implements IndexBuilder {
+public final class SortedIndexBuilder implements Factory {
    public final AnimationTracker config;
 
    public SortedIndexBuilder(AnimationTracker config) {
@@ -15,7 +15,7 @@ public final class SortedIndexBuilder implements IndexBuilder {
    }
 
    @Override
-   public final SortedIndex build(PointPair points) {
+   public final SortedIndex create(PointPair points) {
       // The two extra slots leave room for 0 and durationMillis when the table lacks them.
       IntList indices = new IntList(this.config.table.size + 2);
       LineCache entries = new LineCache(this.config.table.size);
@@ -37,9 +37,9 @@ public final class SortedIndexBuilder implements IndexBuilder {
                   if ((0xffL & slots) < 128L) {
                      int index = (group << 3) + slot;
                      int key = keys[index];
-                     LayerEntry entry = (LayerEntry)values[index];
+                     LineSegment entry = (LineSegment)values[index];
                      indices.add(key);
-                     entries.put(key, new VectorSpecInfo((SampleBuffer)points.start.render(entry.key), entry.index));
+                     entries.put(key, new VectorSpecInfo((SampleBuffer)points.start.apply(entry.value), (FloatTransform)entry.baseUrl));
                   }
 
                   // Moves the next slot's byte into the low byte.
@@ -90,6 +90,6 @@ public final class SortedIndexBuilder implements IndexBuilder {
          Arrays.sort(data, 0, total);
       }
 
-      return new SortedIndex(indices, entries, this.config.durationMillis, DefaultSpring.DEFAULT);
+      return new SortedIndex(indices, entries, this.config.durationMillis, DefaultSpring.baseUrl);
    }
 }
