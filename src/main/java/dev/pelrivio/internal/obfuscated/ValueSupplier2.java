@@ -2,9 +2,9 @@ package dev.pelrivio.internal.obfuscated;
 
 public final class ValueSupplier2 implements ValueHolder2 {
    public final int kind;
-   public final ValueSource source;
+   public final java.util.function.Supplier<?> source;
 
-   public ValueSupplier2(ValueSource source, int kind) {
+   public ValueSupplier2(java.util.function.Supplier<?> source, int kind) {
       this.kind = kind;
       this.source = source;
    }
@@ -18,7 +18,7 @@ public final class ValueSupplier2 implements ValueHolder2 {
       case 0:
          return (ResolvedDescriptor)ValueHolder12.unwrapOrNull(this.source.get());
       default:
-         return (ProvidedValue)ValueHolder12.unwrapOrNull(this.source.get());
+         return (LocalBinding)ValueHolder12.unwrapOrNull(this.source.get());
       }
    }
 }
