@@ -56,6 +56,8 @@ public class DiagnosticUtils implements MatchSource, Key2, MatchFinder, DelayCal
 
     /** The dynamic colours ValueResolver's colour kinds pick from. */
     public static final SchemeSet schemes = new SchemeSet();
+    /** The colour roles ScoreFunction's colours stand on. */
+    public static final DynamicColors accessor = new DynamicColors();
     public static final DiagnosticUtils KIND_1 = new DiagnosticUtils(1);
 
     /**

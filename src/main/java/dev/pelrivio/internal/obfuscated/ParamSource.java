@@ -24,4 +24,9 @@ public interface ParamSource {
     ToneRole fourthNearerAnchor();
 
     ToneRole fourthNearerPartner();
+
+    /** Whether a scheme keeps its source colour's look (MaterialDynamicColors.isFidelity). */
+    static boolean isEligible(Request2 scheme) {
+        return scheme.variant == SchemeVariant.FIDELITY || scheme.variant == SchemeVariant.CONTENT;
+    }
 }

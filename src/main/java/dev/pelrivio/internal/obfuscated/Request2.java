@@ -11,6 +11,14 @@ public final class Request2 {
     public Object seedColor;
     public Object tonalPalette;
     public Source spec;
+    /**
+     * The scheme's tonal palettes, as ScoreFunction's colours take them: primary (secondaryFilter),
+     * secondary (rateLimiter), neutral (settings) and neutral variant (timeoutMillis).
+     */
+    public Object secondaryFilter;
+    public Object rateLimiter;
+    public Object settings;
+    public Object timeoutMillis;
 
     /** The scheme's source colour; its descriptor's check picks the expressive variant's 3.0 or 2.3 over 1.6. */
     public static final class Source {

@@ -14,7 +14,7 @@ public final class ScoreFunction implements Function {
       // NullPointerException even where the request is not read.
       switch(this.index) {
       case 0:
-         ValueAccessor accessor = DiagnosticUtils.accessor;
+         DynamicColors accessor = DiagnosticUtils.accessor;
          ((Request2)input).getClass();
          return accessor.get();
       case 1:
@@ -33,9 +33,9 @@ public final class ScoreFunction implements Function {
          request = (Request2)input;
          request.getClass();
          // Eligible requests take the reader value of the current entry, passed to
-         // EmptySerializers.clamp with 4.5.
+         // ToneRole.foregroundTone with 4.5.
          if (ParamSource.isEligible(request)) {
-            return EmptySerializers.clamp(((Number)accessor.current().reader.read(request)).doubleValue(), 4.5);
+            return ToneRole.foregroundTone(((Number)accessor.current().reader.read(request)).doubleValue(), 4.5);
          }
 
          // Fallback: a monochrome variant gives 0 or 100, any other gives 90 or 30, with
@@ -114,7 +114,7 @@ public final class ScoreFunction implements Function {
             return (double)(flag ? 90.0F : 10.0F);
          } else {
             if (ParamSource.isEligible(request)) {
-               return EmptySerializers.clamp(((Number)accessor.minimum().reader.read(request)).doubleValue(), 4.5);
+               return ToneRole.foregroundTone(((Number)accessor.minimum().reader.read(request)).doubleValue(), 4.5);
             }
 
             return flag ? 90.0 : 30.0;
