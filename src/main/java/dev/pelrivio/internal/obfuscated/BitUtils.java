@@ -73,4 +73,34 @@ public final class BitUtils {
    public static ScaledValue scalarOf(float first, float second) {
       return SpringSpec.createSpec(first, second, null, 4);
    }
+
+   /** The changes to a snapshot list's size so far (its record's structure), as its windows check them. */
+   public static int modCount(ListStorage list) {
+      return list.readable().structure;
+   }
+
+   /**
+    * Writes value into a snapshot list's record if its version is still version (Compose's
+    * SnapshotStateList attemptUpdate), counting the change, and a structural one in structure.
+    */
+   public static boolean compareAndSet(StateRef record, int version, PersistentList value, boolean structural) {
+      synchronized (CoroutineLauncher.lock) {
+         if (record.version != version) {
+            return false;
+         }
+         record.value = value;
+         record.version++;
+         if (structural) {
+            record.structure++;
+         }
+         return true;
+      }
+   }
+
+   /** Fails unless index lies in [0, size) (Compose's validateRange). */
+   public static void checkIndex(int index, int size) {
+      if (index < 0 || index >= size) {
+         throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + size + ")");
+      }
+   }
 }

@@ -14,4 +14,32 @@ public final class Contexts {
 
     private Contexts() {
     }
+
+    /** The record of a state the current snapshot reads (Compose's current(record)); a state keeps one record here. */
+    public static u4e05u1c82u191e readState(u4e05u1c82u191e record) {
+        return record;
+    }
+
+    /** The record snapshot writes a state through (Compose's writableRecord); here the state's one record. */
+    public static u4e05u1c82u191e writable(u4e05u1c82u191e record, Object state, Snapshot snapshot) {
+        return record;
+    }
+
+    /** The snapshot a write goes to: the current thread's, null for the global one. */
+    public static Snapshot beginSnapshot() {
+        return SnapshotHelper.takeCurrent();
+    }
+
+    /** Tells of a state written in snapshot (Compose's notifyWrite): in the global one, each of LISTENERS. */
+    public static void releaseSnapshot(Snapshot snapshot, Object state) {
+        if (snapshot == null) {
+            List listeners;
+            synchronized (lock) {
+                listeners = LISTENERS;
+            }
+            for (int index = 0; index < listeners.size(); index++) {
+                ((Function) listeners.get(index)).invoke(state);
+            }
+        }
+    }
 }

@@ -214,13 +214,13 @@ public final class ListWindow implements List, Descriptor8 {
         int i = this.offset;
         int i2 = this.size + i;
         int size = collection.size();
-        // Optimistic retry. Version and value are read under BitUtils.LOCK, retainAll runs on a
+        // Optimistic retry. Version and value are read under CoroutineLauncher.lock, retainAll runs on a
         // builder copy of the window's range, and compareAndSet writes only if the version is
         // unchanged. Otherwise the loop repeats.
         do {
             int version;
             PersistentList collection2;
-            synchronized (BitUtils.LOCK) {
+            synchronized (CoroutineLauncher.lock) {
                 StateRef persistentArrayBuilder = collection.ref;
                 persistentArrayBuilder.getClass();
                 StateRef state = (StateRef) Contexts.readState(persistentArrayBuilder);
@@ -238,7 +238,7 @@ public final class ListWindow implements List, Descriptor8 {
             StateRef persistentArrayBuilder2 = collection.ref;
             persistentArrayBuilder2.getClass();
             Snapshot current;
-            synchronized (Contexts.WRITE_LOCK) {
+            synchronized (Contexts.lock) {
                 current = Contexts.beginSnapshot();
                 compareAndSetList = BitUtils.compareAndSet((StateRef) Contexts.writable(persistentArrayBuilder2, collection, current), version, build, true);
             }
@@ -276,7 +276,7 @@ public final class ListWindow implements List, Descriptor8 {
         // Bounds are relative to this window, and the new window gets absolute backing offsets.
         // For example, offset 3 with subList(1, 4) covers backing [4, 7).
         if (i < 0 || i > i2 || i2 > this.size) {
-            Errors.fail("fromIndex or toIndex are out of bounds");
+            Failures.fail("fromIndex or toIndex are out of bounds");
         }
         checkForComodification();
         ListStorage collection = this.backing;
@@ -286,7 +286,7 @@ public final class ListWindow implements List, Descriptor8 {
 
     @Override // java.util.List, java.util.Collection
     public final Object[] toArray() {
-        return StringTable.toObjectArray(this);
+        return StringTable.toArray(this);
     }
 
     /**

@@ -1,0 +1,32 @@
+package dev.pelrivio.internal.obfuscated;
+
+/**
+ * Compose stand-in (carries values): a snapshot state list's record (Compose's StateListStateRecord):
+ * the persistent list it holds (value), the count of its changes (version) and of the changes to its
+ * size (structure), which ListWindow's checks compare.
+ */
+public final class StateRef extends u4e05u1c82u191e {
+    public PersistentList value;
+    public int version;
+    public int structure;
+
+    public StateRef(long id, PersistentList value) {
+        super(id);
+        this.value = value;
+    }
+
+    @Override
+    public final u4e05u1c82u191e ᤞ(long id) {
+        return new StateRef(id, this.value);
+    }
+
+    @Override
+    public final void 亟(u4e05u1c82u191e other) {
+        StateRef record = (StateRef) other;
+        synchronized (CoroutineLauncher.lock) {
+            this.value = record.value;
+            this.version = record.version;
+            this.structure = record.structure;
+        }
+    }
+}
