@@ -28,7 +28,7 @@ public final class ActionRunner implements TriFunction {
             // returns false, nothing is drawn and the group is skipped to its end.
             if (gate.changed(flags & 1, (flags & 0x11) != 16)) {
                gate.setKey(831474483);
-               u191eu16f6u191e style = (u191eu16f6u191e) ((StyleHolder) gate.consume(StringKey.instance)).style.getValue();
+               FontBuilder style = (FontBuilder) ((StyleHolder) gate.consume(StringKey.instance)).style.getValue();
                gate.setSkipping(false);
                BaseTextComponent.get(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                      gate, 0, 0, 131070);
@@ -97,7 +97,7 @@ public final class ActionRunner implements TriFunction {
                NativeStringBridge.getString(2665384537583124627L, table);
                // The value passed as color is the duration field of the TimingConfig held under
                // colorKey.
-               long color = ((TimingConfig) gate.consume(key)).duration;
+               long color = ((TimingConfig) gate.consume(key)).duration6;
                ContentKt.renderContent(this.label, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, gate,
                      0, 0, 262138);
             } else {

@@ -130,4 +130,108 @@ public final class LazyHolder {
             }
         }
     }
+
+    /**
+     * Compose's awaitPointerSlopOrCancellation in its plainest form: follows the pointer in pointer
+     * (moving on to another pressed pointer when it goes up) and adds up its moves in pass; once
+     * they go past slop (along direction's axis when mainAxisOnly, else in any direction) the move
+     * and its part past the slop go to onSlopReached, and the move is given back if that consumed
+     * it (else counting starts again). Below the slop a move stands only while no change of the
+     * FINAL pass is consumed. Null when the pointer is gone or a change was consumed. ResumeState2
+     * is its frame; a resumed call gets nulls and finds its arguments and the count there.
+     */
+    public static Object resume(FlowSource scope, LongValue2 pointer, Float slop, DispatchHandle direction, Boolean mainAxisOnly, Function2 onSlopReached, PassStage pass, Callback4 continuation) {
+        ResumeState2 frame;
+        if (continuation instanceof ResumeState2 && (((ResumeState2) continuation).labelBits & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeState2) continuation;
+            frame.labelBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeState2(continuation);
+        }
+        Object result = frame.firstResult;
+        if (frame.labelBits == 0) {
+            ProtoWire.throwIfFailure(result);
+            frame.key = scope;
+            frame.frame = pointer;
+            frame.progress = slop;
+            frame.dispatcher = direction;
+            frame.done = mainAxisOnly;
+            frame.receiver = onSlopReached;
+            frame.sender = pass;
+            frame.value = 0L;
+        } else if (frame.labelBits == 1 || frame.labelBits == 2) {
+            ProtoWire.throwIfFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        scope = (FlowSource) frame.key;
+        pointer = frame.frame;
+        direction = frame.dispatcher;
+        while (true) {
+            if (frame.labelBits == 0) {
+                frame.labelBits = 1;
+                result = scope.awaitPointerEvent((PassStage) frame.sender, frame);
+                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+            if (frame.labelBits == 2) {
+                frame.labelBits = 0;
+                java.util.List finalChanges = ((PointerEventInfo) result).events;
+                for (int index = 0; index < finalChanges.size(); index++) {
+                    if (((Chunk) finalChanges.get(index)).isInstant()) {
+                        return null;
+                    }
+                }
+                continue;
+            }
+            frame.labelBits = 0;
+            java.util.List changes = ((PointerEventInfo) result).events;
+            Chunk drag = null;
+            for (int index = 0; index < changes.size(); index++) {
+                Chunk change = (Chunk) changes.get(index);
+                if (change.id == pointer.value) {
+                    drag = change;
+                    break;
+                }
+            }
+            if (drag == null || drag.isInstant()) {
+                return null;
+            }
+            if (AnimationHelper.isExiting(drag)) {
+                Chunk otherDown = null;
+                for (int index = 0; index < changes.size(); index++) {
+                    Chunk change = (Chunk) changes.get(index);
+                    if (change.entering) {
+                        otherDown = change;
+                        break;
+                    }
+                }
+                if (otherDown == null) {
+                    return null;
+                }
+                pointer.value = otherDown.id;
+                continue;
+            }
+            frame.context = drag;
+            long total = PackedCoords.combine((Long) frame.value,
+                    VectorPacking.packedVector2(PackedCoords.unpackX(drag.position) - PackedCoords.unpackX(drag.anchor),
+                            PackedCoords.unpackY(drag.position) - PackedCoords.unpackY(drag.anchor)));
+            frame.value = total;
+            float moved = frame.done ? direction.deltaChange(total) : new DispatchHandle(0).deltaChange(total);
+            if (moved < frame.progress) {
+                frame.labelBits = 2;
+                result = scope.awaitPointerEvent(PassStage.FINAL, frame);
+                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                continue;
+            }
+            ((Function2) frame.receiver).invoke(drag, new PackedCoords(direction.postSlopOffset(total, frame.progress)));
+            if (drag.isInstant()) {
+                return drag;
+            }
+            frame.value = 0L;
+        }
+    }
 }

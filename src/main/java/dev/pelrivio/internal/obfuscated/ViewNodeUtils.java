@@ -71,4 +71,64 @@ public final class ViewNodeUtils {
         int clampedEnd = Math.max(0, Math.min(end, length));
         return clampedStart == start && clampedEnd == end ? range : packRange(clampedStart, clampedEnd);
     }
+
+    /**
+     * A gesture step over the pointer scope (Compose's waitForUpOrCancellation in its plainest
+     * form): keeps first (an event already seen, or null) and then each event of the main pass in
+     * store until every pointer is up; up is set when the step ends that way, and left false when a
+     * change was consumed first. SuspendContinuation2 is its frame; a resumed call gets nulls and
+     * finds the scope, the flag and the store there.
+     */
+    public static Object processChildren(FlowSource source, BooleanHolder2 up, FlowStore store, PointerEventInfo first, Continuation continuation) {
+        SuspendContinuation2 frame;
+        if (continuation instanceof SuspendContinuation2 && (((SuspendContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation2(continuation);
+        }
+        Object result = frame.result;
+        if (frame.label == 0) {
+            ProtoWire.throwIfFailure(result);
+            if (first != null) {
+                store.event = first;
+            }
+        } else if (frame.label == 1) {
+            source = frame.source;
+            up = frame.collector;
+            store = frame.flow;
+            ProtoWire.throwIfFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (true) {
+            if (frame.label == 0) {
+                frame.source = source;
+                frame.collector = up;
+                frame.flow = store;
+                frame.label = 1;
+                result = source.awaitPointerEvent(PassStage.MAIN, frame);
+                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+            frame.label = 0;
+            PointerEventInfo event = (PointerEventInfo) result;
+            store.event = event;
+            boolean allUp = true;
+            for (int index = 0; index < event.events.size(); index++) {
+                Chunk change = (Chunk) event.events.get(index);
+                if (change.isInstant()) {
+                    return UnitValue.INSTANCE;
+                }
+                if (change.entering) {
+                    allUp = false;
+                }
+            }
+            if (allUp) {
+                up.value = true;
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
 }
