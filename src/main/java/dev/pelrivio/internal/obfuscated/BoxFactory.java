@@ -42,4 +42,31 @@ public interface BoxFactory {
             CancellableScope interactions, PaddingValues contentPadding, ItemConfig colors, ContentBlock container,
             Composer composer, int changed, int changed1) {
     }
+
+    /**
+     * Compose's startInputSession of a text field: starts input on the service's platform side
+     * with the field's value and IME options (startInput) and makes the field the service's
+     * current session. The field's state holds no edit processor here, so the platform's edit
+     * commands and IME actions have nothing to go to; mapping (for the cursor's place, which needs
+     * a layout) is not used.
+     */
+    static void attach(StateCell service, LegacyFieldState field, Filter value, ImeOptions options, OffsetMapping mapping) {
+        service.scope.onTransfer(value, options, SnapshotGlobals.emptyAction, SnapshotGlobals.emptyAction);
+        service.pending.set(field);
+        field.inputSession = service;
+    }
+
+    /**
+     * Compose's endInputSession: ends the field's input session, if it has one; the service stops
+     * its platform input while the field is still its current session.
+     */
+    static void detach(LegacyFieldState field) {
+        StateCell service = field.inputSession;
+        if (service != null) {
+            if (service.pending.compareAndSet(field, null)) {
+                service.scope.onStop();
+            }
+            field.inputSession = null;
+        }
+    }
 }

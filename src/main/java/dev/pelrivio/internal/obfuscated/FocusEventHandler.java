@@ -22,8 +22,13 @@ public final class FocusEventHandler extends AbstractBase {
     }
 
     /** A focus state (Compose's FocusStateImpl): focused when it has focus itself or holds it captured. */
-    public enum State {
+    public enum State implements SwitchState {
         Active, ActiveParent, Captured, Inactive;
+
+        @Override
+        public boolean get() {
+            return isFocused();
+        }
 
         public boolean isFocused() {
             return this == Active || this == Captured;

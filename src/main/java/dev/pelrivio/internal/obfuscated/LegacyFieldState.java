@@ -7,12 +7,25 @@ package dev.pelrivio.internal.obfuscated;
 public final class LegacyFieldState {
     public final TextDelegate textDelegate;
     public LayoutResultProxy layoutResult;
+    /** Whether the field has focus (hasFocus). */
+    public final Entry state = BaseSingleton.of(Boolean.FALSE);
+    /** The input service the field's input session runs through (inputSession), null while it has none. */
+    public StateCell inputSession;
 
     public LegacyFieldState(TextDelegate textDelegate) {
         this.textDelegate = textDelegate;
     }
 
     public LayoutResultProxy getLayoutResult() {
+        return this.layoutResult;
+    }
+
+    public boolean get() {
+        return (Boolean) this.state.getValue();
+    }
+
+    /** The last layout as the bring-into-view step reads it (ActivityTaskCoroutine kind 2). */
+    public LayoutHolder getAction() {
         return this.layoutResult;
     }
 }

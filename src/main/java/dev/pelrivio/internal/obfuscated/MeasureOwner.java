@@ -54,4 +54,24 @@ public final class MeasureOwner {
         setActive(showToolbar);
         setType(SelectionType.Selection);
     }
+
+    /**
+     * Compose's deselect: with no position, a selection that isn't collapsed collapses at its end
+     * and goes to the field's onValueChange, the handles are hidden and the toolbar too; a
+     * position goes to applySelection.
+     */
+    public final void report(PackedCoords position) {
+        if (position != null) {
+            applySelection(position);
+            return;
+        }
+        Filter current = this.value;
+        if (current != null && (int) (current.selection >> 32) != TextRanges.end(current.selection)
+                && this.pendingTask != null && this.pendingTask.onValueChange != null) {
+            int end = Math.max((int) (current.selection >> 32), TextRanges.end(current.selection));
+            this.pendingTask.onValueChange.invoke(new Filter(current.text, ViewNodeUtils.packRange(end, end), null));
+        }
+        setType(SelectionType.None);
+        setActive(false);
+    }
 }

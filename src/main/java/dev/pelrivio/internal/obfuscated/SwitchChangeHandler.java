@@ -3,17 +3,17 @@ package dev.pelrivio.internal.obfuscated;
 import kotlin.Unit;
 
 public final class SwitchChangeHandler implements Function {
-    public final Handler2 handler;
-    public final Supplier toggle;
+    public final ScrollRequester handler;
+    public final LegacyFieldState toggle;
     public final boolean animated;
     public final CoroutineScopeHolder dispatcher;
-    public final IndexMapper onCompleted;
+    public final OffsetMapping onCompleted;
     public final MeasureOwner reporter;
     public final StateCell context;
-    public final Pattern2 listener;
+    public final Filter listener;
     public final ImeOptions transition;
 
-    public SwitchChangeHandler(Supplier control, boolean animated, StateCell context, Pattern2 listener, ImeOptions transition, IndexMapper onCompleted, MeasureOwner reporter, CoroutineScopeHolder dispatcher, Handler2 handler) {
+    public SwitchChangeHandler(LegacyFieldState control, boolean animated, StateCell context, Filter listener, ImeOptions transition, OffsetMapping onCompleted, MeasureOwner reporter, CoroutineScopeHolder dispatcher, ScrollRequester handler) {
         this.toggle = control;
         this.animated = animated;
         this.context = context;
@@ -28,7 +28,7 @@ public final class SwitchChangeHandler implements Function {
     @Override
     public final Object invoke(Object object) {
         SwitchState switchState = (SwitchState)object;
-        Supplier control = this.toggle;
+        LegacyFieldState control = this.toggle;
         boolean currentSwitch = control.get();
         boolean checked = switchState.get();
         Unit unit = Unit.INSTANCE;
@@ -37,8 +37,8 @@ public final class SwitchChangeHandler implements Function {
         if (currentSwitch != checked) {
             boolean newChecked = switchState.get();
             control.state.setValue(newChecked);
-            Pattern2 listener = this.listener;
-            IndexMapper onCompleted = this.onCompleted;
+            Filter listener = this.listener;
+            OffsetMapping onCompleted = this.onCompleted;
             // The check runs after setValue, so it sees the updated value. Attach happens only
             // when the control is checked and animated; otherwise it is detached.
             if (control.get() && this.animated) {
@@ -48,7 +48,7 @@ public final class SwitchChangeHandler implements Function {
             }
             // Turning on launches the pending action, if there is one, in the dispatcher scope.
             if (switchState.get()) {
-                PendingAction pendingAction = control.getAction();
+                LayoutHolder pendingAction = control.getAction();
                 if (pendingAction != null) {
                     ActivityTaskCoroutine activityTaskCoroutine = new ActivityTaskCoroutine(this.handler, listener, control, pendingAction, onCompleted, null, 2);
                     CoroutineLauncher.launch(this.dispatcher, null, null, activityTaskCoroutine, 3);
