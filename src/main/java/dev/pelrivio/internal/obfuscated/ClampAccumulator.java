@@ -32,8 +32,8 @@ public final class ClampAccumulator implements Function2 {
         PackedCoords dxy = (PackedCoords) second;
         StringTable.touch(2662779120227057811L);
         id.getClass();
-        long start = id.start;
-        long end = id.end;
+        long start = id.anchor;
+        long end = id.position;
         PageTaskScope ctx = this.scope;
         DispatchAction pred = ctx.action;
         boolean inRangeStart =
@@ -51,7 +51,7 @@ public final class ClampAccumulator implements Function2 {
                 Math.abs(Float.intBitsToFloat((int) (dxy.value & 0xFFFFFFFFL)));
             b.value = dy + dx + prev;
             FlingAnimator bridge = ctx.animator;
-            long sourceIndex = ((SourceInfo) this.marker).sourceIndex;
+            long sourceIndex = ((PointerScopeNode) this.marker).sourceIndex;
             // The animator receives every delta that passes the predicate, whether or not the
             // threshold has been reached.
             bridge.invoke(ctx,

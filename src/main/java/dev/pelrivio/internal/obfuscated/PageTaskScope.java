@@ -17,6 +17,10 @@ public final class PageTaskScope {
     public final Object updateCallback = new Object();
     /** A second animated amount; the settling job starts its own animation only while it isn't 0. */
     public final AnimatedValue counter = BaseSingleton.of(0.0f);
+    /** Whether a point lies on the ruler (DispatchAction kind 0), which a drag's moves must pass (ClampAccumulator). */
+    public DispatchAction action;
+    /** What moves the ruler by each drag amount that passes (ClampAccumulator). */
+    public FlingAnimator animator;
 
     public float getProgress() {
         return progress;
