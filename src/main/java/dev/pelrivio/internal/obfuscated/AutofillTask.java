@@ -27,7 +27,7 @@ public final class AutofillTask implements Function {
     }
 
     @Override // dev.pelrivio.internal.obfuscated.Function
-    public final Object run(Object obj) {
+    public final Object invoke(Object obj) {
         int branch = this.kind;
         CharSequence charSequence = null;
         AutofillOwner autofillOwner = this.owner;
@@ -50,10 +50,10 @@ public final class AutofillTask implements Function {
             case 1:
                 List list = (List) obj;
                 // With no current value the list is left untouched and false is returned.
-                if (autofillOwner.task.peekValue() != null) {
-                    ValueBox valueBox = autofillOwner.task.peekValue();
+                if (autofillOwner.task.layoutResult() != null) {
+                    LayoutHolder valueBox = autofillOwner.task.layoutResult();
                     valueBox.getClass();
-                    list.add(valueBox.item);
+                    list.add(valueBox.layout);
                     z = true;
                 }
                 return Boolean.valueOf(z);
@@ -68,19 +68,19 @@ public final class AutofillTask implements Function {
                     // With a handle, the edit goes through IME commands, finish composing then
                     // commit. Otherwise the packed range is replaced directly.
                     if (handle != null) {
-                        Pattern2 ImeRef = autofillOwner.task.context.imeRef(ObjectUtils.listOf(new Callback[]{new FinishComposingTextCommand(), new CommitTextCommand(pageRequest, 1)}));
+                        Filter ImeRef = autofillOwner.task.context.imeRef(ObjectUtils.listOf(new Callback[]{new FinishComposingTextCommand(), new CommitTextCommand(pageRequest, 1)}));
                         handle.apply(null, ImeRef);
-                        autofillOwner.task.sink.submit(ImeRef);
+                        autofillOwner.task.onValueChange.invoke(ImeRef);
                     } else {
-                        long bounds = autofillOwner.pattern.bounds;
-                        int rangeConstant = RangeConstants.value;
+                        long bounds = autofillOwner.pattern.selection;
+                        int rangeConstant = TextRanges.defaultValue;
                         // bounds packs the start in the high 32 bits and the end in the low 32 bits
-                        String substringOf = StringUtils.substringOf(autofillOwner.pattern.range.text, (int) (bounds >> 32), (int) (bounds & 0xffffffffL), pageRequest).toString();
-                        int index = (int) (autofillOwner.pattern.bounds >> 32);
+                        String substringOf = StringUtils.substringOf(autofillOwner.pattern.text.text, (int) (bounds >> 32), (int) (bounds & 0xffffffffL), pageRequest).toString();
+                        int index = (int) (autofillOwner.pattern.selection >> 32);
                         // Both ends equal start plus inserted length, so the selection collapses
                         // after the insert. For example, start 5 and text "ab" pack 7 and 7.
                         long packRange = ViewNodeUtils.packRange(pageRequest.text.length() + index, index + pageRequest.text.length());
-                        autofillOwner.task.sink.submit(new Pattern2(4, packRange, substringOf));
+                        autofillOwner.task.onValueChange.invoke(new Filter(new PageRequest(substringOf), packRange, null));
                     }
                     z = true;
                 }

@@ -45,15 +45,16 @@ public interface BoxFactory {
 
     /**
      * Compose's startInputSession of a text field: starts input on the service's platform side
-     * with the field's value and IME options (startInput) and makes the field the service's
-     * current session. The field's state holds no edit processor here, so the platform's edit
+     * with the field's value and IME options (startInput) and gives the field a session that is
+     * the service's current one. The field's state holds no edit processor here, so the platform's edit
      * commands and IME actions have nothing to go to; mapping (for the cursor's place, which needs
      * a layout) is not used.
      */
     static void attach(StateCell service, LegacyFieldState field, Filter value, ImeOptions options, OffsetMapping mapping) {
         service.scope.onTransfer(value, options, SnapshotGlobals.emptyAction, SnapshotGlobals.emptyAction);
-        service.pending.set(field);
-        field.inputSession = service;
+        Handle session = new Handle(service);
+        service.pending.set(session);
+        field.inputSession = session;
     }
 
     /**
@@ -61,10 +62,10 @@ public interface BoxFactory {
      * its platform input while the field is still its current session.
      */
     static void detach(LegacyFieldState field) {
-        StateCell service = field.inputSession;
-        if (service != null) {
-            if (service.pending.compareAndSet(field, null)) {
-                service.scope.onStop();
+        Handle session = field.inputSession;
+        if (session != null) {
+            if (session.service.pending.compareAndSet(session, null)) {
+                session.service.scope.onStop();
             }
             field.inputSession = null;
         }

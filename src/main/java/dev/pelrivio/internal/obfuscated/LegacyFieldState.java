@@ -9,8 +9,8 @@ public final class LegacyFieldState {
     public LayoutResultProxy layoutResult;
     /** Whether the field has focus (hasFocus). */
     public final Entry state = BaseSingleton.of(Boolean.FALSE);
-    /** The input service the field's input session runs through (inputSession), null while it has none. */
-    public StateCell inputSession;
+    /** The field's input session (inputSession), null while it has none. */
+    public Handle inputSession;
 
     public LegacyFieldState(TextDelegate textDelegate) {
         this.textDelegate = textDelegate;

@@ -26,6 +26,10 @@ public final class SchedulerTask {
     public Filter value;
     /** Where the field hands a changed value (onValueChange). */
     public Function onValueChange;
+    /** The field's input session while it has one (inputSession), else null. */
+    public Handle rateLimiter;
+    /** The field's edit processor over value (processor). */
+    public final EditProcessor context = new EditProcessor(this);
 
     /** The range a handwriting gesture's preview marks for deletion (deletionPreviewHighlightRange), packed as LongUtils packs one. */
     public long deletionPreview;

@@ -146,4 +146,9 @@ public final class StringUtils {
     public static List split(String text, String[] separators, int limit) {
         return StringsKt.split(text, separators, false, limit);
     }
+
+    /** text with the characters from start to end replaced by replacement's text (Kotlin's replaceRange). */
+    public static CharSequence substringOf(String text, int start, int end, PageRequest replacement) {
+        return StringsKt.replaceRange(text, start, end, replacement.text);
+    }
 }
