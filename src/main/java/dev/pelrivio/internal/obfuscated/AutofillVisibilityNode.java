@@ -7,8 +7,8 @@ import android.view.autofill.AutofillId;
  * Sends autofill enter and exit events for virtual children of the host as the tracked layout node
  * changes from one node to another.
  */
-public final class AutofillVisibilityNode extends NodeBase implements NodeVisitor {
-    public final ColorPalette listener;
+public final class AutofillVisibilityNode extends AutofillManagerBase implements NodeVisitor {
+    public final PlatformAutofill listener;
     public final SessionOwner owner;
     public final LayoutHost host;
     public final RectManager rectManager;
@@ -18,7 +18,7 @@ public final class AutofillVisibilityNode extends NodeBase implements NodeVisito
     public final AutofillId autofillId;
     public boolean shown;
 
-    public AutofillVisibilityNode(ColorPalette listener, SessionOwner owner, LayoutHost host, RectManager rectManager, String label) {
+    public AutofillVisibilityNode(PlatformAutofill listener, SessionOwner owner, LayoutHost host, RectManager rectManager, String label) {
         this.listener = listener;
         this.owner = owner;
         this.host = host;
@@ -39,7 +39,7 @@ public final class AutofillVisibilityNode extends NodeBase implements NodeVisito
     @Override
     public void onVisibilityChanged(NodeKind layoutNode, NodeKind newLayoutNode) {
         LayoutHost host = this.host;
-        ColorPalette listener = this.listener;
+        PlatformAutofill listener = this.listener;
         // The exit for the old node is sent before the enter for the new one. Either node may be
         // null, and each sends an event only when it has a constraint with a visible ref.
         if (layoutNode != null) {

@@ -100,4 +100,14 @@ public final class EnumSerializer {
     public static ResolvedDescriptor resolveDescriptor(MemoViewModel model) {
         return model;
     }
+
+    /** The node that holds a layout node's semantics (Compose's requireSemanticsInfo): the layout node itself. */
+    public static NodeKind findConstraint(NodeKind node) {
+        return node;
+    }
+
+    /** Whether a node with these semantics can be autofilled (Compose's isAutofillable). */
+    public static boolean isVisibleRef(ViewRef ref) {
+        return ref.autofillable;
+    }
 }

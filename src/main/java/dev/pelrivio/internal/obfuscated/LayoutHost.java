@@ -53,4 +53,19 @@ public class LayoutHost {
 
     public static void render(Filter2 modifier, ContentBlock content, Object composer, int changed, int defaults) {
     }
+
+    /** The view the host composes into, null while it has none; autofill reaches Android through it. */
+    public android.view.View view;
+
+    /** Sets the view's importance for autofill (View.setImportantForAutofill). */
+    public final void setImportantForAutofill(int mode) {
+        if (this.view != null) {
+            this.view.setImportantForAutofill(mode);
+        }
+    }
+
+    /** The view's autofill id, null while the host has no view. */
+    public final android.view.autofill.AutofillId getAutofillId() {
+        return this.view != null ? this.view.getAutofillId() : null;
+    }
 }

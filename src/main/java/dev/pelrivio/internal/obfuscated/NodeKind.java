@@ -45,4 +45,13 @@ public class NodeKind {
     public final boolean isAttached() {
         return this.owner != null;
     }
+
+    /** Its semantics configuration (semanticsConfiguration), null when it has none. */
+    public ViewRef ref;
+    /** A mark on its rect record: -4 when no rect is recorded for it (AutofillVisibilityNode). */
+    public int slot;
+
+    public final ViewRef getRef() {
+        return this.ref;
+    }
 }

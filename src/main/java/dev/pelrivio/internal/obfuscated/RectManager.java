@@ -35,4 +35,7 @@ public final class RectManager {
     public final void flush() {
         this.dirty = false;
     }
+
+    /** Its layout nodes by id (Compose's layoutNodes). */
+    public final java.util.HashMap<Integer, NodeKind> nodes = new java.util.HashMap<>();
 }
