@@ -2,8 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 import android.view.autofill.AutofillValue;
 
-public final class AutofillToggle2 extends AbstractAutofillToggle {
-    public Transform listener;
+public final class AutofillToggle2 extends NodeBase {
+    public Function listener;
 
    /**
     * 是否开启
@@ -15,7 +15,7 @@ public final class AutofillToggle2 extends AbstractAutofillToggle {
    /**
     * The parent gets a SwitchRunnable built from the same listener and initial state.
     */
-   public AutofillToggle2(boolean checked, InteractionHost scope, boolean applyDefaultsNow, boolean reuseExisting, ToggleOptions options, Transform listener) {
+   public AutofillToggle2(boolean checked, CancellableScope scope, boolean applyDefaultsNow, boolean reuseExisting, ScreenConfig options, Function listener) {
       super(scope, null, applyDefaultsNow, reuseExisting, null, options,
             new SwitchRunnable(1, listener, checked));
       this.checked = checked;
@@ -29,22 +29,22 @@ public final class AutofillToggle2 extends AbstractAutofillToggle {
      * AutofillValue.forToggle, and finally installs a ToggleHandler.
      */
     @Override
-    public final void populateAutofill(StateListener dispatcher) {
-        ListenerOps.setTriState(dispatcher, checked ? TriState2.On : TriState2.Off);
+    public final void draw(StateListener dispatcher) {
+        StateWriter.setTriState(dispatcher, checked ? TriState2.On : TriState2.Off);
 
         AndroidAutofillType autofillType = ChartConfig.AUTOFILL_TOGGLE;
-        StateEvent event = AutofillEvents.TOGGLE_EVENT;
-        PropertyHandle prop = ListenerOps.PROPERTIES[9];
+        StateEvent event = StateWriter.TOGGLE_EVENT;
+        PropertyHandle prop = StateWriter.PROPERTIES[9];
 
         dispatcher.accept(event, autofillType);
 
         AutofillValue autofillValue = AutofillValue.forToggle(checked);
         AutofillValueHolder holder = new AutofillValueHolder(autofillValue);
-        StateEvent valueEvent = AutofillEvents.VALUE_EVENT;
-        PropertyHandle prop2 = ListenerOps.PROPERTIES[10];
+        StateEvent valueEvent = StateWriter.VALUE_EVENT;
+        PropertyHandle prop2 = StateWriter.PROPERTIES[10];
         dispatcher.accept(valueEvent, holder);
 
         ToggleHandler func = new ToggleHandler(dispatcher, 0);
-        ListenerOps.setHandler(dispatcher, func);
+        StateWriter.setHandler(dispatcher, func);
     }
 }

@@ -32,6 +32,8 @@ public final class ChartConfig {
 
     /** The selection adjustment a drag over text reports with (SwitchLambda2 kind 4, ActionHandler3 kind 0). */
     public static final ChartConfig DEFAULT = new ChartConfig(0);
+    /** Autofill's toggle data type (Compose's ContentDataType.Toggle; AutofillToggle2). */
+    public static final AndroidAutofillType AUTOFILL_TOGGLE = new AndroidAutofillType(android.view.View.AUTOFILL_TYPE_TOGGLE);
 
     /** The kind it is made as: DefaultValueFactory2's default branch makes kind 0 (no caller reads it). */
     public final int kind;

@@ -36,6 +36,12 @@ public final class SwitchCallable2 implements ValueHolder2 {
             case 9:
                 // LazyDescriptor2's menu: the items and conditions its ancestors add, as ContextMenuOffset builds it.
                 return CommonHelpers.createFilterSet((LazyDescriptor2) owner);
+            case 11: {
+                // AutofillToggle2's click: the opposite of its current state to its onValueChange.
+                AutofillToggle2 toggle = (AutofillToggle2) owner;
+                toggle.listener.invoke(!toggle.checked);
+                return UnitValue.INSTANCE;
+            }
             default:
                 return null;
         }
