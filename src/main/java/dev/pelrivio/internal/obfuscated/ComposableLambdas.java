@@ -29,4 +29,60 @@ public final class ComposableLambdas {
     public static void drawLayer(Painter painter, Grid layer) {
         layer.layer.draw(painter.getLayer().getCanvas());
     }
+
+    /**
+     * Compose's one-dimensional focus search among source's children: after focused (direction 1,
+     * Next) or before it (2, Previous) in their placement order, the first child that can take
+     * focus goes to onFound; going back with none found, source itself does.
+     */
+    public static boolean tryHandle(Target source, Target focused, int direction, CallbackFn onFound) {
+        java.util.List<FocusEventHandler> children = focusChildren((FocusEventHandler) source);
+        int at = children.indexOf(focused);
+        if (direction == 1) {
+            for (int index = at + 1; index < children.size(); index++) {
+                FocusEventHandler child = children.get(index);
+                if (child.canFocus() && onFound.onFound(child)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        for (int index = (at < 0 ? children.size() : at) - 1; index >= 0; index--) {
+            FocusEventHandler child = children.get(index);
+            if (child.canFocus() && onFound.onFound(child)) {
+                return true;
+            }
+        }
+        return onFound.onFound(source);
+    }
+
+    /**
+     * The focus targets nearest under target's layout node (Compose's visitChildren of focus
+     * targets): the first in each child's chain, else those under that child, in placement order.
+     */
+    public static java.util.List<FocusEventHandler> focusChildren(FocusEventHandler target) {
+        java.util.List<FocusEventHandler> found = new java.util.ArrayList<>();
+        if (target.layoutNode != null) {
+            collectFocusTargets(target.layoutNode, found);
+        }
+        found.sort((first, second) -> Integer.compare(first.layoutNode.sortKey(), second.layoutNode.sortKey()));
+        return found;
+    }
+
+    private static void collectFocusTargets(NodeKind node, java.util.List<FocusEventHandler> found) {
+        for (NodeKind child : node.children) {
+            FocusEventHandler target = null;
+            for (AbstractBase current = child.link != null ? child.link.node : null; current != null; current = current.next) {
+                if (current instanceof FocusEventHandler) {
+                    target = (FocusEventHandler) current;
+                    break;
+                }
+            }
+            if (target != null) {
+                found.add(target);
+            } else {
+                collectFocusTargets(child, found);
+            }
+        }
+    }
 }

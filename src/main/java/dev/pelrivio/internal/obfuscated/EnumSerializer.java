@@ -110,4 +110,9 @@ public final class EnumSerializer {
     public static boolean isVisibleRef(ViewRef ref) {
         return ref.autofillable;
     }
+
+    /** The host that owns a focus target's layout node (Compose's requireOwner). */
+    public static LayoutHost lookup(Target target) {
+        return ((AbstractBase) target).layoutNode.owner;
+    }
 }

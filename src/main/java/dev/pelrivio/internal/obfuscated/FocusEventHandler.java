@@ -5,7 +5,7 @@ package dev.pelrivio.internal.obfuscated;
  * FocusTargetNode): its focusability, the function told of each change of its focus state
  * (previous, current) and that state. Nothing moves focus here, so it stays Inactive.
  */
-public final class FocusEventHandler extends AbstractBase {
+public final class FocusEventHandler extends AbstractBase implements Target {
     public final int focusability;
     public final Function2 onFocusChange;
     public final int flags;
@@ -19,6 +19,11 @@ public final class FocusEventHandler extends AbstractBase {
 
     public final State getFocusState() {
         return this.focusState;
+    }
+
+    /** Whether a focus search may move focus to it: its focusability is not Never (2). */
+    public final boolean canFocus() {
+        return this.focusability != 2;
     }
 
     /** A focus state (Compose's FocusStateImpl): focused when it has focus itself or holds it captured. */

@@ -24,7 +24,7 @@ public final class FocusHandler extends ConstantKey implements Function {
     }
 
     @Override
-    public final Object handleFocus(Object input) {
+    public final Object invoke(Object input) {
         Boolean defaultResult = null;
         int mode = this.mode;
         CallbackFn callback = this.callback;
