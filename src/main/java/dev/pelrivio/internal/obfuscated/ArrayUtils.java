@@ -54,6 +54,14 @@ public final class ArrayUtils {
         return elementAt(0, array);
     }
 
+    /** The last element of a non-empty array (Kotlin's last). */
+    public static Object last(Object[] array) {
+        if (array.length == 0) {
+            throw new java.util.NoSuchElementException("Array is empty.");
+        }
+        return array[array.length - 1];
+    }
+
     /** The first hook argument, or null when the call has none. */
     public static Object firstArg(Object[] args) {
         return elementAt(0, args);

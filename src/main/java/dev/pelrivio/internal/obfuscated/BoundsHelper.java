@@ -55,4 +55,31 @@ public final class BoundsHelper {
         float y = Float.intBitsToFloat((int) (packedPoint & 0xffffffffL));
         return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom;
     }
+
+    /**
+     * The room an ellipsized line leaves on its left when it starts left of the layout (Compose's
+     * getEllipsizedLeftPadding; TextLayout adds it to the last line's positions), else 0.
+     */
+    public static float computeAscent(android.text.Layout layout, int line, android.text.TextPaint paint) {
+        float left = layout.getLineLeft(line);
+        if (layout.getEllipsisCount(line) > 0 && left < 0) {
+            int ellipsisIndex = layout.getLineStart(line) + layout.getEllipsisStart(line);
+            float length = layout.getPrimaryHorizontal(ellipsisIndex) - left + paint.measureText("\u2026");
+            int divisor = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2 : 1;
+            return Math.abs(left) + (layout.getWidth() - length) / divisor;
+        }
+        return 0.0f;
+    }
+
+    /** The same on the right (Compose's getEllipsizedRightPadding): negative when the line runs past the right edge. */
+    public static float computeDescent(android.text.Layout layout, int line, android.text.TextPaint paint) {
+        float right = layout.getLineRight(line);
+        if (layout.getEllipsisCount(line) > 0 && right > layout.getWidth()) {
+            int ellipsisIndex = layout.getLineStart(line) + layout.getEllipsisStart(line);
+            float length = right - layout.getPrimaryHorizontal(ellipsisIndex) + paint.measureText("\u2026");
+            int divisor = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2 : 1;
+            return layout.getWidth() - right - (layout.getWidth() - length) / divisor;
+        }
+        return 0.0f;
+    }
 }

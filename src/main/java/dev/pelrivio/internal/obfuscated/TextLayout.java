@@ -22,8 +22,8 @@ public final class TextLayout {
   public final int ellipsisExtra;
   public final TextPaint paint;
   public final Layout layout;
-  public CodedWriter segmenter;
-  public ConnectionBuilder layoutMetrics;
+  public WordSegmenter segmenter;
+  public LineLayoutHelper layoutMetrics;
   public final MetricSpan[] spans;
   public final int topPadding;
   public final int bottomPadding;
@@ -178,7 +178,7 @@ public final class TextLayout {
 
     boolean topRemovable = false;
     if (this.spans != null) {
-      MetricSpan firstSpan = (MetricSpan) ArrayUtils.first(this.spans);
+      MetricSpan firstSpan = (MetricSpan) ArrayUtils.firstElement(this.spans);
       // A span that trims this edge with unit 2 makes the layout's own padding on that edge zero
       // below.
       topRemovable = firstSpan != null && firstSpan.trimTop && firstSpan.unit == 2;
@@ -186,7 +186,7 @@ public final class TextLayout {
 
     boolean bottomRemovable = false;
     if (this.spans != null) {
-      MetricSpan firstSpan = (MetricSpan) ArrayUtils.first(this.spans);
+      MetricSpan firstSpan = (MetricSpan) ArrayUtils.firstElement(this.spans);
       bottomRemovable =
           firstSpan != null && firstSpan.trimBottom && firstSpan.unit == 2;
     }
@@ -362,11 +362,11 @@ public final class TextLayout {
     return line + extra;
   }
 
-  public final CodedWriter getSegmenter() {
+  public final WordSegmenter getSegmenter() {
     // Created on first use, then reused.
     return this.segmenter != null
         ? this.segmenter
-        : (this.segmenter = new CodedWriter(
+        : (this.segmenter = new WordSegmenter(
         this.layout.getText(),
         this.layout.getText().length(),
         this.paint.getTextLocale()));
@@ -430,10 +430,10 @@ public final class TextLayout {
         : this.getLineTop(lineIndex) - (float) this.ellipsisMetrics.ascent);
   }
 
-  public final ConnectionBuilder getLayoutMetrics() {
+  public final LineLayoutHelper getLayoutMetrics() {
     return this.layoutMetrics != null
         ? this.layoutMetrics
-        : (this.layoutMetrics = new ConnectionBuilder(this.layout));
+        : (this.layoutMetrics = new LineLayoutHelper(this.layout));
   }
 
   public final float getLineHeight(int index) {
