@@ -82,4 +82,17 @@ public final class BoundsHelper {
         }
         return 0.0f;
     }
+
+    /**
+     * The height of lines lines of text (lines unset, 0 or less, takes fallback), from the heights
+     * of a laid-out text's first, middle and last lines; Integer.MAX_VALUE lines stay unbounded.
+     */
+    public static int clampLines(float firstLine, float middleLine, float lastLine, int lines, int fallback) {
+        int count = lines > 0 ? lines : fallback;
+        if (count == Integer.MAX_VALUE) {
+            return Integer.MAX_VALUE;
+        }
+        float height = count == 1 ? firstLine : firstLine + middleLine * (count - 2) + lastLine;
+        return (int) Math.ceil(height);
+    }
 }

@@ -115,4 +115,20 @@ public final class EnumSerializer {
     public static LayoutHost lookup(Target target) {
         return ((AbstractBase) target).layoutNode.owner;
     }
+
+    /** The density a node's layout node lays out at (Compose's requireDensity). */
+    public static DensityImpl densityOf(AbstractBase node) {
+        UnitConverter converter = node.layoutNode != null ? node.layoutNode.converter : null;
+        if (converter instanceof DensityImpl) {
+            return (DensityImpl) converter;
+        }
+        return new DensityImpl(converter != null ? converter.getDensity() : 1.0f, 1.0f);
+    }
+
+    /** Asks for a node's layout node to be measured again (Compose's invalidateMeasurement). */
+    public static void invalidate(AbstractBase node) {
+        if (node.layoutNode != null) {
+            node.layoutNode.cancel();
+        }
+    }
 }

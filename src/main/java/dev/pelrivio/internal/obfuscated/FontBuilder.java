@@ -22,6 +22,8 @@ public final class FontBuilder {
     public final long letterSpacing;
     public final int textAlign;
     public final long lineHeight;
+    /** Its font part (the span style's family, weight, style and synthesis; TextStyleModifier). */
+    public final SpanFonts typeParameter;
 
     public FontBuilder(long color, long fontSize, Weight fontWeight, long letterSpacing, int textAlign,
             long lineHeight, int mask) {
@@ -40,6 +42,7 @@ public final class FontBuilder {
         this.letterSpacing = letterSpacing;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
+        this.typeParameter = new SpanFonts(fontFamily, fontWeight, null, null);
     }
 
     public final long getColor() {

@@ -9,6 +9,8 @@ package dev.pelrivio.internal.obfuscated;
 public final class LocalLayoutDirection {
     public static final ColorKey DENSITY = new ColorKey(() -> LocalKeys.notProvided("LocalDensity"));
     public static final ColorKey LAYOUT_DIRECTION = new ColorKey(() -> LocalKeys.notProvided("LocalLayoutDirection"));
+    /** The font family resolver (Compose's LocalFontFamilyResolver; TextStyleModifier). */
+    public static final ColorKey KEY = new ColorKey(() -> LocalKeys.notProvided("LocalFontFamilyResolver"));
     public static final ColorKey SOURCE = new ColorKey(() -> LocalKeys.notProvided("LocalGraphicsContext"));
     public static final ColorKey STYLUS_ICON_KEY = new ColorKey(() -> null);
 

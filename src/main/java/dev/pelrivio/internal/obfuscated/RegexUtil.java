@@ -29,4 +29,12 @@ public final class RegexUtil {
         }
         return unsetIcon;
     }
+
+    /**
+     * A style with its defaults resolved at a density (Compose's resolveDefaults, TextStyleModifier):
+     * FontBuilder's readers put the defaults in place of what it leaves unset, so it stands as it is.
+     */
+    public static FontBuilder resolve(FontBuilder style, float density) {
+        return style;
+    }
 }

@@ -15,13 +15,13 @@ public final class TextStyleModifier extends AbstractBase implements KeyMarker, 
     public int resolvedMax;
 
     @Override
-    public final int minIntrinsicSize(LoaderBase scope, MeasureStep measurable, int availableHeight) {
+    public final int minIntrinsicHeight(LoaderBase scope, MeasureStep measurable, int availableHeight) {
         refreshBounds(scope);
         if (resolvedMin == resolvedMax) {
             return resolvedMax;
         }
         // Example: with a range of 40..100, a child intrinsic of 30 gives 40 and 120 gives 100.
-        int intrinsicMinHeight = measurable.minIntrinsic(availableHeight);
+        int intrinsicMinHeight = measurable.minIntrinsicHeight(availableHeight);
         if (intrinsicMinHeight < resolvedMin) {
             intrinsicMinHeight = resolvedMin;
         }
@@ -44,7 +44,7 @@ public final class TextStyleModifier extends AbstractBase implements KeyMarker, 
     }
 
     @Override
-    public final boolean shouldRemeasure() {
+    public final boolean isLocked() {
         return false;
     }
 
@@ -81,8 +81,8 @@ public final class TextStyleModifier extends AbstractBase implements KeyMarker, 
         return resolvedStyle;
     }
 
-    public final void resolveBounds(Loader loadContext, FontBuilder textStyle, LayoutMarker2 layoutDirection) {
-        SnapshotHelper fontProvider = TypeKeys.buildDescriptor(textStyle, loadContext, layoutDirection, 3);
+    public final void resolveBounds(LoaderBase loadContext, FontBuilder textStyle, LayoutMarker2 layoutDirection) {
+        BuildResult fontProvider = TypeKeys.buildDescriptor(textStyle, loadContext, layoutDirection, 3);
         TextLayout textLayout = fontProvider.layout;
         float firstLineHeight = textLayout.getLineHeight(0);
         float lastLineHeight = textLayout.getLineHeight(1);
@@ -101,7 +101,6 @@ public final class TextStyleModifier extends AbstractBase implements KeyMarker, 
         EnumSerializer.invalidate(this);
     }
 
-    @Override
     public final void onRefresh() {
         LayoutMarker2 layoutDirection = (LayoutMarker2) AnimatableFloat.read(this, LocalLayoutDirection.KEY);
         resolvedStyle = RegexUtil.resolve(baseStyle, EnumSerializer.densityOf(this).density);
@@ -131,19 +130,18 @@ public final class TextStyleModifier extends AbstractBase implements KeyMarker, 
     }
 
     @Override
-    public final int maxIntrinsicSize(LoaderBase scope, MeasureStep measurable, int availableHeight) {
+    public final int maxIntrinsicHeight(LoaderBase scope, MeasureStep measurable, int availableHeight) {
         refreshBounds(scope);
         if (resolvedMin == resolvedMax) {
             return resolvedMin;
         }
-        int intrinsicMaxHeight = measurable.maxIntrinsic(availableHeight);
+        int intrinsicMaxHeight = measurable.maxIntrinsicHeight(availableHeight);
         if (intrinsicMaxHeight < resolvedMin) {
             intrinsicMaxHeight = resolvedMin;
         }
         return intrinsicMaxHeight > resolvedMax ? resolvedMax : intrinsicMaxHeight;
     }
 
-    @Override
     public final void invalidate() {
         dirty = true;
         EnumSerializer.invalidate(this);
