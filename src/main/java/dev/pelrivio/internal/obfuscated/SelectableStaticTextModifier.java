@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * Measuring, intrinsic sizes and drawing all go to the delegate, which gets the same selection
  * controller.
  */
-public final class SelectableStaticTextModifier extends ModifierBase implements LayoutMeasurer, Callback5, ChangeListener {
+public final class SelectableStaticTextModifier extends NodeBase implements LayoutMeasurer, Callback5, ChangeListener {
 
     public final StaticTextDelegate delegate;
 
@@ -13,24 +13,24 @@ public final class SelectableStaticTextModifier extends ModifierBase implements 
     public SelectableStaticTextModifier(PageRequest pageRequest, FontBuilder fontBuilder, LayoutMarker2 layoutMarker2, Function function, int i, boolean z, int i2, int i3, SelectionController selectionController) {
         this.selectionController = selectionController;
         StaticTextDelegate staticTextDelegate = new StaticTextDelegate(pageRequest, fontBuilder, layoutMarker2, function, i, z, i2, i3, selectionController);
-        installDelegate(staticTextDelegate);
+        attach(staticTextDelegate);
         this.delegate = staticTextDelegate;
         // The controller must be non-null. The check runs only after the delegate has been built
         // and installed.
         if (this.selectionController == null) {
             Preconditions2.failArgument("Do not use SelectionCapableStaticTextModifier unless selectionController != null");
-            Logger.reportFailure();
+            Failures.unreachable();
             throw null;
         }
     }
 
     @Override
-    public int maxIntrinsicHeight(MeasureNode measureNode, MeasureStep measureStep, int i) {
+    public int maxIntrinsicHeight(LoaderBase measureNode, MeasureStep measureStep, int i) {
         return this.delegate.maxIntrinsicHeight(measureNode, measureStep, i);
     }
 
     @Override
-    public int maxIntrinsicWidth(MeasureNode measureNode, MeasureStep measureStep, int i) {
+    public int maxIntrinsicWidth(LoaderBase measureNode, MeasureStep measureStep, int i) {
         return this.delegate.maxIntrinsicWidth(measureNode, measureStep, i);
     }
 
@@ -45,17 +45,17 @@ public final class SelectableStaticTextModifier extends ModifierBase implements 
     }
 
     @Override
-    public int minIntrinsicHeight(MeasureNode measureNode, MeasureStep measureStep, int i) {
+    public int minIntrinsicHeight(LoaderBase measureNode, MeasureStep measureStep, int i) {
         return this.delegate.minIntrinsicHeight(measureNode, measureStep, i);
     }
 
     @Override
-    public int minIntrinsicWidth(MeasureNode measureNode, MeasureStep measureStep, int i) {
+    public int minIntrinsicWidth(LoaderBase measureNode, MeasureStep measureStep, int i) {
         return this.delegate.minIntrinsicWidth(measureNode, measureStep, i);
     }
 
     @Override
-    public boolean isOverlay() {
+    public boolean isLocked() {
         return false;
     }
 
