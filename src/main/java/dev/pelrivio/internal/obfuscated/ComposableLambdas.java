@@ -25,6 +25,20 @@ public final class ComposableLambdas {
         return create(key, block, composer);
     }
 
+    /**
+     * A settings card's section (ComposeLambda3's default kind; ContentLambda6 kind 1 restarts it): two
+     * text fields, each over its value and change handler, then the sources of the list, each a button
+     * that hands its source to onSelect; the selected one shows disabled.
+     */
+    public static void renderSection(String first, Function onFirst, java.util.List sources, String second,
+            Function onSecond, SourceEntry selected, Function onSelect, Composer composer, int changed) {
+        DayTimeComposables.showTextField(first, onFirst, composer);
+        DayTimeComposables.showTextField(second, onSecond, composer);
+        for (Object source : sources) {
+            DayTimeComposables.showButton(String.valueOf(source), source != selected, () -> onSelect.invoke(source), composer);
+        }
+    }
+
     /** Draws a graphics layer into the draw scope's canvas (Compose's DrawScope.drawLayer). */
     public static void drawLayer(Painter painter, Grid layer) {
         layer.layer.draw(painter.getLayer().getCanvas());

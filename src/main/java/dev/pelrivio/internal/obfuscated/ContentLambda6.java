@@ -15,7 +15,7 @@ public final class ContentLambda6 implements Function2 {
     public final Object capture0;
     public final Object capture1;
     public final Object capture2;
-    public final LambdaBase capture3;
+    public final Marker capture3;
     public final Object capture4;
     public final Object capture5;
     public final Object capture6;
@@ -24,7 +24,7 @@ public final class ContentLambda6 implements Function2 {
      * i2 selects case 0 or 1, and i is not stored. obj7 goes into capture3, so slot order differs
      * from parameter order.
      */
-    public ContentLambda6(Object obj, Object obj2, List obj3, Object obj4, Object obj5, Object obj6, LambdaBase obj7, int i, int i2) {
+    public ContentLambda6(Object obj, Object obj2, List obj3, Object obj4, Object obj5, Object obj6, Marker obj7, int i, int i2) {
         this.caseIndex = i2;
         this.capture0 = obj;
         this.capture1 = obj2;
@@ -39,7 +39,7 @@ public final class ContentLambda6 implements Function2 {
      * Always selects the default case. The arguments are stored in slots 0 to 6 in parameter
      * order.
      */
-    public ContentLambda6(SessionConfig sessionConfig, Offset offset, Function function, ValueHolder2 valueHolder2, ValueHolder2 valueHolder22, ValueHolder2 valueHolder23, ValueHolder2 valueHolder24, int i) {
+    public ContentLambda6(SessionConfig sessionConfig, PackedCoords offset, Function function, ValueHolder2 valueHolder2, ValueHolder2 valueHolder22, ValueHolder2 valueHolder23, ValueHolder2 valueHolder24, int i) {
         this.caseIndex = 2;
         this.capture0 = sessionConfig;
         this.capture1 = offset;
@@ -74,7 +74,7 @@ public final class ContentLambda6 implements Function2 {
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                DayTimeComposables.renderSection((SessionConfig) this.capture0, (Offset) this.capture1, (Function) this.capture2, (ValueHolder2) this.capture3, (ValueHolder2) this.capture4, (ValueHolder2) this.capture5, (ValueHolder2) this.capture6, (Composer) obj, Flags.normalize(1));
+                DayTimeComposables.renderSection((SessionConfig) this.capture0, (PackedCoords) this.capture1, (Function) this.capture2, (ValueHolder2) this.capture3, (ValueHolder2) this.capture4, (ValueHolder2) this.capture5, (ValueHolder2) this.capture6, (Composer) obj, Flags.normalize(1));
                 return UnitValue.INSTANCE;
         }
     }

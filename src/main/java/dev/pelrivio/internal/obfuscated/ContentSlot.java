@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Unpacks seven arguments and forwards them to renderLabel with their changed bits moved to the
  * callee's order.
  */
-public final class ContentSlot implements ComposableLambda {
+public final class ContentSlot implements MenuItemSlot {
     @Override
     public final Object invoke(Object o, Boolean bool, Object o2, Object o3, Object o4, ActionGate iacc, Integer num) {
         String label = (String) o;
@@ -21,7 +21,7 @@ public final class ContentSlot implements ComposableLambda {
         // Each argument owns a two-bit field, spaced three bits apart: 4 means changed, 2
         // unchanged. Example: label uses bits 4-5, giving 32 or 16.
         if ((highlightCode & 6) == 0) {
-            highlightCode5 = (iacc.changed((Object) Color2.INSTANCE) ? 4 : 2) | highlightCode;
+            highlightCode5 = (iacc.changed((Object) EasingCurve.DEFAULT) ? 4 : 2) | highlightCode;
         } else {
             highlightCode5 = highlightCode;
         }
@@ -47,7 +47,7 @@ public final class ContentSlot implements ComposableLambda {
         if (iacc.shouldRecompose(highlightCode5 & 1, (highlightCode5 & 0x92493) != 599186)) {
             // Label, flag and handler fields shift down three bits, e.g. label from bits 4-5 to
             // 1-2; the color field moves up to bits 10-12.
-            ComponentRenderer.renderLabel(label, hip, onClick, Color2.INSTANCE, obj, str, iacc,
+            ComponentRenderer.renderLabel(label, hip, onClick, EasingCurve.DEFAULT, obj, str, iacc,
                     (highlightCode5 >> 3 & 0x3fe) | (highlightCode5 << 9 & 0x1c00) | (0xe000 & highlightCode5) | (highlightCode5 & 0x70000));
         } else {
             iacc.skip();

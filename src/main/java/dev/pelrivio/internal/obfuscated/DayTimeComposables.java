@@ -3,7 +3,10 @@ package dev.pelrivio.internal.obfuscated;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -187,6 +190,52 @@ public final class DayTimeComposables {
         button.setEnabled(enabled);
         button.setOnClickListener(view -> onClick.run());
         composer.endNode();
+    }
+
+    /**
+     * A text field node, an edit view of the host's context showing text; each edit hands the new text
+     * to the onChange of the latest composition (kept as the view's tag).
+     */
+    public static void showTextField(String text, Function onChange, Composer composer) {
+        composer.startNode();
+        if (composer.inserting) {
+            EditText created = new EditText((Context) composer.consume(LocalKeys.CONTEXT));
+            created.addTextChangedListener(new TextWatcher() {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                public void afterTextChanged(Editable s) {
+                    if (created.getTag() != null) {
+                        ((Function) created.getTag()).invoke(s.toString());
+                    }
+                }
+            });
+            composer.createNode(created);
+        }
+        EditText field = (EditText) composer.current.node;
+        field.setTag(null);
+        if (!field.getText().toString().equals(text == null ? "" : text)) {
+            field.setText(text);
+        }
+        field.setTag(onChange);
+        composer.endNode();
+    }
+
+    /**
+     * A section of the main screen (ContentLambda6's default kind restarts it): its title, then a button
+     * for each of the four actions. The offset and its change handler place the section, which this
+     * runtime does not lay out, so they take part in nothing here.
+     */
+    public static void renderSection(SessionConfig config, PackedCoords offset, Function onOffset, ValueHolder2 first,
+            ValueHolder2 second, ValueHolder2 third, ValueHolder2 fourth, Composer composer, int changed) {
+        resolveIcon(config.title, composer, 0);
+        ValueHolder2[] actions = {first, second, third, fourth};
+        for (int i = 0; i < actions.length; i++) {
+            showTitledPrompt(String.valueOf(i + 1), actions[i], composer, 0);
+        }
     }
 
     /** A minute of the day (0 to 1439) as hours and minutes, two digits each (ScreenContentLambda's schedule). */
