@@ -47,4 +47,9 @@ public final class Arranger {
     public static Binding2 wrap(int key, Object block, Composer composer) {
         return new Binding2(key, true, block);
     }
+
+    /** wrap, as the ComposerHost its callers take (DelegatingFunction's button contents). */
+    public static ComposerHost wrapLambda(int key, Object block, Composer composer) {
+        return new ComposerHost(key, true, block);
+    }
 }

@@ -12,7 +12,7 @@ public final class DelegatingFunction implements Evaluator {
      * kind picks the branch in invoke. Kind 1 reads payload as an EvaluationPossibility and owner
      * as a CompositeKeyPartCollector.
      */
-    public DelegatingFunction(long j, CompositeKeyPartCollector compositeKeyPartCollector, EvaluationPossibility evaluationPossibility, int i) {
+    public DelegatingFunction(long j, PaddingValues compositeKeyPartCollector, TriFunction evaluationPossibility, int i) {
         this.kind = i;
         this.jsNativeReferenceResolverProvider = j;
         this.owner = compositeKeyPartCollector;
@@ -41,13 +41,13 @@ public final class DelegatingFunction implements Evaluator {
                 ((Integer) param2).intValue();
                 // Kind 0 always binds and never consults the composer's skip check.
                 LayoutScope layoutScope = (LayoutScope) this.owner;
-                int flags = Background.getFlags(1);
+                int flags = Flags.normalize(1);
                 BoxBinder.bind(layoutScope, box, this.jsNativeReferenceResolverProvider, composer, flags);
                 return unit;
             }
             case 1: {
-                CompositeKeyPartCollector keyPartCollector = (CompositeKeyPartCollector) this.owner;
-                EvaluationPossibility content = (EvaluationPossibility) this.payload;
+                PaddingValues keyPartCollector = (PaddingValues) this.owner;
+                TriFunction content = (TriFunction) this.payload;
                 long jNI_String = this.jsNativeReferenceResolverProvider;
 
                 composer = (Composer) param1;
@@ -63,7 +63,7 @@ public final class DelegatingFunction implements Evaluator {
                     // The fixed number keys the wrapped lambda. Kind 1 and the default branch use
                     // different keys and different ContentLambda kinds (4 and 3), so they must
                     // stay distinct.
-                    ComposerHost contentLambda = Arranger.wrapLambda(417635459, new ContentLambda(4, keyPartCollector, content), composer);
+                    ComposerHost contentLambda = Arranger.wrapLambda(417635459, new PaddedRowContent(4, keyPartCollector, content), composer);
 
                     FallbackIcons.render(jNI_String, localInjectedFaceBuilder, contentLambda, composer, 384);
                 } else {
@@ -74,7 +74,7 @@ public final class DelegatingFunction implements Evaluator {
                 return unit;
             }
             default: {
-                CompositeKeyPartCollector keyPartCollector = (CompositeKeyPartCollector) this.owner;
+                PaddingValues keyPartCollector = (PaddingValues) this.owner;
                 ComposerHost contentLambda = (ComposerHost) this.payload;
                 long jNI_String = this.jsNativeReferenceResolverProvider;
 
@@ -87,7 +87,7 @@ public final class DelegatingFunction implements Evaluator {
                 if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
                     FontBuilder localInjectedFaceBuilder = ((ComposeRuntime) composer.getLocal(MotionUtilsKt.fallbackKey)).typography.builder;
 
-                    ComposerHost contentLambda2 = Arranger.wrapLambda(-2115100680, new ContentLambda(3, keyPartCollector, contentLambda), composer);
+                    ComposerHost contentLambda2 = Arranger.wrapLambda(-2115100680, new PaddedRowContent(3, keyPartCollector, contentLambda), composer);
 
                     FallbackIcons.render(jNI_String, localInjectedFaceBuilder, contentLambda2, composer, 384);
                 } else {

@@ -33,4 +33,6 @@ public final class Registry3 {
     public final FontBuilder localProvider = FontBuilder.DEFAULT;
     /** The style DrawStep sets its count line in. */
     public final FontBuilder style = FontBuilder.DEFAULT;
+    /** The style DelegatingFunction sets a button's content in (Material's labelLarge). */
+    public final FontBuilder builder = FontBuilder.DEFAULT;
 }
