@@ -79,4 +79,12 @@ public class CleanerBase {
             Function2 sorter, TriFunction measure, ValueHolder2 startBounds, ValueHolder2 endBounds, Function layout,
             Function paint, Composer composer, int changed) {
     }
+
+    /**
+     * A surface of a modifier over its content, under a composition local (ComposeUtils.Surface hands
+     * LookupTables2.PRIMARY_TABLE): with no drawing here, it composes its content alone.
+     */
+    public static void render(Filter2 modifier, ColorKey local, Binding2 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -19,4 +19,21 @@ public final class ComponentRenderer {
         }
         DayTimeComposables.showButton(label, enabled, onClick::getValue2, composer);
     }
+
+    /**
+     * A view of the host made by factory, then updated (Compose's AndroidView; ComposeUtils.attachListener):
+     * its node is the view factory makes from the host's context, once; bit 1 of defaults leaves the
+     * modifier and bit 2 the update at their defaults (none).
+     */
+    public static void renderContainer(Filter2 modifier, Function update, Function factory, Composer composer, int changed,
+            int defaults) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(factory.invoke(composer.consume(LocalKeys.CONTEXT)));
+        }
+        if ((defaults & 2) == 0 && update != null) {
+            update.invoke(composer.current.node);
+        }
+        composer.endNode();
+    }
 }

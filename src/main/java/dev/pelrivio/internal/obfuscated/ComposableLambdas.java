@@ -39,6 +39,11 @@ public final class ComposableLambdas {
         }
     }
 
+    /** A composable lambda under its key (Compose's rememberComposableLambda), as Arranger.wrap (ComposeUtils). */
+    public static Binding2 rememberComposable(int key, Object block, Composer composer) {
+        return Arranger.wrap(key, block, composer);
+    }
+
     /** Draws a graphics layer into the draw scope's canvas (Compose's DrawScope.drawLayer). */
     public static void drawLayer(Painter painter, Grid layer) {
         layer.layer.draw(painter.getLayer().getCanvas());

@@ -60,7 +60,7 @@ public abstract class ComposeUtils {
                 }
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ImageFilter imageFilter = (ImageFilter) rememberedValue2;
+            ColorFilter imageFilter = (ColorFilter) rememberedValue2;
             EmptyBox.render(EnumSerializer.paint(SizeModifiers.size(EasingCurve.DEFAULT, IconDefaults.SIZE),
                     painter, null, ContentScaling.DEFAULT, 0.0f, imageFilter, 22), composer, 0);
         } else {
@@ -123,7 +123,7 @@ public abstract class ComposeUtils {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (i3 != 0 || rememberedValue == empty) {
-                rememberedValue = new MutableRef(new FlagTarget(14, new DispatchTask4(11, measurable3, valueHolder2)));
+                rememberedValue = new MutableRef(new MenuAnchorPosition(14, new DispatchTask4(11, measurable3, valueHolder2)));
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableRef mutableRef = (MutableRef) rememberedValue;
@@ -136,7 +136,7 @@ public abstract class ComposeUtils {
             }
             ValueHolder2 dismissHandler = (ValueHolder2) rememberedValue2;
             Binding2 content = ComposableLambdas.rememberComposable(1315155414,
-                    new ComposableLambda(10, measurable3, closeable2), composer);
+                    new TextMenuLambda(10, measurable3, closeable2), composer);
             SheetContainer.render(mutableRef, dismissHandler, DefaultElevation, content, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
@@ -160,7 +160,7 @@ public abstract class ComposeUtils {
             boolean changed = composer.changedInstance(measureSpec) | ((i2 & 14) == 4 ? true : z) | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == EmptyMarker.EMPTY) {
-                rememberedValue = new TextEditingTask(7, measureSpec, context, closeable2);
+                rememberedValue = new TextActionViewFactory(7, measureSpec, context, closeable2);
                 composer.updateRememberedValue(rememberedValue);
             }
             ComponentRenderer.renderContainer(null, null, (Function) rememberedValue, composer, 0, 3);
@@ -169,7 +169,7 @@ public abstract class ComposeUtils {
         }
         ScopeRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ComposableLambda(i, 11, closeable2, measureSpec);
+            endRestartGroup.listener = new TextMenuLambda(i, 11, closeable2, measureSpec);
         }
     }
 }

@@ -100,4 +100,32 @@ public final class EnumSerializer {
     public static ResolvedDescriptor resolveDescriptor(MemoViewModel model) {
         return model;
     }
+
+    /**
+     * base followed by an element that paints painter (Compose's Modifier.paint; ComposeUtils.ThemedIcon):
+     * bit 4 of defaults leaves the alignment and bit 16 the alpha at their defaults (centre, 1); bit 2
+     * (sizeToIntrinsics) has no argument here.
+     */
+    public static Filter2 paint(Filter2 base, Painter2 painter, Reducer alignment, ContentScale contentScale, float alpha,
+            ColorFilter colorFilter, int defaults) {
+        return base.then(new Paint(painter, (defaults & 4) != 0 ? null : alignment, contentScale,
+                (defaults & 16) != 0 ? 1.0f : alpha, colorFilter));
+    }
+
+    /** The element Modifier.paint adds: the painter with its alignment, scale, alpha and colour filter. */
+    public static final class Paint implements Filter2.Element {
+        public final Painter2 painter;
+        public final Reducer alignment;
+        public final ContentScale contentScale;
+        public final float alpha;
+        public final ColorFilter colorFilter;
+
+        public Paint(Painter2 painter, Reducer alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter) {
+            this.painter = painter;
+            this.alignment = alignment;
+            this.contentScale = contentScale;
+            this.alpha = alpha;
+            this.colorFilter = colorFilter;
+        }
+    }
 }

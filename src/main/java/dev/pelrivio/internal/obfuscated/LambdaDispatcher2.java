@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * Compose stand-in (carries values, does no layout or drawing): the restart action a composable
  * leaves on its scope; run with a composer, it calls the same composable again with the same
- * arguments. Kind 7 is RegistryCache.compose's.
+ * arguments. Kind 7 is RegistryCache.compose's, kind 5 ComposeUtils.labeledContent's.
  */
 public final class LambdaDispatcher2 implements Function2 {
     public final Object owner;
@@ -22,6 +22,11 @@ public final class LambdaDispatcher2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
+        if (this.kind == 5) {
+            ComposeUtils.labeledContent((Closeable2) this.owner, (Measurable3) this.first, (ValueHolder2) this.second,
+                    (Composer) composer, Flags.normalize(this.changed | 1));
+            return UnitValue.INSTANCE;
+        }
         ((RegistryCache) this.owner).compose(this.first, (ComposerHost) this.second, (Composer) composer,
                 Flags.normalize(this.changed | 1));
         return UnitValue.INSTANCE;
