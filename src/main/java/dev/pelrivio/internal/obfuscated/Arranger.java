@@ -52,4 +52,32 @@ public final class Arranger {
     public static ComposerHost wrapLambda(int key, Object block, Composer composer) {
         return new ComposerHost(key, true, block);
     }
+
+    /**
+     * base, then a clickable element (Compose's Modifier.clickable with an interaction source and
+     * indication; DispatchTask5's overlay): defaults bit 4 leaves enabled (true), bit 8 its click label
+     * and bit 16 its role at their defaults.
+     */
+    public static Box wrapWith(Box base, CancellableScope interactionSource, Object indication, boolean enabled,
+            String onClickLabel, ValueHolder2 onClick, int defaults) {
+        return ((Filter2) base).then(new Clickable((defaults & 4) != 0 || enabled, (defaults & 8) != 0 ? null : onClickLabel,
+                null, onClick::getValue2));
+    }
+
+    /**
+     * The two modifier pieces DispatchTask5's overlay joins to its box (no line shows what they do; the
+     * stand-in lays nothing out): empty.
+     */
+    public static final Filter2 START = EasingCurve.DEFAULT;
+    public static final Filter2 END = EasingCurve.DEFAULT;
+
+    /** base, then other (Modifier.then). */
+    public static Filter2 combine(Filter2 base, Filter2 other) {
+        return base.then(other);
+    }
+
+    /** wrap, under the name DispatchTask5 calls. */
+    public static Binding2 rememberContent(int key, Object block, Composer composer) {
+        return wrap(key, block, composer);
+    }
 }

@@ -30,7 +30,7 @@ public final class ComposeContentLambda implements TriFunction {
       /**
        * Always index 0, the card body.
        */
-      public ComposeContentLambda(MutableState mutableState, Binding2 binding2) {
+      public ComposeContentLambda(MutableState mutableState, ContentBlock binding2) {
             this.index = 0;
             this.first = mutableState;
             this.second = binding2;
@@ -416,7 +416,7 @@ public final class ComposeContentLambda implements TriFunction {
                   case 0: {
                         EasingCurve modifierCompanion = EasingCurve.DEFAULT;
                         MutableState mutableState = (MutableState) this.first;
-                        Binding2 binding2 = (Binding2) this.second;
+                        ContentBlock binding2 = (ContentBlock) this.second;
                         BoxConstraintsScopeImpl boxConstraintsScopeImpl = (BoxConstraintsScopeImpl) obj;
                         Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;

@@ -42,7 +42,7 @@ public final class DispatchTask5 implements Evaluator {
 
     // Each case renders one variant; the unchanged/skip path jumps to the end of the group.
     @Override
-    public Object dispatch(Object composer, Object changedBits) {
+    public Object invoke(Object composer, Object changedBits) {
         // composer must be a Composer and changedBits an Integer, or the casts below throw
         // ClassCastException. A null changedBits fails with NullPointerException when it is
         // unboxed to int. Any state outside 0 to 13, including a negative one, falls through to
@@ -52,7 +52,7 @@ public final class DispatchTask5 implements Evaluator {
         // opacity target, and color is the empty modifier passed to the box builders in cases 1,
         // 2, 10, 11 and default.
         float alpha = 1.0f;
-        Phase phase = Phase.INITIAL;
+        ColumnScopeImpl phase = ColumnScopeImpl.INSTANCE;
         EasingCurve color = EasingCurve.DEFAULT;
         // fallback stays false, so case 5's skip test reduces to the same condition as the other
         // cases.
@@ -90,7 +90,7 @@ public final class DispatchTask5 implements Evaluator {
                     // toward whichever target is current.
                     float target = (Boolean) visible.getValue() ? alpha : 0.0f;
                     MutableState animatedAlpha = FractionAnimator.animateFloat(target,
-                            StringTable.withDefaults(240, 6, null),
+                            FractionAnimator.withDefaults(240, 6, null),
                             NativeStringBridge.getString(2662284151015997587L, table), composerx, 3120, 20);
                     NativeStringBridge.getString(2662285692909256851L, table);
                     Object alphaTriggerSlot = composerx.nextSlot();
@@ -101,16 +101,16 @@ public final class DispatchTask5 implements Evaluator {
                         composerx.updateSlot(alphaTriggerSlot);
                     }
                     ComposeLayoutSupport.launchedEffect((Evaluator) alphaTriggerSlot, composerx, unit);
-                    Paint2 rootLayout = Paths2.INSTANCE;
+                    Filter2 rootLayout = EasingCurve.DEFAULT;
                     int boxKey = 722539288;
-                    Box rootBox = LazyFactory.createLazy(rootLayout, Direction.toHighBitsInt(boxKey), KeyId.DEFAULT);
+                    Box rootBox = Backgrounds.background(rootLayout, Direction.toHighBitsInt(boxKey), Bits.DEFAULT);
                     NativeStringBridge.getString(2662285877592850579L, table);
                     Object keyCountSlot = composerx.nextSlot();
                     if (keyCountSlot == EmptyMarker.EMPTY) {
                         keyCountSlot = new IntHolder(3);
                         composerx.updateSlot(keyCountSlot);
                     }
-                    Box contentBox = Arranger.wrapWith(rootBox, modifier, null, false, null, (Callback) keyCountSlot, 28);
+                    Box contentBox = Arranger.wrapWith(rootBox, modifier, null, false, null, (ValueHolder2) keyCountSlot, 28);
                     NativeStringBridge.getString(2662285787398537363L, table);
                     BoxMeasurePolicy contentBounds = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, false);
                     NativeStringBridge.getString(2662285353606840467L, table);
@@ -272,7 +272,7 @@ public final class DispatchTask5 implements Evaluator {
                     int cornerRadius = 10;
                     // This overlay box replaces color as the content passed to BoxFactory.create
                     // in this branch.
-                    Box overlayBox = CieLabMath.createBox(new Pad(padding, true), leftTop, rightBottom, strokeWidth, 0.0f, cornerRadius);
+                    Box overlayBox = Paddings.padding(new Pad(padding, true), leftTop, rightBottom, strokeWidth, 0.0f, cornerRadius);
                     BoxMeasurePolicy contentBounds = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, false);
                     int boxedHash = Long.hashCode(composerx.compoundKey);
                     Anchor currentAnchor = composerx.currentAnchor();
@@ -405,7 +405,7 @@ public final class DispatchTask5 implements Evaluator {
                     float padding = 8.0f;
                     // Only this branch wraps color in a bordered box before building the node. The
                     // other color branches pass color straight to BoxFactory.create.
-                    Box debugBox = CieLabMath.borderBox(color, cornerRadius, padding);
+                    Box debugBox = Paddings.paddingSymmetric(color, cornerRadius, padding);
                     NativeStringBridge.getString(2665419910933774483L, table);
                     Region2 constraints = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, composerx, 0);
                     NativeStringBridge.getString(2665421744884809875L, table);

@@ -14,6 +14,9 @@ public final class IntHolder implements ValueHolder2 {
     @Override
     public final Object getValue2() {
         switch (this.kind) {
+            case 3:
+                // DispatchTask5's overlay click: it does nothing, so a click stops at the overlay.
+                return UnitValue.INSTANCE;
             case 19:
                 // The items are the text cache's texts, as what 310 writes them.
                 return SerializerFactory.listSerializer(TextNode2.Companion.serializer());
