@@ -5,7 +5,7 @@ package dev.pelrivio.internal.obfuscated;
  * the value changes of ItemHolder kind 6's two sliders: the new value becomes the state's value,
  * which the slider reads back on its next pass. Kind 1 is the placement handler ItemHolder kind 1
  * hands MemoHolder.rememberValue: the placement it is handed becomes the state's value, as the
- * sliders' values do (inferred). No other kind is made.
+ * sliders' values do (inferred). Kinds 5 to 7 are the value changes of ComposeLambda3's section (its two texts and its selected source). No other kind is made.
  */
 public final class ActionHandler4 implements Function1 {
     public final Object state;
@@ -20,6 +20,9 @@ public final class ActionHandler4 implements Function1 {
     public Object invoke(Object value) {
         switch (this.kind) {
             case 1:
+            case 5:
+            case 6:
+            case 7:
             case 26:
             case 27:
                 ((MutableState) this.state).setValue(value);

@@ -42,4 +42,9 @@ public interface BoxFactory {
             CancellableScope interactions, PaddingValues contentPadding, ItemConfig colors, ContentBlock container,
             Composer composer, int changed, int changed1) {
     }
+
+    /** The icon of a settings card's last block (ComposeLambda3 kind 1): LabelStrings' placeholder art. */
+    static GlyphStyle buildIcon() {
+        return LabelStrings.last();
+    }
 }

@@ -68,4 +68,12 @@ public final class Closeables {
             scopeRecord.listener = new AndroidViewUpdateAction(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed);
         }
     }
+
+    /**
+     * A divider line of a colour (Material's HorizontalDivider; ComposeLambda3's settings card): a box of
+     * that colour, as BoxBinder.bind; bits 1 and 2 of defaults leave the modifier and thickness at theirs.
+     */
+    public static void spacer(Filter2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        BoxBinder.bind(null, modifier, color, composer, 0);
+    }
 }

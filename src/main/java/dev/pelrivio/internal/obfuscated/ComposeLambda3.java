@@ -81,10 +81,10 @@ public final class ComposeLambda3 implements TriFunction {
                 // not run, the current group is skipped as a whole.
                 if (composer.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
                     Filter2 nodeModifier = EasingCurve.DEFAULT;
-                    Filter2 wrap = EnumSerializer.wrap(nodeModifier, Dimens.of(8.0f));
+                    Filter2 wrap = Backgrounds.clip(nodeModifier, new RoundedShape(8.0f));
                     GridMetrics gridMetrics = Defaults.DEFAULT;
-                    Filter2 modifier = LazyFactory.withKey(wrap, Flags.withAlpha(0.64f, Defaults.DEFAULT.iconColor), Bits.CONTENT);
-                    Filter2 applyOffset = Delay.applyOffset(modifier, 14.0f);
+                    Filter2 modifier = Backgrounds.background(wrap, Color2.withAlpha(0.64f, Defaults.DEFAULT.paddingEnd), RoundedShape.RECTANGLE);
+                    Filter2 applyOffset = Paddings.paddingSymmetric(modifier, 14.0f, 14.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(7.0f, true, new AlignmentFunction(4));
                     NativeStringBridge.getString(2662790742408560787L, strArr);
                     Region2 rememberValue = MemoHolder.rememberValue(spacedArrangement, ChartConfig.VERTICAL_START, composer, 6);
@@ -114,15 +114,15 @@ public final class ComposeLambda3 implements TriFunction {
                     String str = (String) animatedValue.getValue();
                     // When the first value is blank, a fixed fallback title is shown instead of
                     // the blank text.
-                    ContentKt.renderContent(StringUtils.isBlank(str) ? NativeStringBridge.getString(2662793873439719571L, strArr) : str, null, Defaults.DEFAULT.titleColor, NumberUtil.intToPackedLong(15), ColorRoles.ON_SURFACE, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    ContentKt.renderContent((String) animatedValue2.getValue(), null, Defaults.DEFAULT.bodyColor, NumberUtil.intToPackedLong(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    ContentKt.renderContent(StringUtils.isBlank(str) ? NativeStringBridge.getString(2662793873439719571L, strArr) : str, null, Defaults.DEFAULT.marginStart, NumberUtil.intToPackedLong(15), ColorRoles.ON_SURFACE, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    ContentKt.renderContent((String) animatedValue2.getValue(), null, Defaults.DEFAULT.marginEnd, NumberUtil.intToPackedLong(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // The hint line appears only when the third value is not blank. Each branch
                     // opens a replace group with its own key, so the two shapes never share slot
                     // state.
                     if (!StringUtils.isBlank((String) animatedValue3.getValue())) {
                         composer.startReplaceGroup(1547366927);
                         NativeStringBridge.getString(2662793886324621459L, strArr);
-                        ContentKt.renderContent((String) animatedValue3.getValue(), null, Defaults.DEFAULT.hintColor, NumberUtil.intToPackedLong(12), null, FontConstants.monospace, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+                        ContentKt.renderContent((String) animatedValue3.getValue(), null, Defaults.DEFAULT.marginEnd, NumberUtil.intToPackedLong(12), null, FontConstants.monospace, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                         composer.setSkipping(false);
                     } else {
                         composer.startReplaceGroup(1547629962);
@@ -151,7 +151,7 @@ public final class ComposeLambda3 implements TriFunction {
                     // The footer joins two fixed fragments with the current index and the list
                     // size. For example, an index of 2 and 5 entries give prefix + "2" + middle +
                     // "5".
-                    ContentKt.renderContent(NativeStringBridge.getString(2662792872712339603L, strArr) + parcelableMutableIntState.getIntValue() + NativeStringBridge.getString(2662792885597241491L, strArr) + list.size(), null, Defaults.DEFAULT.bodyColor, NumberUtil.intToPackedLong(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    ContentKt.renderContent(NativeStringBridge.getString(2662792872712339603L, strArr) + parcelableMutableIntState.getIntValue() + NativeStringBridge.getString(2662792885597241491L, strArr) + list.size(), null, Defaults.DEFAULT.marginEnd, NumberUtil.intToPackedLong(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the group opened by startGroup above.
                     composer.setSkipping(true);
                 } else {
@@ -208,9 +208,9 @@ public final class ComposeLambda3 implements TriFunction {
                     String string = NativeStringBridge.getString(2662605217001242771L, strArr2);
                     Filter2 padding2 = Paddings.padding(easingCurve, 2.0f, 0.0f, 0.0f, 8.0f, 6);
                     GridMetrics gridMetrics2 = Defaults.DEFAULT;
-                    ContentKt.renderContent(string, padding2, Defaults.DEFAULT.bodyColor, NumberUtil.intToPackedLong(13), ColorRoles.ON_SURFACE, null, 0L, 0L, 0, false, 0, 0, null, composer2, 1597494, 0, 262056);
+                    ContentKt.renderContent(string, padding2, Defaults.DEFAULT.marginEnd, NumberUtil.intToPackedLong(13), ColorRoles.ON_SURFACE, null, 0L, 0L, 0, false, 0, 0, null, composer2, 1597494, 0, 262056);
                     Filter2 nodeModifier2 = EasingCurve.DEFAULT;
-                    Filter2 withKey = LazyFactory.withKey(EnumSerializer.wrap(nodeModifier2, Dimens.of(8.0f)), Defaults.DEFAULT.iconColor, Bits.CONTENT);
+                    Filter2 withKey = Backgrounds.background(Backgrounds.clip(nodeModifier2, new RoundedShape(8.0f)), Defaults.DEFAULT.paddingEnd, RoundedShape.RECTANGLE);
                     NativeStringBridge.getString(2662605255655948435L, strArr2);
                     Region2 rememberValue3 = MemoHolder.rememberValue(Direction.globalLock, ChartConfig.VERTICAL_START, composer2, 0);
                     NativeStringBridge.getString(2662606814729076883L, strArr2);
@@ -237,17 +237,17 @@ public final class ComposeLambda3 implements TriFunction {
                     // When an image file is chosen, the subtitle is a fixed prefix plus its digest
                     // passed through truncate with 12. Otherwise it is a fixed fallback
                     // text.
-                    ComposableLambdas.renderBlock(LabelStrings.title(), NativeStringBridge.getString(2662607085312016531L, strArr2), readerSettings.book.isUndetermined() ? NativeStringBridge.getString(2662607119671754899L, strArr2) + StringUtils.truncate(readerSettings.book.country, 12) : NativeStringBridge.getString(2662607149736525971L, strArr2), valueHolder2, 0L, composer2, 48, 16);
+                    DayTimeComposables.paintItem(LabelStrings.title(), NativeStringBridge.getString(2662607085312016531L, strArr2), readerSettings.book.isUndetermined() ? NativeStringBridge.getString(2662607119671754899L, strArr2) + StringUtils.truncate(readerSettings.book.country, 12) : NativeStringBridge.getString(2662607149736525971L, strArr2), valueHolder2, 0L, composer2, 48, 16);
                     // A spacer of the default spacing separates each pair of the four blocks,
                     // giving three spacers in total.
-                    Closeables.spacer(null, 0.0f, Defaults.DEFAULT.spacing, composer2, 0, 3);
-                    ComposableLambdas.renderBlock(ModuleSupport.buildCheckCircleIcon(), NativeStringBridge.getString(2662607334420119699L, strArr2), NativeStringBridge.getString(2662607338715086995L, strArr2), valueHolder22, 0L, composer2, 432, 16);
-                    Closeables.spacer(null, 0.0f, Defaults.DEFAULT.spacing, composer2, 0, 3);
-                    ComposableLambdas.renderBlock(TextAppender.getRefreshIcon(), NativeStringBridge.getString(2662607390254694547L, strArr2), NativeStringBridge.getString(2662607450384236691L, strArr2), valueHolder23, 0L, composer2, 432, 16);
-                    Closeables.spacer(null, 0.0f, Defaults.DEFAULT.spacing, composer2, 0, 3);
+                    Closeables.spacer(null, 0.0f, Defaults.DEFAULT.minWidth, composer2, 0, 3);
+                    DayTimeComposables.paintItem(ModuleSupport.buildCheckCircleIcon(), NativeStringBridge.getString(2662607334420119699L, strArr2), NativeStringBridge.getString(2662607338715086995L, strArr2), valueHolder22, 0L, composer2, 432, 16);
+                    Closeables.spacer(null, 0.0f, Defaults.DEFAULT.minWidth, composer2, 0, 3);
+                    DayTimeComposables.paintItem(TextAppender.getRefreshIcon(), NativeStringBridge.getString(2662607390254694547L, strArr2), NativeStringBridge.getString(2662607450384236691L, strArr2), valueHolder23, 0L, composer2, 432, 16);
+                    Closeables.spacer(null, 0.0f, Defaults.DEFAULT.minWidth, composer2, 0, 3);
                     // Only the last block receives labelWidth and 0 as its final argument. The
                     // other three pass 0L and 16.
-                    ComposableLambdas.renderBlock(BoxFactory.buildIcon(), NativeStringBridge.getString(2662608914968084627L, strArr2), NativeStringBridge.getString(2662608949327822995L, strArr2), valueHolder24, Defaults.DEFAULT.labelWidth, composer2, 432, 0);
+                    DayTimeComposables.paintItem(BoxFactory.buildIcon(), NativeStringBridge.getString(2662608914968084627L, strArr2), NativeStringBridge.getString(2662608949327822995L, strArr2), valueHolder24, Defaults.DEFAULT.minHeight, composer2, 432, 0);
                     // Two calls, one for each startGroup above: the inner block box first, then
                     // the outer box.
                     composer2.setSkipping(true);
@@ -332,7 +332,7 @@ public final class ComposeLambda3 implements TriFunction {
                     NativeStringBridge.getString(2662601626408583315L, strArr4);
                     String string2 = NativeStringBridge.getString(2662603211251515539L, strArr4);
                     GridMetrics gridMetrics3 = Defaults.DEFAULT;
-                    ContentKt.renderContent(string2, null, Defaults.DEFAULT.titleColor, NumberUtil.intToPackedLong(18), ColorRoles.ON_ERROR, null, 0L, 0L, 0, false, 0, 0, null, composer4, 1597446, 0, 262058);
+                    ContentKt.renderContent(string2, null, Defaults.DEFAULT.marginStart, NumberUtil.intToPackedLong(18), ColorRoles.ON_ERROR, null, 0L, 0L, 0, false, 0, 0, null, composer4, 1597446, 0, 262058);
                     String str2 = (String) animatedValue8.getValue();
                     NativeStringBridge.getString(2662603224136417427L, strArr4);
                     Object rememberedValue4 = composer4.rememberedValue();
@@ -365,7 +365,7 @@ public final class ComposeLambda3 implements TriFunction {
                     ComposableLambdas.renderSection(str2, function, list2, str3, function2, sourceEntry, (Function) rememberedValue6, composer4, 1597488);
                     // For example, a second list with 3 entries gives prefix + "3" + suffix.
                     String str4 = NativeStringBridge.getString(2662602743100080275L, strArr4) + list3.size() + NativeStringBridge.getString(2662602760279949459L, strArr4);
-                    long j2 = Defaults.DEFAULT.bodyColor;
+                    long j2 = Defaults.DEFAULT.marginEnd;
                     long textSize = NumberUtil.intToPackedLong(12);
                     Filter2 padding4 = Paddings.padding(easingCurve2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ContentKt.renderContent(str4, padding4, j2, textSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 24624, 0, 262120);

@@ -128,4 +128,10 @@ public final class EnumSerializer {
             this.colorFilter = colorFilter;
         }
     }
+
+    /** A button (ComposeLambda3 kind 2) with no content padding of its own: actionButton's. */
+    public static void write(ValueHolder2 onClick, Filter2 modifier, boolean enabled, RoundedShape shape, Object colors,
+            Object elevation, Object border, TriFunction content, Composer composer, int changed) {
+        actionButton(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, 0);
+    }
 }

@@ -89,4 +89,7 @@ public final class ObjectsUtil {
         android.content.res.Resources resources = context.getResources();
         return new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     }
+
+    /** A settings card's button content (ComposeLambda3 kind 2), whose text is lost with the block. */
+    public static final Binding2 DEFAULT = new Binding2(0, false, new ModuleEntryContent("ObjectsUtil.DEFAULT"));
 }

@@ -23,6 +23,9 @@ public final class ValueConverter implements Function {
                 return Files.isRegularFile((Path) value, LinkOption.NOFOLLOW_LINKS);
             case 27:
                 return new Object();
+            case 5:
+                // ComposeLambda3's progress indicator's stop mark: nothing is drawn here.
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("ValueConverter kind " + this.kind);
         }
