@@ -55,4 +55,14 @@ public final class BoundsHelper {
         float y = Float.intBitsToFloat((int) (packedPoint & 0xffffffffL));
         return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom;
     }
+
+    private static GlyphStyle rowIcon;
+
+    /** A font family row's action icon (BranchFunction): placeholder art, since its shapes are not in the first commit. */
+    public static GlyphStyle buildIcon() {
+        if (rowIcon == null) {
+            rowIcon = BitUtils.placeholderIcon("family_action", 0xFF455A64L, 6.0f, 6.0f, 18.0f, 12.0f, 6.0f, 18.0f);
+        }
+        return rowIcon;
+    }
 }

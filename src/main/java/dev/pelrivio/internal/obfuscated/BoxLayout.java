@@ -78,7 +78,7 @@ public final class BoxLayout {
      */
     public static void update(GlyphStyle icon, String contentDescription, ValueHolder2 onClick, Filter2 modifier,
             boolean enabled, long tint, Composer composer, int changed, int defaults) {
-        DayTimeComposables.showButton(contentDescription, enabled, onClick::getValue2, composer);
+        DayTimeComposables.showButton(contentDescription, (defaults & 16) != 0 || enabled, onClick::getValue2, composer);
     }
 
     /** The icon button (as update) whose click is a Deferred: EntryRowRenderer's row buttons. */

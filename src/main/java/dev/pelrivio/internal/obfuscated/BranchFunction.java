@@ -45,7 +45,7 @@ public final class BranchFunction implements TriFunction {
                 // bit 0 is clear: i = 16 gives false, while i = 17 or i = 0 gives true.
                 boolean styleEntries = composer.shouldUpdate(i & 1, (i & 0x11) != 16);
                 if (styleEntries) {
-                    Filter2 proxyHandler = Paths2.create(Paths2.ORIGIN, 48.0f, 0.0f, 2);
+                    Filter2 proxyHandler = ShapeFactory.create(EasingCurve.DEFAULT, 48.0f, 0.0f, 2);
                     VerticalBias proxyScheme = ChartConfig.HORIZONTAL_CENTER;
                     // subject may be null, which is checked below. extra is dereferenced without a
                     // check, so it must be non-null.
@@ -58,7 +58,7 @@ public final class BranchFunction implements TriFunction {
                     // reused, then written into it below.
                     int readBufferSize = Long.hashCode(composer.groupKey);
                     Anchor trustManager = composer.currentAnchor();
-                    Filter2 hostnameVerifier = BoundsHelper.createBox(composer, proxyHandler);
+                    Filter2 hostnameVerifier = ModifierMaterializer.materialize(composer, proxyHandler);
                     UiNode.COMPANION.getClass();
                     NodeFactory keyCache = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2662264677634277523L, strArr);
@@ -87,7 +87,7 @@ public final class BranchFunction implements TriFunction {
                     NativeStringBridge.getString(2662264041979117715L, strArr);
                     // Compares the selected family's value with the item's value, treating a null
                     // selection as a null value.
-                    boolean matches = ObjectUtils.equal(proxyHost != null ? proxyHost.value : null, nonProxyHosts.value);
+                    boolean matches = ObjectUtils.equal(proxyHost != null ? proxyHost.settings : null, nonProxyHosts.settings);
                     NativeStringBridge.getString(2662265888815054995L, strArr);
                     // Bitwise | makes both change checks run even when the first already reports a
                     // change.
@@ -109,7 +109,7 @@ public final class BranchFunction implements TriFunction {
                     NativeStringBridge.getString(2662265132900810899L, strArr);
                     int maxConnections = Long.hashCode(composer.groupKey);
                     Anchor secureRandom = composer.currentAnchor();
-                    Filter2 connectionState = BoundsHelper.createBox(composer, trustManagerFactory);
+                    Filter2 connectionState = ModifierMaterializer.materialize(composer, trustManagerFactory);
                     NativeStringBridge.getString(2662265497973031059L, strArr);
                     composer.flushPending();
                     if (composer.inserting) {
@@ -123,15 +123,15 @@ public final class BranchFunction implements TriFunction {
                     NodeUpdater.set(composerGeneration, composer, connectionState);
                     NativeStringBridge.getString(2662267241729753235L, strArr);
                     NativeStringBridge.getString(2662267087110930579L, strArr);
-                    String host = nonProxyHosts.familyName;
-                    long timeout = LifecycleTagResolver.resolveHash(composer);
+                    String host = nonProxyHosts.baseUrl;
+                    long timeout = ContentColors.current(composer);
                     ColorKey timeoutKey = MotionUtilsKt.fallbackKey;
                     ContentKt.renderContent(host, null, timeout, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                             FontBuilder.build(((ComposeRuntime) composer.consume(timeoutKey)).typography.jsonMarkers, 0L,
                                     0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087),
                             composer, 0, 0, 131066);
-                    String variant = nonProxyHosts.variant;
-                    long timeoutValue2 = LifecycleTagResolver.resolveOffset(composer);
+                    String variant = nonProxyHosts.primaryFilter;
+                    long timeoutValue2 = ContentColors.current(composer);
                     ContentKt.renderContent(variant, null, timeoutValue2, 0L, null, null, 0L, 0L, 2, false, 1, 0,
                             FontBuilder.build(((ComposeRuntime) composer.consume(timeoutKey)).typography.jsonCache, 0L,
                                     0L, null, null, NumberUtil.intToPackedLong(0), 0L, null, 16777087),
@@ -139,7 +139,7 @@ public final class BranchFunction implements TriFunction {
                     composer.setDirty(true);
                     GlyphStyle licenseGuard = BoundsHelper.buildIcon();
                     // The label is a fixed prefix followed by the item's family name.
-                    String cipherSuite = NativeStringBridge.getString(2662266734923612307L, strArr) + nonProxyHosts.familyName;
+                    String cipherSuite = NativeStringBridge.getString(2662266734923612307L, strArr) + nonProxyHosts.baseUrl;
                     NativeStringBridge.getString(2662266477225574547L, strArr);
                     boolean negotiated = composer.changedConfig(secondCallback) | composer.changedFamily(nonProxyHosts);
                     Object alpnSelector = composer.rememberedValue();
@@ -148,7 +148,7 @@ public final class BranchFunction implements TriFunction {
                         composer.updateRemembered(protocolVersion);
                         alpnSelector = protocolVersion;
                     }
-                    BoxLayout.layoutBox(licenseGuard, cipherSuite, (ValueHolder2) alpnSelector, null, false, LifecycleTagResolver.resolveMode(composer), composer, 0, 24);
+                    BoxLayout.update(licenseGuard, cipherSuite, (ValueHolder2) alpnSelector, null, false, ContentColors.current(composer), composer, 0, 24);
                     composer.setDirty(true);
                 } else {
                     // Nothing is emitted in either body when the update check fails.
@@ -176,7 +176,7 @@ public final class BranchFunction implements TriFunction {
                     int issuerPattern = Long.hashCode(composer.groupKey);
                     Anchor rootCaStore = composer.currentAnchor();
                     EasingCurve subjectAltName = EasingCurve.DEFAULT;
-                    Filter2 intermediateCa = BoundsHelper.createBox(composer, subjectAltName);
+                    Filter2 intermediateCa = ModifierMaterializer.materialize(composer, subjectAltName);
                     UiNode.COMPANION.getClass();
                     NodeFactory timeout = NodeSetters.CONSTRUCTOR;
                     NativeStringBridge.getString(2662294085275353235L, strArr);
@@ -209,7 +209,7 @@ public final class BranchFunction implements TriFunction {
                     NativeStringBridge.getString(2662261306084950163L, strArr);
                     int wildcardPattern = Long.hashCode(composer.groupKey);
                     Anchor certificateFingerprint = composer.currentAnchor();
-                    Filter2 certificateTransparency = BoundsHelper.createBox(composer, subjectAltName);
+                    Filter2 certificateTransparency = ModifierMaterializer.materialize(composer, subjectAltName);
                     NativeStringBridge.getString(2662260846523449491L, strArr);
                     composer.flushPending();
                     if (composer.inserting) {
@@ -230,7 +230,7 @@ public final class BranchFunction implements TriFunction {
                     boolean interceptor = composer.changedConfig(firstCallback) | composer.changedFamily(ocspResponse);
                     Object supportEntry = composer.rememberedValue();
                     if (interceptor || supportEntry == hostVerifier) {
-                        BoundEntry proxyPolicy = new BoundEntry(firstCallback, ocspResponse, 1);
+                        BoundAction proxyPolicy = new BoundAction(firstCallback, ocspResponse, 1);
                         composer.updateRemembered(proxyPolicy);
                         supportEntry = proxyPolicy;
                     }
@@ -239,7 +239,7 @@ public final class BranchFunction implements TriFunction {
                     boolean uploadSupport = composer.changedConfig(secondCallback) | composer.changedFamily(ocspResponse);
                     Object accountEntry = composer.rememberedValue();
                     if (uploadSupport || accountEntry == hostVerifier) {
-                        BoundEntry octetCapacity = new BoundEntry(secondCallback, ocspResponse, 2);
+                        BoundAction octetCapacity = new BoundAction(secondCallback, ocspResponse, 2);
                         composer.updateRemembered(octetCapacity);
                         accountEntry = octetCapacity;
                     }
@@ -248,7 +248,7 @@ public final class BranchFunction implements TriFunction {
                     boolean filterEntry = composer.changedConfig(certificatePinner) | composer.changedFamily(ocspResponse);
                     Object mimeEntry = composer.rememberedValue();
                     if (filterEntry || mimeEntry == hostVerifier) {
-                        BoundEntry securityHeaders = new BoundEntry(certificatePinner, ocspResponse, 3);
+                        BoundAction securityHeaders = new BoundAction(certificatePinner, ocspResponse, 3);
                         composer.updateRemembered(securityHeaders);
                         mimeEntry = securityHeaders;
                     }

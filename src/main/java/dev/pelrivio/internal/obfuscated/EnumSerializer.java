@@ -134,4 +134,10 @@ public final class EnumSerializer {
             Object elevation, Object border, TriFunction content, Composer composer, int changed) {
         actionButton(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, 0);
     }
+
+    /** A text button (BranchFunction's descriptor buttons): actionButton's, its defaults bits as there. */
+    public static void serialize(ValueHolder2 onClick, Filter2 modifier, boolean enabled, RoundedShape shape, Object colors,
+            Object border, TriFunction content, Composer composer, int changed, int defaults) {
+        actionButton(onClick, modifier, enabled, shape, colors, null, border, null, content, composer, changed, defaults);
+    }
 }

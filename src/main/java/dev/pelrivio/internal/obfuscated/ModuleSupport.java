@@ -12,6 +12,10 @@ public class ModuleSupport {
     public static final Binding2 ENTRY_23_A = new Binding2(0, false, new ModuleEntryContent("ENTRY_23_A"));
     /** SortIconInvoker's action button content. */
     public static final Binding2 ENTRY_12 = new Binding2(0, false, new ModuleEntryContent("ENTRY_12"));
+    /** BranchFunction's three descriptor buttons' contents. */
+    public static final Binding2 ENTRY_20 = new Binding2(0, false, new ModuleEntryContent("ENTRY_20"));
+    public static final Binding2 ENTRY_21_A = new Binding2(0, false, new ModuleEntryContent("ENTRY_21_A"));
+    public static final Binding2 ENTRY_22_A = new Binding2(0, false, new ModuleEntryContent("ENTRY_22_A"));
     /** ScreenContent's button contents: its close button's and its apply button's (DeferredAction3 kind 4). */
     public static final Binding2 CLOSE_CONTENT = new Binding2(0, false, new ModuleEntryContent("CLOSE_CONTENT"));
     public static final Binding2 APPLY_CONTENT = new Binding2(0, false, new ModuleEntryContent("APPLY_CONTENT"));

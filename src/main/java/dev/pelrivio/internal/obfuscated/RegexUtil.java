@@ -29,4 +29,20 @@ public final class RegexUtil {
         }
         return unsetIcon;
     }
+
+    /**
+     * A radio button (Material's RadioButton; BranchFunction's family rows): a radio button node of the
+     * host's context, checked when selected; pressing it runs onClick.
+     */
+    public static void bindCondition(boolean selected, ValueHolder2 onClick, Filter2 modifier, boolean enabled, Object colors,
+            Composer composer, int changed) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new android.widget.RadioButton((android.content.Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        android.widget.RadioButton radio = (android.widget.RadioButton) composer.current.node;
+        radio.setChecked(selected);
+        radio.setOnClickListener(view -> onClick.getValue2());
+        composer.endNode();
+    }
 }

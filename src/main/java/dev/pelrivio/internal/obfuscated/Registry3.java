@@ -35,4 +35,7 @@ public final class Registry3 {
     public final FontBuilder style = FontBuilder.DEFAULT;
     /** The style DelegatingFunction sets a button's content in (Material's labelLarge). */
     public final FontBuilder builder = FontBuilder.DEFAULT;
+    /** The styles BranchFunction sets a family row's name and its variant line in (bodyLarge, bodySmall). */
+    public final FontBuilder jsonMarkers = FontBuilder.DEFAULT;
+    public final FontBuilder jsonCache = FontBuilder.DEFAULT;
 }
