@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * Compose stand-in (carries values, does no layout or drawing): a composable block under its
  * group key; tracked tells whether its changes are tracked. Calling it calls the block, a
  * Function2 (composer, changed bits) or a TriFunction (a scope or value first), under the names
- * its callers use (run, update, bind; runPhase, bind, write).
+ * its callers use (run, render, update, bind; runPhase, bind, write).
  */
 public class ContentBlock implements Function2, TriFunction {
     public final int key;
@@ -28,6 +28,10 @@ public class ContentBlock implements Function2, TriFunction {
     }
 
     public final void run(Object composer, int changed) {
+        invoke(composer, changed);
+    }
+
+    public final void render(Object composer, int changed) {
         invoke(composer, changed);
     }
 

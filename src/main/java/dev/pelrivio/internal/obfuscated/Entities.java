@@ -17,4 +17,22 @@ public final class Entities {
     public static Paint2 createPaint() {
         return new Paint2();
     }
+
+    private static GlyphStyle firstIcon;
+    private static GlyphStyle secondIcon;
+
+    /** The icons of two of StepDispatcher's button contents (kinds 6 and 7): placeholder art, since their shapes are not in the first commit. */
+    public static GlyphStyle defaultIcon() {
+        if (firstIcon == null) {
+            firstIcon = BitUtils.placeholderIcon("step_button_1", 0xFF0277BDL, 5.0f, 5.0f, 19.0f, 12.0f, 5.0f, 19.0f);
+        }
+        return firstIcon;
+    }
+
+    public static GlyphStyle secondaryIcon() {
+        if (secondIcon == null) {
+            secondIcon = BitUtils.placeholderIcon("step_button_2", 0xFF6A1B9AL, 5.0f, 5.0f, 19.0f, 5.0f, 19.0f, 19.0f, 5.0f, 19.0f);
+        }
+        return secondIcon;
+    }
 }

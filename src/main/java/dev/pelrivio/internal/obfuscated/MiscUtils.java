@@ -43,4 +43,9 @@ public final class MiscUtils {
         }
         return changed;
     }
+
+    /** unboxChecked, under the name StepDispatcher's button contents call. */
+    public static int unboxRequired(Integer changed, long nameKey, Object scope) {
+        return unboxChecked(changed, nameKey, scope);
+    }
 }

@@ -39,14 +39,14 @@ public final class StepDispatcher implements TriFunction {
                 // clear. For example, 0x12 & 0x13 == 0x12 gives false, while 0x16 & 0x13 is also
                 // 0x12 and gives false as well.
                 if ($composer.shouldRecompose($changed & 1, ($changed & 0x13) != 0x12)) {
-    SkiaIdeView.emit(
-    LazyFactory.create(
-    Paths2.offset(
-    Paddings.paddingSymmetric(EasingCurve.DEFAULT, 0f, Dims.SIZE, 1).withOrigin(Paths2.ORIGIN),
+    EmptyBox.render(
+    Backgrounds.background(
+    SizeModifiers.height(
+    Paddings.paddingSymmetric(EasingCurve.DEFAULT, 0f, Dims.SIZE, 1).then(SizeModifiers.fillMaxWidth),
     Dims.PADDING
     ),
     colors.iconColor,
-    ShapeDefaults.DEFAULT
+    RoundedShape.RECTANGLE
     ),
     $composer, 0
     );
@@ -67,11 +67,11 @@ public final class StepDispatcher implements TriFunction {
                 // example, 0x10 gives false, and 0x11 or 0x00 gives true.
                 if (cs.shouldRecompose(sv & 1, (sv & 0x11) != 0x10)) {
                     EasingCurve shape = EasingCurve.DEFAULT;
-                    Filter2 bounds = Delay.ofSize(Paths2.ORIGIN, 18f);
-                    ChartConfig fg = Direction.indexCache;
-                    Color3 outCol = ChartConfig.HORIZONTAL_START;
+                    Filter2 bounds = Paddings.paddingSymmetric(EasingCurve.DEFAULT, 18f, 18f);
+                    SizePolicy fg = Direction.cacheLevelThree;
+                    VerticalBias outCol = ChartConfig.HORIZONTAL_START;
                     NativeStringBridge.getString(2662565694712184979L, st);
-                    Measure runEntries = MeasureFactory.create(fg, outCol, cs, 0x6);
+                    PathData runEntries = PathBuilder.create(fg, outCol, cs, 0x6);
                     NativeStringBridge.getString(2662566966022504595L, st);
                     // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>> 32)).
                     // For example, a key of 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -130,7 +130,7 @@ public final class StepDispatcher implements TriFunction {
                 int bottomContent = it.height - (halfLabel * 2);
                 // The second argument, 0, separates this layout from case 3, which passes 1 with
                 // the same halfLabel and placeable.
-                OffsetFunction lambda = new OffsetFunction(halfLabel, 0, it);
+                ShiftedPlacement lambda = new ShiftedPlacement(halfLabel, 0, it);
                 // The first argument is height-derived and the second is width-derived. Case 3
                 // keeps the same argument order.
                 return scope.load(bottomContent, baseline, Direction.DEFAULT, lambda);
@@ -148,7 +148,7 @@ public final class StepDispatcher implements TriFunction {
                 // clamp is applied.
                 int trailingEntries = it.width - (halfLabel * 2);
                 int edgeAppend = it.height;
-                OffsetFunction lambda = new OffsetFunction(halfLabel, 1, it);
+                ShiftedPlacement lambda = new ShiftedPlacement(halfLabel, 1, it);
                 return scope.load(edgeAppend, trailingEntries, Direction.DEFAULT, lambda);
             }
             case 4: {
@@ -193,7 +193,7 @@ public final class StepDispatcher implements TriFunction {
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, panelTarget);
                 // The cast requires the held value to be null or a ComposableContent. Anything
                 // else throws ClassCastException here.
-                ComposableContent currentNode = (ComposableContent) itemOverrideFlow.getValue();
+                ContentBlock currentNode = (ContentBlock) itemOverrideFlow.getValue();
                 // The null and non-null paths use different group keys, so the composer keeps the
                 // empty and rendered shapes apart.
                 if (currentNode == null) {
@@ -242,7 +242,7 @@ public final class StepDispatcher implements TriFunction {
                 NodeUpdater.apply($composer, NodeSetters.APPLY);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, panelTarget);
                 // As in case 4, the held value must be null or a ComposableContent.
-                ComposableContent currentNode = (ComposableContent) itemOverrideFlow.getValue();
+                ContentBlock currentNode = (ContentBlock) itemOverrideFlow.getValue();
                 // Here too the null and non-null paths use distinct group keys.
                 if (currentNode == null) {
                     $composer.startGroupKey(-657207800);
@@ -255,7 +255,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 // The unboxing goes through MiscUtils with scope passed along, unlike cases 14, 20
                 // and 27, which unbox directly. Cases 7 to 28 that use unboxRequired follow this
@@ -276,7 +276,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662834529600143507L, scope);
                 String[] st = StringTable.strings;
@@ -290,7 +290,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662835453018112147L, scope);
                 String[] st = StringTable.strings;
@@ -305,7 +305,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662835002046546067L, scope);
                 String[] st = StringTable.strings;
@@ -318,7 +318,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662836165982683283L, scope);
                 String[] st = StringTable.strings;
@@ -331,7 +331,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662763774308909203L, scope);
                 String[] st = StringTable.strings;
@@ -344,7 +344,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662763666934726803L, scope);
                 String[] st = StringTable.strings;
@@ -357,7 +357,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662765217417920659L, scope);
                 String[] st = StringTable.strings;
@@ -383,10 +383,10 @@ public final class StepDispatcher implements TriFunction {
                 String[] st2 = StringTable.strings;
                 NativeStringBridge.getString(2662613888540213395L, st2);
                 if ($composer.shouldRecompose($changed & 1, ($changed & 0x11) != 0x10)) {
-                    Insets2 insets = Defaults.INSETS;
+                    GridMetrics insets = Defaults.DEFAULT;
                     // The value is read from Defaults.INSETS, the same object held in insets on
                     // the line above.
-                    long labelColor = Defaults.INSETS.marginEnd;
+                    long labelColor = Defaults.DEFAULT.marginEnd;
                     // This call passes a non-null shape and a colour, where the other text
                     // branches pass null and 0L in those positions.
                     Filter2 labelShape = Paddings.paddingSymmetric(EasingCurve.DEFAULT, 0f, 24f, 1);
@@ -397,7 +397,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662615864225169555L, scope);
                 String[] st = StringTable.strings;
@@ -410,7 +410,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662617616571826323L, scope);
                 String[] st = StringTable.strings;
@@ -423,7 +423,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662617423298298003L, scope);
                 String[] st = StringTable.strings;
@@ -436,7 +436,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662618930831818899L, scope);
                 String[] st = StringTable.strings;
@@ -449,7 +449,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662619849954820243L, scope);
                 String[] st = StringTable.strings;
@@ -472,7 +472,7 @@ public final class StepDispatcher implements TriFunction {
                     // Cases 20 and 27 share this form, passing a Delay.ofSize shape of 12f, and
                     // differ only in their string constants.
                     ContentKt.renderContent(NativeStringBridge.getString(2662620846387232915L, st2),
-                            Delay.ofSize(EasingCurve.DEFAULT, 12f), 0L, 0L, null, null, 0L, 0L, 0,
+                            Paddings.paddingSymmetric(EasingCurve.DEFAULT, 12f, 12f), 0L, 0L, null, null, 0L, 0L, 0,
                             false, 0, 0, null, $composer, 0x36, 0x0, 262140);
                 } else {
                     $composer.skip();
@@ -480,7 +480,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662620889336905875L, scope);
                 String[] st = StringTable.strings;
@@ -493,7 +493,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662623165669572755L, scope);
                 String[] st = StringTable.strings;
@@ -506,7 +506,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662622534309380243L, scope);
                 String[] st = StringTable.strings;
@@ -519,7 +519,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662624621663486099L, scope);
                 String[] st = StringTable.strings;
@@ -532,7 +532,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662625377577730195L, scope);
                 String[] st = StringTable.strings;
@@ -545,7 +545,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662624750512504979L, scope);
                 String[] st = StringTable.strings;
@@ -566,7 +566,7 @@ public final class StepDispatcher implements TriFunction {
                 NativeStringBridge.getString(2662626614528311443L, st2);
                 if ($composer.shouldRecompose($changed & 1, ($changed & 0x11) != 0x10)) {
                     ContentKt.renderContent(NativeStringBridge.getString(2662627546536214675L, st2),
-                            Delay.ofSize(EasingCurve.DEFAULT, 12f), 0L, 0L, null, null, 0L, 0L, 0,
+                            Paddings.paddingSymmetric(EasingCurve.DEFAULT, 12f, 12f), 0L, 0L, null, null, 0L, 0L, 0,
                             false, 0, 0, null, $composer, 0x36, 0x0, 262140);
                 } else {
                     $composer.skip();
@@ -574,7 +574,7 @@ public final class StepDispatcher implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = MiscUtils.unboxRequired((Integer) third, 2662627589485887635L, scope);
                 String[] st = StringTable.strings;
@@ -591,7 +591,7 @@ public final class StepDispatcher implements TriFunction {
             // when shouldRecompose returns false. The casts still throw for arguments of the wrong
             // type.
             default: {
-                var scope = (Transform) first;
+                var scope = (RowContentScope) first;
                 var $composer = (ActionGate) second;
                 int $changed = (Integer) third;
                 if (!$composer.shouldRecompose($changed & 1, ($changed & 0x11) != 0x10)) {
