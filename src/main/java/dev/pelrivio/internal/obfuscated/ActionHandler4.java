@@ -6,7 +6,8 @@ package dev.pelrivio.internal.obfuscated;
  * which the slider reads back on its next pass. Kind 1 is the placement handler ItemHolder kind 1
  * hands MemoHolder.rememberValue: the placement it is handed becomes the state's value, as the
  * sliders' values do (inferred). Kind 15 is a scrollable state's delta callback (LayoutInvoker's
- * rememberScrollableState): the delta goes to the callback the state holds at that time. No other
+ * rememberScrollableState): the delta goes to the callback the state holds at that time. Kinds 5 to 7
+ * are the value changes of ComposeLambda3's section (its two texts and its selected source). No other
  * kind is made.
  */
 public final class ActionHandler4 implements Function1 {
@@ -25,6 +26,9 @@ public final class ActionHandler4 implements Function1 {
                 // A scroll delta handed to the callback the state holds now (rememberScrollableState, LayoutInvoker).
                 return ((Function1) ((MutableState) this.state).getValue()).invoke(value);
             case 1:
+            case 5:
+            case 6:
+            case 7:
             case 26:
             case 27:
                 ((MutableState) this.state).setValue(value);

@@ -95,4 +95,14 @@ public final class BoundsHelper {
         float height = count == 1 ? firstLine : firstLine + middleLine * (count - 2) + lastLine;
         return (int) Math.ceil(height);
     }
+
+    private static GlyphStyle rowIcon;
+
+    /** A font family row's action icon (BranchFunction): placeholder art, since its shapes are not in the first commit. */
+    public static GlyphStyle buildIcon() {
+        if (rowIcon == null) {
+            rowIcon = BitUtils.placeholderIcon("family_action", 0xFF455A64L, 6.0f, 6.0f, 18.0f, 12.0f, 6.0f, 18.0f);
+        }
+        return rowIcon;
+    }
 }

@@ -70,4 +70,9 @@ public interface BoxFactory {
             field.inputSession = null;
         }
     }
+
+    /** The icon of a settings card's last block (ComposeLambda3 kind 1): LabelStrings' placeholder art. */
+    static GlyphStyle buildIcon() {
+        return LabelStrings.last();
+    }
 }
