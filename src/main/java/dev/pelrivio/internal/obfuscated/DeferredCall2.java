@@ -4,8 +4,8 @@ public final class DeferredCall2 implements Evaluator {
     public final Deferred deferred;
     public final Box borderA;
     public final long valueA;
-    public final Operand dp0;
-    public final Operand dp1;
+    public final KindEntry dp0;
+    public final KindEntry dp1;
     public final float offsetA0;
     public final float weightA0;
     public final Function pdp0;
@@ -17,7 +17,7 @@ public final class DeferredCall2 implements Evaluator {
      * The tenth argument is stored in itemMonthly and the eleventh in widthAnim. startTime goes to
      * time, and n is not stored.
      */
-    public DeferredCall2(Deferred deferred, Box display, long valueA, long startTime, Operand dp0, Operand dp12, float offsetA02, float weightA02, Function pdp02, float weightA0, float itemMonthly0, int n) {
+    public DeferredCall2(Deferred deferred, Box display, long valueA, long startTime, KindEntry dp0, KindEntry dp12, float offsetA02, float weightA02, Function pdp02, float weightA0, float itemMonthly0, int n) {
         this.deferred = deferred;
         this.borderA = display;
         this.valueA = valueA;
@@ -37,7 +37,7 @@ public final class DeferredCall2 implements Evaluator {
         // be an ActionGate, are forwarded.
         ActionGate player = (ActionGate) object;
         int manipulator = Flags.normalize(100663345);
-        Dispatcher.dispatch(this.deferred, this.borderA, this.valueA, this.time, this.dp0, this.dp1, this.offsetA0, this.weightA0, this.pdp0, this.itemMonthly, this.widthAnim, player, manipulator);
+        WavyProgressIndicator.dispatch(this.deferred, this.borderA, this.valueA, this.time, this.dp0, this.dp1, this.offsetA0, this.weightA0, this.pdp0, this.itemMonthly, this.widthAnim, player, manipulator);
         // The same result is returned on every call.
         return UnitValue.INSTANCE;
     }

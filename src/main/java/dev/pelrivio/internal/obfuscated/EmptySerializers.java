@@ -78,4 +78,37 @@ public final class EmptySerializers {
         return new CacheKey8(settled ? TintState.ACTIVE : TintState.PENDING,
                 dark ? new OverlayTint(0.35f, 0.92f) : new OverlayTint(0.6f, 0.85f), dark ? "dark" : "light");
     }
+
+    /**
+     * A screen over StateHolder2's four states (ActionInvoker2 is its restart block): dispatch's
+     * content with the first two actions, enabled by firstFlag, then a button for each of the other
+     * two, enabled by secondFlag (inferred: no line shows its body).
+     */
+    public static void applyStep(StateHolder2 state, boolean firstFlag, ValueHolder2 firstAction,
+            ValueHolder2 secondAction, boolean secondFlag, ValueHolder2 thirdAction, ValueHolder2 fourthAction,
+            Composer composer, int changed) {
+        dispatch(state, firstFlag, firstAction::getValue2, secondAction::getValue2, composer, changed);
+        DayTimeComposables.showButton("Action 3", secondFlag, thirdAction::getValue2, composer);
+        DayTimeComposables.showButton("Action 4", secondFlag, fourthAction::getValue2, composer);
+    }
+
+    /**
+     * The same screen's content (SwitchedActionHandler's default kind is its restart block): the
+     * data state's value, each mode and each error as text nodes, then a button for each action,
+     * enabled while flag holds (inferred: no line shows its body).
+     */
+    public static void dispatch(StateHolder2 state, boolean flag, Deferred firstAction, Deferred secondAction,
+            Composer composer, int changed) {
+        CardLayouts.showTitleRow(String.valueOf(state.flagState.getValue()), String.valueOf(state.dataState.getValue()),
+                composer, 0);
+        for (Object list : new Object[] {state.modeState.getValue(), state.errorState.getValue()}) {
+            if (list instanceof java.util.List) {
+                for (Object item : (java.util.List) list) {
+                    TextRenderer.render(String.valueOf(item), null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+                }
+            }
+        }
+        DayTimeComposables.showButton("Action 1", flag, firstAction::run, composer);
+        DayTimeComposables.showButton("Action 2", flag, secondAction::run, composer);
+    }
 }

@@ -62,7 +62,7 @@ public final class SwitchedActionHandler implements Function2 {
                     actionGate.skipCurrentGroup();
                     return unitValue;
                 }
-                BooleanMarker.DEFAULT.render(this.flag, false, coroutineScope, null, brushStyle, colorFilterType, 0.0f, 0.0f, actionGate, 0x6000000, 200);
+                IndicatorDefaults.DEFAULT.render(this.flag, false, coroutineScope, null, brushStyle, colorFilterType, 0.0f, 0.0f, actionGate, 0x6000000, 200);
                 return unitValue;
             }
             // Identical to case 1: both ids render with the same arguments.
@@ -77,7 +77,7 @@ public final class SwitchedActionHandler implements Function2 {
                     actionGate.skipCurrentGroup();
                     return unitValue;
                 }
-                BooleanMarker.DEFAULT.render(this.flag, false, coroutineScope, null, brushStyle, colorFilterType, 0.0f, 0.0f, actionGate, 0x6000000, 200);
+                IndicatorDefaults.DEFAULT.render(this.flag, false, coroutineScope, null, brushStyle, colorFilterType, 0.0f, 0.0f, actionGate, 0x6000000, 200);
                 return unitValue;
             }
         }
