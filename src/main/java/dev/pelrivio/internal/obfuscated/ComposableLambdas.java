@@ -8,8 +8,8 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ContentBlock create(int key, Object block, Object composer) {
-        return new ContentBlock(key, true, block);
+    public static ComposerHost create(int key, Object block, Object composer) {
+        return new ComposerHost(key, true, block);
     }
 
     /**

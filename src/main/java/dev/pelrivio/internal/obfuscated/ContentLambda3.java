@@ -161,7 +161,7 @@ public final class ContentLambda3 implements ActionHandler {
         if (lc.shouldRun(i & 1, (i & 0x93) != 0x92)) {
             // A new SettingsContentLambda is built on every run, so it always sees the current
             // index and target.
-            ComposedContent cl = ContentFactory.create(
+            ComposerHost cl = ComposableLambdas.create(
                     -1021591978,
                     new SettingsContentLambda(it, contextHolder, stateA, scopeHolder, stateB, counter, session, stateC, stateD, stateE, stateF, stateG, stateH, stateI, stateJ, stateK, motionSource, stateL, title, view, stateM, stateN, o, context, stateO, stateP, renderer, stateQ, stateR, stateS, stateT, stateU, stateV, stateW, stateX, stateY, stateZ, stateAA, stateAB, stateAC, stateAD, stateAE, stateAF, stateAG, stateAH, stateAI, longA, longB, stateAJ, stateAK, stateAL,
                             stateAM, stateAN, stateAO, stateAP, stateAQ, stateAR, longC, stateAS),
@@ -169,7 +169,7 @@ public final class ContentLambda3 implements ActionHandler {
             );
             // Moves bits 4 to 6 of i down to bits 1 to 3 and always adds 48. Index changed (32)
             // gives 4 | 48 = 52, and unchanged (16) gives 2 | 48 = 50.
-            gestureSpec.render(index, cl, lc, ((i >> 3) & 14) | 48);
+            gestureSpec.compose(index, cl, lc, ((i >> 3) & 14) | 48);
         } else {
             // When shouldRun returns false, nothing is rendered for this call.
             lc.skipGroup();
