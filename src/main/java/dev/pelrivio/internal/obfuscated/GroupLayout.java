@@ -3,8 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 import java.util.List;
 
 /**
- * A lazy list's item key (kind 3, Compose's items(list, key)): the key function applied to the
- * item at the index it is given.
+ * A lazy list's item key (kinds 3 and 4, Compose's items(list, key)): the key function applied to
+ * the item at the index it is given.
  */
 public final class GroupLayout implements Config {
     public final Function key;

@@ -22,10 +22,10 @@ public final class LazyItemRenderer implements ActionHandler {
     public final StateHolder trailingPad;
     public final StateHolder sizing;
     public final Config measure;
-    public final Evaluator layoutState;
+    public final Function2 layoutState;
     public final TriFunction drawScope;
 
-   public LazyItemRenderer(List items, StateHolder state, boolean isRtl, Config supplier, boolean flag, Config consumer, Config tag, StateHolder itemSpacing, StateHolder leadingPad, StateHolder trailingPad, StateHolder sizing, Config provider, Evaluator key, TriFunction predicate) {
+   public LazyItemRenderer(List items, StateHolder state, boolean isRtl, Config supplier, boolean flag, Config consumer, Config tag, StateHolder itemSpacing, StateHolder leadingPad, StateHolder trailingPad, StateHolder sizing, Config provider, Function2 key, TriFunction predicate) {
       this.items = items;
       this.scope = state;
       this.isRtl = isRtl;
@@ -71,7 +71,7 @@ public final class LazyItemRenderer implements ActionHandler {
          // and must stay stable.
          composer.startRestartGroup(-312991500);
          NativeStringBridge.getString(2662316857191956627L, strings);
-         Evaluator layoutState = this.layoutState;
+         Function2 layoutState = this.layoutState;
          TriFunction measureScope = this.drawScope;
          BoxLayout.layout(null, null, false, ComposableLambdas.create(-983651487, new EntryRowRenderer(item, this.scope, this.isRtl, this.contentScope, this.flag, this.header, this.footer, this.itemSpacing, this.leadingPad, this.trailingPad, this.sizing, this.measure, layoutState, measureScope), composer), composer, 3072, 7);
          composer.endGroup(false);

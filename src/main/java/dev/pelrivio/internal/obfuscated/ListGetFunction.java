@@ -3,8 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 import java.util.List;
 
 /**
- * A lazy list's item content type (kind 1, Compose's items(list) with no contentType given): no
- * type, whatever the index.
+ * A lazy list's item content type (kinds 1 and 9, Compose's items(list) with no contentType given):
+ * no type, whatever the index.
  */
 public final class ListGetFunction implements Config {
     public final int kind;

@@ -2,8 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * A lazy list item's content over one state, its body chosen by kind: kinds 1 and 2 are the blocks
- * of SectionRenderer's secondary mode over its primary and secondary source, each showing its
- * source's value as a text node (inferred).
+ * of SectionRenderer's secondary mode over its primary and secondary source, kind 3 SectionBuilder's
+ * first header over its first state, each showing its source's value as a text node (inferred).
  */
 public final class RecompositionObserver implements TriFunction {
     public final AnimatedValue source;

@@ -53,7 +53,7 @@ public final class SectionBuilder implements Config {
     }
 
     @Override
-    public final Object build(final Object o) {
+    public final Object invoke(final Object o) {
         final Dispatcher2 dispatcher = (Dispatcher2)o;
         // The keys must be set up before strings is read and before any getString lookup below, or
         // the task keys will be wrong.
@@ -63,7 +63,7 @@ public final class SectionBuilder implements Config {
         final String[] strings = StringTable.strings;
         final String firstKey = NativeStringBridge.getString(2665444409427230867L, strings);
         // The order of scheduleTask calls sets the order of the tasks.
-        Dispatcher2.scheduleTask(dispatcher, firstKey, new Binding2(257326230, true, new SwitchedLambda(this.first, 3)), 2);
+        Dispatcher2.scheduleTask(dispatcher, firstKey, new Binding2(257326230, true, new RecompositionObserver(this.first, 3)), 2);
         final String secondKey = NativeStringBridge.getString(2665444460966838419L, strings);
         Dispatcher2.scheduleTask(dispatcher, secondKey, new Binding2(-266909505, true, new SortIconInvoker(this.nullable, this.primaryFilter, this.secondaryFilter, this.third)), 2);
         final List items = this.items;
@@ -73,12 +73,12 @@ public final class SectionBuilder implements Config {
             final String emptyKey = NativeStringBridge.getString(2665444791679320211L, strings);
             Dispatcher2.scheduleTask(dispatcher, emptyKey, new Binding2(-904142565, true, new SwitchedSlotRenderer(1, this.extras)), 2);
         }
-        final SlotHolder slotHolder = SlotHolder.DEFAULT;
+        final OptionsModeHandler slotHolder = OptionsModeHandler.instance;
         final int size = items.size();
         // If no default slot holder exists, the items are enqueued with a null key slot.
-        final ListSlot keySlot = (slotHolder != null) ? new ListSlot(slotHolder, items, 4) : null;
+        final GroupLayout keySlot = (slotHolder != null) ? new GroupLayout(slotHolder, items, 4) : null;
         // The item count is read once here. A single LazyItemRenderer serves every index.
-        dispatcher.enqueue(size, keySlot, new SlotItems(9, items), new Binding2(802480018, true, new LazyItemRenderer(items, this.fourth, this.nullable, this.labelA, this.flagA, this.labelB, this.labelC, this.fifth, this.sixth, this.seventh, this.eighth, this.labelD, this.handler, this.options)));
+        dispatcher.enqueue(size, keySlot, new ListGetFunction(9, items), new Binding2(802480018, true, new LazyItemRenderer(items, (StateHolder) this.fourth, this.nullable, this.labelA, this.flagA, this.labelB, this.labelC, (StateHolder) this.fifth, (StateHolder) this.sixth, (StateHolder) this.seventh, (StateHolder) this.eighth, this.labelD, this.handler, this.options)));
         return Unit.INSTANCE;
     }
 }
