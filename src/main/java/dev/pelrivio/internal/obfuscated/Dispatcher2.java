@@ -35,4 +35,22 @@ public final class Dispatcher2 extends CoroutineLauncher {
     LazyListInterval task = new LazyListInterval(scope, function, completion);
     queue.put(priority, task);
   }
+
+  /**
+   * One item with its content type (Compose's LazyListScope.item(key, contentType, content), as
+   * PageBuilder adds its nodes): as scheduleTask, the type of every index being contentType. Bit 1
+   * of flags drops the key, bit 2 the content type.
+   */
+  public static void addNode(Dispatcher2 dispatcher, String key, Object contentType, ContentBlock content,
+                             int flags) {
+    NamedScope keyFunction = (flags & 1) != 0 || key == null ? null : new NamedScope(0, key);
+    NamedScope typeFunction = new NamedScope(0, (flags & 2) != 0 ? null : contentType);
+    Binding2 completion = new Binding2(-857469575, true, new DispatchFunction4(content, 1));
+    dispatcher.queue.put(1, new LazyListInterval(keyFunction, typeFunction, completion));
+  }
+
+  /** count items (Compose's LazyListScope.items(count, key, contentType, itemContent)), as enqueue adds them. */
+  public final void addNodes(int count, Config key, Config contentType, ContentBlock content) {
+    enqueue(count, key, contentType, new Binding2(content.key, content.tracked, content.block));
+  }
 }

@@ -1,8 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * What a section shows where its list is empty: PRIMARY for the primary list, SECONDARY for the
- * other. Its text is lost with the block, so it composes nothing (inferred).
+ * What a section shows where its list is empty: PRIMARY for the primary list (and PageBuilder's
+ * empty page, EmptyContent.placeholder there), SECONDARY for the other. Its text is lost with the
+ * block, so it composes nothing (inferred).
  */
 public final class EmptyStateContent implements TriFunction {
     public static final Binding2 PRIMARY = new Binding2(0, false, new EmptyStateContent("PRIMARY"));

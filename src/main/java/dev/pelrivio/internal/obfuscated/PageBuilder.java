@@ -43,7 +43,7 @@ public final class PageBuilder implements Function {
 
     @Override
     public final Object apply(Object receiver) {
-        final NodeWriter writer = (NodeWriter) receiver;
+        final Dispatcher2 writer = (Dispatcher2) receiver;
         // Must run before StringTable.settings is read on the next lines.
         StringTable.init(2662608760349261971L);
         writer.getClass();
@@ -53,7 +53,7 @@ public final class PageBuilder implements Function {
         NodeKeyProvider key = new NodeKeyProvider(28);
         ProfileData options = this.options;
         OptionsContent optionsContent = new OptionsContent(4, options, this.data, this.headers);
-        NodeWriter.addNode(
+        Dispatcher2.addNode(
                 writer,
                 name,
                 key,
@@ -64,7 +64,7 @@ public final class PageBuilder implements Function {
         NodeKeyProvider key2 = new NodeKeyProvider(29);
         List items = this.items;
         SectionContent sectionContent = new SectionContent(this.children, items, this.header, this.footer, this.sidebar);
-        NodeWriter.addNode(
+        Dispatcher2.addNode(
                 writer,
                 name2,
                 key2,
@@ -73,23 +73,23 @@ public final class PageBuilder implements Function {
         );
         // Without a current selector the key function stays null and addNodes gets no per-item
         // keys.
-        ItemKeySelector selector = ItemKeySelector.current;
+        OptionsModeHandler selector = OptionsModeHandler.instance;
         // One node is added per item, so an empty list adds none here.
         int size = items.size();
-        IndexedKeyFunction keyFunction = selector != null ? new IndexedKeyFunction(selector, items, 0) : null;
-        ItemTypeFunction typeFunction = new ItemTypeFunction(0, items);
-        ItemContent itemContent = new ItemContent(items, options, this.parent, 2);
+        GroupLayout keyFunction = selector != null ? new GroupLayout(selector, items, 0) : null;
+        ListGetFunction typeFunction = new ListGetFunction(0, items);
+        PageItemContent itemContent = new PageItemContent(items, options, this.parent, 2);
         writer.addNodes(size, keyFunction, typeFunction, new ContentBlock(-1117249557, true, itemContent));
         // The placeholder node appears only when the list is empty, so the page never ends up with
         // no item area at all.
         if (items.isEmpty()) {
-            NodeWriter.addNode(writer, NativeStringBridge.getString(2662608979392594067L, cartSpec),
-                    new NodeTypeProvider(0), EmptyContent.placeholder, 4);
+            Dispatcher2.addNode(writer, NativeStringBridge.getString(2662608979392594067L, cartSpec),
+                    new NodeTypeProvider(0), EmptyStateContent.PRIMARY, 4);
         }
         String name3 = NativeStringBridge.getString(2662609035227168915L, cartSpec);
         NodeTypeProvider key3 = new NodeTypeProvider(1);
         SectionContent styleContent = new SectionContent(options, this.titleStyle, this.bodyStyle, this.linkStyle, this.footerStyle, 1);
-        NodeWriter.addNode(
+        Dispatcher2.addNode(
                 writer,
                 name3,
                 key3,
