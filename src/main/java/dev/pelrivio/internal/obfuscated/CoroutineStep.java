@@ -39,7 +39,7 @@ public final class CoroutineStep implements Function2 {
      * Fields are filled in a different order than in the first constructor. Follow the assignments
      * rather than the parameter names.
      */
-    public CoroutineStep(Box contentPadding, Padding innerPadding, LayoutParams content, Measurements items, FlowSpec itemContentFactory, boolean parentItemWidth, Resolver maxItemWidth, Arrangement3 parentItemHeight, SizePolicy itemHeight, Function horizontalAlignment, int getKey, int modifier) {
+    public CoroutineStep(Box contentPadding, Padding innerPadding, GridSlots content, Measurements items, FlowSpec itemContentFactory, boolean parentItemWidth, Resolver maxItemWidth, Arrangement3 parentItemHeight, SizePolicy itemHeight, Function horizontalAlignment, int getKey, int modifier) {
         this.state = 1;
         this.scope = contentPadding;
         this.block = innerPadding;
@@ -67,9 +67,9 @@ public final class CoroutineStep implements Function2 {
                 FlagBox.bind(contextPayload, this.scope, this.block, this.callback, this.dispatchContext, this.function, this.flow, this.cancellable, this.options, this.handler, composer, Flags.normalize(this.step | 1), this.retries);
                 break;
             default:
-                // This cast holds only because state 1 is set solely by the LayoutParams
+                // This cast holds only because state 1 is set solely by the GridSlots
                 // constructor.
-                LayoutParams layoutParams = (LayoutParams) this.payload;
+                GridSlots layoutParams = (GridSlots) this.payload;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int normalize = Flags.normalize(this.step | 1);

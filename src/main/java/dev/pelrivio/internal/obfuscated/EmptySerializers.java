@@ -111,4 +111,26 @@ public final class EmptySerializers {
         DayTimeComposables.showButton("Action 1", flag, firstAction::run, composer);
         DayTimeComposables.showButton("Action 2", flag, secondAction::run, composer);
     }
+
+    /**
+     * A lazy grid (Compose's LazyGrid; FlagBox.bind hands it everything, CoroutineStep state 1 is its
+     * restart block): modifier, state, slots, content padding, fling behaviour, whether the user may
+     * scroll, overscroll effect, arrangements and content. The content fills a lazy list scope
+     * (Dispatcher2), and each item of its intervals is composed in turn, in a lazy item scope
+     * (SelectionPair), as a grid with no layout here shows them all; the rest takes part in nothing
+     * (inferred).
+     */
+    public static void execute(Box modifier, Padding state, GridSlots slots, Measurements contentPadding,
+            FlowSpec flingBehavior, boolean userScrollEnabled, Resolver overscrollEffect,
+            Arrangement3 verticalArrangement, SizePolicy horizontalArrangement, Function content, Composer composer,
+            int changed, int changed1) {
+        Dispatcher2 scope = new Dispatcher2(content::invoke);
+        SelectionPair itemScope = new SelectionPair();
+        for (Object[] interval : scope.queue.intervals) {
+            LazyListInterval items = (LazyListInterval) interval[2];
+            for (int index = 0; index < (Integer) interval[1]; index++) {
+                ((ActionHandler) items.item.block).invoke(itemScope, index, composer, 0);
+            }
+        }
+    }
 }
