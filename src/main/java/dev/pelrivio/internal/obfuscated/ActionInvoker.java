@@ -10,7 +10,7 @@ public final class ActionInvoker implements Evaluator {
    public final ComposerHost format;
    public final Box sourceRef;
    public final boolean strict;
-   public final Registry handler;
+   public final ColorFilterType handler;
    public final ListenerHolder listener;
    public final ExecutorHandle executor;
    public final OwnerRef owner;
@@ -24,7 +24,7 @@ public final class ActionInvoker implements Evaluator {
       ComposerHost format,
       Box sourceRef,
       boolean strict,
-      Registry handler,
+      ColorFilterType handler,
       ListenerHolder listener,
       ExecutorHandle executor,
       OwnerRef owner,

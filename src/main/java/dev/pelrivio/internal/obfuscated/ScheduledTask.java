@@ -1,18 +1,18 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Holds every argument for one Dispatcher.dispatch call and replays them unchanged each time
+ * Holds every argument for one SelectableButton.dispatch call and replays them unchanged each time
  * invoke runs.
  */
 public final class ScheduledTask implements Evaluator {
 
     public final boolean isActive;
     public final Box dataSource;
-    public final PendingValue stateHolder;
+    public final ValueHolder2 stateHolder;
     public final boolean useCache;
     public final ComposerHost config;
     public final FontBuilder options;
-    public final Registry listener;
+    public final ColorFilterType listener;
     public final Renderer renderer;
     public final TaskScheduler scheduler;
     public final TaskExecutor executor;
@@ -22,7 +22,7 @@ public final class ScheduledTask implements Evaluator {
     public final int flags;
     public final int retryCount;
 
-    public ScheduledTask(boolean isActive, Box dataSource, PendingValue stateHolder, boolean useCache, ComposerHost config, FontBuilder options, Registry listener, Renderer renderer, TaskScheduler scheduler, TaskExecutor executor, float scale, SizePolicy callback, Measurements session, int flags, int retryCount) {
+    public ScheduledTask(boolean isActive, Box dataSource, ValueHolder2 stateHolder, boolean useCache, ComposerHost config, FontBuilder options, ColorFilterType listener, Renderer renderer, TaskScheduler scheduler, TaskExecutor executor, float scale, SizePolicy callback, Measurements session, int flags, int retryCount) {
         this.isActive = isActive;
         this.dataSource = dataSource;
         this.stateHolder = stateHolder;
@@ -50,7 +50,7 @@ public final class ScheduledTask implements Evaluator {
         // without forcing any bit.
         int updatedFlags = Flags.normalize(this.flags | 1);
         int updatedRetryCount = Flags.normalize(this.retryCount);
-        Dispatcher.dispatch(this.isActive, this.dataSource, this.stateHolder, this.useCache, this.config, this.options, this.listener, this.renderer, this.scheduler, this.executor, this.scale, this.callback, this.session, composer, updatedFlags, updatedRetryCount);
+        SelectableButton.dispatch(this.isActive, this.dataSource, this.stateHolder, this.useCache, this.config, this.options, this.listener, this.renderer, this.scheduler, this.executor, this.scale, this.callback, this.session, composer, updatedFlags, updatedRetryCount);
         // Always returns the shared UnitValue value, never a result from dispatch.
         return UnitValue.INSTANCE;
     }
