@@ -20,6 +20,18 @@ public final class ComposableLambdas {
         return kind;
     }
 
+    /**
+     * The two modifiers MessageBubbleRenderer's screen box adds after ShapeFactory.root; no line
+     * shows an element of them, and with no layout here they hold none (inferred).
+     */
+    public static final Filter2 baseElement = EasingCurve.DEFAULT;
+    public static final Filter2 trailingElement = EasingCurve.DEFAULT;
+
+    /** first, then second (Modifier.then, as MessageBubbleRenderer chains its box's modifiers). */
+    public static Filter2 combine(Filter2 first, Filter2 second) {
+        return ShapeFactory.create(first, second);
+    }
+
     /** create, under the name ContentLambda calls. */
     public static ContentBlock composableLambda(int key, Object block, Object composer) {
         return create(key, block, composer);

@@ -181,4 +181,16 @@ public enum Direction {
     public static float packedSize(long size) {
         return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
     }
+
+    /**
+     * A box whose content is handed its constraints (Compose's BoxWithConstraints; DispatchTask5's
+     * overlay): the content runs in a scope of the host's density and at most its display's size.
+     */
+    public static void bindNodeWithContent(Filter2 modifier, Object contentAlignment, ContentBlock content, Composer composer,
+            int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(LocalKeys.CONTEXT);
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        content.invoke(new BoxConstraintsScopeImpl(ObjectsUtil.densityOf(context),
+                Sizes.create(0, metrics.widthPixels, 0, metrics.heightPixels)), composer, 0);
+    }
 }

@@ -26,7 +26,7 @@ public final class MessageBubbleRenderer implements Function2 {
     public final CoroutineScopeHolder dataStore;
     public final ColorPalette layoutSpec;
     public final TransitionSpec theme;
-    public final ViewState eventSource;
+    public final CloseableSession eventSource;
     public final String label;
     public final String tag;
     public final boolean isVisible;
@@ -97,7 +97,7 @@ public final class MessageBubbleRenderer implements Function2 {
             LookupKey2 stateHolder,
             AtomicLong frameCounter,
             CoroutineScopeHolder dataStore,
-            ViewState eventSource,
+            CloseableSession eventSource,
             View hostView,
             ValueHolder2 lifecycleOwner,
             AnimatedValue titleState,
@@ -130,7 +130,7 @@ public final class MessageBubbleRenderer implements Function2 {
             AnimatedValue borderState,
             AnimatedValue shadowState,
             ParcelableMutableIntState inputHandler,
-            DefaultGestureSpec resourceLoader,
+            BundleStateMap resourceLoader,
             Context context,
             CacheDirectory animationSpec,
             AnimatedValue clipState,
@@ -251,7 +251,7 @@ public final class MessageBubbleRenderer implements Function2 {
         if (actionGate.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The nesting fixes the order: root is combined with baseElement first, then
             // trailingElement is added to that result.
-            ScopeBlock scopeBlock = ComposableLambdas.combine(ComposableLambdas.combine(ShapeFactory.root, ComposableLambdas.baseElement), ComposableLambdas.trailingElement);
+            Filter2 scopeBlock = ComposableLambdas.combine(ComposableLambdas.combine(ShapeFactory.root, ComposableLambdas.baseElement), ComposableLambdas.trailingElement);
             // This argument list must follow the ContentLambda2 parameter order exactly. The
             // constructor has the same order.
             ContentLambda2 contentLambda2 = new ContentLambda2(this.isVisible, this.stateHolder, this.frameCounter, this.dataStore, this.eventSource, this.hostView, this.lifecycleOwner, this.titleState, this.bodyState, this.footerState, this.headerState, this.timeoutMillis, this.navigator, this.theme, this.scale, this.label, this.layoutSpec, this.isExpanded, this.iconState, this.actionHandler, this.subtitleState, this.tag, this.buttonState, this.checkState, this.selectionState, this.dividerState, this.badgeState, this.rippleState, this.overlayState, this.placeholderState, this.paddingState, this.marginState, this.cornerState, this.elevationState, this.borderState, this.shadowState, this.inputHandler, this.resourceLoader, this.context, this.animationSpec, this.clipState, this.offsetState, this.weightState, this.alignState, this.gravityState, this.arrangementState, this.wrapState, this.fillState, this.sizeState, this.minSizeState, this.maxSizeState, this.aspectState, this.pivotState, this.rotationState, this.scaleState, this.translationState, this.alphaState, this.clickHandler, this.longClickHandler, this.focusState, this.hoverState, this.pressState, this.dragState, this.dropState, this.scrollOffsetState, this.flingState, this.nestedScrollState, this.touchState, this.keyHandler, this.focusOrderState);

@@ -7,6 +7,12 @@ public final class ShapeFactory {
     private ShapeFactory() {
     }
 
+    /**
+     * The modifier MessageBubbleRenderer's screen box starts from (ComposableLambdas.baseElement and
+     * trailingElement follow it); with no layout here it holds no element (inferred).
+     */
+    public static final Filter2 root = EasingCurve.DEFAULT;
+
     /** base, then other (Modifier.then, as a static call). */
     public static Filter2 create(Filter2 base, Filter2 other) {
         return base.then(other);
