@@ -13,23 +13,23 @@ public final class Dispatcher3 implements TriFunction {
     public final int kind;
     public final SectionMode orientation;
     public final Filter sizing;
-    public final ValueProvider unit;
+    public final Function unit;
     public final List children;
     public final List listeners;
     public final ActionHandler fraction;
-    public final ValueProvider leadingSpace;
-    public final ValueProvider trailingSpace;
+    public final Function leadingSpace;
+    public final Function trailingSpace;
     public final Evaluator crossRatio;
-    public final ValueProvider topSpace;
+    public final Function topSpace;
     public final ActionHandler bottomFraction;
-    public final ValueProvider startPadding;
-    public final ValueProvider endPadding;
+    public final Function startPadding;
+    public final Function endPadding;
     public final Evaluator gapRatio;
-    public final ValueProvider extraSpace;
+    public final Function extraSpace;
 
-    public Dispatcher3(SectionMode orientation, Filter sizing, ValueProvider unit, List children, List listeners, ActionHandler fraction, ValueProvider leadingSpace,
-            ValueProvider trailingSpace, Evaluator crossRatio, ValueProvider topSpace, ActionHandler bottomFraction, ValueProvider startPadding, ValueProvider endPadding, Evaluator gapRatio,
-            ValueProvider extraSpace, int kind) {
+    public Dispatcher3(SectionMode orientation, Filter sizing, Function unit, List children, List listeners, ActionHandler fraction, Function leadingSpace,
+            Function trailingSpace, Evaluator crossRatio, Function topSpace, ActionHandler bottomFraction, Function startPadding, Function endPadding, Evaluator gapRatio,
+            Function extraSpace, int kind) {
         this.kind = kind;
         this.orientation = orientation;
         this.sizing = sizing;

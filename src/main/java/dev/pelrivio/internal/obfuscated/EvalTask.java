@@ -8,27 +8,27 @@ import java.util.List;
  */
 public final class EvalTask implements Function2 {
     public final Filter head;
-    public final ValueProvider tail;
+    public final Function tail;
     public final List items;
     public final List options;
     public final ActionHandler cost;
-    public final ValueProvider start;
+    public final Function start;
 
-    public final ValueProvider end;
+    public final Function end;
     public final Evaluator guard;
-    public final ValueProvider limit;
+    public final Function limit;
 
     public final ActionHandler step;
-    public final ValueProvider next;
-    public final ValueProvider skip;
+    public final Function next;
+    public final Function skip;
 
     public final Evaluator filter;
-    public final ValueProvider finish;
+    public final Function finish;
 
     public final Phase handler;
 
-    public EvalTask(Filter headSeed, ValueProvider tailSeed, List itemsSeed, List optionsSeed,
-                    ActionHandler costSeed, ValueProvider startSeed, ValueProvider endSeed, Evaluator guardSeed, ValueProvider limitSeed, ActionHandler stepSeed, ValueProvider nextSeed, ValueProvider skipSeed, Evaluator filterSeed, ValueProvider finishSeed, Phase handlerSeed, int i3) {
+    public EvalTask(Filter headSeed, Function tailSeed, List itemsSeed, List optionsSeed,
+                    ActionHandler costSeed, Function startSeed, Function endSeed, Evaluator guardSeed, Function limitSeed, ActionHandler stepSeed, Function nextSeed, Function skipSeed, Evaluator filterSeed, Function finishSeed, Phase handlerSeed, int i3) {
         this.head = headSeed;
         this.tail = tailSeed;
         this.items = itemsSeed;

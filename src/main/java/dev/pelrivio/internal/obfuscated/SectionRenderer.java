@@ -26,21 +26,21 @@ public final class SectionRenderer implements Function {
    public final FontFamilyInfo fontInfo;
    public final Function endConfig;
    public final Filter filter;
-   public final ValueProvider extraConfig;
+   public final Function extraConfig;
    public final List headerItems;
    public final List footerItems;
    public final ActionHandler cost;
-   public final ValueProvider startConfig;
-   public final ValueProvider innerConfig;
+   public final Function startConfig;
+   public final Function innerConfig;
    public final Evaluator sorter;
-   public final ValueProvider spacingConfig;
+   public final Function spacingConfig;
    public final ActionHandler weight;
-   public final ValueProvider maxConfig;
-   public final ValueProvider minConfig;
+   public final Function maxConfig;
+   public final Function minConfig;
    public final Evaluator keyEvaluator;
-   public final ValueProvider lastConfig;
+   public final Function lastConfig;
 
-   public SectionRenderer(SectionMode mode, ArrayList items, List secondaryItems, Function leadingConfig, Function header, String title, Function footerConfig, Function emptyConfig, AnimatedValue primarySource, AnimatedValue secondarySource, Function2 selector, Function bottomConfig, FontFamilyInfo fontInfo, Function endConfig, Filter filter, ValueProvider extraConfig, List headerItems, List footerItems, ActionHandler cost, ValueProvider startConfig, ValueProvider innerConfig, Evaluator sorter, ValueProvider spacingConfig, ActionHandler weight, ValueProvider maxConfig, ValueProvider minConfig, Evaluator keyEvaluator, ValueProvider lastConfig) {
+   public SectionRenderer(SectionMode mode, ArrayList items, List secondaryItems, Function leadingConfig, Function header, String title, Function footerConfig, Function emptyConfig, AnimatedValue primarySource, AnimatedValue secondarySource, Function2 selector, Function bottomConfig, FontFamilyInfo fontInfo, Function endConfig, Filter filter, Function extraConfig, List headerItems, List footerItems, ActionHandler cost, Function startConfig, Function innerConfig, Evaluator sorter, Function spacingConfig, ActionHandler weight, Function maxConfig, Function minConfig, Evaluator keyEvaluator, Function lastConfig) {
       this.mode = mode;
       this.items = items;
       this.secondaryItems = secondaryItems;

@@ -9,7 +9,7 @@ import java.util.Set;
  * Immutable bundle of every input a text block needs; invoke picks which fields are used based on
  * mode, so most fields go unused in any one mode.
  */
-public final class TextBlockSpec implements Action {
+public final class TextBlockSpec implements Config {
     public final SectionMode mode;
     public final int index;
     public final List items;
@@ -18,76 +18,76 @@ public final class TextBlockSpec implements Action {
     public final List trailingItems;
     public final List entryItems;
     public final ChartModel chartModel;
-    public final Action headerAction;
-    public final Pattern2 pattern;
-    public final Action summaryAction;
+    public final Config headerAction;
+    public final Filter pattern;
+    public final Config summaryAction;
     public final List summaryList;
     public final List summaryExtraList;
     public final ActionHandler summaryCost;
-    public final Action summaryStartAction;
-    public final Action summaryEndAction;
+    public final Config summaryStartAction;
+    public final Config summaryEndAction;
     public final Evaluator summaryEvaluator;
-    public final Action summaryValueAction;
+    public final Config summaryValueAction;
     public final ActionHandler summaryTotalCost;
-    public final Action summaryLabelAction;
-    public final Action summaryClickAction;
+    public final Config summaryLabelAction;
+    public final Config summaryClickAction;
     public final Evaluator summaryFormatEvaluator;
-    public final Action summaryFooterAction;
+    public final Config summaryFooterAction;
     public final String primaryText;
     public final float primaryValue;
-    public final Action primaryValueAction;
+    public final Config primaryValueAction;
     public final float primaryLimit;
-    public final Action primaryLimitAction;
-    public final PendingValue primaryPending;
+    public final Config primaryLimitAction;
+    public final ValueHolder2 primaryPending;
     public final float secondaryOffset;
-    public final Action secondaryOffsetAction;
+    public final Config secondaryOffsetAction;
     public final float secondaryScale;
-    public final Action secondaryScaleAction;
+    public final Config secondaryScaleAction;
     public final String tertiaryText;
-    public final Action tertiaryTextAction;
+    public final Config tertiaryTextAction;
     public final float tertiaryFirstValue;
-    public final Action tertiaryFirstAction;
+    public final Config tertiaryFirstAction;
     public final float tertiarySecondValue;
-    public final Action tertiarySecondAction;
+    public final Config tertiarySecondAction;
     public final float tertiaryThirdValue;
-    public final Action tertiaryThirdAction;
+    public final Config tertiaryThirdAction;
     public final Style tertiaryStyle;
-    public final Action tertiaryStyleAction;
+    public final Config tertiaryStyleAction;
     public final StateHolder tertiaryStartState;
     public final StateHolder tertiaryEndState;
     public final Evaluator tertiaryEvaluator;
     public final String quaternaryText;
-    public final Action quaternaryTextAction;
+    public final Config quaternaryTextAction;
     public final float quaternaryValue;
-    public final Action quaternaryValueAction;
+    public final Config quaternaryValueAction;
     public final StateHolder quaternaryStartState;
     public final StateHolder quaternaryEndState;
     public final Evaluator quaternaryEvaluator;
     public final String labelText;
-    public final Action labelTextAction;
-    public final PendingValue labelPending;
+    public final Config labelTextAction;
+    public final ValueHolder2 labelPending;
     public final boolean enabled;
     public final int lineLimit;
-    public final TextLine textLine;
+    public final ItemLabel textLine;
     public final Set selectedKeys;
     public final List selectionOrder;
     public final LayoutTag layoutTag;
-    public final Action itemClick;
-    public final Action itemLongClick;
-    public final Action itemToggle;
+    public final Config itemClick;
+    public final Config itemLongClick;
+    public final Config itemToggle;
     public final TextRun textRun;
-    public final Action styledItemClick;
-    public final Action styledItemLongClick;
-    public final Action styledItemToggle;
+    public final Config styledItemClick;
+    public final Config styledItemLongClick;
+    public final Config styledItemToggle;
     public final Evaluator rowEvaluator;
-    public final Action sharedItemAction;
+    public final Config sharedItemAction;
     public final ActionHandler rowCost;
-    public final Action rowToggle;
-    public final Action entryClick;
-    public final Action entryLongClick;
-    public final Action entryToggle;
+    public final Config rowToggle;
+    public final Config entryClick;
+    public final Config entryLongClick;
+    public final Config entryToggle;
 
-    public TextBlockSpec(SectionMode mode, int index, List items, List styledItems, List leadingItems, List trailingItems, List entryItems, ChartModel chartModel, Action headerAction, Pattern2 pattern, Action summaryAction, List summaryList, List summaryExtraList, ActionHandler summaryCost, Action summaryStartAction, Action summaryEndAction, Evaluator summaryEvaluator, Action summaryValueAction, ActionHandler summaryTotalCost, Action summaryLabelAction, Action summaryClickAction, Evaluator summaryFormatEvaluator, Action summaryFooterAction, String primaryText, float primaryValue, Action primaryValueAction, float primaryLimit, Action primaryLimitAction, PendingValue primaryPending, float secondaryOffset, Action secondaryOffsetAction, float secondaryScale, Action secondaryScaleAction, String tertiaryText, Action tertiaryTextAction, float tertiaryFirstValue, Action tertiaryFirstAction, float tertiarySecondValue, Action tertiarySecondAction, float tertiaryThirdValue, Action tertiaryThirdAction, Style tertiaryStyle, Action tertiaryStyleAction, StateHolder tertiaryStartState, StateHolder tertiaryEndState, Evaluator tertiaryEvaluator, String quaternaryText, Action quaternaryTextAction, float quaternaryValue, Action quaternaryValueAction, StateHolder quaternaryStartState, StateHolder quaternaryEndState, Evaluator quaternaryEvaluator, String labelText, Action labelTextAction, PendingValue labelPending, boolean enabled, int lineLimit, TextLine textLine, Set selectedKeys, List selectionOrder, LayoutTag layoutTag, Action itemClick, Action itemLongClick, Action itemToggle, TextRun textRun, Action styledItemClick, Action styledItemLongClick, Action styledItemToggle, Evaluator rowEvaluator, Action sharedItemAction, ActionHandler rowCost, Action rowToggle, Action entryClick, Action entryLongClick, Action entryToggle) {
+    public TextBlockSpec(SectionMode mode, int index, List items, List styledItems, List leadingItems, List trailingItems, List entryItems, ChartModel chartModel, Config headerAction, Filter pattern, Config summaryAction, List summaryList, List summaryExtraList, ActionHandler summaryCost, Config summaryStartAction, Config summaryEndAction, Evaluator summaryEvaluator, Config summaryValueAction, ActionHandler summaryTotalCost, Config summaryLabelAction, Config summaryClickAction, Evaluator summaryFormatEvaluator, Config summaryFooterAction, String primaryText, float primaryValue, Config primaryValueAction, float primaryLimit, Config primaryLimitAction, ValueHolder2 primaryPending, float secondaryOffset, Config secondaryOffsetAction, float secondaryScale, Config secondaryScaleAction, String tertiaryText, Config tertiaryTextAction, float tertiaryFirstValue, Config tertiaryFirstAction, float tertiarySecondValue, Config tertiarySecondAction, float tertiaryThirdValue, Config tertiaryThirdAction, Style tertiaryStyle, Config tertiaryStyleAction, StateHolder tertiaryStartState, StateHolder tertiaryEndState, Evaluator tertiaryEvaluator, String quaternaryText, Config quaternaryTextAction, float quaternaryValue, Config quaternaryValueAction, StateHolder quaternaryStartState, StateHolder quaternaryEndState, Evaluator quaternaryEvaluator, String labelText, Config labelTextAction, ValueHolder2 labelPending, boolean enabled, int lineLimit, ItemLabel textLine, Set selectedKeys, List selectionOrder, LayoutTag layoutTag, Config itemClick, Config itemLongClick, Config itemToggle, TextRun textRun, Config styledItemClick, Config styledItemLongClick, Config styledItemToggle, Evaluator rowEvaluator, Config sharedItemAction, ActionHandler rowCost, Config rowToggle, Config entryClick, Config entryLongClick, Config entryToggle) {
         this.mode = mode;
         this.index = index;
         this.items = items;
@@ -196,7 +196,7 @@ public final class TextBlockSpec implements Action {
             // Tertiary mode is the only one that enqueues two blocks here, the draw step first and
             // then the layout host.
             Dispatcher2.scheduleTask(dispatcher2, NativeStringBridge.getString(2665452063058952339L, strings), new Binding2(-61486615, true, new DrawStep(this.tertiaryText, this.tertiaryTextAction, this.tertiaryFirstValue, this.tertiaryFirstAction, this.tertiarySecondValue, this.tertiarySecondAction, this.tertiaryThirdValue, this.tertiaryThirdAction, this.tertiaryStyle, this.tertiaryStyleAction, 1)), 2);
-            Dispatcher2.scheduleTask(dispatcher2, NativeStringBridge.getString(2665452131778429075L, strings), new Binding2(-285367968, true, new LayoutHost(2, this.tertiaryEvaluator, this.tertiaryStartState, this.tertiaryEndState)), 2);
+            Dispatcher2.scheduleTask(dispatcher2, NativeStringBridge.getString(2665452131778429075L, strings), new Binding2(-285367968, true, new RangeBlock(2, this.tertiaryEvaluator, this.tertiaryStartState, this.tertiaryEndState)), 2);
         }
         if (mode == SectionMode.QUATERNARY) {
             Dispatcher2.scheduleTask(dispatcher2, NativeStringBridge.getString(2665452492555681939L, strings), new Binding2(1030940970, true, new TooltipBlock(this.quaternaryText, this.quaternaryTextAction, this.quaternaryValue, this.quaternaryValueAction, this.quaternaryStartState, this.quaternaryEndState, this.quaternaryEvaluator, 1)), 2);
@@ -211,28 +211,28 @@ public final class TextBlockSpec implements Action {
                 Dispatcher2.scheduleTask(dispatcher2, NativeStringBridge.getString(2665452355116728467L, strings), new Binding2(834164998, true, new LineLimit(this.lineLimit, 0)), 2);
             }
         }
-        ChildrenBinding keys = null;
+        GroupLayout keys = null;
         // The item list shown depends on the mode's position in its enum.
         switch (mode.ordinal()) {
             case 0:
                 // When no provider is set, keys stays null and the items are enqueued without key
                 // binding.
-                ValueSource valueSource = ValueSource.provider;
+                OptionsModeHandler valueSource = OptionsModeHandler.instance;
                 // items must be non-null in this mode; the size is taken before the provider
                 // check.
                 int size = this.items.size();
                 if (valueSource != null) {
-                    keys = new ChildrenBinding(valueSource, this.items, 6);
+                    keys = new GroupLayout(valueSource, this.items, 6);
                 }
-                dispatcher2.enqueue(size, keys, new ItemSpan(13, this.items), new Binding2(802480018, true, new ItemBinder(this.items, this.textLine, this.selectedKeys, this.selectionOrder, this.layoutTag, this.enabled, this.itemClick, this.itemLongClick, this.itemToggle)));
+                dispatcher2.enqueue(size, keys, new ListGetFunction(13, this.items), new Binding2(802480018, true, new ItemBinder(this.items, this.textLine, this.selectedKeys, this.selectionOrder, this.layoutTag, this.enabled, this.itemClick, this.itemLongClick, this.itemToggle)));
                 break;
             case 1:
-                StyleSource styleSource = StyleSource.provider;
+                OptionsModeHandler styleSource = OptionsModeHandler.instance;
                 int size2 = this.styledItems.size();
                 if (styleSource != null) {
-                    keys = new ChildrenBinding(styleSource, this.styledItems, 7);
+                    keys = new GroupLayout(styleSource, this.styledItems, 7);
                 }
-                dispatcher2.enqueue(size2, keys, new ItemSpan(14, this.styledItems), new Binding2(802480018, true, new RowBinder(this.styledItems, this.textRun, this.selectedKeys, this.selectionOrder, this.enabled, this.styledItemClick, this.styledItemLongClick, this.styledItemToggle)));
+                dispatcher2.enqueue(size2, keys, new ListGetFunction(14, this.styledItems), new Binding2(802480018, true, new RowBinder(this.styledItems, this.textRun, this.selectedKeys, this.selectionOrder, this.enabled, this.styledItemClick, this.styledItemLongClick, this.styledItemToggle)));
                 break;
             case 2:
                 // This ordinal enqueues no item list at all, only the blocks above.
@@ -240,32 +240,30 @@ public final class TextBlockSpec implements Action {
             case 3:
                 // Unlike the other cases, these lists always get keys from an ItemFactory, with no
                 // provider check, so keys are never null here.
-                Map2 map2 = new Map2(12);
+                OptionsModeHandler map2 = OptionsModeHandler.instance;
                 int size3 = this.leadingItems.size();
                 // Leading items are enqueued before trailing ones. Both bind tertiaryText and
                 // share rowEvaluator, sharedItemAction and rowCost.
-                dispatcher2.enqueue(size3, new ItemFactory(22, map2, this.leadingItems), new ItemSpan(10, this.leadingItems), new Binding2(802480018, true, new ItemBinder(this.leadingItems, this.tertiaryText, this.selectedKeys, this.selectionOrder, this.enabled, this.rowEvaluator, this.sharedItemAction, this.rowCost, this.rowToggle)));
-                Map2 map22 = new Map2(11);
+                dispatcher2.enqueue(size3, new GroupLayout(map2, this.leadingItems, 22), new ListGetFunction(10, this.leadingItems), new Binding2(802480018, true, new ItemBinder(this.leadingItems, this.tertiaryText, this.selectedKeys, this.selectionOrder, this.enabled, this.rowEvaluator, this.sharedItemAction, this.rowCost, this.rowToggle)));
+                OptionsModeHandler map22 = OptionsModeHandler.instance;
                 int size4 = this.trailingItems.size();
                 // The trailing binder takes no rowToggle, so only leading rows get that action.
-                dispatcher2.enqueue(size4, new ItemFactory(23, map22, this.trailingItems), new ItemSpan(11, this.trailingItems), new Binding2(802480018, true, new RowBinder(this.trailingItems, this.tertiaryText, this.selectedKeys, this.selectionOrder, this.enabled, this.rowEvaluator, this.sharedItemAction, this.rowCost)));
+                dispatcher2.enqueue(size4, new GroupLayout(map22, this.trailingItems, 23), new ListGetFunction(11, this.trailingItems), new Binding2(802480018, true, new RowBinder(this.trailingItems, this.tertiaryText, this.selectedKeys, this.selectionOrder, this.enabled, this.rowEvaluator, this.sharedItemAction, this.rowCost)));
                 break;
             case 4:
-                EntrySource entrySource = EntrySource.provider;
+                OptionsModeHandler entrySource = OptionsModeHandler.instance;
                 int size5 = this.entryItems.size();
                 if (entrySource != null) {
                     // keys stays null when no provider is set, same as in the first two cases.
-                    keys = new ChildrenBinding(entrySource, this.entryItems, 5);
+                    keys = new GroupLayout(entrySource, this.entryItems, 5);
                 }
                 // Entries bind quaternaryText as their text, and sharedItemAction sits between
                 // entryClick and entryLongClick here.
-                dispatcher2.enqueue(size5, keys, new ItemSpan(12, this.entryItems), new Binding2(802480018, true, new ItemBinder(this.entryItems, this.quaternaryText, this.selectedKeys, this.selectionOrder, this.enabled, this.entryClick, this.sharedItemAction, this.entryLongClick, this.entryToggle)));
+                dispatcher2.enqueue(size5, keys, new ListGetFunction(12, this.entryItems), new Binding2(802480018, true, new ItemBinder(this.entryItems, this.quaternaryText, this.selectedKeys, this.selectionOrder, this.enabled, this.entryClick, this.sharedItemAction, this.entryLongClick, this.entryToggle)));
                 break;
             default:
-                // Any ordinal outside 0 to 4 reports a verify error and returns null rather than
-                // UnitValue.INSTANCE (Kotlin's Unit), so callers see null only on this path.
-                Block.verifyError();
-                return null;
+                // Any ordinal outside 0 to 4 fails as Kotlin's exhaustive when does.
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // Every handled mode, including the one that adds no list, returns the same completion
         // value.

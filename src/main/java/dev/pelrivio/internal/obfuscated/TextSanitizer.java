@@ -10,10 +10,10 @@ public final class TextSanitizer {
     private TextSanitizer() {
     }
 
-    public static void drawSuggestions(Filter sizing, ValueProvider unit, List children, List listeners,
-            ActionHandler fraction, ValueProvider leadingSpace, ValueProvider trailingSpace, Evaluator crossRatio,
-            ValueProvider topSpace, ActionHandler bottomFraction, ValueProvider startPadding, ValueProvider endPadding,
-            Evaluator gapRatio, ValueProvider extraSpace, Phase phase, ActionGate gate, int changed) {
+    public static void drawSuggestions(Filter sizing, Function unit, List children, List listeners,
+            ActionHandler fraction, Function leadingSpace, Function trailingSpace, Evaluator crossRatio,
+            Function topSpace, ActionHandler bottomFraction, Function startPadding, Function endPadding,
+            Evaluator gapRatio, Function extraSpace, Phase phase, ActionGate gate, int changed) {
     }
 
     /**
