@@ -40,20 +40,20 @@ public final class DispatchFunction2 implements Function {
 		switch (this.caseId) {
     case 0:
 {
-        ConnectionBuilder builder = (ConnectionBuilder)this.stateA;
+        ObjectBox builder = (ObjectBox)this.stateA;
         RoundRectData roundRectData = (RoundRectData)this.stateB;
         DragState dragState = (DragState)this.stateC;
         ObjectBox objectBox = (ObjectBox)this.stateD;
         PathWrapper pathWrapper = (PathWrapper)this.stateE;
         EventSink2 eventSink2 = (EventSink2)this.stateF;
         Painter painter = (Painter)obj;
-        FloatHolder holder = (FloatHolder)builder.holder;
+        FloatHolder holder = (FloatHolder)builder.value;
         // Throws NullPointerException here if the builder holds no holder.
         holder.getClass();
         float value = holder.value;
         // Negative insets are clamped to zero, so -3 behaves like 0.
         float floatValue = value < 0.0f ? 0.0f : value;
-        float min = Math.min(Math.abs(roundRectData.baseUrl()), Math.abs(roundRectData.htmlParser()));
+        float min = Math.min(Math.abs(roundRectData.height()), Math.abs(roundRectData.width()));
         // True when the inset eats more than the smaller absolute side; for example, inset 6 with
         // sides 10 and 40 gives 12 > 10.
         boolean exceedsHalf = floatValue * 2.0f > min;
@@ -61,24 +61,24 @@ public final class DispatchFunction2 implements Function {
         // is drawn again.
         if (dragState.value != floatValue) {
             pathWrapper.reset();
-            PathWrapper.radii(pathWrapper, roundRectData);
+            PathWrapper.addRoundRect(pathWrapper, roundRectData);
             // When the inset is too large, no inner path is cut and the outer path stays whole.
             if (!exceedsHalf) {
-                PathWrapper innerPath = Assert.htmlParser();
+                PathWrapper innerPath = Assert.createPath();
                 // Each edge moves inward by the inset; for example, with inset 4, left 0 becomes 4
                 // and right 100 becomes 96.
-                float left = roundRectData.htmlParser + floatValue;
-                float top = roundRectData.baseUrl + floatValue;
-                float right = roundRectData.primaryFilter - floatValue;
-                float bottom = roundRectData.secondaryFilter - floatValue;
-                long topLeftRadius = ObjectUtils.scaleLong(floatValue, roundRectData.rateLimiter);
-                long topRightRadius = ObjectUtils.scaleLong(floatValue, roundRectData.limits);
-                long bottomLeftRadius = ObjectUtils.scaleLong(floatValue, roundRectData.timeoutMillis);
-                long bottomRightRadius = ObjectUtils.scaleLong(floatValue, roundRectData.settings);
+                float left = roundRectData.left + floatValue;
+                float top = roundRectData.top + floatValue;
+                float right = roundRectData.right - floatValue;
+                float bottom = roundRectData.bottom - floatValue;
+                long topLeftRadius = ObjectUtils.scaleLong(floatValue, roundRectData.topLeft);
+                long topRightRadius = ObjectUtils.scaleLong(floatValue, roundRectData.topRight);
+                long bottomLeftRadius = ObjectUtils.scaleLong(floatValue, roundRectData.bottomLeft);
+                long bottomRightRadius = ObjectUtils.scaleLong(floatValue, roundRectData.bottomRight);
                 // The constructor takes bottomRight before bottomLeft, which is the reverse of the
                 // local declaration order.
-                PathWrapper.radii(innerPath, new RoundRectData(left, top, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
-                pathWrapper.limits(pathWrapper, innerPath, 0);
+                PathWrapper.addRoundRect(innerPath, new RoundRectData(left, top, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                pathWrapper.op(pathWrapper, innerPath, 0);
             }
             objectBox.value = pathWrapper;
             // Records the inset so that a later call with the same value reuses the path.
@@ -94,10 +94,10 @@ case 1:
 {
         GlyphRun[] runs = (GlyphRun[])this.stateA;
         List<MeasureStep> steps = (List)this.stateB;
-        LayoutContext context = (LayoutContext)this.stateC;
+        Loader context = (Loader)this.stateC;
         Counter pass = (Counter)this.stateD;
         Counter line = (Counter)this.stateE;
-        Spec spec = (Spec)this.stateF;
+        BoxMeasurePolicy spec = (BoxMeasurePolicy)this.stateF;
         DrawSink sink = (DrawSink)obj;
 		int j = 0;
 		// steps is read in step with runs, so it needs at least runs.length entries, or get
@@ -107,7 +107,7 @@ case 1:
 			GlyphRun run = runs[i];
 			int index = j + 1;
 			MeasureStep step = (MeasureStep) steps.get(j);
-			LayoutHelper.baseUrl(sink, run, step, context.getLayoutDirection(), pass.value, line.value, spec.htmlParser);
+			BoxMeasurePolicy.placeInBox(sink, run, step, context.getLayoutDirection(), pass.value, line.value, spec.alignment);
 			i++;
 			j = index;
 		}

@@ -218,4 +218,14 @@ public final class ObjectUtils {
         }
     }
 
+
+    /**
+     * A packed corner radius (x and y float bits, x high) less value on both axes, at least 0
+     * (Compose's CornerRadius.shrink; DispatchFunction2 case 0 insets a border's rounded rect by it).
+     */
+    public static long scaleLong(float value, long radius) {
+        float x = Math.max(0.0f, Float.intBitsToFloat((int) (radius >> 32)) - value);
+        float y = Math.max(0.0f, Float.intBitsToFloat((int) radius) - value);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }
