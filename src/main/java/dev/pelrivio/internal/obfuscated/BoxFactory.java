@@ -42,4 +42,37 @@ public interface BoxFactory {
             CancellableScope interactions, PaddingValues contentPadding, ItemConfig colors, ContentBlock container,
             Composer composer, int changed, int changed1) {
     }
+
+    /**
+     * Compose's startInputSession of a text field: starts input on the service's platform side
+     * with the field's value and IME options (startInput) and gives the field a session that is
+     * the service's current one. The field's state holds no edit processor here, so the platform's edit
+     * commands and IME actions have nothing to go to; mapping (for the cursor's place, which needs
+     * a layout) is not used.
+     */
+    static void attach(StateCell service, LegacyFieldState field, Filter value, ImeOptions options, OffsetMapping mapping) {
+        service.scope.onTransfer(value, options, SnapshotGlobals.emptyAction, SnapshotGlobals.emptyAction);
+        Handle session = new Handle(service);
+        service.pending.set(session);
+        field.inputSession = session;
+    }
+
+    /**
+     * Compose's endInputSession: ends the field's input session, if it has one; the service stops
+     * its platform input while the field is still its current session.
+     */
+    static void detach(LegacyFieldState field) {
+        Handle session = field.inputSession;
+        if (session != null) {
+            if (session.service.pending.compareAndSet(session, null)) {
+                session.service.scope.onStop();
+            }
+            field.inputSession = null;
+        }
+    }
+
+    /** The icon of a settings card's last block (ComposeLambda3 kind 1): LabelStrings' placeholder art. */
+    static GlyphStyle buildIcon() {
+        return LabelStrings.last();
+    }
 }

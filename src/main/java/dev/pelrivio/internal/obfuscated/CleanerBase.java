@@ -89,4 +89,12 @@ public class CleanerBase {
     public static float offsetFloat(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }
+
+    /**
+     * A surface of a modifier over its content, under a composition local (ComposeUtils.Surface hands
+     * LookupTables2.PRIMARY_TABLE): with no drawing here, it composes its content alone.
+     */
+    public static void render(Filter2 modifier, ColorKey local, Binding2 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

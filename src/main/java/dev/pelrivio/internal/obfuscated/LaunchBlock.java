@@ -3,8 +3,9 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * A suspend lambda run as a scroll (Compose's ScrollScope block) by kind: 6 is a list's jump to an
  * item (Compose's LazyListState.scrollToItem, from MeasureDelegate.scrollToItem): the list's first
- * visible item becomes index at scroll offset 0, and its node is asked to measure again. Its other
- * kinds (7 for LoupeController, 9 for DelayedFadeEffect) are not written: their files stay out.
+ * visible item becomes index at scroll offset 0, and its node is asked to measure again. Kind 9 is
+ * DelayedFadeEffect's fade in, launched when its node attaches: its progress animates to 1 (animateTo
+ * with the default spring); it is gone with its node's scope. Kind 7 (LoupeController) is not written.
  */
 public final class LaunchBlock extends SuspendLambdaBase implements Function2 {
     public final Object target;
@@ -16,6 +17,10 @@ public final class LaunchBlock extends SuspendLambdaBase implements Function2 {
         this.target = target;
         this.index = index;
         this.kind = kind;
+    }
+
+    public LaunchBlock(Object target, Callback4 completion, int kind) {
+        this(target, 0, completion, kind);
     }
 
     @Override
@@ -31,6 +36,11 @@ public final class LaunchBlock extends SuspendLambdaBase implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
+        if (this.kind == 9) {
+            Object outcome = RangeStateHolder.startCollection(((DelayedFadeEffect) this.target).progress, 1.0f,
+                    TransitionDefaults.spring, null, this, 12);
+            return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
+        }
         Options state = (Options) this.target;
         state.firstVisibleItemIndex = this.index;
         state.firstVisibleItemScrollOffset = 0;
