@@ -16,6 +16,16 @@ public abstract class AbstractBase {
     public NodeKind layoutNode;
     public NodeScope3 coordinator;
 
+    /** Marks it attached, before its attach lifecycle runs. */
+    public final void markAsAttached() {
+        this.isAttached = true;
+    }
+
+    /** Marks it detached, after its detach lifecycle ran. */
+    public final void markAsDetached() {
+        this.isAttached = false;
+    }
+
     /** Called when the node is reset for reuse; a node with state of its own clears it. */
     public void reset() {
     }

@@ -26,6 +26,21 @@ public final class ConstraintLayout {
     public final SlotMap table = new SlotMap();
     public final ErasureType filter = slotId -> !this.idMap.containsKey(slotId);
 
+    /**
+     * The node is reused (markActiveNodesAsReused): no slot id keeps its child node, so each child
+     * can take a new slot; with deactivate, each child's scheduled work is called off too.
+     */
+    public final void markActiveNodesAsReused(boolean deactivate) {
+        if (deactivate) {
+            for (Object state : this.stateMap.values()) {
+                if (((ViewStateHolder) state).scheduled != null) {
+                    ((ViewStateHolder) state).scheduled.cancel();
+                }
+            }
+        }
+        this.idMap.clear();
+    }
+
     public ConstraintLayout(NodeKind root) {
         this.layoutNode = root;
         this.root = root;

@@ -16,6 +16,23 @@ public class LayoutHost {
         return this.rectManager;
     }
 
+    /** Its autofill manager (Compose's AndroidAutofillManager), null until one is set. */
+    public AutofillVisibilityNode autofillTracker;
+    /** What runs when a batch of changes to its nodes is applied; each runs once. */
+    public final java.util.ArrayList<kotlin.jvm.functions.Function0<?>> endApplyChangesListeners = new java.util.ArrayList<>();
+
+    /** Its layout nodes by id (the rect manager keeps them). */
+    public final java.util.HashMap<Integer, NodeKind> getLayoutNodes() {
+        return this.rectManager.nodes;
+    }
+
+    /** After a batch of changes (onEndApplyChanges): runs the listeners, those they add too. */
+    public final void endApplyChanges() {
+        while (!this.endApplyChangesListeners.isEmpty()) {
+            this.endApplyChangesListeners.remove(0).invoke();
+        }
+    }
+
     /** Whether layout bounds are outlined (Compose's showLayoutBounds, the developer option); off unless set. */
     public boolean showLayoutBounds;
 

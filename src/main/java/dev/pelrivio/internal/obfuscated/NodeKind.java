@@ -37,6 +37,71 @@ public class NodeKind {
         this.measurePassDelegate.alignmentLines = new LayoutState(this, 0);
     }
 
+    /** The holder of the Android view it embeds, else null; its subcompositions, else null. */
+    public InteropViewHolder interopViewHolder;
+    public ConstraintLayout subcompositionState;
+    /** Whether its semantics are being worked out; whether it was deactivated for reuse; whether its semantics are to be read again. */
+    public boolean calculatingSemantics;
+    public boolean deactivated;
+    public boolean semanticsInvalid;
+
+    /** Its semantics changed (invalidateSemantics): they are to be read again. */
+    public final void invalidateSemantics() {
+        this.semanticsInvalid = true;
+    }
+
+    /** After reuse: asks again for the measure or the layout it was waiting for (rescheduleRemeasureOrRelayout). */
+    public static void rescheduleRemeasureOrRelayout(NodeKind node) {
+        if (node.measurePassDelegate.measurePending) {
+            node.cancel();
+        } else if (node.measurePassDelegate.layoutPending) {
+            node.requestLayout();
+        }
+    }
+
+    /** Moves count children from one index to another (LayoutNode.move). */
+    public final void notifyRangeChanged(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        for (int i = 0; i < count; i++) {
+            int fromIndex = from > to ? from + i : from;
+            int toIndex = from > to ? to + i : to + count - 2;
+            this.children.add(toIndex, this.children.remove(fromIndex));
+        }
+        cancel();
+    }
+
+    /** Removes count children from index on (LayoutNode.removeAt): they leave its host too. */
+    public final void notifyItemsMoved(int index, int count) {
+        for (int i = index + count - 1; i >= index; i--) {
+            NodeKind child = this.children.remove(i);
+            child.parent = null;
+            setOwner(child, null);
+        }
+        cancel();
+    }
+
+    /** Removes every child (LayoutNode.removeAll). */
+    public final void clearChildren() {
+        notifyItemsMoved(0, this.children.size());
+    }
+
+    /** Inserts a child at index (LayoutNode.insertAt): it joins this node's host, if any. */
+    public final void setChildAt(int index, NodeKind child) {
+        child.parent = this;
+        this.children.add(index, child);
+        setOwner(child, this.owner);
+        cancel();
+    }
+
+    private static void setOwner(NodeKind node, LayoutHost owner) {
+        node.owner = owner;
+        for (NodeKind child : node.children) {
+            setOwner(child, owner);
+        }
+    }
+
     /** Its children (Compose's LayoutNode.children). */
     public final NodeList getChildren() {
         NodeList list = new NodeList(this.children.toArray());

@@ -16,9 +16,9 @@ public final class NodeStack implements Presenter {
     @Override
     public final void onDetach() {
         NodeKind node = (NodeKind)this.current;
-        NodeChain nodes = node.nodes;
+        NodeChain nodes = node.link;
         if (!node.isAttached()) {
-            Checks.throwIllegalState("onReuse is only expected on attached node");
+            Failures.throwIllegalState("onReuse is only expected on attached node");
         }
         InteropViewHolder viewHolder = node.interopViewHolder;
         if (viewHolder != null) {
@@ -31,7 +31,7 @@ public final class NodeStack implements Presenter {
                 viewHolder.resetCallback.invoke();
             }
         }
-        SubcompositionState subcompositionState = node.subcompositionState;
+        ConstraintLayout subcompositionState = node.subcompositionState;
         if (subcompositionState != null) {
             subcompositionState.markActiveNodesAsReused(false);
         }
@@ -41,46 +41,46 @@ public final class NodeStack implements Presenter {
             node.deactivated = false;
         } else {
             // reset, detach and then mark as detached every chain node that is still attached
-            ChainNode head = node.nodes.head;
-            for (ChainNode chainNode = head; chainNode != null; chainNode = chainNode.child) {
-                if (chainNode.attached) {
+            AbstractBase head = node.link.node;
+            for (AbstractBase chainNode = head; chainNode != null; chainNode = chainNode.next) {
+                if (chainNode.isAttached) {
                     chainNode.reset();
                 }
             }
-            for (ChainNode chainNode = head; chainNode != null; chainNode = chainNode.child) {
-                if (chainNode.attached) {
-                    chainNode.runDetachLifecycle();
+            for (AbstractBase chainNode = head; chainNode != null; chainNode = chainNode.next) {
+                if (chainNode.isAttached) {
+                    chainNode.onDetach();
                 }
             }
-            for (; head != null; head = head.child) {
-                if (head.attached) {
+            for (; head != null; head = head.next) {
+                if (head.isAttached) {
                     head.markAsDetached();
                 }
             }
         }
         // the old id is kept so the host's node map and the autofill ids can drop it once the new
         // id is assigned
-        int oldId = node.semanticsId;
+        int oldId = node.index;
         LayoutHost owner = node.owner;
         if (owner != null) {
             // removed here while it still has its old id, and added back at the end under the new
             // id
-            RectManager rectManager = ((HostView)owner).getRectManager();
+            RectManager rectManager = ((LayoutHost)owner).getRectManager();
             if (rectManager != null) {
                 rectManager.removeNode(node);
             }
         }
         // each reuse takes a fresh value from the shared counter, so a reused node never keeps its
         // previous id
-        node.semanticsId = NodeIds.lastId.addAndGet(1);
+        node.index = NodeIds.lastId.addAndGet(1);
         LayoutHost newOwner = node.owner;
         if (newOwner != null) {
-            HostView hostView = (HostView)newOwner;
+            LayoutHost hostView = (LayoutHost)newOwner;
             hostView.getLayoutNodes().remove(oldId);
-            hostView.getLayoutNodes().set(node.semanticsId, node);
+            hostView.getLayoutNodes().put(node.index, node);
         }
         // marked from tail to head before the attach lifecycle runs over the chain
-        for (ChainNode chainNode = nodes.tail; chainNode != null; chainNode = chainNode.parent) {
+        for (AbstractBase chainNode = nodes.tail; chainNode != null; chainNode = chainNode.prev) {
             chainNode.markAsAttached();
         }
         nodes.runAttachLifecycle();
@@ -90,27 +90,27 @@ public final class NodeStack implements Presenter {
         NodeKind.rescheduleRemeasureOrRelayout(node);
         LayoutHost attachedOwner = node.owner;
         if (attachedOwner != null) {
-            AutofillTracker tracker = ((HostView)attachedOwner).autofillTracker;
+            AutofillVisibilityNode tracker = ((LayoutHost)attachedOwner).autofillTracker;
             if (tracker != null) {
-                HostView trackerView = tracker.view;
-                PlatformAutofill platform = tracker.platform;
-                IdSet displayedIds = tracker.displayedIds;
+                LayoutHost trackerView = tracker.host;
+                PlatformAutofill platform = tracker.listener;
+                VisibilityTracker displayedIds = tracker.tracker;
                 // the old id is no longer shown under that id
                 if (displayedIds.remove(oldId)) {
                     platform.notifyVisibilityChanged(trackerView, oldId, false);
                 }
-                SemanticsConfig config = node.getSemanticsConfig();
+                ViewRef config = node.getRef();
                 // only nodes whose semantics carry a content type are reported visible again under
                 // the new id
-                if (config != null && config.props.contains(SemanticsKeys.CONTENT_TYPE)) {
-                    displayedIds.add(node.semanticsId);
-                    platform.notifyVisibilityChanged(trackerView, node.semanticsId, true);
+                if (config != null && EnumSerializer.isVisibleRef(config)) {
+                    displayedIds.add(node.index);
+                    platform.notifyVisibilityChanged(trackerView, node.index, true);
                 }
             }
         }
         LayoutHost lastOwner = node.owner;
         if (lastOwner != null) {
-            RectManager rectManager = ((HostView)lastOwner).getRectManager();
+            RectManager rectManager = ((LayoutHost)lastOwner).getRectManager();
             if (rectManager != null) {
                 rectManager.addNode(node);
             }
@@ -155,7 +155,7 @@ public final class NodeStack implements Presenter {
     public void onRefresh() {
         LayoutHost owner = ((NodeKind)this.root).owner;
         if (owner != null) {
-            HostView host = (HostView)owner;
+            LayoutHost host = (LayoutHost)owner;
             host.endApplyChanges();
         }
     }

@@ -26,6 +26,13 @@ public final class PlatformAutofill {
         }
     }
 
+    /** A virtual child shown or hidden (notifyViewVisibilityChanged). */
+    public final void notifyVisibilityChanged(LayoutHost host, int virtualId, boolean visible) {
+        if (host.view != null) {
+            this.autofillManager.notifyViewVisibilityChanged(host.view, virtualId, visible);
+        }
+    }
+
     public final void notifyViewExited(LayoutHost host, int virtualId) {
         if (host.view != null) {
             this.autofillManager.notifyViewExited(host.view, virtualId);

@@ -25,6 +25,23 @@ public final class RectManager {
         return -1;
     }
 
+    /** A node joined: its rect is recorded at the next layout (none runs here), so a flush is due. */
+    public final void addNode(NodeKind node) {
+        this.dirty = true;
+    }
+
+    /** A node left: its rect is no longer recorded. */
+    public final void removeNode(NodeKind node) {
+        int index = indexOf(node);
+        if (index >= 0) {
+            long[] data = (long[]) this.results.data;
+            long[] rest = new long[data.length - 3];
+            System.arraycopy(data, 0, rest, 0, index);
+            System.arraycopy(data, index + 3, rest, index, data.length - index - 3);
+            this.results.data = rest;
+        }
+    }
+
     /** Whether the host that owns the node records its rect. */
     public static boolean isTracked(NodeKind node) {
         LayoutHost owner = node.owner;
