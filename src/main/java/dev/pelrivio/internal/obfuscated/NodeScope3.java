@@ -3,8 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 import java.util.Map;
 
 /**
- * Compose stand-in (carries values, does no layout or drawing): a layout coordinator, the box a
- * modifier node is laid out in. position is its offset in the coordinator above it and
+ * Compose stand-in (draws nothing of its own): a layout coordinator (Compose's NodeCoordinator),
+ * the box a modifier node is laid out in, a placeable and the scope its measure runs in. position is its offset in the coordinator above it and
  * measuredSize its width and height, each packed as two ints (the first in the high half); above
  * is the coordinator that wraps it, null at the root.
  */
