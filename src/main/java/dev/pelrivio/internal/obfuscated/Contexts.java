@@ -16,7 +16,7 @@ public final class Contexts {
     }
 
     /** The record of a state the current snapshot reads (Compose's current(record)); a state keeps one record here. */
-    public static u4e05u1c82u191e readState(u4e05u1c82u191e record) {
+    public static u4e05u1c82u191e readable(u4e05u1c82u191e record) {
         return record;
     }
 
@@ -26,12 +26,12 @@ public final class Contexts {
     }
 
     /** The snapshot a write goes to: the current thread's, null for the global one. */
-    public static Snapshot beginSnapshot() {
+    public static Snapshot currentContext() {
         return SnapshotHelper.takeCurrent();
     }
 
     /** Tells of a state written in snapshot (Compose's notifyWrite): in the global one, each of LISTENERS. */
-    public static void releaseSnapshot(Snapshot snapshot, Object state) {
+    public static void notifyWrite(Snapshot snapshot, Object state) {
         if (snapshot == null) {
             List listeners;
             synchronized (lock) {

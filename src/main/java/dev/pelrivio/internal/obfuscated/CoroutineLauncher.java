@@ -121,4 +121,9 @@ public class CoroutineLauncher {
     public JobResult getQueue() {
         throw new IllegalStateException(getClass().getName() + " holds no lazy layout intervals");
     }
+
+    /** Fails a change a read-only view does not take (Compose's state map views' add). */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -16,7 +16,7 @@ public final class ListStorage extends AbstractList {
     public final StateRef ref = new StateRef(0L, ArrayPersistentList.EMPTY);
 
     public final StateRef readable() {
-        return (StateRef) Contexts.readState(this.ref);
+        return (StateRef) Contexts.readable(this.ref);
     }
 
     @Override
@@ -99,10 +99,10 @@ public final class ListStorage extends AbstractList {
             boolean written;
             Snapshot current;
             synchronized (Contexts.lock) {
-                current = Contexts.beginSnapshot();
+                current = Contexts.currentContext();
                 written = BitUtils.compareAndSet((StateRef) Contexts.writable(this.ref, this, current), version, updated, structural);
             }
-            Contexts.releaseSnapshot(current, this);
+            Contexts.notifyWrite(current, this);
             if (written) {
                 return true;
             }

@@ -223,7 +223,7 @@ public final class ListWindow implements List, Descriptor8 {
             synchronized (CoroutineLauncher.lock) {
                 StateRef persistentArrayBuilder = collection.ref;
                 persistentArrayBuilder.getClass();
-                StateRef state = (StateRef) Contexts.readState(persistentArrayBuilder);
+                StateRef state = (StateRef) Contexts.readable(persistentArrayBuilder);
                 version = state.version;
                 collection2 = state.value;
             }
@@ -239,12 +239,12 @@ public final class ListWindow implements List, Descriptor8 {
             persistentArrayBuilder2.getClass();
             Snapshot current;
             synchronized (Contexts.lock) {
-                current = Contexts.beginSnapshot();
+                current = Contexts.currentContext();
                 compareAndSetList = BitUtils.compareAndSet((StateRef) Contexts.writable(persistentArrayBuilder2, collection, current), version, build, true);
             }
             // The snapshot is released after every attempt, whether or not the compare-and-set
             // succeeded.
-            Contexts.releaseSnapshot(current, collection);
+            Contexts.notifyWrite(current, collection);
         } while (!compareAndSetList);
         // The removed count comes from the change in backing size. For example, backing 10 becomes
         // 7, so 3 were removed and a window of 5 shrinks to 2.

@@ -7,13 +7,14 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * A Set view over the map whose meaning depends on mode: 0 treats elements as Map.Entry, 1 as
  * keys, any other value as values. Reads and removals go to the backing map, and add and addAll
  * never succeed.
  */
-public final class MapCollectionView implements Set, Tagged3 {
+public final class MapCollectionView implements Set, KMutableSet {
     public final int mode;
     public final EntryMap map;
 
@@ -37,11 +38,11 @@ public final class MapCollectionView implements Set, Tagged3 {
             // Record and stamp are read together under one lock so the stamp belongs to the map it
             // came from. tryUpdate is given this stamp, and a false result starts the loop over.
             synchronized (CoroutineLauncher.lock) {
-                u1c80u16f1u1c87 stateRecord = entryMap.record;
+                StateRecordImpl stateRecord = entryMap.record;
                 stateRecord.getClass();
-                u1c80u16f1u1c87 readRecord = (u1c80u16f1u1c87) Contexts.readable(stateRecord);
-                current = readRecord.乚;
-                stamp = readRecord.丿;
+                StateRecordImpl readRecord = (StateRecordImpl) Contexts.readable(stateRecord);
+                current = (FrozenMap) readRecord.holder;
+                stamp = readRecord.value;
             }
             current.getClass();
             FrozenMapBuilder builder = current.toBuilder();
@@ -56,20 +57,20 @@ public final class MapCollectionView implements Set, Tagged3 {
                 }
             }
             FrozenMap rebuilt = builder.build();
-            // When ᛲ holds for rebuilt and current, nothing is written and notifyWrite is not
+            // When ObjectUtils.isEqual holds for rebuilt and current, nothing is written and notifyWrite is not
             // called.
-            if (u1c87u4e19u4e85.ᛲ(rebuilt, current)) {
+            if (ObjectUtils.isEqual(rebuilt, current)) {
                 return changed;
             }
-            u1c80u16f1u1c87 writeRecord = entryMap.record;
+            StateRecordImpl writeRecord = entryMap.record;
             writeRecord.getClass();
-            u1c81u1c87u4e85 context;
+            Snapshot context;
             boolean committed;
             // The writable record is obtained and the update tried under Contexts.lock.
             // notifyWrite runs after the lock is released, and it runs even when the commit fails.
             synchronized (Contexts.lock) {
                 context = Contexts.currentContext();
-                committed = EntryMap.tryUpdate(entryMap, (u1c80u16f1u1c87) Contexts.writable(writeRecord, entryMap, context), stamp, rebuilt);
+                committed = EntryMap.tryUpdate(entryMap, (StateRecordImpl) Contexts.writable(writeRecord, entryMap, context), stamp, rebuilt);
             }
             Contexts.notifyWrite(context, entryMap);
             if (committed) {
@@ -127,7 +128,7 @@ public final class MapCollectionView implements Set, Tagged3 {
                     // KMutableMap.Entry. Otherwise it is reported absent.
                     if (!(obj instanceof KMappedMarker) || (obj instanceof KMutableMap.Entry)) {
                         Map.Entry entry = (Map.Entry) obj;
-                        found = u1c87u4e19u4e85.ᛲ(entryMap.get(entry.getKey()), entry.getValue());
+                        found = ObjectUtils.isEqual(entryMap.get(entry.getKey()), entry.getValue());
                     }
                 }
                 break;
@@ -198,13 +199,13 @@ public final class MapCollectionView implements Set, Tagged3 {
         EntryMap entryMap = this.map;
         switch (this.mode) {
             case 0:
-                // All three branches walk the entry set of the current record's 乚 and differ only
+                // All three branches walk the entry set of the current record's holder and differ only
                 // in the mode passed to MapEntryIterator.
-                return new MapEntryIterator(entryMap, ((EntriesView) entryMap.currentRecord().乚.entrySet()).iterator(), 0);
+                return new MapEntryIterator(entryMap, ((FrozenMap) entryMap.currentRecord().holder).entrySet().iterator(), 0);
             case 1:
-                return new MapEntryIterator(entryMap, ((EntriesView) entryMap.currentRecord().乚.entrySet()).iterator(), 1);
+                return new MapEntryIterator(entryMap, ((FrozenMap) entryMap.currentRecord().holder).entrySet().iterator(), 1);
             default:
-                return new MapEntryIterator(entryMap, ((EntriesView) entryMap.currentRecord().乚.entrySet()).iterator(), 2);
+                return new MapEntryIterator(entryMap, ((FrozenMap) entryMap.currentRecord().holder).entrySet().iterator(), 2);
         }
     }
 
@@ -221,7 +222,7 @@ public final class MapCollectionView implements Set, Tagged3 {
                 return false;
             case 1:
                 return entryMap.remove(obj) != null;
-            // Linear scan for the first entry whose value satisfies ᛲ with obj. Only that mapping
+            // Linear scan for the first entry whose value satisfies ObjectUtils.isEqual with obj. Only that mapping
             // is removed, even when other keys hold the same value.
             default: {
                 Iterator it = entryMap.entries.iterator();
@@ -232,7 +233,7 @@ public final class MapCollectionView implements Set, Tagged3 {
                         break;
                     }
                     candidate = ((MapEntryIterator) it).next();
-                } while (!u1c87u4e19u4e85.ᛲ(((Map.Entry) candidate).getValue(), obj));
+                } while (!ObjectUtils.isEqual(((Map.Entry) candidate).getValue(), obj));
                 Map.Entry entry = (Map.Entry) candidate;
                 if (entry == null) {
                     return false;
@@ -274,11 +275,11 @@ public final class MapCollectionView implements Set, Tagged3 {
                     FrozenMap current;
                     int stamp;
                     synchronized (CoroutineLauncher.lock) {
-                        u1c80u16f1u1c87 stateRecord = entryMap.record;
+                        StateRecordImpl stateRecord = entryMap.record;
                         stateRecord.getClass();
-                        u1c80u16f1u1c87 readRecord = (u1c80u16f1u1c87) Contexts.readable(stateRecord);
-                        current = readRecord.乚;
-                        stamp = readRecord.丿;
+                        StateRecordImpl readRecord = (StateRecordImpl) Contexts.readable(stateRecord);
+                        current = (FrozenMap) readRecord.holder;
+                        stamp = readRecord.value;
                     }
                     current.getClass();
                     FrozenMapBuilder builder = current.toBuilder();
@@ -291,16 +292,16 @@ public final class MapCollectionView implements Set, Tagged3 {
                         }
                     }
                     FrozenMap rebuilt = builder.build();
-                    if (u1c87u4e19u4e85.ᛲ(rebuilt, current)) {
+                    if (ObjectUtils.isEqual(rebuilt, current)) {
                         return changed;
                     }
-                    u1c80u16f1u1c87 writeRecord = entryMap.record;
+                    StateRecordImpl writeRecord = entryMap.record;
                     writeRecord.getClass();
-                    u1c81u1c87u4e85 context;
+                    Snapshot context;
                     boolean committed;
                     synchronized (Contexts.lock) {
                         context = Contexts.currentContext();
-                        committed = EntryMap.tryUpdate(entryMap, (u1c80u16f1u1c87) Contexts.writable(writeRecord, entryMap, context), stamp, rebuilt);
+                        committed = EntryMap.tryUpdate(entryMap, (StateRecordImpl) Contexts.writable(writeRecord, entryMap, context), stamp, rebuilt);
                     }
                     Contexts.notifyWrite(context, entryMap);
                     if (committed) {
@@ -336,11 +337,11 @@ public final class MapCollectionView implements Set, Tagged3 {
                     FrozenMap current;
                     int stamp;
                     synchronized (CoroutineLauncher.lock) {
-                        u1c80u16f1u1c87 stateRecord = entryMap.record;
+                        StateRecordImpl stateRecord = entryMap.record;
                         stateRecord.getClass();
-                        u1c80u16f1u1c87 readRecord = (u1c80u16f1u1c87) Contexts.readable(stateRecord);
-                        current = readRecord.乚;
-                        stamp = readRecord.丿;
+                        StateRecordImpl readRecord = (StateRecordImpl) Contexts.readable(stateRecord);
+                        current = (FrozenMap) readRecord.holder;
+                        stamp = readRecord.value;
                     }
                     current.getClass();
                     FrozenMapBuilder builder = current.toBuilder();
@@ -348,24 +349,24 @@ public final class MapCollectionView implements Set, Tagged3 {
                     while (((MapEntryIterator) entryIterator).hasNext()) {
                         Map.Entry entry = (Map.Entry) ((MapEntryIterator) entryIterator).next();
                         // An entry is kept only if its key is present and the looked-up value
-                        // satisfies ᛲ with the stored one. containsKey is tested first so that an
+                        // satisfies ObjectUtils.isEqual with the stored one. containsKey is tested first so that an
                         // absent key is told apart from a key mapped to null.
-                        if (!linkedHashMap.containsKey(entry.getKey()) || !u1c87u4e19u4e85.ᛲ(linkedHashMap.get(entry.getKey()), entry.getValue())) {
+                        if (!linkedHashMap.containsKey(entry.getKey()) || !ObjectUtils.isEqual(linkedHashMap.get(entry.getKey()), entry.getValue())) {
                             builder.remove(entry.getKey());
                             changed = true;
                         }
                     }
                     FrozenMap rebuilt = builder.build();
-                    if (u1c87u4e19u4e85.ᛲ(rebuilt, current)) {
+                    if (ObjectUtils.isEqual(rebuilt, current)) {
                         return changed;
                     }
-                    u1c80u16f1u1c87 writeRecord = entryMap.record;
+                    StateRecordImpl writeRecord = entryMap.record;
                     writeRecord.getClass();
-                    u1c81u1c87u4e85 context;
+                    Snapshot context;
                     boolean committed;
                     synchronized (Contexts.lock) {
                         context = Contexts.currentContext();
-                        committed = EntryMap.tryUpdate(entryMap, (u1c80u16f1u1c87) Contexts.writable(writeRecord, entryMap, context), stamp, rebuilt);
+                        committed = EntryMap.tryUpdate(entryMap, (StateRecordImpl) Contexts.writable(writeRecord, entryMap, context), stamp, rebuilt);
                     }
                     Contexts.notifyWrite(context, entryMap);
                     if (committed) {
@@ -384,11 +385,11 @@ public final class MapCollectionView implements Set, Tagged3 {
                     FrozenMap current;
                     int stamp;
                     synchronized (CoroutineLauncher.lock) {
-                        u1c80u16f1u1c87 stateRecord = entryMap.record;
+                        StateRecordImpl stateRecord = entryMap.record;
                         stateRecord.getClass();
-                        u1c80u16f1u1c87 readRecord = (u1c80u16f1u1c87) Contexts.readable(stateRecord);
-                        current = readRecord.乚;
-                        stamp = readRecord.丿;
+                        StateRecordImpl readRecord = (StateRecordImpl) Contexts.readable(stateRecord);
+                        current = (FrozenMap) readRecord.holder;
+                        stamp = readRecord.value;
                     }
                     current.getClass();
                     FrozenMapBuilder builder = current.toBuilder();
@@ -401,16 +402,16 @@ public final class MapCollectionView implements Set, Tagged3 {
                         }
                     }
                     FrozenMap rebuilt = builder.build();
-                    if (u1c87u4e19u4e85.ᛲ(rebuilt, current)) {
+                    if (ObjectUtils.isEqual(rebuilt, current)) {
                         return changed;
                     }
-                    u1c80u16f1u1c87 writeRecord = entryMap.record;
+                    StateRecordImpl writeRecord = entryMap.record;
                     writeRecord.getClass();
-                    u1c81u1c87u4e85 context;
+                    Snapshot context;
                     boolean committed;
                     synchronized (Contexts.lock) {
                         context = Contexts.currentContext();
-                        committed = EntryMap.tryUpdate(entryMap, (u1c80u16f1u1c87) Contexts.writable(writeRecord, entryMap, context), stamp, rebuilt);
+                        committed = EntryMap.tryUpdate(entryMap, (StateRecordImpl) Contexts.writable(writeRecord, entryMap, context), stamp, rebuilt);
                     }
                     Contexts.notifyWrite(context, entryMap);
                     if (committed) {
@@ -428,11 +429,11 @@ public final class MapCollectionView implements Set, Tagged3 {
 
     @Override
     public final Object[] toArray() {
-        return StringTable.toArrayOf(this);
+        return StringTable.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return StringTable.toArrayInto(this, objArr);
+        return StringTable.toTypedArray(this, objArr);
     }
 }
