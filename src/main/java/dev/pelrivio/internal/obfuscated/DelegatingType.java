@@ -13,18 +13,9 @@ public final class DelegatingType extends MutableSnapshot {
      * bound is null. The given bounds are merged with them before super receives the results.
      */
     public DelegatingType(MutableSnapshot delegate, Function upperBound, Function lowerBound, boolean lazyFlag, boolean closedFlag) {
-        ContextMarker marker = Contexts.MARKER;
-        Function parentUpper;
-        if (delegate == null || (parentUpper = delegate.getBoundSource()) == null) {
-            parentUpper = Contexts.ROOT.baseUpperBound;
-        }
-        Function resolvedUpper = Contexts.mergeUpperBound(upperBound, parentUpper, lazyFlag);
-        Function parentLower;
-        if (delegate == null || (parentLower = delegate.getLowerBound()) == null) {
-            parentLower = Contexts.ROOT.baseLowerBound;
-        }
-        Function resolvedLower = Contexts.mergeLowerBound(lowerBound, parentLower);
-        super(0L, JobKind.EMPTY, resolvedUpper, resolvedLower);
+        super(0L, JobKind.EMPTY,
+                Contexts.mergeUpperBound(upperBound, delegate != null && delegate.getBoundSource() != null ? delegate.getBoundSource() : Contexts.ROOT.baseUpperBound, lazyFlag),
+                Contexts.mergeLowerBound(lowerBound, delegate != null && delegate.getLowerBound() != null ? delegate.getLowerBound() : Contexts.ROOT.baseLowerBound));
         this.delegate = delegate;
         this.lazyFlag = lazyFlag;
         this.closedFlag = closedFlag;
@@ -42,13 +33,13 @@ public final class DelegatingType extends MutableSnapshot {
 
     @Override
     public void commit() {
-        CoroutineLauncher.unsupportedOperation();
+        CoroutineLauncher.throwUnsupported();
         throw null;
     }
 
     @Override
     public void rollback() {
-        CoroutineLauncher.unsupportedOperation();
+        CoroutineLauncher.throwUnsupported();
         throw null;
     }
 
@@ -59,7 +50,7 @@ public final class DelegatingType extends MutableSnapshot {
 
     @Override
     public void apply(ChangeManager manager) {
-        CoroutineLauncher.unsupportedOperation();
+        CoroutineLauncher.throwUnsupported();
         throw null;
     }
 
@@ -87,7 +78,7 @@ public final class DelegatingType extends MutableSnapshot {
 
     @Override
     public void setTimeoutMillis(long value) {
-        CoroutineLauncher.unsupportedOperation();
+        CoroutineLauncher.throwUnsupported();
         throw null;
     }
 
@@ -98,7 +89,7 @@ public final class DelegatingType extends MutableSnapshot {
 
     @Override
     public void setKind(JobKind kind) {
-        CoroutineLauncher.unsupportedOperation();
+        CoroutineLauncher.throwUnsupported();
         throw null;
     }
 
@@ -108,7 +99,7 @@ public final class DelegatingType extends MutableSnapshot {
     }
 
     @Override
-    public CommonHelpers getHelpers() {
+    public ApplyResult getHelpers() {
         return this.getDelegate().getHelpers();
     }
 

@@ -10,39 +10,39 @@ public final class ProcessTask extends MutableSnapshot {
    public ProcessTask(long id, JobKind ids, Function1 readObserver, Function1 writeObserver, MutableSnapshot delegate) {
       super(id, ids, readObserver, writeObserver);
       this.delegate = delegate;
-      delegate.ᛲ();
+      delegate.commit();
    }
 
    // Hands this snapshot's changes and ids over to the delegate snapshot.
    @Override
-   public final CommonHelpers ᲈ() {
+   public final ApplyResult getHelpers() {
       MutableSnapshot parent = this.delegate;
-      // If the delegate has 丅 or 乚 set, nothing is merged and a SnapshotRef to this snapshot is
+      // If the delegate has 丅 or primaryFilter set, nothing is merged and a SnapshotRef to this snapshot is
       // returned instead.
-      if (!parent.丅 && !parent.乚) {
-         Lease modified = this.亍;
+      if (!parent.丅 && !parent.primaryFilter) {
+         ChangeManager modified = this.亍;
          long snapshotId = this.ᤞ;
          // The map is built only when there are modifications to check.
          HashMap map = modified != null
-            ? Contexts.createMap(parent.ᲀ(), this, this.delegate.丿())
+            ? Contexts.createMap(parent.getCacheKey(), this, this.delegate.getRaw())
             : null;
-         Object lock = Contexts.primaryFilter;
+         Object lock = Contexts.lock;
 
          synchronized (lock) {
             Contexts.register(this);
             if (modified != null && modified.secondaryFilter != 0) {
-               CommonHelpers result = this.乛(this.delegate.ᲀ(), modified, map, this.delegate.丿());
+               ApplyResult result = this.乛(this.delegate.getCacheKey(), modified, map, this.delegate.getRaw());
                // Any result other than NoOpAction is returned at once, leaving the delegate's
                // records and ids unchanged.
                if (!result.equals(NoOpAction.INSTANCE)) {
                   return result;
                }
 
-               Lease parentModified = this.delegate.丞();
+               ChangeManager parentModified = this.delegate.getSomeOwner();
                if (parentModified != null) {
                   parentModified.attach(modified);
                } else {
-                  this.delegate.ᛵ(modified);
+                  this.delegate.apply(modified);
                   // The delegate now holds the modifications, so this snapshot drops its
                   // reference.
                   this.亍 = null;
@@ -51,12 +51,12 @@ public final class ProcessTask extends MutableSnapshot {
                this.亟();
             }
 
-            if (StdlibHelpers.compare(this.delegate.ᲀ(), snapshotId) < 0) {
+            if (Long.compare(this.delegate.getCacheKey(), snapshotId) < 0) {
                this.delegate.丐();
             }
 
-            Snapshot base = this.delegate;
-            base.ᲄ(base.丿().at(snapshotId).apply(this.ᛸ));
+            MutableSnapshot base = this.delegate;
+            base.setKind(base.getRaw().at(snapshotId).apply(this.ᛸ));
             this.delegate.丁(snapshotId);
             MutableSnapshot pinnedTarget = this.delegate;
             int pinned = this.丿;
@@ -102,11 +102,11 @@ public final class ProcessTask extends MutableSnapshot {
          }
 
          this.丅 = true;
-         // The notified flag makes delegate.ᛳ() run at most once, whether it is reached here or
-         // from 乚().
+         // The notified flag makes delegate.rollback() run at most once, whether it is reached here or
+         // from close().
          if (!this.notified) {
             this.notified = true;
-            this.delegate.ᛳ();
+            this.delegate.rollback();
          }
 
          return NoOpAction.INSTANCE;
@@ -116,13 +116,13 @@ public final class ProcessTask extends MutableSnapshot {
    }
 
    @Override
-   public final void 乚() {
-      // A second call does nothing once 乚 is set.
-      if (!this.乚) {
-         super.乚();
+   public final void close() {
+      // A second call does nothing once primaryFilter (disposed) is set.
+      if (!this.primaryFilter) {
+         super.close();
          if (!this.notified) {
             this.notified = true;
-            this.delegate.ᛳ();
+            this.delegate.rollback();
          }
       }
    }
