@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 public class ListBinder extends InsetsImplApi29 {
-    public ListBinder(WindowInsetsData windowInsets) {
+    public ListBinder(WindowInsetsCompat windowInsets) {
         super(windowInsets);
     }
 
@@ -14,9 +14,8 @@ public class ListBinder extends InsetsImplApi29 {
      */
     @Override
     public void bindItem(int i, InsetsCompat insetsCompat) {
-        Dispatcher.dispatch(
-                this.rateLimiter,
-                IndexConverter.toIndex(i),
+        this.rateLimiter.setInsets(
+                InsetsTypeMapper.toPlatform(i),
                 insetsCompat.toInsets()
         );
     }

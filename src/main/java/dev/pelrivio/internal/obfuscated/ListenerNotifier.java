@@ -18,7 +18,7 @@ public final class ListenerNotifier implements ActionConsumer {
                 ListenerOwner instance = owner;
                 for (Object listener : instance.listeners.snapshot()) {
                     if (listener != null) {
-                        Logger.report();
+                        ((ListenerOwner.Listener) listener).onConfigurationChanged(configuration);
                         return;
                     }
                 }
@@ -30,7 +30,7 @@ public final class ListenerNotifier implements ActionConsumer {
                 if (i == 80) {
                     for (Object item : viewPager.listeners.snapshot()) {
                         if (item != null) {
-                            Logger.report();
+                            ((ListenerOwner.Listener) item).onLowMemory();
                             return;
                         }
                     }
@@ -42,7 +42,7 @@ public final class ListenerNotifier implements ActionConsumer {
                 boolean shouldScrollToTop = ((BoolValue) object).value;
                 for (Object l : owner.listeners.snapshot()) {
                     if (l != null) {
-                        Logger.report();
+                        ((ListenerOwner.Listener) l).onMultiWindowModeChanged(shouldScrollToTop);
                         return;
                     }
                 }
@@ -54,7 +54,7 @@ public final class ListenerNotifier implements ActionConsumer {
                 ListenerOwner vp = owner;
                 for (Object nestedListener : vp.listeners.snapshot()) {
                     if (nestedListener != null) {
-                        Logger.report();
+                        ((ListenerOwner.Listener) nestedListener).onPictureInPictureModeChanged(canScroll);
                         return;
                     }
                 }

@@ -41,20 +41,20 @@ public final class ViewBoundsAnimator implements ValueAnimator.AnimatorUpdateLis
 		PathInterpolator interpolator = WindowInsetsAnimations.defaultInterpolator;
 		int sdkInt = Build.VERSION.SDK_INT;
 		View view = this.mView;
-		InsetsImpl builder;
+		InsetsBuilderBase builder;
 		// The builder is seeded with the start insets, so every type copies or overrides a start
 		// value.
 		if (sdkInt >= 36) {
-			builder = new InsetsImplApi36(start);
+			builder = new ListBinder(start);
 		} else {
 			if (sdkInt >= 35) {
-				builder = new InsetsImplApi35(start);
+				builder = new ListBinder(start);
 			} else {
 				if (sdkInt >= 34) {
-					builder = new InsetsImplApi34(start);
+					builder = new ListBinder(start);
 				} else {
 					if (sdkInt >= 31) {
-						builder = new InsetsImplApi31(start);
+						builder = new ListBinder(start);
 					} else {
 						if (sdkInt >= 30) {
 							builder = new ListBinder(start);
