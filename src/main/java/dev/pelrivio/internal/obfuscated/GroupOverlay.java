@@ -44,9 +44,9 @@ public final class GroupOverlay {
         this.overlayView.setVisibility(8);
         this.overlayView.setWillNotDraw(true);
         final Config2 config = new Config2(8, this);
-        final Field field = ReflectionCache.cachedField;
+        final Field field = ViewFieldCache.field;
         ViewBinder.bind(this.overlayView, config);
-        ReflectionCache.register(this.overlayView, new VisibilityTransition(this));
+        WindowInsetsAnimations.register(this.overlayView, new VisibilityTransition(this));
         final int childCount = hostView.getChildCount();
         int lastAttachedIndex = childCount - 1;
         View view;

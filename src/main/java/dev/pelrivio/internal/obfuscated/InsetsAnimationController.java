@@ -2,11 +2,17 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * An insets animation (androidx core's WindowInsetsAnimationCompat) over its running state, which
- * ViewBoundsAnimator reads as driver and AnimationEndListener as htmlParser: one object under two
- * names. VisibilityTransition's InsetsAnimationController is another class (a transition's
- * values).
+ * ViewBoundsAnimator reads as driver, AnimationEndListener as htmlParser and VisibilityTransition
+ * as holder: one object under three names. The state keeps the animated types.
  */
 public final class InsetsAnimationController {
-    public final AnimationDriver driver = new AnimationDriver();
-    public final AnimationDriver htmlParser = driver;
+    public final AnimationDriver driver;
+    public final AnimationDriver htmlParser;
+    public final AnimationDriver holder;
+
+    public InsetsAnimationController(int typeMask) {
+        this.driver = new AnimationDriver(typeMask);
+        this.htmlParser = driver;
+        this.holder = driver;
+    }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Tracks inset animations that touch the observed types, records which sides changed, and drives
  * slide animators per side.
  */
-public final class VisibilityTransition extends MeasureScope {
+public final class VisibilityTransition extends InsetsAnimationCallback {
     public final GroupOverlay host;
     /**
      * Keyed by animation. The value is a side bitmask: 1 left, 2 top, 4 right, 8 bottom.
@@ -41,7 +41,7 @@ public final class VisibilityTransition extends MeasureScope {
     }
 
     @Override
-    public Handlers captureEndValues(InsetsAnimationController transitionValues, Handlers changeInfo) {
+    public InsetsBounds captureEndValues(InsetsAnimationController transitionValues, InsetsBounds changeInfo) {
         int flags = transitionValues.holder.getFlags();
         if ((flags & 0x207) != 0) {
             InsetsCompat rightInsets = (InsetsCompat) changeInfo.secondary;
@@ -59,7 +59,7 @@ public final class VisibilityTransition extends MeasureScope {
     }
 
     @Override
-    public ViewBounds applyVisibility(ViewBounds container, List startValuesList) {
+    public WindowInsetsCompat applyVisibility(WindowInsetsCompat container, List startValuesList) {
         ArrayList changeRecords = this.host.items;
         // Sides that no tracked animation moves keep fraction 1.
         RectF fractions = new RectF(1.0f, 1.0f, 1.0f, 1.0f);
@@ -73,7 +73,7 @@ public final class VisibilityTransition extends MeasureScope {
                 continue;
             }
             int changeFlagsValue = changeFlags.intValue();
-            ValueHolder valueAnimator = values.holder;
+            AnimationDriver valueAnimator = values.holder;
 
             float fraction = valueAnimator.getFraction();
             if ((changeFlagsValue & 1) != 0) {
@@ -107,7 +107,7 @@ public final class VisibilityTransition extends MeasureScope {
                     // Visibility is set once, on the first frame that moves this side.
                     if (!state.started) {
                         state.started = true;
-                        ClickListener view = state.view;
+                        ViewHolder view = state.view;
                         if (view != null) {
                             View managed = (View) view.view;
                             managed.setVisibility(0);
