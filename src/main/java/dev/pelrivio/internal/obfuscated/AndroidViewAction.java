@@ -26,11 +26,11 @@ public final class AndroidViewAction extends ConstantKey implements Function {
         InteropView interopView = this.view;
         switch (n) {
             case 0: {
-                ViewTarget viewTarget = (ViewTarget)object;
+                LayoutHost viewTarget = (LayoutHost)object;
                 LayoutHost layoutHost = viewTarget instanceof LayoutHost ? (LayoutHost)viewTarget : null;
                 if (layoutHost != null) {
                     layoutHost.getAndroidViewsHandler$ui().removeViewInLayout(interopView);
-                    HashMap<NodeKind, AndroidViewHolder> map = layoutHost.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
+                    HashMap<NodeKind, InteropView> map = layoutHost.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
                     // The holder-to-node entry is removed first because the node it returns is the
                     // key for the reverse map. Keep both maps in step.
                     Object removedNode = layoutHost.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(interopView);

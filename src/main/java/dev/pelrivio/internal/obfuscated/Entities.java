@@ -13,6 +13,11 @@ public final class Entities {
         return value;
     }
 
+    /** The map as a mutable one (Kotlin's TypeIntrinsics.asMutableMap): a java.util.Map is one. */
+    public static java.util.Map toMutable(Object map) {
+        return (java.util.Map) map;
+    }
+
     /** A new paint (Compose's Paint()). */
     public static Paint2 createPaint() {
         return new Paint2();

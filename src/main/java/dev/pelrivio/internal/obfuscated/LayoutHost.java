@@ -51,6 +51,13 @@ public class LayoutHost {
         return this.textInputService;
     }
 
+    /** The holders of the views embedded in the host's composition (AndroidViewAction). */
+    public final AndroidViewsHandler androidViewsHandler = new AndroidViewsHandler();
+
+    public final AndroidViewsHandler getAndroidViewsHandler$ui() {
+        return this.androidViewsHandler;
+    }
+
     public static void render(Filter2 modifier, ContentBlock content, Object composer, int changed, int defaults) {
     }
 }
