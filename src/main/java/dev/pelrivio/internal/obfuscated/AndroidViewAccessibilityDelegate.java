@@ -10,9 +10,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 public final class AndroidViewAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final LayoutHost owner;
     public final NodeKind node;
-    public final LayoutHost androidView;
+    public final View androidView;
 
-    public AndroidViewAccessibilityDelegate(LayoutHost owner, NodeKind node, LayoutHost androidView) {
+    public AndroidViewAccessibilityDelegate(LayoutHost owner, NodeKind node, View androidView) {
         this.owner = owner;
         this.node = node;
         this.androidView = androidView;
@@ -43,19 +43,19 @@ public final class AndroidViewAccessibilityDelegate extends AccessibilityDelegat
                 parent = null;
                 break;
             }
-            if (parent.layoutSpec.hasFlag(8)) {
+            if (parent.link != null && parent.link.hasKind(8)) {
                 break;
             }
             parent = parent.getParent();
         }
 
         if (parent != null) {
-            parentId = parent.id;
+            parentId = parent.index;
         }
 
         // The semantics root and a missing ancestor are both reported as -1.
         if (parentId != null) {
-            int rootId = owner.getSemanticsOwner().getRoot().id;
+            int rootId = owner.getSemanticsOwner().getRoot().index;
             if (parentId.intValue() == rootId) {
                 parentId = -1;
             }
@@ -65,17 +65,17 @@ public final class AndroidViewAccessibilityDelegate extends AccessibilityDelegat
 
         // Also stored on the wrapper so later code sees the same parent id.
         int virtualParentId = wrapper.parentVirtualId = parentId;
-        LayoutHost androidView = this.androidView;
+        View androidView = this.androidView;
         info.setParent(androidView, virtualParentId);
 
         // Apply semantics for traversal before/after
-        int id = node.id;
+        int id = node.index;
 
         // indexOf gives -1 when no traversal-before target is registered for this id.
         int before = config.idMap.indexOf(id);
         if (before != -1) {
             // Prefer an embedded view registered for the target id
-            EmbeddedView target = WindowUtils.findView(owner.getAndroidViewsHandler$ui(), before);
+            InteropView target = WindowUtils.findView(owner.getAndroidViewsHandler$ui(), before);
             if (target != null) {
                 info.setTraversalBefore(target);
             } else {
@@ -88,7 +88,7 @@ public final class AndroidViewAccessibilityDelegate extends AccessibilityDelegat
         int after = config.afterMap.indexOf(id);
         if (after != -1) {
             // Prefer an embedded view registered for the target id
-            EmbeddedView target = WindowUtils.findView(owner.getAndroidViewsHandler$ui(), after);
+            InteropView target = WindowUtils.findView(owner.getAndroidViewsHandler$ui(), after);
             if (target != null) {
                 info.setTraversalAfter(target);
             } else {

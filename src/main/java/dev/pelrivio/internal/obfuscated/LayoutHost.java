@@ -58,6 +58,30 @@ public class LayoutHost {
         return this.androidViewsHandler;
     }
 
+    /** Its accessibility delegate's state (AndroidViewAccessibilityDelegate). */
+    public final SemanticsConfig semantics = new SemanticsConfig();
+
+    /** Its root layout node (Compose's Owner.root). */
+    public final NodeKind root = new NodeKind();
+
+    /** The host stands for its semantics owner, whose root is the host's root node. */
+    public final LayoutHost getSemanticsOwner() {
+        return this;
+    }
+
+    public final NodeKind getRoot() {
+        return this.root;
+    }
+
+    /** Puts the node's traversal target under the key into the info's extras (-1: none). */
+    public static void applyTraversal(LayoutHost owner, int id, android.view.accessibility.AccessibilityNodeInfo info, String key) {
+        SemanticsConfig config = owner.semantics;
+        int target = (key.equals(config.beforeKey) ? config.idMap : config.afterMap).indexOf(id);
+        if (target != -1) {
+            info.getExtras().putInt(key, target);
+        }
+    }
+
     public static void render(Filter2 modifier, ContentBlock content, Object composer, int changed, int defaults) {
     }
 }
