@@ -6,4 +6,12 @@ package dev.pelrivio.internal.obfuscated;
  * through it.
  */
 public interface Describable {
+    /** Whether its description merges its descendants' (Compose's shouldMergeDescendantSemantics). */
+    default boolean isPending() {
+        return false;
+    }
+
+    /** Reports its properties to the listener (Compose's applySemantics); none by default. */
+    default void describe(StateListener listener) {
+    }
 }

@@ -7,15 +7,15 @@ import kotlin.reflect.KProperty;
  */
 public final class ScrollCaptureSession2 extends AbstractBase implements Describable {
 
-    public StateSource stateSource;
+    public ScrollSemanticState stateSource;
     public LayoutAxis orientation;
     public boolean hasOptional;
     public ValueHolder2 deferred;
     public final ScrollBinding primaryBinding;
-    public ScrollAxisRange scrollAxisRange;
+    public SupplierPair scrollAxisRange;
     public ScrollBinding optionalBinding;
 
-    public ScrollCaptureSession2(ValueHolder2 contentProvider, StateSource stateSource, LayoutAxis orientation, boolean hasOptional) {
+    public ScrollCaptureSession2(ValueHolder2 contentProvider, ScrollSemanticState stateSource, LayoutAxis orientation, boolean hasOptional) {
         super();
         this.deferred = contentProvider;
         this.stateSource = stateSource;
@@ -31,7 +31,7 @@ public final class ScrollCaptureSession2 extends AbstractBase implements Describ
      * true when this runs, so call again after changing it.
      */
     public final void initBindings() {
-        this.scrollAxisRange = new ScrollAxisRange(
+        this.scrollAxisRange = new SupplierPair(
                 new AxisSource(this, 0),
                 new AxisSource(this, 1)
         );
@@ -53,7 +53,7 @@ public final class ScrollCaptureSession2 extends AbstractBase implements Describ
 
         // Only Vertical uses the vertical key; every other orientation is reported as horizontal.
         if (this.orientation == LayoutAxis.Vertical) {
-            ScrollAxisRange scrollAxisRange = this.scrollAxisRange;
+            SupplierPair scrollAxisRange = this.scrollAxisRange;
             if (scrollAxisRange != null) {
                 StateEvent verticalKey = EventKeys.VERTICAL_RANGE;
                 KProperty kDeclaredMemberProperty = PropertyTable.htmlParser[13];
@@ -64,7 +64,7 @@ public final class ScrollCaptureSession2 extends AbstractBase implements Describ
                 throw null;
             }
         } else {
-            ScrollAxisRange scrollAxisRange2 = this.scrollAxisRange;
+            SupplierPair scrollAxisRange2 = this.scrollAxisRange;
             if (scrollAxisRange2 != null) {
                 StateEvent horizontalKey = EventKeys.HORIZONTAL_RANGE;
                 KProperty kDeclaredMemberProperty2 = PropertyTable.htmlParser[12];
@@ -80,15 +80,15 @@ public final class ScrollCaptureSession2 extends AbstractBase implements Describ
             StateEvent boxedKey = ScrollKeys.OPTIONAL;
             // The optional binding and the axis are boxed in ValueWrapper; the other values are
             // passed directly.
-            ValueWrapper boxedValue = new ValueWrapper(null, scrollBinding);
+            LabeledAction boxedValue = new LabeledAction(null, scrollBinding);
             setProperty0.accept(boxedKey, boxedValue);
         }
 
         AxisSource propertyReference0 = new AxisSource(this, 2);
         StateEvent axisKey = ScrollKeys.AXIS;
-        ValueWrapper boxedAxis = new ValueWrapper(
+        LabeledAction boxedAxis = new LabeledAction(
                 null,
-                new UpdateCallback(24, propertyReference0)
+                new SemanticsActionLambda(24, propertyReference0)
         );
         setProperty0.accept(axisKey, boxedAxis);
 

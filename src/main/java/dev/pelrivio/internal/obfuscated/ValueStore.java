@@ -2,10 +2,12 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Compose stand-in (carries values, does no layout): a lazy layout's items (Compose's
- * LazyLayoutItemProvider): each item's key and content type, and update composes the item at an
+ * LazyLayoutItemProvider): their count, each item's key and content type, and update composes the item at an
  * index under its key.
  */
 public interface ValueStore {
+    int getItemCount();
+
     Object getKey(int index);
 
     Object getContentType(int index);
