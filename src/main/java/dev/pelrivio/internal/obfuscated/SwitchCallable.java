@@ -3,7 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * A bound function reference without arguments: the receiver's method of the given name and
  * signature (Kotlin's FunctionReferenceImpl of arity 0), read through getValue2. Kind 12 is
- * CacheConfig's new work directory, VoiceMessageProcessor's temporary directory per conversion.
+ * CacheConfig's new work directory, VoiceMessageProcessor's temporary directory per conversion;
+ * kinds 1 and 8 to 11 are WindowAttachListener's back actions.
  */
 public final class SwitchCallable implements ValueHolder2 {
     public final int arity;
@@ -30,6 +31,18 @@ public final class SwitchCallable implements ValueHolder2 {
     @Override
     public final Object getValue2() {
         switch (kind) {
+            case 1:
+                // WindowAttachListener's back action: the container is disposed and the host told.
+                ((WindowAttachListener) receiver).dispose(true, true);
+                return UnitValue.INSTANCE;
+            case 8:
+                ((StateHolder3) receiver).onBackCancelled();
+                return UnitValue.INSTANCE;
+            case 9:
+            case 10:
+            case 11:
+                ((AttachHelper) receiver).back();
+                return UnitValue.INSTANCE;
             case 12:
                 return CacheConfig.createWorkDir();
             default:

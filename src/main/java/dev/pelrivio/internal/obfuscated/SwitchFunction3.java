@@ -3,7 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * A bound function reference of one argument: the receiver's method of the given name and
  * signature (Kotlin's FunctionReferenceImpl of arity 1). Kind 9 is MenuSink.addFilter, which
- * CommonHelpers.createFilterSet hands the menu's nodes.
+ * CommonHelpers.createFilterSet hands the menu's nodes; kinds 0 and 1 are the back gesture's start
+ * and progress (StateHolder3).
  */
 public final class SwitchFunction3 implements Config {
     public final int arity;
@@ -30,6 +31,12 @@ public final class SwitchFunction3 implements Config {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 0:
+                ((StateHolder3) receiver).onBackStarted(value);
+                return UnitValue.INSTANCE;
+            case 1:
+                ((StateHolder3) receiver).onBackProgressed(value);
+                return UnitValue.INSTANCE;
             case 9:
                 ((MenuSink) receiver).addFilter((Config) value);
                 return UnitValue.INSTANCE;

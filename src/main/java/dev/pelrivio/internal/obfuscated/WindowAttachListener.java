@@ -22,13 +22,13 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
     public final String key;
     public final Activity activity;
     public final ComposeContainerView view;
-    public final ResourceHolder3 dispatchHost;
+    public final BackCallbackHolder dispatchHost;
     public final Deferred callback;
     public final AtomicBoolean detached;
     public final AttachHelper helper;
     public final ArrayList listeners;
 
-    public WindowAttachListener(String s, Activity activity, ComposeContainerView view, ResourceHolder3 dispatchHost,
+    public WindowAttachListener(String s, Activity activity, ComposeContainerView view, BackCallbackHolder dispatchHost,
             Deferred callback, Deferred listener) {
         MiscUtils.requireStrings(2663795446928244883L, 2663795464108114067L, s);
         StringTable.mark(2663794703898902675L);
@@ -100,7 +100,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
                 String string = NativeStringBridge.getString(2663787754641817747L, settings);
                 String string1 = NativeStringBridge.getString(2663787007317508243L, settings);
                 SwitchCallable switchCallable = new SwitchCallable(0, attachHelper, helperClass, string, string1, 0, 0, 10);
-                resettable = new ResourceHolder3(activity, switchCallable);
+                resettable = new BackCallbackHolder(activity, switchCallable);
             } else {
                 Activity activity = attachHelper.activity;
                 // Below API 33, a BaseActivity takes the callback directly. Any other activity
@@ -112,7 +112,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
                     String string = NativeStringBridge.getString(2663787071742017683L, settings);
                     String string1 = NativeStringBridge.getString(2663786839813783699L, settings);
                     SwitchCallable switchCallable = new SwitchCallable(0, attachHelper, helperClass, string, string1, 0, 0, 11);
-                    resettable = new ResourceHolder3(baseActivity, switchCallable);
+                    resettable = new BackCallbackHolder(baseActivity, switchCallable);
                 } else {
                     Window window = activity.getWindow();
                     StringTable.mark(2663788643700048019L);
@@ -121,8 +121,8 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
                     String[] settings = StringTable.settings;
                     String string = NativeStringBridge.getString(2663786938598031507L, settings);
                     String string1 = NativeStringBridge.getString(2663787252130644115L, settings);
-                    MemberDescriptor memberDescriptor = new MemberDescriptor(2, attachHelper, helperClass, string, string1, 0, 0, 3);
-                    resettable = new ClassDescriptor(window, memberDescriptor);
+                    KeyEventReference memberDescriptor = new KeyEventReference(2, attachHelper, helperClass, string, string1, 0, 0, 3);
+                    resettable = new WindowKeyHook(window, memberDescriptor);
                 }
             }
             // The resettable is stored only after register() succeeds. On failure it is released
@@ -150,7 +150,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
             return;
         }
         AttachHelper attachHelper = helper;
-        ClassDescriptor descriptor = attachHelper.descriptor;
+        BackState descriptor = attachHelper.descriptor;
         ((AtomicReference) descriptor.primary).set(SpeechEvent.DETACHED);
         synchronized (descriptor.secondary) {
             descriptor.tertiary = null;
