@@ -17,7 +17,7 @@ public abstract class ComposeHostKt {
         if (InitState.flag.compareAndSet(false, true)) {
             final SignalChannel Channel = BoxFactory.Channel(1, 6, null);
             CoroutineLauncher.launch(Direction.wrapWithDefaultKey((DispatchJob) AppModules.dispatchLazy.getValue()), null, null, new SuspendLambda2(Channel, null, 13), 3);
-            UpdateCallback updateCallback = new UpdateCallback(14, Channel);
+            SnapshotWriteObserver updateCallback = new SnapshotWriteObserver(14, Channel);
             // The callbacks list is replaced, not mutated, under the lock.
             synchronized (Contexts.lock) {
                 Contexts.LISTENERS = CollectionUtils2.plus(Contexts.LISTENERS, updateCallback);

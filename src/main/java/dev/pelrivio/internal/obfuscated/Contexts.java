@@ -14,4 +14,12 @@ public final class Contexts {
 
     private Contexts() {
     }
+
+    /**
+     * Advances the global snapshot after a new observer (Compose's advanceGlobalSnapshot): the
+     * stand-in applies each write at once and keeps no open global snapshot, so none is left to
+     * advance.
+     */
+    public static void flush() {
+    }
 }

@@ -1,15 +1,48 @@
 package dev.pelrivio.internal.obfuscated;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 
 /**
- * Compose stand-in (carries values, does no layout or drawing): the host that composes a view's
- * content. render takes the modifier (null for none), the content block, the composer, the
+ * Compose stand-in (carries values, does no layout or drawing of its own): the host view that
+ * composes a view's content (ComposeHostKt puts the views its composition makes into it). render takes the modifier (null for none), the content block, the composer, the
  * changed bits and the defaults mask; with no layout to do, it places nothing. Its rect manager
  * records its layout nodes' rects.
  */
-public class LayoutHost {
+public class LayoutHost extends FrameLayout {
+    public LayoutHost(Context context, ComposeViewContext composeViewContext) {
+        super(context);
+        this.composeViewContext = composeViewContext;
+        // The root node is attached to its host (Compose's root.attach(owner)).
+        this.root.owner = this;
+    }
+
+    /** The context its composition runs in (ComposeHostKt), and whether it took it during its start. */
+    public ComposeViewContext composeViewContext;
+    public boolean composeViewContextIncrementedDuringInit;
+    /** The context its frame-end work runs in, replaced on every composition call. */
+    public FrameEndScheduler frameEndScheduler;
+
+    public final void setComposeViewContext(ComposeViewContext composeViewContext) {
+        this.composeViewContext = composeViewContext;
+    }
+
+    public final void setComposeViewContextIncrementedDuringInit$ui(boolean incremented) {
+        this.composeViewContextIncrementedDuringInit = incremented;
+    }
+
+    public final void setFrameEndScheduler$ui(FrameEndScheduler frameEndScheduler) {
+        this.frameEndScheduler = frameEndScheduler;
+    }
+
+    /** The host as a view (Compose's Owner.view). */
+    public final View getView() {
+        return this;
+    }
+
     public final RectManager rectManager = new RectManager();
 
     public final RectManager getRectManager() {
