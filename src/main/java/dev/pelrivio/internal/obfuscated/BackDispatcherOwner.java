@@ -5,8 +5,8 @@ import android.window.OnBackInvokedDispatcher;
 
 /**
  * A popup's window view (Compose's PopupLayout), as the code calls it: the popup's position poll
- * (CoroutineStateMachine variant 4) and its back callbacks (ApiCompat). The class that builds it
- * (SecureViewUtils) is left out, so only the called members stand here.
+ * (CoroutineStateMachine variant 4), its back callbacks (ApiCompat) and its content
+ * (SecureViewUtils, which builds it as a PopupLayout).
  */
 public interface BackDispatcherOwner {
     /** The anchor's last position on screen, also the buffer its new position is read into. */
@@ -24,6 +24,9 @@ public interface BackDispatcherOwner {
 
     /** The coordinates of the layout the popup is placed in, once known. */
     NumericOps getParentLayoutCoordinates();
+
+    /** Composes the popup's content under the parent's composition context (SecureViewUtils). */
+    void setContent(ResourceRef parent, Binding2 content);
 
     /** The popup content's measured size, null until measured. */
     PackedSize2 getPopupContentSize_bOM6tXw();

@@ -11,8 +11,8 @@ public abstract class SecureViewUtils {
     /**
      * Consumed below: defaultSpec yields a String and fastSpec a Boolean.
      */
-    public static final LifecycleOwner defaultSpec = new LifecycleOwner(SpecKind.DEFAULT);
-    public static final LifecycleOwner fastSpec = new LifecycleOwner(SpecKind.FAST);
+    public static final ColorKey defaultSpec = new ColorKey(SpecKind.DEFAULT);
+    public static final ColorKey fastSpec = new ColorKey(SpecKind.FAST);
 
     /**
      * Returns false when the root view's params are null or not WindowManager.LayoutParams.
@@ -91,7 +91,7 @@ public abstract class SecureViewUtils {
             // The owner is built only once. Later parameter changes reach it through the actions
             // rebuilt below, never by building a new owner.
             if (surfaceSpec == diagnosticUtils) {
-                BackDispatcherOwner newOwner = new BackDispatcherOwner(valueHolder23, layoutSpec, str, view, unitConverter, modifier, uuid, booleanValue);
+                BackDispatcherOwner newOwner = new PopupLayout(valueHolder23, layoutSpec, str, view, unitConverter, modifier, uuid, booleanValue);
                 LayoutUpdateAction layoutUpdateAction = new LayoutUpdateAction(newOwner, stateHolder, 1);
                 Binding2 binding22 = new Binding2(-297523940, true, layoutUpdateAction);
                 newOwner.setContent(resourceRef, binding22);
@@ -158,10 +158,10 @@ public abstract class SecureViewUtils {
             boolean zChanged10 = composer.changedInstance(backDispatcherOwner) | composer.changed(direction2.ordinal());
             Object intrinsicMeasurer = composer.nextSlot();
             if (zChanged10 || intrinsicMeasurer == diagnosticUtils) {
-                intrinsicMeasurer = new IntrinsicMeasurer(backDispatcherOwner, direction2);
+                intrinsicMeasurer = new PopupMeasurePolicy(backDispatcherOwner, direction2);
                 composer.updateRemembered(intrinsicMeasurer);
             }
-            LayoutPolicy intrinsicMeasurer2 = (LayoutPolicy) intrinsicMeasurer;
+            LayoutMeasurer intrinsicMeasurer2 = (LayoutMeasurer) intrinsicMeasurer;
             int iHashCode = Long.hashCode(composer.compositeKeyHashCode);
             Anchor cursor2CurrentAnchor = composer.currentAnchor();
             Filter2 boxFilter = ModifierMaterializer.materialize(composer, filter2CreateFilter);

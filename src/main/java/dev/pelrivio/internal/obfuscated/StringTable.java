@@ -303,4 +303,12 @@ public final class StringTable {
      */
     public static void initDefaults(int duration, int mask, ColorConstants easing) {
     }
+
+    /**
+     * Compose's rememberCompositionContext under the name SecureViewUtils' popup calls it by: the
+     * context of the composer it is called in, for a composition of the popup's own.
+     */
+    public static ResourceRef decorateStrings(Composer composer) {
+        return new ResourceRef(composer);
+    }
 }
