@@ -1,15 +1,48 @@
 package dev.pelrivio.internal.obfuscated;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 
 /**
- * Compose stand-in (carries values, does no layout or drawing): the host that composes a view's
- * content. render takes the modifier (null for none), the content block, the composer, the
+ * Compose stand-in (carries values, does no layout or drawing of its own): the host view that
+ * composes a view's content (ComposeHostKt puts the views its composition makes into it). render takes the modifier (null for none), the content block, the composer, the
  * changed bits and the defaults mask; with no layout to do, it places nothing. Its rect manager
  * records its layout nodes' rects.
  */
-public class LayoutHost {
+public class LayoutHost extends FrameLayout {
+    public LayoutHost(Context context, ComposeViewContext composeViewContext) {
+        super(context);
+        this.composeViewContext = composeViewContext;
+        // The root node is attached to its host (Compose's root.attach(owner)).
+        this.root.owner = this;
+    }
+
+    /** The context its composition runs in (ComposeHostKt), and whether it took it during its start. */
+    public ComposeViewContext composeViewContext;
+    public boolean composeViewContextIncrementedDuringInit;
+    /** The context its frame-end work runs in, replaced on every composition call. */
+    public FrameEndScheduler frameEndScheduler;
+
+    public final void setComposeViewContext(ComposeViewContext composeViewContext) {
+        this.composeViewContext = composeViewContext;
+    }
+
+    public final void setComposeViewContextIncrementedDuringInit$ui(boolean incremented) {
+        this.composeViewContextIncrementedDuringInit = incremented;
+    }
+
+    public final void setFrameEndScheduler$ui(FrameEndScheduler frameEndScheduler) {
+        this.frameEndScheduler = frameEndScheduler;
+    }
+
+    /** The host as a view (Compose's Owner.view). */
+    public final View getView() {
+        return this;
+    }
+
     public final RectManager rectManager = new RectManager();
 
     public final RectManager getRectManager() {
@@ -51,21 +84,37 @@ public class LayoutHost {
         return this.textInputService;
     }
 
-    public static void render(Filter2 modifier, ContentBlock content, Object composer, int changed, int defaults) {
+    /** The holders of the views embedded in the host's composition (AndroidViewAction). */
+    public final AndroidViewsHandler androidViewsHandler = new AndroidViewsHandler();
+
+    public final AndroidViewsHandler getAndroidViewsHandler$ui() {
+        return this.androidViewsHandler;
     }
 
-    /** The view the host composes into, null while it has none; autofill reaches Android through it. */
-    public android.view.View view;
+    /** Its accessibility delegate's state (AndroidViewAccessibilityDelegate). */
+    public final SemanticsConfig semantics = new SemanticsConfig();
 
-    /** Sets the view's importance for autofill (View.setImportantForAutofill). */
-    public final void setImportantForAutofill(int mode) {
-        if (this.view != null) {
-            this.view.setImportantForAutofill(mode);
+    /** Its root layout node (Compose's Owner.root). */
+    public final NodeKind root = new NodeKind();
+
+    /** The host stands for its semantics owner, whose root is the host's root node. */
+    public final LayoutHost getSemanticsOwner() {
+        return this;
+    }
+
+    public final NodeKind getRoot() {
+        return this.root;
+    }
+
+    /** Puts the node's traversal target under the key into the info's extras (-1: none). */
+    public static void applyTraversal(LayoutHost owner, int id, android.view.accessibility.AccessibilityNodeInfo info, String key) {
+        SemanticsConfig config = owner.semantics;
+        int target = (key.equals(config.beforeKey) ? config.idMap : config.afterMap).indexOf(id);
+        if (target != -1) {
+            info.getExtras().putInt(key, target);
         }
     }
 
-    /** The view's autofill id, null while the host has no view. */
-    public final android.view.autofill.AutofillId getAutofillId() {
-        return this.view != null ? this.view.getAutofillId() : null;
+    public static void render(Filter2 modifier, ContentBlock content, Object composer, int changed, int defaults) {
     }
 }

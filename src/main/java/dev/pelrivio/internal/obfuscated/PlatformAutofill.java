@@ -21,14 +21,10 @@ public final class PlatformAutofill {
     }
 
     public final void notifyViewEntered(LayoutHost host, int virtualId, Rect bounds) {
-        if (host.view != null) {
-            this.autofillManager.notifyViewEntered(host.view, virtualId, bounds);
-        }
+        this.autofillManager.notifyViewEntered(host, virtualId, bounds);
     }
 
     public final void notifyViewExited(LayoutHost host, int virtualId) {
-        if (host.view != null) {
-            this.autofillManager.notifyViewExited(host.view, virtualId);
-        }
+        this.autofillManager.notifyViewExited(host, virtualId);
     }
 }

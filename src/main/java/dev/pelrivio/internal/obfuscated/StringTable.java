@@ -320,4 +320,12 @@ public final class StringTable {
     public static ChannelFactory createChannel(int duration, int mask, Mode easing) {
         return new ChannelFactory(duration, 0, (mask & 4) != 0 ? new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F) : easing);
     }
+
+    /**
+     * Compose's rememberCompositionContext under the name SecureViewUtils' popup calls it by: the
+     * context of the composer it is called in, for a composition of the popup's own.
+     */
+    public static ResourceRef decorateStrings(Composer composer) {
+        return new ResourceRef(composer);
+    }
 }
