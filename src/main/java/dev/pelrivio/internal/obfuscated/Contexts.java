@@ -103,4 +103,12 @@ public final class Contexts {
     public static Snapshot wrapSnapshot(Snapshot snapshot, Function observer, boolean owns) {
         return new DelegatingType((MutableSnapshot) snapshot, observer, null, false, owns);
     }
+
+    /**
+     * Advances the global snapshot after a new observer (Compose's advanceGlobalSnapshot): the
+     * stand-in applies each write at once and keeps no open global snapshot, so none is left to
+     * advance.
+     */
+    public static void flush() {
+    }
 }

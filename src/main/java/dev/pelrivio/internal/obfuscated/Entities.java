@@ -13,8 +13,36 @@ public final class Entities {
         return value;
     }
 
+    /** An offset plus an int offset (x in the high 32 bits, y in the low), as Compose's Offset + IntOffset. */
+    public static long mixBits(long offset, long intOffset) {
+        return VectorPacking.packedVector2(PackedCoords.unpackX(offset) + (int) (intOffset >> 32), PackedCoords.unpackY(offset) + (int) intOffset);
+    }
+
+    /** The map as a mutable one (Kotlin's TypeIntrinsics.asMutableMap): a java.util.Map is one. */
+    public static java.util.Map toMutable(Object map) {
+        return (java.util.Map) map;
+    }
+
     /** A new paint (Compose's Paint()). */
     public static Paint2 createPaint() {
         return new Paint2();
+    }
+
+    private static GlyphStyle firstIcon;
+    private static GlyphStyle secondIcon;
+
+    /** The icons of two of StepDispatcher's button contents (kinds 6 and 7): placeholder art, since their shapes are not in the first commit. */
+    public static GlyphStyle defaultIcon() {
+        if (firstIcon == null) {
+            firstIcon = BitUtils.placeholderIcon("step_button_1", 0xFF0277BDL, 5.0f, 5.0f, 19.0f, 12.0f, 5.0f, 19.0f);
+        }
+        return firstIcon;
+    }
+
+    public static GlyphStyle secondaryIcon() {
+        if (secondIcon == null) {
+            secondIcon = BitUtils.placeholderIcon("step_button_2", 0xFF6A1B9AL, 5.0f, 5.0f, 19.0f, 5.0f, 19.0f, 19.0f, 5.0f, 19.0f);
+        }
+        return secondIcon;
     }
 }

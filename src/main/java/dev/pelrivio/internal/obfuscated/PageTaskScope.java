@@ -23,6 +23,10 @@ public final class PageTaskScope {
     public Function settings;
     /** Runs with this scope when a press ends where it began, within the slop (TransitionTask kind 1); nothing in the first commit sets it. */
     public Function finisher;
+    /** Whether a point lies on the ruler (DispatchAction kind 0), which a drag's moves must pass (ClampAccumulator). */
+    public DispatchAction action;
+    /** What moves the ruler by each drag amount that passes (ClampAccumulator). */
+    public FlingAnimator animator;
 
     public float getProgress() {
         return progress;

@@ -207,6 +207,15 @@ public final class StringTable {
     }
 
     /**
+     * The root shell already started and still running (the root shell library's cached shell,
+     * ProcessRunner.start), or null when a shell must be fetched first; an unrelated member under
+     * this name.
+     */
+    public static Settings2 loadSettings() {
+        Settings2 shell = Settings2.cached;
+        return shell != null && shell.process.isAlive() ? shell : null;
+    }
+    /**
      * A type check's state for the checker given; mask marks the parameters left at their
      * defaults, and bit 16 (the refiner) gives none.
      */
@@ -302,5 +311,21 @@ public final class StringTable {
      * is kept (inferred).
      */
     public static void initDefaults(int duration, int mask, ColorConstants easing) {
+    }
+
+    /**
+     * Compose's tween (createChannel(duration, mask, easing)): mask bit 2 leaves the delay at 0 and
+     * bit 4 the easing at FastOutSlowInEasing (TextFieldSuspendLambda's pager scroll).
+     */
+    public static ChannelFactory createChannel(int duration, int mask, Mode easing) {
+        return new ChannelFactory(duration, 0, (mask & 4) != 0 ? new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F) : easing);
+    }
+
+    /**
+     * Compose's rememberCompositionContext under the name SecureViewUtils' popup calls it by: the
+     * context of the composer it is called in, for a composition of the popup's own.
+     */
+    public static ResourceRef decorateStrings(Composer composer) {
+        return new ResourceRef(composer);
     }
 }
