@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * Delegates to another {@link SizeEvaluator}, computing its two boolean flags lazily from a
  * {@link ThresholdSource}. Its other form is a delegated property whose value is found lazily.
  */
-public final class LazyDelegate implements SizeEvaluator {
+public final class LazyDelegate implements SizeEvaluator, Accessor {
     public final LazyValue firstValue;
     public final LazyValue secondValue;
     public final SizeEvaluator delegate;
@@ -31,6 +31,17 @@ public final class LazyDelegate implements SizeEvaluator {
     /** The lookup form's value for property of thisRef. */
     public final Object getValue(PropertyRef property, Object thisRef) {
         return firstValue.getValue();
+    }
+
+    /** The same value, read through a property reference (ReflectiveClassLookup's). */
+    @Override
+    public final Object getValue(PropertyReference property, Object thisRef) {
+        return firstValue.getValue();
+    }
+
+    /** The delegate for property of thisRef (Kotlin's provideDelegate): this one. */
+    public final LazyDelegate bind(PropertyReference property, Object thisRef) {
+        return this;
     }
 
     @Override

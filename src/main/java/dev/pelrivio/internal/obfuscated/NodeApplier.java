@@ -24,6 +24,14 @@ public class NodeApplier {
         return fail(category, message, retryable, code, element, 0);
     }
 
+    /**
+     * A delegated property whose value query finds on its first read (ReflectiveClassLookup's host
+     * method); mask marks the optional arguments left at their defaults.
+     */
+    public static LazyDelegate wrap(ValueHolder2 query, int mask) {
+        return new LazyDelegate(new LazyValue(query));
+    }
+
     /** The http(s) address text names, or null. */
     public static HttpRequest parseUrl(String text) {
         HttpUrl url = HttpUrl.parse(text);
