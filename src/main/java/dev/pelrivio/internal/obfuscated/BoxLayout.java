@@ -81,6 +81,12 @@ public final class BoxLayout {
         DayTimeComposables.showButton(contentDescription, enabled, onClick::getValue2, composer);
     }
 
+    /** update with a Deferred click (SyncTask's action rows). */
+    public static void update(GlyphStyle icon, String contentDescription, Deferred onClick, Filter2 modifier,
+            boolean enabled, long tint, Composer composer, int changed, int defaults) {
+        addNode(icon, contentDescription, onClick, modifier, enabled, tint, composer, changed, defaults);
+    }
+
     /** The icon button (as update) whose click is a Deferred: EntryRowRenderer's row buttons. */
     public static void addNode(GlyphStyle icon, String contentDescription, Deferred onClick, Filter2 modifier,
             boolean enabled, long tint, Composer composer, int changed, int defaults) {

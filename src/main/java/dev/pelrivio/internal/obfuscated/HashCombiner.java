@@ -21,6 +21,11 @@ public final class HashCombiner {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
+    /** A value's hash, 0 for null (PageLoadContinuation4's failed source check reports it). */
+    public static int combine(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
     /** Adds a long field's hash to hash and multiplies by factor. */
     public static int combineLong(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;

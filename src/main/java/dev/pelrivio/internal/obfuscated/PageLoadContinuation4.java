@@ -75,7 +75,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tr
                            this.savedRequest = request;
                            this.label = 4;
                            ConnectionConfig config = DispatcherHolder3.INSTANCE;
-                           result = CoroutineLauncher.launch(DispatcherHolder4.dispatcher, new WorkerForegroundCoroutine(source, baseUrl, null, 23), this);
+                           result = CoroutineLauncher.launch(DispatcherHolder4.dispatcher, new SourceCheckTask(source, baseUrl, null), this);
                            if (result == suspended) {
                               return suspended;
                            }
@@ -84,7 +84,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tr
                         ErrorReporter3.report();
                         return null;
                      }
-                     LockState lock = LockHolder.INSTANCE;
+                     LockHolder lock = LockHolder.INSTANCE;
                      this.savedRequest = request;
                      this.label = 2;
                      ConnectionConfig config = DispatcherHolder3.INSTANCE;
@@ -129,7 +129,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tr
                   ProtoWire.throwIfFailure(result);
                   break resume;
                default:
-                  ErrorLog.error(NativeStringBridge.getString(2665297448531263635L, table));
+                  Logger.error(NativeStringBridge.getString(2665297448531263635L, table));
                   return null;
             }
 
@@ -145,7 +145,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tr
             // Prefetch adds one background step. found and value are stored so that state 5 can
             // rebuild them.
             if (this.prefetch) {
-               LockState lock = LockHolder.INSTANCE;
+               LockHolder lock = LockHolder.INSTANCE;
                this.savedRequest = request;
                this.savedValue = value;
                this.savedFlag = found;

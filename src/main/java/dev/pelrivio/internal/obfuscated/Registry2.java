@@ -26,6 +26,23 @@ public final class Registry2 {
         entries.put(settings.id, settings);
     }
 
+    /**
+     * Starts queued job id (SyncTask.schedule, after posting it): the job's download, transcode and
+     * save (AudioTranscodeCoroutine) runs on the IO scope, in runningTasks instead of pendingTasks
+     * until it ends, as BridgeRequestHandler keeps its jobs.
+     */
+    public final void start(String id, Account account) {
+        ExceptionLogger job = CoroutineLauncher.launch(ServiceScope.INSTANCE, null, StartMode.LAZY,
+                new AudioTranscodeCoroutine(this, id, account, null), 1);
+        runningTasks.put(id, job);
+        pendingTasks.remove(id);
+        job.invokeOnCompletion(cause -> {
+            runningTasks.remove(id, job);
+            return kotlin.Unit.INSTANCE;
+        });
+        job.start();
+    }
+
     /** Replaces the entry of job id with update's result on it; a job without an entry stays so. */
     public final void put(String id, Function update) {
         entries.computeIfPresent(id, (key, settings) -> update.invoke(settings));

@@ -17,6 +17,8 @@ public final class Registry3 {
     /** The styles HistoryContent sets its title and its label line in. */
     public final FontBuilder title = FontBuilder.DEFAULT;
     public final FontBuilder body = FontBuilder.DEFAULT;
+    /** The style SyncTask sets a media item's title in (its other lines take body). */
+    public final FontBuilder headline = FontBuilder.DEFAULT;
     /** The styles SettingsToggleContent sets a row's title and its description in. */
     public final FontBuilder titleStyle = FontBuilder.DEFAULT;
     public final FontBuilder bodyStyle = FontBuilder.DEFAULT;

@@ -4,6 +4,9 @@ package dev.pelrivio.internal.obfuscated;
  * Compose stand-in (carries values, does no layout): modifier pieces.
  */
 public final class ShapeFactory {
+    /** The gap between a media item's action buttons (SyncTask's row), 8 dp, centred as ItemContent's rows. */
+    public static final SpacedArrangement emphasized = new SpacedArrangement(8.0F, true, new AlignmentFunction(4));
+
     private ShapeFactory() {
     }
 

@@ -8,6 +8,12 @@ public final class StringChecks {
     private StringChecks() {
     }
 
+    /** The value, which must be non-null (Kotlin's requireNotNull); null throws NullPointerException. */
+    public static String requireString(String value) {
+        value.getClass();
+        return value;
+    }
+
     // Both values must be non-null; the first null found throws NullPointerException.
     public static void checkBoth(String first, String second, long name) {
         first.getClass();

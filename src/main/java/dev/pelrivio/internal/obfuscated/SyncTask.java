@@ -144,7 +144,7 @@ public final class SyncTask implements TriFunction {
                     false,
                     1,
                     0,
-                    FontBuilder.build(runtime.typography.headline, 0L, 0L, ColorRoles.EMPHASIS, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083),
+                    FontBuilder.build(runtime.typography.headline, 0L, 0L, Weight.SEMI_BOLD, null, NumberUtil.intToPackedLong(0), 0L, null, 16777083),
                     composer,
                     0,
                     24960,
@@ -274,9 +274,9 @@ public final class SyncTask implements TriFunction {
                     24960,
                     110586);
             Filter2 modifier = ModifierDefaults.NONE;
-            Node trail = ShapeFactory.emphasized;
+            SizePolicy trail = ShapeFactory.emphasized;
             NativeStringBridge.getString(2665299308252102803L, strings);
-            MeasureRules path = MeasureFactory.create(trail, ChartConfig.DEFAULT_ALIGNMENT, composer, 6);
+            PathData path = PathBuilder.create(trail, ChartConfig.HORIZONTAL_CENTER, composer, 6);
             NativeStringBridge.getString(2665298655417073811L, strings);
             int compositionHash = Long.hashCode(composer.keyHash);
             Anchor slot = composer.createAnchor();

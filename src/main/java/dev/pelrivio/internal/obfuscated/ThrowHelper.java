@@ -9,6 +9,11 @@ public final class ThrowHelper {
     private ThrowHelper() {
     }
 
+    /** A failed check (Kotlin's check): IllegalStateException with the message and the detail. */
+    public static void throwIllegalState(Object detail, String message) {
+        throw new IllegalStateException(message + detail);
+    }
+
     /** Kotlin's error(message): an IllegalStateException with message.toString(). */
     public static void throwStateFromToString(Object message) {
         throw new IllegalStateException(String.valueOf(message));
