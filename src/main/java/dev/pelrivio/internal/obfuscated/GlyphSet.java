@@ -1,8 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * The icon of a media item's action row in SyncTask: the credits row (index 1), a light blue triangle. Placeholder art, one solid shape,
- * since its shapes are not in the first commit.
+ * The icon of a media item's action row in SyncTask: the credits row (index 1), a light blue triangle.
+ * Placeholder art, one solid shape, since its shapes are not in the first commit.
  */
 public final class GlyphSet {
     private static GlyphStyle icon;

@@ -1,8 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * The icon of a media item's action row in SyncTask: the provider row (index 2), a pink diamond. Placeholder art, one solid shape,
- * since its shapes are not in the first commit.
+ * The icon of a media item's action row in SyncTask: the provider row (index 2), a pink diamond.
+ * Placeholder art, one solid shape, since its shapes are not in the first commit.
  */
 public final class ImageVector2 {
     private static GlyphStyle icon;

@@ -1,8 +1,8 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * The icon of a media item's action row in SyncTask: the artwork row (index 0), a brown square. Placeholder art, one solid shape,
- * since its shapes are not in the first commit.
+ * The icon of a media item's action row in SyncTask: the artwork row (index 0), a brown square.
+ * Placeholder art, one solid shape, since its shapes are not in the first commit.
  */
 public final class ThemeHelper {
     private static GlyphStyle icon;
