@@ -8,7 +8,7 @@ public final class FieldReference2 extends BaseFieldAccessor {
     @Override
     public final Object get(Object target) {
         // target must be an Utterance. Any other type throws ClassCastException.
-        return ((Utterance) target).value;
+        return ((Utterance) target).startMillis;
     }
 
     static {

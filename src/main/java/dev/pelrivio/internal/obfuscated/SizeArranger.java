@@ -1,13 +1,13 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class SizeArranger extends ComposableLambdas {
+public final class SizeArranger extends ArrangedPart {
     public ArrangedPart delegate;
 
     /**
      * Field 1 holds the delegate's offset, or 0 without a delegate; field 0 is always 0.
      */
     @Override
-    public final int measure(Arranger arranger) {
+    public final int measure(TableBuilder arranger) {
         ArrangedPart part = this.delegate;
         int partOffset = part != null ? part.measure(arranger) : 0;
         arranger.startMessage(2);
