@@ -4,12 +4,12 @@ package dev.pelrivio.internal.obfuscated;
  * Holds the state of CoroutineOwner.resume between resumptions, with ints in the I$ fields and
  * references in the L$ fields.
  */
-public final class CoroutineFrame extends BaseContinuation {
+public final class CoroutineFrame extends AbstractCompletable {
 
     public final CoroutineOwner this$0;
     public Object result;
     public int label;
-    public SuspendCallback L$1;
+    public OpenerSource L$1;
     public int I$0;
     public int I$1;
     public int I$2;
