@@ -6,7 +6,7 @@ public final class ConvertibleStringType extends FunctionBase implements Functio
     /**
      * Shared singleton. Arity 1 and flags 1 are passed unchanged to FunctionBase.
      */
-    public static final ConvertibleStringType STRING_TYPE = new ConvertibleStringType(1, LazyFactory.class, NativeStringBridge.getString(2662097577636659347L, StringTable.settings), NativeStringBridge.getString(2662097663536005267L, StringTable.settings), 1);
+    public static final ConvertibleStringType STRING_TYPE = new ConvertibleStringType(1, VersionParser.class, NativeStringBridge.getString(2662097577636659347L, StringTable.settings), NativeStringBridge.getString(2662097663536005267L, StringTable.settings), 1);
 
     public ConvertibleStringType(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -18,6 +18,6 @@ public final class ConvertibleStringType extends FunctionBase implements Functio
         String text = (String) value;
         StringTable.verify(2662097934118944915L);
 
-        return LazyFactory.parse(text);
+        return VersionParser.parse(text);
     }
 }
