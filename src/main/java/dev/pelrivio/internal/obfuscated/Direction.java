@@ -29,6 +29,47 @@ public enum Direction {
     /** Compose's Arrangement.Start: a row's children packed from its start edge. */
     public static final StartArrangement cacheLevelThree = new StartArrangement();
 
+    /** androidx profileinstaller's EMPTY_DIAGNOSTICS: hears a profile write's result codes and drops them. */
+    public static final java.util.function.BiConsumer defaultElevation = (code, data) -> {
+    };
+
+    /**
+     * androidx profileinstaller's ProfileInstaller.writeProfile: once per install of this app
+     * version, unless forced, copies the baseline profile the app ships (asset
+     * dexopt/baseline.prof) to the package's current ART profile, and tells diagnostics the result
+     * through the executor (1 written, 2 already written, 4 not writable, 6 no profile, 7 I/O
+     * error). The profile is copied as the asset holds it, without transcoding (inferred).
+     */
+    public static void installBaselineProfile(android.content.Context context, java.util.concurrent.Executor executor,
+            java.util.function.BiConsumer diagnostics, boolean force) {
+        int result;
+        Object data = null;
+        try {
+            long installTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime;
+            java.io.File marker = new java.io.File(context.getFilesDir(), "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+            java.io.File profile = new java.io.File("/data/misc/profiles/cur/0/" + context.getPackageName(), "primary.prof");
+            if (!force && marker.exists() && Long.parseLong(new String(java.nio.file.Files.readAllBytes(marker.toPath())).trim()) == installTime) {
+                result = 2;
+            } else if (!profile.getParentFile().canWrite()) {
+                result = 4;
+            } else {
+                try (java.io.InputStream in = context.getAssets().open("dexopt/baseline.prof")) {
+                    java.nio.file.Files.copy(in, profile.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    java.nio.file.Files.write(marker.toPath(), Long.toString(installTime).getBytes());
+                    result = 1;
+                } catch (java.io.FileNotFoundException e) {
+                    result = 6;
+                }
+            }
+        } catch (Exception e) {
+            result = 7;
+            data = e;
+        }
+        int code = result;
+        Object detail = data;
+        executor.execute(() -> diagnostics.accept(code, detail));
+    }
+
     /** The empty map (Kotlin's emptyMap()): the alignment lines of a layout that has none. */
     public static final Map DEFAULT = Collections.emptyMap();
 
