@@ -3,7 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * What runs when a waiter is cancelled, chosen by kind. Kind 1 ends a callback flow's binding
  * (CoroutineStateMachine variant 3): the owner's registry holds no binding any more, and the
- * flow's channel is closed.
+ * flow's channel is closed. Kinds 3 and 4 take a cancelled frame wait, second, back: 3 out of a
+ * FrameScheduler's batch, 4 off the Choreographer of a FrameDispatcher.
  */
 public final class CancelHandler implements Function, kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
@@ -18,6 +19,17 @@ public final class CancelHandler implements Function, kotlin.jvm.functions.Funct
 
     @Override
     public Object invoke(Object cause) {
+        if (kind == 3) {
+            FrameScheduler scheduler = (FrameScheduler) first;
+            synchronized (scheduler.lock) {
+                scheduler.queue.remove(second);
+            }
+            return UnitValue.INSTANCE;
+        }
+        if (kind == 4) {
+            ((android.view.Choreographer) ((FrameDispatcher) first).getSource()).removeFrameCallback((FrameCallback) second);
+            return UnitValue.INSTANCE;
+        }
         if (kind != 1) {
             ErrorReporter3.throwUnexpected();
             return null;

@@ -9,17 +9,19 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * A context element whose awaitFrame suspends until a frame, a connected source or a latch
  * releases it, depending on kind.
  */
-class FrameDispatcher : Resolver {
-    override val key: Key2
-        get() = TypeSystemContext.KEY
-    val state: Any
+class FrameDispatcher : ContextKey, DispatchJob {
+    /** The key frame clocks stand under in a context (Compose's MonotonicFrameClock.Key). */
+    companion object Key : Key2
+
+    override fun getKey(): Key2 = Key
+    @JvmField val state: Any
     // 0: choreographer frames, 1: connected source, 2: waits for the latch, then asks the parent
     val kind: Int
     val source: Any
     constructor(slot: Connector) {
         this.kind = 0x0001
         this.source = slot
-        this.state = ConnectionBuilder(0)
+        this.state = FrameConnection(0)
     }
 
     constructor(parent: FrameDispatcher) {
@@ -28,8 +30,8 @@ class FrameDispatcher : Resolver {
         this.state = GateState()
     }
 
-    override fun plus(context: Binding): Binding {
-        return JsonFactory.combineElement(this, context)
+    override fun plus(context: DispatchJob): DispatchJob {
+        return Bindings.plusElement(this, context)
     }
     constructor(owner: Choreographer, scheduler: FrameScheduler) {
         this.kind = 0x0000
@@ -37,7 +39,7 @@ class FrameDispatcher : Resolver {
         this.state = scheduler
     }
 
-    override fun fold(operation: Evaluator, initial: Any?): Any? {
+    override fun fold(operation: Function2<Any?, Any?, Any?>, initial: Any?): Any? {
         return operation.invoke(initial, this)
     }
 
@@ -74,7 +76,7 @@ class FrameDispatcher : Resolver {
                 val adapted: Continuation<Any> = continuation.intercepted()
                 val session = ErrorSink2(1, adapted)
                 session.initCancel()
-                val controller = this.state as ConnectionBuilder
+                val controller = this.state as FrameConnection
                 val anonymous = ErrorReporter2()
                 anonymous.downstream = (session)
                 anonymous.consumer = (delegate)
@@ -111,12 +113,12 @@ class FrameDispatcher : Resolver {
         }
     }
 
-    override fun get(key: Key2): Binding? {
-        return JsonFactory.findElement(this, key)
+    override fun get(key: Any?): ContextKey? {
+        return Bindings.lookup(this, key)
     }
 
-    override fun minusKey(key: Key2): Resolver {
-        return JsonFactory.removeElement(this, key)
+    override fun minusKey(key: Key2): DispatchJob {
+        return Bindings.removeKey(this, key)
     }
 
 }
