@@ -18,6 +18,11 @@ public final class Entities {
         return VectorPacking.packedVector2(PackedCoords.unpackX(offset) + (int) (intOffset >> 32), PackedCoords.unpackY(offset) + (int) intOffset);
     }
 
+    /** The map as a mutable one (Kotlin's TypeIntrinsics.asMutableMap): a java.util.Map is one. */
+    public static java.util.Map toMutable(Object map) {
+        return (java.util.Map) map;
+    }
+
     /** A new paint (Compose's Paint()). */
     public static Paint2 createPaint() {
         return new Paint2();

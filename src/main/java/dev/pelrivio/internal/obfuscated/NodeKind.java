@@ -38,7 +38,7 @@ public class NodeKind {
     }
 
     /** The holder of the Android view it embeds, else null; its subcompositions, else null. */
-    public InteropViewHolder interopViewHolder;
+    public InteropView interopViewHolder;
     public ConstraintLayout subcompositionState;
     /** Whether its semantics are being worked out; whether it was deactivated for reuse; whether its semantics are to be read again. */
     public boolean calculatingSemantics;

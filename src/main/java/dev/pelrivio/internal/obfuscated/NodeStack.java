@@ -20,7 +20,7 @@ public final class NodeStack implements Presenter {
         if (!node.isAttached()) {
             Failures.throwIllegalState("onReuse is only expected on attached node");
         }
-        InteropViewHolder viewHolder = node.interopViewHolder;
+        InteropView viewHolder = node.interopViewHolder;
         if (viewHolder != null) {
             View view = viewHolder.view;
             // a view that has left its holder is added back; otherwise only the holder's reset

@@ -21,21 +21,15 @@ public final class PlatformAutofill {
     }
 
     public final void notifyViewEntered(LayoutHost host, int virtualId, Rect bounds) {
-        if (host.view != null) {
-            this.autofillManager.notifyViewEntered(host.view, virtualId, bounds);
-        }
+        this.autofillManager.notifyViewEntered(host, virtualId, bounds);
     }
 
     /** A virtual child shown or hidden (notifyViewVisibilityChanged). */
     public final void notifyVisibilityChanged(LayoutHost host, int virtualId, boolean visible) {
-        if (host.view != null) {
-            this.autofillManager.notifyViewVisibilityChanged(host.view, virtualId, visible);
-        }
+        this.autofillManager.notifyViewVisibilityChanged(host, virtualId, visible);
     }
 
     public final void notifyViewExited(LayoutHost host, int virtualId) {
-        if (host.view != null) {
-            this.autofillManager.notifyViewExited(host.view, virtualId);
-        }
+        this.autofillManager.notifyViewExited(host, virtualId);
     }
 }
