@@ -45,7 +45,7 @@ public final class AnimationStep implements Function2 {
             Function mapper = (Function) obj;
             AtomicInteger idCounter = Counters.ID;
             TargetKey key = new TargetKey(mapper);
-            Box defaultTarget = StringTable.wrap(key, 0.0f);
+            Filter2 defaultTarget = TargetModifiers.wrap(key, 0.0f);
             NativeStringBridge.getString(2663816573872373907L, settings);
 
             ValueHolder4 state = this.state;
@@ -60,8 +60,8 @@ public final class AnimationStep implements Function2 {
             }
             Function keyReader = (Function) slot;
 
-            Box animatedScale = CieLabMath.scale(Paths2.transform(NodeApplier.apply(
-                    HueSampler.wrapDefault(defaultTarget, keyReader), this.startTime, this.config), 56.0f),
+            Box animatedScale = Paddings.paddingSymmetric(Paths2.transform(Backgrounds.background(
+                    BlockModifiers.withBlock(defaultTarget, keyReader), this.startTime, this.config), 56.0f),
                     4.0f, 0.0f, 2);
 
             VerticalBias defaultBias = ChartConfig.HORIZONTAL_CENTER;
@@ -99,7 +99,7 @@ public final class AnimationStep implements Function2 {
             NativeStringBridge.getString(2663817888132366483L, settings);
             NativeStringBridge.getString(2663818016981385363L, settings);
             Integer rootFlags = 6;
-            this.renderer.write(SlotKeys.ROOT, changer, rootFlags);
+            this.renderer.write(BoxScopeInstance.INSTANCE, changer, rootFlags);
 
             // Closes the group that was opened or skipped above; the writes between must stay
             // inside it.

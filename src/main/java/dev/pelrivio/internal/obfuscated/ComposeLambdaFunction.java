@@ -31,7 +31,7 @@ public final class ComposeLambdaFunction implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        DiagnosticUtils empty = SlotMarkers.EMPTY;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         EntryMap entryMap = this.key;
         StateHolder stateHolder = this.owner;
         ConnectionProfile connectionProfile = this.state;
@@ -57,7 +57,7 @@ public final class ComposeLambdaFunction implements TriFunction {
                     }
                     // The trailing integers are passed through unchanged with the lambda and
                     // shape, so they must stay in step with the argument list.
-                    EnumSerializer.actionButton((ValueHolder2) next, ShapeFactory.rounded(ShapeFactory.DEFAULT_SHAPE, 48.0f, 0.0f, 2), false, Dimens.dp(12.0f), null, null, null, null, ComposableLambdas.create(2053651529, new ButtonContent(connectionProfile, 3), composer), composer, 805306368, 500);
+                    EnumSerializer.actionButton((ValueHolder2) next, ShapeFactory.create(ShapeFactory.root, 48.0f, 0.0f, 2), false, new RoundedShape(12.0f), null, null, null, null, ComposableLambdas.create(2053651529, new ButtonContent(connectionProfile, 3), composer), composer, 805306368, 500);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,12 +71,12 @@ public final class ComposeLambdaFunction implements TriFunction {
                 NativeStringBridge.getString(2665354296718393491L, strings);
                 // This uses the same flag test as mode 0.
                 if (composer.checkFlags(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    String name = connectionProfile.name;
-                    ShapeSpec defaultShape = ShapeFactory.DEFAULT_SHAPE;
-                    CornerSpec corners = Dimens.dp(12.0f);
+                    String name = connectionProfile.baseUrl;
+                    Filter2 defaultShape = ShapeFactory.root;
+                    RoundedShape corners = new RoundedShape(12.0f);
                     // The resetter is created before the remembered slot is read, in the same
                     // order on every call.
-                    ResetterResult resetterResult = Resetter.create(composer);
+                    ItemConfig resetterResult = DiagnosticUtils.currentItemConfig(0, composer);
                     NativeStringBridge.getString(2665355417704857747L, strings);
                     boolean zChanged = composer.changed(stateHolder);
                     Object next = composer.nextSlot();
@@ -88,7 +88,7 @@ public final class ComposeLambdaFunction implements TriFunction {
                     }
                     // Both lambdas capture connectionProfile and stateHolder, so a change to
                     // either reaches the content through the composeLambda keys.
-                    CuttableGroups.prepareCuttables(name, (ChangeHandler) next, defaultShape, false, null, ComposableLambdas.create(-2129212611, new DispatchFunction3(6, connectionProfile, stateHolder), composer), Entities.DEFAULT_ENTITIES, ComposableLambdas.create(-118694272, new SwitchTask(18, connectionProfile, stateHolder, entryMap), composer), null, null, null, true, 0, 0, corners, resetterResult, composer, 907542912, 12582912, 1965240);
+                    LifecycleTagResolver.render(name, (Function) next, defaultShape, false, null, ComposableLambdas.create(-2129212611, new DispatchFunction3(6, connectionProfile, stateHolder), composer), Entities.DEFAULT_ENTITIES, ComposableLambdas.create(-118694272, new SwitchTask(18, connectionProfile, stateHolder, entryMap), composer), null, null, null, true, 0, 0, corners, resetterResult, composer, 907542912, 12582912, 1965240);
                 } else {
                     composer.skipToGroupEnd();
                 }

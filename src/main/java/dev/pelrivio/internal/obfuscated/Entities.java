@@ -5,6 +5,9 @@ public final class Entities {
     private Entities() {
     }
 
+    /** ComposeLambdaFunction's text field placeholder, a shared block whose text is lost with it (inferred). */
+    public static final Binding2 DEFAULT_ENTITIES = new Binding2(0, false, new ModuleEntryContent("DEFAULT_ENTITIES"));
+
     /** Throws ClassCastException unless value is null or a function of arity arguments. */
     public static Object checkArity(int arity, Object value) {
         if (value != null && !(arity == 2 ? value instanceof Function2 : arity == 1 && value instanceof Function)) {

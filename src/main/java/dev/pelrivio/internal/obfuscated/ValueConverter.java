@@ -26,6 +26,9 @@ public final class ValueConverter implements Function {
             case 5:
                 // ComposeLambda3's progress indicator's stop mark: nothing is drawn here.
                 return UnitValue.INSTANCE;
+            case 23:
+                // AnimationStep's clear-and-set semantics block: it sets no property.
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("ValueConverter kind " + this.kind);
         }
