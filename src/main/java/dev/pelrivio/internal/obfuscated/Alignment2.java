@@ -6,6 +6,11 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class Alignment2 {
     public static final Alignment2 START = new Alignment2();
+    /**
+     * What a coordinator's observed draw reports a change to (Compose's onCommitAffectingLayer;
+     * ComposeLambda's draw block); no change is reported here.
+     */
+    public static final Alignment2 ANY = new Alignment2();
 
     private Alignment2() {
     }

@@ -14,10 +14,10 @@ public final class ComposeLambda extends ConstantKey implements Function2 {
     public final Object secondArg;
 
     public ComposeLambda(int kind, Object i, Object lambda) {
+        super(2);
         this.kind = kind;
         firstArg = i;
         secondArg = lambda;
-        super(2);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ComposeLambda extends ConstantKey implements Function2 {
             default -> {
                 CanvasOps newCanvasOps = (CanvasOps) p0;
                 Grid newGrid = (Grid) p1;
-                TreeNode treeObs = (TreeNode) firstArg;
+                DrawCoordinator treeObs = (DrawCoordinator) firstArg;
                 NodeKind node = treeObs.layoutNode;
                 // A detached node only gets marked dirty, and the new canvas ops and grid are not
                 // stored.
@@ -103,7 +103,7 @@ public final class ComposeLambda extends ConstantKey implements Function2 {
                     treeObs.canvasOps = newCanvasOps;
                     treeObs.grid = newGrid;
                     SnapshotObserver so = ((LayoutHost) LayoutUtils.lookup(node)).getSnapshotObserver();
-                    FloatSink floatSink = TreeNode.sharedSink;
+                    FloatSink floatSink = DrawCoordinator.sharedSink;
                     Alignment2 any = Alignment2.ANY;
                     ObservedBlock block = (ObservedBlock) secondArg;
                     so.observer.observe(treeObs, any, block);

@@ -92,6 +92,10 @@ public class Composer extends ComposerHandle {
     // false and the groups it would end at stay -1.
     public boolean reusing;
     public int reusingGroup = -1;
+    /** Its change list writer (ComposeLambda kind 1 queues a group's deactivation in it). */
+    public final DeferredWriter writer = new DeferredWriter();
+    /** The locations of the groups waiting to be recomposed (Compose's invalidations); none here. */
+    public final ArrayList<Integer> keys = new ArrayList<>();
     Function2 content;
 
     // Whether the current group is new on this pass (Compose's inserting), under each name read.

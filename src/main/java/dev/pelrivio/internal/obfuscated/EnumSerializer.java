@@ -171,4 +171,9 @@ public final class EnumSerializer {
             Object border, TriFunction content, Composer composer, int changed, int defaults) {
         actionButton(onClick, modifier, enabled, shape, colors, null, border, null, content, composer, changed, defaults);
     }
+
+    /** Drops the locations from start up to end from a composer's waiting groups (Compose's removeRange). */
+    public static void removeRange(int start, int end, java.util.List<Integer> locations) {
+        locations.removeIf(location -> location >= start && location < end);
+    }
 }

@@ -117,4 +117,11 @@ public class LayoutHost extends FrameLayout {
 
     public static void render(Filter2 modifier, ContentBlock content, Object composer, int changed, int defaults) {
     }
+
+    /** Its snapshot observer (Compose's Owner.snapshotObserver), which coordinators' draw blocks read through. */
+    public final SnapshotObserver snapshotObserver = new SnapshotObserver();
+
+    public final SnapshotObserver getSnapshotObserver() {
+        return this.snapshotObserver;
+    }
 }
