@@ -25,7 +25,7 @@ public final class CallableResolver implements ActionHandler {
     public final boolean isPublic;
     public final Function mapper;
     public final Function actionFor;
-    public final CallbackBase content;
+    public final Object content;
 
     public CallableResolver(List items, String name, Set keys, List parameters, boolean isPublic, Function mapper,
             Function actionFor, Function icon, Function content) {
@@ -91,7 +91,7 @@ public final class CallableResolver implements ActionHandler {
         EmptyMarker empty = EmptyMarker.EMPTY;
         Function mapper = this.mapper;
         Function actionFor = this.actionFor;
-        CallbackBase content = this.content;
+        Object content = this.content;
         // Any mode other than 0 or 1 takes the ServerAddress path.
         switch (currentMode) {
             case 0:

@@ -56,4 +56,33 @@ public final class Draw {
             TextRenderer.render(String.valueOf(item.key), null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
         }
     }
+
+    /**
+     * A catalog row (CallableResolver modes 0 and 1): no line shows its body, so it emits one node
+     * whose click is the row's press (its first callback), holding its title, subtitle and label as
+     * text nodes; its flags and other callbacks take part in nothing here (inferred from that caller).
+     */
+    public static void buildAndAttach(String title, String subtitle, String label, boolean selected, boolean contained,
+            boolean matches, boolean isPublic, PendingAction onPress, PendingAction second, PendingAction third,
+            PendingAction fourth, Composer composer, int changed, int defaults) {
+        composer.startNode();
+        composer.createNode((ValueHolder2) () -> onPress);
+        TextRenderer.render(title, null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+        TextRenderer.render(subtitle, null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+        TextRenderer.render(label, null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /**
+     * A server row (CallableResolver's last mode): as buildAndAttach, one node whose click is its
+     * first callback, holding the entry's name as a text node (inferred from that caller).
+     */
+    public static void renderItemContent(ServerAddress item, boolean selected, boolean contained, boolean matches,
+            LayoutTag tag, boolean isPublic, PendingAction onPress, PendingAction second, PendingAction third,
+            Composer composer, int changed) {
+        composer.startNode();
+        composer.createNode((ValueHolder2) () -> onPress);
+        TextRenderer.render(item.describe(), null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+        composer.endNode();
+    }
 }

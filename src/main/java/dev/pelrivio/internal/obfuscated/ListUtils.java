@@ -22,4 +22,9 @@ public final class ListUtils {
     public static int lastIndex(java.util.List list) {
         return list.size() - 1;
     }
+
+    /** The list's first key, null when it is empty (CallableResolver matches a row against it). */
+    public static Object keysOf(java.util.List keys) {
+        return keys.isEmpty() ? null : keys.get(0);
+    }
 }
