@@ -60,8 +60,8 @@ public final class ActionRouter implements ActionHandler, Function2 {
                 SizeSpec sizeSpec = (SizeSpec) p4;
 
                 LayoutMarker2 marker = job.marker;
-                TypefaceSource descriptor = (TypefaceSource) marker;
-                TypefaceValue wrapper = descriptor.resolve(metrics, palette, fontStyle.value, sizeSpec.value);
+                TypefaceFactory descriptor = (TypefaceFactory) marker;
+                TypefaceValue wrapper = descriptor.create(metrics, palette, fontStyle.value, sizeSpec.value);
 
                 if (!(wrapper instanceof TypefaceValue)) {
                     // Chain the new result in front of the job's previous one.
@@ -75,7 +75,7 @@ public final class ActionRouter implements ActionHandler, Function2 {
                 return (Typeface) instance;
 
             case 1:
-                Timeline2 statementSpec = (Timeline2) obj;
+                ObjectBox statementSpec = (ObjectBox) obj;
                 SQLiteDatabase db = (SQLiteDatabase) p1;
                 SQLiteCursorDriver driver = (SQLiteCursorDriver) p2;
                 String tableName = (String) p3;
@@ -85,29 +85,29 @@ public final class ActionRouter implements ActionHandler, Function2 {
                 BindableStatement bindable = (BindableStatement) statementSpec.value;
                 // The arrays are indexed by SQLite bind position, which starts at 1, so slot 0 is
                 // never read. Code 0 and unknown codes leave a position unbound.
-                int count = bindable.types.length;
+                int count = bindable.bindingTypes.length;
                 // Bind each argument according to its type code.
                 for (int idx = 1; idx < count; idx++) {
-                    int typeCode = bindable.types[idx];
+                    int typeCode = bindable.bindingTypes[idx];
 
                     switch (typeCode) {
                         case 0:
                             break;
                         case 1:
-                            binder.bindLong(bindable.longs[idx], idx);
+                            binder.bindLong(bindable.longBindings[idx], idx);
                             break;
                         case 2:
-                            binder.bindDouble(bindable.doubles[idx], idx);
+                            binder.bindDouble(bindable.doubleBindings[idx], idx);
                             break;
                         case 3:
-                            String text = bindable.strings[idx];
+                            String text = bindable.stringBindings[idx];
                             // Text and blob slots must be non-null; NULL is bound only through
                             // code 5.
                             Objects.requireNonNull(text);
                             binder.bindString(text, idx);
                             break;
                         case 4:
-                            byte[] data = bindable.blobs[idx];
+                            byte[] data = bindable.blobBindings[idx];
                             Objects.requireNonNull(data);
                             binder.bindBlob(idx, data);
                             break;
@@ -166,7 +166,7 @@ public final class ActionRouter implements ActionHandler, Function2 {
                     animation.setRunning(autoStart);
                     animation.pending = null;
                     animation.update(updated, 0x7FC00000_7FC00000L, false, check);
-                    FrameScheduler.start(animation.callback);
+                    FrameStarter.start(animation.callback);
                     animation.handled = false;
                     animation.invalidate();
                     animation.initialized = true;
@@ -235,12 +235,12 @@ public final class ActionRouter implements ActionHandler, Function2 {
                 // accept receives bit 0 of changed and whether its low two bits differ from 2.
                 // When it returns false, the block is skipped instead of rendered.
                 if (composer.accept(changed & 1, (changed & 3) != 2)) {
-                    PaletteEntry palette = Palette.DEFAULT;
-                    long color = Palette.DEFAULT.color;
-                    PresetFamily family = FontConstants.PRESET;
+                    Palette palette = Palette.current;
+                    long color = palette.primaryText;
+                    FontFamily3 family = FontConstants.sansSerif;
                     long size = NumberUtil.intToPackedLong(12);
                     ContentKt.renderContent(text,
-                            StateModifiers.withState(SizeModifiers.bounded(SizeModifiers.BASE, 0.0F, 160.0F, 1),
+                            StateModifiers.withState(SizeModifiers.widthInWithDefaults(EasingCurve.DEFAULT, 0.0F, 160.0F, 1),
                                     StateModifiers.rememberState(composer), true),
                             color, size, null, family, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261992);
                 } else {

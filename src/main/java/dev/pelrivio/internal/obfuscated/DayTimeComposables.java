@@ -257,6 +257,11 @@ public final class DayTimeComposables {
         // A gap takes part in layout alone, which this runtime does not do: it emits nothing.
     }
 
+    /** A line of text in a screen's body (ActionRouter kind 3). */
+    public static void drawText(String text, Composer composer, int changed) {
+        showText(text, 0L, composer);
+    }
+
     /** A section's title line (SwitchLambda2 kind 0's heading; ActionRouter kinds 4 and 5 compose it again). */
     public static void resolveIcon(String text, Composer composer, int changed) {
         showText(text, 0L, composer);

@@ -16,6 +16,8 @@ public final class MeasureJob {
     public final List placeholders;
     public final LayoutMarker2 marker;
     public final UnitConverter density;
+    /** The typefaces resolved for it that may still change, newest first (ActionRouter kind 0 links them). */
+    public TypefaceResultLink resultChain;
 
     public MeasureJob(String text, FontBuilder style, List spanStyles, List placeholders, LayoutMarker2 marker,
             UnitConverter density) {
