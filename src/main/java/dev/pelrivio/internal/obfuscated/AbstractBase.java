@@ -15,6 +15,15 @@ public abstract class AbstractBase {
     public boolean isAttached;
     public NodeKind layoutNode;
     public NodeScope3 coordinator;
+    private CoroutineScopeHolder scope;
+
+    /** The node's own coroutine scope on the main thread, made on first read (Compose's coroutineScope). */
+    public final CoroutineScopeHolder obtainScope() {
+        if (this.scope == null) {
+            this.scope = new CoroutineScopeWrapper(DispatcherHolder.main.dispatcher);
+        }
+        return this.scope;
+    }
 
     /** Called when the node is reset for reuse; a node with state of its own clears it. */
     public void reset() {

@@ -5,12 +5,15 @@ package dev.pelrivio.internal.obfuscated;
  * item (Compose's LazyListState.scrollToItem, from MeasureDelegate.scrollToItem): the list's first
  * visible item becomes index at scroll offset 0, and its node is asked to measure again. Kind 9 is
  * DelayedFadeEffect's fade in, launched when its node attaches: its progress animates to 1 (animateTo
- * with the default spring); it is gone with its node's scope. Kind 7 (LoupeController) is not written.
+ * with the default spring); it is gone with its node's scope. Kind 7 is LoupeController's draw-signal
+ * loop, launched when it starts: after each draw signal it waits for the next frame, then has its
+ * platform magnifier copy the content again (Magnifier.update); label is where the loop waits.
  */
 public final class LaunchBlock extends SuspendLambdaBase implements Function2 {
     public final Object target;
     public final int index;
     public final int kind;
+    public int label;
 
     public LaunchBlock(Object target, int index, Callback4 completion, int kind) {
         super(2, completion);
@@ -36,6 +39,27 @@ public final class LaunchBlock extends SuspendLambdaBase implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
+        if (this.kind == 7) {
+            LoupeController node = (LoupeController) this.target;
+            while (true) {
+                if (this.label == 1) {
+                    this.label = 2;
+                    if (CoroutineHelpers.yieldFrame(this) == SuspendMarker.COROUTINE_SUSPENDED) {
+                        return SuspendMarker.COROUTINE_SUSPENDED;
+                    }
+                }
+                if (this.label == 2) {
+                    MultiRoleHolder magnifier = node.magnifier;
+                    if (magnifier != null) {
+                        ((android.widget.Magnifier) magnifier.target).update();
+                    }
+                }
+                this.label = 1;
+                if (node.drawChannel.receive(this) == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED;
+                }
+            }
+        }
         if (this.kind == 9) {
             Object outcome = RangeStateHolder.startCollection(((DelayedFadeEffect) this.target).progress, 1.0f,
                     TransitionDefaults.spring, null, this, 12);

@@ -8,7 +8,7 @@ import android.widget.Magnifier;
  * centerProvider. Any unspecified component hides the loupe.
  */
 public final class LoupeController extends AbstractBase implements ChangeListener, Callback5, SourceTracker, UpdateCallback {
-    public PositionHolder sourceCenterState;
+    public MutableState sourceCenterState;
     public MultiRoleHolder magnifier;
     public UnitConverter density;
     public Function centerProvider;
@@ -17,14 +17,14 @@ public final class LoupeController extends AbstractBase implements ChangeListene
     public MagnifierFactory magnifierFactory;
     public final Entry nodeState;
     public long magnifierPosition;
-    public ChannelHandle drawChannel;
+    public SignalChannel drawChannel;
     public View anchorView;
 
     public LoupeController(Function function, Function function2, MagnifierFactory magnifierFactory) {
         this.centerProvider = function;
         this.sizeCallback = function2;
         this.magnifierFactory = magnifierFactory;
-        this.nodeState = new Entry(null, DefaultPolicy.DEFAULT);
+        this.nodeState = new Entry(null, DispatcherKind.defaultPolicy);
         // Packed pair of NaN floats, used as the "unspecified" position marker.
         this.magnifierPosition = 9205357640488583168L;
     }
@@ -42,12 +42,12 @@ public final class LoupeController extends AbstractBase implements ChangeListene
         // values.
         View anchor = anchorView;
         if (anchor == null) {
-            anchor = Density3.resolveAnchor(this);
+            anchor = EnumSerializer.lookupOf(this).owner;
         }
         anchorView = anchor;
         UnitConverter converter = density;
         if (converter == null) {
-            converter = EnumSerializer.resolve(this).handle;
+            converter = EnumSerializer.lookupOf(this).converter;
         }
         density = converter;
         magnifier = magnifierFactory.create(anchor, converter);
@@ -70,7 +70,7 @@ public final class LoupeController extends AbstractBase implements ChangeListene
     public final void updateFromSource() {
         UnitConverter converter = density;
         if (converter == null) {
-            converter = EnumSerializer.resolve(this).handle;
+            converter = EnumSerializer.lookupOf(this).converter;
             density = converter;
         }
         long offset = ((PackedCoords) centerProvider.invoke(converter)).value;
@@ -111,10 +111,10 @@ public final class LoupeController extends AbstractBase implements ChangeListene
      */
     public final long getSourceCenter() {
         if (sourceCenterState == null) {
-            sourceCenterState = BaseSingleton.create(new PositionUpdater(this, 2));
+            sourceCenterState = StateFactory.derived(new PositionUpdater(this, 2));
         }
-        PositionHolder positionHolder = sourceCenterState;
-        return positionHolder != null ? ((PackedCoords) positionHolder.getValue()).packed : 9205357640488583168L;
+        MutableState positionHolder = sourceCenterState;
+        return positionHolder != null ? ((PackedOffset) positionHolder.getValue()).packed : 9205357640488583168L;
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class LoupeController extends AbstractBase implements ChangeListene
         // Runs the position update before the draw channel exists, so draws during this call send
         // no signal.
         onUpdate();
-        this.drawChannel = BoxFactory.create(0, 7, null);
+        this.drawChannel = BoxFactory.Channel(0, 7, null);
         CoroutineScopeHolder scope = obtainScope();
         LaunchBlock block = new LaunchBlock(this, null, 7);
         CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, block, 1);
@@ -135,17 +135,17 @@ public final class LoupeController extends AbstractBase implements ChangeListene
 
     @Override
     public final void invoke(Canvas2 canvas2) {
-        canvas2.draw();
+        canvas2.render();
         // This is null until onStart runs, so earlier draws do not notify the coroutine.
-        Executor2 channel = this.drawChannel;
+        SignalChannel channel = this.drawChannel;
         if (channel != null) {
-            channel.apply(UnitValue.VALUE);
+            channel.emit(UnitValue.VALUE);
         }
     }
 
     @Override
     public final void onUpdate() {
-        ColorMatrices.schedule(this, new PositionUpdater(this, 0));
+        Preconditions.post(this, new PositionUpdater(this, 0));
     }
 
     /**
@@ -161,7 +161,7 @@ public final class LoupeController extends AbstractBase implements ChangeListene
                 PackedSize2 lastSize = lastMagnifierSize;
                 if (lastSize == null || magnifierSize != lastSize.packed) {
                     Function function = this.sizeCallback;
-                    long sizeInDp = converter.toDpPacked(Bits.fromSize(current.getMagnifierSize()));
+                    long sizeInDp = converter.toDpPacked(Bits.unpackSize(current.getMagnifierSize()));
                     function.invoke(new PackedSize(sizeInDp));
                     long magnifierSize2 = current.getMagnifierSize();
                     // Stores the raw size, not the dp value, because the next comparison uses the

@@ -15,6 +15,12 @@ public class MultiRoleHolder {
         this.target = target;
     }
 
+    /** The magnifier's size in whole pixels, width in the high 32 bits and height in the low. */
+    public long getMagnifierSize() {
+        Magnifier magnifier = (Magnifier) this.target;
+        return ((long) magnifier.getWidth() << 32) | (magnifier.getHeight() & 0xffffffffL);
+    }
+
     /** Shows the magnifier at point, packed as two float bits; this form ignores size. */
     public void showAt(long point, long size) {
         ((Magnifier) this.target).show(Float.intBitsToFloat((int) (point >> 32)),

@@ -17,4 +17,9 @@ public interface UnitConverter {
     default float toDp(float px) {
         return px / getDensity();
     }
+
+    /** A size in pixels as one in density-independent pixels, both packed as two floats' bits (toDpSize). */
+    default long toDpPacked(long size) {
+        return VectorPacking.packedVector2(toDp(Float.intBitsToFloat((int) (size >> 32))), toDp(Float.intBitsToFloat((int) size)));
+    }
 }
