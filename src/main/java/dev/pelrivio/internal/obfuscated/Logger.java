@@ -31,4 +31,20 @@ public final class Logger {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * Logs an error about a node and returns (TextInputSessionKt: a session asked for by a node
+     * that is not attached starts nothing; inferred from its comment).
+     */
+    public static void errorAtNode(String message) {
+        android.util.Log.e("TextInputSession", message);
+    }
+
+    /**
+     * Logs that a text input session already stands where another was asked for, which is then
+     * not started (TextInputSessionKt; inferred from its comment).
+     */
+    public static void reportAlreadyStarted() {
+        android.util.Log.w("TextInputSession", "a text input session is already established");
+    }
 }

@@ -27,6 +27,8 @@ public final class ProvidedLocalDefault extends ConstantKey implements ValueHold
     public static final ProvidedLocalDefault DEFAULT_FOURTEEN = new ProvidedLocalDefault(0, 13);
     public static final ProvidedLocalDefault DEFAULT_FIFTEEN = new ProvidedLocalDefault(0, 14);
     public static final ProvidedLocalDefault DEFAULT_SIXTEEN = new ProvidedLocalDefault(0, 15);
+    /** A local's null default (TextInputSessionKt.DEFAULT_SCOPE, the session interceptor nothing provides). */
+    public static final ProvidedLocalDefault NULL_D = new ProvidedLocalDefault(0, 13);
 
     public final int kind;
 
