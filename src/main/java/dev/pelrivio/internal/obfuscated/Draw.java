@@ -1,6 +1,9 @@
 package dev.pelrivio.internal.obfuscated;
 
 import android.content.Context;
+import android.view.View;
+
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Holds the idle state that the page loads read before they publish a result; they read it and
@@ -39,6 +42,27 @@ public final class Draw {
      * state nor the busy state that the send sets is on (inferred from that caller and
      * ActivityTaskCoroutine kind 17, which sets busy while it sends).
      */
+    /** A Boolean state's value (the getter Kotlin writes for a property delegated to it; TextInputProcessor). */
+    public static boolean unboxFlag(State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * A form's submission, TextInputProcessor's last step once its text is filled in and allowed
+     * (inferred: no line shows the request, the service it goes to or its replies, so nothing is
+     * sent): a new request starts, so requestId moves on and a reply to an earlier one would find
+     * it changed, and the error holder, where a submission's errors land, is cleared. The other
+     * values take part in nothing here.
+     */
+    public static void submitRequest(ViewState textWatcher, AtomicLong requestId, TaskScope repository,
+            StateHolder userState, StateHolder sessionState, Modifier2 loginClient, StateHolder dialogState,
+            StateHolder errorHolder, StateHolder inputType, StateHolder hintState, String tag,
+            StateHolder submitState, DataFlow startColor, DataFlow endColor, View rootView, TextBinding binding,
+            String text, boolean firstFlag, boolean secondFlag) {
+        requestId.incrementAndGet();
+        errorHolder.setValue(null);
+    }
+
     public static boolean checkResult(ServiceClient client, MutableState first, MutableState busy) {
         return client.appContext != null && !Boolean.TRUE.equals(first.getValue())
                 && !Boolean.TRUE.equals(busy.getValue());

@@ -56,7 +56,7 @@ implements Config {
 
     @Override
     public final Object invoke(Object object) {
-        TextRun run = (TextRun)object;
+        SourceLocation run = (SourceLocation)object;
         StringTable.init(2665515946402513043L);
         // A null run throws NullPointerException here, before any state changes.
         run.getClass();
@@ -79,7 +79,7 @@ implements Config {
         preferenceStore.commitEdit(key, 132, new IntPayload(line, 0, key));
         String location = run.location();
         // This runs before the checks below, so it still runs when they set an error.
-        Draw.removeMatching(this.errorText, location);
+        CardLayouts.removeMatching(this.errorText, location);
         // Report an error unless the input is filled in and allowed; otherwise submit it.
         boolean blank = TextUtil.isBlank(((Pattern2)this.validationState.getValue()).htmlParser.text);
         // The same holder is passed to submitRequest, so errors from submission land here as well.
