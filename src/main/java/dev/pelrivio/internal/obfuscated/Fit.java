@@ -5,6 +5,15 @@ public final class Fit {
    private Fit() {
    }
 
+   /**
+    * A pointer scope's gesture thresholds and timeouts (Compose's PointerInputScope.viewConfiguration):
+    * the scope holds no context here, so they are Android's defaults (PointerSuspendHandler's drag).
+    */
+   @SuppressWarnings("deprecation")
+   public static ViewMetrics metricsOf(IndexedSourceMarker scope) {
+      return new ViewConfigWrapper(new android.view.ViewConfiguration());
+   }
+
    /** The value of one hex digit, either case; any other character fails. */
    public static int hexDigit(char c) {
       if (c >= '0' && c <= '9') {

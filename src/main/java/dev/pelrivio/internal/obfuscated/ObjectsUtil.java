@@ -7,6 +7,15 @@ public final class ObjectsUtil {
     private ObjectsUtil() {
     }
 
+    /**
+     * Runs block for each gesture in a pointer scope (Compose's awaitEachGesture): as in
+     * CoreFunctions.runPointerScope, no pointer events reach a scope here, so it waits until its
+     * scope is cancelled (PointerSuspendHandler).
+     */
+    public static Object callSuspending(IndexedSourceMarker scope, Function2 block, Callback4 continuation) {
+        return CoreFunctions.runPointerScope(scope, block, continuation);
+    }
+
     public static boolean equal(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

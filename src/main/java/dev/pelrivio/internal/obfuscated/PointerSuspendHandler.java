@@ -30,20 +30,20 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
                 // Any completed result is reported as Unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 1:
-                PointerSource pointerSource = (PointerSource) receiver;
-                float maxDistance = Fit.metricsOf(pointerSource).metrics.getSpeed();
-                long pressSlopPx = Fit.metricsOf((PointerSource) receiver).metrics.getTimestamp();
+                IndexedSourceMarker pointerSource = receiver;
+                float maxDistance = Fit.metricsOf(pointerSource).getTouchSlop();
+                long pressSlopPx = Fit.metricsOf(receiver).getLongPressTimeout();
                 // All four callbacks below share this state, box and flag, so an update made by
                 // one is seen by the others during the same gesture.
                 DragState state = new DragState();
                 ObjectBox box = new ObjectBox();
                 BooleanHolder2 windowEndedFlag = new BooleanHolder2();
                 PageTaskScope ownerScope = (PageTaskScope) this.payload;
-                Channel action =
-                        new Channel(ownerScope, state, windowEndedFlag, box, pressSlopPx);
+                DragStartAction action =
+                        new DragStartAction(ownerScope, state, windowEndedFlag, box, pressSlopPx);
                 TransitionTask slop =
                         new TransitionTask(ownerScope, box, windowEndedFlag, state, maxDistance);
-                Clip matcher = new Clip(4, ownerScope, box,
+                DragCancelAction matcher = new DragCancelAction(ownerScope, box,
                         windowEndedFlag);
                 ClampAccumulator value =
                         new ClampAccumulator(ownerScope, state, receiver, maxDistance, box);
@@ -54,17 +54,17 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
             case 2:
                 StateHolder stateHolder = (StateHolder) this.payload;
                 // The result from collectWith is returned directly, without mapping to Unit.
-                return TypeSerializers.collectWith(receiver, null, new ActionHandler4(stateHolder, 3),
+                return GestureSupport.detectTaps(receiver, null, new ActionHandler4(stateHolder, 3),
                         continuation, 7);
             case 3:
-                Object result2 = Direction.awaitSuspend(new CoroutineStateMachine(receiver, (ScaledIntSpec) this.payload,
+                Object result2 = ScopeBuilders.coroutineScope(new CoroutineStateMachine(receiver, (ScaledIntSpec) this.payload,
                         null, 19), continuation);
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             case 4:
                 Config config = (Config) this.payload;
                 SuspendAction block = new SuspendAction(config,
                         null, 1);
-                Object result3 = ((PointerSource) receiver).awaitPointer(block, continuation);
+                Object result3 = CoreFunctions.runPointerScope(receiver, block, continuation);
                 return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
             case 5:
                 Object result4 =
@@ -83,8 +83,8 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
             // Any tag outside 0 to 6 reaches this branch, so the payload must then be a
             // MeasureOwner.
             default:
-                MeasureOwner owner = (MeasureOwner) this.payload;
-                Object result6 = ViewNodeUtils.processTree(receiver, owner.first, owner.second, continuation);
+                kotlin.Pair owner = (kotlin.Pair) this.payload;
+                Object result6 = ViewNodeUtils.processTree(receiver, owner.getFirst(), owner.getSecond(), continuation);
                 return result6 == CoroutineSingletons.COROUTINE_SUSPENDED ? result6 : Unit.INSTANCE;
         }
     }

@@ -37,6 +37,9 @@ public final class SwitchFunction3 implements Config {
             case 1:
                 ((StateHolder3) receiver).onBackProgressed(value);
                 return UnitValue.INSTANCE;
+            case 8:
+                ((ContextMenuOwner) receiver).tryShowContextMenu(((PackedCoords) value).value);
+                return UnitValue.INSTANCE;
             case 9:
                 ((MenuSink) receiver).addFilter((Config) value);
                 return UnitValue.INSTANCE;

@@ -64,6 +64,15 @@ public final class ViewNodeUtils {
      * A packed text range with its start and end each held between 0 and length (Compose's
      * TextRange.coerceIn), the same range when both already are.
      */
+    /**
+     * The gesture PointerSuspendHandler's last tag runs with a pair's two values (no line shows which
+     * gesture): as in GestureSupport, no pointer events reach a scope here, so it waits until its
+     * scope is cancelled (inferred).
+     */
+    public static Object processTree(IndexedSourceMarker scope, Object first, Object second, Continuation continuation) {
+        return Delay.awaitCancellation(continuation);
+    }
+
     public static long clampRange(long range, int length) {
         int start = (int) (range >> 32);
         int end = (int) range;
