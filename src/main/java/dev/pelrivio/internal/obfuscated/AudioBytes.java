@@ -24,4 +24,21 @@ public final class AudioBytes {
             boolean enabled, Composer composer, int changed) {
         DayTimeComposables.showSwitch(checked, onCheckedChange, null, false, colors, composer, changed).setEnabled(enabled);
     }
+    /**
+     * SwitchedFunction's body (inferred: no line shows it): runs each (index, block) pair's block
+     * in turn, with the placement scope and the amount, the scope's motion-frame flag set to
+     * motionFrame meanwhile.
+     */
+    public static UnitValue apply(DrawSink sink, boolean motionFrame, IndexedPair[] pairs, float amount) {
+        boolean before = sink.flag;
+        sink.flag = motionFrame;
+        try {
+            for (IndexedPair pair : pairs) {
+                pair.value.invoke(sink, amount);
+            }
+        } finally {
+            sink.flag = before;
+        }
+        return UnitValue.INSTANCE;
+    }
 }

@@ -105,4 +105,8 @@ public final class BoundsHelper {
         }
         return rowIcon;
     }
+    /** A box's modifier made ready for its node (DispatchFunction14's boxes): ModifierMaterializer's. */
+    public static Filter2 resolve(Composer composer, Filter2 modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

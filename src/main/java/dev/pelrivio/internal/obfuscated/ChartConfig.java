@@ -15,6 +15,12 @@ public final class ChartConfig {
     /** Compose's Alignment.TopStart: a box's child at its top start corner. */
     public static final BoxAlignment TOP_LEFT = new BoxAlignment(-1.0F, -1.0F);
 
+    /** The alignment of DispatchFunction14's boxes' content: Box's default, TOP_LEFT (inferred). */
+    public static final BoxAlignment ANCHOR = TOP_LEFT;
+
+    /** Compose's Alignment.CenterHorizontally: where DispatchFunction14's boxes sit across their column (inferred). */
+    public static final HorizontalBias ORIENTATION = new HorizontalBias(0.0F);
+
     /** Compose's Alignment.Center: a box's child in its middle. */
     public static final BoxAlignment CENTER = new BoxAlignment(0.0F, 0.0F);
 

@@ -407,4 +407,15 @@ public abstract class CommonHelpers {
     }
 
     public abstract void dispose();
+    /**
+     * A composable of no arguments (DispatchFunction14's last case composes it before its block). No
+     * line shows its body: it emits a plain empty view node (inferred).
+     */
+    public static void emit(int changed, Composer composer) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new View((android.content.Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        composer.endNode();
+    }
 }

@@ -146,4 +146,13 @@ public final class Delay implements Function2 {
             event.addSuppressed(new IllegalStateException("Composition stack: " + frames.list));
         }
     }
+    /** base, then a size element (DispatchFunction14 kind 1: a weight, then SizeMode.MATCH_PARENT). */
+    public static Filter2 wrap(Filter2 base, Filter2 size) {
+        return base.then(size);
+    }
+
+    /** base padded by spacing on every side (DispatchFunction14 kind 0, ComposeUtilsKt.DEFAULT_SPACING; inferred). */
+    public static Filter2 wrap(Filter2 base, SpacingValues spacing) {
+        return Paddings.padding(base, spacing.spacing, spacing.spacing, spacing.spacing, spacing.spacing, 0);
+    }
 }

@@ -28,8 +28,8 @@ public final class DispatchFunction14 implements Function2 {
             // group renders. When it does not, skipRest skips the group instead.
             if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                // Cases 0 and 1 differ only in this filter chain. Both end with an
-               // OrientationMatcher on ChartConfig.ORIENTATION.
-               Filter2 filter = Delay.wrap(curve, ComposeUtilsKt.DEFAULT_SPACING).and(new OrientationMatcher(ChartConfig.ORIENTATION));
+               // ExtentHolder on ChartConfig.ORIENTATION.
+               Filter2 filter = Delay.wrap(curve, ComposeUtilsKt.DEFAULT_SPACING).then(new ExtentHolder(ChartConfig.ORIENTATION));
                BoxMeasurePolicy bounds = BoxMeasurePolicy.create(ChartConfig.ANCHOR, false);
                // Long.hashCode folds the 64-bit compositeKey into an int by XOR-ing its upper and
                // lower halves.
@@ -69,7 +69,7 @@ public final class DispatchFunction14 implements Function2 {
             Composer composer = (Composer)first;
             int flags = (Integer)second;
             if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-               Filter2 filter = Delay.wrap(new WeightModifier(1.0F, false), SizeMode.MATCH_PARENT).and(new OrientationMatcher(ChartConfig.ORIENTATION));
+               Filter2 filter = Delay.wrap(new WeightModifier(1.0F, false), SizeMode.MATCH_PARENT).then(new ExtentHolder(ChartConfig.ORIENTATION));
                BoxMeasurePolicy bounds = BoxMeasurePolicy.create(ChartConfig.ANCHOR, false);
                int keyHash = Long.hashCode(composer.compositeKey);
                Anchor cursor = composer.currentCursor();
@@ -96,7 +96,7 @@ public final class DispatchFunction14 implements Function2 {
             return unit;
          }
          case 2: {
-            Binding2 binding = (Binding2)first;
+            SaverScope binding = (SaverScope)first;
             // delegate builds the list from the same arguments. A null element is never passed to
             // the validator.
             List items = (List)this.delegate.invoke(binding, second);
