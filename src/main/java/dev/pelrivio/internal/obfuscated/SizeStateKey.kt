@@ -12,18 +12,18 @@ internal class SizeStateKey(val key: FontBuilder) : AbstractPointerSink() {
 
     override fun hashCode(): Int = key.hashCode()
 
-    override fun getEventSink(): AbstractBase = LayoutNode(key)
+    override fun getEventSink(): AbstractBase = MinSizeNode(key)
 
     override fun setEventSink(node: AbstractBase) {
-        val layoutNode = node as LayoutNode
-        val state = Fit.stateOf(layoutNode).minSize
-        val font = RegexUtil.resolveFont(key, state)
+        val layoutNode = node as MinSizeNode
+        val state = EnumSerializer.densityOf(layoutNode).density
+        val font = RegexUtil.resolve(key, state)
         layoutNode.bind(font, AnimatableFloat.read(layoutNode, LocalLayoutDirection.KEY) as LayoutMarker2)
         // The node is bound to the resolved font before the tracker is checked. A null menuTracker
         // fails before the state update.
         val tracker = layoutNode.menuTracker
-            ?: Preconditions2.failArgument("Min size state is not set.")
+            ?: throw IllegalArgumentException("Min size state is not set.")
         tracker.updateState(null, null, font, 23)
-        Fit.resetPending(layoutNode)
+        MeasureInvalidator.invalidateMeasurement(layoutNode)
     }
 }
