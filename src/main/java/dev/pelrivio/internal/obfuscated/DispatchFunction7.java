@@ -4,6 +4,11 @@ import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Behaviour is fixed by the opcode passed at construction; each opcode casts arg1 and arg2 to its
@@ -206,34 +211,34 @@ public final class DispatchFunction7 implements Evaluator {
                 }
                 return Unit.INSTANCE;
             case 15:
-                Binding binding = (Binding) arg1;
-                Resolver dispatchKey = (Resolver) arg2;
+                CoroutineContext binding = (CoroutineContext) arg1;
+                CoroutineContext.Element dispatchKey = (CoroutineContext.Element) arg2;
                 // This starts as the key itself, so it is returned unchanged when nothing remains
                 // in the binding.
-                Binding dispatched = dispatchKey;
+                CoroutineContext dispatched = dispatchKey;
                 // These calls throw NullPointerException on a null argument before the binding is
                 // touched.
                 binding.getClass();
                 dispatched.getClass();
                 // Adds the entry to the binding, keeping a dispatcher entry outermost.
-                Binding remaining = binding.adjustStartBy(dispatchKey.getKey());
-                TypeKind none = TypeKind.NONE;
+                CoroutineContext remaining = binding.minusKey(dispatchKey.getKey());
+                EmptyCoroutineContext none = EmptyCoroutineContext.INSTANCE;
                 // A NONE remainder means the key alone is the whole result.
                 if (remaining != none) {
-                    DispatcherKind dispatcherType = DispatcherKind.KEY;
-                    LimitedDispatcher limitedDispatcher = (LimitedDispatcher) remaining.lift(dispatcherType);
+                    ContinuationInterceptor.Key dispatcherType = ContinuationInterceptor.Key;
+                    ContinuationInterceptor limitedDispatcher = remaining.get(dispatcherType);
                     // With no limited dispatcher in the remainder, the key simply becomes the
                     // outer entry over the remainder.
                     if (limitedDispatcher == null) {
-                        dispatched = new BindingEntry(dispatchKey, remaining);
+                        dispatched = new CombinedContext(remaining, dispatchKey);
                     } else {
-                        Binding dispatchedBound = remaining.adjustStartBy(dispatcherType);
+                        CoroutineContext dispatchedBound = remaining.minusKey(dispatcherType);
                         // If the dispatcher was the only thing left, the result is just the
                         // dispatcher wrapping the key.
                         if (dispatchedBound == none) {
-                            dispatched = new BindingEntry(limitedDispatcher, dispatched);
+                            dispatched = new CombinedContext(dispatched, limitedDispatcher);
                         } else {
-                            dispatched = new BindingEntry(limitedDispatcher, new BindingEntry(dispatchKey, dispatchedBound));
+                            dispatched = new CombinedContext(new CombinedContext(dispatchedBound, dispatchKey), limitedDispatcher);
                         }
                     }
                 }
@@ -243,26 +248,26 @@ public final class DispatchFunction7 implements Evaluator {
                 // on null, and arg2 is cast but never used.
                 Boolean bool = (Boolean) arg1;
                 bool.booleanValue();
-                Resolver resolver = (Resolver) arg2;
+                CoroutineContext.Element resolver = (CoroutineContext.Element) arg2;
                 return bool;
             case 17:
                 // Opcodes 17 and 18 behave identically.
-                return ((Binding) arg1).combine((Resolver) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             case 18:
-                return ((Binding) arg1).combine((Resolver) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             case 19:
                 Binding2 binding2 = (Binding2) arg1;
                 Object[] objArr = new Object[3];
                 ScaledIntSpec scaledIntSpec = (ScaledIntSpec) arg2;
-                objArr[0] = scaledIntSpec.values.first.value();
+                objArr[0] = scaledIntSpec.currentPage;
                 // Both bounds of -0.5 and 0.5 are passed to clamp, so inputs that clamp to the
                 // same bound hash alike, such as 0.7 and 0.9 under the usual clamp meaning.
-                objArr[1] = IntRanges.clamp(scaledIntSpec.values.second.value(), -0.5f, 0.5f);
+                objArr[1] = IntRanges.clamp(scaledIntSpec.pageOffsetFraction, -0.5f, 0.5f);
                 objArr[2] = scaledIntSpec.getIntValue();
-                return ObjectsUtil.hashOf(objArr);
+                return CollectionsKt.listOf(objArr);
             case 20:
-                Cache cache = (Cache) arg1;
-                LookupKey key = (LookupKey) arg2;
+                SessionCache cache = (SessionCache) arg1;
+                MemberKey key = (MemberKey) arg2;
                 // Both arguments are null-checked before the status is reported with the key's two
                 // ids.
                 StringTable.check(2663543121894572179L);
@@ -274,7 +279,7 @@ public final class DispatchFunction7 implements Evaluator {
                 cache.reportStatus(key.status, key.detail, str, str2);
                 return Unit.INSTANCE;
             case 21:
-                Cache cache2 = (Cache) arg1;
+                SessionCache cache2 = (SessionCache) arg1;
                 MemberKey key2 = (MemberKey) arg2;
                 StringTable.check(2663586836071710867L);
                 cache2.getClass();
@@ -285,7 +290,7 @@ public final class DispatchFunction7 implements Evaluator {
                 cache2.reportStatus(key2.status, key2.detail, str3, str4);
                 return Unit.INSTANCE;
             case 22:
-                Cache cache3 = (Cache) arg1;
+                SessionCache cache3 = (SessionCache) arg1;
                 MemberKey key3 = (MemberKey) arg2;
                 StringTable.check(2663587570511118483L);
                 cache3.getClass();
@@ -336,16 +341,16 @@ public final class DispatchFunction7 implements Evaluator {
                 Integer[] numArr = new Integer[2];
                 Padding padding = (Padding) arg2;
                 // Only the two values enter the hash; the binding argument plays no part.
-                numArr[0] = padding.values.first.value();
-                numArr[1] = padding.values.second.value();
-                return ObjectsUtil.hashOf(numArr);
+                numArr[0] = padding.firstVisibleItemIndex;
+                numArr[1] = padding.firstVisibleItemScrollOffset;
+                return CollectionsKt.listOf(numArr);
             case 27:
                 Binding2 binding23 = (Binding2) arg1;
                 Integer[] numArr2 = new Integer[2];
                 Options options = (Options) arg2;
-                numArr2[0] = options.values.first.value();
-                numArr2[1] = options.values.second.value();
-                return ObjectsUtil.hashOf(numArr2);
+                numArr2[0] = options.firstVisibleItemIndex;
+                numArr2[1] = options.firstVisibleItemScrollOffset;
+                return CollectionsKt.listOf(numArr2);
             case 28:
                 Binding2 binding24 = (Binding2) arg1;
                 RegistryCache registryCache = (RegistryCache) arg2;

@@ -3,7 +3,8 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * A lazily computed value by kind: 23 is a back-press registry's dispatcher
  * (BackCallbackRegistry); 20 is a list's item count (MeasureDelegate: its last measure result's
- * total item count, 0 before one). Kind 11 (PointerSinkImpl) is not written.
+ * total item count, 0 before one); 11 is PointerSinkNode's observed read on update (PointerSinkImpl):
+ * the value of its tracker's time source (inferred).
  */
 public final class DurationSpec implements ValueHolder2 {
     public final int kind;
@@ -21,6 +22,8 @@ public final class DurationSpec implements ValueHolder2 {
                 ChildLayoutState layout = ((Options) this.target).layoutOrNull();
                 return layout != null ? layout.padding : 0;
             }
+            case 11:
+                return ((PointerSinkNode) this.target).tracker.timeSource.getValue2();
             case 23:
                 return new RequestAdapter((BackCallbackRegistry) this.target);
             default:

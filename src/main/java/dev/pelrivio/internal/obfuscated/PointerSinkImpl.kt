@@ -11,7 +11,7 @@ internal class PointerSinkImpl(
 ) : AbstractPointerSink() {
     // Each call builds a new instance from the current constructor values.
     public override fun getEventSink(): AbstractBase {
-        return Shutdowner(
+        return PointerSinkNode(
             htmlParser,
             baseUrl,
             primaryFilter,
@@ -23,7 +23,7 @@ internal class PointerSinkImpl(
     }
 
     public override fun setEventSink(sink: AbstractBase) {
-        val effects = sink as Shutdowner
+        val effects = sink as PointerSinkNode
         // Must be computed before enabled is overwritten below, or the comparison would always be
         // false.
         val enabledChanged = effects.enabled != settings
@@ -40,9 +40,9 @@ internal class PointerSinkImpl(
             if (!settings) {
                 effects.reset()
             }
-            Fit.enqueue(effects)
+            NumberUtil.apply(effects)
         }
-        Preconditions.schedule(effects, DurationSpec(11, effects))
+        Preconditions.post(effects, DurationSpec(11, effects))
     }
 
     public override fun equals(other: Any?): Boolean {
