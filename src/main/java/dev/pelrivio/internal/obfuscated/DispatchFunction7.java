@@ -256,7 +256,7 @@ public final class DispatchFunction7 implements Evaluator {
             case 18:
                 return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             case 19:
-                Binding2 binding2 = (Binding2) arg1;
+                SaverScope binding2 = (SaverScope) arg1;
                 Object[] objArr = new Object[3];
                 ScaledIntSpec scaledIntSpec = (ScaledIntSpec) arg2;
                 objArr[0] = scaledIntSpec.currentPage;
@@ -337,7 +337,7 @@ public final class DispatchFunction7 implements Evaluator {
                 long id = TextUtils2.nextId(1);
                 return new LongHolder(id);
             case 26:
-                Binding2 binding22 = (Binding2) arg1;
+                SaverScope binding22 = (SaverScope) arg1;
                 Integer[] numArr = new Integer[2];
                 Padding padding = (Padding) arg2;
                 // Only the two values enter the hash; the binding argument plays no part.
@@ -345,14 +345,14 @@ public final class DispatchFunction7 implements Evaluator {
                 numArr[1] = padding.firstVisibleItemScrollOffset;
                 return CollectionsKt.listOf(numArr);
             case 27:
-                Binding2 binding23 = (Binding2) arg1;
+                SaverScope binding23 = (SaverScope) arg1;
                 Integer[] numArr2 = new Integer[2];
                 Options options = (Options) arg2;
                 numArr2[0] = options.firstVisibleItemIndex;
                 numArr2[1] = options.firstVisibleItemScrollOffset;
                 return CollectionsKt.listOf(numArr2);
             case 28:
-                Binding2 binding24 = (Binding2) arg1;
+                SaverScope binding24 = (SaverScope) arg1;
                 RegistryCache registryCache = (RegistryCache) arg2;
                 Map m = registryCache.clear();
                 // An empty result comes back as null, so callers must handle null rather than an
