@@ -17,16 +17,16 @@ public final class LazyValueProvider implements Deferred {
         // disables source and returns Unit.
         switch (kind) {
             case 0:
-                Object result = AnimatableFloat.lookup(source, ProducerKeys.KEY);
+                Object result = AnimatableFloat.read(source, ProducerKeys.KEY);
                 // Kind 0 succeeds only when the lookup finds nothing, and then returns null.
                 if (result != null) {
                     ErrorThrower.fail();
                 }
                 return null;
             case 1:
-                return (DefaultFactory2) AnimatableFloat.lookup(source, SharedHolder2.INSTANCE);
+                return (DefaultFactory2) AnimatableFloat.read(source, SharedHolder2.INSTANCE);
             default:
-                Fit.of(source).setEnabled(false);
+                NodeEnabledSwitch.of(source).setEnabled(false);
                 return Unit.INSTANCE;
         }
     }

@@ -3,10 +3,11 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * Reads the reply to FileFetcher.fetchMetadata (kind 1): its text, at most 64 KiB; a failed status
  * throws through FileFetcher.throwForStatus. The other kinds are the work database's queries by a
- * key (LongValueResolver's kind 9, QueryLoader's 17 to 22, StatementExecutor's 4, 5, 12 and 13,
+ * key (LongValueResolver's kind 9, StatementExecutor's 4, 5, 12 and 13,
  * WorkerTask's 6, DiagnosticsDump's 2 and 14, a spec's work names and tags). Their statements are
  * not in the first commit, so each finds nothing, in the type its caller reads (inferred): no Long
- * (9) or WorkSpec (4), an empty cursor (5), nothing run (12), else an empty list.
+ * (9) or WorkSpec (4), an empty cursor (5), nothing run (12), else an empty list. QueryLoader's
+ * kinds (17 and 19 to 22) run its SQL on AppDatabase's connection.
  */
 public final class QueryAction implements Function {
     public final int kind;
@@ -35,6 +36,18 @@ public final class QueryAction implements Function {
                 return new android.database.MatrixCursor(new String[0]);
             case 12:
                 return UnitValue.INSTANCE;
+            case 17:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+                // QueryLoader's queries: its SQL, run as given on AppDatabase's connection (inferred).
+                return ((CacheTransactionRunner) value).traceSection(this.accessToken, new Function() {
+                    @Override
+                    public Object invoke(Object statement) {
+                        return AppDatabase.readRows((Cursor3) statement);
+                    }
+                }, null);
             default:
                 return java.util.Collections.emptyList();
         }
