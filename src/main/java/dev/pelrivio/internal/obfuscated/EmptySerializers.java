@@ -133,4 +133,12 @@ public final class EmptySerializers {
             }
         }
     }
+
+    /**
+     * The owner's serializers, empty: kotlinx-serialization's empty module (LazyValueProvider2's
+     * other kind; inferred from the name, no line shows what the owner or the flag add).
+     */
+    public static kotlinx.serialization.modules.SerializersModule create(OwnerContext owner, boolean flag) {
+        return kotlinx.serialization.modules.SerializersModuleKt.getEmptySerializersModule();
+    }
 }

@@ -48,4 +48,14 @@ public final class JsonFactory {
             scopeRecord.listener = new AndroidViewUpdateAction(transition, visible, modifier, enter, exit, content, changed);
         }
     }
+
+    /**
+     * The value cached for state, built with policy and kept as the state's cached value, so the
+     * next read finds it (LazyValueProvider2 kind 0; inferred).
+     */
+    public static CachedValue create(CachedState state, StatePolicy policy) {
+        CachedValue value = new CachedValue(state, policy);
+        state.cached = value;
+        return value;
+    }
 }

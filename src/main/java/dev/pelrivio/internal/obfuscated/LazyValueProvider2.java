@@ -20,7 +20,7 @@ public final class LazyValueProvider2 implements ValueHolder2 {
                 CachedValue cached = context.getHost().getRoot().getCached();
                 if (cached == null) {
                     CachedState state = context.getHost().getRoot();
-                    cached = JsonFactory.create(state, DefaultPolicy.DEFAULT);
+                    cached = JsonFactory.create(state, DispatcherKind.defaultPolicy);
                     // A freshly built value is bound to the root's id before it is returned.
                     cached.bind(context.getHost().getRoot().getId());
                 }
