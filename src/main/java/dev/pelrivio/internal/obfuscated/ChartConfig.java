@@ -9,6 +9,9 @@ import android.content.ServiceConnection;
  * announcement service through.
  */
 public final class ChartConfig {
+    /** Compose's SelectionAdjustment.None: a mouse selection extended as it is (RateLimiter). */
+    public static final SelectionAdjustment DEFAULT_ALIGN = SelectionAdjustment.NONE;
+
     /** Compose's Alignment.CenterVertically: a row's children centred across it (bias 0). */
     public static final VerticalBias HORIZONTAL_CENTER = new VerticalBias(0.0F);
 

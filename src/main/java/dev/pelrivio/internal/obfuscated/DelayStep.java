@@ -5,7 +5,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
 /**
  * Kinds 0 and 1 differ only in the string they log for an unexpected label.
  */
-public final class DelayStep extends SuspendLambdaBase implements Function2 {
+public final class DelayStep extends SuspendLambdaBase implements Evaluator {
     public int label;
     public long newTime;
     public final int kind;

@@ -12,4 +12,9 @@ public interface Evaluator extends Function2 {
     default Object apply(Object first, Object second) {
         return evaluate(first, second);
     }
+
+    /** invoke, under the name RateLimiter.awaitPath calls its wait between attempts (a DelayStep) by. */
+    default Object schedule(Object first, Object second) {
+        return invoke(first, second);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
  * Which constructor ran fixes the types behind source and store. Each method casts them, so
  * calling a method meant for another constructor throws ClassCastException.
  */
-public final class RateLimiter implements RateGate, BaseGate {
+public final class RateLimiter implements RateGate, ConstraintSolver {
 
     public final Object source;
     public long lastTime;
@@ -20,7 +20,7 @@ public final class RateLimiter implements RateGate, BaseGate {
      * This form serves tryAcquire, cancel, tryConsume, tryConsumeAt and reset, and lastTime starts
      * at zero.
      */
-    public RateLimiter(FooterSourceSupplier source, Counter store, long period) {
+    public RateLimiter(FooterSourceSupplier source, SelectionRegistry store, long period) {
         this.source = source;
         this.store = store;
         this.period = period;
@@ -44,10 +44,10 @@ public final class RateLimiter implements RateGate, BaseGate {
      * This form serves awaitPath: period is the wait between the two lookup attempts and lastTime
      * is the timeout passed to awaitDelay.
      */
-    public RateLimiter(DefaultPolicy source) {
+    public RateLimiter(MessagePathSource source) {
         DelayStep settlement = new DelayStep(2, null, 1);
-        StringKeys.check(2662044242732777619L);
-        StringKeys.check(2662044251322712211L);
+        StringTable.check(2662044242732777619L);
+        StringTable.check(2662044251322712211L);
         this.source = source;
         lastTime = 120000L;
         period = 300L;
@@ -59,7 +59,7 @@ public final class RateLimiter implements RateGate, BaseGate {
      * and foreign or invalid ones throw.
      */
     public static Path resolvePath(Marker5 marker, PathIndex index) {
-        String[] table = StringKeys.table;
+        String[] table = StringTable.table;
         if (marker instanceof KeyedLocation) {
             PathEntry entry = index.lookup(((KeyedLocation) marker).key);
             if (entry != null) {
@@ -68,11 +68,11 @@ public final class RateLimiter implements RateGate, BaseGate {
         } else if (!(marker instanceof FileLocation)) {
             if (!marker.equals(DefaultLocation.INSTANCE)) {
                 if (marker instanceof ForeignLocation) {
-                    throw new ConversionException(ErrorKind.UNSUPPORTED,
+                    throw new TranscodeException(ErrorKind.UNSUPPORTED,
                             NativeStringBridge.getString(2662045926359957651L, table), null);
                 }
                 if (marker instanceof InvalidLocation) {
-                    throw new ConversionException(ErrorKind.TEXT_KEY,
+                    throw new TranscodeException(ErrorKind.TEXT_KEY,
                             NativeStringBridge.getString(2662045982194532499L, table), null);
                 }
                 // Any other marker type lands here.
@@ -93,8 +93,8 @@ public final class RateLimiter implements RateGate, BaseGate {
      * awaitDescriptor and 3 follows awaitDelay. Values survive suspension only through the frame.
      */
     public Object awaitPath(ModuleDescriptor descriptor, SuspendFrame frame) {
-        DefaultPolicy policy = (DefaultPolicy) source;
-        String[] table = StringKeys.table;
+        MessagePathSource policy = (MessagePathSource) source;
+        String[] table = StringTable.table;
         AwaitPathFrame state;
         resume: {
             // reuse the caller's frame when it is resuming this call
@@ -190,7 +190,7 @@ public final class RateLimiter implements RateGate, BaseGate {
                 }
             }
             // After awaitDescriptor the path is tried once more before failure is reported.
-            ResumeState resumed = (ResumeState) result;
+            PathLookupResult resumed = (PathLookupResult) result;
             Marker5 marker = policy.toMarker(current);
             Path path = resolvePath(marker, index);
             if (path != null) {
@@ -200,23 +200,23 @@ public final class RateLimiter implements RateGate, BaseGate {
             // resumed state.
             if (!resumed.found) {
                 if (marker instanceof FileLocation) {
-                    throw new ConversionException(ErrorKind.FILE_LOCATION,
+                    throw new TranscodeException(ErrorKind.FILE_LOCATION,
                             NativeStringBridge.getString(2662044191193170067L, table), null);
                 }
-                throw new ConversionException(ErrorKind.TEXT_KEY, resumed.message, null);
+                throw new TranscodeException(ErrorKind.TEXT_KEY, resumed.message, null);
             }
             cap = new ObjectBox();
             Object outcome;
             try {
                 long timeout = lastTime;
-                WorkerForegroundCoroutine block = new WorkerForegroundCoroutine(this, current, cap, index, null, 13);
+                AwaitPathBlock block = new AwaitPathBlock(this, current, cap, index, null, 13);
                 // Descriptor and index are dropped so the frame holds only cap while waiting, and
                 // label 3 reads nothing else.
                 state.descriptor = null;
                 state.index = null;
                 state.cap = cap;
                 state.label = 3;
-                outcome = BaseSingleton.awaitDelay(timeout, block, state);
+                outcome = Flags.delay(timeout, block, state);
             } catch (CancellationException e) {
                 cancellation = e;
                 break cancelled;
@@ -228,14 +228,14 @@ public final class RateLimiter implements RateGate, BaseGate {
         }
         // Only CancelSignal becomes a ConversionException, and other cancellations propagate
         // unchanged. A value in cap selects the file-location error.
-        if (!(cancellation instanceof CancelSignal)) {
+        if (!(cancellation instanceof ServiceAbort)) {
             throw cancellation;
         }
         if (cap.value != null) {
-            throw new ConversionException(ErrorKind.FILE_LOCATION,
+            throw new TranscodeException(ErrorKind.FILE_LOCATION,
                     NativeStringBridge.getString(2662044221257941139L, table), cancellation);
         }
-        throw new ConversionException(ErrorKind.UNRESOLVED,
+        throw new TranscodeException(ErrorKind.UNRESOLVED,
                 NativeStringBridge.getString(2662044526200619155L, table), cancellation);
     }
 
@@ -258,7 +258,7 @@ public final class RateLimiter implements RateGate, BaseGate {
 
     @Override
     public void reset() {
-        RenderHandle renderer = ((Counter) store).renderer;
+        RenderHandle renderer = ((SelectionRegistry) store).renderer;
         if (renderer != null) {
             renderer.reset();
         }
@@ -270,7 +270,7 @@ public final class RateLimiter implements RateGate, BaseGate {
         // accepts, but the answer comes from the counter either way.
         NumericOps ops = (NumericOps) ((FooterSourceSupplier) source).value2();
         if (ops != null) {
-            Counter counter = (Counter) store;
+            SelectionRegistry counter = (SelectionRegistry) store;
             if (ops.isAttached()) {
                 if (counter.applyRange(ops, now, lastTime, ChartConfig.DEFAULT_ALIGN, false)) {
                     lastTime = now;
@@ -305,10 +305,10 @@ public final class RateLimiter implements RateGate, BaseGate {
     }
 
     @Override
-    public boolean cancel(long now, LayoutStrategy strategy, int flags) {
+    public boolean cancel(long now, SelectionAdjustment strategy, int flags) {
         NumericOps ops = (NumericOps) ((FooterSourceSupplier) source).value2();
         if (ops != null) {
-            Counter counter = (Counter) store;
+            SelectionRegistry counter = (SelectionRegistry) store;
             if (ops.isAttached()) {
                 ClockListener clock = counter.clock;
                 if (clock != null) {
@@ -328,7 +328,7 @@ public final class RateLimiter implements RateGate, BaseGate {
         // applyRange runs, the reverse of tryAcquire.
         NumericOps ops = (NumericOps) ((FooterSourceSupplier) source).value2();
         if (ops != null) {
-            Counter counter = (Counter) store;
+            SelectionRegistry counter = (SelectionRegistry) store;
             if (!ops.isAttached() || !CacheLookup.contains(counter, period)) {
                 return false;
             }
@@ -346,10 +346,10 @@ public final class RateLimiter implements RateGate, BaseGate {
     }
 
     @Override
-    public boolean tryConsumeAt(long now, LayoutStrategy strategy) {
+    public boolean tryConsumeAt(long now, SelectionAdjustment strategy) {
         NumericOps ops = (NumericOps) ((FooterSourceSupplier) source).value2();
         if (ops != null) {
-            Counter counter = (Counter) store;
+            SelectionRegistry counter = (SelectionRegistry) store;
             if (!ops.isAttached() || !CacheLookup.contains(counter, period)) {
                 return false;
             }

@@ -13,4 +13,9 @@ public final class TranscodeException extends RuntimeException {
         this.kind = kind;
         this.code = code;
     }
+
+    /** A failure whose code is its kind's own (RateLimiter.awaitPath's lookups). */
+    public TranscodeException(ErrorKind kind, String message, Throwable cause) {
+        this(kind, kind.code, message, cause);
+    }
 }
