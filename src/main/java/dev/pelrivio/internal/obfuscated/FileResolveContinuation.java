@@ -21,7 +21,7 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
    public final int kind;
 
    @Override
-   public final Object create(Object completion) {
+   public final Object invoke(Object completion) {
       switch (this.kind) {
          case 0:
             return new FileResolveContinuation((MediaItem) this.spec, (ResultParser) this.input, (Path) this.path,
@@ -30,7 +30,7 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
             return new FileResolveContinuation((MediaItem) this.spec, (StreamResolver) this.input, (Path) this.path,
                   (Evaluator) this.resolver, (Continuation) completion, 1).invokeSuspend(Unit.INSTANCE);
          default:
-            return new FileResolveContinuation((SourceHolder) this.input, (StreamResolver) this.path,
+            return new FileResolveContinuation((SourceSnapshot) this.input, (StreamResolver) this.path,
                   (StringPair6) this.resolver, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
       }
    }
@@ -52,12 +52,12 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
                   CoroutineUtil.throwIfFailure(outcome);
                   String credit = ((MediaItem) this.spec).credit;
                   if (credit == null) {
-                     throw LazyFactory.newError(ErrorCategory.MISSING,
+                     throw NodeApplier.fail(ErrorCategory.MISSING,
                            NativeStringBridge.getString(2662068397628850323L, table), true, null, null, 24);
                   }
-                  request = LazyFactory.toRequest(credit);
+                  request = NodeApplier.parseUrl(credit);
                   if (request == null) {
-                     throw LazyFactory.newError(ErrorCategory.MISSING,
+                     throw NodeApplier.fail(ErrorCategory.MISSING,
                            NativeStringBridge.getString(2662068397628850323L, table), true, null, null, 24);
                   }
                   // A request the validator rejects fails with the same MISSING error as a null or
@@ -66,16 +66,16 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
                      request = null;
                   }
                   if (request == null) {
-                     throw LazyFactory.newError(ErrorCategory.MISSING,
+                     throw NodeApplier.fail(ErrorCategory.MISSING,
                            NativeStringBridge.getString(2662068397628850323L, table), true, null, null, 24);
                   }
                   // The request and label are stored before the call, so a resumption at label 1
                   // can still build the result from request.key.
                   this.result = request;
                   this.label = 1;
-                  downloaded = Comparisons.withContext(DispatcherPool.io,
-                        new FetchFileBlock((Path) this.path, request, parser.downloader, parser.validator,
-                              (Evaluator) this.resolver, null),
+                  downloaded = Comparisons.withContext(DispatcherHolder4.io,
+                        new AtomicFileWriter((Path) this.path, request, parser.downloader, parser.validator,
+                              (ProgressCallback) this.resolver, null),
                         this);
                   if (downloaded == suspended) {
                      return suspended;
@@ -90,7 +90,7 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
                   CoroutineUtil.throwIfFailure(outcome);
                   downloaded = outcome;
                }
-               return new TypedValue2(downloaded, new StringQuad(request.key, 7));
+               return new TypedValue2(downloaded, new StringQuad(request.path, 7));
             }
             case 1: {
                String[] table = StringTable.settings;
@@ -101,12 +101,12 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
                   CoroutineUtil.throwIfFailure(outcome);
                   String credit = ((MediaItem) this.spec).credit;
                   if (credit == null) {
-                     throw LazyFactory.newError(ErrorCategory.MISSING,
+                     throw NodeApplier.fail(ErrorCategory.MISSING,
                            NativeStringBridge.getString(2662096714348232851L, table), true, null, null, 24);
                   }
-                  request = LazyFactory.toRequest(credit);
+                  request = NodeApplier.parseUrl(credit);
                   if (request == null) {
-                     throw LazyFactory.newError(ErrorCategory.MISSING,
+                     throw NodeApplier.fail(ErrorCategory.MISSING,
                            NativeStringBridge.getString(2662096714348232851L, table), true, null, null, 24);
                   }
                   // Unlike kind 0, this branch never asks the validator whether it accepts the
@@ -114,9 +114,9 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
                   StreamResolver source = (StreamResolver) this.input;
                   this.result = request;
                   this.label = 1;
-                  downloaded = Comparisons.withContext(DispatcherPool.io,
-                        new FetchFileBlock((Path) this.path, request, source.downloader, source.validator,
-                              (Evaluator) this.resolver, null),
+                  downloaded = Comparisons.withContext(DispatcherHolder4.io,
+                        new AtomicFileWriter((Path) this.path, request, source.httpClient, source.primaryRequest,
+                              (ProgressCallback) this.resolver, null),
                         this);
                   if (downloaded == suspended) {
                      return suspended;
@@ -130,7 +130,7 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
                   CoroutineUtil.throwIfFailure(outcome);
                   downloaded = outcome;
                }
-               return new TypedValue2(downloaded, new StringQuad(request.key, 7));
+               return new TypedValue2(downloaded, new StringQuad(request.path, 7));
             }
             default: {
                StreamResolver streamResolver = (StreamResolver) this.path;
@@ -140,14 +140,14 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
                // Leaving "primary" with failure set leads to the fallback path. Leaving "fallback"
                // returns stored directly.
                fallback: {
-                  SourceHolder snapshot;
+                  SourceSnapshot snapshot;
                   primary: {
                      Object loaded;
                      if (state == 0) {
                         CoroutineUtil.throwIfFailure(outcome);
                         // The snapshot is taken once and kept in result, so a resumed call uses
                         // the same snapshot.
-                        snapshot = ((SourceHolder) this.input).snapshot();
+                        snapshot = ((SourceSnapshot) this.input).snapshot();
                         try {
                            this.result = snapshot;
                            this.label = 1;
@@ -163,7 +163,7 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
                            break primary;
                         }
                      } else if (state == 1) {
-                        snapshot = (SourceHolder) this.result;
+                        snapshot = (SourceSnapshot) this.result;
                         try {
                            CoroutineUtil.throwIfFailure(outcome);
                            loaded = outcome;
@@ -246,7 +246,7 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
    /**
     * Constructor for kind 2 only. spec remains null until a primary failure is recorded.
     */
-   public FileResolveContinuation(SourceHolder input, StreamResolver resolver, StringPair6 options, Continuation completion) {
+   public FileResolveContinuation(SourceSnapshot input, StreamResolver resolver, StringPair6 options, Continuation completion) {
       super(1, completion);
       this.kind = 2;
       this.input = input;

@@ -56,7 +56,7 @@ public final class FontFetchCoroutine extends SuspendLambdaBase implements Funct
             case 1:
                 {
                     Callback4 callback = (Callback4) completion;
-                    return new FontFetchCoroutine((RequestExecutor) result, (Request) first, (SourceInfo) second,
+                    return new FontFetchCoroutine((ListingExecutor) result, (Request) first, (SourceInfo) second,
                             callback, 1).invokeSuspend(unit);
                 }
             default:
@@ -122,7 +122,7 @@ public final class FontFetchCoroutine extends SuspendLambdaBase implements Funct
                 // This is a reference comparison: the item must carry this parser's own settings
                 // object.
                 if (item.source != itemParser.settings) {
-                    throw LazyFactory.apiException(ErrorCategory.SOURCE_MISMATCH,
+                    throw NodeApplier.fail(ErrorCategory.SOURCE_MISMATCH,
                             NativeStringBridge.getString(2662069711888842899L, strings), false, null, null, 24);
                 }
                 base = ResultParser.resolveItem(itemParser, item);
@@ -130,8 +130,8 @@ public final class FontFetchCoroutine extends SuspendLambdaBase implements Funct
                 HttpRequest directUrl;
                 // The note is used as a direct request only if it converts to one and the primary
                 // filter accepts it.
-                if (note == null || (directUrl = LazyFactory.toRequest(note)) == null
-                        || !itemParser.primaryFilter.accepts(directUrl)) {
+                if (note == null || (directUrl = NodeApplier.parseUrl(note)) == null
+                        || !itemParser.validator.accepts(directUrl)) {
                     directUrl = null;
                 }
                 if (directUrl == null) {
@@ -139,21 +139,21 @@ public final class FontFetchCoroutine extends SuspendLambdaBase implements Funct
                     // third flag true. Otherwise the result uses credit, or thumbnail when credit
                     // is null.
                     if (base == null) {
-                        throw LazyFactory.apiException(ErrorCategory.NOT_FOUND,
+                        throw NodeApplier.fail(ErrorCategory.NOT_FOUND,
                                 NativeStringBridge.getString(2662069772018385043L, strings), true, null, null, 24);
                     }
                     String credit;
-                    return new ParseResult(base,
+                    return new TypedValue2(base,
                             new StringQuad((credit = base.credit) == null ? base.thumbnail : credit, 7));
                 }
                 try {
-                    HttpDownloader httpDownloader = itemParser.htmlParser;
-                    Filter filter = itemParser.primaryFilter;
+                    HttpDownloader httpDownloader = itemParser.downloader;
+                    RequestFilter filter = itemParser.validator;
                     // base and label are stored before the call, so a suspended fetch resumes in
                     // state 1 with base restored.
                     this.result = base;
                     this.label = 1;
-                    response = HttpDownloader.fetchResponse(httpDownloader, directUrl, filter, null, null, this, 12);
+                    response = HttpDownloader.fetch(httpDownloader, directUrl, filter, null, null, this, 12);
                     if (response == suspended) {
                         return suspended;
                     }
@@ -181,14 +181,14 @@ public final class FontFetchCoroutine extends SuspendLambdaBase implements Funct
                 if (base == null) {
                     throw new ApiException(detail);
                 }
-                return new ParseResult(base, LazyFactory.extractQuad(loaderResult));
+                return new TypedValue2(base, NodeApplier.extractHeaders(loaderResult));
             }
             boolean selected = false;
             // Only 2xx responses are searched for candidates; other codes fall through to the HTTP
             // error path below.
             if (200 <= statusCode && statusCode < 300) {
                 String baseUrl = loaderResult.host;
-                String keyword = loaderResult.label;
+                String keyword = loaderResult.region;
                 Request params = new Request(null, 0, 50, null, null, false, 103);
                 HttpRequest searchRequest = loaderResult.policy;
                 MiscUtils.requireStrings(2662072559452160147L, 2662072576632029331L, baseUrl);
@@ -251,7 +251,7 @@ public final class FontFetchCoroutine extends SuspendLambdaBase implements Funct
                     MediaItem single = (MediaItem) next;
                     if (single == null) {
                         if (base == null) {
-                            throw LazyFactory.apiException(ErrorCategory.NOT_FOUND,
+                            throw NodeApplier.fail(ErrorCategory.NOT_FOUND,
                                     NativeStringBridge.getString(2662071253782102163L, strings), true, null, null,
                                     24);
                         }
@@ -283,16 +283,16 @@ public final class FontFetchCoroutine extends SuspendLambdaBase implements Funct
                 // from it unless they are missing.
                 MediaItem chosen = MediaItem.copy(base, name2, chosenTitle, chosenSubtitle,
                         size != null ? size.longValue() : base.size, null, null, null, item.note, 0L, 3809);
-                StringQuad quad = LazyFactory.extractQuad(loaderResult);
-                return new ParseResult(chosen, quad);
+                StringQuad quad = NodeApplier.extractHeaders(loaderResult);
+                return new TypedValue2(chosen, quad);
             }
             if (base == null) {
-                throw LazyFactory.apiException(ErrorCategory.HTTP_ERROR,
+                throw NodeApplier.fail(ErrorCategory.HTTP_ERROR,
                         MiscUtils.buildString(new StringBuilder(),
                         NativeStringBridge.getString(2662071202242494611L, strings), statusCode),
                         statusCode == 429 || statusCode >= 500, Integer.valueOf(statusCode), null, 16);
             }
-            return new ParseResult(base, LazyFactory.extractQuad(loaderResult));
+            return new TypedValue2(base, NodeApplier.extractHeaders(loaderResult));
         }
         // This is reached only by breaking out of fetch, and a failure after base was resolved
         // still returns base.
@@ -300,7 +300,7 @@ public final class FontFetchCoroutine extends SuspendLambdaBase implements Funct
             throw failure;
         }
         String credit;
-        return new ParseResult(base, new StringQuad((credit = base.credit) == null ? base.thumbnail : credit, 7));
+        return new TypedValue2(base, new StringQuad((credit = base.credit) == null ? base.thumbnail : credit, 7));
     }
 
     private Object invokeSuspend1(Object obj) {
@@ -316,7 +316,7 @@ public final class FontFetchCoroutine extends SuspendLambdaBase implements Funct
             }
         } else {
             ProtoWire.throwIfFailure(obj);
-            RequestExecutor executor = (RequestExecutor) this.result;
+            ListingExecutor executor = (ListingExecutor) this.result;
             Request request = (Request) this.first;
             SourceInfo info;
             // A null SourceInfo yields a pair of two nulls.
@@ -346,7 +346,7 @@ public final class FontFetchCoroutine extends SuspendLambdaBase implements Funct
             }
         } else {
             ProtoWire.throwIfFailure(obj);
-            SpeechEngine engine = ((SpeechHost) this.result).engine;
+            TtsSynthesizer engine = ((SpeechHost) this.result).engine;
             SpeechOptions options = (SpeechOptions) this.first;
             Path target = (Path) this.second;
             // Label 1 is set before synthesize, so a suspended call resumes into the branch that

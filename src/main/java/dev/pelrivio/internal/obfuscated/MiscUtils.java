@@ -48,4 +48,9 @@ public final class MiscUtils {
     public static int unboxRequired(Integer changed, long nameKey, Object scope) {
         return unboxChecked(changed, nameKey, scope);
     }
+
+    /** The builder's text with text and number appended. */
+    public static String buildString(StringBuilder builder, String text, int number) {
+        return builder.append(text).append(number).toString();
+    }
 }

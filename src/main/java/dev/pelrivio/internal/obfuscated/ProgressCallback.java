@@ -3,5 +3,5 @@ package dev.pelrivio.internal.obfuscated;
 /**
  * Download progress: invoked with the bytes written so far and the expected total.
  */
-public interface ProgressCallback extends Function2 {
+public interface ProgressCallback extends Evaluator {
 }

@@ -41,6 +41,16 @@ public final class Request {
                 (seen & 4) != 0 ? page : 1, (seen & 8) != 0 ? pageSize : 30, maxSize, auth, noCache);
     }
 
+    /**
+     * A request whose set mask bits leave elements at the serialized form's defaults: 1 query,
+     * 2 name, 4 page, 8 page size, 32 category, 64 the cache flag (FontFetchCoroutine's candidate
+     * search: mask 103, 50 a page).
+     */
+    public Request(String query, int page, int pageSize, Long maxSize, AuthInfo auth, boolean noCache, int mask) {
+        this(~mask & 15, query, null, page, pageSize, maxSize, (mask & 32) != 0 ? null : auth,
+                (mask & 64) == 0 && noCache);
+    }
+
     public final String getSearch() {
         return query;
     }

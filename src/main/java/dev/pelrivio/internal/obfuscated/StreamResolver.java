@@ -1461,6 +1461,60 @@ public final class StreamResolver implements ContentSource {
     }
 
     /**
+     * FileResolveContinuation kind 2's primary load (inferred): the snapshot's address fetched
+     * through executeCached, so a blocked stateStore answers at once and each failure counts towards
+     * its backoff, revalidated with the options' ETag (first) and Last-Modified (second). 304 is an
+     * UnknownOutcome, any other status outside 2xx or a blank body fails as checkResponse says.
+     */
+    public static Object maxMaybeBackoff(StreamResolver resolver, SourceSnapshot snapshot, StringPair6 options,
+            AbstractCompletable continuation) {
+        return resolver.executeCached(new Function() {
+            @Override
+            public Object invoke(Object completion) {
+                Map headers = new LinkedHashMap();
+                if (options.first != null) {
+                    headers.put("If-None-Match", options.first);
+                }
+                if (options.second != null) {
+                    headers.put("If-Modified-Since", options.second);
+                }
+                return fetchSnapshot(resolver, NodeApplier.parseUrl(snapshot.url), snapshot.url, headers,
+                        (Callback4) completion);
+            }
+        }, continuation);
+    }
+
+    /**
+     * FileResolveContinuation kind 2's second path (inferred): the snapshot's path and query read
+     * on the resolver's mirror address, without validators; every failure is thrown.
+     */
+    public static Object storeLocalSubtitleOrThrowWrapped(StreamResolver resolver, SourceSnapshot snapshot,
+            AbstractCompletable continuation) {
+        HttpRequest address = NodeApplier.parseUrl(snapshot.url);
+        return fetchSnapshot(resolver, address != null ? resolver.mirrorUrl.resolve(address.toPath()) : null,
+                snapshot.url, null, continuation);
+    }
+
+    /** One blocking fetch of a snapshot's address as a ParagraphMarker, the body keyed by its validators. */
+    private static Object fetchSnapshot(StreamResolver resolver, HttpRequest address, String stage, Map headers,
+            Callback4 continuation) {
+        try {
+            if (address == null) {
+                throw NodeApplier.fail(ErrorCategory.INVALID, stage, false, null, null, 24);
+            }
+            CacheMetadata response = (CacheMetadata) HttpDownloader.fetch(resolver.httpClient, address,
+                    resolver.primaryRequest, headers, null, continuation, 8);
+            if (response.version == 304) {
+                return new UnknownOutcome(NodeApplier.extractHeaders(response));
+            }
+            checkResponse(response, stage);
+            return new TypedValue2(response.host, NodeApplier.extractHeaders(response));
+        } catch (FetchException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
      * The unchecked cast is erased, so the original throwable is thrown unchanged. The
      * RuntimeException return type lets callers write "throw sneakyThrow(e)" so the compiler sees
      * the branch end.

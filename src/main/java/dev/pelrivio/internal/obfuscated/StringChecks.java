@@ -19,4 +19,9 @@ public final class StringChecks {
         first.getClass();
         second.getClass();
     }
+
+    /** Whether value is null, empty or only whitespace (Kotlin's isNullOrBlank). */
+    public static boolean isMissing(String value) {
+        return value == null || StringUtils.isBlank(value);
+    }
 }

@@ -99,4 +99,9 @@ public final class TextUtil {
     public static String stripPrefix(String text, String prefix) {
         return kotlin.text.StringsKt.removePrefix(text, prefix);
     }
+
+    /** Whether FileResolveContinuation kind 2 may take its second path for the address (inferred): any non-blank one. */
+    public static boolean access$runBlockingOn(String url) {
+        return url != null && !StringUtils.isBlank(url);
+    }
 }
