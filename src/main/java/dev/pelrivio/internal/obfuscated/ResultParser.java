@@ -14,9 +14,9 @@ import org.jsoup.nodes.Element;
 /**
  * The third online source (inferred: nothing in the first commit builds one or names its
  * addresses): it serves the listings of the StreamResolver it is given, under that resolver's kind,
- * through its client, filter and hidden-string addresses, and downloads an item's credit address
- * with FileResolveContinuation kind 0 through the resolver's executeCached, so failures come back
- * as KeyWrapper2 and count towards its backoff.
+ * through its client, filter and hidden-string addresses; an item is resolved against its page and
+ * then downloaded, each through the resolver's executeCached, so failures come back as KeyWrapper2
+ * and count towards its backoff.
  */
 public final class ResultParser implements ContentSource {
     public final StreamResolver resolver;
@@ -46,10 +46,68 @@ public final class ResultParser implements ContentSource {
         return resolver.createValue(request, cached, completion);
     }
 
+    /**
+     * Resolves item against its page first (FontFetchCoroutine mode 0, state 1), then downloads the
+     * resolved item's credit address to path (FileResolveContinuation kind 0, state 2), each through
+     * the resolver's executeCached; a failed resolution is returned as it is.
+     */
     @Override
     public final Object loadFromPath(MediaItem item, Path path, ProgressCallback callback, Callback4 completion) {
-        return resolver.executeCached(new FileResolveContinuation(item, this, path, callback, null, 0),
-                (AbstractCompletable) completion);
+        LoadFrame frame;
+        if (completion instanceof LoadFrame && (((LoadFrame) completion).state & 0x80000000) != 0) {
+            frame = (LoadFrame) completion;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new LoadFrame(this, (AbstractCompletable) completion);
+        }
+        Object result = frame.result;
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        if (frame.state == 0) {
+            ProtoWire.throwIfFailure(result);
+            frame.path = path;
+            frame.callback = callback;
+            frame.state = 1;
+            result = resolver.executeCached(new FontFetchCoroutine(item, this, null), frame);
+            if (result == suspended) {
+                return suspended;
+            }
+        } else {
+            ProtoWire.throwIfFailure(result);
+            if (frame.state == 2) {
+                return result;
+            }
+        }
+        if (!(result instanceof TypedValue2)) {
+            return result;
+        }
+        MediaItem resolved = (MediaItem) ((TypedValue2) result).value;
+        FileResolveContinuation download = new FileResolveContinuation(resolved, this, frame.path, frame.callback,
+                null, 0);
+        frame.path = null;
+        frame.callback = null;
+        frame.state = 2;
+        return resolver.executeCached(download, frame);
+    }
+
+    /** loadFromPath's frame: the path and progress kept across the resolution. */
+    static final class LoadFrame extends AbstractCompletable {
+        final ResultParser owner;
+        Path path;
+        ProgressCallback callback;
+        int state;
+        Object result;
+
+        LoadFrame(ResultParser owner, AbstractCompletable completion) {
+            super(completion);
+            this.owner = owner;
+        }
+
+        @Override
+        public final Object resume(Object result) {
+            this.result = result;
+            this.state |= Integer.MIN_VALUE;
+            return owner.loadFromPath(null, null, null, this);
+        }
     }
 
     /**
