@@ -56,4 +56,14 @@ public final class ClassificationKey extends BaseKey {
         );
     }
 
+
+    /** startIndex under the name applyCommand reads it by: the step reached (inferred). */
+    public final int getCurrent() {
+        return startIndex;
+    }
+
+    /** endIndex under the name applyCommand reads it by: the steps in all (inferred). */
+    public final int getTotal() {
+        return endIndex;
+    }
 }

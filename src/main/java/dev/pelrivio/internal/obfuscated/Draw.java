@@ -56,4 +56,15 @@ public final class Draw {
             TextRenderer.render(String.valueOf(item.key), null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
         }
     }
+
+    /** Adds path to the list of paths entries holds, once (inferred: loadItemsInto's first item). */
+    public static void trackEntries(StateHolder entries, String path) {
+        java.util.List current = entries.getValue() instanceof java.util.List ? (java.util.List) entries.getValue()
+                : java.util.Collections.emptyList();
+        if (!current.contains(path)) {
+            java.util.List next = new java.util.ArrayList(current);
+            next.add(path);
+            entries.setValue(next);
+        }
+    }
 }

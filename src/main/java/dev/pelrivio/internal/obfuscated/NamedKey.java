@@ -49,4 +49,9 @@ public final class NamedKey extends KeyBase {
         // The name goes between the two table strings and the value comes last, then ')'.
         return HashCombiner.finish(new StringBuilder().append(NativeStringBridge.getString(2663742502866387091L, StringTable.settings)).append(this.name).append(NativeStringBridge.getString(2663742322477760659L, StringTable.settings)), this.value, ')');
     }
+
+    /** name under the name applyCommand reads it by: the key its value is kept under (inferred). */
+    public final String getKey() {
+        return name;
+    }
 }

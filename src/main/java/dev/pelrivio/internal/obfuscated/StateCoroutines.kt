@@ -5,7 +5,14 @@ import android.content.Context
 import android.net.Uri
 import android.provider.Settings
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.withContext
+import java.io.File
+
+// What observeAnimatorScale sends the scale into (inferred: a producer's channel of floats).
+typealias ValueSender = SendChannel<Float>
 
 // Sends the current animator duration scale each time a change is signalled; the observer is
 // unregistered when the loop ends or fails.
@@ -48,7 +55,7 @@ suspend fun loadItemsInto(
 ) {
     val table = StringTable.table
     val result = runCatching {
-        Comparisons.fetch(ExecutionContexts.background, CardLayouts(key, text, null, 0)) as List<*>
+        withContext(Dispatchers.IO) { listItems(key, text) } as List<*>
     }
     result.onSuccess { list ->
         items.setValue(
@@ -58,7 +65,7 @@ suspend fun loadItemsInto(
             list
         ) as ListItem
         title.setValue(first.title)
-        StoreRegistry.prefs.putString(
+        PreferenceHelper.getPrefs().putString(
             NativeStringBridge.getString(2662298212738924691L, table),
             title.getValue() as String
         )
@@ -70,6 +77,15 @@ suspend fun loadItemsInto(
         status.setValue(NativeStringBridge.getString(2662298401717485715L, table))
     }
 }
+
+// The files of the directory named key whose names hold text (any case), by name (inferred: the
+// items loadItemsInto loads on the IO dispatcher, a title and a path each); none when it is no
+// directory.
+fun listItems(key: String, text: String): List<ListItem> =
+    (File(key).listFiles() ?: emptyArray())
+        .filter { it.name.contains(text, ignoreCase = true) }
+        .sortedBy { it.name }
+        .map { ListItem(it.name, it.path) }
 
 // Consumes commands until the channel is closed, mirroring each one into the given state holders.
 suspend fun applyCommand(
@@ -84,7 +100,7 @@ suspend fun applyCommand(
     val iterator = commands.iterator()
     while (iterator.hasNext()) {
         // A command that is not any of the subtypes below is skipped without changing state.
-        val command = iterator.next() as TextEditingTask
+        val command = iterator.next() as BaseKey
         when (command) {
             is StringPair7 -> {
                 second.setValue(command.first)
