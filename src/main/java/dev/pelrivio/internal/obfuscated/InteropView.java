@@ -10,6 +10,9 @@ import android.view.ViewGroup;
  */
 public class InteropView extends ViewGroup {
     public Function callback;
+    /** The embedded view, and what runs when its node is reused with the view still in place (its reset block; nothing unless set). */
+    public android.view.View view;
+    public kotlin.jvm.functions.Function0<?> resetCallback = () -> UnitValue.INSTANCE;
 
     public InteropView(Context context) {
         super(context);

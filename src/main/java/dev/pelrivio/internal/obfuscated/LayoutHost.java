@@ -49,6 +49,30 @@ public class LayoutHost extends FrameLayout {
         return this.rectManager;
     }
 
+    /** Its autofill manager (Compose's AndroidAutofillManager), null until one is set. */
+    public AutofillVisibilityNode autofillTracker;
+    /** What runs when a batch of changes to its nodes is applied; each runs once. */
+    public final java.util.ArrayList<kotlin.jvm.functions.Function0<?>> endApplyChangesListeners = new java.util.ArrayList<>();
+
+    /** Its layout nodes by id (the rect manager keeps them). */
+    public final java.util.HashMap<Integer, NodeKind> getLayoutNodes() {
+        return this.rectManager.nodes;
+    }
+
+    /** After a batch of changes (onEndApplyChanges): runs the listeners, those they add too. */
+    public final void endApplyChanges() {
+        while (!this.endApplyChangesListeners.isEmpty()) {
+            this.endApplyChangesListeners.remove(0).invoke();
+        }
+    }
+
+    /** Whether layout bounds are outlined (Compose's showLayoutBounds, the developer option); off unless set. */
+    public boolean showLayoutBounds;
+
+    public final boolean getShowLayoutBounds() {
+        return this.showLayoutBounds;
+    }
+
     /**
      * The host's focus owner, which moves focus (FlingGestureListener), takes focus requests
      * (MainThreadCallback) and names the focused target (FocusHandler); null until the host's
@@ -116,5 +140,12 @@ public class LayoutHost extends FrameLayout {
     }
 
     public static void render(Filter2 modifier, ContentBlock content, Object composer, int changed, int defaults) {
+    }
+
+    /** Its snapshot observer (Compose's Owner.snapshotObserver), which coordinators' draw blocks read through. */
+    public final SnapshotObserver snapshotObserver = new SnapshotObserver();
+
+    public final SnapshotObserver getSnapshotObserver() {
+        return this.snapshotObserver;
     }
 }

@@ -24,6 +24,11 @@ public final class PlatformAutofill {
         this.autofillManager.notifyViewEntered(host, virtualId, bounds);
     }
 
+    /** A virtual child shown or hidden (notifyViewVisibilityChanged). */
+    public final void notifyVisibilityChanged(LayoutHost host, int virtualId, boolean visible) {
+        this.autofillManager.notifyViewVisibilityChanged(host, virtualId, visible);
+    }
+
     public final void notifyViewExited(LayoutHost host, int virtualId) {
         this.autofillManager.notifyViewExited(host, virtualId);
     }
