@@ -81,6 +81,17 @@ public final class Draw {
         }
     }
 
+    /** Adds path to the list of paths entries holds, once (inferred: loadItemsInto's first item). */
+    public static void trackEntries(StateHolder entries, String path) {
+        java.util.List current = entries.getValue() instanceof java.util.List ? (java.util.List) entries.getValue()
+                : java.util.Collections.emptyList();
+        if (!current.contains(path)) {
+            java.util.List next = new java.util.ArrayList(current);
+            next.add(path);
+            entries.setValue(next);
+        }
+    }
+
     /**
      * A catalog row (CallableResolver modes 0 and 1): no line shows its body, so it emits one node
      * whose click is the row's press (its first callback), holding its title, subtitle and label as
