@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Messenger;
 
-import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.runtime.online.OnlineVoiceBridgeService;
 
 /**
@@ -27,10 +26,9 @@ public final class LazyInitializer implements ValueHolder2 {
         if (kind == 0) {
             // The sources, as DispatchTask4 case 28 hands them over (CompositeContext.loadSources):
             // the primary probe's StreamResolver, the fallback probe's (a StreamResolver under the
-            // FALLBACK kind) and the assets probe's PageRepository over the files directory.
-            return new PageLoader3(CompositeContext.loadSources(service.getAssets(), service.getFilesDir().toPath().resolve(
-                    NativeStringBridge.getString(2662112622907097235L, StringTable.key)),
-                    CurrentTimeMillisFunction.CURRENT_TIME, 0), null, 6);
+            // FALLBACK kind) and the assets probe's PageRepository over the files directory; one
+            // processor per process, shared with the page screens (ContentSyncManager).
+            return ContentSyncManager.instance.processor(service);
         }
         return new Messenger(new Handler(Looper.getMainLooper(), message -> {
             service.handleMessage(message);

@@ -87,7 +87,7 @@ public final class LoadPagesContinuation extends SuspendLambdaBase implements Fu
                         try {
                             ConnectionConfig dispatcher = DispatcherHolder3.dispatcher;
                             DispatcherHolder4 dispatcherHolder4 = DispatcherHolder4.dispatcher;
-                            CaseLambda f = new CaseLambda(2, null, 7);
+                            PageListRequest f = new PageListRequest("", "", null, 7);
                             // L$0 is cleared and label is set to 1 before the launch, so a
                             // suspended call resumes in case 1.
                             L$0 = null;
@@ -152,7 +152,7 @@ public final class LoadPagesContinuation extends SuspendLambdaBase implements Fu
                 try {
                     ConnectionConfig dispatcher = DispatcherHolder3.dispatcher;
                     DispatcherHolder4 dispatcherHolder4 = DispatcherHolder4.dispatcher;
-                    CaseLambda f = new CaseLambda(2, null, 12);
+                    PageListRequest f = new PageListRequest("", "", null, 12);
                     L$0 = null;
                     label = 1;
                     result = CoroutineLauncher.launch(dispatcherHolder4, f, this);

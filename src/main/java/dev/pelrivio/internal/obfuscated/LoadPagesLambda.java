@@ -75,7 +75,7 @@ public final class LoadPagesLambda extends SuspendLambdaBase implements Function
                     } else {
                         Object dispatchers = DispatcherHolder3.INSTANCE;
                         DispatcherHolder4 context = DispatcherHolder4.DEFAULT;
-                        PageRequest request = new PageRequest(this.path, this.mode, null, 1);
+                        PageListRequest request = new PageListRequest(this.path, this.mode, null, 1);
                         // The label is set to 1 before launching so that resuming through this
                         // continuation reads the result instead of sending the request again.
                         this.result = null;
@@ -153,7 +153,7 @@ public final class LoadPagesLambda extends SuspendLambdaBase implements Function
                         Object dispatchers = DispatcherHolder3.INSTANCE;
                         DispatcherHolder4 context = DispatcherHolder4.DEFAULT;
                         // Same as variant 0 except that the request's last argument is 2.
-                        PageRequest request = new PageRequest(this.path, this.mode, null, 2);
+                        PageListRequest request = new PageListRequest(this.path, this.mode, null, 2);
                         this.result = null;
                         this.label = 1;
                         resumeValue = CoroutineLauncher.launch(context, request, this);
@@ -172,7 +172,7 @@ public final class LoadPagesLambda extends SuspendLambdaBase implements Function
                     this.pagesState.setValue(pageList);
 
                     // The selection here is derived from the whole list, not matched against path.
-                    this.selectedState.setValue(CollectionUtils2.toFamilyInfo(pageList));
+                    this.selectedState.setValue(CollectionUtils2.copyList(pageList));
                     this.statusState.setValue(NativeStringBridge.getString(2662305406809145491L, strings));
                 }
                 if (ResultUnwrapper.exceptionOrNull(outcome) != null) {

@@ -10,14 +10,14 @@ public final class NameSuspendLambda extends SuspendLambdaBase implements Binary
 
     public final ResourceDescriptor source;
 
-    public NameSuspendLambda(ResourceDescriptor resourceDescriptor, CoroutineContinuation continuation, int i) {
+    public NameSuspendLambda(ResourceDescriptor resourceDescriptor, Callback4 continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.source = resourceDescriptor;
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+    public final Callback4 create(Callback4 continuation, Object value) {
         switch (this.variant) {
             case 0:
                 return new NameSuspendLambda(this.source, continuation, 0);
@@ -31,7 +31,7 @@ public final class NameSuspendLambda extends SuspendLambdaBase implements Binary
         int i = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) scope;
-        CoroutineContinuation coroutineContinuation = (CoroutineContinuation) continuation;
+        Callback4 coroutineContinuation = (Callback4) continuation;
         switch (i) {
             case 0:
                 // The scope only goes into the copy, and the unit value is passed as the initial

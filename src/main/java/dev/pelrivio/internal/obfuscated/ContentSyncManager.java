@@ -1,0 +1,62 @@
+package dev.pelrivio.internal.obfuscated;
+
+import android.content.Context;
+
+import dev.pelrivio.hardening.NativeStringBridge;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * The online catalog's pages as the screens read them. It holds the one catalog processor of the
+ * process (the one OnlineVoiceBridgeService serves listings and transfers with, built over the
+ * sources of CompositeContext.loadSources) and turns a listing's items into the pages
+ * (ResourceDescriptor) that the page lists show and select by name.
+ */
+public final class ContentSyncManager {
+    public static final ContentSyncManager instance = new ContentSyncManager();
+
+    private PageLoader3 processor;
+
+    private ContentSyncManager() {
+    }
+
+    /** The processor, made on first use from the given context's assets and files directory. */
+    public final synchronized PageLoader3 processor(Context context) {
+        if (processor == null) {
+            processor = new PageLoader3(CompositeContext.loadSources(context.getAssets(), context.getFilesDir().toPath()
+                    .resolve(NativeStringBridge.getString(2662112622907097235L, StringTable.key)),
+                    CurrentTimeMillisFunction.CURRENT_TIME, 0), null, 6);
+        }
+        return processor;
+    }
+
+    /** The processor over the application's context. */
+    public final PageLoader3 processor() {
+        return processor(AppInfo.getApplication());
+    }
+
+    /**
+     * One page per listed item: its name, its title as the group, its type, its subtitle as the
+     * locale shown beside the type, and its fetch time as the version.
+     */
+    public static List toPages(List items) {
+        ArrayList pages = new ArrayList(items.size());
+        for (Object element : items) {
+            MediaItem item = (MediaItem) element;
+            pages.add(new ResourceDescriptor(item.name, item.title, false, item.mimeType, item.subtitle, item.timestamp));
+        }
+        return pages;
+    }
+
+    /** Fetches the pages listed under the name again, past the cache, and gives them. */
+    public static Object refreshPages(String name) {
+        try {
+            return CoroutineLauncher.runOn(DispatcherHolder4.DEFAULT, new PageListRequest("", name, null, 3));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new CancellationException(e.toString());
+        }
+    }
+}
