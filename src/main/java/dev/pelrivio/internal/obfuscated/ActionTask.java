@@ -1,12 +1,13 @@
 package dev.pelrivio.internal.obfuscated;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The mode comes from constructor argument order. Holder first gives 0, scope first gives 1,
  * because both constructors take the same types.
  */
-public final class ActionTask implements Action {
+public final class ActionTask implements Function0 {
     public final AnimatedValue valueHolder;
     public final CoroutineScope dispatcher;
     public final AnimatedValue tag;
@@ -36,7 +37,7 @@ public final class ActionTask implements Action {
         CoroutineScope scope = this.dispatcher;
         switch (mode) {
             case 0:
-                Unit2 value = (Unit2) this.valueHolder.getValue();
+                ResourceDescriptor value = (ResourceDescriptor) this.valueHolder.getValue();
                 // Mode 0 launches the page load only while the holder has a non-null value.
                 if (value != null) {
                     CoroutineLauncher.launch(scope, null, null, new PageLoadContinuation5(value, this.tag, this.label, null), 3);
