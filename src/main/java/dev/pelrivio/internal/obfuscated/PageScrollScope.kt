@@ -26,6 +26,9 @@ class PageScrollScope {
                 null
             }
 
+    /** The scope a scrollable node launches its fling in (ActionFunction). */
+    fun scope(): CoroutineScopeHolder? = nestedScrollScope
+
     suspend fun fling(flingVelocity: Long): PackedVector2 {
         val resolved = parentScope?.resolve()
         // Unlike preFling, this has no fallback. With no parent, or no resolved scope, the result
