@@ -6,7 +6,6 @@ import dev.pelrivio.hardening.NativeStringBridge;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CancellationException;
 
 /**
  * The online catalog's pages as the screens read them. It holds the one catalog processor of the
@@ -50,13 +49,11 @@ public final class ContentSyncManager {
         return pages;
     }
 
-    /** Fetches the pages listed under the name again, past the cache, and gives them. */
+    /**
+     * Starts fetching the pages listed under the name again, past the cache, so that the catalog's
+     * cache holds them fresh; gives the started job.
+     */
     public static Object refreshPages(String name) {
-        try {
-            return CoroutineLauncher.runOn(DispatcherHolder4.DEFAULT, new PageListRequest("", name, null, 3));
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            throw new CancellationException(e.toString());
-        }
+        return CoroutineLauncher.launch(null, null, null, new PageListRequest("", name, null, 3), 3);
     }
 }
