@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The online catalog's pages as the screens read them. It holds the one catalog processor of the
- * process (the one OnlineVoiceBridgeService serves listings and transfers with, built over the
+ * The online catalog's pages as the screens read them. It holds the page screens' catalog processor
+ * (made as OnlineVoiceBridgeService makes the one it serves listings and transfers with, over the
  * sources of CompositeContext.loadSources) and turns a listing's items into the pages
  * (ResourceDescriptor) that the page lists show and select by name.
  */
@@ -21,19 +21,22 @@ public final class ContentSyncManager {
     private ContentSyncManager() {
     }
 
-    /** The processor, made on first use from the given context's assets and files directory. */
-    public final synchronized PageLoader3 processor(Context context) {
-        if (processor == null) {
-            processor = new PageLoader3(CompositeContext.loadSources(context.getAssets(), context.getFilesDir().toPath()
-                    .resolve(NativeStringBridge.getString(2662112622907097235L, StringTable.key)),
-                    CurrentTimeMillisFunction.CURRENT_TIME, 0), null, 6);
-        }
-        return processor;
+    /**
+     * A catalog processor over the context's assets and files directory, with the sources of
+     * CompositeContext.loadSources (each OnlineVoiceBridgeService makes its own through this).
+     */
+    public static PageLoader3 newProcessor(Context context) {
+        return new PageLoader3(CompositeContext.loadSources(context.getAssets(), context.getFilesDir().toPath()
+                .resolve(NativeStringBridge.getString(2662112622907097235L, StringTable.key)),
+                CurrentTimeMillisFunction.CURRENT_TIME, 0), null, 6);
     }
 
-    /** The processor over the application's context. */
-    public final PageLoader3 processor() {
-        return processor(AppInfo.getApplication());
+    /** The page screens' processor, made on first use over the application's context. */
+    public final synchronized PageLoader3 processor() {
+        if (processor == null) {
+            processor = newProcessor(AppInfo.getApplication());
+        }
+        return processor;
     }
 
     /**

@@ -26,9 +26,8 @@ public final class LazyInitializer implements ValueHolder2 {
         if (kind == 0) {
             // The sources, as DispatchTask4 case 28 hands them over (CompositeContext.loadSources):
             // the primary probe's StreamResolver, the fallback probe's (a StreamResolver under the
-            // FALLBACK kind) and the assets probe's PageRepository over the files directory; one
-            // processor per process, shared with the page screens (ContentSyncManager).
-            return ContentSyncManager.instance.processor(service);
+            // FALLBACK kind) and the assets probe's PageRepository over the files directory.
+            return ContentSyncManager.newProcessor(service);
         }
         return new Messenger(new Handler(Looper.getMainLooper(), message -> {
             service.handleMessage(message);
