@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * The drag step of a ruler picker (a PageTaskScope's animator, which ClampAccumulator calls with
  * the scope, the size of the pointer area and each drag amount): the ruler's offset (offset, an
  * animated float) moves by the drag's horizontal amount, mirrored in a right-to-left layout, and is
- * set at once (snapTo). The step count, the scope and the ruler ratio are kept as the picker
+ * set at once (snapTo); the area's width is kept as the scope's size. The step count, the scope and the ruler ratio are kept as the picker
  * (SliderPainter) hands them.
  */
 public final class FlingAnimator implements TriFunction {
@@ -24,6 +24,8 @@ public final class FlingAnimator implements TriFunction {
 
     @Override
     public Object invoke(Object pageScope, Object size, Object dragAmount) {
+        // The pointer area's width (the high 32 bits of its packed size) is what the ruler test measures against.
+        ((PageTaskScope) pageScope).size = (int) (((PackedSize2) size).packed >> 32);
         float dx = PackedCoords.unpackX(((PackedCoords) dragAmount).value);
         float current = ((Number) this.offset.getCurrentValue()).floatValue();
         this.offset.awaitUpdate(null, current + (this.ltr ? dx : -dx));

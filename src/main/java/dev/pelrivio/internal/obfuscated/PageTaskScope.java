@@ -32,8 +32,11 @@ public final class PageTaskScope {
         return progress;
     }
 
-    /** Stand-in: the size the pages are laid out in (DispatchAction kind 0); its body is not in the first commit. */
+    /** The width of the pointer area the ruler is dragged in, as the drag step last saw it (FlingAnimator). */
+    public float size;
+
+    /** The size the pages are laid out in (DispatchAction kind 0): the pointer area's width (inferred). */
     public float getSize() {
-        throw new IllegalStateException("PageTaskScope.getSize: body not in the first commit");
+        return size;
     }
 }
