@@ -13,10 +13,10 @@ public final class AnimationStep implements Function2 {
     public final ValueHolder4 state;
     public final long startTime;
     public final TransitionSpec config;
-    public final Binding2 renderer;
+    public final ContentBlock renderer;
 
     public AnimationStep(ValueHolder4 valueHolder4, long startTime,
-                  TransitionSpec spec, Binding2 binding) {
+                  TransitionSpec spec, ContentBlock binding) {
         this.state = valueHolder4;
         this.startTime = startTime;
         this.config = spec;

@@ -24,6 +24,9 @@ public final class ChartConfig {
     /** Compose's Alignment.Center: a box's child in its middle. */
     public static final BoxAlignment CENTER = new BoxAlignment(0.0F, 0.0F);
 
+    /** Centred vertically at the start (Compose's Alignment.CenterStart; SliderPainter's track box). */
+    public static final BoxAlignment CENTER_LEFT = new BoxAlignment(-1.0F, 0.0F);
+
     /** Compose's Alignment.Start: a column's children at its start edge (MemoHolder's default). */
     public static final HorizontalBias VERTICAL_START = new HorizontalBias(-1.0F);
 

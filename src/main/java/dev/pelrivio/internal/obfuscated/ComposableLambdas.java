@@ -32,6 +32,15 @@ public final class ComposableLambdas {
         return ShapeFactory.create(first, second);
     }
 
+    /**
+     * base, then a clickable element with its role and click action (Compose's Modifier.clickable with
+     * an interaction source and indication; SliderPainter's slider): defaults bit 4 leaves enabled (true).
+     */
+    public static Filter2 wrap(Filter2 base, CancellableScope interactionSource, Object indication, boolean enabled,
+            ScreenConfig role, Deferred onClick, int defaults) {
+        return base.then(new Arranger.Clickable((defaults & 4) != 0 || enabled, null, role, onClick));
+    }
+
     /** create, under the name ContentLambda calls. */
     public static ContentBlock composableLambda(int key, Object block, Object composer) {
         return create(key, block, composer);

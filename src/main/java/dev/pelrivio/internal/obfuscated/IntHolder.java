@@ -17,6 +17,9 @@ public final class IntHolder implements ValueHolder2 {
             case 3:
                 // DispatchTask5's overlay click: it does nothing, so a click stops at the overlay.
                 return UnitValue.INSTANCE;
+            case 24:
+                // SliderPainter.DynamicLocal's default, the content's offset while no track provides one: none.
+                return (Deferred) () -> 0.0F;
             case 19:
                 // The items are the text cache's texts, as what 310 writes them.
                 return SerializerFactory.listSerializer(TextNode2.Companion.serializer());

@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class IntrinsicSizeModifier extends SizeModifierBase {
+public final class IntrinsicSizeModifier extends SizeModifierBase implements Filter2.Element {
     /**
      * Adds no behaviour. All arguments go to SizeModifierBase unchanged.
      */

@@ -9,6 +9,16 @@ public final class ListSerializerFactory {
     private ListSerializerFactory() {
     }
 
+    /**
+     * Whether the host's configuration is in night mode (Compose's isSystemInDarkTheme), the flag
+     * SliderPainter.drawSliderTrack reads before its track content (inferred).
+     */
+    public static boolean readFlag(Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(LocalKeys.CONTEXT);
+        int night = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return night == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
     public static long lerpPacked(long start, long stop, float fraction) {
         float x = Bundles.blendFloatBits(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (stop >> 32)), fraction);
         float y = Bundles.blendFloatBits(Float.intBitsToFloat((int) start), Float.intBitsToFloat((int) stop), fraction);

@@ -5,7 +5,7 @@ package dev.pelrivio.internal.obfuscated;
  * scope gives as a PackedIntPair2 (Modifier.offset with a lambda); enabled places it mirrored in
  * a right-to-left layout (SwitchLambda3 kind 4).
  */
-public final class PackedToggle {
+public final class PackedToggle implements Filter2.Element {
     public final Config pair;
     public final boolean enabled;
 

@@ -19,14 +19,40 @@ public final class PageTaskScope {
     public final AnimatedValue counter = BaseSingleton.of(0.0f);
     /** Whether a press is under way; a press that ends sets it false (TransitionTask kind 1). */
     public boolean active;
-    /** Runs with this scope when a press ends (TransitionTask kind 1); nothing in the first commit sets it. */
+    /** Runs with this scope when a press ends (TransitionTask kind 1); SliderPainter sets it. */
     public Function settings;
-    /** Runs with this scope when a press ends where it began, within the slop (TransitionTask kind 1); nothing in the first commit sets it. */
+    /** Runs with this scope when a press ends where it began, within the slop (TransitionTask kind 1); SliderPainter sets it. */
     public Function finisher;
     /** Whether a point lies on the ruler (DispatchAction kind 0), which a drag's moves must pass (ClampAccumulator). */
     public DispatchAction action;
     /** What moves the ruler by each drag amount that passes (ClampAccumulator). */
     public FlingAnimator animator;
+
+    /** What runs when the ruler's size changes (DispatchFunction7 kind 24); nothing in the first commit calls it. */
+    public Evaluator sizeCallback;
+    /** What moves the value to a step (LayoutContinuation2); nothing in the first commit calls it. */
+    public Function stepCallback;
+
+    /**
+     * A ruler picker's state as SliderPainter.drawSliderTrack builds it: the scope its jobs run in,
+     * the value it starts at, its range, the ruler test, the size callback, the step callback, the
+     * drag step and what runs when a press ends (settings) and ends where it began (finisher).
+     */
+    public PageTaskScope(CoroutineScopeHolder scope, int value, FloatRange range, DispatchAction action, Evaluator sizeCallback,
+            Function stepCallback, FlingAnimator animator, Function settings, Function finisher) {
+        this.scope = scope;
+        this.progress = value;
+        this.range = range;
+        this.action = action;
+        this.sizeCallback = sizeCallback;
+        this.stepCallback = stepCallback;
+        this.animator = animator;
+        this.settings = settings;
+        this.finisher = finisher;
+    }
+
+    /** The modifier the ruler's highlight joins (SliderPainter); nothing in the first commit builds one: empty (inferred). */
+    public Filter2 innerScope = EasingCurve.DEFAULT;
 
     public float getProgress() {
         return progress;

@@ -10,6 +10,8 @@ public final class SliderColors {
     public final long activeTickColor;
     public final long inactiveColor;
     public final long inactiveTickColor;
+    /** The colour SliderPainter's highlight takes at 15% alpha: the inactive track's, as no disabled colour is given (inferred). */
+    public final long disabledColor;
 
     public SliderColors(long thumbColor, long activeColor, long activeTickColor, long inactiveColor, long inactiveTickColor) {
         this.thumbColor = thumbColor;
@@ -17,5 +19,6 @@ public final class SliderColors {
         this.activeTickColor = activeTickColor;
         this.inactiveColor = inactiveColor;
         this.inactiveTickColor = inactiveTickColor;
+        this.disabledColor = inactiveColor;
     }
 }

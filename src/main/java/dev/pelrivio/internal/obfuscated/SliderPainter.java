@@ -9,10 +9,10 @@ import dev.pelrivio.hardening.NativeStringBridge;
 public abstract class SliderPainter {
 
     /**
-     * Default value is Source.EMPTY. drawSlider reads this local and casts it to Color2, so any
+     * Default value is black (Compose's LocalContentColor's). drawSlider reads this local and casts it to Color2, so any
      * value provided for it must be a Color2.
      */
-    public static final ColorKey StaticLocal = new ColorKey(Source.EMPTY);
+    public static final ColorKey StaticLocal = new ColorKey(() -> new Color2(Color2.BLACK));
 
     /**
      * Default value is IntHolder(24). drawSlider reads it as a Deferred, and drawSliderTrack
@@ -54,7 +54,7 @@ public abstract class SliderPainter {
             Deferred localDeferred = (Deferred) composer.consume(DynamicLocal);
             NativeStringBridge.getString(2663835682181873811L, strings);
             long color = ((Color2) composer.consume(StaticLocal)).value;
-            Box fitted = transform.transform(ComposableLambdas.wrap(Fit.fit(box, Dimens.DEFAULT), null, null, false, new SizeRange(4), deferred, 12).with(Paths2.START), true);
+            Box fitted = transform.transform(ComposableLambdas.wrap(Backgrounds.clip((Filter2) box, Dimens.DEFAULT), null, null, false, new ScreenConfig(4), deferred, 12).then(Paths2.START), true);
             NativeStringBridge.getString(2663837000736833683L, strings);
             boolean changed = composer.changed(localDeferred);
             Object rememberedValue = composer.rememberedValue();
@@ -62,16 +62,16 @@ public abstract class SliderPainter {
             // EmptyMarker.EMPTY marks a slot that has never been written. The cell is rebuilt whenever
             // the consumed Deferred changes.
             if (changed || rememberedValue == EmptyMarker.EMPTY) {
-                rememberedValue = new StateCell(0, localDeferred);
+                rememberedValue = new DeferredOffset(0, localDeferred);
                 composer.updateRemembered(rememberedValue);
             }
-            Box sampled = HueSampler.sample(fitted, (Config) rememberedValue);
+            Box sampled = ((Filter2) fitted).then(new PackedToggle((Config) rememberedValue, true));
             NativeStringBridge.getString(2663836893362651283L, strings);
-            Region2 region = MemoHolder.rememberValue(new SpacedArrangement(1.0F, false, new ErrorThrower(6)), ChartConfig.VERTICAL_CENTER, composer, 54);
+            Region2 region = MemoHolder.rememberValue(new SpacedArrangement(1.0F, false, new AlignmentFunction(6)), ChartConfig.ORIENTATION, composer, 54);
             NativeStringBridge.getString(2663836528290431123L, strings);
             int hash = Long.hashCode(composer.groupKey);
             Anchor anchor = composer.currentAnchor();
-            Box boxed = BoundsHelper.boxWith(composer, sampled);
+            Box boxed = BoundsHelper.resolve(composer, (Filter2) sampled);
             UiNode.COMPANION.getClass();
             NodeFactory key = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2663836618484744339L, strings);
@@ -158,11 +158,11 @@ public abstract class SliderPainter {
                 shapeValue = Dimens.DEFAULT;
                 composer.updateRemembered(shapeValue);
             }
-            Task task = (Task) shapeValue;
+            TransitionSpec task = (TransitionSpec) shapeValue;
             long tint;
             // A level of zero or below gives no tint. Otherwise the active color is used at 40%
             // alpha.
-            if (DoubleFormat.compare(level, 0.0F) <= 0) {
+            if (Float.compare(level, 0.0F) <= 0) {
                 tint = Color2.UNSPECIFIED;
             } else {
                 tint = Color2.withAlpha(0.4F, sliderColors.activeColor);
@@ -199,7 +199,7 @@ public abstract class SliderPainter {
             NativeStringBridge.getString(2663842373740920979L, strings);
             Object sourceValue = composer.rememberedValue();
             if (sourceValue == empty) {
-                sourceValue = AnimatableFloat.of(0.0f, 0.01f);
+                sourceValue = AnimatableFloat.create(0.0f, 0.01f);
                 composer.updateRemembered(sourceValue);
             }
             RangeStateHolder floatSource = (RangeStateHolder) sourceValue;
@@ -211,7 +211,7 @@ public abstract class SliderPainter {
             boolean insetChanged = composer.changed(insetPx);
             Object stateValue = composer.rememberedValue();
             if (insetChanged || stateValue == empty) {
-                stateValue = BaseSingleton.singleton(new FloatInit(floatSource, insetPx, secondFloat));
+                stateValue = StateFactory.derived(new FloatInit(floatSource, insetPx, secondFloat));
                 composer.updateRemembered(stateValue);
             }
             MutableState state = (MutableState) stateValue;
@@ -278,14 +278,14 @@ public abstract class SliderPainter {
                 composer.startGroupWith(1330136166);
                 composer.endGroup(false);
             }
-            Box wrapped = Direction.wrapWithFilter(box, RangeBound.Min);
-            Color3 color3 = ChartConfig.CENTER_LEFT;
+            Box wrapped = ((Filter2) box).then(new IntrinsicSizeModifier(0, false, true));
+            BoxAlignment color3 = ChartConfig.CENTER_LEFT;
             NativeStringBridge.getString(2663843735245553811L, strings);
             BoxMeasurePolicy bounds = BoxMeasurePolicy.create(color3, false);
             NativeStringBridge.getString(2663843026575949971L, strings);
             int hash = Long.hashCode(composer.groupKey);
             Anchor anchor = composer.currentAnchor();
-            Box boxed = BoundsHelper.boxWith(composer, wrapped);
+            Box boxed = BoundsHelper.resolve(composer, (Filter2) wrapped);
             UiNode.COMPANION.getClass();
             NodeFactory key = NodeSetters.CONSTRUCTOR;
             NativeStringBridge.getString(2663809581665616019L, strings);
@@ -334,7 +334,7 @@ public abstract class SliderPainter {
                 float thumbOffset = unitConverter.toDp(animatableFloat.getFloatValue());
                 composer.startGroupWith(-14962612);
                 NativeStringBridge.getString(2663810642522538131L, strings);
-                Box thumbBox = CieLabMath.wrapping(Color2.SRGB, inset, 0.0f, 2);
+                Box thumbBox = Paddings.paddingSymmetric(EasingCurve.DEFAULT, inset, 0.0f, 2);
                 NativeStringBridge.getString(2663810487903715475L, strings);
                 boolean thumbChanged = composer.changedInstance(pageScope) | composer.changed(ltr) | composer.changed(state);
                 Object drawerValue = composer.rememberedValue();
@@ -344,7 +344,7 @@ public abstract class SliderPainter {
                 }
                 // The disabled color is used at 15% alpha, at 56 dp, offset by the animated
                 // position converted back to dp.
-                LayoutHelper.consume(Paths2.padded(Paths2.sized(Backgrounds.background(HueSampler.sample(thumbBox, (Config) drawerValue).with(pageScope.innerScope), Color2.withAlpha(0.15F, sliderColors.disabledColor), task), 56.0F), thumbOffset), composer, 0);
+                BoxLayout.compose(Paths2.padded(Paths2.sized(Backgrounds.background(((Filter2) thumbBox).then(new PackedToggle((Config) drawerValue, true)).then(pageScope.innerScope), Color2.withAlpha(0.15F, sliderColors.disabledColor), task), 56.0F), thumbOffset), composer, 0);
                 composer.endGroup(false);
                 composer.endGroup(false);
             } else {

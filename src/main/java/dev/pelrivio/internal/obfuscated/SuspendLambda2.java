@@ -6,7 +6,7 @@ package dev.pelrivio.internal.obfuscated;
  * that a thread waiting on that awaiter always wakes. The other kinds are Compose effects;
  * Compose is not served, so they are stand-ins that keep their values and end at once.
  */
-public final class SuspendLambda2 extends SuspendLambdaBase implements Function2 {
+public final class SuspendLambda2 extends SuspendLambdaBase implements Evaluator {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -9,7 +9,7 @@ import java.nio.file.Path;
  * record listing); kind 27 makes a fresh monitor object for a key (ThumbnailCache's per-path
  * locks).
  */
-public final class ValueConverter implements Function {
+public final class ValueConverter implements Function, Config {
     public final int kind;
 
     public ValueConverter(int kind) {
@@ -25,6 +25,9 @@ public final class ValueConverter implements Function {
                 return new Object();
             case 5:
                 // ComposeLambda3's progress indicator's stop mark: nothing is drawn here.
+                return UnitValue.INSTANCE;
+            case 24:
+                // SliderPainter.drawSliderTrack's default end callback (none given): it does nothing.
                 return UnitValue.INSTANCE;
             case 23:
                 // AnimationStep's clear-and-set semantics block: it sets no property.
