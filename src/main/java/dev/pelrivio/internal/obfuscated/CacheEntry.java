@@ -5,6 +5,7 @@ package dev.pelrivio.internal.obfuscated;
  * it stops being fresh.
  */
 public final class CacheEntry {
+    public static final SerializerHolder2 Companion = new SerializerHolder2();
     public final String key;
     public final Listing listing;
     public final String etag;

@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 /** A cached track and the time it was stored (the entries of the cache index). */
 public final class CacheItem {
+    public static final SerializerHolder11 Companion = new SerializerHolder11();
     public final TrackInfo track;
     public final long time;
 

@@ -7,6 +7,7 @@ package dev.pelrivio.internal.obfuscated;
  * defaults the serializer leaves out.
  */
 public final class CacheRecord {
+    public static final Companion4 Companion = new Companion4();
     /** Element serializers by index: only the kind (2) has one, made on first use. */
     public static final LazySerializerEntry[] serializers = {null, null,
             LazyFactory.lazy(LazyMode.PUBLICATION, () -> EntryKind.Companion.serializer()), null, null, null, null, null};

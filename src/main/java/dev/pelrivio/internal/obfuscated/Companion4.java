@@ -5,6 +5,6 @@ public final class Companion4 {
    * Every call returns the same shared EntrySerializer3 instance.
    */
   public final NodeSerializer serializer() {
-    return EntrySerializer3.INSTANCE;
+    return TransferStateSerializer.INSTANCE;
   }
 }

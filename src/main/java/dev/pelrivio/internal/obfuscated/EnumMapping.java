@@ -5,7 +5,7 @@ public abstract class EnumMapping {
 
    static {
       // Maps the constant with ordinal 2 to switch case 1
-      int[] mapping = new int[StateKind.values().length];
+      int[] mapping = new int[ClassModality.values().length];
       try {
          // All other ordinals stay 0 and match no mapped case.
          mapping[2] = 1;

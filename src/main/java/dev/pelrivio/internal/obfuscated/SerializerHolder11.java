@@ -5,6 +5,6 @@ public final class SerializerHolder11 {
      * Every call returns the same shared serializer instance.
      */
     public final NodeSerializer serializer() {
-        return ModifierDescriptorSerializer.INSTANCE;
+        return TimedValueSerializer.INSTANCE;
     }
 }

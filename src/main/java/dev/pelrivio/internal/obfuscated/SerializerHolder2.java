@@ -7,6 +7,6 @@ public final class SerializerHolder2 {
 	 * Always returns the shared ListSerializer.INSTANCE rather than creating a new one.
 	 */
 	public final KSerializer serializer() {
-		return ListSerializer.INSTANCE;
+		return SessionPrefs.INSTANCE;
 	}
 }
