@@ -5,213 +5,6 @@ package dev.pelrivio.internal.obfuscated
 
 import android.graphics.RenderEffect
 import android.widget.TextView
-import dev.pelrivio.hardening.NativeStringBridge
-import java.util.Collections
-import kotlin.Unit
-import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.suspendCancellableCoroutine
-
-fun readAnnotation(proto: AnnotationProto, stringTable: StringTable2): AnnotationInstance {
-    val typeName = stringTable.getQualifiedName(proto.typeNameIndex)
-    val arguments = proto.arguments
-    val map = arguments.mapNotNull { nvp ->
-        val value = readValue(nvp.value, stringTable)
-        if (value != null)
-            stringTable.getString(nvp.nameIndex) to value
-        else null
-    }.toMap()
-    return AnnotationInstance(typeName, map)
-}
-
-fun readValue(proto: Alignment, stringTable: StringTable2): ClassValueBase? {
-    // Only the integer kinds (BYTE, SHORT, INT, LONG) accept the unsigned flag. Every other kind,
-    // including a missing type, fails with IllegalArgumentException.
-    val isUnsigned = proto.flags in FlagEncoder.FLAG_CHAIN_39
-
-    return when (proto.type) {
-        null -> {
-            require(!isUnsigned) { "Cannot read value of unsigned type: ${proto.type}" }
-            // A missing type yields null. Callers drop such values with mapNotNull, so annotation
-            // arguments and array elements simply vanish.
-            null
-        }
-
-        ValueType.BYTE -> {
-            // toByte keeps only the low 8 bits, so a stored 300 reads as 44.
-            val value = proto.value.toByte()
-            if (isUnsigned) ByteValue(value) else ByteConstant(value)
-        }
-
-        ValueType.SHORT -> {
-            val value = proto.value.toShort()
-            if (isUnsigned) ShortValue(value) else ShortKey(value)
-        }
-
-        ValueType.INT -> {
-            if (isUnsigned) UnsignedIntValue(proto.value.toInt()) else IntegerValue(proto.value.toInt())
-        }
-
-        ValueType.LONG -> {
-            if (isUnsigned) LongKey(proto.value) else LongValue(proto.value)
-        }
-
-        ValueType.CHAR -> {
-            require(!isUnsigned) { "Cannot read value of unsigned type: ${proto.type}" }
-            // The stored number is taken as a UTF-16 code unit, so 65 reads as 'A'.
-            CharValue(proto.value.toInt().toChar())
-        }
-
-        ValueType.FLOAT -> {
-            require(!isUnsigned) { "Cannot read value of unsigned type: ${proto.type}" }
-            FloatValue(proto.floatValue)
-        }
-
-        ValueType.DOUBLE -> {
-            require(!isUnsigned) { "Cannot read value of unsigned type: ${proto.type}" }
-            DoubleValue(proto.doubleValue)
-        }
-
-        ValueType.BOOLEAN -> {
-            require(!isUnsigned) { "Cannot read value of unsigned type: ${proto.type}" }
-            // Any non-zero value reads as true.
-            BooleanConstant(proto.value != 0L)
-        }
-
-        ValueType.STRING -> {
-            require(!isUnsigned) { "Cannot read value of unsigned type: ${proto.type}" }
-            StringValue(stringTable.getString(proto.stringIndex))
-        }
-
-        ValueType.CLASS -> {
-            require(!isUnsigned) { "Cannot read value of unsigned type: ${proto.type}" }
-            val className = stringTable.getQualifiedName(proto.classNameIndex)
-            if (proto.dimensions == 0)
-                ClassValue(className)
-            else
-                ArrayClassValue(className, proto.dimensions)
-        }
-
-        ValueType.ENUM -> {
-            require(!isUnsigned) { "Cannot read value of unsigned type: ${proto.type}" }
-            EnumValue(
-                stringTable.getQualifiedName(proto.classNameIndex),
-                stringTable.getString(proto.enumNameIndex)
-            )
-        }
-
-        ValueType.ANNOTATION -> {
-            require(!isUnsigned) { "Cannot read value of unsigned type: ${proto.type}" }
-            AnnotationValue(readAnnotation(proto.annotation, stringTable))
-        }
-
-        ValueType.ARRAY -> {
-            require(!isUnsigned) { "Cannot read value of unsigned type: ${proto.type}" }
-            val elements = proto.elements.mapNotNull { readValue(it, stringTable) }
-            ArrayValue(elements)
-        }
-    }
-}
-
-fun buildDescriptor(
-    list: List<ResourceGroup>,
-    parametersCacheKey: ScopeLookup,
-    descriptor: StoreMarker,
-    classLoader: ClassLoader
-): ScopeLookup {
-    val parameters = list.map { pi ->
-        val name = pi.label
-        val descriptorIndex = pi.owner.descriptorIndex
-        DescriptorProof.recorder.append(DescriptorProof.proofs[52], pi)
-        ParameterDescriptor(descriptor, name, descriptorIndex)
-    }
-
-    // associateBy keeps the last parameter when two groups have the same value size.
-    val table = list.asSourceIterable().associateBy({ it.value.size }, { parameters[it.index] })
-
-    // The scope is built before bounds are resolved because bound resolution receives it, so
-    // bounds can refer to the parameters being declared.
-    val cacheKey = ScopeLookup(parameters, table, parametersCacheKey)
-
-    parameters.forEachIndexed { i, p ->
-        p.bounds = list[i].items.map { bound -> createClassifierDescriptor(bound, classLoader, cacheKey, null) }
-            .ifEmpty { singletonList(BuiltInTypes.nullableAnyType) }
-    }
-
-    return cacheKey
-}
-
-@Throws(IllegalAccessException::class)
-fun Any.extractFields(): Map<String, Any?>? {
-    val settings = StringTable.settings
-    StringTable.initialize(2662148082157093011L)
-    // Walks the class hierarchy and takes the first declared field found.
-    val field = generateSequence<Class<*>>(javaClass) { it.superclass }
-        .mapNotNull { type -> type.declaredFields.firstOrNull() }
-        .firstOrNull()
-
-    if (field != null) {
-        field.isAccessible = true
-
-        val snapshot = snapshotFields()
-        val key = NativeStringBridge.getString(2662148537423626387L, settings)
-        val value = field.get(this)
-
-        val map = if (snapshot.isEmpty()) {
-            // An empty snapshot gets an immutable single-entry map. Otherwise a copy is made, and
-            // the key overwrites any entry of the same name.
-            Collections.singletonMap(key, value)
-        } else {
-            val mutableSnapshot = snapshot.toMutableMap()
-            mutableSnapshot[key] = value
-            mutableSnapshot
-        }
-
-        return map
-    } else {
-        throwStateFromToString(NativeStringBridge.getString(2662148116516831379L, settings))
-    }
-}
-
-fun TypeParameter.createStarProjection(): BaseDescriptor? {
-    val typeArguments = when (val declaration = ownerClassifier()) {
-        is Variance2 -> declaration.declaration.typeParameters.map { it.toType() }
-        is NodeState -> declaration.typeParameters.map { it.toType() }
-        else -> {
-            Logger.warn("Unsupported descriptor type to build star projection type based on type parameters of it")
-            return null
-        }
-    }
-    val bounds = upperBounds
-    val defaults = typeDefaults()
-    return BoundSubstitutor(ListSubstitution(0, typeArguments))
-        .substitute(bounds.pickBound(), Variance.OUT_VARIANCE)
-        ?: defaults.toFallbackType()
-}
-
-suspend fun ChannelProducer.awaitClose2(block: () -> Unit) {
-    // Outside the producer context this only logs and returns, and block never runs.
-    if (coroutineContext[EmptyMarker.producerKey] !== this) {
-        Logger.error("awaitClose() can only be invoked from the producer context")
-        return
-    }
-    try {
-        // This suspends until the channel closes. Closing cancels the continuation, so
-        // CancellationException propagates, and finally still runs block.
-        suspendCancellableCoroutine<Unit> { cont ->
-            channel.invokeOnClose {
-                cont.cancel()
-            }
-        }
-    } finally {
-        block()
-    }
-}
-
-fun StringTable2.getQualifiedName(index: Int): String {
-    val string = getOptionalString(index)
-
-    return if (hasString(index)) ".$string" else string
-}
 
 fun TextView.setLineHeight(lineHeight: Int) {
     require(lineHeight >= 0)
@@ -227,25 +20,15 @@ fun TextView.setLineHeight(lineHeight: Int) {
 }
 
 fun ShaderWrapper.createShaderEffect(uniformName: String): ResultCache {
-    val rawEffect = RenderEffect.createRuntimeShaderEffect(shader, uniformName)
+    val rawEffect = RenderEffect.createRuntimeShaderEffect(delegate, uniformName)
     return ResultCache(rawEffect)
 }
 
-fun TypeKey.getOrCreateType(): TypeHolder {
-    val key = TypeCache.cache[this] as TypeHolder?
-    if (key == null) {
-        // On a cache miss the new type is returned but not stored.
-        val typeBuilder = create()
-        return typeBuilder
-    }
-    return key
-}
-
-fun TrapResult.getMainAxisValue(): Float {
+fun ScaledIntSpec.getMainAxisValue(): Float {
     // The packed value holds two Float bit patterns: the high 32 bits are the horizontal value and
     // the low 32 bits the vertical one. For example, 0x3F800000_40000000 gives 1.0f horizontally
     // and 2.0f vertically.
-    return if (layoutInfo().orientation == LayoutAxis.Horizontal) {
+    return if (layoutInfo.orientation == LayoutAxis.Horizontal) {
         Float.fromBits((packedBounds() shr 32).toInt())
     } else {
         Float.fromBits((packedBounds() and 0xFFFFFFFFL).toInt())
@@ -259,12 +42,12 @@ fun ResultCache?.chainEffects(renderEffect: ResultCache): ResultCache {
     if (this == null) return renderEffect
     var rawEffect = renderEffect.cachedEffect as RenderEffect?
     if (rawEffect == null) {
-        rawEffect = renderEffect.effect as RenderEffect
+        rawEffect = renderEffect.value as RenderEffect
         renderEffect.cachedEffect = rawEffect
     }
     var outRawEffect = this.cachedEffect as RenderEffect?
     if (outRawEffect == null) {
-        outRawEffect = this.effect as RenderEffect
+        outRawEffect = this.value as RenderEffect
         this.cachedEffect = outRawEffect
     }
     // createChainEffect applies its second (inner) argument first, so this receiver's effect runs
@@ -273,22 +56,22 @@ fun ResultCache?.chainEffects(renderEffect: ResultCache): ResultCache {
     return ResultCache(chain)
 }
 
-fun TrapResult.isAtOrBefore(target: Float): Boolean {
-    layoutInfo()
+fun ScaledIntSpec.isAtOrBefore(target: Float): Boolean {
+    layoutInfo
     val current = if (isReversed()) -target else getMainAxisValue()
     // Written as a negated greater-than, so zero and NaN both count as at-or-before.
     return !(current > 0f)
 }
 
-fun ConstraintSet.findFirstNode(f: Boolean): NodeSearchResult {
-    val head = nodes.head
-    var found: BaseNode? = null
+fun NodeKind.findFirstNode(f: Boolean): NodeSearchResult {
+    val head = link.node
+    var found: AbstractBase? = null
     // Depth-first search for the first TargetNode carrying kind flag 8, expanding children holders.
-    if (head.aggregateFlags and 8 != 0) {
-        var node: BaseNode? = head
+    if (head.mask and 8 != 0) {
+        var node: AbstractBase? = head
         search@ while (node != null) {
             if (node.kindFlags and 8 != 0) {
-                var current: BaseNode? = node
+                var current: AbstractBase? = node
                 var stack: NodeList? = null
                 while (current != null) {
                     if (current is TargetNode) {
@@ -296,7 +79,7 @@ fun ConstraintSet.findFirstNode(f: Boolean): NodeSearchResult {
                         break@search
                     }
                     if (current.kindFlags and 8 != 0 && current is ChildrenHolder) {
-                        var child = current.children
+                        var child = current.childHead
                         var count = 0
                         while (child != null) {
                             if (child.kindFlags and 8 != 0) {
@@ -310,7 +93,7 @@ fun ConstraintSet.findFirstNode(f: Boolean): NodeSearchResult {
                                     if (stack == null) {
                                         // The stack is only allocated once a holder has two or
                                         // more matching children, starting with 16 slots.
-                                        stack = NodeList(arrayOfNulls<BaseNode>(16))
+                                        stack = NodeList(arrayOfNulls<AbstractBase>(16))
                                     }
                                     if (current != null) {
                                         stack.add(current)
@@ -328,7 +111,7 @@ fun ConstraintSet.findFirstNode(f: Boolean): NodeSearchResult {
                     current = stack.pickNode()
                 }
             }
-            if (node.aggregateFlags and 8 == 0) {
+            if (node.mask and 8 == 0) {
                 break
             }
             node = node.next
@@ -336,7 +119,14 @@ fun ConstraintSet.findFirstNode(f: Boolean): NodeSearchResult {
     }
 
     // This throws NullPointerException when no TargetNode is reachable.
-    val content = found!!.content
+    val content = found!!.link
 
-    return NodeSearchResult(content, f, this, scope() ?: ConstraintScope())
+    return NodeSearchResult(content, f, this, ref ?: ViewRef())
 }
+
+/**
+ * The last node of stack, taken off it, or null when there is none (Compose's MutableVector pop in
+ * visitChildren); findFirstNode's depth-first search takes its next node this way.
+ */
+fun NodeList?.pickNode(): AbstractBase? =
+    if (this == null || isEmpty()) null else removeAt(size - 1) as AbstractBase?

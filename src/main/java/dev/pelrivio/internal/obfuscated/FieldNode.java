@@ -7,7 +7,7 @@ package dev.pelrivio.internal.obfuscated;
  * its selection manager; CoreTextFieldSemanticsModifier also sets its shown text, password flag,
  * IME options and focus requester.
  */
-public final class FieldNode extends AbstractBase {
+public final class FieldNode extends AbstractBase implements TargetNode {
     public Filter value;
     public SchedulerTask state;
     public boolean enabled;

@@ -19,6 +19,8 @@ public final class PagerLayoutInfo {
     public long viewportSize;
     public int viewportStartOffset;
     public int viewportEndOffset;
+    /** Whether its pages run in reverse, from the end of its axis (reverseLayout): false until set. */
+    public boolean reverseLayout;
 
     public long getViewportSize() {
         return this.viewportSize;

@@ -29,6 +29,22 @@ public final class ScaledIntSpec {
     /** What the last layout measured: nothing is laid out here, so no page has a size. */
     public PagerLayoutInfo layoutInfo = new PagerLayoutInfo(LayoutAxis.Horizontal, 0, 0);
 
+    /**
+     * The latest drag's travel from where it went down to where it went up (Compose's
+     * upDownDifference, an Offset: x in the high 32 bits, y in the low); 0 until a drag gives one
+     * (none does here). DescriptorUtilsKt.getMainAxisValue reads it along the pager's axis.
+     */
+    public long upDownDifference;
+
+    public final long packedBounds() {
+        return this.upDownDifference;
+    }
+
+    /** Whether its pages are laid out in reverse (the last layout's reverseLayout). */
+    public final boolean isReversed() {
+        return this.layoutInfo.reverseLayout;
+    }
+
     public final PagerLayoutInfo getLayoutInfo() {
         return this.layoutInfo;
     }
