@@ -42,7 +42,7 @@ public final class ActionModeCallback implements Invoker2 {
     }
 
     @Override
-    public final Object create(Holder2 holder2, SuspendLambdaBase continuation) {
+    public final Object create(Measurable3 holder2, SuspendLambdaBase continuation) {
         ActionModeSuspendLambda block = new ActionModeSuspendLambda(this, holder2, null, 0);
         // Each block runs under the mutex, so concurrent calls queue. The suspended marker is
         // passed up so the caller suspends; otherwise Unit is returned.

@@ -3,10 +3,10 @@ package dev.pelrivio.internal.obfuscated;
 
 public final class ActionModeSuspendLambda extends SuspendLambdaBase {
     public final ActionModeCallback owner;
-    public final Holder2 dataProvider;
+    public final Measurable3 dataProvider;
     public final int kind;
 
-    public ActionModeSuspendLambda(ActionModeCallback owner, Holder2 dataProvider, Callback4 completion, int kind) {
+    public ActionModeSuspendLambda(ActionModeCallback owner, Measurable3 dataProvider, Callback4 completion, int kind) {
         super(1, completion);
         this.owner = owner;
         this.dataProvider = dataProvider;

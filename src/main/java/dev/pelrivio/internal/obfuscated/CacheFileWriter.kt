@@ -9,6 +9,11 @@ import java.nio.file.Path
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
+// The press interactions these bodies emit stand under other names here.
+private typealias PressEvent = DelayToken
+private typealias ReleaseEvent = ScopeHolder
+private typealias CancelEvent = InteractionCancelled
+
 // One class backs several two-argument coroutine bodies; `variant` selects which one runs.
 class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
     @JvmField
@@ -34,7 +39,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
     @JvmField
     var label: Int = 0
 
-    constructor(l: Long, completion: Continuation?, binding: Binding, sequence: CharSequence) : super(2, completion) {
+    constructor(l: Long, completion: Continuation?, binding: TextClassificationState, sequence: CharSequence) : super(2, completion) {
         variant = 2
         first = binding
         second = sequence
@@ -100,14 +105,14 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
             2 -> CacheFileWriter(
                 timestamp,
                 completion,
-                first as Binding,
+                first as TextClassificationState,
                 second as CharSequence,
             ).apply { this.saved = value }
 
             3 -> CacheFileWriter(
-                first as DragState?,
+                first as ScrollLogic?,
                 timestamp,
-                second as DragCallback?,
+                second as DragState?,
                 completion,
                 3,
             ).apply { this.saved = value }
@@ -151,7 +156,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                         if (label == 0) {
                             val task = first as ActiveTask
                             label = 1
-                            if (task.await(this) === coroutineSuspended) {
+                            if (task.join(this) === coroutineSuspended) {
                                 return coroutineSuspended
                             }
                         }
@@ -193,7 +198,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
 
             1 -> {
                 ProtoWire.throwOnFailure(result)
-                val context = jobContext
+                val context = this.context
                 val cacheDir = (saved as Application).cacheDir.toPath()
                 val strings = StringTable.strings
                 val directory = cacheDir.resolve(NativeStringBridge.getString(2663470768875503763L, strings))
@@ -212,7 +217,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                         outputFile,
                         l,
                         label,
-                        ContextCallback(12, context),
+                        JobActiveCheck(context),
                     )
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown as is, so it is never reported as an encode
@@ -237,12 +242,12 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                     0 -> {
                         ProtoWire.throwOnFailure(result)
                         val classifier = saved as TextClassifier
-                        val binding = first as Binding
+                        val binding = first as TextClassificationState
                         val sequence = second as CharSequence
                         label = 1
                         // If classification finishes without suspending, `unit` stays Unit and the
                         // body completes at once.
-                        if (Binding.classifyText(binding, sequence, timestamp, classifier, this) === coroutineSuspended) {
+                        if (TextClassificationState.classifyText(binding, sequence, timestamp, classifier, this) === coroutineSuspended) {
                             unit = coroutineSuspended
                         }
                     }
@@ -258,7 +263,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
             }
 
             3 -> {
-                val dragState = first as DragState
+                val dragState = first as ScrollLogic
                 when (label) {
                     0 -> {
                         ProtoWire.throwOnFailure(result)
@@ -266,8 +271,8 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                         // The animation always starts at 0 and runs to a target derived from the
                         // timestamp.
                         val target = dragState.targetFor(l)
-                        val callback = second as DragCallback
-                        val step = AnimationStep(10, callback, dragState, scope)
+                        val callback = second as DragState
+                        val step = ScrollStep(dragState, callback, scope)
                         label = 1
                         if (Animations.animateDefault(0.0f, target, null, step, this, 12) === coroutineSuspended) {
                             unit = coroutineSuspended
@@ -316,7 +321,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                 val offset = second as ContextMenuOffset
                 // Label 2 only checks the result on resume. The invoker is not called again.
                 label = 2
-                if (invoker.invoke(offset, this) !== coroutineSuspended) {
+                if (invoker.create(offset, this) !== coroutineSuspended) {
                     return unit
                 }
                 return coroutineSuspended

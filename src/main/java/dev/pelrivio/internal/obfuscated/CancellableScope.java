@@ -15,4 +15,9 @@ public final class CancellableScope {
     public final boolean bind(ExecutionMarker interaction) {
         return this.interactions.tryEmit(interaction);
     }
+
+    /** Emits the interaction, suspending while the flow's buffer is full (MutableInteractionSource.emit). */
+    public final Object emit(ExecutionMarker interaction, Callback4 continuation) {
+        return SuspendMarker.fromKotlin(this.interactions.emit(interaction, KotlinBridge.dispatched(continuation)));
+    }
 }
