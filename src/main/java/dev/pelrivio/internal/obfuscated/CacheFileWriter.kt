@@ -14,6 +14,12 @@ private typealias PressEvent = DelayToken
 private typealias ReleaseEvent = ScopeHolder
 private typealias CancelEvent = InteractionCancelled
 
+// The scroll scope of the animated scroll (Compose's NestedScrollScope).
+private typealias ScrollingScope = ScrollScopeHandle
+
+// The boxed position the context menu's listener gets (Compose's Offset).
+private typealias PositionEvent = PackedOffset
+
 // One class backs several two-argument coroutine bodies; `variant` selects which one runs.
 class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
     @JvmField
@@ -39,7 +45,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
     @JvmField
     var label: Int = 0
 
-    constructor(l: Long, completion: Continuation?, binding: TextClassificationState, sequence: CharSequence) : super(2, completion) {
+    constructor(l: Long, completion: Continuation?, binding: ClassifierHolder, sequence: CharSequence) : super(2, completion) {
         variant = 2
         first = binding
         second = sequence
@@ -105,12 +111,12 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
             2 -> CacheFileWriter(
                 timestamp,
                 completion,
-                first as TextClassificationState,
+                first as ClassifierHolder,
                 second as CharSequence,
             ).apply { this.saved = value }
 
             3 -> CacheFileWriter(
-                first as ScrollLogic?,
+                first as ScrollAxis?,
                 timestamp,
                 second as DragState?,
                 completion,
@@ -242,12 +248,12 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
                     0 -> {
                         ProtoWire.throwOnFailure(result)
                         val classifier = saved as TextClassifier
-                        val binding = first as TextClassificationState
+                        val binding = first as ClassifierHolder
                         val sequence = second as CharSequence
                         label = 1
                         // If classification finishes without suspending, `unit` stays Unit and the
                         // body completes at once.
-                        if (TextClassificationState.classifyText(binding, sequence, timestamp, classifier, this) === coroutineSuspended) {
+                        if (ClassifierHolder.classifyText(binding, sequence, timestamp, classifier, this) === coroutineSuspended) {
                             unit = coroutineSuspended
                         }
                     }
@@ -263,14 +269,14 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
             }
 
             3 -> {
-                val dragState = first as ScrollLogic
+                val dragState = first as ScrollAxis
                 when (label) {
                     0 -> {
                         ProtoWire.throwOnFailure(result)
                         val scope = saved as ScrollingScope
                         // The animation always starts at 0 and runs to a target derived from the
                         // timestamp.
-                        val target = dragState.targetFor(l)
+                        val target = dragState.axisValue(l)
                         val callback = second as DragState
                         val step = ScrollStep(dragState, callback, scope)
                         label = 1

@@ -4,23 +4,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One step of an animated scroll (CacheFileWriter variant 3): scrolls scope by the distance the
- * animation moved since the last step and adds what was consumed to previous.
+ * One step of an animated scroll (CacheFileWriter variant 3, Compose's semantics scrollBy): scrolls
+ * scope along axis by the distance the animation moved since the last step, as user input (source
+ * 1, as DragScrollNode's drag scrolls), and adds what was consumed to previous.
  */
 public final class ScrollStep implements Function2<Float, Float, Unit> {
-    public final ScrollLogic logic;
+    public final ScrollAxis axis;
     public final DragState previous;
-    public final ScrollingScope scope;
+    public final ScrollScopeHandle scope;
 
-    public ScrollStep(ScrollLogic logic, DragState previous, ScrollingScope scope) {
-        this.logic = logic;
+    public ScrollStep(ScrollAxis axis, DragState previous, ScrollScopeHandle scope) {
+        this.axis = axis;
         this.previous = previous;
         this.scope = scope;
     }
 
     @Override
     public Unit invoke(Float value, Float velocity) {
-        this.previous.value += this.scope.scrollBy(value - this.previous.value);
+        float delta = value - this.previous.value;
+        long consumed = this.scope.scrollBy(this.axis.asOffset(this.axis.applyReverse(delta)), 1);
+        this.previous.value += this.axis.applyReverse(this.axis.axisValue(consumed));
         return Unit.INSTANCE;
     }
 }
