@@ -11,6 +11,9 @@ public final class WorkSpec {
     public final int generation;
     public final String workerClassName;
     public final Enum<?> state;
+    /** Whether the work runs expedited, and its constraints (WorkerCoroutine kinds 1 and 0). */
+    public boolean expedited;
+    public Object constraints;
 
     public WorkSpec(String id, int generation, String workerClassName, Enum<?> state) {
         this.id = id;

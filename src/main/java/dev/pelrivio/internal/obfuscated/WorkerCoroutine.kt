@@ -4,7 +4,10 @@ import android.content.Context
 import android.os.Build
 import androidx.work.Worker
 import dev.pelrivio.hardening.NativeStringBridge
+import kotlinx.coroutines.asCoroutineDispatcher
+import java.io.File
 import java.nio.file.Paths
+import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutorService
 
@@ -58,13 +61,13 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
      * argument, and body 6 moves its three arguments into new slots.
      */
     override fun create(completion: Callback4?, value: Any?): Callback4 = when (resumeIndex) {
-        0 -> WorkerCoroutine(argC as ConstraintsTracker?, argA as WorkSpecData?, argB as ConstraintsListener?, completion, 0)
+        0 -> WorkerCoroutine(argC as ConstraintsTracker?, argA as WorkSpec?, argB as ConstraintsListener?, completion, 0)
         1 -> WorkerCoroutine(argC as WorkRunner?, argA as Worker?, argB as ForegroundUpdater?, completion, 1)
-        2 -> WorkerCoroutine(argA as FileJob?, argB as FileSpec?, completion, 2)
+        2 -> WorkerCoroutine(argA as MotionSource?, argB as FileEntryRequest?, completion, 2)
         3 -> WorkerCoroutine(argA as String?, argB as MutableState?, completion, 3).also { it.argC = value }
         4 -> WorkerCoroutine(argA as MutableState?, argB as MutableState?, completion, 4)
         5 -> WorkerCoroutine(argA as MutableState?, argB as MutableState?, completion, 5).also { it.argC = value }
-        else -> WorkerCoroutine(argC as String?, argA as RequestInfo?, argB as String?, completion, 6)
+        else -> WorkerCoroutine(argC as String?, argA as MediaSource?, argB as String?, completion, 6)
     }
 
     /**
@@ -76,7 +79,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (resumeIndex) {
             0 -> {
-                val workSpec = argA as WorkSpecData
+                val workSpec = argA as WorkSpec
                 var outcome: Any? = unit
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -104,8 +107,8 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                         flows.add((controller as ConstraintController).track(workSpec.constraints))
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val flowArray = (CollectionUtils2.toList(flows) as List<FlowSource>).toTypedArray()
-                    val combined = RuntimeSupport.distinctUntilChanged(CombinedFlow(1, flowArray))
+                    val flowArray = (CollectionUtils2.toList(flows) as List<EventStream>).toTypedArray()
+                    val combined = ConstraintsFlow(1, flowArray).distinctUntilChanged()
                     val collector = TrackerCollector(6, argB as ConstraintsListener?, workSpec)
                     // Set before collect. If collection suspends, the resume lands on the label-1
                     // branch, which only rethrows a failure and finishes with Unit.
@@ -137,7 +140,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                         if (workSpec.expedited && Build.VERSION.SDK_INT < 31) {
                             val mainExecutor = executors.mainExecutor
                             val foregroundResult = Comparisons.withContext(
-                                ExecutorDispatchers.from(mainExecutor),
+                                KotlinDispatcher(mainExecutor.asCoroutineDispatcher()),
                                 WorkBlock(worker, workSpec, updater, context, null, 22),
                                 this
                             )
@@ -165,19 +168,19 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     }
                 }
                 val tag = WorkerWrapperSupport.TAG
-                WorkLogger.get().debug(tag, "Starting work for " + workSpec.workerName)
+                WorkLogger.getInstance().debug(tag, "Starting work for " + workSpec.workerClassName)
                 val service: ExecutorService = worker.ᤞ.乚
-                val task = WorkerTask(14, worker)
-                val future = FutureBuilders.build(FutureSource(4, service, task))
+                val task = Callable { worker.doWork() }
+                val future = service.submit(task)
                 // The label-2 branch returns the awaited result unchanged on resume.
                 label = 2
                 return WorkerWrapperSupport.awaitResult(future, worker, this)
             }
 
             2 -> {
-                val job = argA as FileJob
-                val strings = RuntimeSupport.stringTable
-                val spec = argB as FileSpec
+                val job = argA as MotionSource
+                val strings = StringTable.settings
+                val spec = argB as FileEntryRequest
 
                 fun transferError(message: String, cause: Throwable?): Throwable {
                     val errors = TransferErrors.INSTANCE
@@ -201,10 +204,10 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                         // is used. It only runs if the target already has the expected size and
                         // the job is available.
                         if (copier == null) {
-                            val path = Paths.get(spec.targetPath)
+                            val path = Paths.get(spec.silkPath)
                             val checks = FileChecks.INSTANCE
-                            if (!FileChecks.hasSize(path, spec.size)) {
-                                Errors.fail(NativeStringBridge.getString(2663135989059682451L, strings))
+                            if (!FileChecks.hasSize(path, File(spec.silkPath).length())) {
+                                Failures.fail(NativeStringBridge.getString(2663135989059682451L, strings))
                                 return null
                             }
                             if (!FileTransferManager.isAvailable(job)) {
@@ -216,7 +219,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                                 // before it.
                                 argC = null
                                 label = 3
-                                transferred = manager.transfer(job, path, spec.size, ByteArray(0), this)
+                                transferred = manager.transfer(job, path, File(spec.silkPath).length(), ByteArray(0), this)
                                 if (transferred === suspended) {
                                     return suspended
                                 }
@@ -228,7 +231,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                             stage = 3
                         } else {
                             val dispatchers = DispatcherRegistry.instance
-                            val context = BackgroundDispatcher.INSTANCE.dispatcher
+                            val context = DispatcherHolder4.IO
                             val block = CheckBlock(job, null, 1)
                             // Keeps the copier across the check's suspension. The label-1 branch
                             // reads it back from here.
@@ -279,13 +282,13 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                         Logger.error(NativeStringBridge.getString(2663136156563406995L, strings))
                         return null
                     }
-                    val path = Paths.get(spec.sourcePath)
-                    RuntimeSupport.resolveString(2663135958994911379L)
+                    val path = Paths.get(spec.silkPath)
+                    NativeStringBridge.getString(2663135958994911379L, strings)
                     // The copier was already read into a local, so argC is cleared before the copy
                     // suspends.
                     argC = null
                     label = 2
-                    copied = copier!!.copy(job, path, spec.size, this)
+                    copied = copier!!.copy(job, path, File(spec.silkPath).length(), this)
                     if (copied === suspended) {
                         return suspended
                     }
@@ -293,10 +296,10 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 }
                 if (stage == 2) {
                     val copyResult = copied as CopyResult
-                    // A failed copy result is thrown through ExceptionUtils.wrap with the copy's
+                    // A failed copy result throws the copy's
                     // own error. Success always returns true.
                     if (!copyResult.success) {
-                        throw ExceptionUtils.wrap(copyResult.error)
+                        throw copyResult.error
                     }
                     return true
                 }
@@ -316,7 +319,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
             }
 
             3 -> {
-                val scope = argC as LambdaScope?
+                val scope = argC as CoroutineScopeHolder?
                 var loaded: Any? = null
                 var failure: Throwable? = null
                 when (label) {
@@ -326,7 +329,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                         try {
                             val dispatchers = DispatcherRegistry.instance
                             val io = DispatcherHolder4.IO
-                            val block = LookupBlock(query, null, 2)
+                            val block = PageListRequest(query, null, null, 2)
                             argC = null
                             label = 1
                             loaded = Comparisons.withContext(io, block, this)
@@ -350,7 +353,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     }
 
                     else -> {
-                        Failures.illegalState(NativeStringBridge.getString(2662299174811598995L, RuntimeSupport.stringTable))
+                        Failures.illegalState(NativeStringBridge.getString(2662299174811598995L, StringTable.settings))
                         return null
                     }
                 }
@@ -370,7 +373,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 // replaces it, and a null result replaces it with null.
                 if (outcome !is ResultFailure) {
                     val list = outcome as List<*>?
-                    val stateVersion = StateConfig.VERSION
+                    val stateVersion = Draw.IDLE_STATE
                     state.value = list
                 }
                 return unit
@@ -383,7 +386,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     0 -> {
                         ProtoWire.throwOnFailure(result)
                         val limit: State = argA as MutableState
-                        val stateVersion = StateConfig.VERSION
+                        val stateVersion = Draw.IDLE_STATE
                         // A limit of zero or below returns before loading, leaving the state
                         // untouched. For example, a limit of 0 does nothing and 5 loads.
                         if ((limit.value as Number).toLong() <= 0L) {
@@ -392,7 +395,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                         state = argB as MutableState
                         val dispatchers = DispatcherRegistry.instance
                         val io = DispatcherHolder4.IO
-                        val block = LoadBlock(2, null, 15)
+                        val block = PageListRequest(null, null, null, 15)
                         // The state is parked in argC across the suspension and read back on
                         // resume.
                         argC = state
@@ -410,20 +413,20 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     }
 
                     else -> {
-                        Failures.illegalState(NativeStringBridge.getString(2662313021786161299L, RuntimeSupport.stringTable))
+                        Failures.illegalState(NativeStringBridge.getString(2662313021786161299L, StringTable.settings))
                         return null
                     }
                 }
                 // Unlike bodies 3 and 5, load errors and bad casts are not caught here. They
                 // propagate to the caller.
                 val list = loaded as List<*>?
-                val stateVersion = StateConfig.VERSION
+                val stateVersion = Draw.IDLE_STATE
                 state.value = list
                 return unit
             }
 
             5 -> {
-                val scope = argC as LambdaScope?
+                val scope = argC as CoroutineScopeHolder?
                 var loaded: Any? = null
                 var failure: Throwable? = null
                 when (label) {
@@ -432,7 +435,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                         try {
                             val dispatchers = DispatcherRegistry.instance
                             val io = DispatcherHolder4.IO
-                            val block = LoadBlock(2, null, 20)
+                            val block = PageListRequest(null, null, null, 20)
                             argC = null
                             label = 1
                             loaded = Comparisons.withContext(io, block, this)
@@ -454,7 +457,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     }
 
                     else -> {
-                        Failures.illegalState(NativeStringBridge.getString(2662211213881376915L, RuntimeSupport.stringTable))
+                        Failures.illegalState(NativeStringBridge.getString(2662211213881376915L, StringTable.settings))
                         return null
                     }
                 }
@@ -471,7 +474,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 val selectedState = argB as MutableState
                 if (outcome !is ResultFailure) {
                     val list = outcome as List<*>?
-                    val stateVersion = StateConfig.VERSION
+                    val stateVersion = Draw.IDLE_STATE
                     listState.value = list
                     // The selection is updated together with the list, set to
                     // CollectionUtils2.firstOrNull of it.
@@ -487,13 +490,13 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                         ProtoWire.throwOnFailure(result)
                         val checks = FileChecks.INSTANCE
                         val requestName = argC as String?
-                        val request = argA as RequestInfo?
+                        val request = argA as MediaSource?
                         val requestValue = argB as String?
                         label = 1
                         val dispatchers = DispatcherRegistry.instance
                         outcome = Comparisons.withContext(
                             DispatcherHolder4.IO,
-                            RequestBlock(requestName, request, requestValue, null),
+                            CacheFetchCoroutine(requestName, request, requestValue, null),
                             this
                         )
                     }
@@ -504,7 +507,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     }
 
                     else -> {
-                        Failures.illegalState(NativeStringBridge.getString(2662210320528179347L, RuntimeSupport.stringTable))
+                        Failures.illegalState(NativeStringBridge.getString(2662210320528179347L, StringTable.settings))
                         outcome = null
                     }
                 }
@@ -519,7 +522,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val lambdaScope = scope as LambdaScope?
+        val lambdaScope = scope as CoroutineScopeHolder?
         val continuation = completion as Callback4?
         return (create(continuation, lambdaScope) as WorkerCoroutine).invokeSuspend(unit)
     }
