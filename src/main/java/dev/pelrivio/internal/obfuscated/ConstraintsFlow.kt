@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * each controller's flow, combined to the first that is not met, or met (true) when all are.
  */
 class ConstraintsFlow(@JvmField val kind: Int, @JvmField val flows: Array<EventStream>) : ValueFlow {
-    private var distinct = false
+    private fun combined(): Flow<Any?> = combine(flows.map { it.flow }) { states -> states.firstOrNull { it != true } ?: true }
 
-    /** The same combination, handing on a state only when it differs from the last. */
-    fun distinctUntilChanged(): ConstraintsFlow = ConstraintsFlow(kind, flows).also { it.distinct = true }
+    override fun collect(sink: ValueSink, continuation: Callback4?): Any? =
+        EventStream.collect(EventStream(combined()), sink, continuation)
 
-    override fun collect(sink: ValueSink, continuation: Callback4?): Any? {
-        val combined: Flow<Any?> = combine(flows.map { it.flow }) { states -> states.firstOrNull { it != true } ?: true }
-        return EventStream.collect(EventStream(if (distinct) combined.distinctUntilChanged() else combined), sink, continuation)
+    /** The same states, each handed on only when it differs from the last. */
+    fun distinctUntilChanged(): ValueFlow = ValueFlow { sink, continuation ->
+        EventStream.collect(EventStream(combined().distinctUntilChanged()), sink, continuation)
     }
 }
