@@ -26,7 +26,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
 
     constructor(
         completion: Callback4?,
-        loader: PageLoader,
+        loader: SnapshotLoader,
         controller: PageController,
         flag: Boolean
     ) : super(2, completion) {
@@ -63,7 +63,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
         when (variant) {
             0 -> {
                 val controller = source as PageController
-                val copy = PageLoadCoroutine2(completion, captured as PageLoader, controller, flag)
+                val copy = PageLoadCoroutine2(completion, captured as SnapshotLoader, controller, flag)
                 copy.pending = value
                 return copy
             }
@@ -83,7 +83,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
         var outcome: Any? = suspended
         when (variant) {
             0 -> {
-                val loader = captured as PageLoader
+                val loader = captured as SnapshotLoader
                 val controller = source as PageController
                 val state = label
                 if (state != 0) {
@@ -160,7 +160,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
                     // for a snapshot of the context.
                     ProtoWire.throwOnFailure(result)
                     val context = pending as LoadContext
-                    outcome = loader.load((context as ValueHolder).snapshot())
+                    outcome = loader.load(context.getSnapshot())
                 }
                 return outcome
             }
@@ -237,7 +237,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
                 return (create(completion as Callback4?, context) as PageLoadCoroutine2).invokeSuspend(unit)
             }
             else -> {
-                val taskScope = scope as TaskScope
+                val taskScope = scope as CoroutineScope
                 return (create(completion as Callback4?, taskScope) as PageLoadCoroutine2).invokeSuspend(unit)
             }
         }
