@@ -1,6 +1,8 @@
 package dev.pelrivio.internal.obfuscated
 
 import java.io.IOException
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /*
  * The pieces PageLoadCoroutine2 runs through, written from its two variants (inferred: no other
@@ -45,8 +47,63 @@ class FetchSuccess(val content: String, val origin: ResultOrigin, val info: Page
 /** A fetch that ended in an error. */
 class FetchFailure(val error: Throwable) : FetchResult()
 
-/** Fetches pages with a given client (OkHttp, through CallRunner and FileFetcher.runRequest). */
-class PageFetcher {
+/**
+ * Fetches pages: with a given client (OkHttp, through CallRunner and FileFetcher.runRequest), or
+ * through PageLoader2 kind 0 with its own client, which follows at most maxRedirects redirects
+ * itself (3, as kind 0 tells) and reads at most bodyLimit bytes of a body (1 MiB: inferred).
+ */
+class PageFetcher(
+    val client: OkHttpClient = OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build(),
+    val bodyLimit: Long = 1L shl 20,
+    val maxRedirects: Int = 3
+) {
+    companion object {
+        /** The HTTP statuses that send the client elsewhere (Location). */
+        @JvmField
+        val REDIRECT_CODES: Set<Int> = setOf(301, 302, 303, 307, 308)
+
+        /** Fails with a REDIRECT failure where the url's host is not one the policy allows. */
+        @JvmStatic
+        fun checkUrl(fetcher: PageFetcher, url: PageUrl, policy: UrlPolicy) {
+            if (!policy.allows(url)) {
+                throw CoreSupport.requestFailureDefault(FailureReason.BLOCKED, url.toString(), false, 0, 16)
+            }
+        }
+
+        /** A GET of the url with the options' headers; a request text that is not empty goes as a POST body. */
+        @JvmStatic
+        fun buildRequest(url: PageUrl, requestText: String, options: RequestOptions): okhttp3.Request {
+            val builder = okhttp3.Request.Builder().url(url)
+            for ((name, value) in options.headers) {
+                builder.addHeader(name, value)
+            }
+            if (requestText.isNotEmpty()) {
+                builder.post(requestText.toRequestBody(null))
+            }
+            return builder.build()
+        }
+
+        /** The response's body as UTF-8 text; fails once more than limit bytes have come. */
+        @JvmStatic
+        fun readBody(fetcher: PageFetcher, response: PageResponse, limit: Long, completion: Callback4): Any? {
+            val source = response.response.body ?: return ""
+            val bytes = source.byteStream().use { input ->
+                val output = java.io.ByteArrayOutputStream()
+                val buffer = ByteArray(8192)
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    if (output.size() + read > limit) {
+                        throw CoreSupport.requestFailureDefault(FailureReason.TOO_LARGE, limit.toString(), false, response.code, 16)
+                    }
+                    output.write(buffer, 0, read)
+                }
+                output.toByteArray()
+            }
+            return String(bytes, TextEncoding.DEFAULT)
+        }
+    }
+
     /**
      * Fetches the request's page with the client; fresh asks past any cache. A reply gives a
      * FetchSuccess with its body text and status, or a FetchFailure with the status and reason.

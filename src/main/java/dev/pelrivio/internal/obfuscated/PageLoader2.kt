@@ -4,6 +4,7 @@ import android.content.Context
 import dev.pelrivio.hardening.NativeStringBridge
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 /**
  * One suspend block class shared by several call sites; [kind] selects which body runs.
@@ -46,7 +47,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
 
     constructor(
         context: Context, item: ItemRecord, config: ProviderConfig, statusText: MutableState,
-        catalog: ItemCatalog, items: MutableState, loading: MutableState, completion: CoroutineContinuation?
+        catalog: ItemCatalog, items: MutableState, loading: MutableState, completion: Callback4?
     ) : super(2, completion) {
         kind = 4
         slot2 = context
@@ -60,7 +61,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
 
     constructor(
         url: PageUrl, fetcher: PageFetcher, policy: UrlPolicy, requestText: String,
-        options: RequestOptions, completion: CoroutineContinuation?
+        options: RequestOptions, completion: Callback4?
     ) : super(2, completion) {
         kind = 0
         slot4 = url
@@ -72,7 +73,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
 
     constructor(
         runOwner: RunOwner, runner: ExclusiveRunner, block: TwoArgFunction, argument: Any?,
-        completion: CoroutineContinuation?
+        completion: Callback4?
     ) : super(2, completion) {
         kind = 1
         captured1 = runOwner
@@ -84,7 +85,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
     constructor(
         source: ResultSource, loading: MutableState, errorText: MutableState, query: MutableState,
         firstFilter: MutableState, secondFilter: MutableState, pageCounter: PageCounter,
-        appendMode: MutableState, resultState: MutableState, completion: CoroutineContinuation?
+        appendMode: MutableState, resultState: MutableState, completion: Callback4?
     ) : super(2, completion) {
         kind = 2
         slot0 = source
@@ -101,7 +102,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
     constructor(
         context: Context, mode: EntryMode, log: StatusLog, config: ProviderConfig, firstKey: String,
         secondKey: String, store: SessionStore, selected: MutableState, loading: MutableState,
-        completion: CoroutineContinuation?
+        completion: Callback4?
     ) : super(2, completion) {
         kind = 3
         slot0 = context
@@ -147,7 +148,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                 return suspended
             }
         }
-        val lookup = outcome as Outcome
+        val lookup = outcome as LookupOutcome
         if (lookup is OutcomeSuccess) {
             val sessions = (lookup.value as SessionList).sessions as Iterable<*>
             val config = slot3 as ProviderConfig
@@ -207,7 +208,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
      * and its branch here must change together. Only kinds 1 and 4 keep the passed value, which is
      * the scope, in slot4 and slot1.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Callback4?, value: Any?): Callback4 {
         when (kind) {
             0 -> return PageLoader2(
                 slot4 as PageUrl, captured1 as PageFetcher, captured2 as UrlPolicy, captured0 as String,
@@ -269,11 +270,11 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                         throw e
                     }
                 } else {
-                    val redirects: IntHolder
+                    val redirects: Ref.IntRef
                     var callResult: Any? = null
                     var received: Boolean
                     if (state == 1) {
-                        redirects = slot1 as IntHolder
+                        redirects = slot1 as Ref.IntRef
                         urlRef = slot0 as ObjectHolder
                         ProtoWire.throwOnFailure(result)
                         callResult = result
@@ -285,7 +286,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                         ProtoWire.throwOnFailure(result)
                         urlRef = ObjectHolder()
                         urlRef.element = slot4 as PageUrl
-                        redirects = IntHolder()
+                        redirects = Ref.IntRef()
                         received = false
                     }
                     // Follows redirects until a final response arrives, then reads its body.
@@ -383,7 +384,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                         received = true
                     }
                 }
-                val pageResult: PageResult
+                val pageResult: FetchedPage
                 try {
                     val code = bodyResponse.code
                     val firstHeader = PageResponse.header(
@@ -400,7 +401,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                     val bytes = pageBody.toByteArray(TextEncoding.DEFAULT)
                     val digest = MessageDigest.getInstance(NativeStringBridge.getString(2662082858783735955L, keys))
                         .digest(bytes)
-                    pageResult = PageResult(
+                    pageResult = FetchedPage(
                         code, pageBody, firstHeader, secondHeader, contentType, url,
                         ArrayText.joinBytes(
                             digest, NativeStringBridge.getString(2662082944683081875L, keys), IndexedLambda(24)
@@ -673,7 +674,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
                                 }
                                 ProtoWire.throwOnFailure(resolvedValue)
                                 resolved = resolvedValue as ResolvedItem
-                                val processor = ItemProcessor.INSTANCE
+                                val processor = ProviderItemProcessor.INSTANCE
                                 val config = slot4 as ProviderConfig
                                 // The scope and resolved item are saved so a resume at label 2 can
                                 // restore them.
@@ -759,7 +760,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val scopeHandle = scope as ScopeHandle?
-        val continuation = completion as CoroutineContinuation?
+        val continuation = completion as Callback4?
         return (create(continuation, scopeHandle) as PageLoader2).invokeSuspend(unit)
     }
 }
