@@ -149,11 +149,40 @@ class CallHandle(client: okhttp3.OkHttpClient, request: okhttp3.Request) {
     val call: okhttp3.Call = client.newCall(request)
 }
 
-/** Runs a call and gives its reply (run on the caller's thread). */
+/**
+ * Waits for a call's reply without holding a thread (OkHttp's enqueue, as FileFetcher.runRequest
+ * waits); cancelling the waiting job cancels the call.
+ */
 class CallExecutor {
     companion object {
         @JvmStatic
-        fun await(call: CallHandle, completion: Callback4): Any? = PageResponse(call.call.execute())
+        fun await(call: CallHandle, completion: Callback4): Any? {
+            val sink = ErrorSink(1, KotlinBridge.dispatched(completion))
+            sink.start()
+            sink.record(object : Function {
+                override fun invoke(value: Any?): Any? {
+                    call.call.cancel()
+                    return null
+                }
+            })
+            call.call.enqueue(object : okhttp3.Callback {
+                override fun onFailure(call: okhttp3.Call, e: IOException) {
+                    if (sink.isActive) {
+                        sink.report(Failure2(e))
+                    }
+                }
+
+                override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+                    // A reply that comes after the wait was cancelled is closed, not handed on.
+                    if (sink.isActive) {
+                        sink.report(PageResponse(response))
+                    } else {
+                        response.close()
+                    }
+                }
+            })
+            return sink.awaitResult()
+        }
     }
 }
 
