@@ -9,7 +9,7 @@ public enum BuildConfig2 {
     /** The kinds of media source FileFetcher downloads; operation names the kind in its errors and URLs. */
     STANDARD(null, "standard"),
     ALTERNATE(null, "alternate"),
-    RESOLVABLE(null, "resolvable"),
+    RESOLVABLE(null, "resolvable", true),
     DIRECT(null, "direct"),
     STREAM(null, "stream"),
     UNSUPPORTED(null, "unsupported"),
@@ -20,13 +20,20 @@ public enum BuildConfig2 {
 
     public final String packageName;
     public final String operation;
+    /** Whether FileFetcher fetches this kind through its cache client (StatusUpdateJob's status; inferred). */
+    public final boolean cached;
 
     BuildConfig2(String packageName) {
         this(packageName, null);
     }
 
     BuildConfig2(String packageName, String operation) {
+        this(packageName, operation, false);
+    }
+
+    BuildConfig2(String packageName, String operation, boolean cached) {
         this.packageName = packageName;
         this.operation = operation;
+        this.cached = cached;
     }
 }

@@ -37,4 +37,24 @@ public final class CardLayouts {
         next.remove(value);
         state.setValue(next);
     }
+
+    /**
+     * Whether the conversion may start (StatusUpdateJob): the check state holds the last check's
+     * result, true to go on; a failure there is described into the status and stops it (inferred).
+     */
+    public static boolean checkResult(MotionSource motion, AnimatedValue checkState, AnimatedValue status) {
+        Object value = checkState.getValue();
+        Throwable failure = ResultUnwrapper.exceptionOrNull(value);
+        if (failure != null) {
+            status.setValue(describeError(failure, motion.name));
+            return false;
+        }
+        return Boolean.TRUE.equals(value);
+    }
+
+    /** A failed step's status: the source's name and the failure's message (inferred). */
+    public static String describeError(Throwable failure, String name) {
+        String message = failure.getMessage();
+        return name + ": " + (message != null ? message : failure.getClass().getSimpleName());
+    }
 }

@@ -13,6 +13,8 @@ public final class FileEntryRequest {
     public final String silkPath;
     public final long durationMillis;
     public final String silkHash;
+    /** The audio file's extension, which StatusUpdateJob's existing-file lookup names (inferred). */
+    public final String extension;
 
     public FileEntryRequest(String name, String text, MediaSource source, String audioPath, String silkPath, long durationMillis, String silkHash) {
         this.name = name;
@@ -22,5 +24,6 @@ public final class FileEntryRequest {
         this.silkPath = silkPath;
         this.durationMillis = durationMillis;
         this.silkHash = silkHash;
+        this.extension = audioPath.substring(audioPath.lastIndexOf('.') + 1);
     }
 }

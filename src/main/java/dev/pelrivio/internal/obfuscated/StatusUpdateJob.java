@@ -216,13 +216,13 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
                     int idle = Draw.IDLE_STATE;
                     entryValue.setValue(entry);
                     String status;
-                    if (request instanceof PathSource) {
+                    if (request instanceof TranscodeOptions) {
                         String fileTypeName = Bootstrap2.currentTag;
-                        detailText.setValue(NativeStringBridge.getString(2662212064284901523L, table) + ((PathSource) request).value.name + NativeStringBridge.getString(2662212102939607187L, table) + fileTypeName);
+                        detailText.setValue(NativeStringBridge.getString(2662212064284901523L, table) + ((TranscodeOptions) request).voiceName + NativeStringBridge.getString(2662212102939607187L, table) + fileTypeName);
                         // durationMillis is shown in seconds, e.g. 2500 becomes 2.5.
                         status = TextConcat.appendPair(new StringBuilder().append(NativeStringBridge.getString(2662212120119476371L, table)).append(entry.durationMillis / 1000.0), NativeStringBridge.getString(2662212167364116627L, table), fileTypeName);
                     } else {
-                        status = request instanceof ResourceDescriptor3
+                        status = request instanceof DirectSource
                                 ? NativeStringBridge.getString(2662211385680068755L, table) + (entry.durationMillis / 1000.0) + NativeStringBridge.getString(2662211450104578195L, table)
                                 : request.getKind().cached
                                 ? NativeStringBridge.getString(2662211471579414675L, table) + (entry.durationMillis / 1000.0) + NativeStringBridge.getString(2662211222471311507L, table)
