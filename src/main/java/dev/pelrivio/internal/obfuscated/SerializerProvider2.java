@@ -4,9 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider2 {
    /**
-    * Always returns the same shared SerializerSingleton instance.
+    * Always returns the same shared SerializerSingleton instance (TextFieldState's companion: its
+    * serializer object stands as TextFieldStateSerializer).
     */
    public final KSerializer serializer() {
-      return SerializerSingleton.INSTANCE;
+      return TextFieldStateSerializer.INSTANCE;
    }
 }

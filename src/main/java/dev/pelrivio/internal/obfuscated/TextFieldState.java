@@ -8,6 +8,7 @@ import kotlinx.serialization.PolymorphicSerializer;
  * (inferred from the serializer).
  */
 public final class TextFieldState {
+    public static final SerializerProvider2 Companion = new SerializerProvider2();
     /** Element serializers: slot 0, the key's, is made on first use; the others are fixed. */
     public static final DelegateProperty[] _childSerializers = {
             LazyFactory.lazy(LazyMode.PUBLICATION, () -> new PolymorphicSerializer(JvmClassMappingKt.getKotlinClass(TextFieldKey.class))),
