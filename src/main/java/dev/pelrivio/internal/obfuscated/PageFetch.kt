@@ -62,7 +62,7 @@ class PageFetcher(
         @JvmField
         val REDIRECT_CODES: Set<Int> = setOf(301, 302, 303, 307, 308)
 
-        /** Fails with a REDIRECT failure where the url's host is not one the policy allows. */
+        /** Fails with a BLOCKED failure where the url's host is not one the policy allows. */
         @JvmStatic
         fun checkUrl(fetcher: PageFetcher, url: PageUrl, policy: UrlPolicy) {
             if (!policy.allows(url)) {
