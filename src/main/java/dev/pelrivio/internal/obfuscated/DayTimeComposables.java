@@ -41,13 +41,7 @@ public final class DayTimeComposables {
         resolveIcon(text, composer, 0);
         new ContentLambda5(config, tileC0::invoke, handler0::invoke, 0).invoke(new SelectionPair(), composer, 0);
         new ContentLambda5(config, tileC1::invoke, tileD3::invoke, 1).invoke(new SelectionPair(), composer, 0);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(new ImageView((Context) composer.consume(LocalKeys.CONTEXT)));
-        }
-        ((ImageView) composer.current.node).setImageBitmap(
-                config.digest == null ? null : BitmapFactory.decodeByteArray(config.digest, 0, config.digest.length));
-        composer.endNode();
+        showBitmap(config.digest, composer);
         LocaleSpec image = config.theme.book;
         showTitledPrompt("Import image", tileA1, composer, 0);
         showTitledPrompt("Load image", () -> handler3.invoke(image), composer, 0);
@@ -139,6 +133,17 @@ public final class DayTimeComposables {
             onMore.getValue2();
             return true;
         });
+        composer.endNode();
+    }
+
+    /** An image view node of the host's context showing the encoded picture data (none when null). */
+    public static void showBitmap(byte[] data, Composer composer) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new ImageView((Context) composer.consume(LocalKeys.CONTEXT)));
+        }
+        ((ImageView) composer.current.node).setImageBitmap(
+                data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length));
         composer.endNode();
     }
 

@@ -1,9 +1,5 @@
 package dev.pelrivio.internal.obfuscated;
 
-import android.content.Context;
-import android.graphics.BitmapFactory;
-import android.widget.ImageView;
-
 import java.util.Map;
 
 /**
@@ -36,13 +32,7 @@ public final class OptionsContent implements TriFunction {
             TextRenderer.render(header.getKey() + ": " + header.getValue(), null, null, 1, true, Integer.MAX_VALUE, 1,
                     composer, 0, 0);
         }
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(new ImageView((Context) composer.consume(LocalKeys.CONTEXT)));
-        }
-        ((ImageView) composer.current.node).setImageBitmap(
-                this.data == null ? null : BitmapFactory.decodeByteArray(this.data, 0, this.data.length));
-        composer.endNode();
+        DayTimeComposables.showBitmap(this.data, composer);
         return UnitValue.INSTANCE;
     }
 }
