@@ -58,6 +58,8 @@ public final class MainActivity extends Activity {
     public static final int flags = 0;
     /** The request code of the picture chosen for import (onActivityResult). */
     public static final int PICK_IMAGE = 1;
+    /** The request code of the import and export activity (TileFactoryA kind 2): the screen is shown again when it returns. */
+    public static final int IMPORT_OR_EXPORT = 2;
 
     /** The screen's coroutine scope: the main thread, its jobs independent of each other. */
     public final CoroutineScopeWrapper scope =
@@ -108,12 +110,14 @@ public final class MainActivity extends Activity {
         super.onDestroy();
     }
 
-    /** The picture chosen for import (TileFactoryA kind 1) is imported (DispatchingTask kind 6). */
+    /** The picture chosen for import (TileFactoryA kind 1) is imported (DispatchingTask kind 6); the import and export activity's return shows the screen again. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
             new DispatchingTask(scope, settingsB, this, packageName, 6).invoke(data.getData());
+        } else if (requestCode == IMPORT_OR_EXPORT) {
+            show();
         }
     }
 

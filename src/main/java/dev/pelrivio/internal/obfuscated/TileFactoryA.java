@@ -8,7 +8,7 @@ import dev.pelrivio.runtime.activity.TransparentActivity;
 /**
  * A callback of no argument over the main activity and its screen's status text, its behaviour
  * picked by kind: 1 lets the user choose a picture to import (the activity's result imports it);
- * 2 opens the import and export activity (TransparentActivity); the others clear the status text.
+ * 2 opens the import and export activity (TransparentActivity) for its result; the others clear the status text.
  */
 public final class TileFactoryA implements ValueHolder2 {
     public final MainActivity activity;
@@ -29,7 +29,7 @@ public final class TileFactoryA implements ValueHolder2 {
                         .setType("image/*"), MainActivity.PICK_IMAGE);
                 break;
             case 2:
-                activity.startActivity(new Intent(activity, TransparentActivity.class));
+                activity.startActivityForResult(new Intent(activity, TransparentActivity.class), MainActivity.IMPORT_OR_EXPORT);
                 break;
             default:
                 state.setValue("");

@@ -30,12 +30,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * An intent with {@link #EXTRA_EXPORT} names the stored entry (CacheEntry2) to export: the user
  * chooses where (CreateDocumentContract) and kind 19 writes it there. Any other intent's data Uri
  * is imported: a picture (by the intent's type) into the saved images (kind 20), another file into
- * the app's files (kind 21). The result goes back as the activity's result: RESULT_OK with the
- * written Uri, or RESULT_CANCELED for a failure.
+ * the app's files (kind 21). An intent with neither (the launcher's) lets the user choose the file
+ * to import ({@link #PICK_FILE}), a picture by the content resolver's type. The result goes back as
+ * the activity's result: RESULT_OK with the written Uri, or RESULT_CANCELED for a failure or no choice.
  */
 public final class TransparentActivity extends Activity {
     /** The extra that holds the id of the stored entry to export. */
     public static final String EXTRA_EXPORT = "dev.pelrivio.extra.EXPORT";
+    /** The request code of the file chosen for import (the document chosen for export has 1). */
+    public static final int PICK_FILE = 2;
     public final Presenter presenter = new Presenter(this);
     public final ActionConsumer configurationListener = new ActivityConsumer(this, 0);
     public final ActionConsumer intentListener = new ActivityConsumer(this, 1);
@@ -67,7 +70,8 @@ public final class TransparentActivity extends Activity {
         }
         Uri uri = intent.getData();
         if (uri == null) {
-            finish();
+            startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType("*/*"), PICK_FILE);
             return;
         }
         run(uri, String.valueOf(intent.resolveType(this)).startsWith("image/") ? 20 : 21);
@@ -79,6 +83,8 @@ public final class TransparentActivity extends Activity {
         Uri chosen = (Uri) this.exportContract.parseResult(data, resultCode);
         if (chosen == null) {
             finish();
+        } else if (requestCode == PICK_FILE) {
+            run(chosen, String.valueOf(getContentResolver().getType(chosen)).startsWith("image/") ? 20 : 21);
         } else {
             run(chosen, 19);
         }
