@@ -5,8 +5,8 @@ import java.nio.file.Path;
 /**
  * What FileDownloadCoroutine.kt's downloadToTemp reads the reply with: its body goes into the
  * temporary sibling, through FileFetcher.writeBodyToFile, under the operation (source) and request
- * id (label) the download was given; the operation also names the reply in failures (README:
- * inferred). The download's scope is handed in and not read.
+ * id (label) the download was given; the operation also names the reply in failures (inferred).
+ * The download's scope is handed in and not read.
  */
 public final class ItemAdapter implements Function {
     public final Path sibling;
