@@ -74,7 +74,7 @@ public final class TransparentActivity extends Activity {
                     .setType("*/*"), PICK_FILE);
             return;
         }
-        run(uri, String.valueOf(intent.resolveType(this)).startsWith("image/") ? 20 : 21);
+        importUri(uri, intent.resolveType(this));
     }
 
     @Override
@@ -84,10 +84,15 @@ public final class TransparentActivity extends Activity {
         if (chosen == null) {
             finish();
         } else if (requestCode == PICK_FILE) {
-            run(chosen, String.valueOf(getContentResolver().getType(chosen)).startsWith("image/") ? 20 : 21);
+            importUri(chosen, getContentResolver().getType(chosen));
         } else {
             run(chosen, 19);
         }
+    }
+
+    /** Imports uri: a picture (by type) into the saved images (kind 20), another file into the app's files (kind 21). */
+    private void importUri(Uri uri, String type) {
+        run(uri, String.valueOf(type).startsWith("image/") ? 20 : 21);
     }
 
     /** Starts ActivityTaskCoroutine kind 19, 20 or 21 on uri, which hands its outcome to a Delivery and finishes. */
