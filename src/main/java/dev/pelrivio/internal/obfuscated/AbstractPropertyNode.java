@@ -27,7 +27,7 @@ public abstract class AbstractPropertyNode extends TreeNode3 {
     @Override
     public final void setAttribute(String key, String value) {
         ensureMap();
-        super.setAttribute("pubSysKey", value);
+        super.setAttribute(key, value);
     }
 
     @Override
