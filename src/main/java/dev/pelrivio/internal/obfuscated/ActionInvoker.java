@@ -16,6 +16,7 @@ public final class ActionInvoker implements Evaluator {
    public final OwnerRef owner;
    public final SizePolicy tag;
    public final Measurements context;
+   public final int flags;
    public final int mode;
 
    public ActionInvoker(
@@ -45,6 +46,7 @@ public final class ActionInvoker implements Evaluator {
       this.owner = owner;
       this.tag = tag;
       this.context = context;
+      this.flags = flags;
       this.mode = mode;
    }
 
@@ -65,7 +67,7 @@ public final class ActionInvoker implements Evaluator {
          this.tag,
          this.context,
          (Composer)composer,
-         Flags.normalize(385),
+         Flags.normalize(this.flags | 1),
          this.mode
       );
       // Always returns Unit, whatever run did.
