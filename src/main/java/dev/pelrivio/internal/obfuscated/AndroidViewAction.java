@@ -26,7 +26,7 @@ public final class AndroidViewAction extends ConstantKey implements Function {
         InteropView interopView = this.view;
         switch (n) {
             case 0: {
-                LayoutHost viewTarget = (LayoutHost)object;
+                Object viewTarget = object;
                 LayoutHost layoutHost = viewTarget instanceof LayoutHost ? (LayoutHost)viewTarget : null;
                 if (layoutHost != null) {
                     layoutHost.getAndroidViewsHandler$ui().removeViewInLayout(interopView);
