@@ -696,7 +696,10 @@ public abstract class AnimationHelper {
      */
     public static final SerialDescriptor unwrapToBase(SerialDescriptor descriptor, SerializersModule shared) {
         if (ObjectUtils.valuesEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
-            ContextAwareKt.getContextualDescriptor(shared, descriptor);
+            SerialDescriptor contextual = ContextAwareKt.getContextualDescriptor(shared, descriptor);
+            if (contextual != null) {
+                return contextual;
+            }
         } else if (descriptor.isNullable()) {
             return unwrapToBase(descriptor.getElementDescriptor(0), shared);
         }
