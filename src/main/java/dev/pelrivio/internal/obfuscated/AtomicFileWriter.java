@@ -265,9 +265,8 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
                                             target = destination;
                                             mimeType = mime;
                                             label = 2;
-                                            HttpDownloader.downloadToFile(httpDownloader, response, tmp, maxSize,
-                                                    onProgress, this);
-                                            Object unit = UnitValue.INSTANCE;
+                                            Object unit = HttpDownloader.downloadToFile(httpDownloader, response,
+                                                    tmp, maxSize, onProgress, this);
                                             if (unit == suspended) {
                                                 return suspended;
                                             }
