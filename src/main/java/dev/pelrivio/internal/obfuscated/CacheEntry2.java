@@ -158,8 +158,7 @@ public final class CacheEntry2 {
         // jsonParser, durationPattern, captchaWords, paywallWords and excludedWords always come
         // from the original.
         long jsonMarkers = (flags & 1024) != 0 ? original.jsonMarkers : newJsonMarkers;
-        // urlPattern always takes newUrlPattern, whatever the flags say.
-        long urlPattern = newUrlPattern;
+        long urlPattern = (flags & 2048) != 0 ? original.urlPattern : newUrlPattern;
         long sponsorWords = (flags & 4096) != 0 ? original.sponsorWords : newSponsorWords;
         String captchaWords = original.captchaWords;
         int paywallWords = original.paywallWords;
