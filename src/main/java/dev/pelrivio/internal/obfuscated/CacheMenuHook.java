@@ -67,11 +67,11 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                     if (view != null) {
                         MenuHookState menuHookState = MenuHookState.INSTANCE;
                         Object obj3 = p.thisObject;
-                        // When thisObject is null the view becomes the owner key. Items are
-                        // registered under this key and looked up again on click, so owner choice
-                        // must stay consistent across both sides.
+                        // When thisObject is null the shared state object becomes the owner key.
+                        // Items are registered under this key and looked up again on click, so
+                        // owner choice must stay consistent across both sides.
                         if (obj3 == null) {
-                            obj3 = view;
+                            obj3 = menuHookState;
                         }
                         menuHookState.getClass();
                         String[] strings = StringTable.settings;
@@ -700,7 +700,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                     // is done. It is set even when the request turns out to be stale.
                     p.setResult(null);
                     Object obj2 = p.thisObject;
-                    Object owner = obj2 == null ? menuItem3 : obj2;
+                    Object owner = obj2 == null ? menuHookState : obj2;
                     menuHookState.getClass();
                     // A null return means nothing was registered for this owner and item. It gets
                     // the same toast as an expired request.
@@ -831,7 +831,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
             } else {
                 p.setResult(null);
                 Object obj3 = p.thisObject;
-                Object owner = obj3 == null ? menuItem3 : obj3;
+                Object owner = obj3 == null ? menuHookState : obj3;
                 menuHookState.getClass();
                 FileRequest fileRequest2 = (FileRequest) MenuHookState.fileTracker.take(owner, menuItem3);
                 if (fileRequest2 != null) {
