@@ -237,12 +237,12 @@ public final class ComposeContentLambda implements TriFunction {
                                     SnapDefaults snapConfig = SnapDefaults.INSTANCE;
                                     // The threshold is min(56 dp, half a page) as a fraction of
                                     // the page; a 1000 px page with 56 dp at 147 px gives 0.147.
-                                    // At or past it, forward selects lowerBound; below it, the
+                                    // At or past it, forward selects upperBound; below it, the
                                     // bound with the smaller magnitude wins. If getPageSize() is 0
                                     // the threshold is NaN, the test is false, and the nearer
                                     // bound is used.
                                     if (absOffset >= Math.abs(Math.min(converter.dpToPx(56.0f), pagerState.getPageSize() / 2.0f)
-                                                / pagerState.getPageSize()) ? forward : Math.abs(lowerBound) < Math.abs(upperBound)) {
+                                                / pagerState.getPageSize()) ? !forward : Math.abs(lowerBound) < Math.abs(upperBound)) {
                                           target = lowerBound;
                                     } else {
                                           target = upperBound;
