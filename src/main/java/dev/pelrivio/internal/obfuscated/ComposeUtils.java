@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 public abstract class ComposeUtils {
     public static final Elevation DefaultElevation = new Elevation(30);
@@ -32,7 +33,9 @@ public abstract class ComposeUtils {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (z || rememberedValue == empty) {
-                rememberedValue = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
+                TypedArray styledAttributes = context.obtainStyledAttributes(new int[]{i});
+                rememberedValue = styledAttributes.getResourceId(0, -1);
+                styledAttributes.recycle();
                 composer.updateRememberedValue(rememberedValue);
             }
             int resourceId = ((Number) rememberedValue).intValue();
@@ -119,7 +122,7 @@ public abstract class ComposeUtils {
         int unchanged = 0;
         // 147 spans the force bit and all three "same" bits; 146 means nothing changed.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            int i3 = (i2 & 112) != 32 && ((i2 & 64) == 0 || !composer.changed(measurable3)) ? 0 : 1;
+            int i3 = (i2 & 112) != 32 && (i2 & 896) != 256 && ((i2 & 64) == 0 || !composer.changed(measurable3)) ? 0 : 1;
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (i3 != 0 || rememberedValue == empty) {
