@@ -996,6 +996,8 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
          if (entry == null) {
             return bindingFailure(frame, NativeStringBridge.getString(2663335108038492307L, table));
          }
+         Object handle = null;
+         boolean handedOff = false;
          try {
             Object provider = loadProvider(loader, NativeStringBridge.getString(2663335138103263379L, table));
             ReflectiveLoader reflectiveLoader = new ReflectiveLoader(loader, new ProviderAdapter(new ProviderCallback(0, provider)));
@@ -1014,7 +1016,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
             if (openMethod == null) {
                return bindingFailure(frame, NativeStringBridge.getString(2663336843205279891L, table));
             }
-            Object handle = openMethod.invoke(opener, file.getAbsolutePath(), Boolean.TRUE, 0);
+            handle = openMethod.invoke(opener, file.getAbsolutePath(), Boolean.TRUE, 0);
             if (handle == null) {
                throw new IllegalStateException(NativeStringBridge.getString(2663336615572013203L, table));
             }
@@ -1051,6 +1053,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
             }
             AtomicBoolean finished = new AtomicBoolean(false);
             InspectTask task = new InspectTask(loader, callbackType, session, request, finished, frame, runMethod, runner, loaded, handle, null);
+            handedOff = true;
             // The frame and label are saved before the suspending call so the resume at label 1
             // can rebuild the result.
             state.frame = frame;
@@ -1060,6 +1063,10 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
             throw e;
          } catch (Exception e) {
             return bindingFailure(frame, NativeStringBridge.getString(2663336362168942739L, table) + e.getClass().getSimpleName());
+         } finally {
+            if (!handedOff) {
+               closeHandle(handle);
+            }
          }
          if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return SuspendMarker.COROUTINE_SUSPENDED;
@@ -1661,6 +1668,15 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
 
    public BufferState createCheckerState() {
       return StringTable.newState(false, this, null, 24);
+   }
+
+   private static void closeHandle(Object handle) {
+      if (handle instanceof AutoCloseable) {
+         try {
+            ((AutoCloseable) handle).close();
+         } catch (Exception ignored) {
+         }
+      }
    }
 
    @SuppressWarnings("unchecked")
