@@ -36,8 +36,7 @@ public final class ConnectionProfile {
 
     /**
      * Nullable: retryPolicy, maxRetries, proxy, charset, logLevel, priority and tag. hashCode
-     * still dereferences proxy without a null guard, so a profile with a null proxy throws when
-     * hashed.
+     * treats a null proxy as 0, like the other nullable fields.
      */
     public ConnectionProfile(String baseUrl, String userAgent, AuthInfo retryPolicy, List headers, Integer maxRetries,
             boolean followRedirects, int timeoutMillis, boolean cacheEnabled, ProgressCounters proxy,
@@ -250,7 +249,7 @@ public final class ConnectionProfile {
 
     /**
      * Must agree with equals: every field compared there is folded in here, each step multiplying
-     * by 31. Null nullable fields contribute 0, and baseUrl and proxy are dereferenced directly.
+     * by 31. Null nullable fields contribute 0, and baseUrl is dereferenced directly.
      */
     @Override
     public final int hashCode() {
@@ -263,7 +262,8 @@ public final class ConnectionProfile {
                 followRedirects);
         hash = HashCombiner.combineBoolean(Emitter.combineInt(timeoutMillis, hash, 31), 31, cacheEnabled);
         hash = HashCombiner.combine(HashCombiner.combineBoolean(
-                HashCombiner.combineBoolean((proxy.hashCode() + hash) * 31, 31, verifyCertificates), 31, strictMode),
+                HashCombiner.combineBoolean(((proxy == null ? 0 : proxy.hashCode()) + hash) * 31, 31,
+                        verifyCertificates), 31, strictMode),
                 31, interceptors);
         String charset = this.charset;
         hash = (hash + (charset == null ? 0 : charset.hashCode())) * 31;
