@@ -21,12 +21,12 @@ public final class ConstructorInvoker extends ExecutableMember implements BoundI
     }
 
     /**
-     * Kind 1 exposes every parameter. Other kinds hide the first and last, e.g. four parameters
+     * Kind 1 hides only the first parameter. Other kinds hide the first and last, e.g. four parameters
      * leave two, and two or fewer leave none.
      */
     private static Type[] parameterTypes(Constructor constructor, int kind) {
         Type[] genericParameterTypes = constructor.getGenericParameterTypes();
-        return kind == 1 ? genericParameterTypes : genericParameterTypes.length <= 2 ? new Type[0] : (Type[]) HashUtils.copyOfRange(1, genericParameterTypes.length - 1, genericParameterTypes);
+        return kind == 1 ? (Type[]) HashUtils.copyOfRange(1, genericParameterTypes.length, genericParameterTypes) : genericParameterTypes.length <= 2 ? new Type[0] : (Type[]) HashUtils.copyOfRange(1, genericParameterTypes.length - 1, genericParameterTypes);
     }
 
     @Override
