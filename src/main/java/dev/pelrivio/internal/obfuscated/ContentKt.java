@@ -146,6 +146,9 @@ public abstract class ContentKt {
                 if (overflowDefault != 0) {
                     overflow = 1;
                 }
+                if ((defaults & 0x2000) == 0) {
+                    currentSoftWrap = softWrap;
+                }
                 if (maxLinesDefault != 0) {
                     maxLines = Integer.MAX_VALUE;
                 }
@@ -155,7 +158,9 @@ public abstract class ContentKt {
                 } else {
                     currentStyle = style;
                 }
-                minLines = 1;
+                if ((defaults & 0x8000) != 0) {
+                    minLines = 1;
+                }
             }
             composer.endDefaults();
             composer.startReplaceGroup(-565217490);
