@@ -5,13 +5,16 @@ public final class DelegatingNode extends CachedLookup implements NodeDelegate {
 
     public DelegatingNode(OwnerRef definition, String name, Object fixedValue, Options value) {
         // getClass throws for a null name or value before super receives them.
-        name.getClass();
-        value.getClass();
-        super(definition, name, fixedValue, value);
+        super(definition, checked(name), fixedValue, checked(value));
         LazyComputation initializer = new LazyComputation(29, this);
         // The handler is created lazily on first use, in PUBLICATION mode. dispatch and getHandler
         // share that instance.
         delegate = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+    }
+
+    private static <T> T checked(T argument) {
+        argument.getClass();
+        return argument;
     }
 
     @Override
