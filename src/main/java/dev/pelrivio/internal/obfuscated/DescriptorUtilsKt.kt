@@ -58,7 +58,7 @@ fun ResultCache?.chainEffects(renderEffect: ResultCache): ResultCache {
 
 fun ScaledIntSpec.isAtOrBefore(target: Float): Boolean {
     layoutInfo
-    val current = if (isReversed()) -target else getMainAxisValue()
+    val current = if (isReversed()) target - getMainAxisValue() else getMainAxisValue() - target
     // Written as a negated greater-than, so zero and NaN both count as at-or-before.
     return !(current > 0f)
 }
