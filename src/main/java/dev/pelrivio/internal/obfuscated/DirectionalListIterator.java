@@ -159,12 +159,13 @@ public final class DirectionalListIterator implements ListIterator, Tagged {
   public final void set(Object element) {
     List list;
 
-    // Both directions write at cursor, so the element that changes depends on direction.
+    // Direction 1 writes just before the cursor and direction 0 writes at it, so both change the
+    // element that next() returned.
     switch (direction) {
       case 1:
       default:
         list = this.list;
-        list.set(this.cursor, element);
+        list.set(this.cursor - 1, element);
         return;
       case 0:
         list = this.list;
