@@ -70,9 +70,9 @@ public final class EntryKey2 {
 
    @Override
    public int hashCode() {
-      // primary, reference and extra are dereferenced directly, so hashing a key with any of them
-      // null throws NullPointerException. Each step folds in the next field with multiplier 31.
-      return (HashCombiner.combineLong(HashCombiner.combineBoolean(HashCombiner.combine(this.primary.hashCode() * 31, 31, this.secondary), 31, this.flag), 31, this.value) + this.reference.hashCode()) * 31 + this.extra.hashCode();
+      // primary is dereferenced directly; a null reference or extra contributes 0. Each step folds
+      // in the next field with multiplier 31.
+      return (HashCombiner.combineLong(HashCombiner.combineBoolean(HashCombiner.combine(this.primary.hashCode() * 31, 31, this.secondary), 31, this.flag), 31, this.value) + (this.reference == null ? 0 : this.reference.hashCode())) * 31 + (this.extra == null ? 0 : this.extra.hashCode());
    }
 
    @Override
