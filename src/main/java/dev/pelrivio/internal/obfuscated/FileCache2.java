@@ -159,6 +159,9 @@ public final class FileCache2 {
                 throw new IOException(record.toString());
             }
             Path file = record.resolveSibling(input.readUTF());
+            if (!record.toAbsolutePath().normalize().getParent().equals(file.toAbsolutePath().normalize().getParent())) {
+                throw new IOException(record.toString());
+            }
             long size = input.readLong();
             return new RecordEntry(file, record, size, input.readLong());
         }
