@@ -22,7 +22,7 @@ public abstract class FileLocks {
             StringTable.init(2662736046000046227L);
             StringTable.init(2662736058884948115L);
             // Parent directories must exist before FileChannel.open with CREATE can make the file.
-            Files.createDirectories(path.getParent());
+            Files.createDirectories(path.toAbsolutePath().getParent());
             // Canonical form makes relative or linked spellings of one file share a single
             // monitor.
             Path canonical = path.toFile().getCanonicalFile().toPath();
