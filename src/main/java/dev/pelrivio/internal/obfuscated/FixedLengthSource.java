@@ -63,9 +63,9 @@ public final class FixedLengthSource extends BodySource {
         if (j2 == 0) {
             return -1L;
         }
-        // Never asks for more than 8192 bytes or past the declared length. With 10000 bytes left,
-        // reads take at most 8192, then 1808.
-        long j3 = super.read(Math.min(j2, 8192L), sink);
+        // Never asks for more than the requested count or past the declared length. With 10000
+        // bytes left and 8192 requested per read, reads take at most 8192, then 1808.
+        long j3 = super.read(Math.min(j2, j), sink);
         // The stream ended before the declared length. The connection is barred from reuse and the
         // body marked truncated before the throw.
         if (j3 == -1) {
