@@ -5,8 +5,7 @@ public abstract class FlowDefaults {
     public static final int defaultConcurrency;
 
     static {
-        defaultConcurrency = 0;
         // The arguments give default 16 and bounds 1 to 2147483647.
-        kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        defaultConcurrency = (int) kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }
