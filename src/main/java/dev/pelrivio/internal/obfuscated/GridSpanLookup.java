@@ -66,7 +66,7 @@ public final class GridSpanLookup implements SpanProvider {
 			}
 
 			// Average size of a visible line plus the spacing between lines.
-			int average = sum / count;
+			int average = count == 0 ? 0 : sum / count;
 			result = layout1.lastIndex + average;
 		}
 
