@@ -60,10 +60,10 @@ public final class HorizontalScrollModifier implements LayoutMeasurer {
         GlyphRun glyphRun = measureStep.measure(dimensionConstraints);
         int heightOfConstraints = Sizes.maxWidth(constraints);
         // The reported size never exceeds the maximum width, even when the widened child
-        // measured larger. glyphRun.width passes through unclamped.
-        int position = Math.min(glyphRun.height, heightOfConstraints);
+        // measured larger. glyphRun.height passes through unclamped.
+        int position = Math.min(glyphRun.width, heightOfConstraints);
 
-        int height = glyphRun.width;
+        int height = glyphRun.height;
         MeasureCallback measureCallback = new MeasureCallback(this, loader, glyphRun, position, 2);
 
         return loader.load(position, height, Direction.DEFAULT, measureCallback);
