@@ -18,7 +18,8 @@ public final class LayoutLineAccess implements LineSource {
    @Override
    public int getEndIndex() {
       int lineCount = this.getLineCount();
-      LineInfo line = (LineInfo) CollectionUtils2.first(this.layout.getLayoutInfo().lineList);
+      List lines = this.layout.getLayoutInfo().lineList;
+      LineInfo line = (LineInfo) lines.get(lines.size() - 1);
       // Capped at the last line; for example lineCount 10 and endIndex 14 give 9.
       return Math.min(lineCount - 1, line.endIndex);
    }
