@@ -136,7 +136,7 @@ public abstract class MeasureCache implements SessionHolder, Annotated {
      * Example: packInts(1, 2) yields 0x0000000100000002.
      */
     public static long packInts(int high, int low) {
-        return (long) low | (long) high << 32;
+        return ((long) low & 0xFFFFFFFFL) | (long) high << 32;
     }
 
     public NodeCollection getAnnotations() {
