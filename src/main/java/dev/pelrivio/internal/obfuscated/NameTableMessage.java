@@ -286,6 +286,7 @@ public final class NameTableMessage extends ItemBase {
     @Override
     public final Message3 toBuilder() {
         NameTableBuilder newBuilder = NameTableBuilder.create();
+        newBuilder.mergeFrom(this);
         return newBuilder;
     }
 
