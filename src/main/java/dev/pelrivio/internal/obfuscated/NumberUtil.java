@@ -211,7 +211,10 @@ public abstract class NumberUtil {
             if (hashMap != null && hashMap2 != null) {
                 int size = list2.size();
                 for (int i25 = 0; i25 < size; i25++) {
-                    ChildEntry childEntry = (ChildEntry) hashMap.get((InsetsConstant) list2.get(i25));
+                    ChildEntry childEntry = (ChildEntry) hashMap.remove((InsetsConstant) list2.get(i25));
+                    if (childEntry != null) {
+                        hashMap2.put((InsetsConstant) list2.get(i25), childEntry);
+                    }
                 }
             }
         }
