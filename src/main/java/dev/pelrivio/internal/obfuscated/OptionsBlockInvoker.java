@@ -13,6 +13,7 @@ public final class OptionsBlockInvoker implements Evaluator {
     public final  DeferredAction onSuccess;
     public final  DeferredAction onError;
     public final  DeferredAction onComplete;
+    private final int mask;
 
     public OptionsBlockInvoker(TextRun config, boolean allowCache, boolean allowWrite,
                                boolean verbose, boolean strict,
@@ -26,14 +27,15 @@ public final class OptionsBlockInvoker implements Evaluator {
         this.onSuccess = onSuccess;
         this.onError = onError;
         this.onComplete = onComplete;
+        this.mask = mask;
     }
 
     @Override
     public final Object invoke(Object gate, Object changed) {
         ActionGate actionGate = (ActionGate) gate;
         // The incoming changed value is not read. The flags passed on come from
-        // updateChangedFlags(1).
-        int evaluate = Flags.normalize(1);
+        // updateChangedFlags(mask | 1).
+        int evaluate = Flags.normalize(this.mask | 1);
         Draw.renderSection(this.config, this.allowCache, this.allowWrite, this.verbose, this.strict, this.onSuccess, this.onError, this.onComplete, actionGate, evaluate);
         return UnitValue.INSTANCE;
     }
