@@ -28,8 +28,8 @@ public abstract class PaintSwitchMaps {
         try {
             capMap[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        // The Style table holds the Paint.Cap ordinals
-        $SwitchMap$android$graphics$Paint$Style = capMap;
+        // The Style table holds the Paint.Style ordinals
+        $SwitchMap$android$graphics$Paint$Style = styleMap;
         int[] joinMap = new int[Paint.Join.values().length];
         try {
             joinMap[Paint.Join.MITER.ordinal()] = 1;
