@@ -20,6 +20,9 @@ public final class PreferenceStore extends SharedPreferencesEditor {
     public final Object lock;
     public final SharedPreferences prefs;
 
+    // Set when a put's commit fails, and cleared when commit() reports it.
+    private boolean putCommitFailed;
+
     /**
      * Lock objects keyed by preferences name, shared by every store opened on the same name.
      */
@@ -94,9 +97,13 @@ public final class PreferenceStore extends SharedPreferencesEditor {
 
     @Override
     public final boolean commit() {
-        // Always true, because each change has already been committed on its own; the results of
-        // those commits are not passed on.
-        return true;
+        // Each change has already been committed on its own; this reports false if any put's
+        // commit has failed since the last call.
+        synchronized (lock) {
+            boolean ok = !putCommitFailed;
+            putCommitFailed = false;
+            return ok;
+        }
     }
 
     @Override
@@ -380,7 +387,9 @@ public final class PreferenceStore extends SharedPreferencesEditor {
             SharedPreferences.Editor result = (SharedPreferences.Editor) transform.invoke(editor);
             String objKey = key + NativeStringBridge.getString(2662775263346426003L, StringTable.salt);
             SharedPreferences.Editor edit = result.putInt(objKey, valueType);
-            edit.commit();
+            if (!edit.commit()) {
+                putCommitFailed = true;
+            }
         }
     }
 
