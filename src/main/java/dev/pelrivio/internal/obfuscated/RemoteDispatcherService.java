@@ -380,6 +380,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                                  dataDescriptor = (ParcelFileDescriptor)parcelable;
                                  Parcelable parcelable2 = bundle.getParcelable(StringTable.stringAt(2661924868411752595L));
                                  if (parcelable2 == null) {
+                                    dataDescriptor.close();
                                     String text = StringTable.stringAt(2661925250663841939L);
                                     throw new IllegalArgumentException(text.toString());
                                  }
