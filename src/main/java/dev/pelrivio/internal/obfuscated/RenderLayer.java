@@ -287,6 +287,7 @@ public final class RenderLayer implements RenderLayer2 {
             }
             AndroidApiHelper.setRenderEffect(renderNode, renderEffect);
         }
+        updateLayerType();
     }
 
     @Override // dev.pelrivio.internal.obfuscated.RenderLayer2
