@@ -22,7 +22,7 @@ public final class ResourceGroup2 {
     public Object payload;
 
     public ResourceGroup2(int id, Object payload, boolean enabled) {
-        this(false);
+        this(enabled);
         this.id = id;
         this.payload = payload;
     }
