@@ -115,10 +115,10 @@ public final class SilkAudioConverter {
                             int frames = 0;
                             frameLoop: while (true) {
                                 int low = stream.read();
-                                if (low >= 0) {
+                                frameEnd: if (low >= 0) {
                                     int high = stream.read();
                                     if (high < 0) {
-                                        break;
+                                        break frameEnd;
                                     }
                                     // The frame length is a little-endian 16-bit value, so the
                                     // bytes 0x20 then 0x01 give 32 | 256 = 288.
@@ -148,7 +148,7 @@ public final class SilkAudioConverter {
                                             frameLength -= read;
                                         }
                                     }
-                                    break;
+                                    break frameEnd;
                                 }
                                 // A valid header followed by no whole frame gives null, not 0.
                                 if (frames == 0) {
