@@ -33,6 +33,7 @@ public final class SnapshotStore {
      * JSON. The stored version becomes the read version plus one, for example 4 to 5.
      */
     public final ActionResult save(Function dispatchFunction) {
+        synchronized (this.lock) {
         EncryptedPrefsStore encryptedPrefsStore = this.storage;
         ActionResult actionResult = removeDuplicateEntries(deserialize(encryptedPrefsStore.loadBytes()));
         // Entries are deduplicated again, since the function may add repeated keys.
@@ -42,6 +43,7 @@ public final class SnapshotStore {
         StringTable.initialize(2663313787820834963L);
         encryptedPrefsStore.saveBytes(bytes);
         return actionResult2;
+        }
     }
 
     public final ActionResult load() {
