@@ -147,7 +147,7 @@ public final class SourceLocator {
                   IndexedValue entry = (IndexedValue) deque.removeFirst();
                   selected = entry.getValue();
                   int depth = entry.getIndex();
-                  if (seen.add(selected)) {
+                  if (selected != null && seen.add(selected)) {
                      // The first node whose class passes isExcludedClass ends the walk and becomes
                      // the selected object.
                      if (isExcludedClass(selected.getClass())) {
