@@ -444,7 +444,7 @@ public final class StreamResolver implements ContentSource {
                 uniqueItems.add(element);
             }
         }
-        // A blank query disables title matching. Otherwise only items whose title ends with the
+        // A blank query disables title matching. Otherwise only items whose title contains the
         // query are kept.
         String query = StringUtils.trim(requestState.query).toString();
         if (StringUtils.isBlank(query)) {
@@ -454,7 +454,7 @@ public final class StreamResolver implements ContentSource {
         if (query != null) {
             matching = new ArrayList<>();
             for (Object element : uniqueItems) {
-                if (StringMatch.endsWith(((MediaItem) element).title, query, true)) {
+                if (StringUtils.contains(((MediaItem) element).title, query, true)) {
                     matching.add(element);
                 }
             }
@@ -642,12 +642,12 @@ public final class StreamResolver implements ContentSource {
                 return new UnknownOutcome(headers);
             }
             checkResponse(response, NativeStringBridge.getString(2662099231199068307L, keys));
-            // A body starting with '[' or '{' after trimmedEnd is parsed as JSON. Anything else is
+            // A body starting with '[' or '{' after trimming is parsed as JSON. Anything else is
             // parsed as HTML.
-            boolean isArray = TextUtil.startsWithChar(TextUtil.trimmedEnd(body).toString(), '[');
+            boolean isArray = TextUtil.startsWithChar(StringUtils.trim(body).toString(), '[');
             SafePattern idPattern = SRCSET_PATTERN;
             Forge parsed;
-            if (isArray || TextUtil.startsWithChar(TextUtil.trimmedEnd(body).toString(), '{')) {
+            if (isArray || TextUtil.startsWithChar(StringUtils.trim(body).toString(), '{')) {
                 Object decoded;
                 try {
                     decoded = SHARED_POOL.parseToElement(StringUtils.trim(body).toString());
