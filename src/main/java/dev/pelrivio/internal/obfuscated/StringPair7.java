@@ -33,7 +33,7 @@ public final class StringPair7 extends PairBase {
    @Override
    public final int hashCode() {
       // Combines the same two fields that equals compares, as first * 31 + second.
-      return this.first.hashCode() * 31 + this.second.hashCode();
+      return this.first.hashCode() * 31 + (this.second == null ? 0 : this.second.hashCode());
    }
 
    @Override
