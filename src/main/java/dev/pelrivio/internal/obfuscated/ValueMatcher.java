@@ -121,7 +121,7 @@ public final class ValueMatcher extends MatchNode {
             return ((ValueEquivalence) delegate).equivalent(target, actual);
          default: {
             ArrayList list = (ArrayList) delegate;
-            boolean isArray = actual.getClass().isArray();
+            boolean isArray = actual != null && actual.getClass().isArray();
             // The component type must be the identical Class, so an Integer[] does not match an
             // Object target type. The length must also equal the list size.
             if (isArray && actual.getClass().getComponentType() == (Class) target && list.size() == Array.getLength(actual)) {
