@@ -38,7 +38,7 @@ public final class ValueParameterImpl extends ReflectParameter {
     @Override
     public final boolean declaresDefaultValue() {
         ParameterDescriptor descriptor = this.getDescriptor2();
-        return descriptor instanceof ValueParameter && ((ValueParameter)descriptor).outType != null;
+        return descriptor instanceof ValueParameter && ((ValueParameter)descriptor).declaresDefaultValue();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ValueParameterImpl extends ReflectParameter {
     public final boolean isVararg() {
         ParameterDescriptor descriptor = this.getDescriptor2();
         ValueParameter valueParameter = descriptor instanceof ValueParameter ? (ValueParameter)descriptor : null;
-        return valueParameter != null && valueParameter.declaresDefaultValue();
+        return valueParameter != null && valueParameter.outType != null;
     }
 
     public final ParameterDescriptor getDescriptor2() {
