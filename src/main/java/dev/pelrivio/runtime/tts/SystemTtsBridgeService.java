@@ -439,7 +439,7 @@ public final class SystemTtsBridgeService extends Service {
                                                                             if (kind != 1) {
                                                                                 if (kind != 2) {
                                                                                     if (kind != 5) {
-                                                                                        bundle = Bundle.EMPTY;
+                                                                                        bundle = new Bundle();
                                                                                         break l9;
                                                                                     }
                                                                                     frame.L$0 = request;
