@@ -1,5 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.util.Objects;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -11,9 +12,7 @@ public final class BoundedReader extends Cursor4 {
    public int position = -1;
 
    public BoundedReader(SharedHolder holder, ReaderState reader, long tag, SerialDescriptor descriptor) {
-       holder.getClass();
-       descriptor.getClass();
-       super(holder, reader, descriptor);
+       super(Objects.requireNonNull(holder), reader, Objects.requireNonNull(descriptor));
 
        // A missing tag means the element count is read up front and kept as a negative value
        long resolvedLength;
