@@ -1,18 +1,17 @@
 package dev.pelrivio.internal.obfuscated;
 
+import java.util.Objects;
+
 public class LazyStateHolder extends BaseStateHolder implements PropertyReference, Function2 {
 
     public final DelegateProperty delegate;
 
     /**
-     * parent, nodeView and controller must be non-null, because getClass throws
+     * parent, nodeView and controller must be non-null, because requireNonNull throws
      * NullPointerException on null.
      */
     public LazyStateHolder(ParentHolder parent, NodeView nodeView, Seed controller) {
-        parent.getClass();
-        nodeView.getClass();
-        controller.getClass();
-        super(parent, nodeView, controller);
+        super(Objects.requireNonNull(parent), Objects.requireNonNull(nodeView), Objects.requireNonNull(controller));
         // The store is built on the first getValue, not here. getStore, getState and invoke all
         // share that one instance.
         LazyInitializer initializer = new LazyInitializer(this, 0);
