@@ -1,6 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 import java.util.Map;
+import java.util.Objects;
 
 public final class LazyValueArguments extends AnnotationArgumentsBase {
    public static final PropertyReference[] PROPERTIES = new PropertyReference[]{
@@ -9,10 +10,8 @@ public final class LazyValueArguments extends AnnotationArgumentsBase {
    public final LazyValue lazy;
 
    public LazyValueArguments(ModuleDescriptor module, ClassDescriptor anno) {
-      module.getClass();
-      anno.getClass();
       // module and anno are null-checked before the superclass constructor runs.
-      super(anno, module, ArgumentsKind.DEFAULT);
+      super(Objects.requireNonNull(anno), Objects.requireNonNull(module), ArgumentsKind.DEFAULT);
       StorageManager storageManager = ((ClassReferenceHolder) anno.owner).storageManager;
       LazyComputation computation = new LazyComputation(22, this);
       storageManager.getClass();
