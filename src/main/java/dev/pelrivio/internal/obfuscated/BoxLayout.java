@@ -90,7 +90,7 @@ public final class BoxLayout {
     /** The icon button (as update) whose click is a Deferred: EntryRowRenderer's row buttons. */
     public static void addNode(GlyphStyle icon, String contentDescription, Deferred onClick, Filter2 modifier,
             boolean enabled, long tint, Composer composer, int changed, int defaults) {
-        DayTimeComposables.showButton(contentDescription, enabled, onClick::getValue2, composer);
+        DayTimeComposables.showButton(contentDescription, (defaults & 16) != 0 || enabled, onClick::getValue2, composer);
     }
 
     /**
