@@ -339,6 +339,16 @@ public class AudioConversionTest {
         assertTrue(String.valueOf(fromMp3.durationMs), Math.abs(fromMp3.durationMs - 1500L) <= 100L);
     }
 
+    @Test
+    public void aVoiceMessageEndingInItsEndMarkerKeepsItsLength() throws Exception {
+        byte[] message = silk(2, false);
+        byte[] marked = java.util.Arrays.copyOf(message, message.length + 2);
+        marked[message.length] = (byte) 0xFF;
+        marked[message.length + 1] = (byte) 0xFF;
+        ConvertedVoice voice = (ConvertedVoice) prepare(file("marked.silk", marked), FileKind.SILK_V3);
+        assertEquals(2000L, voice.durationMs);
+    }
+
     private static String convert(CacheFileKey key) throws Exception {
         VoiceMessageProcessor processor = new VoiceMessageProcessor();
         Object outcome = await(frame -> processor.convertVoiceMessage(key, frame));
