@@ -13,6 +13,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.ParcelFileDescriptor;
 import android.os.Process;
+import com.sun.net.httpserver.HttpServer;
 import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.internal.obfuscated.ErrorCategory;
 import dev.pelrivio.internal.obfuscated.JsonHolder;
@@ -23,6 +24,10 @@ import dev.pelrivio.runtime.online.OnlineVoiceBridgeService;
 import dev.pelrivio.stubs.online.CatalogServer;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -330,6 +335,33 @@ public class OnlineVoiceBridgeServiceTest {
         Bundle cached = send(1, again);
         assertEquals("CACHE", cached.getString(key(ORIGIN)));
         assertTrue(cached.getString(key(LISTING_JSON)).contains("rain 3"));
+    }
+
+    @Test
+    public void listingAnsweredWithALeadingLineBreakIsStillReadAsJson() throws Exception {
+        // the search address answers the catalog's page after a line break
+        HttpServer relay = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        relay.createContext("/", exchange -> {
+            byte[] page = new URL(server.address(exchange.getRequestURI().toString())).openStream().readAllBytes();
+            byte[] body = ("\n" + new String(page, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        relay.start();
+        try {
+            System.setProperty("pelrivio.string.2662098393680445587",
+                    "http://127.0.0.1:" + relay.getAddress().getPort() + "/search/");
+            Bundle data = request(UUID.randomUUID().toString(), UUID.randomUUID().toString());
+            data.putString(key(LISTING_KIND), RequestKind.DEFAULT.name());
+            data.putString(key(QUERY), "sleet");
+            data.putInt(key(PAGE_SIZE), 2);
+            Bundle reply = send(1, data);
+            assertEquals("NETWORK", reply.getString(key(ORIGIN)));
+            assertPage(reply.getString(key(LISTING_JSON)), RequestKind.DEFAULT, "sleet 1", "sleet 2");
+        } finally {
+            relay.stop(0);
+        }
     }
 
     @Test
