@@ -19,6 +19,7 @@ import android.os.Process;
 import dev.pelrivio.hardening.NativeStringBridge;
 import dev.pelrivio.internal.obfuscated.ActivityRecord;
 import dev.pelrivio.internal.obfuscated.Constraints;
+import dev.pelrivio.internal.obfuscated.ContentDescriptor;
 import dev.pelrivio.internal.obfuscated.DisplayOptions;
 import dev.pelrivio.internal.obfuscated.FontFamilyInfo;
 import dev.pelrivio.internal.obfuscated.LabelInfo;
@@ -270,6 +271,18 @@ public class RemoteDispatcherServiceTest {
         remove.putStringArrayList(StringTable.stringAt(2661971623425736851L), new ArrayList<>(Collections.singletonList("t1")));
         assertFalse(request(604, Process.myUid(), remove).getString(records).contains("\"t1\""));
         assertEquals("NoSuchElementException", errorOf(request(602, Process.myUid(), with(2661972271965798547L, "k1"))));
+    }
+
+    @Test
+    public void aFilePutWithoutItsIndexIsRefusedAndItsDataDescriptorClosed() throws Exception {
+        File source = File.createTempFile("data", ".bin");
+        source.deleteOnExit();
+        Bundle put = with(2661923678705811603L, json(ContentDescriptor.Companion.serializer(),
+                new ContentDescriptor("t", "s", "c", "x", 1L, "l", 3L, 0L, 0L, null, Collections.emptyList())));
+        ParcelFileDescriptor data = ParcelFileDescriptor.open(source, ParcelFileDescriptor.MODE_READ_ONLY);
+        put.putParcelable(StringTable.stringAt(2661924967196000403L), data);
+        assertEquals(IllegalArgumentException.class.getSimpleName(), errorOf(request(201, Process.myUid(), put)));
+        assertFalse(data.getFileDescriptor().valid());
     }
 
     @Test
