@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
  * expects, so passing the wrong type for a kind throws ClassCastException. Any kind not listed,
  * including negatives and values of 29 and up, falls through to default.
  */
-public final class CacheMenuHook implements u16f2u4e8du16f3 {
+public final class CacheMenuHook implements UnaryFunction {
     public final int kind;
 
     public CacheMenuHook(int kind) {
@@ -438,7 +438,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                     if (record.getValue() != null) {
                         Object recordValue = record.getValue();
                         recordValue.getClass();
-                        converted = ((u16f2u4e8du16f3) u16f6u4e1eu16f3.丿.function).丄(recordValue);
+                        converted = ((UnaryFunction) u16f6u4e1eu16f3.丿.function).丄(recordValue);
                     } else {
                         converted = null;
                     }
@@ -494,7 +494,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                 // At least four elements are required, or get throws IndexOutOfBoundsException.
                 // Boolean.FALSE and null both mean an absent corner.
                 Object obj7 = list.get(0);
-                u16f2u4e8du16f3 keyConverter = (u16f2u4e8du16f3) ConverterRegistry.keyConverter.function;
+                UnaryFunction keyConverter = (UnaryFunction) ConverterRegistry.keyConverter.function;
                 Boolean bool = Boolean.FALSE;
                 CornerKey cornerKey = ObjectsUtil.areEqual(obj7, bool) || obj7 == null ? null : (CornerKey) keyConverter.丄(obj7);
                 Object obj8 = list.get(1);
@@ -511,7 +511,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                 Object obj11 = list.get(1);
                 ClickListener clickListener2 = ConverterRegistry.listConverter;
                 List items = ObjectsUtil.areEqual(obj11, Boolean.FALSE) || obj11 == null ? null
-                        : (List) ((u16f2u4e8du16f3) clickListener2.function).丄(obj11);
+                        : (List) ((UnaryFunction) clickListener2.function).丄(obj11);
                 Object obj12 = list.get(0);
                 String str4;
                 if (obj12 != null) {
@@ -541,7 +541,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                 Object companion = TextIndent.Unspecified;
                 Object firstValue = list2.get(0);
                 TextUnitValue[] unitKinds = TextUnit.unitTypes;
-                u16f2u4e8du16f3 converter = ConverterRegistry.textUnitConverter.function;
+                UnaryFunction converter = ConverterRegistry.textUnitConverter.function;
                 Boolean bool = Boolean.FALSE;
                 // This equality result is discarded, so FALSE is passed to the converter rather
                 // than treated as absent, unlike kinds 19 and 20. A null element throws at the
@@ -670,7 +670,7 @@ public final class CacheMenuHook implements u16f2u4e8du16f3 {
                 ClickListener clickListener4 = ConverterRegistry.quadConverter;
                 // list[0] is a required String. A list[1] of FALSE or null gives a null quad.
                 QuadKey quadKey = ObjectsUtil.areEqual(obj18, Boolean.FALSE) || obj18 == null ? null
-                        : (QuadKey) ((u16f2u4e8du16f3) clickListener4.function).丄(obj18);
+                        : (QuadKey) ((UnaryFunction) clickListener4.function).丄(obj18);
                 return new TaggedQuad(str5, quadKey);
             }
         }

@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import java.io.File;
 
-public final class FileSuspendFunction extends SuspendLambdaBase implements u16f2u4e8du16f3 {
+public final class FileSuspendFunction extends SuspendLambdaBase implements UnaryFunction {
     public final int index;
     public final TrackInfo pathSource;
 

@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * One class serves several functions: index, fixed at construction, picks which switch branch runs
  * on every call.
  */
-public final class IndexedFunction implements u16f2u4e8du16f3 {
+public final class IndexedFunction implements UnaryFunction {
     public final int index;
     public final Registry2 owner;
     public IndexedFunction(Registry2 owner, int index) {

@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class ItemLayout implements u16f2u4e8du16f3 {
+public final class ItemLayout implements UnaryFunction {
    public final FieldMeasurePolicy spec;
    public final int height;
    public final int width;

@@ -4,7 +4,7 @@ package dev.pelrivio.internal.obfuscated;
  * Criteria for a host method that the module looks up on DexHookLoader's behalf (MethodFinder):
  * kind 1, the host manager's lookup of an entry by its name, takes one String.
  */
-public final class LoaderCriteria implements u16f2u4e8du16f3 {
+public final class LoaderCriteria implements UnaryFunction {
     public final DexHookLoader loader;
     public final int kind;
 

@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class LocalToScreenFunction extends FunctionBase implements u16f2u4e8du16f3 {
+public final class LocalToScreenFunction extends FunctionBase implements UnaryFunction {
     public final TextInputNode node;
     public LocalToScreenFunction(TextInputNode node) {
         super(1, EmptySerializers.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 /**
  * Single-argument function that wraps a Method in a WrappedMethod.
  */
-public final class MethodConstructorAdapter extends FunctionBase implements u16f2u4e8du16f3 {
+public final class MethodConstructorAdapter extends FunctionBase implements UnaryFunction {
    /**
     * Shared instance. It has arity 1 and names WrappedMethod's Method constructor.
     */

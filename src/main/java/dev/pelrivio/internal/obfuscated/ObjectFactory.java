@@ -5,5 +5,5 @@ package dev.pelrivio.internal.obfuscated;
  */
 public interface ObjectFactory {
 
-    Object create(String name, u16f2u4e8du16f3 assetProvider, AbstractCompletable namingContext);
+    Object create(String name, UnaryFunction assetProvider, AbstractCompletable namingContext);
 }

@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty;
  * Adds keyed lookup and a state snapshot accessor to the two inherited interfaces (a property of
  * one receiver: Kotlin's KProperty, as a one-argument function).
  */
-public interface ValueProvider3 extends KProperty, u16f2u4e8du16f3 {
+public interface ValueProvider3 extends KProperty, UnaryFunction {
 
     public Object get(Object key);
 
