@@ -4,20 +4,20 @@ package dev.pelrivio.internal.obfuscated;
  * Measures the slots in dependency order: bars and FAB first, because their sizes decide the
  * snackbar offset and the padding given to the main content.
  */
-public final class ScaffoldMeasurePolicy implements u16f2u4e3fu4e36 {
-    public final u16f2u4e3fu4e36 topBarMeasurable;
-    public final u16f2u4e3fu4e36 fabMeasurable;
+public final class ScaffoldMeasurePolicy implements BiFunction {
+    public final BiFunction topBarMeasurable;
+    public final BiFunction fabMeasurable;
     public final int fabPosition;
-    public final u16f2u4e3fu4e36 bottomBarMeasurable;
-    public final u16f2u4e3fu4e36 floatingToolbarMeasurable;
-    public final u16f2u4e3fu4e36 mainContentMeasurable;
-    public final u16f2u4e3fu4e36 snackbarMeasurable;
+    public final BiFunction bottomBarMeasurable;
+    public final BiFunction floatingToolbarMeasurable;
+    public final BiFunction mainContentMeasurable;
+    public final BiFunction snackbarMeasurable;
     public final StateHolder stateHolder;
-    public final u16f2u4e3fu4e36 popupMeasurable;
+    public final BiFunction popupMeasurable;
     public final int contentPadding;
     public final SizeMeasurer layoutHelper;
 
-    public ScaffoldMeasurePolicy(SizeMeasurer layoutHelper, u16f2u4e3fu4e36 popupMeasurable, u16f2u4e3fu4e36 topBarMeasurable, u16f2u4e3fu4e36 snackbarMeasurable, u16f2u4e3fu4e36 fabMeasurable, int fabPosition, u16f2u4e3fu4e36 bottomBarMeasurable, u16f2u4e3fu4e36 floatingToolbarMeasurable, StateHolder stateHolder, u16f2u4e3fu4e36 mainContentMeasurable, int contentPadding) {
+    public ScaffoldMeasurePolicy(SizeMeasurer layoutHelper, BiFunction popupMeasurable, BiFunction topBarMeasurable, BiFunction snackbarMeasurable, BiFunction fabMeasurable, int fabPosition, BiFunction bottomBarMeasurable, BiFunction floatingToolbarMeasurable, StateHolder stateHolder, BiFunction mainContentMeasurable, int contentPadding) {
         this.layoutHelper = layoutHelper;
         this.popupMeasurable = popupMeasurable;
         this.topBarMeasurable = topBarMeasurable;

@@ -5,7 +5,7 @@ package dev.pelrivio.internal.obfuscated;
  * subcompose measure block (ScaffoldMeasurePolicy, as 乛) implement it. 乛 and invoke call each
  * other, so callers may use either.
  */
-public interface u16f2u4e3fu4e36 extends Function2 {
+public interface BiFunction extends Function2 {
     default Object 乛(Object first, Object second) {
         return invoke(first, second);
     }
