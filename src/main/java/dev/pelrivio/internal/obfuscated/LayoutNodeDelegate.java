@@ -172,7 +172,7 @@ public final class LayoutNodeDelegate extends NodeScope3 {
       if (delegate != null) {
          return delegate.getAlignmentLine(line);
       } else {
-         u16f5u4e28u191e pass = this.node.measurePassDelegate;
+         PassDelegate pass = this.node.measurePassDelegate;
          LayoutState state = pass.alignmentLines;
          // When nothing is pending, a Measuring phase marks the size dirty and, if the state is
          // dirty, asks for remeasure and relayout; any other phase marks the draw as dirty.

@@ -33,7 +33,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Me
             Map alignments = delegate.alignmentLines;
             if ((alignments != null && !alignments.isEmpty() || !result.getAlignmentLines().isEmpty())
                     && !ObjectUtils.safeEquals(result.getAlignmentLines(), delegate.alignmentLines)) {
-                u16f5u4e28u191e passDelegate = delegate.layoutNode.node.lookaheadDelegate;
+                PassDelegate passDelegate = delegate.layoutNode.node.lookaheadDelegate;
                 passDelegate.alignmentLines.invalidate();
                 LinkedHashMap cached = delegate.alignmentLines;
                 if (cached == null) {
@@ -135,7 +135,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Me
         if (!PackedIntPair2.packedEquals(this.position, pos)) {
             this.position = pos;
             NodeScope3 node = this.layoutNode;
-            u16f5u4e28u191e passDelegate = node.node.lookaheadDelegate;
+            PassDelegate passDelegate = node.node.lookaheadDelegate;
             if (passDelegate != null) {
                 passDelegate.invalidateLayout();
             }

@@ -15,7 +15,7 @@ public final class LookaheadDelegate2 extends LookaheadDelegate {
     public LookaheadDelegate2(LayoutNodeDelegate coordinator) {
         super(coordinator);
         this.coordinator = coordinator;
-        u16f5u4e28u191e lookaheadPass = coordinator.node.lookaheadDelegate;
+        PassDelegate lookaheadPass = coordinator.node.lookaheadDelegate;
         if (lookaheadPass != null && lookaheadPass.alignmentLines == null) {
             lookaheadPass.alignmentLines = new LayoutState(coordinator.node, 1);
         }
@@ -70,7 +70,7 @@ public final class LookaheadDelegate2 extends LookaheadDelegate {
 
     /** An alignment line of the node's lookahead pass, brought up to date first; Integer.MIN_VALUE when absent. */
     public int getAlignmentLine(ElementBase line) {
-        u16f5u4e28u191e lookaheadPass = this.coordinator.node.lookaheadDelegate;
+        PassDelegate lookaheadPass = this.coordinator.node.lookaheadDelegate;
         lookaheadPass.recalculate();
         Integer value = (Integer) lookaheadPass.alignmentLines.alignmentLines.get(line);
         return value != null ? value : Integer.MIN_VALUE;

@@ -11,7 +11,7 @@ public final class LookaheadHandleImpl extends LookaheadDelegate {
     public LookaheadHandleImpl(NodeLayoutDelegate coordinator) {
         super(coordinator);
         this.coordinator = coordinator;
-        u16f5u4e28u191e lookaheadPass = coordinator.node.lookaheadDelegate;
+        PassDelegate lookaheadPass = coordinator.node.lookaheadDelegate;
         if (lookaheadPass != null && lookaheadPass.alignmentLines == null) {
             lookaheadPass.alignmentLines = new LayoutState(coordinator.node, 1);
         }

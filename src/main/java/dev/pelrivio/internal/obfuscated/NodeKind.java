@@ -18,8 +18,8 @@ public class NodeKind {
     /** The density its content is laid out and drawn at (LayoutNode.density): 1 until one is known. */
     public UnitConverter converter = AnimatableFloat.createDefault();
     /** Its measure pass, and its lookahead pass when it has one (SwitchLambda kinds 13 and 21). */
-    public final u16f5u4e28u191e measurePassDelegate = new u16f5u4e28u191e();
-    public u16f5u4e28u191e lookaheadDelegate;
+    public final PassDelegate measurePassDelegate = new PassDelegate();
+    public PassDelegate lookaheadDelegate;
     public boolean lookaheadFlag;
     /** Its coordinators (LayoutNode.nodes; FixedMeasureResult places through the inner one). */
     public final MeasureInfo measureInfo = new MeasureInfo();

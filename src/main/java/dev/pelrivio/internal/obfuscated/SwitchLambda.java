@@ -141,7 +141,7 @@ public final class SwitchLambda extends ConstantKey implements ValueHolder2 {
                 NodeKind layoutNode2 = ((ConstraintId) obj).layoutNode;
                 // The lookahead delegate is flagged only when one exists.
                 layoutNode2.measurePassDelegate.measurePending = true;
-                u16f5u4e28u191e parentNode = layoutNode2.lookaheadDelegate;
+                PassDelegate parentNode = layoutNode2.lookaheadDelegate;
                 if (parentNode != null) {
                     parentNode.needsRemeasure = true;
                 }
