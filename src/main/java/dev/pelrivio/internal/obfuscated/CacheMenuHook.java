@@ -438,7 +438,7 @@ public final class CacheMenuHook implements UnaryFunction {
                     if (record.getValue() != null) {
                         Object recordValue = record.getValue();
                         recordValue.getClass();
-                        converted = ((UnaryFunction) u16f6u4e1eu16f3.丿.function).丄(recordValue);
+                        converted = ((UnaryFunction) AutoSaverHolder.丿.function).丄(recordValue);
                     } else {
                         converted = null;
                     }

@@ -4,9 +4,9 @@ package dev.pelrivio.internal.obfuscated;
  * Compose stand-in: holds the saver that keeps any value as itself (丿), which CacheMenuHook kind 11
  * applies to a state's value when it saves the state.
  */
-public final class u16f6u4e1eu16f3 {
+public final class AutoSaverHolder {
     public static final ClickListener 丿 = new ClickListener(new CacheMenuHook(18), new CacheMenuHook(18));
 
-    private u16f6u4e1eu16f3() {
+    private AutoSaverHolder() {
     }
 }
