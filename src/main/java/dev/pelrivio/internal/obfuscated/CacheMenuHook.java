@@ -429,7 +429,7 @@ public final class CacheMenuHook implements UnaryFunction {
             }
             case 11: {
                 AnimatedValue animatedValue = (AnimatedValue) p0;
-                u4e36u16f7u4e01 entry;
+                SnapshotMutableStateImpl entry;
                 if (animatedValue instanceof MergeableRecord) {
                     MergeableRecord record = (MergeableRecord) animatedValue;
                     Object converted;
@@ -444,7 +444,7 @@ public final class CacheMenuHook implements UnaryFunction {
                     }
                     RecordKey key = record.getKey();
                     key.getClass();
-                    entry = new u4e36u16f7u4e01(converted, key);
+                    entry = new SnapshotMutableStateImpl(converted, key);
                 } else {
                     Preconditions2.failArgumentVoid("Failed requirement.");
                     entry = null;

@@ -4,11 +4,11 @@ package dev.pelrivio.internal.obfuscated;
  * Compose stand-in: a snapshot state made from a saved value and its policy (CacheMenuHook kind 11
  * builds one when it saves a state).
  */
-public final class u4e36u16f7u4e01 implements MergeableRecord {
+public final class SnapshotMutableStateImpl implements MergeableRecord {
     public Object value;
     public final RecordKey key;
 
-    public u4e36u16f7u4e01(Object value, RecordKey key) {
+    public SnapshotMutableStateImpl(Object value, RecordKey key) {
         this.value = value;
         this.key = key;
     }
