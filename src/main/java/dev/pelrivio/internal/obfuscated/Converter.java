@@ -2,5 +2,5 @@ package dev.pelrivio.internal.obfuscated;
 
 /** What gives a subcomposing layout's state (SwitchLambda kind 21 reads it). */
 public interface Converter {
-    u4e85u4e3fu1c84 getConstraints();
+    SubcompositionsState getConstraints();
 }

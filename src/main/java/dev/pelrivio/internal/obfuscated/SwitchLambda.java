@@ -196,12 +196,12 @@ public final class SwitchLambda extends ConstantKey implements ValueHolder2 {
                     throw th;
                 }
             case 21:
-                u4e85u4e3fu1c84 constraintLayout = ((Converter) obj).getConstraints();
+                SubcompositionsState constraintLayout = ((Converter) obj).getConstraints();
                 ConstraintId constraintId = constraintLayout.constraintId;
                 int size = ((NodeList) ((EntryList) constraintId.getList()).list).size;
                 // The slot table is scanned only when the list count differs from lastCount.
                 if (constraintLayout.lastCount != size) {
-                    u1c84u16f6u16f8 slotTable = constraintLayout.table;
+                    ScatterMap slotTable = constraintLayout.table;
                     Object[] objArr = slotTable.values;
                     long[] jArr = slotTable.control;
                     int length = jArr.length - 2;
