@@ -17,12 +17,12 @@ public final class Contexts {
     }
 
     /** The record of a state the current snapshot reads (Compose's current(record)); a state keeps one record here. */
-    public static u4e05u1c82u191e readable(u4e05u1c82u191e record) {
+    public static StateRecord readable(StateRecord record) {
         return record;
     }
 
     /** The record snapshot writes a state through (Compose's writableRecord); here the state's one record. */
-    public static u4e05u1c82u191e writable(u4e05u1c82u191e record, Object state, Snapshot snapshot) {
+    public static StateRecord writable(StateRecord record, Object state, Snapshot snapshot) {
         return record;
     }
 

@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class StateRecordImpl extends u4e05u1c82u191e {
+public final class StateRecordImpl extends StateRecord {
 
     public int value;
     public SnapshotPolicy holder;
@@ -11,13 +11,13 @@ public final class StateRecordImpl extends u4e05u1c82u191e {
     }
 
     @Override
-    public final u4e05u1c82u191e ᤞ(long id) {
+    public final StateRecord ᤞ(long id) {
         // The copy keeps the same holder; value starts at 0.
         return new StateRecordImpl(id, this.holder);
     }
 
     @Override
-    public final void 亟(u4e05u1c82u191e other) {
+    public final void 亟(StateRecord other) {
         other.getClass();
         StateRecordImpl stateRecord = (StateRecordImpl) other;
         synchronized (CoroutineLauncher.lock) {

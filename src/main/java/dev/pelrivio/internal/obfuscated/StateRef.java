@@ -5,7 +5,7 @@ package dev.pelrivio.internal.obfuscated;
  * the persistent list it holds (value), the count of its changes (version) and of the changes to its
  * size (structure), which ListWindow's checks compare.
  */
-public final class StateRef extends u4e05u1c82u191e {
+public final class StateRef extends StateRecord {
     public PersistentList value;
     public int version;
     public int structure;
@@ -16,12 +16,12 @@ public final class StateRef extends u4e05u1c82u191e {
     }
 
     @Override
-    public final u4e05u1c82u191e ᤞ(long id) {
+    public final StateRecord ᤞ(long id) {
         return new StateRef(id, this.value);
     }
 
     @Override
-    public final void 亟(u4e05u1c82u191e other) {
+    public final void 亟(StateRecord other) {
         StateRef record = (StateRef) other;
         synchronized (CoroutineLauncher.lock) {
             this.value = record.value;

@@ -6,14 +6,14 @@ package dev.pelrivio.internal.obfuscated;
  * another snapshot id and 亟 copies another record's values into this one; the two members are the
  * ones StateRecordImpl overrides.
  */
-public abstract class u4e05u1c82u191e {
+public abstract class StateRecord {
     public final long snapshotId;
 
-    public u4e05u1c82u191e(long snapshotId) {
+    public StateRecord(long snapshotId) {
         this.snapshotId = snapshotId;
     }
 
-    public abstract u4e05u1c82u191e ᤞ(long id);
+    public abstract StateRecord ᤞ(long id);
 
-    public abstract void 亟(u4e05u1c82u191e other);
+    public abstract void 亟(StateRecord other);
 }
