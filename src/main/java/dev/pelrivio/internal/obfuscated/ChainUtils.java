@@ -1,11 +1,11 @@
 package dev.pelrivio.internal.obfuscated;
 
 public abstract class ChainUtils {
-   public static final u4e28u1c84u4e5a pool;
+   public static final StaticProvidableCompositionLocal pool;
 
    static {
       DefaultValueFactory factory = new DefaultValueFactory(16);
-      pool = new u4e28u1c84u4e5a(factory);
+      pool = new StaticProvidableCompositionLocal(factory);
    }
 
    /**

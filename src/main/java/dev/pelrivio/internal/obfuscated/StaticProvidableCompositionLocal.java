@@ -5,8 +5,8 @@ package dev.pelrivio.internal.obfuscated;
  * (Compose's staticCompositionLocalOf), provided through create; ChainUtils.pool is the
  * indication's.
  */
-public final class u4e28u1c84u4e5a extends ColorKey {
-    public u4e28u1c84u4e5a(ValueHolder2 defaultValue) {
+public final class StaticProvidableCompositionLocal extends ColorKey {
+    public StaticProvidableCompositionLocal(ValueHolder2 defaultValue) {
         super(defaultValue);
     }
 
