@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class ClickableLinkAnnotation extends u4e28u16f3u1c87 {
+public final class ClickableLinkAnnotation extends LinkAnnotation {
     public final String tag;
     public final LinkClickListener clickAction;
 

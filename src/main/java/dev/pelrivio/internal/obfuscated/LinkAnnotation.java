@@ -4,5 +4,5 @@ package dev.pelrivio.internal.obfuscated;
  * The base of a text link annotation (Compose's LinkAnnotation; ClickableLinkAnnotation extends it);
  * no caller uses a member of it.
  */
-public abstract class u4e28u16f3u1c87 {
+public abstract class LinkAnnotation {
 }
