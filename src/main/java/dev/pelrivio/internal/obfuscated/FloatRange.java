@@ -1,6 +1,6 @@
 package dev.pelrivio.internal.obfuscated;
 
-public final class FloatRange implements u4e3fu16f7u4e85 {
+public final class FloatRange implements ClosedRange {
 
     public final float start;
     public final float endInclusive;

@@ -265,7 +265,7 @@ public abstract class NumberUtil {
         return list2;
     }
 
-    public static Comparable coerceInComparable(Float f, u4e3fu16f7u4e85 closedRange) {
+    public static Comparable coerceInComparable(Float f, ClosedRange closedRange) {
         Comparable comparable = f;
         closedRange.getClass();
         if (closedRange instanceof FloatRange) {
