@@ -80,7 +80,7 @@ public abstract class AnimationHelper {
     /**
      * Returns the first annotation whose type has fqName, wrapped, or null if none matches.
      */
-    public static final u1c87u1c81u4e19 findAnnotation(Annotation[] annotations, QualifiedName fqName) {
+    public static final ReflectedAnnotation findAnnotation(Annotation[] annotations, QualifiedName fqName) {
         Annotation annotation;
         int length = annotations.length;
         int i = 0;
@@ -96,20 +96,20 @@ public abstract class AnimationHelper {
             i++;
         }
         if (annotation != null) {
-            return new u1c87u1c81u4e19(annotation);
+            return new ReflectedAnnotation(annotation);
         }
         return null;
     }
 
     /**
-     * One annotation wrapper (u1c87u1c81u4e19) per annotation, in array order.
+     * One annotation wrapper (ReflectedAnnotation) per annotation, in array order.
      */
     public static final ArrayList wrapAnnotations(Annotation[] annotations) {
         ArrayList arrayList = new ArrayList(annotations.length);
         int length = annotations.length;
         int i = 0;
         while (i < length) {
-            arrayList.add(new u1c87u1c81u4e19(annotations[i]));
+            arrayList.add(new ReflectedAnnotation(annotations[i]));
             i++;
         }
         return arrayList;

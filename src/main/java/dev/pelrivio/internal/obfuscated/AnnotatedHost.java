@@ -7,7 +7,7 @@ import java.util.Collection;
  * or the one of a given name, null when there is none.
  */
 public interface AnnotatedHost {
-    u1c87u1c81u4e19 getAnnotation(QualifiedName fqName);
+    ReflectedAnnotation getAnnotation(QualifiedName fqName);
 
     Collection getAnnotations();
 }

@@ -17,7 +17,7 @@ public final class TypeVariableImpl extends TypeVariableBase implements Annotate
     }
 
     @Override
-    public final u1c87u1c81u4e19 getAnnotation(QualifiedName fqName) {
+    public final ReflectedAnnotation getAnnotation(QualifiedName fqName) {
         Annotation[] declaredAnnotations;
         // Throws NullPointerException when fqName is null.
         fqName.getClass();

@@ -6,10 +6,10 @@ import java.lang.annotation.Annotation;
  * A reflected annotation: wraps one annotation of a class member (AnimationHelper.findAnnotation,
  * TypeVariableImpl.getAnnotation).
  */
-public final class u1c87u1c81u4e19 {
+public final class ReflectedAnnotation {
     public final Annotation annotation;
 
-    public u1c87u1c81u4e19(Annotation annotation) {
+    public ReflectedAnnotation(Annotation annotation) {
         this.annotation = annotation;
     }
 }
