@@ -13,7 +13,7 @@ public final class NamedDescriptor {
      * getClass().
      */
     public NamedDescriptor(String name, String descriptor, SpeechCallback scope, ResultAwaiter source) {
-        u4e19u1c87u1c88.ᲈ(2661745270059303059L, 2661745055310938259L, name);
+        ParameterNullCheck.ᲈ(2661745270059303059L, 2661745055310938259L, name);
         StringTable.mark(2661745106850545811L);
         scope.getClass();
         StringTable.mark(2661745141210284179L);

@@ -4,8 +4,8 @@ package dev.pelrivio.internal.obfuscated;
  * Parameter check: the value must be non-null. The two longs name the parameter and its function
  * in the hidden string table.
  */
-public final class u4e19u1c87u1c88 {
-    private u4e19u1c87u1c88() {
+public final class ParameterNullCheck {
+    private ParameterNullCheck() {
     }
 
     public static void ᲈ(long parameter, long function, Object value) {
