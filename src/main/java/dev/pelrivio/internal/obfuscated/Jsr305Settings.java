@@ -7,18 +7,18 @@ import java.util.Map;
  * never recomputed.
  */
 public final class Jsr305Settings {
-    public final u4e5au4e36u16f3 globalLevel;
-    public final u4e5au4e36u16f3 migrationLevel;
+    public final ReportLevel globalLevel;
+    public final ReportLevel migrationLevel;
     public final Map userDefinedLevels;
     public final boolean allIgnored;
 
-    public Jsr305Settings(u4e5au4e36u16f3 globalLevel, u4e5au4e36u16f3 migrationLevel) {
+    public Jsr305Settings(ReportLevel globalLevel, ReportLevel migrationLevel) {
         this.globalLevel = globalLevel;
         this.migrationLevel = migrationLevel;
         this.userDefinedLevels = kotlin.collections.MapsKt.emptyMap();
         LazyComputation lazy = new LazyComputation(24, this);
         new LazyValue2(lazy);
-        u4e5au4e36u16f3 ignore = u4e5au4e36u16f3.IGNORE;
+        ReportLevel ignore = ReportLevel.IGNORE;
         // True only when both the global and the migration level are IGNORE; a null migration
         // level leaves it false.
         this.allIgnored = (globalLevel == ignore && migrationLevel == ignore);
@@ -45,7 +45,7 @@ public final class Jsr305Settings {
     @Override
     public final int hashCode() {
         int i = this.globalLevel.hashCode() * 31;
-        u4e5au4e36u16f3 level = this.migrationLevel;
+        ReportLevel level = this.migrationLevel;
         // migrationLevel may be null and then hashes as 0; globalLevel must be non-null.
         int i1 = (i + (level == null ? 0 : level.hashCode())) * 31;
         return this.userDefinedLevels.hashCode() + i1;
