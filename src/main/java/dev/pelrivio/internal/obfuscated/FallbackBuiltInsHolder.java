@@ -7,12 +7,12 @@ public final class FallbackBuiltInsHolder extends AbstractHolder {
     static {
         // init() runs in the static initializer before INSTANCE is assigned, so INSTANCE is always
         // read already initialized.
-        FallbackBuiltInsHolder fallbackBuiltInsHolder = new FallbackBuiltInsHolder(new u1c88u16f2u4e10("FallbackBuiltIns"));
+        FallbackBuiltInsHolder fallbackBuiltInsHolder = new FallbackBuiltInsHolder(new StorageManager("FallbackBuiltIns"));
         fallbackBuiltInsHolder.init();
         INSTANCE = fallbackBuiltInsHolder;
     }
 
-    public FallbackBuiltInsHolder(u1c88u16f2u4e10 storageManager) {
+    public FallbackBuiltInsHolder(StorageManager storageManager) {
         super(storageManager);
     }
 
