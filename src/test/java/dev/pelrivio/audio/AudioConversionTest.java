@@ -43,7 +43,6 @@ import dev.pelrivio.internal.obfuscated.RejectedOutcome;
 import dev.pelrivio.internal.obfuscated.RequestKind;
 import dev.pelrivio.internal.obfuscated.SilkAudioConverter;
 import dev.pelrivio.internal.obfuscated.StringTable;
-import dev.pelrivio.internal.obfuscated.SuspendMarker;
 import dev.pelrivio.internal.obfuscated.TranscodeException;
 import dev.pelrivio.internal.obfuscated.TranscodeFiles;
 import dev.pelrivio.internal.obfuscated.TranscodeOptions;
@@ -181,7 +180,7 @@ public class AudioConversionTest {
         } catch (Throwable e) {
             return e;
         }
-        if (result != SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         for (int i = 0; i < 6000; i++) {

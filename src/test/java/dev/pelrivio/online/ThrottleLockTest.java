@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import dev.pelrivio.internal.obfuscated.AbstractCompletable;
 import dev.pelrivio.internal.obfuscated.KotlinBridge;
 import dev.pelrivio.internal.obfuscated.PageRepository;
-import dev.pelrivio.internal.obfuscated.SuspendMarker;
 import dev.pelrivio.internal.obfuscated.UnitValue;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
@@ -50,7 +49,7 @@ public class ThrottleLockTest {
             }
         };
 
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, repository.throttle(frame));
+        assertSame(kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED, repository.throttle(frame));
         assertNull(outcome.get());
 
         long before = PageRepository.lastFetchMillis;

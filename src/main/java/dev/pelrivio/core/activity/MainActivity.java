@@ -34,7 +34,6 @@ import dev.pelrivio.internal.obfuscated.SignatureCheckAction;
 import dev.pelrivio.internal.obfuscated.StateHolder;
 import dev.pelrivio.internal.obfuscated.StepHolderFactory;
 import dev.pelrivio.internal.obfuscated.SuccessResult;
-import dev.pelrivio.internal.obfuscated.SuspendMarker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -169,7 +168,7 @@ public final class MainActivity extends Activity {
         } catch (Throwable failure) {
             outcome = KotlinBridge.toKotlinResult(new Failure2(failure));
         }
-        if (outcome != SuspendMarker.COROUTINE_SUSPENDED) {
+        if (outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             done.resumeWith(outcome);
         }
     }

@@ -47,7 +47,7 @@ public final class ActionModeCallback implements Invoker2 {
         // Each block runs under the mutex, so concurrent calls queue. The suspended marker is
         // passed up so the caller suspends; otherwise Unit is returned.
         Object withLock = ConnectLock.withLock(this.mutex, block, continuation);
-        if (withLock == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (withLock == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withLock;
         }
         return Unit.INSTANCE;

@@ -145,7 +145,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     ServiceTaskLambda(client, file, null, 23),
                     this,
                 )
-                if (value === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                     return value
                 }
             }
@@ -216,7 +216,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 failure = error
             }
             // A suspended result is returned only when the call itself did not throw.
-            if (failure == null && value === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (failure == null && value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return value
             }
         }
@@ -268,7 +268,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             sink = folders
             label = 1
             value = Comparisons.withContext(DispatcherHolder4.io, loader, this)
-            if (value === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return value
             }
         }
@@ -310,7 +310,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             } catch (error: Throwable) {
                 failure = error
             }
-            if (failure == null && value === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (failure == null && value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return value
             }
         }
@@ -359,7 +359,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     RequestSendLambda(client, request, null, 2),
                     this,
                 )
-                if (value === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                     return value
                 }
             }
@@ -408,7 +408,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 sink = null
                 label = 1
                 val value = Comparisons.withContext(DispatcherHolder4.io, importer, this)
-                if (value === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                     return value
                 }
             } catch (error: Throwable) {
@@ -464,7 +464,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             } catch (error: Throwable) {
                 failure = error
             }
-            if (failure == null && value === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (failure == null && value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return value
             }
         }
@@ -533,7 +533,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             } catch (error: Throwable) {
                 failure = error
             }
-            if (failure == null && value === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (failure == null && value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return value
             }
         }
@@ -590,7 +590,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             } catch (error: Throwable) {
                 failure = error
             }
-            if (failure == null && value === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (failure == null && value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return value
             }
         }
@@ -726,7 +726,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             0 -> {
                 val slot = stateHolder as SessionSlot
                 val starter = source as InputSessionStarter
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 val failure: Throwable
                 if (state != 0) {
@@ -772,7 +772,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             }
             1 -> {
                 val field = sink as LegacyFieldState
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -813,7 +813,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             }
             2 -> {
                 val done = UnitValue.INSTANCE
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -854,7 +854,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 return done
             }
             3 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
@@ -892,7 +892,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 return outcome
             }
             4 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 val job: kotlinx.coroutines.Job
                 val handle: ObserverHandle
@@ -1033,7 +1033,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             }
             5 -> {
                 val producer = target as ValueProducer
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 val tracker: ReadTracker
                 val channel: SignalChannel
@@ -1129,7 +1129,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 }
             }
             6 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1161,7 +1161,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 val axis = stateHolder as ScrollAxis
                 val deltaRef = target as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val node = text as DragScrollNode
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 var next: Any?
                 var ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>
@@ -1249,7 +1249,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             }
             8 -> {
                 val table = StringTable.settings
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 val lock: KeyedMutex
                 val path: Path
@@ -1309,7 +1309,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             9 -> {
                 val table = StringTable.settings
                 val scope = sink
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 val lock: KeyedMutex
                 val cached: Path
@@ -1404,7 +1404,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             }
             10 -> {
                 val table = StringTable.settings
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 var loaded: Any? = null
                 var failure: Throwable? = null
@@ -1465,7 +1465,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 val status = target as StateHolder
                 val config = source as ProviderConfig
                 val table = StringTable.settings
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 var loaded: Any? = null
                 var failure: Throwable? = null
@@ -1537,7 +1537,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 // Case 21. Imports the Uri as a StoredFile on the IO dispatcher, delivers the
                 // outcome through the AtomicBoolean guard, then finishes the activity.
                 val activity = source as TransparentActivity
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 var loaded: Any? = null
                 var failure: Throwable? = null
@@ -1586,7 +1586,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (resumeCase) {
             // Cases 0 and 5 always report COROUTINE_SUSPENDED here. Their blocks only ever return

@@ -158,7 +158,7 @@ public abstract class AnimationHelper {
             }
             // A suspended block returns COROUTINE_SUSPENDED unchanged, and an UNDECIDED state from
             // mapResult also yields it.
-            Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object outcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != outcome) {
                 Object state = continuation.mapResult(result);
                 if (state != LazyFactory.UNDECIDED) {

@@ -108,7 +108,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
             Object optionsValue = options;
             Object downloaderValue = downloader;
             Object requestValue = request;
-            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (lambdaKind) {
                 case 0:
                     {

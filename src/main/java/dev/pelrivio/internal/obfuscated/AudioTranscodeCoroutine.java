@@ -71,7 +71,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
         CoroutineScopeHolder scope = (CoroutineScopeHolder) input;
         int label = state;
         UnitValue unit = UnitValue.INSTANCE;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object outcome;
         l1: {
             Throwable error;
@@ -481,7 +481,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                         String[] table = StringTable.settings;
                         int label = state;
                         Object suspendResult = null;
-                        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                         Throwable error;
                         KeyedMutex lock;
                         l1: {

@@ -39,7 +39,7 @@ public final class AwaitPathBlock extends SuspendLambdaBase implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0 && this.label != 1) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine");
             return null;

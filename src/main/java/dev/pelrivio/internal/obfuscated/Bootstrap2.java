@@ -114,7 +114,7 @@ public final class Bootstrap2 {
             continueJob = new LoadSnapshotContinuation(this, continuation);
         }
         Object result = continueJob.result;
-        Object afterCollect = SuspendMarker.COROUTINE_SUSPENDED;
+        Object afterCollect = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         KeyedMutex guard;
         boolean resumedWithSnapshot = false;
         // Label 0 starts and takes the dispatcher lock, 1 resumes holding it, 2 resumes with the
@@ -195,7 +195,7 @@ public final class Bootstrap2 {
             resolveContinuation = new SynthesizeContinuation(this, continuation);
         }
         Object result = resolveContinuation.result;
-        SuspendMarker afterCollect = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons afterCollect = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         KeyedMutex guard;
         SpeechOptions parse = null;
         TtsSynthesizer invoke = null;

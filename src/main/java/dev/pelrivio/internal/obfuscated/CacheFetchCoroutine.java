@@ -52,7 +52,7 @@ public final class CacheFetchCoroutine extends SuspendLambdaBase implements Func
         try {
             String[] settings = StringTable.settings;
             int state = this.label;
-            SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons marker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             KeyedMutex mutex;
             MediaSource request;
             String text;

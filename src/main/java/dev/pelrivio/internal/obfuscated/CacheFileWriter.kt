@@ -149,7 +149,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         var unit: Any? = UnitValue.INSTANCE
         val l = timestamp
-        val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val emitter = second as CancellableScope

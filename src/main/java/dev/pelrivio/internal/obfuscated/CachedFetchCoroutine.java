@@ -47,7 +47,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
     @Override
     public final Object invokeSuspend(Object value) {
         try {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             int currentState = this.state;
             KeyedMutex mutex;
             FileEntry2 result;

@@ -18,6 +18,6 @@ public final class CancellableScope {
 
     /** Emits the interaction, suspending while the flow's buffer is full (MutableInteractionSource.emit). */
     public final Object emit(ExecutionMarker interaction, Callback4 continuation) {
-        return SuspendMarker.fromKotlin(this.interactions.emit(interaction, KotlinBridge.dispatched(continuation)));
+        return this.interactions.emit(interaction, KotlinBridge.dispatched(continuation));
     }
 }

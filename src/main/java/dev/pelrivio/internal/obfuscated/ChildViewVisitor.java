@@ -73,7 +73,7 @@ public final class ChildViewVisitor extends SuspendLambdaBase implements Evaluat
             source.visit(this, childAt);
             // Example: with 3 children, indices 0, 1 and 2 are visited, and the fourth entry
             // returns Unit.
-            return CoroutineSingletons.COROUTINE_SUSPENDED;
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class CollectLambda extends SuspendLambdaBase implements Function2 
         if (this.label == 0) {
             this.label = 1;
             result = FlowOps.process(this.scope, false, PassStage.MAIN, this);
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
@@ -76,7 +76,7 @@ public final class CollectLambda extends SuspendLambdaBase implements Function2 
             }
             this.label = 2;
             result = this.scope.awaitPointerEvent(PassStage.MAIN, this);
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -12,8 +12,8 @@ public class Comparisons {
      * returns its result, or the suspend marker and resumes continuation later.
      */
     public static Object withContext(Object context, Function2 block, Callback4 continuation) {
-        return SuspendMarker.fromKotlin(BuildersKt.withContext(CoroutineContexts.toKotlin(context),
-                KotlinBridge.blockOf(block), KotlinBridge.dispatched(continuation)));
+        return BuildersKt.withContext(CoroutineContexts.toKotlin(context),
+                KotlinBridge.blockOf(block), KotlinBridge.dispatched(continuation));
     }
 
     /** Compares a and b by each selector's value in turn, the first difference deciding (Kotlin's compareValuesBy). */

@@ -30,7 +30,7 @@ public final class CompletableTask implements PendingTask {
         synchronized (this) {
             if (!done) {
                 waiter = continuation;
-                return SuspendMarker.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         return value;

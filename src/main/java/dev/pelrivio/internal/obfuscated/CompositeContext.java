@@ -1068,8 +1068,8 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
                closeHandle(handle);
             }
          }
-         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
-            return SuspendMarker.COROUTINE_SUSPENDED;
+         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          }
       } else {
          if (label != 1) {
@@ -1550,8 +1550,8 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
                Files.deleteIfExists(tempPath);
                throw e;
             }
-            if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
-               return SuspendMarker.COROUTINE_SUSPENDED;
+            if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+               return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
          }
          ConversionResult conversion;

@@ -13,7 +13,7 @@ public final class ConcurrencyGate implements PermitHolder {
 
     @Override
     public Object acquire(Callback4 continuation) {
-        return SuspendMarker.fromKotlin(semaphore.acquire(KotlinBridge.dispatched(continuation)));
+        return semaphore.acquire(KotlinBridge.dispatched(continuation));
     }
 
     @Override

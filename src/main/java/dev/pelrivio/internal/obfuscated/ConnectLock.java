@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * The lock behind {@link SuspendLock}, handed on to kotlinx-coroutines' Mutex. A caller that waits
- * gets {@link SuspendMarker#COROUTINE_SUSPENDED}, and its continuation is resumed by the unlock
+ * gets {@link kotlin.coroutines.intrinsics.CoroutineSingletons#COROUTINE_SUSPENDED}, and its continuation is resumed by the unlock
  * that hands the lock on. Callers take it under several names.
  */
 public final class ConnectLock implements KeyedMutex {
@@ -13,7 +13,7 @@ public final class ConnectLock implements KeyedMutex {
 
     @Override
     public Object lock(Callback4 continuation) {
-        return SuspendMarker.fromKotlin(mutex.lock(null, KotlinBridge.dispatched(continuation)));
+        return mutex.lock(null, KotlinBridge.dispatched(continuation));
     }
 
     public Object acquire(Callback4 continuation) {
@@ -71,7 +71,7 @@ public final class ConnectLock implements KeyedMutex {
 
         Object start() {
             Object result = lock.lock(this);
-            return result == SuspendMarker.COROUTINE_SUSPENDED ? result : runLocked();
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : runLocked();
         }
 
         private Object runLocked() {
@@ -83,7 +83,7 @@ public final class ConnectLock implements KeyedMutex {
                 lock.unlock(null);
                 throw e;
             }
-            if (result != SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 lock.unlock(null);
             }
             return result;
@@ -116,7 +116,7 @@ public final class ConnectLock implements KeyedMutex {
             } catch (RuntimeException | Error e) {
                 outcome = new Failure2(e);
             }
-            if (outcome != SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 continuation.setCurrent(outcome);
             }
         }

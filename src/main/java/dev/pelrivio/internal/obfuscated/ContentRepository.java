@@ -130,7 +130,7 @@ public final class ContentRepository {
             state.label = 1;
             result = Comparisons.withContext(DispatcherHolder4.IO,
                     new RequestExecutor(action, params, this, false, null), state);
-            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }
@@ -192,7 +192,7 @@ public final class ContentRepository {
             state = new ReloadAllState(this, completion);
         }
         Object result = state.result;
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         SuspendLock lock;
         LinkedHashMap itemsByKey = null;
@@ -442,7 +442,7 @@ public final class ContentRepository {
                 // otherwise fetchPageItems is called with the previous page's suffix as the sort
                 // value.
                 boolean blank = StringUtils.isNullOrEmpty(startToken);
-                Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 RequestConfig page;
                 if (blank) {
                     String token = (String) tokenRef.value;
@@ -536,7 +536,7 @@ public final class ContentRepository {
             state.label = 1;
             result = Comparisons.withContext(DispatcherHolder4.IO,
                     new RequestExecutor(action, params, this, false, null), state);
-            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }
@@ -592,7 +592,7 @@ public final class ContentRepository {
             if (label == 0) {
                 ProtoWire.throwOnFailure(result);
                 CacheStateFile cache = fileCache;
-                Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Without a file cache, every filter triggers a full reloadAll (label 2) and
                 // filters its tags; with one, the cache is read in the background (label 1).
                 if (cache == null) {
@@ -677,7 +677,7 @@ public final class ContentRepository {
         Object result = state.result;
         int label = state.label;
         int offset = 0;
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fromNetwork: {
             String filterSource;
             skipCache: {
@@ -826,7 +826,7 @@ public final class ContentRepository {
         Object result = state.result;
         int step = state.label;
         ListingParser parser = listingParser;
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResourceSpec target;
         String tabLabel;
         fromNetwork: {
@@ -984,7 +984,7 @@ public final class ContentRepository {
             // The lookup goes through fetchBookPages with refresh false, so a cached first page is
             // enough.
             result = fetchBookPages(spec, NativeStringBridge.getString(2662701462923378835L, keys), false, state);
-            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }

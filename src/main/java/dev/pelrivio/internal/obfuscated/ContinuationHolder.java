@@ -63,6 +63,6 @@ public final class ContinuationHolder {
             return Unit.INSTANCE;
         }, delegate);
         ProtoWire.throwIfFailure(result);
-        return SuspendMarker.fromKotlin(result);
+        return result;
     }
 }

@@ -30,8 +30,8 @@ public final class ContinuationHost {
         frame.labelBits = 1;
         for (; frame.savedIndex < frame.savedCount; frame.savedIndex++) {
             Object target = ((List) frame.data).get(frame.savedIndex);
-            if (((Function2) target).invoke(frame.owner7, frame) == SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED;
+            if (((Function2) target).invoke(frame.owner7, frame) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         return UnitValue.INSTANCE;

@@ -14,7 +14,7 @@ public class ContinuationLambda(
     public var label: Int = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED
+        val coroutine_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ProtoWire.throwIfFailure(result)

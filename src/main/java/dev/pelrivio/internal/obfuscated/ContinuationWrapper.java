@@ -37,7 +37,7 @@ public abstract class ContinuationWrapper extends AbstractCoroutine<Object> impl
 
     @Override
     public final Object join(Callback4 continuation) {
-        return SuspendMarker.fromKotlin(join(KotlinBridge.dispatched(continuation)));
+        return join(KotlinBridge.dispatched(continuation));
     }
 
     /** Whether the failure was handled here; otherwise it goes to the parent job. */

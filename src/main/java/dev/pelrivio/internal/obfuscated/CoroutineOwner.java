@@ -75,8 +75,8 @@ public final class CoroutineOwner {
                     return statement.next();
                 }
             }, frame);
-            if (done == SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED;
+            if (done == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         return UnitValue.INSTANCE;
@@ -106,8 +106,8 @@ public final class CoroutineOwner {
                     return read;
                 }
             }, frame);
-            if (ids == SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED;
+            if (ids == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         } else {
             ProtoWire.throwIfFailure(frame.result);

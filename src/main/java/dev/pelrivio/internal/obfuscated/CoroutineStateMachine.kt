@@ -112,7 +112,7 @@ class CoroutineStateMachine(
                 // Each body sets label just before its suspending call. On resume, invokeSuspend
                 // is entered again with that label and skips the work already done. If label were
                 // set after the call, a resume would run step 0 a second time.
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -133,7 +133,7 @@ class CoroutineStateMachine(
             }
 
             1 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -154,7 +154,7 @@ class CoroutineStateMachine(
             }
 
             2 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -191,7 +191,7 @@ class CoroutineStateMachine(
             }
 
             3 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -232,7 +232,7 @@ class CoroutineStateMachine(
 
             4 -> {
                 val context = current
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val scope: CoroutineScopeHolder
                 if (step != 0) {
@@ -295,7 +295,7 @@ class CoroutineStateMachine(
             }
 
             5 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -348,7 +348,7 @@ class CoroutineStateMachine(
             }
 
             6 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -369,7 +369,7 @@ class CoroutineStateMachine(
             }
 
             7 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -390,7 +390,7 @@ class CoroutineStateMachine(
             }
 
             8 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -411,7 +411,7 @@ class CoroutineStateMachine(
             }
 
             9 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -434,7 +434,7 @@ class CoroutineStateMachine(
             10 -> {
                 val unit = UnitValue.INSTANCE
                 val dismiss = param as DismissState
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -460,7 +460,7 @@ class CoroutineStateMachine(
             }
 
             11 -> {
-                var outcome: Any? = SuspendMarker.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
@@ -484,7 +484,7 @@ class CoroutineStateMachine(
             }
 
             12 -> {
-                var outcome: Any? = SuspendMarker.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
@@ -508,7 +508,7 @@ class CoroutineStateMachine(
             }
 
             13 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -543,7 +543,7 @@ class CoroutineStateMachine(
             }
 
             14 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -566,7 +566,7 @@ class CoroutineStateMachine(
 
             15 -> {
                 val blink = target as BlinkState
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumedAt = label
                 when (resumedAt) {
                     0 -> {
@@ -644,7 +644,7 @@ class CoroutineStateMachine(
                 val animator = target as PageTaskScope
                 val bounds = animator.range
                 val scope = param as CoroutineScopeHolder
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 // Label 2 means the stepping collection has finished, so execution goes straight
                 // to launching the three animator jobs.
@@ -690,7 +690,7 @@ class CoroutineStateMachine(
             }
 
             17 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -716,7 +716,7 @@ class CoroutineStateMachine(
             }
 
             18 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -741,7 +741,7 @@ class CoroutineStateMachine(
             }
 
             19 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -762,7 +762,7 @@ class CoroutineStateMachine(
             }
 
             20 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 var outcome: Any? = null
                 if (step != 0) {
@@ -788,7 +788,7 @@ class CoroutineStateMachine(
             21 -> {
                 val activity = param as MainActivity
                 val keys = StringTable.settings
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val finished: Any?
                 if (step != 0) {
@@ -827,7 +827,7 @@ class CoroutineStateMachine(
             }
 
             22 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -852,7 +852,7 @@ class CoroutineStateMachine(
 
             23 -> {
                 val scroller = target as AutoScroller
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumedAt = label
                 val scope: CoroutineScopeHolder
                 if (resumedAt == 0) {
@@ -922,7 +922,7 @@ class CoroutineStateMachine(
             }
 
             24 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -948,7 +948,7 @@ class CoroutineStateMachine(
             }
 
             25 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -970,7 +970,7 @@ class CoroutineStateMachine(
             }
 
             26 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val job: ServiceJob
                 var outcome: Any? = null
@@ -1011,7 +1011,7 @@ class CoroutineStateMachine(
             }
 
             27 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 var outcome: Any? = null
                 if (step != 0) {
@@ -1039,7 +1039,7 @@ class CoroutineStateMachine(
             28 -> {
                 val item = param as CacheFileKey
                 val keys = StringTable.settings
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 var failure: Throwable? = null
                 if (step == 2) {
@@ -1127,7 +1127,7 @@ class CoroutineStateMachine(
 
             else -> {
                 val keys = StringTable.settings
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val response: Any?
                 if (step != 0) {
@@ -1300,7 +1300,7 @@ class CoroutineStateMachine(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = variant
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (kind) {
             // Variant 3 only ends through cancellation or the unreachable path, so its first-step

@@ -56,12 +56,12 @@ public final class Delay implements Function2 {
 
     /** Suspends the caller until it is cancelled (kotlinx-coroutines' awaitCancellation). */
     public static Object awaitCancellation(Callback4 continuation) {
-        return SuspendMarker.fromKotlin(DelayKt.awaitCancellation(KotlinBridge.dispatched(continuation)));
+        return DelayKt.awaitCancellation(KotlinBridge.dispatched(continuation));
     }
 
     /** Suspends the caller for millis milliseconds (kotlinx-coroutines' delay). */
     public static Object sleep(long millis, Callback4 continuation) {
-        return SuspendMarker.fromKotlin(DelayKt.delay(millis, KotlinBridge.dispatched(continuation)));
+        return DelayKt.delay(millis, KotlinBridge.dispatched(continuation));
     }
 
     /**

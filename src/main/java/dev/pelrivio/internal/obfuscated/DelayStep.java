@@ -48,7 +48,7 @@ public final class DelayStep extends SuspendLambdaBase implements Evaluator {
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Object obj2 = UnitValue.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         long j = this.newTime;
         switch (i) {
             case 0:

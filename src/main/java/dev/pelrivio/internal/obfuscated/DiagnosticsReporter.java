@@ -3,6 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import android.os.Build;
 
 import dev.pelrivio.hardening.NativeStringBridge;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A resumable state machine: label 0 is a fresh start, label 1 resumes after a suspended step, and

@@ -55,8 +55,8 @@ public final class DragStartAction extends SuspendLambdaBase implements Function
         ProtoWire.throwIfFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            if (Delay.sleep(this.timeoutMillis, this) == SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED;
+            if (Delay.sleep(this.timeoutMillis, this) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         this.pressEnded.value = true;

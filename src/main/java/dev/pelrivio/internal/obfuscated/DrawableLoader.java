@@ -31,8 +31,8 @@ public final class DrawableLoader extends SuspendLambdaBase implements Function2
         ProtoWire.throwIfFailure(result);
         if (label == 0) {
             label = 1;
-            if (block.invoke(this) == SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED;
+            if (block.invoke(this) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         return UnitValue.INSTANCE;

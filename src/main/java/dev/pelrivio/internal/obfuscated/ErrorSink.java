@@ -36,7 +36,7 @@ public class ErrorSink extends CancellableContinuationImpl<Object> {
 
     /** The result, or COROUTINE_SUSPENDED while it waits; a failure is thrown. */
     public final Object awaitResult() {
-        return SuspendMarker.fromKotlin(getResult());
+        return getResult();
     }
 
     /** Detaches it from the job of its context, as a released reusable continuation is. */

@@ -12,10 +12,10 @@ public final class EventStream {
 
     /** Hands each event of stream to sink; returns when the flow ends, or the suspend marker. */
     public static Object collect(EventStream stream, ValueSink sink, Callback4 continuation) {
-        return SuspendMarker.fromKotlin(stream.flow.collect(
-                (value, kotlinContinuation) -> SuspendMarker.fromKotlin(sink.accept(value,
-                        new KotlinBridge.Completion((kotlin.coroutines.Continuation<Object>) kotlinContinuation))) == SuspendMarker.COROUTINE_SUSPENDED
+        return stream.flow.collect(
+                (value, kotlinContinuation) -> sink.accept(value,
+                        new KotlinBridge.Completion((kotlin.coroutines.Continuation<Object>) kotlinContinuation)) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                         ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : kotlin.Unit.INSTANCE,
-                KotlinBridge.dispatched(continuation)));
+                KotlinBridge.dispatched(continuation));
     }
 }

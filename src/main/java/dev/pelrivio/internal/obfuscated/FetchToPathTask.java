@@ -53,11 +53,11 @@ public final class FetchToPathTask extends SuspendLambdaBase implements Function
         return download(this, scope, url, path, client, label, requestId);
     }
 
-    /** Runs downloadToTemp for frame, whose next step takes its path; kotlin's suspend marker comes back as SuspendMarker. */
+    /** Runs downloadToTemp for frame, whose next step takes its path. */
     static Object download(Callback4 frame, Object scope, HttpRequest url, Path path, HttpClient client, String operation,
             String requestId) {
-        return SuspendMarker.fromKotlin(FileDownloadCoroutineKt.downloadToTemp((CoroutineScope) scope, url, path, client,
-                operation, requestId, KotlinBridge.dispatched(frame)));
+        return FileDownloadCoroutineKt.downloadToTemp((CoroutineScope) scope, url, path, client,
+                operation, requestId, KotlinBridge.dispatched(frame));
     }
 
     /**

@@ -125,7 +125,7 @@ public final class FileCacheClient {
             frame = new FileCopyContinuation(this, (AbstractCompletable) continuation);
         }
         Object result = frame.result;
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (frame.state) {
             case 0:
                 ProtoWire.throwIfFailure(result);
@@ -223,7 +223,7 @@ public final class FileCacheClient {
             }
             frame.label = 1;
             result = reply.awaitResult(frame);
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else if (frame.label == 1) {

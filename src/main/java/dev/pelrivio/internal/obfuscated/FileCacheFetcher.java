@@ -57,7 +57,7 @@ public final class FileCacheFetcher extends SuspendLambdaBase implements Functio
       try {
          String[] strings = StringTable.settings;
          int label = this.label;
-         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          KeyedMutex keyMutex;
          TrackInfo loaded;
          finished: {

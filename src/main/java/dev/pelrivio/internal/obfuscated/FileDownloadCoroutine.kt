@@ -5,7 +5,6 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Fetches into a temporary sibling of the target, checks it and then moves it into place.
@@ -43,14 +42,14 @@ suspend fun CoroutineScope.downloadToTemp(
     )
     try {
         val callRunner = CallRunner(client, httpCall)
-        // runRequest takes the app's continuation: this one's, its suspend marker read as kotlin's.
+        // runRequest takes the app's continuation: this one's.
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             val outcome = FileFetcher.runRequest(
                 callRunner,
                 ItemAdapter(this, sibling, source, label),
                 KotlinBridge.Completion(continuation)
             )
-            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else outcome
+            outcome
         }
     } catch (t: Throwable) {
         // Any fetch failure removes the partial temporary file before rethrowing, so nothing

@@ -646,7 +646,7 @@ public final class FileFetcher {
                               break failed;
                            }
 
-                           SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                            try {
                               if (!isStandard && !(source instanceof AlternateSource)) {
                                  if (source instanceof ResolvableSource) {
@@ -922,7 +922,7 @@ public final class FileFetcher {
 
       Object result = frame.result;
       int label = frame.label;
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       HttpClient client;
       Function filter;
       Path targetPath;

@@ -38,7 +38,7 @@ public final class FileResolveContinuation extends SuspendLambdaBase implements 
    @Override
    public final Object invokeSuspend(Object outcome) {
       try {
-         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          switch (this.kind) {
             case 0: {
                ResultParser parser = (ResultParser) this.input;

@@ -32,8 +32,8 @@ public final class Flags {
      */
     public static Object delay(long timeoutMillis, Function2 block, Callback4 continuation) {
         try {
-            return SuspendMarker.fromKotlin(TimeoutKt.withTimeout(timeoutMillis, KotlinBridge.blockOf(block),
-                    new TimeoutResume(continuation)));
+            return TimeoutKt.withTimeout(timeoutMillis, KotlinBridge.blockOf(block),
+                    new TimeoutResume(continuation));
         } catch (TimeoutCancellationException e) {
             throw new ServiceAbort(e);
         }

@@ -29,7 +29,7 @@ public final class FlowOps {
                 last.value = value;
                 return ((ValueSink) sink).accept(value, continuation);
             }, frame);
-            if (collected == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (collected == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return collected;
             }
         } else {
@@ -57,7 +57,7 @@ public final class FlowOps {
         }
 
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean resumed;
         if (frame.label == 0) {
             ProtoWire.throwIfFailure(result);
@@ -128,7 +128,7 @@ public final class FlowOps {
             frame.flags = 1;
             Object result = ScopeBuilders.coroutineScope(new ActivityTaskCoroutine(pointerScope, frame.arg3, onTap,
                     new ResultBox(pointerScope), null, 6), frame);
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else if (frame.flags == 1) {

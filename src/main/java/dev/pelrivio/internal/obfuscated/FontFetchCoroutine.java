@@ -89,7 +89,7 @@ public final class FontFetchCoroutine extends SuspendLambdaBase implements Funct
         String[] strings = StringTable.strings;
         ResultParser itemParser = (ResultParser) second;
         MediaItem item = (MediaItem) this.first;
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 is the first entry and label 1 is a resume after fetchResponse suspended. Any
         // other value is logged and yields null.
         int state = this.label;
@@ -304,7 +304,7 @@ public final class FontFetchCoroutine extends SuspendLambdaBase implements Funct
     }
 
     private Object invokeSuspend1(Object obj) {
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object suspendIfRequested3;
         if (this.label != 0) {
             if (this.label == 1) {
@@ -334,7 +334,7 @@ public final class FontFetchCoroutine extends SuspendLambdaBase implements Funct
     }
 
     private Object invokeSuspend2(Object obj) {
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object suspendIfRequested2;
         if (this.label != 0) {
             if (this.label == 1) {

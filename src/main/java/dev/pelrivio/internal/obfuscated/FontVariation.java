@@ -57,7 +57,7 @@ public abstract class FontVariation {
                 frame.progress = velocity;
                 frame.labelState = 1;
                 result = RangeStateHolder.startCollection(snap, target, snapSpec, null, frame, 12);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             } else {

@@ -40,8 +40,8 @@ public final class HookInstaller4 {
             frame.stack = parts;
             frame.label = 1;
             digest = frame.frame.awaitResult(frame);
-            if (digest == SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED;
+            if (digest == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         } else {
             ProtoWire.throwIfFailure(frame.result);

@@ -110,7 +110,7 @@ public final class ImageCache2 {
                     failure = error;
                     break resume;
                 }
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (value == suspended) {
                     // Suspension passes through unchanged, and the result arrives later via the
                     // state-1 path.
@@ -161,7 +161,7 @@ public final class ImageCache2 {
             Object result = cont.result;
             int state = cont.resumeFlags;
             long[] lastRuns = ImageCache2.lastRunMillis;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             int attempt;
             int maxAttempts;
             long written;

@@ -48,7 +48,7 @@ public final class IndexedCollectLambda extends SuspendLambdaBase implements Fun
                         pressed.setValue(!presses.isEmpty());
                         return UnitValue.INSTANCE;
                     }, this);
-            if (collected == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (collected == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return collected;
             }
         }

@@ -41,7 +41,7 @@ public final class ItemLookup extends SuspendLambdaBase implements Function {
                 // executeCached records it as the failure it carries
                 throw ItemLookup.<RuntimeException>sneakyThrow(e);
             }
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -4,14 +4,13 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands the app's suspend lambdas to kotlinx-coroutines and back: a lambda becomes a kotlin
- * suspend block, a kotlin continuation becomes a {@link Callback4}, and results and suspend
- * markers are translated on the way.
+ * suspend block, a kotlin continuation becomes a {@link Callback4}, and results are translated
+ * on the way.
  */
 public final class KotlinBridge {
     private KotlinBridge() {
@@ -22,7 +21,7 @@ public final class KotlinBridge {
         return (scope, continuation) -> {
             Object result = block.invoke(new CoroutineScopeWrapper(new KotlinContext(scope.getCoroutineContext())),
                     new Completion(continuation));
-            return result == SuspendMarker.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
+            return result;
         };
     }
 

@@ -44,8 +44,8 @@ public final class LaunchBlock extends SuspendLambdaBase implements Function2 {
             while (true) {
                 if (this.label == 1) {
                     this.label = 2;
-                    if (CoroutineHelpers.yieldFrame(this) == SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED;
+                    if (CoroutineHelpers.yieldFrame(this) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
                 if (this.label == 2) {
@@ -55,15 +55,15 @@ public final class LaunchBlock extends SuspendLambdaBase implements Function2 {
                     }
                 }
                 this.label = 1;
-                if (node.drawChannel.receive(this) == SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED;
+                if (node.drawChannel.receive(this) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
         }
         if (this.kind == 9) {
             Object outcome = RangeStateHolder.startCollection(((DelayedFadeEffect) this.target).progress, 1.0f,
                     TransitionDefaults.spring, null, this, 12);
-            return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
+            return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
         }
         Options state = (Options) this.target;
         state.firstVisibleItemIndex = this.index;

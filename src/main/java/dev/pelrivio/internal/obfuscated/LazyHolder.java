@@ -48,7 +48,7 @@ public final class LazyHolder {
                 frame.completion = onDrag;
                 frame.label = 1;
                 result = awaitDrag(scope, pointerId, frame);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
@@ -95,7 +95,7 @@ public final class LazyHolder {
                 frame.pointerId = pointerId;
                 frame.label = 1;
                 result = scope.awaitPointerEvent(PassStage.MAIN, frame);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
@@ -171,7 +171,7 @@ public final class LazyHolder {
             if (frame.labelBits == 0) {
                 frame.labelBits = 1;
                 result = scope.awaitPointerEvent((PassStage) frame.sender, frame);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
@@ -222,7 +222,7 @@ public final class LazyHolder {
             if (moved < frame.progress) {
                 frame.labelBits = 2;
                 result = scope.awaitPointerEvent(PassStage.FINAL, frame);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 continue;

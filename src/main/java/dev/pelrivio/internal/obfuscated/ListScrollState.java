@@ -43,7 +43,7 @@ public final class ListScrollState implements ScrollableInfo {
         ScaledIntSpec state = this.layoutInfo;
         Object result = state.scroll(InputPolicy.Default, new TextFieldSuspendLambda(state, index, null, 0), frame);
         UnitValue unit = UnitValue.INSTANCE;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is replaced by unit, so the caller sees only the suspend marker
         // or unit.
         if (result != suspended) {

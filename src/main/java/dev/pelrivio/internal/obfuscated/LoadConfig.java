@@ -55,7 +55,7 @@ public final class LoadConfig extends SuspendLambdaBase implements Function {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label == 0) {
             ProtoWire.throwIfFailure(result);
             label = 1;

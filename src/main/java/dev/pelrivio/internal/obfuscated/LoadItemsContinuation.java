@@ -48,7 +48,7 @@ public final class LoadItemsContinuation extends SuspendLambdaBase implements Fu
         String[] strArr = StringTable.strings;
         switch (this.resumeIndex) {
             case 0:
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object m;
                 // Label 1 means this is a resumption after the launched work suspended, and obj
                 // carries its result.
@@ -107,7 +107,7 @@ public final class LoadItemsContinuation extends SuspendLambdaBase implements Fu
                 }
                 return UnitValue.INSTANCE;
             default:
-                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object m3;
                 if (this.label != 0) {
                     if (this.label != 1) {

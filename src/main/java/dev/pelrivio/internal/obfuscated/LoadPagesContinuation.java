@@ -73,7 +73,7 @@ public final class LoadPagesContinuation extends SuspendLambdaBase implements Fu
         switch (variant) {
             case 0:
                 String[] v = StringTable.settings;
-                COROUTINE_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED;
+                COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object outcome;
                 switch (label) {
                     case 0:
@@ -139,7 +139,7 @@ public final class LoadPagesContinuation extends SuspendLambdaBase implements Fu
         }
 
         String[] v = StringTable.settings;
-        COROUTINE_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED;
+        COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object outcome;
         switch (label) {
             case 0:

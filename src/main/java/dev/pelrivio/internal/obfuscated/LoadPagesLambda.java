@@ -56,7 +56,7 @@ public final class LoadPagesLambda extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invokeSuspend(Object resumeValue) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (index) {
             case 0: {
                 String[] strings = StringTable.settings;

@@ -55,7 +55,7 @@ public final class MeasureDelegate implements ScrollableInfo {
         InputPolicy inputPolicy = InputPolicy.Default;
         Object objExecute = options.execute(inputPolicy, new LaunchBlock(options, i, null, 6), suspendContinuation);
         UnitValue unit = UnitValue.INSTANCE;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is replaced by UnitValue; COROUTINE_SUSPENDED passes through
         // unchanged.
         if (objExecute != suspended) {

@@ -154,7 +154,7 @@ public final class ObjectUtils {
         }
 
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int step = frame.state;
         if (step == 0) {
             ProtoWire.throwIfFailure(result);

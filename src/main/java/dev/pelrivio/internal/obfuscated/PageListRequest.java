@@ -40,7 +40,7 @@ public final class PageListRequest extends SuspendLambdaBase implements Function
                 label = 1;
                 result = ContentSyncManager.instance.processor().process(RequestKind.DEFAULT,
                         new Request(query, name, 1, 30, null, null, fresh), fresh, this);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;

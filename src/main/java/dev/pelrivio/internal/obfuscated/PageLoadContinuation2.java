@@ -64,7 +64,7 @@ public final class PageLoadContinuation2 extends SuspendLambdaBase implements Fu
                 AnimatedValue pagesLocal = this.pagesState;
                 AnimatedValue statusLocal = this.statusState;
                 TrackInfo trackLocal = this.source;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons marker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineScopeHolder scope = (CoroutineScopeHolder) this.result;
                 Object value;
                 Object raw;
@@ -136,7 +136,7 @@ public final class PageLoadContinuation2 extends SuspendLambdaBase implements Fu
                 AnimatedValue pagesLocal2 = this.pagesState;
                 AnimatedValue statusLocal2 = this.statusState;
                 TrackInfo trackLocal2 = this.source;
-                SuspendMarker marker2 = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons marker2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineScopeHolder scope2 = (CoroutineScopeHolder) this.result;
                 Object value2;
                 Object raw2;

@@ -35,10 +35,10 @@ public final class PageLoadContinuation3 extends SuspendLambdaBase implements Fu
                 ProtoWire.throwIfFailure(result);
                 label = 1;
                 PageScrollScope dispatcher = node.dispatcher;
-                result = SuspendMarker.fromKotlin(kind == 2
+                result = kind == 2
                         ? dispatcher.preFling(velocity, 0L, KotlinBridge.dispatched(this))
-                        : dispatcher.fling(velocity, KotlinBridge.dispatched(this)));
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                        : dispatcher.fling(velocity, KotlinBridge.dispatched(this));
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;

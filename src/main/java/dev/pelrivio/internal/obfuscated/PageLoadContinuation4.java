@@ -51,7 +51,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tr
       TranscodeResult request = (TranscodeResult) this.savedRequest;
       int state = this.label;
       MotionSource source = this.source;
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       loadEntry: {
          boolean found;
          String value;

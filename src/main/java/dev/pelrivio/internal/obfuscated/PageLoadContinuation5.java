@@ -44,7 +44,7 @@ public final class PageLoadContinuation5 extends SuspendLambdaBase implements Fu
                 label = 1;
                 result = CoroutineLauncher.launch(DispatcherHolder4.dispatcher,
                         new PageListRequest("", page.name, null, 12), this);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             } else {

@@ -79,7 +79,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
         val captured = target
         val flag = flag
         val source = source
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var outcome: Any? = suspended
         when (variant) {
             0 -> {

@@ -143,7 +143,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
             // The session lookup runs on the background dispatcher. This instance resumes at label
             // 1 with its outcome.
             outcome = Comparisons.withContext(BackgroundDispatcher.INSTANCE, task, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -246,7 +246,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val policy = captured2 as UrlPolicy

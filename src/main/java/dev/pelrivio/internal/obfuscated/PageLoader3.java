@@ -295,7 +295,7 @@ public final class PageLoader3 implements PageSource2 {
                break failed;
             }
 
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                return suspended;
             }
@@ -404,7 +404,7 @@ public final class PageLoader3 implements PageSource2 {
          frame.now = now;
          frame.label = 1;
          result = loadGuarded(access, call, block, frame);
-         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          if (result == suspended) {
             return suspended;
          }
@@ -649,7 +649,7 @@ public final class PageLoader3 implements PageSource2 {
                break failed;
             }
 
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                return suspended;
             }

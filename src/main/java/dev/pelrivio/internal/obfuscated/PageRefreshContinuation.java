@@ -121,7 +121,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                                 // Locals are stored in fields before each suspension so the
                                 // matching case can restore them on resume.
                                 this.resumeState = 1;
-                                if (Delay.sleep(350L, this) == (coroutineResult = SuspendMarker.COROUTINE_SUSPENDED)) return coroutineResult;
+                                if (Delay.sleep(350L, this) == (coroutineResult = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)) return coroutineResult;
                             }
                         } catch (CancellationException ce) {
                             if (this.cacheEntries.getIntValue() == gen) {
@@ -361,7 +361,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                         this.requestGeneration = gen;
                         this.resumeState = 2;
                         Object fetchResult = this.pageLoader.fetchBookPages(pageResult, pageKey, forceReload, this);
-                        if (fetchResult == (coroutineResult = SuspendMarker.COROUTINE_SUSPENDED)) return coroutineResult;
+                        if (fetchResult == (coroutineResult = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)) return coroutineResult;
                         obj = fetchResult;
                         break loaded;
                     } else if (wasCachedPage) {
@@ -376,7 +376,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                             Object reloadResult = this.pageLoader.reloadAll(this);
                             // If reloadAll completes without suspending, control also leaves this
                             // try and continues with filterByTitle.
-                            if (reloadResult == (coroutineResult = SuspendMarker.COROUTINE_SUSPENDED)) return coroutineResult;
+                            if (reloadResult == (coroutineResult = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)) return coroutineResult;
                         }
                     } else if (this.baseUrl.length() > 0) {
                         this.pageKey = pageKey;
@@ -389,7 +389,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                         // pageTitle, the value read from loadingHolder, is passed along with the
                         // key. After a successful load that holder receives the result's label.
                         Object fetchResult = this.pageLoader.fetchPageItems(this.baseUrl, pageKey, pageTitle, this);
-                        if (fetchResult == (coroutineResult = SuspendMarker.COROUTINE_SUSPENDED)) return coroutineResult;
+                        if (fetchResult == (coroutineResult = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)) return coroutineResult;
                         obj = fetchResult;
                         break loaded;
                     } else {
@@ -401,7 +401,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                         this.requestGeneration = gen;
                         this.resumeState = 6;
                         Object fallbackResult = ContentRepository.searchBooks$default(this.pageLoader, pageKey, forceReload, this, 2);
-                        if (fallbackResult == (coroutineResult = SuspendMarker.COROUTINE_SUSPENDED)) return coroutineResult;
+                        if (fallbackResult == (coroutineResult = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)) return coroutineResult;
                         obj = fallbackResult;
                         break loaded;
                     }
@@ -438,7 +438,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                 this.requestGeneration = gen;
                 this.resumeState = 4;
                 Object filterResult = this.pageLoader.filterByTitle(this.baseUrl, this);
-                if (filterResult == (coroutineResult = SuspendMarker.COROUTINE_SUSPENDED)) return coroutineResult;
+                if (filterResult == (coroutineResult = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)) return coroutineResult;
                 obj = filterResult;
             } catch (CancellationException ce) {
                 if (this.cacheEntries.getIntValue() == gen) {

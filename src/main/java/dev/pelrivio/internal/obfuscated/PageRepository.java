@@ -636,7 +636,7 @@ public final class PageRepository implements ContentSource {
         int state = continuation.label;
         List searchResults = EmptyList2.EMPTY;
         ValueHolder2 clockSource = clock;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CancellationException cancellation;
         l2: {
             FetchException failure;
@@ -1396,7 +1396,7 @@ public final class PageRepository implements ContentSource {
             }
             Object result = continuation.result;
             int state = continuation.label;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             KeyedMutex lock;
             Throwable error;
             l2: {
@@ -1502,7 +1502,7 @@ public final class PageRepository implements ContentSource {
             }
             Object result = continuation.result;
             int state = continuation.label;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             CancellationException cancellation;
             l2: {
                 String paramKey = null;
@@ -1511,7 +1511,7 @@ public final class PageRepository implements ContentSource {
                 AuthInfo currentAuth = null;
                 Request currentQuery = null;
                 FetchRemoteContinuation nextContinuation = null;
-                SuspendMarker savedSuspended = null;
+                kotlin.coroutines.intrinsics.CoroutineSingletons savedSuspended = null;
                 Request nextQuery = null;
                 String endpointUrl = null;
                 Iterator resumedEndpoints = null;
@@ -2241,7 +2241,7 @@ public final class PageRepository implements ContentSource {
         }
         Object result = continuation.result;
         int state = continuation.label;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         FetchException failure;
         l2: {
             IOException ioError;

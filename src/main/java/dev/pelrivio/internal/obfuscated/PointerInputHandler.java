@@ -29,6 +29,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         // The same pointer scope is used for the coroutine and for the ResultBox.
         Object objCreateEntryWithBuilder = ScopeBuilders.coroutineScope(new ActivityTaskCoroutine(indexedSourceMarker2, persistCoroutine, actionHandler4, new ResultBox(indexedSourceMarker2), null, 6), continuation);
         Unit unit = Unit.INSTANCE;
-        return objCreateEntryWithBuilder == CoroutineSingletons.COROUTINE_SUSPENDED ? objCreateEntryWithBuilder : unit;
+        return objCreateEntryWithBuilder == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCreateEntryWithBuilder : unit;
     }
 }

@@ -2,6 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs one of several pointer-input routines chosen by tag. The payload's runtime type must match

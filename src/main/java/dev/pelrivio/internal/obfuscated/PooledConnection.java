@@ -38,8 +38,8 @@ public final class PooledConnection {
                 frame.sourceRef = this;
                 frame.state = this.lock;
                 frame.label = 1;
-                if (this.lock.lock(frame) == SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED;
+                if (this.lock.lock(frame) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 held = this.lock;
                 break;

@@ -13,7 +13,7 @@ public final class ProducerTask extends ProducerBase {
     @Override // dev.pelrivio.internal.obfuscated.ProducerBase
     public Object execute(ValueSink context, Continuation4 continuation) {
         Object objCreateEntryWithBuilder = ComposeLayoutSupport.createEntryWithBuilder(new ProducerCoroutine(this, context, null), continuation);
-        return objCreateEntryWithBuilder == CoroutineSingletons.COROUTINE_SUSPENDED ? objCreateEntryWithBuilder : Unit.INSTANCE;
+        return objCreateEntryWithBuilder == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCreateEntryWithBuilder : Unit.INSTANCE;
     }
 
     @Override // dev.pelrivio.internal.obfuscated.ProducerBase

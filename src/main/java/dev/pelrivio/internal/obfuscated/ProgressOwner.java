@@ -22,8 +22,8 @@ public final class ProgressOwner {
             frame = new ResumableCall(this, completion);
             frame.progress = this.progress;
             frame.label = 1;
-            if (((Function) block).invoke(frame) == SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED;
+            if (((Function) block).invoke(frame) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         return this.progress - frame.progress;

@@ -113,7 +113,7 @@ public final class RateLimiter implements RateGate, ConstraintSolver {
         }
         Object result = state.result;
         int label = state.label;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ObjectBox cap;
         CancellationException cancellation;
         cancelled: {

@@ -70,7 +70,7 @@ public final class RemoteFetcher {
             }
             Object result = frame.result;
             int label = frame.label;
-            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             int retries;
             CodedIOException cause;
             if (label != 0) {

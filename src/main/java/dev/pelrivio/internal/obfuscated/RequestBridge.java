@@ -57,7 +57,7 @@ public final class RequestBridge {
                 frame.name = name;
                 frame.label = 1;
                 step = Comparisons.withContext(DispatcherHolder4.IO, new ImportFileContinuation(source, this, length, null), frame);
-                if (step == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (step == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return step;
                 }
                 // fall through
@@ -69,7 +69,7 @@ public final class RequestBridge {
                 frame.destination = (Path) step;
                 frame.label = 2;
                 step = Comparisons.withContext(DispatcherHolder4.IO, new ContinuationTask(frame.destination, null, 14), frame);
-                if (step == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (step == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return step;
                 }
                 // fall through
@@ -81,7 +81,7 @@ public final class RequestBridge {
                 frame.file = (FileEntry2) step;
                 frame.label = 3;
                 step = Comparisons.withContext(DispatcherHolder.main.dispatcher, new BridgeTaskLambda(this, frame.target, frame.file, null, 17), frame);
-                if (step == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (step == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return step;
                 }
                 // fall through

@@ -61,7 +61,7 @@ public final class ResultParser implements ContentSource {
             frame = new LoadFrame(this, (AbstractCompletable) completion);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (frame.state == 0) {
             ProtoWire.throwIfFailure(result);
             frame.path = path;

@@ -20,6 +20,6 @@ public final class ResumeContinuation6 extends AbstractCompletable {
       // Re-enters the owner's call with this frame, ignores its result, and always reports
       // suspension to the caller.
       this.owner.resume(null, this);
-      return SuspendMarker.COROUTINE_SUSPENDED;
+      return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

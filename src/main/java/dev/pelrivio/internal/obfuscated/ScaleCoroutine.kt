@@ -30,7 +30,7 @@ class AnimationCoroutine(
         val variant = variant
         val unit = UnitValue.INSTANCE
         val targetValue = targetValue
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = state
         when (variant) {
             0 -> {

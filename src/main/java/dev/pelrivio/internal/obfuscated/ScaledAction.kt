@@ -45,7 +45,7 @@ class ScaledAction : SuspendLambdaBase, Evaluator {
      * Label 0 is the first run and label 1 is a resume after suspension. Any other label fails.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val coroutineScope = payload as CoroutineScope?

@@ -9,7 +9,7 @@ public final class ScopeBuilders {
 
     /** Runs block in a child scope and returns when it and its children are done. */
     public static Object coroutineScope(Function2 block, Callback4 continuation) {
-        return SuspendMarker.fromKotlin(CoroutineScopeKt.coroutineScope(KotlinBridge.blockOf(block),
-                KotlinBridge.dispatched(continuation)));
+        return CoroutineScopeKt.coroutineScope(KotlinBridge.blockOf(block),
+                KotlinBridge.dispatched(continuation));
     }
 }

@@ -303,7 +303,7 @@ public final class SilkAudioConverter {
                                                 stageError = caught;
                                                 break failedWhileFetching;
                                             }
-                                            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                                             // Suspension is passed straight up; no files are
                                             // cleaned up until the method is resumed.
                                             if (fetched == suspended) {
@@ -937,7 +937,7 @@ public final class SilkAudioConverter {
             ActivityTaskCoroutine task = new ActivityTaskCoroutine(address, null, 9);
             state.label = 1;
             result = Comparisons.withContext(io, task, state);
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }

@@ -288,7 +288,7 @@ public final class SourceLocator {
          frame.path = path;
          frame.label = 1;
          result = this.waitForStableFile(path, frame);
-         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          if (result == suspended) {
             return suspended;
          }
@@ -506,7 +506,7 @@ public final class SourceLocator {
                frame.counter = k;
                frame.label = 1;
                Object delayed = this.delayer.invoke(boxedDelay, frame);
-               SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+               kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                if (delayed == suspended) {
                   return suspended;
                }

@@ -30,8 +30,8 @@ public class StartInputSuspendLambda(
                 // returns the resumed value as the session result.
                 this.label = 0x1
                 val result = this.owner.startInputSession(this.flag, request, this)
-                if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 }
                 return result
             }

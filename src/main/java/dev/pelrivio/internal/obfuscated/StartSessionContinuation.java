@@ -34,7 +34,7 @@ public final class StartSessionContinuation extends SuspendLambdaBase implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label == 0) {
             ProtoWire.throwOnFailure(result);
             label = 1;

@@ -1,6 +1,5 @@
 package dev.pelrivio.internal.obfuscated;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -22,9 +21,9 @@ public final class StateFlowHolder implements ValueHolder10 {
 
     @Override
     public Object transform(ValueSink sink, Callback4 continuation) {
-        return SuspendMarker.fromKotlin(flow.collect((value, next) -> {
+        return flow.collect((value, next) -> {
             Object result = sink.accept(value, new KotlinBridge.Completion((kotlin.coroutines.Continuation) next));
-            return result == SuspendMarker.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
-        }, KotlinBridge.dispatched(continuation)));
+            return result;
+        }, KotlinBridge.dispatched(continuation));
     }
 }

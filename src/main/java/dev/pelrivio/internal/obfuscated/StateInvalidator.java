@@ -33,7 +33,7 @@ public final class StateInvalidator extends SuspendLambdaBase implements Functio
         if (label == 0) {
             label = 1;
             result = effect.invoke(null, this);
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

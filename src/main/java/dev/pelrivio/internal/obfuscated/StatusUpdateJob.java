@@ -75,7 +75,7 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
     public final Object invokeSuspend(Object p1) {
         UnitValue unit = UnitValue.INSTANCE;
         String[] table = StringTable.settings;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         // Any other step value cannot be resumed; it is logged and the job returns null instead of
         // a result.

@@ -279,7 +279,7 @@ public final class StreamResolver implements ContentSource {
             frame.source = request;
             frame.label = 1;
             result = HttpDownloader.fetch(client, mirror, filter, null, null, frame, 12);
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // On suspension the caller gets the marker. This method is entered again later with
             // label 1 and the response in frame.result.
             if (result == suspended) {
@@ -626,7 +626,7 @@ public final class StreamResolver implements ContentSource {
                 frame.label = 1;
                 // The session is only passed on this fetch. Stage 1 passes null.
                 result = HttpDownloader.fetch(client, target, filter, null, session, frame, 4);
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result == suspended) {
                     return suspended;
                 }
@@ -1176,7 +1176,7 @@ public final class StreamResolver implements ContentSource {
             frame = new ExecuteContinuation(this, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         FetchException fetchFailure;
         fetchFailed: {
@@ -1391,7 +1391,7 @@ public final class StreamResolver implements ContentSource {
         }
         Object result = frame.result;
         int state = frame.state;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MediaItem target;
         Path targetPath;
         ProgressCallback targetEvaluator;

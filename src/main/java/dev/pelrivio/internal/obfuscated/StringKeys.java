@@ -8,10 +8,10 @@ public final class StringKeys {
     }
 
     public static Object collectWith(EventStream stream, Function2 action, Callback4 continuation) {
-        return SuspendMarker.fromKotlin(FlowKt.collectLatest(stream.flow,
-                (value, kotlinContinuation) -> SuspendMarker.fromKotlin(action.invoke(value,
-                        new KotlinBridge.Completion((kotlin.coroutines.Continuation<Object>) kotlinContinuation))) == SuspendMarker.COROUTINE_SUSPENDED
+        return FlowKt.collectLatest(stream.flow,
+                (value, kotlinContinuation) -> action.invoke(value,
+                        new KotlinBridge.Completion((kotlin.coroutines.Continuation<Object>) kotlinContinuation)) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                         ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : kotlin.Unit.INSTANCE,
-                KotlinBridge.dispatched(continuation)));
+                KotlinBridge.dispatched(continuation));
     }
 }

@@ -277,7 +277,7 @@ public final class StringTable {
                 accumulator.value = accumulator.value == accumulator ? value : ((Function2) operation).invoke(accumulator.value, value);
                 return UnitValue.INSTANCE;
             }, frame);
-            if (collected == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (collected == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return collected;
             }
         } else if (frame.flags == 1) {

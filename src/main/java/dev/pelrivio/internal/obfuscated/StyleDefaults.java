@@ -27,7 +27,7 @@ public abstract class StyleDefaults {
          }
       }
 
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       Object result;
       // If no spec was chosen, the target goes through awaitUpdate instead of startCollection.
       if (spec != null) {

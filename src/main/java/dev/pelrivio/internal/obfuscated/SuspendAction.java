@@ -40,7 +40,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
             if (this.label == 0) {
                 this.label = 1;
                 result = FlowOps.process(this.scope, false, PassStage.MAIN, this);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
@@ -62,7 +62,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
             }
             this.label = 1;
             result = this.scope.awaitPointerEvent(PassStage.MAIN, this);
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -31,7 +31,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
       Object suspended;
       int labelValue;
       // Compared by identity below to tell a suspended await from one that completed at once.
-      suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.variant) {
       case 0:
          labelValue = this.label;

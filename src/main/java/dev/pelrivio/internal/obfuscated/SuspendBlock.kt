@@ -218,7 +218,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
         (block as SuspendBlock).invokeSuspend(unit)
         // The variant 19 body only exits by throwing or by returning suspended from its polling
         // loop, so suspended is the only normal result.
-        SuspendMarker.COROUTINE_SUSPENDED
+        kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
       }
     }
   }
@@ -231,7 +231,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
    */
   override fun invokeSuspend(result: Any?): Any? {
     val unit = UnitValue.INSTANCE
-    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
     when (switchId) {
       0 -> {

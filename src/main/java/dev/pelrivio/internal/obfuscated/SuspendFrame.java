@@ -39,8 +39,8 @@ public abstract class SuspendFrame implements Callback4, ExecutionStateHolder, C
             }
             Object outcome;
             try {
-                outcome = SuspendMarker.fromKotlin(frame.invokeSuspend(param));
-                if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+                outcome = frame.invokeSuspend(param);
+                if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return;
                 }
             } catch (Throwable e) {

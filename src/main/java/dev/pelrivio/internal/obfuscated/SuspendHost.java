@@ -43,7 +43,7 @@ public final class SuspendHost {
                 last.value = value;
                 return ((ValueSink) sink).accept(value, completion);
             }, frame);
-            if (collected == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (collected == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return collected;
             }
         } else {

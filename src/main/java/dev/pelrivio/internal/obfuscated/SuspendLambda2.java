@@ -57,7 +57,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements Evaluator
             if (label == 0) {
                 label = 1;
                 result = ((Function2) second).invoke(scope, this);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }

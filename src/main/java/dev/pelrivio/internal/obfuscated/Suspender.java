@@ -26,8 +26,8 @@ public interface Suspender {
             frame.next = (LongValue) value;
             frame.context = new EmptyMarker2();
             frame.state = 1;
-            if (owner.resumeWork(new SuspendContinuation4(owner, frame)) == SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED;
+            if (owner.resumeWork(new SuspendContinuation4(owner, frame)) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         } else {
             ProtoWire.throwIfFailure(frame.result);

@@ -21,6 +21,6 @@ public final class SuspendingContinuation extends AbstractCompletable {
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         u16f1u4e5bu4e36.ᛲ(this.outer, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -10,7 +10,7 @@ public final class SuspendingContinuation3 extends AbstractCompletable {
         // Sets the sign bit of label, the flag the coroutine state machine checks on re-entry.
         this.label |= Integer.MIN_VALUE;
         TextInputSessionKt.establishSession(null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     public SuspendingContinuation3(Continuation continuation) {

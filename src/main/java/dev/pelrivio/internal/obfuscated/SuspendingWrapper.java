@@ -13,7 +13,7 @@ public final class SuspendingWrapper implements Transformer4 {
         keyId.value = KeyId.DEFAULT;
         TransformContext transformContext = new TransformContext(this, keyId, context3);
         Object objTransform = this.delegate.transform(transformContext, continuation);
-        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object obj = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj2 = UnitValue.INSTANCE;
         return objTransform == obj ? objTransform : obj2;
     }

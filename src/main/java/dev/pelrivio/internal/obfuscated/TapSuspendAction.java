@@ -36,14 +36,14 @@ public final class TapSuspendAction extends SuspendLambdaBase implements Functio
         if (this.label == 0) {
             this.label = 1;
             result = FlowOps.process(this.scope, false, PassStage.MAIN, this);
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
         if (this.label == 1) {
             this.label = 2;
             result = ObjectUtils.loadSource(this.scope, PassStage.MAIN, this);
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -43,8 +43,8 @@ public class TextFieldSuspendLambda(
                     // Label is set before await so that a resume after suspension enters branch 1
                     // and then reaches snapTo.
                     this.label = 0x1
-                    if (this.state.await(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (this.state.await(this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     }
                 }
                 1 -> {
@@ -73,9 +73,9 @@ public class TextFieldSuspendLambda(
                         channel,
                         this,
                         2
-                    ) === CoroutineSingletons.COROUTINE_SUSPENDED
+                    ) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 ) {
-                    result = CoroutineSingletons.COROUTINE_SUSPENDED
+                    result = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 }
             }
             1 -> {

@@ -2,7 +2,6 @@
 
 package dev.pelrivio.internal.obfuscated
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.awaitCancellation
 
@@ -40,7 +39,7 @@ val DEFAULT_SCOPE: ColorKey = ColorKey(ProvidedLocalDefault.NULL_D)
 suspend fun LayoutHost.runBlock(block: SuspendBlock): Nothing {
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
         val outcome = block.invoke(this, KotlinBridge.Completion(continuation))
-        if (outcome === SuspendMarker.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else outcome
+        outcome
     }
     awaitCancellation()
 }

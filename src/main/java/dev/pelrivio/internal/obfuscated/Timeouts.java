@@ -12,7 +12,7 @@ public final class Timeouts {
     * block is cancelled), or the suspend marker and continuation resumed later.
     */
    public static Object runWithTimeout(long timeoutMillis, Function2 block, Callback4 continuation) {
-      return SuspendMarker.fromKotlin(TimeoutKt.withTimeoutOrNull(timeoutMillis, KotlinBridge.blockOf(block),
-            KotlinBridge.dispatched(continuation)));
+      return TimeoutKt.withTimeoutOrNull(timeoutMillis, KotlinBridge.blockOf(block),
+            KotlinBridge.dispatched(continuation));
    }
 }

@@ -110,7 +110,7 @@ public final class TtsSynthesizer {
             // SuspendBlock2 kind 3 waits for the connection; ConnectFrame then sends the request.
             new SuspendBlock2(waiter, new ConnectFrame(this, what, requestId, call), 3).setCurrent(UnitValue.INSTANCE);
         }
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     private void post(Messenger messenger, int what, String requestId, Bundle data) {

@@ -117,7 +117,7 @@ public final class ViewNodeUtils {
                 frame.flow = store;
                 frame.label = 1;
                 result = source.awaitPointerEvent(PassStage.MAIN, frame);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }

@@ -49,7 +49,7 @@ public final class VoiceCacheManager {
             frame = new SuspendCallFrame(this, continuation);
         }
         Object result = frame.result;
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         try {
             switch (frame.value) {
                 case 0:

@@ -226,8 +226,8 @@ public final class VoiceMessageProcessor {
                         }
                         // Without suspension, execution falls through with mp3FileV1 set and is
                         // encoded below.
-                        if (chunk == SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED;
+                        if (chunk == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                         }
                         break;
                     case 4:
@@ -421,9 +421,9 @@ public final class VoiceMessageProcessor {
                 // Every path past this point releases the lock, through unlock on success or on
                 // failure.
                 Object chunk = connectLock.awaitLock(continuation);
-                if (chunk == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (chunk == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     suspended = true;
-                    return SuspendMarker.COROUTINE_SUSPENDED;
+                    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             } else if (label == 1) {
                 ProtoWire.throwIfFailure($result);
@@ -444,9 +444,9 @@ public final class VoiceMessageProcessor {
                     continuation.label = 2;
 
                     chunk = prepareVoice(fileKey, targetFile, tmpDir, continuation);
-                    if (chunk == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (chunk == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         suspended = true;
-                        return SuspendMarker.COROUTINE_SUSPENDED;
+                        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 } else {
                     ProtoWire.throwIfFailure(chunk);

@@ -76,7 +76,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (resumeIndex) {
             0 -> {
                 val workSpec = argA as WorkSpec

@@ -33,7 +33,7 @@ public final class WorkerFactoryImpl$WorkerForegroundCoroutine implements Functi
                     owner.getLifecycle().removeObserver(observer);
                     completion.setCurrent(UnitValue.INSTANCE);
                 };
-                return SuspendMarker.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         owner.getLifecycle().removeObserver(observer);

@@ -34,7 +34,6 @@ import dev.pelrivio.internal.obfuscated.TransferProgress;
 import dev.pelrivio.internal.obfuscated.Direction;
 import dev.pelrivio.internal.obfuscated.RequestKind;
 import dev.pelrivio.internal.obfuscated.StringMatch;
-import dev.pelrivio.internal.obfuscated.SuspendMarker;
 import dev.pelrivio.internal.obfuscated.MediaItem;
 import dev.pelrivio.internal.obfuscated.ConnectionConfig;
 import dev.pelrivio.internal.obfuscated.BaseContext;
@@ -379,7 +378,7 @@ public final class OnlineVoiceBridgeService extends Service {
             // the code after it must still reach them when process suspends.
             continuation.resumeFlags = 1;
             result = processor.process(requestKind, request, z3, continuation);
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }
@@ -600,7 +599,7 @@ public final class OnlineVoiceBridgeService extends Service {
             int label = continuation.resumeFlags;
             UnitValue unit = UnitValue.INSTANCE;
             Path tempPath = null;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ParcelFileDescriptor descriptor;
             Throwable failure;
             cleanup: {

@@ -71,7 +71,6 @@ import dev.pelrivio.internal.obfuscated.StringUtils;
 import dev.pelrivio.internal.obfuscated.SuspendBlock;
 import dev.pelrivio.internal.obfuscated.SuspendBlock2;
 import dev.pelrivio.internal.obfuscated.SuspendLock;
-import dev.pelrivio.internal.obfuscated.SuspendMarker;
 import dev.pelrivio.internal.obfuscated.SwitchCallable2;
 import dev.pelrivio.internal.obfuscated.SynthesisTask;
 import dev.pelrivio.internal.obfuscated.KotlinContext;
@@ -293,7 +292,7 @@ public final class SystemTtsBridgeService extends Service {
         Object result = frame.result;
         int label = frame.label;
         int isSynthesis = 0;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l2: {
             ResultHolder trace;
             String requestId;
@@ -679,7 +678,7 @@ public final class SystemTtsBridgeService extends Service {
         }
         Object result = frame.result;
         int label = frame.resumeFlags;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         SpeechCallback engine;
         l2: {
             if (label != 0) {
@@ -809,7 +808,7 @@ public final class SystemTtsBridgeService extends Service {
             frame = new TtsSpeechContinuation(this, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {
@@ -901,7 +900,7 @@ public final class SystemTtsBridgeService extends Service {
                 frame = new TtsContinuation3(this, continuation);
             }
             Object result = frame.result;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             Throwable failure;
             Closeable closeable = null;
             l2: {
@@ -935,7 +934,7 @@ public final class SystemTtsBridgeService extends Service {
                                     Path timeoutEncoded = null;
                                     Path convertedTarget;
                                     Path timeoutRaw = null;
-                                    SuspendMarker timeoutSuspended = null;
+                                    kotlin.coroutines.intrinsics.CoroutineSingletons timeoutSuspended = null;
                                     boolean useDefault;
                                     String voiceName;
                                     l8: {
@@ -945,7 +944,7 @@ public final class SystemTtsBridgeService extends Service {
                                             Path cancelEncoded = null;
                                             Path cancelConverted = null;
                                             Path cancelRaw = null;
-                                            SuspendMarker cancelSuspended = null;
+                                            kotlin.coroutines.intrinsics.CoroutineSingletons cancelSuspended = null;
                                             SpeechCallback cancelEngine = null;
                                             boolean cancelDefault = false;
                                             l10: {
@@ -954,7 +953,7 @@ public final class SystemTtsBridgeService extends Service {
                                                 l11: {
                                                     String errorId = null;
                                                     SpeechCallback errorEngine = null;
-                                                    SuspendMarker errorSuspended = null;
+                                                    kotlin.coroutines.intrinsics.CoroutineSingletons errorSuspended = null;
                                                     Path errorEncoded = null;
                                                     Path errorConverted = null;
                                                     boolean errorDefault = false;
@@ -2144,7 +2143,7 @@ public final class SystemTtsBridgeService extends Service {
             frame = new TtsContinuation2(this, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.suspendFlags;
         String appLabel = null;
         TextToSpeech speech;
