@@ -62,7 +62,7 @@ public final class Contexts {
 
     /** Fails unless snapshot is open (validateOpen). */
     public static void register(MutableSnapshot snapshot) {
-        if (!OPEN.contains(snapshot.ᤞ)) {
+        if (!OPEN.contains(snapshot.snapshotId)) {
             throw new IllegalStateException("Snapshot is not open");
         }
     }

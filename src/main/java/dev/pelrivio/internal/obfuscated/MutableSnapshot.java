@@ -8,27 +8,27 @@ import java.util.HashMap;
  * it. The snapshot stand-in keeps one record a state, so a change is seen at once everywhere and
  * applying takes the changes as they are (no other snapshot's write can conflict); the ids, the
  * changed states, the observers and the open, applied and disposed marks are kept as Compose does.
- * Members: ᤞ its id, 亍 its changed states, 丅 applied, primaryFilter disposed, ᛸ the ids it took
- * before (previousIds), ᛲ the pinned snapshots handed on, 丿 its own pinning handle; baseUpperBound
- * and baseLowerBound the read and write observers.
+ * Members: previousIds the ids it took before, previousPinnedSnapshots the pinned snapshots handed
+ * on, pinningTrackingHandle its own pinning handle, primaryFilter disposed; baseUpperBound and
+ * baseLowerBound the read and write observers.
  */
 public class MutableSnapshot extends Snapshot {
-    public long ᤞ;
+    public long snapshotId;
     public JobKind kind;
     public final Function baseUpperBound;
     public final Function baseLowerBound;
-    public ChangeManager 亍;
-    public boolean 丅;
+    public ChangeManager modified;
+    public boolean applied;
     public boolean primaryFilter;
-    public JobKind ᛸ = JobKind.EMPTY;
-    public int[] ᛲ = new int[0];
-    public int 丿 = -1;
+    public JobKind previousIds = JobKind.EMPTY;
+    public int[] previousPinnedSnapshots = new int[0];
+    public int pinningTrackingHandle = -1;
     public int modifiers;
     /** Itself and the nested snapshots still running (snapshots); at none an unapplied one is abandoned. */
     public int nestedCount = 1;
 
     public MutableSnapshot(long id, JobKind invalid, Function readObserver, Function writeObserver) {
-        this.ᤞ = id;
+        this.snapshotId = id;
         this.kind = invalid;
         this.baseUpperBound = readObserver;
         this.baseLowerBound = writeObserver;
@@ -57,11 +57,11 @@ public class MutableSnapshot extends Snapshot {
 
     /** The snapshot id (snapshotId). */
     public long getCacheKey() {
-        return this.ᤞ;
+        return this.snapshotId;
     }
 
     public void setTimeoutMillis(long value) {
-        this.ᤞ = value;
+        this.snapshotId = value;
     }
 
     /** The ids this snapshot does not see (invalid). */
@@ -84,25 +84,25 @@ public class MutableSnapshot extends Snapshot {
 
     /** The changed states (modified). */
     public ChangeManager getSomeOwner() {
-        return this.亍;
+        return this.modified;
     }
 
     public void apply(ChangeManager manager) {
-        this.亍 = manager;
+        this.modified = manager;
     }
 
     /** Whether a state was changed in it (hasPendingChanges). */
     public boolean isClosed() {
-        ChangeManager modified = this.亍;
+        ChangeManager modified = this.modified;
         return modified != null && modified.secondaryFilter != 0;
     }
 
     /** Records subscriber as changed in this snapshot (recordModified). */
     public void addSubscriber(Subscriber subscriber) {
-        ChangeManager modified = this.亍;
+        ChangeManager modified = this.modified;
         if (modified == null) {
             modified = new ChangeManager();
-            this.亍 = modified;
+            this.modified = modified;
         }
         modified.add(subscriber);
     }
@@ -117,16 +117,16 @@ public class MutableSnapshot extends Snapshot {
         if (this.nestedCount > 0) {
             this.nestedCount--;
         }
-        if (this.nestedCount == 0 && !this.丅) {
-            this.亍 = null;
-            亟();
+        if (this.nestedCount == 0 && !this.applied) {
+            this.modified = null;
+            closeAndReleasePinning();
         }
     }
 
     /** New states were made in it (notifyObjectsInitialized): a live snapshot moves to a new id. */
     public void flush() {
-        if (!this.丅 && !this.primaryFilter) {
-            丐();
+        if (!this.applied && !this.primaryFilter) {
+            advance();
         }
     }
 
@@ -137,10 +137,10 @@ public class MutableSnapshot extends Snapshot {
     public ApplyResult getHelpers() {
         synchronized (Contexts.lock) {
             Contexts.register(this);
-            this.亍 = null;
-            亟();
+            this.modified = null;
+            closeAndReleasePinning();
         }
-        this.丅 = true;
+        this.applied = true;
         return NoOpAction.INSTANCE;
     }
 
@@ -177,31 +177,31 @@ public class MutableSnapshot extends Snapshot {
      * Checks the changes against the snapshot id's state (innerApplyLocked): a state keeps one
      * record here, so no change conflicts and each is taken as it is.
      */
-    public ApplyResult 乛(long id, ChangeManager modified, HashMap merges, JobKind invalid) {
-        Contexts.OPEN = Contexts.OPEN.at(this.ᤞ).apply(this.ᛸ);
+    public ApplyResult innerApplyLocked(long id, ChangeManager modified, HashMap merges, JobKind invalid) {
+        Contexts.OPEN = Contexts.OPEN.at(this.snapshotId).apply(this.previousIds);
         return NoOpAction.INSTANCE;
     }
 
     /** Closes it: its ids are no longer open, and its pinning is released (closeAndReleasePinning). */
-    public void 亟() {
+    public void closeAndReleasePinning() {
         synchronized (Contexts.lock) {
-            Contexts.OPEN = Contexts.OPEN.at(this.ᤞ).apply(this.ᛸ);
-            this.丿 = -1;
+            Contexts.OPEN = Contexts.OPEN.at(this.snapshotId).apply(this.previousIds);
+            this.pinningTrackingHandle = -1;
         }
     }
 
     /** Moves to a new id, keeping the old one among the previous ids (advance). */
-    public void 丐() {
+    public void advance() {
         synchronized (Contexts.lock) {
-            丁(this.ᤞ);
-            this.ᤞ = Contexts.openId();
+            recordPrevious(this.snapshotId);
+            this.snapshotId = Contexts.openId();
         }
     }
 
     /** Keeps id among the ids this snapshot took before (recordPrevious). */
-    public void 丁(long id) {
+    public void recordPrevious(long id) {
         synchronized (Contexts.lock) {
-            this.ᛸ = this.ᛸ.with(id);
+            this.previousIds = this.previousIds.with(id);
         }
     }
 }

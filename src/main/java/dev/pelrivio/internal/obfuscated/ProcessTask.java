@@ -17,11 +17,11 @@ public final class ProcessTask extends MutableSnapshot {
    @Override
    public final ApplyResult getHelpers() {
       MutableSnapshot parent = this.delegate;
-      // If the delegate has 丅 or primaryFilter set, nothing is merged and a SnapshotRef to this snapshot is
+      // If the delegate has applied or primaryFilter set, nothing is merged and a SnapshotRef to this snapshot is
       // returned instead.
-      if (!parent.丅 && !parent.primaryFilter) {
-         ChangeManager modified = this.亍;
-         long snapshotId = this.ᤞ;
+      if (!parent.applied && !parent.primaryFilter) {
+         ChangeManager modified = this.modified;
+         long snapshotId = this.snapshotId;
          // The map is built only when there are modifications to check.
          HashMap map = modified != null
             ? Contexts.createMap(parent.getCacheKey(), this, this.delegate.getRaw())
@@ -31,7 +31,7 @@ public final class ProcessTask extends MutableSnapshot {
          synchronized (lock) {
             Contexts.register(this);
             if (modified != null && modified.secondaryFilter != 0) {
-               ApplyResult result = this.乛(this.delegate.getCacheKey(), modified, map, this.delegate.getRaw());
+               ApplyResult result = this.innerApplyLocked(this.delegate.getCacheKey(), modified, map, this.delegate.getRaw());
                // Any result other than NoOpAction is returned at once, leaving the delegate's
                // records and ids unchanged.
                if (!result.equals(NoOpAction.INSTANCE)) {
@@ -45,50 +45,50 @@ public final class ProcessTask extends MutableSnapshot {
                   this.delegate.apply(modified);
                   // The delegate now holds the modifications, so this snapshot drops its
                   // reference.
-                  this.亍 = null;
+                  this.modified = null;
                }
             } else {
-               this.亟();
+               this.closeAndReleasePinning();
             }
 
             if (Long.compare(this.delegate.getCacheKey(), snapshotId) < 0) {
-               this.delegate.丐();
+               this.delegate.advance();
             }
 
             MutableSnapshot base = this.delegate;
-            base.setKind(base.getRaw().at(snapshotId).apply(this.ᛸ));
-            this.delegate.丁(snapshotId);
+            base.setKind(base.getRaw().at(snapshotId).apply(this.previousIds));
+            this.delegate.recordPrevious(snapshotId);
             MutableSnapshot pinnedTarget = this.delegate;
-            int pinned = this.丿;
+            int pinned = this.pinningTrackingHandle;
             // Reset to -1 so the pinned value is handed over only once. For example, ids [3, 7]
             // with pinned 9 become [3, 7, 9].
-            this.丿 = -1;
+            this.pinningTrackingHandle = -1;
             if (pinned >= 0) {
-               int[] ids = pinnedTarget.ᛲ;
+               int[] ids = pinnedTarget.previousPinnedSnapshots;
                ids.getClass();
                int length = ids.length;
                int[] grown = Arrays.copyOf(ids, length + 1);
                grown[length] = pinned;
-               pinnedTarget.ᛲ = grown;
+               pinnedTarget.previousPinnedSnapshots = grown;
             } else {
                pinnedTarget.getClass();
             }
 
             MutableSnapshot target = this.delegate;
-            JobKind ownSet = this.ᛸ;
+            JobKind ownSet = this.previousIds;
             target.getClass();
             // Re-entering the same monitor is allowed in Java, so this nested lock cannot block.
             synchronized (lock) {
-               target.ᛸ = target.ᛸ.union(ownSet);
+               target.previousIds = target.previousIds.union(ownSet);
             }
 
             MutableSnapshot idTarget = this.delegate;
-            int[] ownIds = this.ᛲ;
+            int[] ownIds = this.previousPinnedSnapshots;
             idTarget.getClass();
             // Empty own ids leave the delegate's ids untouched. If the delegate has none, this
             // array is shared rather than copied. For example, [1, 2] plus [5] gives [1, 2, 5].
             if (ownIds.length != 0) {
-               int[] parentIds = idTarget.ᛲ;
+               int[] parentIds = idTarget.previousPinnedSnapshots;
                if (parentIds.length != 0) {
                   int parentLength = parentIds.length;
                   int ownLength = ownIds.length;
@@ -97,11 +97,11 @@ public final class ProcessTask extends MutableSnapshot {
                   ownIds = merged;
                }
 
-               idTarget.ᛲ = ownIds;
+               idTarget.previousPinnedSnapshots = ownIds;
             }
          }
 
-         this.丅 = true;
+         this.applied = true;
          // The notified flag makes delegate.rollback() run at most once, whether it is reached here or
          // from close().
          if (!this.notified) {
