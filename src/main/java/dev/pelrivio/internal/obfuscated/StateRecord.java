@@ -2,8 +2,8 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Compose stand-in (carries values): one record of a state object in the snapshot system (Compose's
- * StateRecord), made for the snapshot whose id it is given. ᤞ makes a record of the same kind for
- * another snapshot id and 亟 copies another record's values into this one; the two members are the
+ * StateRecord), made for the snapshot whose id it is given. create makes a record of the same kind for
+ * another snapshot id and assign copies another record's values into this one; the two members are the
  * ones StateRecordImpl overrides.
  */
 public abstract class StateRecord {
@@ -13,7 +13,7 @@ public abstract class StateRecord {
         this.snapshotId = snapshotId;
     }
 
-    public abstract StateRecord ᤞ(long id);
+    public abstract StateRecord create(long id);
 
-    public abstract void 亟(StateRecord other);
+    public abstract void assign(StateRecord other);
 }

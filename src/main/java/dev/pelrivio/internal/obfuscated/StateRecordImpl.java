@@ -11,13 +11,13 @@ public final class StateRecordImpl extends StateRecord {
     }
 
     @Override
-    public final StateRecord ᤞ(long id) {
+    public final StateRecord create(long id) {
         // The copy keeps the same holder; value starts at 0.
         return new StateRecordImpl(id, this.holder);
     }
 
     @Override
-    public final void 亟(StateRecord other) {
+    public final void assign(StateRecord other) {
         other.getClass();
         StateRecordImpl stateRecord = (StateRecordImpl) other;
         synchronized (CoroutineLauncher.lock) {

@@ -16,12 +16,12 @@ public final class StateRef extends StateRecord {
     }
 
     @Override
-    public final StateRecord ᤞ(long id) {
+    public final StateRecord create(long id) {
         return new StateRef(id, this.value);
     }
 
     @Override
-    public final void 亟(StateRecord other) {
+    public final void assign(StateRecord other) {
         StateRef record = (StateRef) other;
         synchronized (CoroutineLauncher.lock) {
             this.value = record.value;
