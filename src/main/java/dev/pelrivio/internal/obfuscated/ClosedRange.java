@@ -1,10 +1,10 @@
 package dev.pelrivio.internal.obfuscated;
 
-/** A closed range of comparable values (Kotlin's ClosedRange): its end (ᛴ), its start (亟), and whether it holds nothing. */
+/** A closed range of comparable values (Kotlin's ClosedRange): its end, its start, and whether it holds nothing. */
 public interface ClosedRange {
-    Comparable ᛴ();
+    Comparable getEndInclusive();
 
-    Comparable 亟();
+    Comparable getStart();
 
     boolean isEmpty();
 }

@@ -48,7 +48,7 @@ public final class FloatRange implements ClosedRange {
     }
 
     @Override
-    public final Comparable ᛴ() {
+    public final Comparable getEndInclusive() {
         return this.endInclusive;
     }
 
@@ -59,7 +59,7 @@ public final class FloatRange implements ClosedRange {
     }
 
     @Override
-    public final Comparable 亟() {
+    public final Comparable getStart() {
         return this.start;
     }
 }

@@ -275,10 +275,10 @@ public abstract class NumberUtil {
             ThrowHelper.throwIllegalArgumentWithSuffix(closedRange, "Cannot coerce value to an empty range: ");
             return null;
         }
-        if (((Comparable) f).compareTo(closedRange.亟()) < 0) {
-            comparable = closedRange.亟();
-        } else if (((Comparable) f).compareTo(closedRange.ᛴ()) > 0) {
-            comparable = closedRange.ᛴ();
+        if (((Comparable) f).compareTo(closedRange.getStart()) < 0) {
+            comparable = closedRange.getStart();
+        } else if (((Comparable) f).compareTo(closedRange.getEndInclusive()) > 0) {
+            comparable = closedRange.getEndInclusive();
         }
         return comparable;
     }
