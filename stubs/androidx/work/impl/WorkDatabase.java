@@ -6,49 +6,48 @@ import dev.pelrivio.internal.obfuscated.StatementExecutor;
 import java.util.concurrent.Callable;
 
 /**
- * The members the app calls, under their shrunk names: ᲈ the work spec DAO, ᤞ, 丑 and ᛳ begin a
- * transaction, mark it successful and end it. The runInTransaction forms wrap a body in those
- * three, as Room does.
+ * The members the app calls: workSpecDao, and beginTransaction, setTransactionSuccessful and
+ * endTransaction. The runInTransaction forms wrap a body in those three, as Room does.
  */
 public abstract class WorkDatabase {
-    public StatementExecutor ᲈ() {
+    public StatementExecutor workSpecDao() {
         throw new IllegalStateException("WorkDatabase.workSpecDao: body not in the first commit");
     }
 
-    public void ᤞ() {
+    public void beginTransaction() {
         throw new IllegalStateException("WorkDatabase.beginTransaction: body not in the first commit");
     }
 
-    public void 丑() {
+    public void setTransactionSuccessful() {
         throw new IllegalStateException("WorkDatabase.setTransactionSuccessful: body not in the first commit");
     }
 
-    public void ᛳ() {
+    public void endTransaction() {
         throw new IllegalStateException("WorkDatabase.endTransaction: body not in the first commit");
     }
 
     public final void runInTransaction(Runnable body) {
-        ᤞ();
+        beginTransaction();
         try {
             body.run();
-            丑();
+            setTransactionSuccessful();
         } finally {
-            ᛳ();
+            endTransaction();
         }
     }
 
     public final Object runInTransaction(Callable body) {
-        ᤞ();
+        beginTransaction();
         try {
             Object result = body.call();
-            丑();
+            setTransactionSuccessful();
             return result;
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception e) {
             throw new RuntimeException(e);
         } finally {
-            ᛳ();
+            endTransaction();
         }
     }
 }

@@ -10,8 +10,8 @@ public abstract class WorkSchedulers {
    public static void scheduleWorkList(SchedulerConfig config, WorkDatabase database, List<WorkSpecScheduler> schedulers) {
       // A null or empty scheduler list returns without querying the database.
       if (schedulers != null && schedulers.size() != 0) {
-         StatementExecutor dao = database.ᲈ();
-         database.ᤞ();
+         StatementExecutor dao = database.workSpecDao();
+         database.beginTransaction();
          List limitedWork;
          List otherWork;
 
@@ -29,11 +29,11 @@ public abstract class WorkSchedulers {
             // ᛴ() is true.
             limitedWork.addAll(firstWork);
             otherWork = (List)CoroutineLauncher.execute(db, true, false, new DaoQuery(19));
-            // 丑 is reached only if all three queries succeed, while ᛳ in finally runs even when
-            // one throws.
-            database.丑();
+            // setTransactionSuccessful is reached only if all three queries succeed, while
+            // endTransaction in finally runs even when one throws.
+            database.setTransactionSuccessful();
          } finally {
-            database.ᛳ();
+            database.endTransaction();
          }
 
          if (limitedWork.size() > 0) {

@@ -15,7 +15,7 @@ public final class WorkUpdater {
     public WorkUpdater(WorkDatabase database, WorkSpec workSpec, TaskExecutor taskExecutor) {
         this.workSpec = workSpec;
         this.taskExecutor = taskExecutor;
-        this.workSpecDao = database.ᲈ();
+        this.workSpecDao = database.workSpecDao();
     }
 
     public final WorkSpec workSpec;

@@ -110,7 +110,7 @@ public final class WorkerTask implements Runnable {
                 WorkDatabase database = (WorkDatabase) first;
                 String workSpecId = (String) second;
                 SchedulerArgs sink = (SchedulerArgs) third;
-                StatementExecutor executor = database.ᲈ();
+                StatementExecutor executor = database.workSpecDao();
                 // getClass() throws NullPointerException on null, so a null executor or id fails
                 // here before the query runs.
                 executor.getClass();
