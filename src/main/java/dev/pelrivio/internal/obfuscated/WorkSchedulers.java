@@ -26,7 +26,7 @@ public abstract class WorkSchedulers {
             limitedWork = (List)CoroutineLauncher.execute(db, true, false, new ValueFilter(limit, 1));
             recordStartTimes(dao, config.primaryFilter, limitedWork);
             // The first list is appended after the limited list, so both go to schedulers whose
-            // ᛴ() is true.
+            // hasLimitedSchedulingSlots() is true.
             limitedWork.addAll(firstWork);
             otherWork = (List)CoroutineLauncher.execute(db, true, false, new DaoQuery(19));
             // setTransactionSuccessful is reached only if all three queries succeed, while
@@ -40,7 +40,7 @@ public abstract class WorkSchedulers {
             WorkSpec[] records = (WorkSpec[])limitedWork.toArray(new WorkSpec[limitedWork.size()]);
 
             for (WorkSpecScheduler scheduler : schedulers) {
-               if (scheduler.ᛴ()) {
+               if (scheduler.hasLimitedSchedulingSlots()) {
                   scheduler.schedule(records);
                }
             }
@@ -50,8 +50,9 @@ public abstract class WorkSchedulers {
             WorkSpec[] records = (WorkSpec[])otherWork.toArray(new WorkSpec[otherWork.size()]);
 
             for (WorkSpecScheduler scheduler : schedulers) {
-               // Schedulers are split by ᛴ(), so no scheduler receives both lists.
-               if (!scheduler.ᛴ()) {
+               // Schedulers are split by hasLimitedSchedulingSlots(), so no scheduler receives both
+               // lists.
+               if (!scheduler.hasLimitedSchedulingSlots()) {
                   scheduler.schedule(records);
                }
             }
