@@ -2,15 +2,15 @@
 package androidx.work;
 
 /**
- * A unit of background work: doWork runs it on the background executor of its parameters (ᤞ, the
- * shrunk name of its WorkerParameters) and gives its result; getForegroundInfo gives what an
+ * A unit of background work: doWork runs it on the background executor of its parameters
+ * (workerParams) and gives its result; getForegroundInfo gives what an
  * expedited run shows while in the foreground (none unless the worker gives one).
  */
 public abstract class Worker {
-    public final WorkerParameters ᤞ;
+    public final WorkerParameters workerParams;
 
     public Worker(WorkerParameters parameters) {
-        this.ᤞ = parameters;
+        this.workerParams = parameters;
     }
 
     public abstract Object doWork();

@@ -3,11 +3,11 @@ package androidx.work;
 
 import java.util.concurrent.ExecutorService;
 
-/** A worker's parameters, as the app reads them: 乚, the shrunk name of its background executor. */
+/** A worker's parameters, as the app reads them: its background executor. */
 public final class WorkerParameters {
-    public final ExecutorService 乚;
+    public final ExecutorService backgroundExecutor;
 
     public WorkerParameters(ExecutorService backgroundExecutor) {
-        this.乚 = backgroundExecutor;
+        this.backgroundExecutor = backgroundExecutor;
     }
 }

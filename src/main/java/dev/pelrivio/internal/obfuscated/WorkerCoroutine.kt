@@ -169,7 +169,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 }
                 val tag = WorkerWrapperSupport.TAG
                 WorkLogger.getInstance().debug(tag, "Starting work for " + workSpec.workerClassName)
-                val service: ExecutorService = worker.ᤞ.乚
+                val service: ExecutorService = worker.workerParams.backgroundExecutor
                 val task = Callable { worker.doWork() }
                 val future = service.submit(task)
                 // The label-2 branch returns the awaited result unchanged on resume.
