@@ -44,7 +44,7 @@ public final class DexKitBridge implements Closeable {
     }
 
     /** Finds the classes that the configured search matches. */
-    public ResultList 丅丶(Function configure) {
+    public ResultList findClass(Function configure) {
         ModuleScopeConfig query = new ModuleScopeConfig();
         configure.apply(query);
         ResultList found = new ResultList();
@@ -58,7 +58,7 @@ public final class DexKitBridge implements Closeable {
     }
 
     /** The classes with the given ids: dex id in the high 32 bits, class index in the low. */
-    public ResultList 乛ᛴ(long[] ids) {
+    public ResultList getClassByIds(long[] ids) {
         ResultList found = new ResultList();
         for (long id : ids) {
             int index = (int) id;

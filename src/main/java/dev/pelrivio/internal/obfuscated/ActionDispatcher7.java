@@ -612,31 +612,31 @@ public final class ActionDispatcher7 implements Function {
                 dexKitBridge.getClass();
                 // Passes a new dispatcher of kind 23, whose case sets only childConfig and leaves
                 // packageNames as they were.
-                return dexKitBridge.丅丶(new ActionDispatcher7(23));
+                return dexKitBridge.findClass(new ActionDispatcher7(23));
             }
             case 19: {
                 DexKitBridge dexKitBridge = (DexKitBridge) obj;
                 StringTable.track(2663373779924025491L);
                 dexKitBridge.getClass();
-                return dexKitBridge.丅丶(new ActionDispatcher7(24));
+                return dexKitBridge.findClass(new ActionDispatcher7(24));
             }
             case 20: {
                 DexKitBridge dexKitBridge = (DexKitBridge) obj;
                 StringTable.track(2663375338997153939L);
                 dexKitBridge.getClass();
-                return dexKitBridge.丅丶(new ActionDispatcher7(15));
+                return dexKitBridge.findClass(new ActionDispatcher7(15));
             }
             case 21: {
                 DexKitBridge dexKitBridge = (DexKitBridge) obj;
                 StringTable.track(2663374939565195411L);
                 dexKitBridge.getClass();
-                return dexKitBridge.丅丶(new ActionDispatcher7(25));
+                return dexKitBridge.findClass(new ActionDispatcher7(25));
             }
             case 22: {
                 DexKitBridge dexKitBridge = (DexKitBridge) obj;
                 StringTable.track(2663376197990613139L);
                 dexKitBridge.getClass();
-                return dexKitBridge.丅丶(new ActionDispatcher7(16));
+                return dexKitBridge.findClass(new ActionDispatcher7(16));
             }
             case 23: {
                 ModuleScopeConfig moduleScopeConfig2 = (ModuleScopeConfig) obj;

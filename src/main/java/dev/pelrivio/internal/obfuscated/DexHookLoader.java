@@ -94,7 +94,7 @@ public final class DexHookLoader implements IXposedHookLoadPackage {
     /** The first host class, in the package the message menu's lookups search, that test takes; null when none does. */
     static Class findHostClass(Predicate<Class> test) {
         try (DexKitBridge bridge = new DexKitBridge(hostPath)) {
-            ResultList found = bridge.丅丶(new Function() {
+            ResultList found = bridge.findClass(new Function() {
                 @Override
                 public Object apply(Object config) {
                     ((ModuleScopeConfig) config).packageNames = ArrayUtils.asList(new String[]{NativeStringBridge.getString(2662853324377030803L, StringTable.settings)});
@@ -137,7 +137,7 @@ public final class DexHookLoader implements IXposedHookLoadPackage {
             }
             // The message menu: the host's classes that fill it for a row (kind 26) and that handle
             // a chosen item (kind 27).
-            for (DexClassInfo item : bridge.丅丶(new ActionDispatcher7(26))) {
+            for (DexClassInfo item : bridge.findClass(new ActionDispatcher7(26))) {
                 for (Method method : item.getInstance(param.classLoader).getDeclaredMethods()) {
                     Class[] types = method.getParameterTypes();
                     if (types.length >= 2 && View.class.isAssignableFrom(types[1])) {
@@ -145,7 +145,7 @@ public final class DexHookLoader implements IXposedHookLoadPackage {
                     }
                 }
             }
-            for (DexClassInfo item : bridge.丅丶(new ActionDispatcher7(27))) {
+            for (DexClassInfo item : bridge.findClass(new ActionDispatcher7(27))) {
                 for (Method method : item.getInstance(param.classLoader).getDeclaredMethods()) {
                     Class[] types = method.getParameterTypes();
                     if (types.length >= 1 && MenuItem.class.isAssignableFrom(types[0])) {

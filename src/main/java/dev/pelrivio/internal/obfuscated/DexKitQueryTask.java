@@ -26,7 +26,7 @@ public final class DexKitQueryTask extends ConstantKey implements Deferred {
    public final Object getValue2() {
       switch (this.mode) {
          case 0: {
-            ResultList results = this.bridge.乛ᛴ(new long[]{IdCodec.packInts(this.id, this.target.classIndex)});
+            ResultList results = this.bridge.getClassByIds(new long[]{IdCodec.packInts(this.id, this.target.classIndex)});
             // Single-index modes return the first match, or null when nothing is found. Mode 1
             // returns the whole list.
             return (DexClassInfo) (!results.isEmpty() ? results.first() : null);
@@ -37,10 +37,10 @@ public final class DexKitQueryTask extends ConstantKey implements Deferred {
             for (Number number : (ArrayList<Number>) ids) {
                encoded.add(Long.valueOf(IdCodec.packInts(this.id, number.intValue())));
             }
-            return this.bridge.乛ᛴ(ListAccess.toLongArray(encoded));
+            return this.bridge.getClassByIds(ListAccess.toLongArray(encoded));
          }
          default: {
-            ResultList results = this.bridge.乛ᛴ(new long[]{IdCodec.packInts(this.id, this.target.methodIndex)});
+            ResultList results = this.bridge.getClassByIds(new long[]{IdCodec.packInts(this.id, this.target.methodIndex)});
             return (DexClassInfo) (!results.isEmpty() ? results.first() : null);
          }
       }

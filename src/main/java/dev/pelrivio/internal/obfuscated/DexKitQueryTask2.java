@@ -31,7 +31,7 @@ public final class DexKitQueryTask2 extends ConstantKey implements ValueHolder2 
     public final Object getValue2() {
         switch (this.mode) {
             case 1:
-                return this.bridge.乛ᛴ(packed(this.info.interfaces));
+                return this.bridge.getClassByIds(packed(this.info.interfaces));
             case 2:
                 return this.bridge.getMethodByIds(packed(this.info.methods));
             case 3: {
@@ -40,7 +40,7 @@ public final class DexKitQueryTask2 extends ConstantKey implements ValueHolder2 
                 if (superclassId == null) {
                     return null;
                 }
-                ResultList results = this.bridge.乛ᛴ(new long[]{IdCodec.packInts(this.id, superclassId.intValue())});
+                ResultList results = this.bridge.getClassByIds(new long[]{IdCodec.packInts(this.id, superclassId.intValue())});
                 return !results.isEmpty() ? results.first() : null;
             }
             default:

@@ -25,7 +25,7 @@ public final class ReferenceTask extends ConstantKey implements ValueHolder2 {
 
     @Override
     public final Object getValue2() {
-        ResultList results = this.bridge.乛ᛴ(new long[]{IdCodec.packInts(this.id, this.dexId)});
+        ResultList results = this.bridge.getClassByIds(new long[]{IdCodec.packInts(this.id, this.dexId)});
         return !results.isEmpty() ? results.first() : null;
     }
 }
