@@ -7,5 +7,5 @@ import android.graphics.drawable.Drawable;
  * the animated field that the project's property and listener read and write.
  */
 public abstract class FocusRingDrawable extends Drawable {
-    public float ᲂᛳ = 1.0f;
+    public float animationProgress = 1.0f;
 }

@@ -20,7 +20,7 @@ public final class FocusRingCancelListener extends AnimatorListenerAdapter {
     public final void onAnimationCancel(Animator animator) {
         super.onAnimationCancel(animator);
         FocusRingDrawable focusRingDrawable = drawable;
-        focusRingDrawable.ᲂᛳ = 1.0f;
+        focusRingDrawable.animationProgress = 1.0f;
         focusRingDrawable.invalidateSelf();
     }
 }

@@ -14,13 +14,13 @@ public final class FocusRingProperty extends FloatProperty {
 
     @Override // android.util.Property
     public final Object get(Object obj) {
-        return Float.valueOf(((FocusRingDrawable) obj).ᲂᛳ);
+        return Float.valueOf(((FocusRingDrawable) obj).animationProgress);
     }
 
     @Override // android.util.FloatProperty
     public final void setValue(Object obj, float f) {
         FocusRingDrawable focusRingDrawable = (FocusRingDrawable) obj;
-        focusRingDrawable.ᲂᛳ = f;
+        focusRingDrawable.animationProgress = f;
         focusRingDrawable.invalidateSelf();
     }
 }
