@@ -438,7 +438,7 @@ public final class CacheMenuHook implements UnaryFunction {
                     if (record.getValue() != null) {
                         Object recordValue = record.getValue();
                         recordValue.getClass();
-                        converted = ((UnaryFunction) AutoSaverHolder.丿.function).丄(recordValue);
+                        converted = ((UnaryFunction) AutoSaverHolder.autoSaver.function).丄(recordValue);
                     } else {
                         converted = null;
                     }
