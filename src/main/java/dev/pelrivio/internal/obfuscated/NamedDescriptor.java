@@ -13,7 +13,7 @@ public final class NamedDescriptor {
      * getClass().
      */
     public NamedDescriptor(String name, String descriptor, SpeechCallback scope, ResultAwaiter source) {
-        ParameterNullCheck.ᲈ(2661745270059303059L, 2661745055310938259L, name);
+        ParameterNullCheck.checkNotNullParameter(2661745270059303059L, 2661745055310938259L, name);
         StringTable.mark(2661745106850545811L);
         scope.getClass();
         StringTable.mark(2661745141210284179L);

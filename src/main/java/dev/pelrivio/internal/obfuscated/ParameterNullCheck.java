@@ -8,7 +8,7 @@ public final class ParameterNullCheck {
     private ParameterNullCheck() {
     }
 
-    public static void ᲈ(long parameter, long function, Object value) {
+    public static void checkNotNullParameter(long parameter, long function, Object value) {
         value.getClass();
     }
 }
