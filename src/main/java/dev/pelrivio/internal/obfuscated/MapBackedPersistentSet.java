@@ -5,9 +5,9 @@ import java.util.Iterator;
 
 public final class MapBackedPersistentSet extends AbstractPersistentSet implements CustomSet, Collection, Tagged {
     /**
-     * EMPTY uses the empty key for rootNode and count and wraps the ᛵ map.
+     * EMPTY uses the empty key for rootNode and count and wraps the empty map.
      */
-    public static final MapBackedPersistentSet EMPTY = new MapBackedPersistentSet(ChartConfig.EMPTY_KEY, ChartConfig.EMPTY_KEY, PersistentMap.ᛵ);
+    public static final MapBackedPersistentSet EMPTY = new MapBackedPersistentSet(ChartConfig.EMPTY_KEY, ChartConfig.EMPTY_KEY, PersistentMap.EMPTY);
     public final Object rootNode;
     public final Object count;
     public final PersistentMap map;
@@ -32,6 +32,6 @@ public final class MapBackedPersistentSet extends AbstractPersistentSet implemen
 
     @Override
     public final int getSize() {
-        return this.map.丁;
+        return this.map.size;
     }
 }
