@@ -49,7 +49,7 @@ import dev.pelrivio.internal.obfuscated.TextEncodings;
 import dev.pelrivio.internal.obfuscated.TextShortener;
 import dev.pelrivio.internal.obfuscated.TtsEngine;
 import dev.pelrivio.internal.obfuscated.TtsEngineTask;
-import dev.pelrivio.internal.obfuscated.UnitValue;
+import kotlin.Unit;
 
 import java.util.Map;
 import java.util.Objects;
@@ -451,7 +451,7 @@ public final class AnnouncementTtsForegroundService extends Service {
                 Message obtain = Message.obtain(null, 100);
                 obtain.setData(bundle);
                 messenger.send(obtain);
-                outcome = UnitValue.INSTANCE;
+                outcome = Unit.INSTANCE;
             }
         } catch (Throwable th2) {
             outcome = new Failure2(th2);

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import dev.pelrivio.internal.obfuscated.AbstractCompletable;
 import dev.pelrivio.internal.obfuscated.KotlinBridge;
 import dev.pelrivio.internal.obfuscated.PageRepository;
-import dev.pelrivio.internal.obfuscated.UnitValue;
+import kotlin.Unit;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public class ThrottleLockTest {
         long before = PageRepository.lastFetchMillis;
         PageRepository.rateLimiter.unlock(holder);
 
-        assertSame(UnitValue.INSTANCE, outcome.get());
+        assertSame(Unit.INSTANCE, outcome.get());
         assertTrue(PageRepository.lastFetchMillis > before);
         assertFalse(PageRepository.rateLimiter.mutex.isLocked());
     }

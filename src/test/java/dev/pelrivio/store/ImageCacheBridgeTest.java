@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
 import dev.pelrivio.internal.obfuscated.CacheFileCoroutine;
 import dev.pelrivio.internal.obfuscated.ImageCache;
 import dev.pelrivio.internal.obfuscated.TrackInfo;
-import dev.pelrivio.internal.obfuscated.UnitValue;
+import kotlin.Unit;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -40,7 +40,7 @@ public class ImageCacheBridgeTest {
         assertEquals(((TrackInfo) stored).codec, ((TrackInfo) entries.get(0)).codec);
         assertEquals("saved_7", ((TrackInfo) entries.get(0)).artist);
         // The saved images' list removes an entry by its id (what 604) and lists the rest.
-        Object left = new CacheFileCoroutine(host, (TrackInfo) stored, null, 1).invokeSuspend(UnitValue.INSTANCE);
+        Object left = new CacheFileCoroutine(host, (TrackInfo) stored, null, 1).invokeSuspend(Unit.INSTANCE);
         assertEquals(0, ((List) left).size());
     }
 }

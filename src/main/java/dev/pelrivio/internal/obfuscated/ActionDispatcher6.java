@@ -23,7 +23,7 @@ public final class ActionDispatcher6 implements Evaluator {
     public final Object invoke(Object first, Object second) {
         // Each branch casts first and second to its own types, so a mismatched kind and argument
         // pair fails with ClassCastException. Results are an Integer for 0, Booleans for 1 to 3, a
-        // String for 5, and UnitValue.INSTANCE for the rest.
+        // String for 5, and Unit.INSTANCE for the rest.
         switch (this.kind) {
             case 0: {
                 NamedValue2 left = (NamedValue2) first;
@@ -118,7 +118,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 // The logged message is a table string followed directly by context, with nothing
                 // inserted between them.
                 MetricsRegistry.recordError(NativeStringBridge.getString(2663257274641154195L, StringTable.obfuscated) + context, error);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 String acc = (String) first;
@@ -146,7 +146,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 ActionGate gate = (ActionGate) first;
@@ -158,7 +158,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 ActionGate gate = (ActionGate) first;
@@ -169,7 +169,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 ActionGate gate = (ActionGate) first;
@@ -178,7 +178,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 ActionGate gate = (ActionGate) first;
@@ -187,7 +187,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 ActionGate gate = (ActionGate) first;
@@ -196,7 +196,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 ActionGate gate = (ActionGate) first;
@@ -205,7 +205,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 ActionGate gate = (ActionGate) first;
@@ -218,7 +218,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 ActionGate gate = (ActionGate) first;
@@ -230,7 +230,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 ActionGate gate = (ActionGate) first;
@@ -242,7 +242,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 ActionGate gate = (ActionGate) first;
@@ -254,7 +254,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 ActionGate gate = (ActionGate) first;
@@ -263,7 +263,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 ActionGate gate = (ActionGate) first;
@@ -272,7 +272,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 ActionGate gate = (ActionGate) first;
@@ -281,7 +281,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 ActionGate gate = (ActionGate) first;
@@ -291,7 +291,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 ActionGate gate = (ActionGate) first;
@@ -303,7 +303,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 ActionGate gate = (ActionGate) first;
@@ -313,7 +313,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 if (!allowed) {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 ActionGate gate = (ActionGate) first;
@@ -325,7 +325,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 ActionGate gate = (ActionGate) first;
@@ -337,7 +337,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 ActionGate gate = (ActionGate) first;
@@ -349,7 +349,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 ActionGate gate = (ActionGate) first;
@@ -361,7 +361,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 ActionGate gate = (ActionGate) first;
@@ -373,7 +373,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 ActionGate gate = (ActionGate) first;
@@ -385,7 +385,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind not matched above lands here and treats its arguments as a gate and flags,
             // even if the caller passed something else.
@@ -399,7 +399,7 @@ public final class ActionDispatcher6 implements Evaluator {
                 } else {
                     gate.reject();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -474,9 +474,9 @@ public final class ActionDispatcher7 implements Function {
                                 SessionUser.USER, NativeStringBridge.getString(2663372628872790163L, table));
                     }
                 }
-                // The hook always returns UnitValue. Its only effects are the logging and whatever
+                // The hook always returns Unit. Its only effects are the logging and whatever
                 // showHint does with thisObject, the args and the group.
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 ModuleScopeConfig moduleScopeConfig = (ModuleScopeConfig) obj;
@@ -490,7 +490,7 @@ public final class ActionDispatcher7 implements Function {
                 StringTable.track(2663373784218992787L);
                 dexMatcherBuilder.anyOf(new String[]{NativeStringBridge.getString(2663375235917938835L, table), NativeStringBridge.getString(2663375261687742611L, table)});
                 moduleScopeConfig.childConfig = dexMatcherBuilder;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 ModuleScopeConfig moduleScopeConfig = (ModuleScopeConfig) obj;
@@ -502,7 +502,7 @@ public final class ActionDispatcher7 implements Function {
                 StringTable.track(2663374978219901075L);
                 dexMatcherBuilder.anyOf(new String[]{NativeStringBridge.getString(2663375021169574035L, table)});
                 moduleScopeConfig.childConfig = dexMatcherBuilder;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 XC_MethodHook.MethodHookParam methodHookParam2 = (XC_MethodHook.MethodHookParam) obj;
@@ -604,7 +604,7 @@ public final class ActionDispatcher7 implements Function {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 DexKitBridge dexKitBridge = (DexKitBridge) obj;
@@ -650,7 +650,7 @@ public final class ActionDispatcher7 implements Function {
                 dexMatcherBuilder2.withClassName(NativeStringBridge.getString(2663374011852259475L, table));
                 dexMatcherBuilder2.anyOf(new String[]{NativeStringBridge.getString(2663374308205002899L, table), NativeStringBridge.getString(2663374333974806675L, table)});
                 moduleScopeConfig2.childConfig = dexMatcherBuilder2;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 ModuleScopeConfig moduleScopeConfig2 = (ModuleScopeConfig) obj;
@@ -662,7 +662,7 @@ public final class ActionDispatcher7 implements Function {
                 StringTable.track(2663373646780039315L);
                 dexMatcherBuilder2.anyOf(new String[]{NativeStringBridge.getString(2663373449211543699L, table), NativeStringBridge.getString(2663373474981347475L, table)});
                 moduleScopeConfig2.childConfig = dexMatcherBuilder2;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 ModuleScopeConfig moduleScopeConfig2 = (ModuleScopeConfig) obj;
@@ -674,7 +674,7 @@ public final class ActionDispatcher7 implements Function {
                 StringTable.track(2663375377651859603L);
                 dexMatcherBuilder2.anyOf(new String[]{NativeStringBridge.getString(2663375420601532563L, table)});
                 moduleScopeConfig2.childConfig = dexMatcherBuilder2;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 ModuleScopeConfig moduleScopeConfig2 = (ModuleScopeConfig) obj;
@@ -684,7 +684,7 @@ public final class ActionDispatcher7 implements Function {
                 // The child is configured by kind 28, which calls notAnyOf, where the other
                 // ModuleScopeConfig cases call anyOf.
                 moduleScopeConfig2.loadChild(new ActionDispatcher7(28));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 ModuleScopeConfig moduleScopeConfig2 = (ModuleScopeConfig) obj;
@@ -693,7 +693,7 @@ public final class ActionDispatcher7 implements Function {
                 moduleScopeConfig2.packageNames = ArrayUtils.asList(new String[]{NativeStringBridge.getString(2662852525513113747L, StringTable.settings)});
                 // The child is configured by the default branch, which also calls notAnyOf.
                 moduleScopeConfig2.loadChild(new ActionDispatcher7(29));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 DexMatcherBuilder dexMatcherBuilder3 = (DexMatcherBuilder) obj;
@@ -701,7 +701,7 @@ public final class ActionDispatcher7 implements Function {
                 dexMatcherBuilder3.getClass();
                 String[] table = StringTable.settings;
                 dexMatcherBuilder3.notAnyOf(new String[]{NativeStringBridge.getString(2662852821865857171L, table), NativeStringBridge.getString(2662853208412913811L, table)});
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DexMatcherBuilder dexMatcherBuilder3 = (DexMatcherBuilder) obj;
@@ -709,7 +709,7 @@ public final class ActionDispatcher7 implements Function {
                 dexMatcherBuilder3.getClass();
                 String[] table = StringTable.settings;
                 dexMatcherBuilder3.notAnyOf(new String[]{NativeStringBridge.getString(2662852452498669715L, table), NativeStringBridge.getString(2662852254930174099L, table)});
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ public final class ActionFunction extends ActionBase implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int m = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object recv = this.receiver;
         switch (m) {
             case 0:

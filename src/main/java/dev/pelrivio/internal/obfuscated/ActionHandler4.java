@@ -32,7 +32,7 @@ public final class ActionHandler4 implements Function1 {
             case 26:
             case 27:
                 ((MutableState) this.state).setValue(value);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException(String.valueOf(this.kind));
         }

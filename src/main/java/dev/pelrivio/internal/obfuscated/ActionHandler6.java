@@ -21,6 +21,6 @@ public final class ActionHandler6 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         TextAppender.cacheModifier(this.modifier, this.block, (Composer) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

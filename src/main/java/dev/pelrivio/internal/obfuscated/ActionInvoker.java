@@ -71,6 +71,6 @@ public final class ActionInvoker implements Evaluator {
          this.mode
       );
       // Always returns Unit, whatever run did.
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -67,6 +67,6 @@ public final class ActionInvoker3 implements Function2 {
         int code = Flags.normalize(9);
         Draw.bindFooter(
                 this.source, this.flagOne, this.nameOne, this.timeOne, this.flagTwo, this.options, this.timeTwo, this.timeThree, this.flagThree, this.nameTwo, this.flagFour, this.listener, this.parent, this.first, this.second, this.third, composer, code);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class ActionRouter implements ActionHandler, Function2 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.payload;
 
         switch (i) {

@@ -36,7 +36,7 @@ public final class ActionRunner implements TriFunction {
                gate.skipToGroupEnd();
             }
 
-            return UnitValue.instance;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             ValueTransform transform = (ValueTransform) o;
@@ -53,7 +53,7 @@ public final class ActionRunner implements TriFunction {
                gate.skipToGroupEnd();
             }
 
-            return UnitValue.instance;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             ValueTransform transform = (ValueTransform) o;
@@ -67,7 +67,7 @@ public final class ActionRunner implements TriFunction {
                gate.skipToGroupEnd();
             }
 
-            return UnitValue.instance;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             SelectionPair pair = (SelectionPair) o;
@@ -83,7 +83,7 @@ public final class ActionRunner implements TriFunction {
                gate.skipToGroupEnd();
             }
 
-            return UnitValue.instance;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             RenderContext context = (RenderContext) o;
@@ -104,7 +104,7 @@ public final class ActionRunner implements TriFunction {
                gate.skipToGroupEnd();
             }
 
-            return UnitValue.instance;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -99,7 +99,7 @@ public final class ActionsContent implements ActionHandler {
             panel.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The row's long-press action in this list: it does nothing. Inferred from its one use. */
@@ -108,7 +108,7 @@ public final class ActionsContent implements ActionHandler {
 
         @Override
         public final Object getValue2() {
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -41,6 +41,6 @@ public final class ActionsRecomposeCallback implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         this.reporter.ReportActionsContent(this.activity, this.view, this.path, this.content, this.title, this.reportKey,
                 this.serviceConfig, this.onSend, this.onClose, (Composer) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,12 +24,12 @@ public final class ActivityEffect extends SuspendLambdaBase implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ActivityEffect) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ActivityEffect) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

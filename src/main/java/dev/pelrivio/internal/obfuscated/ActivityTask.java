@@ -24,7 +24,7 @@ public final class ActivityTask extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ActivityTask) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ActivityTask) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

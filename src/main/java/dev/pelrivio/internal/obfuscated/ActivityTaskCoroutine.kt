@@ -177,7 +177,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             }
         }
         busy.value = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -241,7 +241,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             val message = NativeStringBridge.getString(2662305853485744275L, table)
             status.value = message
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -276,7 +276,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
         folders.value = list
         (target as StateHolder).value =
             NativeStringBridge.getString(2662308963042066579L, table) + (source as FolderInfo).label
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -325,7 +325,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
         }
         UiHelpers.deliverResult(stateHolder as AtomicBoolean, target as ResultCallback, outcome)
         activity.finish()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -389,7 +389,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             }
         }
         busy.value = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -398,7 +398,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
      */
     private fun finishWithStatus(result: Any?): Any? {
         val activity = source as TransparentActivity
-        val done = UnitValue.INSTANCE
+        val done = Unit
         var failure: Throwable? = null
         if (label == 0) {
             ProtoWire.throwOnFailure(result)
@@ -499,7 +499,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             val message = NativeStringBridge.getString(2662302078209491091L, table)
             status.value = message
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -558,7 +558,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             val message = NativeStringBridge.getString(2662304839873462419L, table)
             status.value = message
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -617,7 +617,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
             val message = NativeStringBridge.getString(2662209358455505043L, table)
             status.value = message
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -809,10 +809,10 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 // Case 1. field is disposed on every exit: normal completion, a failed resume and
                 // a failure while collecting.
                 CoroutineSupport.dispose(field)
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -1029,7 +1029,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 if (failure != null) {
                     throw failure
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 val producer = target as ValueProducer
@@ -1155,7 +1155,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 val axis = stateHolder as ScrollAxis
@@ -1186,7 +1186,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     // If the first delta is already finished, the block returns without waiting
                     // for further changes.
                     if ((deltaRef.element as DragDelta).finished) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val changes = node.changes
                     sink = scroll
@@ -1231,7 +1231,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                         nodeAxis.axisValue(scroll.scrollBy(nodeAxis.asOffset(nodeAxis.applyReverse(amount)), 1)),
                     )
                     if ((deltaRef.element as DragDelta).finished) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val changes = node.changes
                     sink = scroll
@@ -1459,7 +1459,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     usage.update(info.usage)
                     planState.value = info.plan
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 val status = target as StateHolder
@@ -1522,7 +1522,7 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                     val message = NativeStringBridge.getString(2662299338020356243L, table)
                     status.value = message
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> return loadAndShowFolder(result)
             13 -> return loadSelectedItems(result)
@@ -1580,14 +1580,14 @@ class ActivityTaskCoroutine : SuspendLambdaBase, Evaluator {
                 }
                 UiHelpers.deliverImport(stateHolder as AtomicBoolean, target as ResultCallback, outcome)
                 activity.finish()
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (resumeCase) {
             // Cases 0 and 5 always report COROUTINE_SUSPENDED here. Their blocks only ever return
             // COROUTINE_SUSPENDED or throw, so the block's own return value carries nothing.

@@ -16,6 +16,6 @@ public final class AlphaLayerBlock implements Function {
     @Override
     public final Object invoke(Object scope) {
         ((FloatSink) scope).alpha = ((Number) this.value.getValue()).floatValue();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class AnimationAction implements Function2 {
         int flags = ((Integer) obj2).intValue();
         if (!composer.shouldRun(flags & 1, (flags & 3) != 2)) {
             composer.cancel();
-            return UnitValue.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         long surfaceColor = AnimationHelper2.computeDuration(this.color, this.tonalElevation, composer);
         float px = ((UnitConverter) composer.consume(LocalKeys.UNIT_CONVERTER)).dpToPx(this.shadowElevation);
@@ -63,6 +63,6 @@ public final class AnimationAction implements Function2 {
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
         this.content.invoke(composer, 0);
         composer.commit(true);
-        return UnitValue.UNIT;
+        return kotlin.Unit.INSTANCE;
     }
 }

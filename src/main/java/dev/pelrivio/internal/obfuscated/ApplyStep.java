@@ -37,7 +37,7 @@ public final class ApplyStep implements Function {
           float scaledAlpha = ((Number) valueHolder.getCurrentValue()).floatValue() * alpha;
           long color = Color2.withAlpha(scaledAlpha, timeMs);
           Painter.applyPaint(painter, color, 0L, 0L, 0.0f, 126);
-	      return UnitValue.INSTANCE;
+	      return kotlin.Unit.INSTANCE;
 	    default:
 	      Long firstValue = (Long) this.first;
           Long secondValue = (Long) this.second;

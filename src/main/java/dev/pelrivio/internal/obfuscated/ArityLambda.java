@@ -21,30 +21,30 @@ public final class ArityLambda extends SuspendLambdaBase implements TriFunction 
                 CoroutineScope scope = (CoroutineScope) p1;
                 long crop = ((PackedCoords) p2).value;
                 Callback4 continuation = (Callback4) p3;
-                Object result = UnitValue.INSTANCE;
+                Object result = kotlin.Unit.INSTANCE;
                 ArityLambda coroutine = new ArityLambda(3, continuation, 0);
                 coroutine.invokeSuspend(result);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) p1;
                 float dragAmount = ((Number) p2).floatValue();
                 Callback4 continuation = (Callback4) p3;
-                Object result = UnitValue.INSTANCE;
+                Object result = kotlin.Unit.INSTANCE;
                 ArityLambda coroutine = new ArityLambda(3, continuation, 1);
                 coroutine.invokeSuspend(result);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 StateHolder stateHolder = (StateHolder) p1;
                 long crop = ((PackedCoords) p2).value;
                 Callback4 continuation = (Callback4) p3;
-                Object result = UnitValue.INSTANCE;
+                Object result = kotlin.Unit.INSTANCE;
                 // The new instance always gets arity 2 here, even when this.arity is some other
                 // non-0/1 value.
                 ArityLambda coroutine = new ArityLambda(3, continuation, 2);
                 coroutine.invokeSuspend(result);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -57,17 +57,17 @@ public final class ArityLambda extends SuspendLambdaBase implements TriFunction 
             case 0: {
                 Object result = obj;
                 CoroutineUtil.throwIfFailure(result);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Object result = obj;
                 CoroutineUtil.throwIfFailure(result);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Object result = obj;
                 CoroutineUtil.throwIfFailure(result);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

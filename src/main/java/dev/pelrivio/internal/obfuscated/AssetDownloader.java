@@ -15,7 +15,7 @@ public final class AssetDownloader {
     public Object download(String id, Path target, Callback4 continuation) {
         HttpRequest url = NodeApplier.parseUrl(id);
         if (url == null) {
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         return FileFetcher.requestWithDefaults(FileFetcher.instance, FileFetcher.getClient(), url, id, target, null,
                 (AbstractCompletable) continuation, 48);

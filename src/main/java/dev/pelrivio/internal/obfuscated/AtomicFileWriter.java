@@ -472,7 +472,7 @@ public final class AtomicFileWriter extends SuspendLambdaBase implements BinaryF
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         int lambdaKind = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineScopeHolder scopeValue = (CoroutineScopeHolder) scopeArg;
         Callback4 completion = (Callback4) completionArg;
         switch (lambdaKind) {

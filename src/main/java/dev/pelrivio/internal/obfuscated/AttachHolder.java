@@ -18,6 +18,6 @@ public final class AttachHolder implements ValueHolder2 {
     @Override
     public Object getValue2() {
         this.view.removeOnAttachStateChangeListener(this.listener);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class AudioBytes {
      * in turn, with the placement scope and the amount, the scope's motion-frame flag set to
      * motionFrame meanwhile.
      */
-    public static UnitValue apply(DrawSink sink, boolean motionFrame, IndexedPair[] pairs, float amount) {
+    public static kotlin.Unit apply(DrawSink sink, boolean motionFrame, IndexedPair[] pairs, float amount) {
         boolean before = sink.flag;
         sink.flag = motionFrame;
         try {
@@ -39,6 +39,6 @@ public final class AudioBytes {
         } finally {
             sink.flag = before;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class AudioExtractor {
                 extractor.advance();
             }
             muxer.stop();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } finally {
             if (muxer != null) {
                 muxer.release();

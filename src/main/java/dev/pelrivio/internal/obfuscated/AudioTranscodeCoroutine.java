@@ -70,7 +70,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
         String[] table = StringTable.settings;
         CoroutineScopeHolder scope = (CoroutineScopeHolder) input;
         int label = state;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object outcome;
         l1: {
@@ -240,7 +240,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
                                                 // reported.
                                                 case 5:
                                                     {
-                                                        UnitValue restored = (UnitValue) (Object) key;
+                                                        kotlin.Unit restored = (kotlin.Unit) (Object) key;
                                                         ProtoWire.throwIfFailure(result);
                                                         return unit;
                                                     }
@@ -410,7 +410,7 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
         // dispatcher. Cancellation only records its status and posts nothing.
         Throwable cause = ResultUnwrapper.exceptionOf(outcome);
         if (cause == null) {
-            UnitValue done = (UnitValue) outcome;
+            kotlin.Unit done = (kotlin.Unit) outcome;
             registry.put(itemKey, new DispatchFunction5(15));
             // Only success removes the entry. Cancelled and failed jobs leave their last status in
             // entries.
@@ -917,10 +917,10 @@ public final class AudioTranscodeCoroutine extends SuspendLambdaBase implements 
     public final Object invoke(Object scope, Object completion) {
         switch (this.kind) {
             case 0: {
-                return ((AudioTranscodeCoroutine)this.create((Callback4)completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AudioTranscodeCoroutine)this.create((Callback4)completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
-        return ((AudioTranscodeCoroutine)this.create((Callback4)completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AudioTranscodeCoroutine)this.create((Callback4)completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Rethrows a checked throwable without declaring it.

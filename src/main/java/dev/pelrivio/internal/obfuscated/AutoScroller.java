@@ -21,7 +21,7 @@ public final class AutoScroller {
 
     public static Object performScroll(AutoScroller scroller, Share2 scrollable, ScrollRequest request, float step,
             float minStep, Callback4 continuation) {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Turns density-independent units into pixels. */

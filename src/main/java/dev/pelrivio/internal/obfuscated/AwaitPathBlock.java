@@ -34,7 +34,7 @@ public final class AwaitPathBlock extends SuspendLambdaBase implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AwaitPathBlock) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AwaitPathBlock) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

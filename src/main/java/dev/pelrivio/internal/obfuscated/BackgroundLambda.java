@@ -22,7 +22,7 @@ public final class BackgroundLambda extends SuspendLambdaBase implements Functio
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((BackgroundLambda) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BackgroundLambda) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BackgroundTaskLambda) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BackgroundTaskLambda) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

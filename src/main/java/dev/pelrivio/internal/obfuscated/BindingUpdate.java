@@ -32,6 +32,6 @@ public final class BindingUpdate implements ValueHolder2 {
         holder.key = this.key;
         holder.value = this.value;
         holder.args = this.args;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

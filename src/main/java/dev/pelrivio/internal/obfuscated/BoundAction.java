@@ -18,6 +18,6 @@ public final class BoundAction implements ValueHolder2 {
     @Override
     public Object getValue2() {
         this.callback.invoke(this.item);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class BranchFunction implements TriFunction {
         // Sentinel compared by identity against rememberedValue() to detect that nothing has been
         // remembered yet.
         EmptyMarker hostVerifier = EmptyMarker.EMPTY;
-        UnitValue summaryRecord = UnitValue.UNIT;
+        kotlin.Unit summaryRecord = kotlin.Unit.INSTANCE;
         int result = this.kind;
         Object endpointTimeout = this.extra;
         Function secondCallback = this.secondAction;

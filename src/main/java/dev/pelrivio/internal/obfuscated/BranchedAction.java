@@ -66,7 +66,7 @@ public final class BranchedAction implements Function {
         Object result;
         Object receiver = this.receiver;
         Object payload = this.payload;
-        UnitValue unit2 = UnitValue.INSTANCE;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 CancellableScope receiver2 = (CancellableScope) receiver;

@@ -24,7 +24,7 @@ public final class BridgeRequestTask extends SuspendLambdaBase implements Functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BridgeRequestTask) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BridgeRequestTask) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -139,7 +139,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         int index = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeArg;
         Callback4 completion = (Callback4) completionArg;
         switch (index) {
@@ -315,7 +315,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                     try {
                         ThumbnailCache.INSTANCE.getClass();
                         ThumbnailCache.pruneCache(activity, localeSpec.country);
-                        result = UnitValue.INSTANCE;
+                        result = kotlin.Unit.INSTANCE;
                     } catch (Throwable th4) {
                         result = new Failure2(th4);
                     }
@@ -940,7 +940,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
         EntryMap entries = (EntryMap) this.owner;
         ProtoWire.throwIfFailure(value);
         boolean newFlag = (Boolean) ((ValueHolder4) this.firstArg).getValue();
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         if (newFlag) {
             ConnectionProfile profile = (ConnectionProfile) MapLookup.valueFor((RequestKind) holder.getValue(), entries);
             ConnectionProfile normalized = CleanerBase.normalizeProfile(profile);
@@ -963,7 +963,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
         if (request.clipped) {
             ((Config) this.secondArg).accept(NativeStringBridge.getString(2665296211580682387L, StringTable.settings));
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1118,7 +1118,7 @@ public final class BridgeTaskLambda extends SuspendLambdaBase implements Functio
                     }
                 }
                 outputStream.close();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } else {
                 ThrowHelper.throwStateFromToString(NativeStringBridge.getString(2662270523084767379L, settings));
                 return null;

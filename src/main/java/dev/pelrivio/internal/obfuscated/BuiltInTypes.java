@@ -25,6 +25,6 @@ public abstract class BuiltInTypes {
         serializableType = strokeFactory.createWithFlags(strokeFactory.wrapClass(Serializable.class), list, false);
         // Built directly with its constructor, using empty lists and no annotations instead of the
         // factory.
-        kClassType = new ReflectTypeImpl(strokeFactory.wrapClass(UnitValue.class), EmptyList2.INSTANCE, false, EmptyList2.INSTANCE, null, false, false, false, null, EmptyProvider.NO_ANNOTATIONS);
+        kClassType = new ReflectTypeImpl(strokeFactory.wrapClass(kotlin.Unit.class), EmptyList2.INSTANCE, false, EmptyList2.INSTANCE, null, false, false, false, null, EmptyProvider.NO_ANNOTATIONS);
     }
 }

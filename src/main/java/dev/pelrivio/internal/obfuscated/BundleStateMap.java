@@ -86,7 +86,7 @@ public final class BundleStateMap implements GestureSpec {
                 composer.updateDailyRotation(rememberedValue);
             }
             Function effect = (Function) rememberedValue;
-            Direction.rememberSimpleCache(UnitValue.INSTANCE, effect, composer);
+            Direction.rememberSimpleCache(kotlin.Unit.INSTANCE, effect, composer);
             if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
                 composer.reusingGroup = -1;
                 composer.reusing = false;

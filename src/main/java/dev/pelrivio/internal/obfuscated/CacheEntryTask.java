@@ -33,7 +33,7 @@ public final class CacheEntryTask extends SuspendLambdaBase implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CacheEntryTask) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CacheEntryTask) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class CacheEntryTask extends SuspendLambdaBase implements Function2
         if (this.request.clipped) {
             this.handler.accept(NativeStringBridge.getString(2665296211580682387L, StringTable.settings));
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -236,6 +236,6 @@ public final class CacheFetchCoroutine extends SuspendLambdaBase implements Func
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScopeHolder holder = (CoroutineScopeHolder) scope;
         // Each call runs on a fresh instance, so the saved state starts at label 0.
-        return ((CacheFetchCoroutine) create((Callback4) continuation, holder)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CacheFetchCoroutine) create((Callback4) continuation, holder)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

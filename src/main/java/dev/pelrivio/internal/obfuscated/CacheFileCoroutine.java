@@ -318,11 +318,11 @@ public final class CacheFileCoroutine extends SuspendLambdaBase implements Evalu
             case 0:
                 // Each call builds a fresh instance for the same label and starts it with the unit
                 // value.
-                return ((CacheFileCoroutine) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheFileCoroutine) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((CacheFileCoroutine) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheFileCoroutine) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((CacheFileCoroutine) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheFileCoroutine) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -136,7 +136,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant) {
             // The receiver must match the variant: a TextClassifier for 2, a ScrollingScope for 3,
             // a CoroutineScope otherwise. A mismatch fails at the cast.
@@ -147,7 +147,7 @@ class CacheFileWriter : SuspendLambdaBase, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         val l = timestamp
         val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (variant) {

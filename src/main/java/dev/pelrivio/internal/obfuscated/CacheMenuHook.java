@@ -342,7 +342,7 @@ public final class CacheMenuHook implements UnaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 return handleMenuItem(p0);
@@ -356,7 +356,7 @@ public final class CacheMenuHook implements UnaryFunction {
                 criteria.setTypes(strokeFactory.wrapClass(Integer.TYPE), strokeFactory.wrapClass(CharSequence.class),
                         strokeFactory.wrapClass(Drawable.class));
                 criteria.paramType = strokeFactory.wrapClass(MenuItem.class);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 MethodCriteria criteria2 = (MethodCriteria) p0;
@@ -366,7 +366,7 @@ public final class CacheMenuHook implements UnaryFunction {
                 criteria2.setTypes(strokeFactory2.wrapClass(Integer.TYPE), strokeFactory2.wrapClass(CharSequence.class),
                         strokeFactory2.wrapClass(Drawable.class));
                 criteria2.paramType = strokeFactory2.wrapClass(MenuItem.class);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Path receiver = (Path) p0;
@@ -397,7 +397,7 @@ public final class CacheMenuHook implements UnaryFunction {
                 textOptions.getClass();
                 textOptions.flagOne = true;
                 textOptions.flagTwo = true;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Object[] objArr4 = new Object[1];
@@ -425,7 +425,7 @@ public final class CacheMenuHook implements UnaryFunction {
             }
             case 10: {
                 ((AccessHelper) p0).getClass();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 AnimatedValue animatedValue = (AnimatedValue) p0;
@@ -457,7 +457,7 @@ public final class CacheMenuHook implements UnaryFunction {
                 textOptions2.getClass();
                 textOptions2.flagOne = true;
                 textOptions2.flagThree = true;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 SourceHolder it3 = (SourceHolder) p0;
@@ -1038,6 +1038,6 @@ public final class CacheMenuHook implements UnaryFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

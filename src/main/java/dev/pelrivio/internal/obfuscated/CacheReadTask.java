@@ -25,7 +25,7 @@ public final class CacheReadTask extends SuspendLambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CacheReadTask) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CacheReadTask) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -350,7 +350,7 @@ public final class CachedFetchCoroutine extends SuspendLambdaBase implements Fun
     public final Object invoke(Object scope, Object completion) {
         CoroutineScopeHolder holder = (CoroutineScopeHolder) scope;
         // Each invocation runs a fresh copy from state 0.
-        return ((CachedFetchCoroutine) create((Continuation) completion, holder)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CachedFetchCoroutine) create((Continuation) completion, holder)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it.

@@ -16,7 +16,7 @@ public final class CachedFlow extends AbstractBase {
             node.interactionSource.bind(interaction);
             node.hoverInteraction = interaction;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Ends the hover under way, if any: emits its exit and forgets it (emitExit). */
@@ -26,6 +26,6 @@ public final class CachedFlow extends AbstractBase {
             node.interactionSource.bind(new HoverInteraction.Exit(enter));
             node.hoverInteraction = null;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -77,12 +77,12 @@ public final class CallableResolver implements ActionHandler {
 
     /**
      * Expects a SelectionPair, a Number index, an ActionGate and Number flags. Every path returns
-     * UnitValue.VALUE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object gateArg, Object flagsArg) {
         int currentMode = mode;
-        UnitValue unit = UnitValue.VALUE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object icon = this.icon;
         List parameters = this.parameters;
         Set keys = this.keys;

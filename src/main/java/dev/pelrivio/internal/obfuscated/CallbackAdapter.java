@@ -26,6 +26,6 @@ public final class CallbackAdapter implements Function2 {
         // Sets the low bit of the captured level before normalizing it, so level 4 becomes 5.
         int flags = this.level | 1;
         AudioBytes.write(this.verbose, this.options, this.scope, this.sink, this.strict, composer, Flags.normalize(flags));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ public final class CallbackInvoker implements Deferred {
     @Override
     public final Object getValue2() {
         final int phase = this.phase;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         final TaskListener listener = this.listener;
         // Phase 0 calls onComplete. Every other phase, including negative ones, calls onCancel.
-        // Both return UnitValue.INSTANCE (Unit).
+        // Both return Unit.INSTANCE.
         switch (phase) {
             case 0: {
                 listener.onComplete();

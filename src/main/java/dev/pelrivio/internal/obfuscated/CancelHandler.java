@@ -24,11 +24,11 @@ public final class CancelHandler implements Function, kotlin.jvm.functions.Funct
             synchronized (scheduler.lock) {
                 scheduler.queue.remove(second);
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 4) {
             ((android.view.Choreographer) ((FrameDispatcher) first).getSource()).removeFrameCallback((FrameCallback) second);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind != 1) {
             ErrorReporter3.throwUnexpected();
@@ -36,6 +36,6 @@ public final class CancelHandler implements Function, kotlin.jvm.functions.Funct
         }
         ((ChannelOwner) second).registry.current.set(null);
         ((ResultChannel) first).scope.getChannel().close(null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

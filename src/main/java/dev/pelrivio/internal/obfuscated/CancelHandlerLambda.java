@@ -17,6 +17,6 @@ public final class CancelHandlerLambda implements Function {
     @Override
     public Object invoke(Object cause) {
         handler.removeCallbacks(runnable);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

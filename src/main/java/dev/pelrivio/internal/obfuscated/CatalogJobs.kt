@@ -306,7 +306,7 @@ class SessionLookupTask(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(completion as Callback4?, scope) as SessionLookupTask).invokeSuspend(UnitValue.INSTANCE)
+        (create(completion as Callback4?, scope) as SessionLookupTask).invokeSuspend(Unit)
 }
 
 /** A provider item resolved for processing. */
@@ -358,5 +358,5 @@ class CatalogLoadTask(val catalog: ItemCatalog, val resolved: ResolvedItem, comp
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(completion as Callback4?, scope) as CatalogLoadTask).invokeSuspend(UnitValue.INSTANCE)
+        (create(completion as Callback4?, scope) as CatalogLoadTask).invokeSuspend(Unit)
 }

@@ -22,6 +22,6 @@ public final class CheckboxState implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         SliderPainter.drawSlider(this.transform, this.deferred, this.box, this.host, (Composer) composer, Flags.normalize(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ChildLinesCallback implements Function1 {
         NodeKind child = (NodeKind) value;
         NodeScope3 inner = child.getRoot();
         if (inner == null || inner.measureResult == null) {
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         LayoutState childState = child.getState();
         if (childState.measuredOnce) {
@@ -40,6 +40,6 @@ public final class ChildLinesCallback implements Function1 {
                 LayoutState.recordValue(state, (ElementBase) line, state.readInt(coordinator, (ElementBase) line), coordinator);
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class CieLabMath {
             if (!AudioUtils.INSTANCE.anyToPcm(input.toString(), output.toString())) {
                 throw new IOException("AMR to PCM failed: " + input);
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         Path pcm = output.resolveSibling(output.getFileName() + ".pcm");
         try {
@@ -35,6 +35,6 @@ public final class CieLabMath {
         } finally {
             Files.deleteIfExists(pcm);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

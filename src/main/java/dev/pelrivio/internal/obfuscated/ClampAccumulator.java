@@ -68,6 +68,6 @@ public final class ClampAccumulator implements Function2 {
                 box.value = null;
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -164,7 +164,7 @@ public final class ClassificationCache {
                 StringTable.init(2662753088430276755L);
                 backupPath.getClass();
                 CoroutineLauncher.copy(path, backupPath);
-                result = UnitValue.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
             } catch (Throwable outcome) {
                 result = new Failure2(outcome);
             }

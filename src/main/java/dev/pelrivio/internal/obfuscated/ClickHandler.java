@@ -24,6 +24,6 @@ public final class ClickHandler implements Deferred {
             throw new IllegalArgumentException(String.valueOf(this.kind));
         }
         this.action.invoke(this.first.getValue(), this.second.getValue());
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

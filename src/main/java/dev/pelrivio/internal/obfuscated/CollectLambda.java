@@ -36,7 +36,7 @@ public final class CollectLambda extends SuspendLambdaBase implements Function2 
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((CollectLambda) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CollectLambda) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class CollectLambda extends SuspendLambdaBase implements Function2 
                 }
                 if (change == null || !change.entering) {
                     this.onDragEnd.apply(change != null ? change : this.down);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 this.onDrag.invoke(change, new PackedCoords(PackedCoords.subtractPacked(change.position, change.anchor)));
             }

@@ -16,8 +16,8 @@ public final class CollectionFilter extends Bits {
 
     @Override
     public final Object getResult() {
-        // Always UnitValue; the useful outcome is what filter adds to collected.
-        return UnitValue.INSTANCE;
+        // Always Unit; the useful outcome is what filter adds to collected.
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class CollectorAdapter implements Transformer4 {
         Object result = this.delegate.transform(suspendLambda, continuation);
         // The suspension marker must pass through unchanged so the caller suspends too; any other
         // delegate result becomes the unit value.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class CollectorLambda implements ValueSink {
     @Override
     public Object accept(Object event, Callback4 continuation) {
         state.valueFlow.value = event != null ? 1.0f : 0.0f;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

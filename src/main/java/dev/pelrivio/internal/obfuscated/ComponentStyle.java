@@ -5,7 +5,7 @@ package dev.pelrivio.internal.obfuscated;
  * composes, so it composes nothing (inferred).
  */
 public final class ComponentStyle {
-    public static final TriFunction DEFAULT = (scope, composer, changed) -> UnitValue.INSTANCE;
+    public static final TriFunction DEFAULT = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 
     private ComponentStyle() {
     }

@@ -45,14 +45,14 @@ public final class ComposableLambda implements ActionHandler {
    /**
     * p0 is a Scope (a SelectionPair for the default kind), p1 is a Number row index, p2 is the
     * ActionGate composer and p3 is a Number of change flags. A wrong type for the kind throws
-    * ClassCastException. Every path returns UnitValue.INSTANCE.
+    * ClassCastException. Every path returns Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
       int kind = this.kind;
       Filter2 modifier = EasingCurve.DEFAULT;
       EmptyMarker empty = EmptyMarker.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object context = this.context;
       Object extra = this.extra;
       List items = this.items;

@@ -121,6 +121,6 @@ public final class ComposableLambda2 extends ConstantKey implements BinaryFuncti
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

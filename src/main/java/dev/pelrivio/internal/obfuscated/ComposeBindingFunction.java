@@ -37,7 +37,7 @@ public final class ComposeBindingFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // The Integer argument is only null-checked by getClass below; its value is never

@@ -16,6 +16,6 @@ public final class ComposeBuilder implements ValueHolder2 {
     @Override
     public Object getValue2() {
         state.setValue(!((Boolean) state.getValue()));
-        return UnitValue.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 }

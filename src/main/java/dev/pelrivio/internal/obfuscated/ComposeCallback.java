@@ -17,6 +17,6 @@ public final class ComposeCallback implements Function {
     @Override
     public final Object invoke(Object scope) {
         DrawSink.drawRun((DrawSink) scope, (GlyphRun) captured, 0, 0);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ComposeLambda2 implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -157,7 +157,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ProfileData readerSettings = (ProfileData) listOrState;
@@ -255,7 +255,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer2.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 AnimatedValue animatedValue4 = (AnimatedValue) firstState;
@@ -290,7 +290,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer3.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List list2 = (List) listOrState;
@@ -374,7 +374,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer4.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ComposeLambdaFunction implements TriFunction {
     @Override // dev.pelrivio.internal.obfuscated.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EmptyMarker empty = EmptyMarker.EMPTY;
         EntryMap entryMap = this.key;
         StateHolder stateHolder = this.owner;

@@ -89,6 +89,6 @@ public final class ComposeStep implements Function2 {
               secondFlags,
               this.third
       );
-      return UnitValue.UNIT;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1545,7 +1545,7 @@ public final class CompositeContext implements Key2, ItemProvider, TypeChecker, 
                operation.tempPath = tempPath;
                operation.label = 1;
                convertToWav(source, tempPath, fileType, timeoutMillis, operation);
-               outcome = UnitValue.INSTANCE;
+               outcome = kotlin.Unit.INSTANCE;
             } catch (Throwable e) {
                Files.deleteIfExists(tempPath);
                throw e;

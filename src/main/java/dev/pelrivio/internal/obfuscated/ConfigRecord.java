@@ -20,6 +20,6 @@ public final class ConfigRecord implements TriFunction {
     public Object invoke(Object scope, Object composer, Object changed) {
         DayTimeComposables.showButton(this.config.title, true, () -> this.function.invoke(this.config),
                 (Composer) composer);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class ConnectLock implements KeyedMutex {
             locked = true;
             Object result;
             try {
-                result = ((SuspendFrame) block.create(this, null)).invokeSuspend(UnitValue.UNIT);
+                result = ((SuspendFrame) block.create(this, null)).invokeSuspend(kotlin.Unit.INSTANCE);
             } catch (RuntimeException | Error e) {
                 lock.unlock(null);
                 throw e;

@@ -34,6 +34,6 @@ public final class ConstraintsRunnable implements Deferred {
     public final Object getValue2() {
         SyncTask.schedule(activeKeys, request, callback, registry, options, strict, scheduler, factory,
                 AccountKind.values()[index]);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

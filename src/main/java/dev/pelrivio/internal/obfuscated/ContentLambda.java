@@ -49,7 +49,7 @@ public final class ContentLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int stateIndex = this.stateIndex;
         EmptyMarker alertStyle = EmptyMarker.EMPTY;
-        UnitValue unitValue = UnitValue.htmlParser;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Function2 function2 = this.owner;
         AnimatedValue stateFlow = this.primary;
         AnimatedValue capturedState = this.secondary;

@@ -172,6 +172,6 @@ public final class ContentLambda2 implements TriFunction {
         for (ParcelableLongState state : new ParcelableLongState[] {clickHandler, longClickHandler, keyHandler}) {
             TextRenderer.render(String.valueOf(state.getLongValue()), null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

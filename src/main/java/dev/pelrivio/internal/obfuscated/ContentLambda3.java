@@ -174,6 +174,6 @@ public final class ContentLambda3 implements ActionHandler {
             // When shouldRun returns false, nothing is rendered for this call.
             lc.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ContentLambda5 implements TriFunction {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SessionConfig settingsActivity2 = this.owner;
                 final Config binder2 = this.first;
@@ -60,7 +60,7 @@ public final class ContentLambda5 implements TriFunction {
                 } else {
                     composer2.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SessionConfig settingsActivity3 = this.owner;
                 final Config binder3 = this.first;
@@ -75,7 +75,7 @@ public final class ContentLambda5 implements TriFunction {
                 } else {
                     composer3.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 SessionConfig settingsActivity4 = this.owner;
                 final Config binder4 = this.first;
@@ -115,7 +115,7 @@ public final class ContentLambda5 implements TriFunction {
                 } else {
                     composer4.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 SessionConfig settingsActivity5 = this.owner;
                 final Config binder5 = this.first;
@@ -143,7 +143,7 @@ public final class ContentLambda5 implements TriFunction {
                 } else {
                     composer5.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 SessionConfig settingsActivity6 = this.owner;
                 final Config binder6 = this.first;
@@ -223,7 +223,7 @@ public final class ContentLambda5 implements TriFunction {
                 } else {
                     composer6.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

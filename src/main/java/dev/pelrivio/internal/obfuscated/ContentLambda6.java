@@ -8,7 +8,7 @@ import java.util.Set;
 
 /**
  * Two-argument function whose behaviour is chosen by caseIndex. Each case hands the seven captured
- * values, in a fixed slot order, to one render call, then returns UnitValue.INSTANCE.
+ * values, in a fixed slot order, to one render call, then returns Unit.INSTANCE.
  */
 public final class ContentLambda6 implements Function2 {
     public final int caseIndex;
@@ -65,17 +65,17 @@ public final class ContentLambda6 implements Function2 {
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.capture6;
                 ValueHolder2 valueHolder2 = (ValueHolder2) this.capture3;
                 ReportUi.ShowDialog(context, view, list, list2, set, coroutineScopeHolder, valueHolder2, (Composer) obj, Flags.normalize(1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 // Each slot cast must match what the constructor received. A mismatch fails here,
                 // at call time, not when the object is built.
                 ComposableLambdas.renderSection((String) this.capture0, (Function) this.capture1, (List) this.capture2, (String) this.capture4, (Function) this.capture5, (SourceEntry) this.capture6, (Function) this.capture3, (Composer) obj, Flags.normalize(1597489));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 DayTimeComposables.renderSection((SessionConfig) this.capture0, (PackedCoords) this.capture1, (Function) this.capture2, (ValueHolder2) this.capture3, (ValueHolder2) this.capture4, (ValueHolder2) this.capture5, (ValueHolder2) this.capture6, (Composer) obj, Flags.normalize(1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

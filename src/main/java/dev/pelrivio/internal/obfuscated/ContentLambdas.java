@@ -6,7 +6,7 @@ public final class ContentLambdas {
     public static final Function2 handleContent = new Function2() {
         @Override
         public Object invoke(Object composer, Object changed) {
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     };
 

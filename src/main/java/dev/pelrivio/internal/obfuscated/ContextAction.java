@@ -6,7 +6,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
 
 /**
  * Zero-argument callback whose name and description are chosen by mode. Invoking it runs one of
- * two DayTimeComposables actions and always returns UnitValue.INSTANCE.
+ * two DayTimeComposables actions and always returns Unit.INSTANCE.
  */
 public final class ContextAction extends FunctionBase implements ValueHolder2 {
    public final AnimatedValue action;
@@ -47,7 +47,7 @@ public final class ContextAction extends FunctionBase implements ValueHolder2 {
    @Override
    public final Object getValue2() {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       AnimatedValue action = this.action;
       Context context = this.context;
       // Modes 1 and 2 both open the store page. Mode 0 and every unlisted mode, including 3, mark

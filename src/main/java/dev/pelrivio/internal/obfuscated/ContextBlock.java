@@ -19,12 +19,12 @@ public final class ContextBlock extends SuspendLambdaBase implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ContextBlock) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ContextBlock) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

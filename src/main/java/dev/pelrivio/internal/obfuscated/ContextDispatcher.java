@@ -44,7 +44,7 @@ public final class ContextDispatcher implements Function2 {
     var flags1 = this.arity;
     // Bit 1 is always set on the stored flags before rendering, so 4 becomes 5.
     StringTable.render(context, invokeEnabled, config, conditionGate, Flags.normalize(flags1 | 1));
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
   private Object invokeHeavy(ActionGate conditionGate, int flags) {
     Context context = this.context;
@@ -52,7 +52,7 @@ public final class ContextDispatcher implements Function2 {
     Config config = this.config;
     int i = this.arity;
     StringTable.render(context, invokeEnabled, config, conditionGate, Flags.normalize(i | 1));
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object lambda(ActionGate conditionGate, int i) {
@@ -61,6 +61,6 @@ public final class ContextDispatcher implements Function2 {
     var invokeEnabled = this.invokeEnabled;
     var context = this.context;
     ModuleSupport.renderScreen(context, invokeEnabled, config, conditionGate, Flags.normalize(flags | 1));
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -22,7 +22,7 @@ public final class ContextLoadLambda extends SuspendLambdaBase implements Functi
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ContextLoadLambda) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ContextLoadLambda) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

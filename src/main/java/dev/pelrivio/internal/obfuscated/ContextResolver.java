@@ -36,7 +36,7 @@ public final class ContextResolver implements Resolver {
     @Override
     public Object resolve(long velocity, Function2 performFling, AbstractCompletable completion) {
         Object result = performFling.invoke(velocity, completion);
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class Contexts {
             return value -> {
                 observer.invoke(value);
                 parent.invoke(value);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             };
         }
         Function only = observer != null ? observer : parent;

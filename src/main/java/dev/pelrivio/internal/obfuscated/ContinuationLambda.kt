@@ -28,12 +28,12 @@ public class ContinuationLambda(
                 // label 1. Otherwise the lambda completes with Unit.
                 return when (status) {
                     coroutine_SUSPENDED -> coroutine_SUSPENDED
-                    else -> UnitValue.INSTANCE
+                    else -> Unit
                 }
             }
             1 -> {
                 ProtoWire.throwIfFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -55,5 +55,5 @@ public class ContinuationLambda(
      * p1 is unused. Each invoke runs a fresh instance from label 0, with p2 as its completion.
      */
     public override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Callback4, p1) as ContinuationLambda).invokeSuspend(UnitValue.INSTANCE)
+        (create(p2 as Callback4, p1) as ContinuationLambda).invokeSuspend(Unit)
 }

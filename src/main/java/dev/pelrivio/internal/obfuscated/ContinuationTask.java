@@ -118,18 +118,18 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
 
         Object obj;
         int i = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
         Continuation completion = (Continuation) continuation;
         // Labels 1, 4, 6, 7 and 12 discard what invokeSuspend returns and always yield
-        // UnitValue.INSTANCE; the other labels return its value as is.
+        // Unit.INSTANCE; the other labels return its value as is.
         switch (i) {
             case 0:
                 obj = ((ContinuationTask) create(completion, scopeHolder)).invokeSuspend(unit);
                 break;
             case 1:
                 ((ContinuationTask) create(completion, scopeHolder)).invokeSuspend(unit);
-                obj = UnitValue.INSTANCE;
+                obj = kotlin.Unit.INSTANCE;
                 break;
             case 2:
                 obj = ((ContinuationTask) create(completion, scopeHolder)).invokeSuspend(unit);
@@ -139,18 +139,18 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 break;
             case 4:
                 ((ContinuationTask) create(completion, scopeHolder)).invokeSuspend(unit);
-                obj = UnitValue.INSTANCE;
+                obj = kotlin.Unit.INSTANCE;
                 break;
             case 5:
                 obj = ((ContinuationTask) create(completion, scopeHolder)).invokeSuspend(unit);
                 break;
             case 6:
                 ((ContinuationTask) create(completion, scopeHolder)).invokeSuspend(unit);
-                obj = UnitValue.INSTANCE;
+                obj = kotlin.Unit.INSTANCE;
                 break;
             case 7:
                 ((ContinuationTask) create(completion, scopeHolder)).invokeSuspend(unit);
-                obj = UnitValue.INSTANCE;
+                obj = kotlin.Unit.INSTANCE;
                 break;
             case 8:
                 obj = ((ContinuationTask) create(completion, scopeHolder)).invokeSuspend(unit);
@@ -166,7 +166,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 break;
             case 12:
                 ((ContinuationTask) create(completion, scopeHolder)).invokeSuspend(unit);
-                obj = UnitValue.INSTANCE;
+                obj = kotlin.Unit.INSTANCE;
                 break;
             case 13:
                 obj = ((ContinuationTask) create(completion, scopeHolder)).invokeSuspend(unit);
@@ -218,7 +218,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     CoroutineLauncher.launch(scope, null, null, new PageTask(pageTaskScope, null, 1), 3);
                     CoroutineLauncher.launch(scope, null, null, new PageTask(pageTaskScope, null, 2), 3);
                     CoroutineLauncher.launch(scope, null, null, new PageTask(pageTaskScope, null, 3), 3);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     ProtoWire.throwIfFailure(obj);
@@ -334,7 +334,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     } else {
                         Direction.cancelScopeJob(scope, null);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     ProtoWire.throwIfFailure(obj);
@@ -351,7 +351,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     if (((Cache) this.captured).isEmpty() && ((Cache) this.value).isEmpty()) {
                         StateFlag stateFlag = StateFlagHolder.INSTANCE;
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     ProtoWire.throwIfFailure(obj);
@@ -364,7 +364,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     if (unwrapped != null) {
                         reporter.sink.accept(DescriptorUtilsKt.errorMessage(unwrapped));
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     ProtoWire.throwIfFailure(obj);
@@ -468,7 +468,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     ProtoWire.throwIfFailure(obj);
                     ContentRepository repository = (ContentRepository) this.captured;
                     CacheStateFile fileCache = repository.fileCache;
-                    // Returns null when there is no file cache and UnitValue.INSTANCE after a
+                    // Returns null when there is no file cache and Unit.INSTANCE after a
                     // save, so callers can tell the two apart.
                     if (fileCache != null) {
                         List<ResourceSpec> list = (List) this.value;
@@ -507,7 +507,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                             // order; stored specs missing from it are not copied into that list.
                             fileCache.save(DescriptorMetadata.copy(metadata, arrayList, null, 11));
                         }
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     return null;
                 }
@@ -534,7 +534,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                         ErrorReporter3.throwUnexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     ProtoWire.throwIfFailure(obj);

@@ -26,6 +26,6 @@ public final class CoroutineBlock implements ValueHolder2 {
                 CoroutineLauncher.start(this.receiver, null, StartMode.UNDISPATCHED, new DrawableLoader(3, null, this.continuation), 1);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

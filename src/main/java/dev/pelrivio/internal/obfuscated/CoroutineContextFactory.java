@@ -771,7 +771,7 @@ public abstract class CoroutineContextFactory {
                     throw t;
                 }
                 bridge.close();
-                outcome = UnitValue.INSTANCE;
+                outcome = kotlin.Unit.INSTANCE;
             } catch (Throwable t) {
                 outcome = new FailureResult(t);
             }

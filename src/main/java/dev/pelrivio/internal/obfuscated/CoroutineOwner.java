@@ -79,7 +79,7 @@ public final class CoroutineOwner {
                 return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Gives the names of the tables whose ids the check statement reads on the owner's connection. */

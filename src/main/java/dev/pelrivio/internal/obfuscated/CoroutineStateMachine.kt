@@ -129,7 +129,7 @@ class CoroutineStateMachine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             1 -> {
@@ -150,7 +150,7 @@ class CoroutineStateMachine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             2 -> {
@@ -180,7 +180,7 @@ class CoroutineStateMachine(
                 }
                 // The stream is looked up only after one frame has passed. If the holder has none
                 // by then, the body ends with Unit and nothing is collected.
-                val source: EventStream = (param as StreamHolder).streamOrNull() ?: return UnitValue.INSTANCE
+                val source: EventStream = (param as StreamHolder).streamOrNull() ?: return Unit
                 val collector = IndexedSink(0, target as StreamObserver)
                 label = 2
                 // Collecting a shared stream never completes normally: its return value is ignored
@@ -246,7 +246,7 @@ class CoroutineStateMachine(
                     ProtoWire.throwOnFailure(result)
                     scope = param as CoroutineScopeHolder
                     if (!Direction.isActive(scope)) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val frameAction = IdleFrameAction.instance
                     param = scope
@@ -281,7 +281,7 @@ class CoroutineStateMachine(
                     // isActive is checked after each frame's work. A cancelled scope therefore
                     // ends the loop with Unit rather than waiting for another frame.
                     if (!Direction.isActive(scope)) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     frameAction = IdleFrameAction.instance
                     param = scope
@@ -344,7 +344,7 @@ class CoroutineStateMachine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             6 -> {
@@ -365,7 +365,7 @@ class CoroutineStateMachine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             7 -> {
@@ -386,7 +386,7 @@ class CoroutineStateMachine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             8 -> {
@@ -407,7 +407,7 @@ class CoroutineStateMachine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             9 -> {
@@ -428,11 +428,11 @@ class CoroutineStateMachine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             10 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val dismiss = param as DismissState
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
@@ -539,7 +539,7 @@ class CoroutineStateMachine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             14 -> {
@@ -561,7 +561,7 @@ class CoroutineStateMachine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             15 -> {
@@ -578,7 +578,7 @@ class CoroutineStateMachine(
                             label = 1
                             job.cancel(null)
                             val joined = job.join(this)
-                            if ((if (joined !== suspended) UnitValue.INSTANCE else joined) === suspended) {
+                            if ((if (joined !== suspended) Unit else joined) === suspended) {
                                 return suspended
                             }
                         }
@@ -686,7 +686,7 @@ class CoroutineStateMachine(
                 CoroutineLauncher.launch(scope, null, null, PageTask(animator, null, 4), 3)
                 CoroutineLauncher.launch(scope, null, null, PageTask(animator, null, 5), 3)
                 CoroutineLauncher.launch(scope, null, null, PageTask(animator, null, 6), 3)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             17 -> {
@@ -712,7 +712,7 @@ class CoroutineStateMachine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             18 -> {
@@ -737,7 +737,7 @@ class CoroutineStateMachine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             19 -> {
@@ -758,7 +758,7 @@ class CoroutineStateMachine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             20 -> {
@@ -823,7 +823,7 @@ class CoroutineStateMachine(
                         Toast.LENGTH_SHORT
                     ).show()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             22 -> {
@@ -878,7 +878,7 @@ class CoroutineStateMachine(
                         // activeJob and ends with Unit.
                         if (!Direction.isActive(scope)) {
                             scroller.activeJob = null
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         val requests = scroller.requests
                         param = scope
@@ -904,7 +904,7 @@ class CoroutineStateMachine(
                         }
                         if (!Direction.isActive(scope)) {
                             scroller.activeJob = null
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         val requests = scroller.requests
                         param = scope
@@ -944,7 +944,7 @@ class CoroutineStateMachine(
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
                 (target as ResultChannel).offer(ConstraintsNotMet(7))
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             25 -> {
@@ -966,7 +966,7 @@ class CoroutineStateMachine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             26 -> {
@@ -1122,7 +1122,7 @@ class CoroutineStateMachine(
                         string
                     )
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -1140,7 +1140,7 @@ class CoroutineStateMachine(
                             return null
                         }
                         ProtoWire.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     ProtoWire.throwOnFailure(result)
                     response = result
@@ -1287,7 +1287,7 @@ class CoroutineStateMachine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }
@@ -1301,7 +1301,7 @@ class CoroutineStateMachine(
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = variant
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             // Variant 3 only ends through cancellation or the unreachable path, so its first-step
             // result is not used.

@@ -77,6 +77,6 @@ public final class CoroutineStep implements Function2 {
                 EmptySerializers.execute(this.scope, this.block, layoutParams, this.callback, this.flow, this.cancellable, this.options, this.dispatchContext, this.function, this.handler, composer2, normalize, normalize2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class DefaultValueFactory2 implements ValueHolder2 {
 
                   // An empty result is not a failure: nothing is logged for it, but the loop still
                   // tries again.
-                  outcome = UnitValue.INSTANCE;
+                  outcome = kotlin.Unit.INSTANCE;
                } catch (Throwable e) {
                   outcome = new FailureResult(e);
                }

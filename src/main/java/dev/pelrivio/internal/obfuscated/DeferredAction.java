@@ -14,10 +14,10 @@ public final class DeferredAction implements Deferred {
     @Override
     public final Object getValue2() {
         int i2 = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         TransitionSpec spec = payload;
         Executor executor = this.target;
-        // Every index, including 0, applies the payload to the target once and returns UnitValue.
+        // Every index, including 0, applies the payload to the target once and returns Unit.
         // Changing index does not change behaviour.
         switch (i2) {
             case 0:

@@ -22,7 +22,7 @@ public final class DeferredAction2 implements ValueHolder2 {
     @Override
     public final Object getValue2() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         AnimatedValue animatedValue = this.second;
         AnimatedValue animatedValue2 = this.first;
         Function2 function2 = this.target;

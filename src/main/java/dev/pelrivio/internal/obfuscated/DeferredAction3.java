@@ -26,7 +26,7 @@ public final class DeferredAction3 implements Deferred, ValueHolder2 {
         TimeRange2 optionalHolder = null;
         // Only case 1 assigns this, so in the default branch it is always null.
         Object object = null;
-        UnitValue unit = UnitValue.DEFAULT;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.fourthValue;
         Object obj2 = this.thirdValue;
         Object obj3 = this.items;

@@ -39,6 +39,6 @@ public final class DeferredCall2 implements Evaluator {
         int manipulator = Flags.normalize(100663345);
         WavyProgressIndicator.dispatch(this.deferred, this.borderA, this.valueA, this.time, this.dp0, this.dp1, this.offsetA0, this.weightA0, this.pdp0, this.itemMonthly, this.widthAnim, player, manipulator);
         // The same result is returned on every call.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

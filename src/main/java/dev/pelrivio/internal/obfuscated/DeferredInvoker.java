@@ -30,7 +30,7 @@ public final class DeferredInvoker implements TriFunction {
             // Keeps only bits 1 to 3 of the incoming int and ORs in a fixed mask. A slider's track in
             // its colours (SliderDefaults.track; Renderer.INSTANCE.render and Step were their names here).
             SliderDefaults.track(item, null, this.flag, step, null, null, 0.0f, 0.0f, composerImpl, i & 0xe | 0x6000000, 242);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         Filter2 modifier2 = (Filter2) a;
         Composer composer = (Composer) b;

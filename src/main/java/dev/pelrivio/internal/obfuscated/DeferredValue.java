@@ -43,10 +43,10 @@ public final class DeferredValue extends BaseValueAccessor implements ValueAcces
     @Override
     public Object getValue2() {
         int idx = index;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Function f = function;
         // Indices 0 to 4 select fixed values. Any other index, including a negative one, sets
-        // TRUE. Every branch returns the same UnitValue instance.
+        // TRUE. Every branch returns the same Unit instance.
         switch (idx) {
             case 0:
                 f.setValue(NativeStringBridge.getString(2662859809777647763L, StringTable.settings));

@@ -32,7 +32,7 @@ public final class DelayStep extends SuspendLambdaBase implements Evaluator {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         long longValue = ((Number) obj).longValue();
         Callback4 callback4 = (Callback4) obj2;
         switch (i) {
@@ -47,7 +47,7 @@ public final class DelayStep extends SuspendLambdaBase implements Evaluator {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        Object obj2 = UnitValue.INSTANCE;
+        Object obj2 = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         long j = this.newTime;
         switch (i) {
@@ -68,7 +68,7 @@ public final class DelayStep extends SuspendLambdaBase implements Evaluator {
                     // synchronously.
                     this.newTime = j;
                     this.label = 1;
-                    // Return COROUTINE_SUSPENDED only when delay suspends; otherwise UnitValue.
+                    // Return COROUTINE_SUSPENDED only when delay suspends; otherwise Unit.
                     if (Delay.sleep(j, this) == coroutineSingletons) {
                         obj2 = coroutineSingletons;
                     }

@@ -1,7 +1,7 @@
 package dev.pelrivio.internal.obfuscated;
 
 /**
- * Ignores its second argument and always returns UnitValue.INSTANCE after handing the stored
+ * Ignores its second argument and always returns Unit.INSTANCE after handing the stored
  * fields, gate and update flags to BoxLayout.reset.
  */
 public final class DelayedInvoker implements Function2 {
@@ -21,6 +21,6 @@ public final class DelayedInvoker implements Function2 {
       ActionGate gate = (ActionGate) o;
       int flags = Flags.normalize(1);
       BoxLayout.reset(this.target, this.enabled, this.timeout, gate, flags);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

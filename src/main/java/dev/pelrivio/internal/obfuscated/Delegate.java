@@ -8,13 +8,13 @@ import kotlinx.serialization.internal.ObjectSerializer;
 /** Unit's serializer (kotlinx's UnitSerializer): an empty object, handed to kotlinx's ObjectSerializer. */
 public final class Delegate implements NodeSerializer {
     public static final Delegate INSTANCE = new Delegate();
-    public final ObjectSerializer<Object> delegate = new ObjectSerializer<>("kotlin.Unit", UnitValue.INSTANCE);
+    public final ObjectSerializer<Object> delegate = new ObjectSerializer<>("kotlin.Unit", kotlin.Unit.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder valueReader) {
-        // The decoded value is dropped. Callers always get UnitValue.INSTANCE.
+        // The decoded value is dropped. Callers always get Unit.INSTANCE.
         this.delegate.deserialize(valueReader);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class Delegate implements NodeSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        UnitValue unitValue = (UnitValue) obj;
+        kotlin.Unit unitValue = (kotlin.Unit) obj;
         // A null obj throws here, before reaching the delegate.
         unitValue.getClass();
         this.delegate.serialize(encoder, unitValue);

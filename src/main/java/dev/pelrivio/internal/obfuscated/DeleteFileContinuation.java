@@ -59,7 +59,7 @@ public final class DeleteFileContinuation extends SuspendLambdaBase implements B
 
    @Override
    public final Object invokeDelete(Object scope, Object completion) {
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder)scope;
       Callback4 callback = (Callback4)completion;
       switch (stateIndex) {

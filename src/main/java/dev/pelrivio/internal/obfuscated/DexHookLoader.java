@@ -98,7 +98,7 @@ public final class DexHookLoader implements IXposedHookLoadPackage {
                 @Override
                 public Object apply(Object config) {
                     ((ModuleScopeConfig) config).packageNames = ArrayUtils.asList(new String[]{NativeStringBridge.getString(2662853324377030803L, StringTable.settings)});
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
             for (DexClassInfo item : found) {

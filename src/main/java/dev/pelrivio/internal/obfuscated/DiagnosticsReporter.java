@@ -95,13 +95,13 @@ public final class DiagnosticsReporter extends SuspendLambdaBase implements Func
         String message = withLayer.append(logInfo).toString();
         fileLogger.getClass();
         FileLogger.logInfo(tag, message);
-        return UnitValue.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
         CoroutineScopeHolder scope = (CoroutineScopeHolder) obj;
         // Each invoke builds a new instance, so it always starts at label 0.
-        return ((DiagnosticsReporter) create((Callback4) completion, scope)).invokeSuspend(UnitValue.VALUE);
+        return ((DiagnosticsReporter) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

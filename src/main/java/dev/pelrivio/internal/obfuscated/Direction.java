@@ -18,7 +18,7 @@ public enum Direction {
      * The content block of ItemHolder kind 6's second button (a row scope, the composer and its
      * flags): its label is lost with the block, so it composes nothing into the button (inferred).
      */
-    public static final TriFunction disabledIconRole = (scope, composer, changed) -> UnitValue.INSTANCE;
+    public static final TriFunction disabledIconRole = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 
     /**
      * The content block of ScreenContentLambda's confirm button, as disabledIconRole composes

@@ -63,7 +63,7 @@ public final class DispatchAction implements Function {
                     ? (((Boolean) selRef.entry.getValue()) ? 1f : 0f)
                     : ((Number) endHolder.getValue()).floatValue());
                 int1.setBrush(((PaintValue) paintHolder.getValue()).paint);
-                return UnitValue.instance;
+                return kotlin.Unit.INSTANCE;
             default:
                 SchedulerTask viewModelData = (SchedulerTask) primary;
                 SelectionState mainViewModel = (SelectionState) secondary;
@@ -98,7 +98,7 @@ public final class DispatchAction implements Function {
                         }
                     }
                 }
-                return UnitValue.instance;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

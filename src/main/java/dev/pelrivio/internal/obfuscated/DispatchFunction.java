@@ -44,7 +44,7 @@ public final class DispatchFunction implements ValueHolder2 {
   private Object onClearText(Object ss, int value) {
     var select = (ParcelableMutableIntState) ss;
     select.setIntValue(value);
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object computeFraction(Object ss, int offset) {

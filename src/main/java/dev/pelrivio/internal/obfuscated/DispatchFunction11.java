@@ -35,7 +35,7 @@ public final class DispatchFunction11 implements Function1 {
          case 0:
             ShadowScope scope = (ShadowScope)value;
             Box shadow = ShadowPresets.raised;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
          case 1:
             StringTable.mark(2662082248898379923L);
@@ -44,7 +44,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.secondaryFilter = true;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
          case 2:
             args = new Object[1];
@@ -63,7 +63,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
          case 5:
             StringTable.mark(2663279063010246803L);
@@ -80,7 +80,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
          case 8:
             args = new Object[1];
@@ -93,7 +93,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
          case 10:
             StringTable.mark(2663302758344818835L);
@@ -101,7 +101,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
          case 11:
             StringTable.mark(2663302410452467859L);
@@ -118,7 +118,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
          case 14:
             StringTable.mark(2663304523576377491L);
@@ -126,7 +126,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
          case 15:
             StringTable.mark(2663307637427667091L);
@@ -149,7 +149,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
          case 19:
             StringTable.mark(2663313053381427347L);
@@ -167,7 +167,7 @@ public final class DispatchFunction11 implements Function1 {
             options.getClass();
             options.primaryFilter = true;
             options.htmlParser = true;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
          case 22:
             level = 0;
@@ -203,7 +203,7 @@ public final class DispatchFunction11 implements Function1 {
          case 26:
             PageEvent event = (PageEvent)value;
             int max = PageLimits.max;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 27:
             Long number = (Long)value;
             // Unboxing throws on a null Long. The same Long instance is returned unchanged.
@@ -211,7 +211,7 @@ public final class DispatchFunction11 implements Function1 {
             return number;
          case 28:
             ((Canvas2)value).render();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             // Devices without the leanback feature get the standard value, TVs the leanback one.
             if (!((Context)((ContextHolder)value).get(ContextKeys.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback")) {

@@ -19,7 +19,7 @@ public final class DispatchFunction14 implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       EasingCurve curve = EasingCurve.DEFAULT;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.index) {
          case 0: {
             Composer composer = (Composer)first;
@@ -62,7 +62,7 @@ public final class DispatchFunction14 implements Function2 {
                composer.skipRest();
             }
 
-            // Each rendering case returns UnitValue.INSTANCE, whether it rendered or skipped.
+            // Each rendering case returns Unit.INSTANCE, whether it rendered or skipped.
             return unit;
          }
          case 1: {

@@ -88,7 +88,7 @@ public final class DispatchFunction2 implements Function {
         // Throws if no path was ever stored in objectBox.
         path.getClass();
         Painter.drawPath(painter, (PathWrapper)path, eventSink2, 0.0f, null, null, 0, 60);
-        return UnitValue.htmlParser;
+        return kotlin.Unit.INSTANCE;
     }
 case 1:
 {
@@ -111,7 +111,7 @@ case 1:
 			i++;
 			j = index;
 		}
-        return UnitValue.htmlParser;
+        return kotlin.Unit.INSTANCE;
     }
 case 2:
 {
@@ -133,7 +133,7 @@ case 2:
         Dispatcher2.scheduleTask(dispatcher, null, new Binding2(-1797011085, true, new ConfigRecord(2, function, config)), 3);
         Dispatcher2.scheduleTask(dispatcher, null, new Binding2(2137496500, true, new FourRectPainter(vh0, vh1, vh2, vh3, 0)), 3);
 
-        return UnitValue.htmlParser;
+        return kotlin.Unit.INSTANCE;
     }
 default:
 {
@@ -150,7 +150,7 @@ default:
         if (Draw.checkResult(modifier, sh0, sh1)) {
             CoroutineLauncher.launch(holder, null, null, new ActivityTaskCoroutine(item, modifier, vk, sh2, sh1, null, 14), 3);
         }
-        return UnitValue.htmlParser;
+        return kotlin.Unit.INSTANCE;
     }
 }
 

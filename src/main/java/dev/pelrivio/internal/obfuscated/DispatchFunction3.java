@@ -46,7 +46,7 @@ public final class DispatchFunction3 implements Function2 {
                 Composer composer = (Composer) obj;
                 // Cases 0 and 2 never read obj2 and pass fixed flags instead.
                 DayTimeComposables.renderTitledCard(str, str2, composer, Flags.normalize(55));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str3 = (String) this.firstArg;
                 FontBuilder textStyle = (FontBuilder) this.secondArg;
@@ -62,13 +62,13 @@ public final class DispatchFunction3 implements Function2 {
                 } else {
                     composer2.skipBatch();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 NamedValue2 namedValue2 = (NamedValue2) this.firstArg;
                 Filter2 filter2 = (Filter2) this.secondArg;
                 Composer composer3 = (Composer) obj;
                 DayTimeComposables.drawLabeledValue(namedValue2, filter2, composer3, Flags.normalize(1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 GridMetrics gridMetrics2 = (GridMetrics) this.firstArg;
                 Binding2 binding2 = (Binding2) this.secondArg;
@@ -81,7 +81,7 @@ public final class DispatchFunction3 implements Function2 {
                 } else {
                     composer4.skipBatch();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 AnimatedValue animatedValue = (AnimatedValue) this.firstArg;
                 AnimatedValue animatedValue2 = (AnimatedValue) this.secondArg;
@@ -95,7 +95,7 @@ public final class DispatchFunction3 implements Function2 {
                 PreferenceHelper preferenceHelper = SharedPreferencesEditor.DEFAULT;
                 PreferenceHelper.putString(NativeStringBridge.getString(2665516259935125651L, StringTable.table), (String) animatedValue.getValue());
                 CardLayouts.removeMatching(animatedValue2, str5);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 GlyphStyle glyphStyle = (GlyphStyle) this.secondArg;
                 String str6 = (String) this.firstArg;
@@ -107,7 +107,7 @@ public final class DispatchFunction3 implements Function2 {
                 } else {
                     composer5.skipBatch();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ConnectionProfile connectionProfile = (ConnectionProfile) this.firstArg;
                 // Handles variant 6 and any other unlisted value.
@@ -126,7 +126,7 @@ public final class DispatchFunction3 implements Function2 {
                 } else {
                     composer6.skipBatch();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

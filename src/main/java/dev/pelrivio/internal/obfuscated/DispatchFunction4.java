@@ -31,6 +31,6 @@ public final class DispatchFunction4 implements ActionHandler {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.UNIT;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class DispatchFunction5 implements Function {
         // Any Throwable from a case, including the IOException from Files.size or deleteIfExists,
         // reaches the caller unchanged through sneakyThrow.
         try {
-            UnitValue unit = UnitValue.htmlParser;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.selector) {
                 case 0: {
                     String text = (String) input;

@@ -33,6 +33,6 @@ public final class DispatchLambda2 implements Config {
             manager.nextNodes = new ObjectSet();
         }
         manager.nextNodes.add(value);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

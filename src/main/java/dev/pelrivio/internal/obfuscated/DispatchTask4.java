@@ -55,7 +55,7 @@ implements ValueHolder2 {
 
     /**
      * Each case casts target and argument to the types it expects, and a mismatch throws
-     * ClassCastException. Cases with no result return UnitValue.UNIT, and any index without its
+     * ClassCastException. Cases with no result return Unit.INSTANCE, and any index without its
      * own case runs the default branch.
      */
     @Override
@@ -65,7 +65,7 @@ implements ValueHolder2 {
                 Http2Connection connection = (Http2Connection) argument;
                 ObjectBox objectBox = (ObjectBox) target;
                 connection.client.onSettings(connection, (Settings) objectBox.value);
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 ReaderTask readerTask = (ReaderTask) target;
@@ -134,7 +134,7 @@ implements ValueHolder2 {
                         }
                     }
                 }
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Http2Connection connection = (Http2Connection) target;
@@ -159,21 +159,21 @@ implements ValueHolder2 {
                     catch (IOException iOException2) {
                     }
                 }
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Interpolator interpolator = (Interpolator)argument;
                 ((ObjectBox)target).value = AnimatableFloat.create(interpolator, IntRange.DEFAULT);
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 ((Function)target).append((Option)argument);
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 String string = (String)argument;
                 ((Function)target).append(string);
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 ArrayList arrayList = (ArrayList)target;
@@ -206,7 +206,7 @@ implements ValueHolder2 {
                 TextContextMenuItem textContextMenuItem = (TextContextMenuItem)target;
                 Closeable2 closeable2 = (Closeable2)argument;
                 textContextMenuItem.action.invoke(closeable2);
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 long l3 = PackedCoords.round(((Measurable3)target).packedSize((NumericOps)((ValueHolder2)argument).getValue2()));
@@ -303,7 +303,7 @@ implements ValueHolder2 {
                         cacheKey14.source.cache.clear();
                     }
                 }
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String string = (String)target;
@@ -313,7 +313,7 @@ implements ValueHolder2 {
                 // rows.
                 database.runInTransaction(new WorkerTask(2, database, string, schedulerArgs));
                 WorkSchedulers.scheduleWorkList(schedulerArgs.spec, database, schedulerArgs.ids);
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 SchedulerArgs schedulerArgs = (SchedulerArgs)target;
@@ -321,7 +321,7 @@ implements ValueHolder2 {
                 WorkDatabase workDatabase = schedulerArgs.primaryFilter;
                 workDatabase.runInTransaction(new DispatchRunnable(2, schedulerArgs, uUID));
                 WorkSchedulers.scheduleWorkList(schedulerArgs.spec, schedulerArgs.primaryFilter, schedulerArgs.ids);
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 StateHolder stateHolder = (StateHolder)argument;
@@ -331,7 +331,7 @@ implements ValueHolder2 {
                 if (!LongUtils.same(filter.selection, ((Filter)stateHolder.getValue()).selection) || !ObjectUtils.equal(filter.composition, ((Filter)stateHolder.getValue()).composition)) {
                     stateHolder.setValue(filter);
                 }
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 WatcherListener receiver = (WatcherListener)argument;
@@ -346,18 +346,18 @@ implements ValueHolder2 {
                         context.unregisterReceiver(receiverRegistry.receiver);
                     }
                 }
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Canvas2 canvas2 = (Canvas2)argument;
                 SizeNode sizeNode = (SizeNode)target;
                 sizeNode.result = sizeNode.colorFilter.create(canvas2.layoutInfo.size(), canvas2.getLayoutDirection(), canvas2);
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ValueHolder2 valueHolder2 = (ValueHolder2)argument;
                 ((FilterHolder)target).primaryFilter = valueHolder2;
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Map map = (Map)target;
@@ -376,16 +376,16 @@ implements ValueHolder2 {
                 byte[] bytes = persistentMapStore.cache.encode(SerializerFactory.listSerializer(NamedId.Companion.serializer()), list).getBytes(TextEncodings.UTF_8);
                 StringTable.touch(2663305953800487059L);
                 encryptedPrefsStore.saveBytes(bytes);
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ActionConsumer valueConsumer = (ActionConsumer)target;
                 valueConsumer.accept(argument);
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 ((ObjectBox)target).value = ((ValueHolder2)argument).getValue2();
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 Context context = (Context)target;
@@ -401,7 +401,7 @@ implements ValueHolder2 {
                 if (((Counter)resourceHolder3.counter).get() == 0) {
                     releaser.release();
                 }
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 GestureSpec gestureSpec = (GestureSpec)argument;
@@ -479,7 +479,7 @@ implements ValueHolder2 {
                         callHub.tertiary = null;
                     }
                 }
-                return UnitValue.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,7 +22,7 @@ public final class DispatchTask7 implements Runnable {
                 TtsEngine ttsEngine = this.owner;
                 String label = this.label;
                 ttsEngine.state = ObjectUtils.equal(ttsEngine.suffix, NativeStringBridge.getString(2663264301207650451L, StringTable.settings)) ? SpeechState.ACTIVE : SpeechState.INACTIVE;
-                ttsEngine.completeCallback(UnitValue.INSTANCE, label);
+                ttsEngine.completeCallback(kotlin.Unit.INSTANCE, label);
                 return;
             }
             default: {

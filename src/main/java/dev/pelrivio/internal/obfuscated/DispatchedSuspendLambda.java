@@ -89,23 +89,23 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
         switch (variant) {
             case 0:
 
-                ((DispatchedSuspendLambda) create((Callback4) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((DispatchedSuspendLambda) create((Callback4) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
 
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
 
-                return ((DispatchedSuspendLambda) create((Callback4) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DispatchedSuspendLambda) create((Callback4) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
 
-                return ((DispatchedSuspendLambda) create((Callback4) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DispatchedSuspendLambda) create((Callback4) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
 
-                ((DispatchedSuspendLambda) create((Callback4) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((DispatchedSuspendLambda) create((Callback4) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
 
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
 
-                return ((DispatchedSuspendLambda) create((Callback4) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DispatchedSuspendLambda) create((Callback4) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
     }
@@ -123,7 +123,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
                     // it first suspends, in launch order.
                     CoroutineLauncher.launch((CoroutineScopeHolder) subject, null, StartMode.UNDISPATCHED, new PointerSuspendLambda((IndexedSourceMarker) firstArg, (TaskListener) secondArg, null, 0), 1);
                     CoroutineLauncher.launch((CoroutineScopeHolder) subject, null, StartMode.UNDISPATCHED, new CoroutineStateMachine((IndexedSourceMarker) firstArg, (MeasureOwner) thirdArg, null, 14), 1);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 1: {
                     final String[] keys = StringTable.keys;
                     ProtoWire.throwIfFailure(obj);
@@ -186,7 +186,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
 
                     final CacheStateFile stateFile = contentRepository.fileCache;
 
-                    UnitValue result = null;
+                    kotlin.Unit result = null;
 
                     // Without a file cache nothing is written and the body returns null instead of
                     // Unit.
@@ -264,7 +264,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
                             stateFile.save(DescriptorMetadata.copy(metadata, specs, merged, 3));
                         }
 
-                        result = UnitValue.INSTANCE;
+                        result = kotlin.Unit.INSTANCE;
                     }
 
                     return result;
@@ -293,7 +293,7 @@ public final class DispatchedSuspendLambda extends SuspendLambdaBase implements 
                         CoroutineLauncher.launch(coroutineScopeHolder, null, null, new FloatAnimator(floatContainer2, keyframesBuilder2, null, 2), 3);
                         CoroutineLauncher.launch(coroutineScopeHolder, null, null, new FloatAnimator(floatContainer, keyframesBuilder2, null, 3), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     final CoroutineScopeHolder coroutineScopeHolder2 = (CoroutineScopeHolder) subject;
                     ProtoWire.throwIfFailure(obj);

@@ -50,7 +50,7 @@ public final class Dispatcher3 implements TriFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Phase primaryPhase = Phase.PRIMARY;
         Phase phase = Phase.SECONDARY;
         switch (kind) {

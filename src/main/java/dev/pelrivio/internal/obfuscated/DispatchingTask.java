@@ -55,7 +55,7 @@ public final class DispatchingTask implements ValueHolder2, Function {
                     new PermissionHandler((CoroutineScopeHolder) owner, activity, (AnimatedValue) first, 1).invoke(((CachedImage) stored).spec);
                 }
             });
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         return getValue2();
     }
@@ -64,7 +64,7 @@ public final class DispatchingTask implements ValueHolder2, Function {
     public final Object getValue2() {
         if (kind == 10) {
             ((MainActivity) first).run(null, new CoroutineStateMachine(first, second, null, 21), null);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 12) {
             return owner;

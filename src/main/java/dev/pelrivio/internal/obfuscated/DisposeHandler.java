@@ -16,6 +16,6 @@ public final class DisposeHandler implements Function {
     @Override
     public Object invoke(Object cause) {
         ((Runnable) target).run();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

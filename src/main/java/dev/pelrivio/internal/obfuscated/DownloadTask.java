@@ -45,7 +45,7 @@ public final class DownloadTask extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DownloadTask) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DownloadTask) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

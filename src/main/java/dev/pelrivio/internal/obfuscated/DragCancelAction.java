@@ -24,6 +24,6 @@ public final class DragCancelAction implements ValueHolder2 {
             task.cancel(null);
         }
         this.jobBox.value = null;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class DragStartAction extends SuspendLambdaBase implements Function
         this.pressEnded.value = false;
         this.jobBox.value = CoroutineLauncher.launch(this.scope.scope, null, null,
                 new DragStartAction(this.scope, this.dragState, this.pressEnded, this.jobBox, this.timeoutMillis), 3);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class DragStartAction extends SuspendLambdaBase implements Function
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((DragStartAction) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DragStartAction) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class DragStartAction extends SuspendLambdaBase implements Function
             }
         }
         this.pressEnded.value = true;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

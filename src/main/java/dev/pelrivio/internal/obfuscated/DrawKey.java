@@ -21,6 +21,6 @@ public final class DrawKey implements Function2 {
             String text = (String) first;
             return text.isEmpty() ? String.valueOf(second) : text + ", " + second;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class DrawLambda implements Function {
         this.drawable.setBounds(0, 0, Math.round(Float.intBitsToFloat((int) (size >> 32))),
                 Math.round(Float.intBitsToFloat((int) size)));
         this.drawable.draw(((CanvasWrapper) scope.getLayer().getCanvas()).canvas);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class DrawModifier implements Evaluator {
     @Override
     public Object invoke(Object scope, Object continuation) {
         this.visible.setValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class DrawStep implements TriFunction {
         // Any kind other than 0 goes to the default branch, so an unexpected value renders the
         // wrapper rather than failing.
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 // Settings panel: title field, three sliders and the style chooser

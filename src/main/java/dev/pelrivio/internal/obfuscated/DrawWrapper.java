@@ -21,6 +21,6 @@ public final class DrawWrapper implements Function {
     public final Object apply(Object scope) {
         int step = Math.max(0, Math.min(Math.round(((PageTaskScope) scope).getProgress()), this.stepCount - 1));
         ((Config) this.callback.getValue()).invoke(step);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DrawableLoader extends SuspendLambdaBase implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DrawableLoader) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DrawableLoader) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class DrawableLoader extends SuspendLambdaBase implements Function2
                 return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

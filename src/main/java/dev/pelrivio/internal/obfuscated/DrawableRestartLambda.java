@@ -22,6 +22,6 @@ public final class DrawableRestartLambda implements ScopeBlock, Evaluator {
     @Override
     public Object invoke(Object composer, Object changed) {
         this.owner.composeDrawable(this.drawable, (Composer) composer, Flags.normalize(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class DrawerItemBinder implements Function2 {
         // it does not affect them.
         int flags = Flags.normalize(0x6000001);
         StringTable.renderDrawer(context, items, holder, fnA, fnB, enabled, fnC, fnD, fnE, extras, lc, flags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

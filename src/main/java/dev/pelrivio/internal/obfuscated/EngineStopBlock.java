@@ -21,13 +21,13 @@ public final class EngineStopBlock extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EngineStopBlock) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EngineStopBlock) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
         engine.engine.stop();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

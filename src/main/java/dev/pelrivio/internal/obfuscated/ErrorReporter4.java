@@ -15,7 +15,7 @@ public final class ErrorReporter4 implements Evaluator {
    public final Object apply(Object track, Object trackWithContext) {
       // Kind 0 renders the artist; any other kind renders text chosen by the favorite flag.
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       TrackInfo info = this.parser;
       switch (kind) {
          case 0: {
@@ -31,7 +31,7 @@ public final class ErrorReporter4 implements Evaluator {
                gate.handleFailure();
             }
 
-            // Always returns UnitValue.INSTANCE, whether or not anything rendered.
+            // Always returns Unit.INSTANCE, whether or not anything rendered.
             return unit;
          }
          default: {

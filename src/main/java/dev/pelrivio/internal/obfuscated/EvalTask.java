@@ -54,7 +54,7 @@ public final class EvalTask implements Function2 {
         // The mask is recomputed from Flags.normalize(1) on every run and passed as the last argument.
         int mixed = Flags.normalize(1);
         TextSanitizer.drawSuggestions(head, tail, items, options, cost, start, end, guard, limit, step, next, skip, filter, finish, handler, scope2, mixed);
-        // Always returns UnitValue; the work is done by the side effects of drawSuggestions.
-        return UnitValue.INSTANCE;
+        // Always returns Unit; the work is done by the side effects of drawSuggestions.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class FetchRunner extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchRunner) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchRunner) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

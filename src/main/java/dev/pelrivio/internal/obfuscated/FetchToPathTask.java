@@ -40,7 +40,7 @@ public final class FetchToPathTask extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchToPathTask) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchToPathTask) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -537,7 +537,7 @@ public final class FileCache3 {
     }
 
     public static void saveIndex(Path directory, GridOptions index) {
-        Object outcome = UnitValue.INSTANCE;
+        Object outcome = kotlin.Unit.INSTANCE;
         // What is written is always the compacted form, so the files never hold duplicates or
         // hidden items.
         GridOptions compacted = compact(index);

@@ -49,7 +49,7 @@ public final class FileCacheFetcher extends SuspendLambdaBase implements Functio
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((FileCacheFetcher)this.create((Callback4)completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((FileCacheFetcher)this.create((Callback4)completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override

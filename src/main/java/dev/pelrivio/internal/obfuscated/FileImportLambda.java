@@ -29,7 +29,7 @@ public final class FileImportLambda extends SuspendLambdaBase implements Functio
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((FileImportLambda) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FileImportLambda) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class FileSuspendFunction extends SuspendLambdaBase implements Unar
     public final Object 丄(Object obj) {
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
         // Both branches behave alike, and index is only carried over.
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TrackInfo trackInfo = this.pathSource;
         Callback4 continuation = (Callback4) obj;
         switch (this.index) {

@@ -25,6 +25,6 @@ public final class FlagHandler implements TriFunction {
             composer.skipToGroupEnd();
         }
         // The unit instance is returned on both paths.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class FlingAnimator implements TriFunction {
         float dx = PackedCoords.unpackX(((PackedCoords) dragAmount).value);
         float current = ((Number) this.offset.getCurrentValue()).floatValue();
         this.offset.awaitUpdate(null, current + (this.ltr ? dx : -dx));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

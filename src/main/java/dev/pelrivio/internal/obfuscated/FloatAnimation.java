@@ -22,12 +22,12 @@ public final class FloatAnimation {
 
     public Object snapTo(Callback4 continuation, float target) {
         value = target;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Animates the value by delta. */
     public Object animateBy(float delta, Callback4 continuation) {
         value += delta;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class FloatAnimator extends SuspendLambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

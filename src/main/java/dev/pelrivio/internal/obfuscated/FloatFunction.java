@@ -21,6 +21,6 @@ public final class FloatFunction implements Function {
         coord = (StateListener) p1;
         float toValue = ((Number) NumberUtil.coerceInRange(scale, interpolator)).floatValue();
         StateWriter.setRangeInfo(coord, new FloatStepTransition(toValue, steps, interpolator));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class FloatPairSetter implements Function {
     public final Object invoke(Object obj) {
         RangeStateHolder rangeStateHolder = this.secondSource;
         RangeStateHolder rangeStateHolder2 = this.firstSource;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         FloatSink floatSink = (FloatSink) obj;
         switch (this.variant) {
             case 0:

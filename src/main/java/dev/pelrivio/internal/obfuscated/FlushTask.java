@@ -30,6 +30,6 @@ public final class FlushTask implements ValueHolder2 {
             ErrorCode errorCode2 = ErrorCode.PROTOCOL_ERROR;
             multiplexedConnection.closeInternal(errorCode2, errorCode2, e);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

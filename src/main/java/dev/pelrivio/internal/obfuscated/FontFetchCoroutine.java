@@ -43,7 +43,7 @@ public final class FontFetchCoroutine extends SuspendLambdaBase implements Funct
         // Each call builds a fresh coroutine with the same mode and inputs and starts it with
         // Unit, so this instance's label and result are not reused.
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (mode) {

@@ -26,7 +26,7 @@ public final class FourRectPainter implements TriFunction {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         int i = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean z = false;
 
         switch (i) {

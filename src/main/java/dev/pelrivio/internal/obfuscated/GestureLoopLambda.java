@@ -23,7 +23,7 @@ public final class GestureLoopLambda extends SuspendLambdaBase implements Functi
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((GestureLoopLambda) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GestureLoopLambda) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -66,6 +66,6 @@ public final class GlyphRunLayout implements Function {
             position);
         }
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

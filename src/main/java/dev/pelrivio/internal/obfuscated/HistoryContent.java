@@ -225,6 +225,6 @@ public final class HistoryContent implements TriFunction {
             // Skipped body: the gate is only released.
             AnimatedContent.release();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

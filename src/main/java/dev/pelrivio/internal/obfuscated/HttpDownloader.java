@@ -118,7 +118,7 @@ public final class HttpDownloader {
                     progress.invoke(written, total);
                 }
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -413,10 +413,10 @@ public final class ImageCache2 {
                                 streamFailure = throwable;
                                 break copy;
                             }
-                            UnitValue unit;
+                            kotlin.Unit unit;
                             try {
                                 output.close();
-                                unit = UnitValue.INSTANCE;
+                                unit = kotlin.Unit.INSTANCE;
                             } catch (Throwable throwable) {
                                 closeFailure = throwable;
                                 break failed;

@@ -73,6 +73,6 @@ public final class ImportFileContinuation extends SuspendLambdaBase implements F
       Callback4 continuation = (Callback4)completion;
       // Each invocation runs a fresh copy bound to the given scope.
       return ((ImportFileContinuation)this.create(continuation, coroutineScope))
-          .invokeSuspend(UnitValue.INSTANCE);
+          .invokeSuspend(kotlin.Unit.INSTANCE);
    }
 }

@@ -31,7 +31,7 @@ public final class IndexedBlock extends SuspendLambdaBase implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((IndexedBlock) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((IndexedBlock) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /** Label 0 starts the conversion, label 1 resumes after it; the outcome is the block's result. */

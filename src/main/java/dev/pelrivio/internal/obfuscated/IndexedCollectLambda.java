@@ -28,7 +28,7 @@ public final class IndexedCollectLambda extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((IndexedCollectLambda) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((IndexedCollectLambda) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class IndexedCollectLambda extends SuspendLambdaBase implements Fun
                             presses.remove(((ScopeHolder) interaction).scope);
                         }
                         pressed.setValue(!presses.isEmpty());
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }, this);
             if (collected == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return collected;
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

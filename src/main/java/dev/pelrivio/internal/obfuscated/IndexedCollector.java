@@ -16,7 +16,7 @@ public final class IndexedCollector implements ValueHolder2 {
     @Override
     public final Object getValue2() {
         int selector = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Function sink = this.target;
         SessionConfig config = this.source;
         switch (selector) {

@@ -22,6 +22,6 @@ public final class IndexedSink implements ValueSink {
         } else {
             ((MotionDurationScaleImpl) target).scaleFactor.setValue(((Number) value).floatValue());
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

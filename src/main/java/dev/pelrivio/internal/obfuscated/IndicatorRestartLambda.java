@@ -38,6 +38,6 @@ public final class IndicatorRestartLambda implements ScopeBlock, Evaluator {
         this.owner.composeIndicator(this.enabled, this.isError, this.interactions, this.modifier, this.colors,
                 this.shape, this.focusedThickness, this.unfocusedThickness, (Composer) composer,
                 Flags.normalize(this.changed | 1), this.defaults);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

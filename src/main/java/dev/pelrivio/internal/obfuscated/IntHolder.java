@@ -16,7 +16,7 @@ public final class IntHolder implements ValueHolder2 {
         switch (this.kind) {
             case 3:
                 // DispatchTask5's overlay click: it does nothing, so a click stops at the overlay.
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 // SliderPainter.DynamicLocal's default, the content's offset while no track provides one: none.
                 return (Deferred) () -> 0.0F;

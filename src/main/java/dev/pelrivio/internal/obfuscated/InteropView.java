@@ -12,7 +12,7 @@ public class InteropView extends ViewGroup {
     public Function callback;
     /** The embedded view, and what runs when its node is reused with the view still in place (its reset block; nothing unless set). */
     public android.view.View view;
-    public kotlin.jvm.functions.Function0<?> resetCallback = () -> UnitValue.INSTANCE;
+    public kotlin.jvm.functions.Function0<?> resetCallback = () -> kotlin.Unit.INSTANCE;
 
     public InteropView(Context context) {
         super(context);

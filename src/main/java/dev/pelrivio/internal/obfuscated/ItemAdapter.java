@@ -22,6 +22,6 @@ public final class ItemAdapter implements Function {
     @Override
     public final Object invoke(Object response) {
         FileFetcher.writeBodyToFile(FileFetcher.instance, (Response) response, sibling, source, source, label);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class ItemBinder implements ActionHandler {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         show(this.items.get((Integer) index), this.label, this.selectedKeys, this.enabled, this.onClick,
                 (Composer) composer);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** An item's button node (RowBinder's too). */

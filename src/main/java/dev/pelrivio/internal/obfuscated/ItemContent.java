@@ -227,7 +227,7 @@ public final class ItemContent implements TriFunction {
          $composer.skipRemaining();
       }
 
-      // Always returns UnitValue.INSTANCE, whether the body ran or was skipped.
-      return UnitValue.INSTANCE;
+      // Always returns Unit.INSTANCE, whether the body ran or was skipped.
+      return kotlin.Unit.INSTANCE;
    }
 }

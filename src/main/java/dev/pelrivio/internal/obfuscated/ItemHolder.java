@@ -86,7 +86,7 @@ public final class ItemHolder implements ProgressCallback {
                 } else {
                     composer.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Filter2 box = (Filter2) first;
                 AnimatedValue animatedValue = (AnimatedValue) fourth;
@@ -137,7 +137,7 @@ public final class ItemHolder implements ProgressCallback {
                 } else {
                     composer2.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Deferred chain = (Deferred) first;
                 Box box2 = (Box) second;
@@ -146,7 +146,7 @@ public final class ItemHolder implements ProgressCallback {
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 MemoHolder.accept(chain, box2, emitter, contentState, composer3, Flags.normalize(1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Snapshot2 snapshot = (Snapshot2) first;
                 Scheduler2 scheduler = (Scheduler2) second;
@@ -156,7 +156,7 @@ public final class ItemHolder implements ProgressCallback {
                 ((Integer) p2).getClass();
                 int count = Flags.normalize(1);
                 MotionUtilsKt.renderLayer(snapshot, scheduler, registry3, composerHost3, composer4, count);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 LongValue2 timeRef = (LongValue2) second;
                 LongValue2 valueRef = (LongValue2) third;
@@ -189,7 +189,7 @@ public final class ItemHolder implements ProgressCallback {
                     rate = Long.valueOf(perSecond);
                 }
                 eventBus.put(eventName, new ApplyStep(longValue, total, rate, 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 AnimatedValue animatedValue2 = (AnimatedValue) this.fourth;
                 AttachedAlignment alignment = (AttachedAlignment) this.first;
@@ -228,7 +228,7 @@ public final class ItemHolder implements ProgressCallback {
                 } else {
                     composer5.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 AnimatedValue animatedValue3 = (AnimatedValue) first;
                 AnimatedValue animatedValue4 = (AnimatedValue) fourth;
@@ -356,7 +356,7 @@ public final class ItemHolder implements ProgressCallback {
                 } else {
                     composer6.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Host host = (Host) first;
                 PanelConfig configuration = (PanelConfig) second;
@@ -366,7 +366,7 @@ public final class ItemHolder implements ProgressCallback {
                 ((Integer) p2).getClass();
                 // As in kinds 2 and 3, p2 only has to be non-null; its value is not forwarded.
                 StepBuilder.accept(host, configuration, provider, liveData, composer8, Flags.normalize(1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 AnimatedValue booleanState = (AnimatedValue) fourth;
                 AnimatedValue stringState = (AnimatedValue) first;
@@ -386,7 +386,7 @@ public final class ItemHolder implements ProgressCallback {
                 Pair read = ConfigSyncManager.INSTANCE.read();
                 target.pull(read.first);
                 intState.setValue(read.second);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -159,6 +159,6 @@ public final class ItemLayout implements UnaryFunction {
          DrawSink.drawRun(sink, bottom, 0, bodyHeight);
       }
 
-      return UnitValue.instance;
+      return kotlin.Unit.INSTANCE;
    }
 }

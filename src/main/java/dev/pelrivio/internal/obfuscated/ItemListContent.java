@@ -86,6 +86,6 @@ public final class ItemListContent implements ActionHandler {
          $composer.skipRemaining();
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

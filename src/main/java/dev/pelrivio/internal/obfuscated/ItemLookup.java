@@ -26,7 +26,7 @@ public final class ItemLookup extends SuspendLambdaBase implements Function {
 
     @Override
     public final Object invoke(Object completion) {
-        return ((ItemLookup) create((Callback4) completion, null)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ItemLookup) create((Callback4) completion, null)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

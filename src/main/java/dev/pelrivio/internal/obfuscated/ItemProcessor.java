@@ -19,6 +19,6 @@ public final class ItemProcessor implements TriFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         TextRenderer.render(item.title, null, null, 1, true, Integer.MAX_VALUE, 1, (Composer) composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

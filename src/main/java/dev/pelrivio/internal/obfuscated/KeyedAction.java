@@ -22,6 +22,6 @@ public final class KeyedAction implements Function {
         ConnectionProfile profile = (ConnectionProfile) MapLookup.valueFor(requestKind, this.entries);
         this.entries.put(requestKind, ConnectionProfile.copy(profile, (String) text, null, null, null, null, false, 0,
                 false, null, false, false, null, null, null, null, 0, 0, null, false, 0x7FFFE));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class KeyedFunction implements Function {
     @Override
     public final Object invoke(Object coordinates) {
         ((PopupLayout) this.owner).updateParentLayoutCoordinates((NumericOps) coordinates);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class LabelBlock implements TriFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         TextRenderer.render(this.text, null, null, 1, true, Math.max(1, this.lineLimit), 1, (Composer) composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

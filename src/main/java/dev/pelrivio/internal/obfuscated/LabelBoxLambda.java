@@ -44,6 +44,6 @@ public final class LabelBoxLambda implements ScopeBlock, Evaluator {
         this.owner.composeLabeledBox(this.text, this.content, this.enabled, this.singleLine, this.textProvider,
                 this.interactions, this.label, this.trailing, this.supporting, this.colors, this.padding,
                 this.container, (Composer) composer, Flags.normalize(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,11 +24,11 @@ public final class LambdaDispatcher implements Function2 {
             subscription = manager.subscription;
             ObjectSet read = manager.pendingNodes;
             if (subscription == null || read == null || !touches((Set) changed, read)) {
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         subscription.onChanged((Set) changed);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static boolean touches(Set changed, ObjectSet read) {

@@ -25,10 +25,10 @@ public final class LambdaDispatcher2 implements Function2 {
         if (this.kind == 5) {
             ComposeUtils.labeledContent((Closeable2) this.owner, (Measurable3) this.first, (ValueHolder2) this.second,
                     (Composer) composer, Flags.normalize(this.changed | 1));
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         ((RegistryCache) this.owner).compose(this.first, (ComposerHost) this.second, (Composer) composer,
                 Flags.normalize(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class LambdaHolder implements ValueHolder2 {
         if (normalized != profile) {
             this.entries.put(requestKind, normalized);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class LaunchBlock extends SuspendLambdaBase implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((LaunchBlock) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LaunchBlock) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class LaunchBlock extends SuspendLambdaBase implements Function2 {
         if (this.kind == 9) {
             Object outcome = RangeStateHolder.startCollection(((DelayedFadeEffect) this.target).progress, 1.0f,
                     TransitionDefaults.spring, null, this, 12);
-            return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
+            return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
         }
         Options state = (Options) this.target;
         state.firstVisibleItemIndex = this.index;
@@ -72,6 +72,6 @@ public final class LaunchBlock extends SuspendLambdaBase implements Function2 {
         if (node != null) {
             node.cancel();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class LayoutContinuation2 implements Function {
             this.value.setIntValue(step);
             this.onValueChange.invoke(step);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

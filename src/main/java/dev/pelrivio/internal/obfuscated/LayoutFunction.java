@@ -18,6 +18,6 @@ public final class LayoutFunction implements TriFunction {
     public Object invoke(Object scope, Object composer, Object changed) {
         CardLayouts.showTitleRow(this.config.title, this.config.label == null ? null : this.config.label.text,
                 (Composer) composer, 0);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

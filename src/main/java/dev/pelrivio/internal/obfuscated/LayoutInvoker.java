@@ -34,7 +34,7 @@ public final class LayoutInvoker implements TriFunction {
                 SliderColors actionCallback = (SliderColors) this.target;
                 Composer composer = (Composer) obj2;
                 SliderDefaults.thumb(this.owner, null, actionCallback, this.animated, 0L, composer, 196608);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer layoutComposer = (Composer) obj2;
                 TextScrollerPosition layoutScope = (TextScrollerPosition) this.target;

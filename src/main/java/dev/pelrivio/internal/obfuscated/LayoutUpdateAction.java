@@ -18,6 +18,6 @@ public final class LayoutUpdateAction implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Function2) this.content.getValue()).invoke(composer, 0);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

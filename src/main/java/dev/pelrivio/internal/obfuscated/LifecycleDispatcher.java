@@ -57,7 +57,7 @@ public final class LifecycleDispatcher implements LifecycleObserver {
                      // Awaiters added while these run go into the swapped-in list, so toResume
                      // keeps its size.
                      for (int i = 0; i < size; i++) {
-                        ((Awaiter)toResume.get(i)).resume(UnitValue.INSTANCE);
+                        ((Awaiter)toResume.get(i)).resume(kotlin.Unit.INSTANCE);
                      }
                      toResume.clear();
                   }
@@ -77,7 +77,7 @@ public final class LifecycleDispatcher implements LifecycleObserver {
             // Completes after queue.lock is released, so code it triggers does not run under that
             // lock.
             if (task != null) {
-               ((CompletableTask)task).complete(UnitValue.INSTANCE);
+               ((CompletableTask)task).complete(kotlin.Unit.INSTANCE);
             }
             break;
          }

@@ -17,6 +17,6 @@ public final class LineLimit implements TriFunction {
     public Object invoke(Object scope, Object composer, Object changed) {
         TextRenderer.render(String.valueOf(this.lineLimit), null, null, 1, true, Integer.MAX_VALUE, 1,
                 (Composer) composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

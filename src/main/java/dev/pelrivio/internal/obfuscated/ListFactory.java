@@ -24,18 +24,18 @@ public final class ListFactory implements Deferred, ValueHolder2 {
                 return ((State) this.value).getValue();
             case 10:
                 ((AnimatedValue) value).setValue("");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 ((MutableState) this.value).setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24: {
                 MutableState state = (MutableState) this.value;
                 state.setValue(!((Boolean) state.getValue()));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25:
                 ((AnimatedValue) this.value).setValue(null);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("ListFactory kind " + this.kind);
         }

@@ -22,7 +22,7 @@ public final class ListLoadLambda extends SuspendLambdaBase implements Function2
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ListLoadLambda) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ListLoadLambda) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ListScrollState implements ScrollableInfo {
     public final Object scrollToItem(int index, Callback4 frame) {
         ScaledIntSpec state = this.layoutInfo;
         Object result = state.scroll(InputPolicy.Default, new TextFieldSuspendLambda(state, index, null, 0), frame);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is replaced by unit, so the caller sees only the suspend marker
         // or unit.

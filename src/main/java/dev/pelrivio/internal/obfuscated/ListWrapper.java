@@ -21,6 +21,6 @@ public final class ListWrapper implements Function {
         for (Object placeable : this.placeables) {
             scope.place((GlyphRun) placeable, 0, 0, 0.0f);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

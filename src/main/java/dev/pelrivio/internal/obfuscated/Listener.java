@@ -14,6 +14,6 @@ public final class Listener implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         CommonHelpers.bindParent(changed | 1, (Composer) composer);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

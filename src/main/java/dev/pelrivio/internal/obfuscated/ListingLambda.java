@@ -20,7 +20,7 @@ public final class ListingLambda extends SuspendLambdaBase implements Function2 
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ListingLambda) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ListingLambda) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class LoadConfig extends SuspendLambdaBase implements Function {
 
     @Override
     public final Object invoke(Object completion) {
-        return ((LoadConfig) create((Callback4) completion, null)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadConfig) create((Callback4) completion, null)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class LoadItemsContinuation extends SuspendLambdaBase implements Fu
                     m = NativeStringBridge.getString(2662212489486663827L, strArr);
                     this.messageState.setValue(m);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object m3;
@@ -149,7 +149,7 @@ public final class LoadItemsContinuation extends SuspendLambdaBase implements Fu
                     m3 = NativeStringBridge.getString(2662212656990388371L, strArr);
                     this.messageState.setValue(m3);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -157,9 +157,9 @@ public final class LoadItemsContinuation extends SuspendLambdaBase implements Fu
     public final Object invoke(Object obj, Object obj2) {
         switch (this.resumeIndex) {
             case 0:
-                return ((LoadItemsContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LoadItemsContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((LoadItemsContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LoadItemsContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -62,8 +62,8 @@ public final class LoadPagesContinuation extends SuspendLambdaBase implements Fu
     @Override
     public final Object invoke(Object scope, Object completion) {
         switch (variant) {
-            case 0: return ((LoadPagesContinuation) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
-            default: return ((LoadPagesContinuation) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+            case 0: return ((LoadPagesContinuation) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+            default: return ((LoadPagesContinuation) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -82,7 +82,7 @@ public final class LoadPagesContinuation extends SuspendLambdaBase implements Fu
                         // A count of zero or less ends the run without loading and without
                         // touching any state.
                         if ((((Number) countState.getValue()).longValue() <= 0)) {
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                         try {
                             ConnectionConfig dispatcher = DispatcherHolder3.dispatcher;
@@ -134,7 +134,7 @@ public final class LoadPagesContinuation extends SuspendLambdaBase implements Fu
                         titleState.setValue(title);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
         }
 
@@ -203,6 +203,6 @@ public final class LoadPagesContinuation extends SuspendLambdaBase implements Fu
         // The loading flag is cleared on success and on failure.
         int idleState = Draw.IDLE_STATE;
         countState.setValue(false);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class LoaderCriteria implements UnaryFunction {
     public Object 丄(Object value) {
         MethodCriteria criteria = (MethodCriteria) value;
         criteria.setTypes(ReflectiveFactory.provider.wrapClass(String.class));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class LocalToScreenFunction extends FunctionBase implements UnaryFu
             }
         }
         // Returns the unit value. The result lives in the mutated array.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

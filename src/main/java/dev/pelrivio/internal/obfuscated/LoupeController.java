@@ -139,7 +139,7 @@ public final class LoupeController extends AbstractBase implements ChangeListene
         // This is null until onStart runs, so earlier draws do not notify the coroutine.
         SignalChannel channel = this.drawChannel;
         if (channel != null) {
-            channel.emit(UnitValue.VALUE);
+            channel.emit(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -23,6 +23,6 @@ public final class MeasureCallback implements Function {
     @Override
     public final Object apply(Object obj) {
         DrawSink.drawRun((DrawSink) obj, this.placeable, -Math.round(this.modifier.scrollerPosition.getOffset()), 0);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

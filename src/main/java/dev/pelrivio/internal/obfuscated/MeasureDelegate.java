@@ -54,9 +54,9 @@ public final class MeasureDelegate implements ScrollableInfo {
         Options options = this.state;
         InputPolicy inputPolicy = InputPolicy.Default;
         Object objExecute = options.execute(inputPolicy, new LaunchBlock(options, i, null, 6), suspendContinuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Any non-suspended result is replaced by UnitValue; COROUTINE_SUSPENDED passes through
+        // Any non-suspended result is replaced by Unit; COROUTINE_SUSPENDED passes through
         // unchanged.
         if (objExecute != suspended) {
             objExecute = unit;

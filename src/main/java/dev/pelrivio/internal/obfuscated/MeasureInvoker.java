@@ -31,6 +31,6 @@ public final class MeasureInvoker implements TwoArgFunction {
         // Captured values and the composer are forwarded unchanged. Flags come from 1572865 on
         // every call.
         EnumSerializer.layout(this.scope, this.state, this.spec, this.constraints, this.width, this.height, this.options, composer, Flags.normalize(1572865));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Function2 called with an ActionGate and an Integer flag word. It either builds content from
- * every captured value or skips the group, and returns UnitValue.INSTANCE in both cases.
+ * every captured value or skips the group, and returns Unit.INSTANCE in both cases.
  */
 public final class MessageBubbleRenderer implements Function2 {
     /**
@@ -261,6 +261,6 @@ public final class MessageBubbleRenderer implements Function2 {
             // past the group.
             actionGate.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ public final class MessageTask extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MessageTask) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MessageTask) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
         SpeechHelpers.showToast(message, 0);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

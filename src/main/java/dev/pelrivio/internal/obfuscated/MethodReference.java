@@ -30,6 +30,6 @@ public final class MethodReference implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         ((FocusPinningNode) this.receiver).onFocusStateChange((FocusEventHandler.State) first, (FocusEventHandler.State) second);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

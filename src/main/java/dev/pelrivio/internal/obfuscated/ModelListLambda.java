@@ -20,7 +20,7 @@ public final class ModelListLambda extends SuspendLambdaBase implements Function
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ModelListLambda) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ModelListLambda) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

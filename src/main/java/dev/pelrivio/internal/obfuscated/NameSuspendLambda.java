@@ -29,7 +29,7 @@ public final class NameSuspendLambda extends SuspendLambdaBase implements Binary
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) scope;
         Callback4 coroutineContinuation = (Callback4) continuation;
         switch (i) {

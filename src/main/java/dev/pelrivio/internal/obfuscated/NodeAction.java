@@ -20,7 +20,7 @@ public final class NodeAction implements ValueHolder2 {
         switch (kind) {
             case 0:
             case 4:
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NodeAction kind " + kind);
         }

@@ -18,6 +18,6 @@ public final class NodeCallback implements ValueHolder2 {
     @Override
     public final Object getValue2() {
         this.box.value = AnimatableFloat.read(this.node, DelegateNodeHelper.PINNABLE_CONTAINER);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class NodeSetter implements Function2<Object, Object, Object> {
             default:
                 break;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

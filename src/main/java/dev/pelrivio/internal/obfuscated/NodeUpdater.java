@@ -25,7 +25,7 @@ public final class NodeUpdater {
 
     /** setter run on the node with no value (its set-up step). */
     public static void apply(Composer composer, NodeSetter setter) {
-        setter.invoke(composer.current.node, UnitValue.INSTANCE);
+        setter.invoke(composer.current.node, kotlin.Unit.INSTANCE);
     }
 
     /**

@@ -12,6 +12,6 @@ public enum NoopHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(IndexedSourceMarker scope, Continuation continuation) {
-        return UnitValue.UNIT;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class OffsetFunction implements Function {
         int scroll = Math.max(0, Math.min(this.policy.state.limit.getIntValue(), this.range));
         boolean vertical = this.policy.reverseLayout;
         DrawSink.drawLayer((DrawSink) scope, this.placeable, vertical ? 0 : -scroll, vertical ? -scroll : 0, null, 8);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class OptionsBlockInvoker implements Evaluator {
         // updateChangedFlags(mask | 1).
         int evaluate = Flags.normalize(this.mask | 1);
         Draw.renderSection(this.config, this.allowCache, this.allowWrite, this.verbose, this.strict, this.onSuccess, this.onError, this.onComplete, actionGate, evaluate);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class OptionsContent implements TriFunction {
                     composer, 0, 0);
         }
         DayTimeComposables.showBitmap(this.data, composer);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -97,6 +97,6 @@ public final class PageBuilder implements Function {
                 4
         );
         // Always returns the same shared unit value, whatever was written.
-        return UnitValue.htmlParser;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -150,7 +150,7 @@ class LoaderLambda(val kind: Int, completion: Callback4?, val loader: SnapshotLo
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(completion as Callback4?, scope) as LoaderLambda).invokeSuspend(UnitValue.INSTANCE)
+        (create(completion as Callback4?, scope) as LoaderLambda).invokeSuspend(Unit)
 }
 
 /**
@@ -182,7 +182,7 @@ class PendingDelivery(val handler: DeliveryHandler, val key: Any?, val value: An
             delivered = true
             handler.deliver(key, value)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 

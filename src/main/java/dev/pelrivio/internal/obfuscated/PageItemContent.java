@@ -24,6 +24,6 @@ public final class PageItemContent implements ActionHandler {
     public Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         Object item = this.items.get((Integer) index);
         DayTimeComposables.showButton(String.valueOf(item), true, () -> this.parent.invoke(item), (Composer) composerArg);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class PageListRequest extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PageListRequest) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PageListRequest) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

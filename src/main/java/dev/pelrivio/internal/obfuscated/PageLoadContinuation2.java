@@ -60,7 +60,7 @@ public final class PageLoadContinuation2 extends SuspendLambdaBase implements Fu
             case 0: {
                 String[] strArr = StringTable.settings;
                 Object obj2 = obj;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 AnimatedValue pagesLocal = this.pagesState;
                 AnimatedValue statusLocal = this.statusState;
                 TrackInfo trackLocal = this.source;
@@ -132,7 +132,7 @@ public final class PageLoadContinuation2 extends SuspendLambdaBase implements Fu
             default: {
                 String[] strArr2 = StringTable.settings;
                 Object obj6 = obj;
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                kotlin.Unit unitValue2 = kotlin.Unit.INSTANCE;
                 AnimatedValue pagesLocal2 = this.pagesState;
                 AnimatedValue statusLocal2 = this.statusState;
                 TrackInfo trackLocal2 = this.source;
@@ -197,11 +197,11 @@ public final class PageLoadContinuation2 extends SuspendLambdaBase implements Fu
         switch (this.variant) {
             case 0: {
                 return ((PageLoadContinuation2) create((Callback4) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(
-                        UnitValue.INSTANCE);
+                        kotlin.Unit.INSTANCE);
             }
             default: {
                 return ((PageLoadContinuation2) create((Callback4) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(
-                        UnitValue.INSTANCE);
+                        kotlin.Unit.INSTANCE);
             }
         }
     }

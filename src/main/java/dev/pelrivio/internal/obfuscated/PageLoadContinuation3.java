@@ -25,7 +25,7 @@ public final class PageLoadContinuation3 extends SuspendLambdaBase implements Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PageLoadContinuation3) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PageLoadContinuation3) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class PageLoadContinuation3 extends SuspendLambdaBase implements Fu
             default:
                 throw new IllegalStateException();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

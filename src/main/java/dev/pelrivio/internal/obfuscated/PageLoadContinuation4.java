@@ -105,7 +105,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tr
                   if (CoroutineLauncher.launch(dispatcher, task, this) == suspended) {
                      return suspended;
                   }
-                  return UnitValue.INSTANCE;
+                  return kotlin.Unit.INSTANCE;
                }
                // Falls through to the shared completion check used by states 1 and 6.
                case 3: {
@@ -114,7 +114,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tr
                case 1:
                case 6:
                   ProtoWire.throwIfFailure(result);
-                  return UnitValue.INSTANCE;
+                  return kotlin.Unit.INSTANCE;
                case 2:
                   ProtoWire.throwIfFailure(result);
                   break loadEntry;
@@ -173,7 +173,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tr
          if (CoroutineLauncher.launch(dispatcher, step, this) == suspended) {
             return suspended;
          } else {
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
 
@@ -191,7 +191,7 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tr
       if (CoroutineLauncher.launch(dispatcher, task, this) == suspended) {
          return suspended;
       }
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -199,6 +199,6 @@ public final class PageLoadContinuation4 extends SuspendLambdaBase implements Tr
       TranscodeResult request = (TranscodeResult) scope;
       // Each call builds a fresh instance and starts it at state 0 with Unit as the incoming
       // result.
-      return ((PageLoadContinuation4) this.create((Callback4) completion, request)).invokeSuspend(UnitValue.INSTANCE);
+      return ((PageLoadContinuation4) this.create((Callback4) completion, request)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 }

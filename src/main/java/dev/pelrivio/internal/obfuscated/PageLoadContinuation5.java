@@ -28,7 +28,7 @@ public final class PageLoadContinuation5 extends SuspendLambdaBase implements Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PageLoadContinuation5) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PageLoadContinuation5) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class PageLoadContinuation5 extends SuspendLambdaBase implements Fu
             pagesState.setValue((List) pair.second);
             statusState.setValue(((LoadSummary) pair.first).detail);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

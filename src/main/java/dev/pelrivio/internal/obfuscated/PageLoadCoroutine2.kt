@@ -230,7 +230,7 @@ class PageLoadCoroutine2 : SuspendLambdaBase, BinaryFunction {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
             0 -> {
                 val context = scope as LoadContext

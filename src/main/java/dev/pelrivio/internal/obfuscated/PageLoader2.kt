@@ -200,7 +200,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
         // Loading is reset on both the success and failure outcomes.
         val loading = captured3 as MutableState
         loading.setValue(false)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -245,7 +245,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -758,7 +758,7 @@ class PageLoader2 : CoroutineLambda, TwoArgFunction {
      * that call.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scopeHandle = scope as ScopeHandle?
         val continuation = completion as Callback4?
         return (create(continuation, scopeHandle) as PageLoader2).invokeSuspend(unit)

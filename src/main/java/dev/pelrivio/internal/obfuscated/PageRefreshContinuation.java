@@ -70,7 +70,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
     public final Object invoke(Object p1, Object p2) {
         // p1 is the coroutine scope and p2 the continuation; the body starts with Unit as its
         // input.
-        return ((PageRefreshContinuation) create((Callback4) p2, (CoroutineScopeHolder) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PageRefreshContinuation) create((Callback4) p2, (CoroutineScopeHolder) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                             }
                             // Ordinary failures are absorbed: the run completes normally after
                             // reporting, so the caller does not see the exception.
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         } catch (Throwable t) {
                             if (this.cacheEntries.getIntValue() == gen) {
                                 CardLayouts.setFlag(this.titleHolder, false);
@@ -181,7 +181,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                             if (this.cacheEntries.getIntValue() == gen) {
                                 CardLayouts.setFlag(this.titleHolder, false);
                             }
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         } catch (Throwable t) {
                             if (this.cacheEntries.getIntValue() == gen) {
                                 CardLayouts.setFlag(this.titleHolder, false);
@@ -211,7 +211,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                             if (this.cacheEntries.getIntValue() == gen) {
                                 CardLayouts.setFlag(this.titleHolder, false);
                             }
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         } catch (Throwable t) {
                             if (this.cacheEntries.getIntValue() == gen) {
                                 CardLayouts.setFlag(this.titleHolder, false);
@@ -243,7 +243,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                             if (this.cacheEntries.getIntValue() == gen) {
                                 CardLayouts.setFlag(this.titleHolder, false);
                             }
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         } catch (Throwable t) {
                             if (this.cacheEntries.getIntValue() == gen) {
                                 CardLayouts.setFlag(this.titleHolder, false);
@@ -273,7 +273,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                             if (this.cacheEntries.getIntValue() == gen) {
                                 CardLayouts.setFlag(this.titleHolder, false);
                             }
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         } catch (Throwable t) {
                             if (this.cacheEntries.getIntValue() == gen) {
                                 CardLayouts.setFlag(this.titleHolder, false);
@@ -303,7 +303,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                             if (this.cacheEntries.getIntValue() == gen) {
                                 CardLayouts.setFlag(this.titleHolder, false);
                             }
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         } catch (Throwable t) {
                             if (this.cacheEntries.getIntValue() == gen) {
                                 CardLayouts.setFlag(this.titleHolder, false);
@@ -333,7 +333,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                             if (this.cacheEntries.getIntValue() == gen) {
                                 CardLayouts.setFlag(this.titleHolder, false);
                             }
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         } catch (Throwable t) {
                             if (this.cacheEntries.getIntValue() == gen) {
                                 CardLayouts.setFlag(this.titleHolder, false);
@@ -420,7 +420,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                     if (this.cacheEntries.getIntValue() == gen) {
                         CardLayouts.setFlag(this.titleHolder, false);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable t) {
                     if (this.cacheEntries.getIntValue() == gen) {
                         CardLayouts.setFlag(this.titleHolder, false);
@@ -455,7 +455,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                 if (this.cacheEntries.getIntValue() == gen) {
                     CardLayouts.setFlag(this.titleHolder, false);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } catch (Throwable t) {
                 if (this.cacheEntries.getIntValue() == gen) {
                     CardLayouts.setFlag(this.titleHolder, false);
@@ -468,7 +468,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
             // A result from a superseded run is discarded without touching any holder. For
             // example, a run with gen 3 that resumes after the counter has reached 4 writes
             // nothing, and its finally block leaves the loading flag alone.
-            if (this.cacheEntries.getIntValue() != gen) return UnitValue.INSTANCE;
+            if (this.cacheEntries.getIntValue() != gen) return kotlin.Unit.INSTANCE;
             RequestConfig mergedConfig = config;
             // An empty pageKey replaces the shown list with the fetched one. A non-empty key
             // appends the fetched page to the current list.
@@ -520,7 +520,7 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
             }
             // A failure while merging leaves the list and label holders unchanged if it happens
             // before they are written.
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } finally {
             // Runs on success, on the stale-result return and on every failure. The loading flag
             // is cleared only while this run is still current.
@@ -528,6 +528,6 @@ public final class PageRefreshContinuation extends SuspendLambdaBase implements 
                 CardLayouts.setFlag(this.titleHolder, false);
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1367,7 +1367,7 @@ public final class PageRepository implements ContentSource {
             // The page cache is cleared only after a successful update, so the next getPages call
             // sees the new entries.
             this.cachedPages = null;
-            result = UnitValue.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             result = new Failure2(t);
         }
@@ -1455,12 +1455,12 @@ public final class PageRepository implements ContentSource {
                     throw error;
                 }
             }
-            UnitValue done;
+            kotlin.Unit done;
             try {
                 // The timestamp is taken after any wait and before the lock is released. The next
                 // holder then measures its gap from this request's start.
                 lastFetchMillis = System.nanoTime() / 1000000L;
-                done = UnitValue.INSTANCE;
+                done = kotlin.Unit.INSTANCE;
             } catch (Throwable caught) {
                 error = caught;
                 lock.release(null);

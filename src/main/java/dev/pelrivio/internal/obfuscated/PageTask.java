@@ -21,12 +21,12 @@ public final class PageTask extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PageTask) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PageTask) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Restarts the app's slider (BoxLayout.slider: value, change callback, range, steps and modifier)
- * with the captured arguments and the gate, then returns UnitValue.INSTANCE.
+ * with the captured arguments and the gate, then returns Unit.INSTANCE.
  */
 public final class PaintFunction implements BinaryFunction {
     public final float strokeWidth;
@@ -41,6 +41,6 @@ public final class PaintFunction implements BinaryFunction {
             actionGate,
             changed
         );
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -161,7 +161,7 @@ public final class PainterTask implements TriFunction {
         } else {
           composer.skipCurrentGroup();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       }
 
       // Any kind other than 0 lands here. A new kind-0 task is built from the current field
@@ -178,7 +178,7 @@ public final class PainterTask implements TriFunction {
         } else {
           composer.skipCurrentGroup();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

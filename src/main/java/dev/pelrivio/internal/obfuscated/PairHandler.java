@@ -30,7 +30,7 @@ public final class PairHandler implements Function2 {
             // Mode 0 passes the title before the anchor, while the other branch passes the id
             // before the title.
             CoroutineLauncher.launch(this.owner, null, null, new LoadPagesLambda(anchorTitle, anchor, this.leftRule, this.rightRule, this.fallbackRule, null, 0), 3);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             String anchorId = (String)value1;
@@ -38,7 +38,7 @@ public final class PairHandler implements Function2 {
             MiscUtils.requireStrings(2665517655799496851L, 2665517668684398739L, anchorId);
             anchorTitle.getClass();
             CoroutineLauncher.launch(this.owner, null, null, new LoadPagesLambda(anchorId, anchorTitle, this.leftRule, this.rightRule, this.fallbackRule, null, 1), 3);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -58,6 +58,6 @@ public final class ParagraphRenderer implements Function2 {
         int n2 = Flags.normalize(this.heightPx);
         // Only the gate comes from the caller; all other arguments are the captured fields.
         LifecycleTagResolver.render(this.text, this.style, this.fontFamily, this.softWrap, this.paragraphStyle, this.measurePolicy, this.drawPolicy, this.placementPolicy, this.valueProvider, this.keyboardOptions, this.spacing, this.overflowClip, this.maxLines, this.minLines, this.filterType, this.brush, actionGate, n, n2, this.flags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class PermissionHandler implements Function {
                     }
                 });
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** A job's outcome without its result wrapper; a failure gives null, and its message becomes the status text. */

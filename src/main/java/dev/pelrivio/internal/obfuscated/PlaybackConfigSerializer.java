@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  */
 public final class PlaybackConfigSerializer implements KSerializer<Object> {
     public static final PlaybackConfigSerializer INSTANCE = new PlaybackConfigSerializer();
-    private final ObjectSerializer<Object> delegate = new ObjectSerializer<>("PlaybackConfig", UnitValue.INSTANCE);
+    private final ObjectSerializer<Object> delegate = new ObjectSerializer<>("PlaybackConfig", kotlin.Unit.INSTANCE);
 
     private PlaybackConfigSerializer() {
     }

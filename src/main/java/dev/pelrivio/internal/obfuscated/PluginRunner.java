@@ -11,6 +11,6 @@ public final class PluginRunner {
         if (first.size() != second.size()) {
             throw new IllegalArgumentException(name + ": " + first.size() + " != " + second.size());
         }
-        return UnitValue.UNIT;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PointerInputLambda implements Function2 {
         // shouldRun(0, false). On refusal it cancels and emits nothing.
         if (!gate.shouldRun(flags & 1, (flags & 3) != 2)) {
             gate.cancel();
-            return UnitValue.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         long duration = AnimationHelper2.computeDuration(durationNanos, velocity, gate);
         UnitConverter unitConverter = (UnitConverter) gate.consume(LocalKeys.UNIT_CONVERTER);
@@ -49,7 +49,7 @@ public final class PointerInputLambda implements Function2 {
             interactionSource = NoopHandler.INSTANCE;
             gate.updateSlot(interactionSource);
         }
-        Filter2 wrappedInteraction = PointerInputModifiers.pointerInput(wrapped, UnitValue.UNIT, (PointerInputEventHandler) interactionSource);
+        Filter2 wrappedInteraction = PointerInputModifiers.pointerInput(wrapped, kotlin.Unit.INSTANCE, (PointerInputEventHandler) interactionSource);
         BoxMeasurePolicy bounds = BoxMeasurePolicy.create(ChartConfig.TOP_LEFT, true);
         // Folds the 64-bit slotId into an int key.
         int id = Long.hashCode(gate.slotId);
@@ -72,6 +72,6 @@ public final class PointerInputLambda implements Function2 {
         // onResult runs after all puts, and commit(true) comes last.
         onResult.apply(gate, 0);
         gate.commit(true);
-        return UnitValue.UNIT;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,12 +24,12 @@ public final class PointerSuspendLambda extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PointerSuspendLambda) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PointerSuspendLambda) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         ProtoWire.throwIfFailure(value);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public final class Pool {
             // Returns at once; readiness, completion and errors arrive later through the listeners
             // set above.
             mediaPlayer.prepareAsync();
-            result = UnitValue.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = new Failure2(th);
         }

@@ -21,7 +21,7 @@ public final class PopupMeasurePolicy implements LayoutMeasurer {
         return scope.load(0, 0, Direction.DEFAULT, new Function() {
             @Override
             public Object invoke(Object placement) {
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         });
     }

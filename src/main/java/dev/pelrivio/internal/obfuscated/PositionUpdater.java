@@ -34,7 +34,7 @@ public final class PositionUpdater implements ValueHolder2, Function0<Object> {
                     node.showMagnifier();
                 }
                 node.updateFromSource();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return new PackedOffset(node.magnifierPosition);
             default:

@@ -20,7 +20,7 @@ public final class ProgressListener implements Function {
             case 0:
                 this.owner.computeProgress();
                 this.owner.progressValues.getFloatValue();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 return ((MeasureHolder) value).newRequest(new ProgressListener(this.owner, 0));
         }

@@ -40,6 +40,6 @@ public final class ProgressMapper implements Function {
         }
         Interpolation.drawSegment(DrawScope, 0.0f, phase, this.endKey, pivot, i);
         this.next.apply(DrawScope);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

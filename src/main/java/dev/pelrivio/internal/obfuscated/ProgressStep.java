@@ -24,7 +24,7 @@ public final class ProgressStep extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ProgressStep) create((Callback4) completion, value)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProgressStep) create((Callback4) completion, value)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ProgressStep extends SuspendLambdaBase implements Function2 {
             float left = target - pageScope.progress;
             pageScope.progress = Math.abs(left) <= step || step == 0.0f ? target : pageScope.progress + Math.copySign(step, left);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,8 +59,8 @@ public final class ProvidedLocalDefault extends ConstantKey implements ValueHold
             case 12: return new PathMeasureWrapper(new PathMeasure());
             case 13: return null;
             case 14: return null;
-            // Only kind 15 is left among the constants, and it maps to UnitValue.INSTANCE.
-            default: return UnitValue.INSTANCE;
+            // Only kind 15 is left among the constants, and it maps to Unit.INSTANCE.
+            default: return kotlin.Unit.INSTANCE;
         }
     }
 }

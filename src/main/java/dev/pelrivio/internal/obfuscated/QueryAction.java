@@ -35,7 +35,7 @@ public final class QueryAction implements Function {
             case 5:
                 return new android.database.MatrixCursor(new String[0]);
             case 12:
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
             case 19:
             case 20:

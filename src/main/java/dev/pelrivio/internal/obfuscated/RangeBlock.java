@@ -25,6 +25,6 @@ public final class RangeBlock implements TriFunction {
                 composer, 0, 0);
         TextRenderer.render(String.valueOf(this.endState.getValue()), null, null, 1, true, Integer.MAX_VALUE, 1,
                 composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class RangeStateHolder {
     /** Sets the value at once (snapTo), without animating; gives Unit without suspending. */
     public final Object awaitUpdate(Callback4 continuation, Object target) {
         this.value = target;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The same for a float target. */

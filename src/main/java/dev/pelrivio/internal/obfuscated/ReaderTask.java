@@ -32,20 +32,20 @@ public final class ReaderTask implements Deferred, PendingAction {
             case 25:
             case 26:
                 ((Function) this.first).invoke(this.second);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 // A mode 0 row's press: the row's title and path go to its two-argument handler (inferred).
                 ((BinaryFunction) this.first).invoke(((ResourceDescriptor2) this.second).title,
                         ((ResourceDescriptor2) this.second).path);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 // A mode 0 row's own content action: the row goes to the handler first; the other three
                 // arguments no line shows (inferred).
                 ((ActionHandler) this.first).invoke(this.second, null, null, null);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ((MutableState) this.second).setValue(this.first);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ReaderTask kind " + this.kind + ": body not in the first commit");
         }

@@ -32,6 +32,6 @@ public final class RecomposeCallback implements Function2 {
             default:
                 throw new IllegalArgumentException(String.valueOf(this.kind));
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class RecomposeLoopLambda extends SuspendLambdaBase implements Func
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((RecomposeLoopLambda) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RecomposeLoopLambda) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

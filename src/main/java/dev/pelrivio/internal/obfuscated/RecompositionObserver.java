@@ -18,6 +18,6 @@ public final class RecompositionObserver implements TriFunction {
     public Object invoke(Object scope, Object composer, Object changed) {
         TextRenderer.render(String.valueOf(source.getValue()), null, null, 1, true, Integer.MAX_VALUE, 1,
                 (Composer) composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

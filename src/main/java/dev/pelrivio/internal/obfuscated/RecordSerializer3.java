@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  */
 public final class RecordSerializer3 implements KSerializer<Object> {
     public static final RecordSerializer3 INSTANCE = new RecordSerializer3();
-    private final ObjectSerializer<Object> delegate = new ObjectSerializer<>("Record3", UnitValue.INSTANCE);
+    private final ObjectSerializer<Object> delegate = new ObjectSerializer<>("Record3", kotlin.Unit.INSTANCE);
 
     private RecordSerializer3() {
     }

@@ -68,7 +68,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
             bundle.putString(key, value);
             reply.setData(bundle);
             replyTo.send(reply);
-            result = UnitValue.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
          }
       } catch (Throwable e) {
          result = new Failure2(e);
@@ -93,7 +93,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
             Message reply = Message.obtain(null, 900);
             reply.setData(bundle);
             replyTo.send(reply);
-            result = UnitValue.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
          }
       } catch (Throwable e) {
          result = new Failure2(e);
@@ -987,7 +987,7 @@ public final class RemoteDispatcherService extends ContextWrapper {
                   }
             }
             try {
-               result = UnitValue.INSTANCE;
+               result = kotlin.Unit.INSTANCE;
                break outer;
             } catch (Throwable thrown) {
                throwable = thrown;

@@ -47,6 +47,6 @@ public final class RenderCommand implements Function2 {
         // The cast is the only check on changed: a non-Integer throws ClassCastException. Render
         // always receives Flags.normalize(65), whatever changed holds.
         CleanerBase.render(this.context, this.spec, this.items, this.enabledA, this.enabledB, this.enabledC, this.mapper, this.transformer, this.filter, this.sorter, this.measure, this.startBounds, this.endBounds, this.layout, this.paint, (Composer) composer, Flags.normalize(65));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

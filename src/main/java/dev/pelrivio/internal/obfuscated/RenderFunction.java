@@ -34,6 +34,6 @@ public final class RenderFunction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Filter2 track = SizeModifiers.height(SizeModifiers.width(EasingCurve.DEFAULT, this.unitConverter.toDp(this.width.getFloatValue())), 56.0F);
         EmptyBox.render(Backgrounds.background(track, this.tint, this.shape), (Composer) composer, 0);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

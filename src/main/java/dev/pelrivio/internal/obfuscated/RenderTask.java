@@ -36,7 +36,7 @@ public final class RenderTask implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ComposeUtilsKt.ContentCard(this.audioSource, this.source, this.left, this.right, this.config, this.startTime, this.endTime, this.stepTime, this.width, this.height, composer, Flags.normalize(7));
-        // The result is always UnitValue.VALUE.
-        return UnitValue.VALUE;
+        // The result is always Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

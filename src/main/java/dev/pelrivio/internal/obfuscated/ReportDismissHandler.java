@@ -30,6 +30,6 @@ public final class ReportDismissHandler implements ValueHolder2 {
         if (shown.get()) {
             CrashReporter.finishReport(finished, reportKey, onSubmitted, onFinished, "dismissed", false);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ public final class ReportOnceJob extends SuspendLambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ReportOnceJob) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReportOnceJob) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
         report.finish("job " + kind);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

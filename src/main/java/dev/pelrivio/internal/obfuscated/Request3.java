@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * The end of one queued announcement that a SpeakTask speaks: the TtsEngine completes it with a
- * ResultUnwrapper (UnitValue when spoken, Failure2 when not) and the scheduler moves on.
+ * ResultUnwrapper (Unit when spoken, Failure2 when not) and the scheduler moves on.
  */
 public final class Request3 implements ResultCallback {
     public final AudioTaskScheduler scheduler;
@@ -16,6 +16,6 @@ public final class Request3 implements ResultCallback {
     @Override
     public final Object invoke(Object result) {
         scheduler.finish(entry, ResultUnwrapper.exceptionOrNull(((ResultUnwrapper) result).value));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class RequestExecutor extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RequestExecutor) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RequestExecutor) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class RequestSendLambda extends SuspendLambdaBase implements Functi
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((RequestSendLambda) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RequestSendLambda) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

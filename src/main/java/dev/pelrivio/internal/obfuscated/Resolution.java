@@ -13,6 +13,6 @@ public final class Resolution implements Function {
     @Override
     public Object invoke(Object scope) {
         ((DrawSink) scope).place(this.placeable, 0, 0, 0.0f);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

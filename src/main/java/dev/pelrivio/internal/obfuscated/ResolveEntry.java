@@ -34,6 +34,6 @@ public final class ResolveEntry implements Config {
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, this.text.subSequence(Math.min(start, end), Math.max(start, end)))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.context.startActivity(intent);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ResolverOption implements Config {
             case 28:
                 return new EffectResult(kind);
             default:
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -67,7 +67,7 @@ public abstract class ResourcePool {
         // waiters are resumed outside the lock, and null entries are skipped
         for (Resumable waiter : waiters) {
             if (waiter != null) {
-                waiter.resume(UnitValue.INSTANCE);
+                waiter.resume(kotlin.Unit.INSTANCE);
             }
         }
         if (limiter != null) {

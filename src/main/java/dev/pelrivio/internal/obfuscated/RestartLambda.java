@@ -27,6 +27,6 @@ public final class RestartLambda implements Function2 {
         } else {
             CoroutineContextFactory.hostViewContent((android.view.View) this.first, (Filter2) this.second, (ContentBlock) this.third, (ComposerHandle) composer, this.changed | 1);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,13 +24,13 @@ public final class RestartTask extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RestartTask) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RestartTask) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
         this.owner.progressValues.setFloatValue(0.0f);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ResultFormatter implements Function {
         long kt;
         String[] strArr;
         StringBuilder append;
-        UnitValue unitValue;
+        kotlin.Unit unitValue;
         switch (this.kind) {
             case 0: {
                 StateListener listener = (StateListener) obj;
@@ -50,7 +50,7 @@ public final class ResultFormatter implements Function {
                     kt = 2662514515881885843L;
                 }
                 StateWriter.writeText(listener2, append2.append(NativeStringBridge.getString(kt, strArr)).toString());
-                unitValue = UnitValue.INSTANCE;
+                unitValue = kotlin.Unit.INSTANCE;
                 return unitValue;
             }
             default: {
@@ -73,7 +73,7 @@ public final class ResultFormatter implements Function {
                     kt = 2662518527381340307L;
                 }
                 StateWriter.writeText(listener4, append3.append(NativeStringBridge.getString(kt, strArr)).toString());
-                unitValue = UnitValue.INSTANCE;
+                unitValue = kotlin.Unit.INSTANCE;
                 return unitValue;
             }
         }

@@ -21,7 +21,7 @@ public final class ResultMapContinuation extends SuspendLambdaBase implements Fu
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ResultMapContinuation) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResultMapContinuation) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class ResultTask implements ValueHolder2 {
       // Every mode hands the argument to the target and yields the unit value.
       switch (mode) {
          case 0:
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             this.target.invoke(this.argument);
             return unit;
          default:
-            UnitValue result = UnitValue.INSTANCE;
+            kotlin.Unit result = kotlin.Unit.INSTANCE;
             this.target.invoke(this.argument);
             return result;
       }

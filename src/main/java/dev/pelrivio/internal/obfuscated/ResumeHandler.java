@@ -21,6 +21,6 @@ public final class ResumeHandler implements Function {
         synchronized (gate.lock) {
             gate.awaiters.remove(second);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class RetryOperation implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class RowActionHandler implements Deferred {
     @Override
     public final Object getValue2() {
         this.action.invoke(this.item);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

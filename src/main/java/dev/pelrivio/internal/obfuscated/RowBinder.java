@@ -44,6 +44,6 @@ public final class RowBinder implements ActionHandler {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         ItemBinder.show(this.items.get((Integer) index), this.label, this.selectedKeys, this.enabled, this.onClick,
                 (Composer) composer);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class RowLabelHandler implements Deferred {
     public final Object getValue2() {
         this.action.invoke(this.item, this.titleState.getValue(), this.valueState.getValue());
         this.editorState.setValue(null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class RowStateHandler implements Deferred {
     public final Object getValue2() {
         this.fieldState.setValue(this.item.primaryText);
         this.editorState.setValue(this.item.secondaryText);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,11 +39,11 @@ public final class RowValueHandler implements Deferred {
                 this.second.setValue(this.item.headline);
                 this.third.setValue(this.item.unit);
                 this.first.setValue(this.item.secondaryText);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke(this.item, this.first.getValue());
                 this.second.setValue(null);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ public final class RunnableLambda implements Runnable {
     public void run() {
         Object outcome;
         try {
-            outcome = work == null ? UnitValue.INSTANCE : work.invoke();
+            outcome = work == null ? kotlin.Unit.INSTANCE : work.invoke();
         } catch (Throwable e) {
             outcome = new Failure2(e);
         }

@@ -802,7 +802,7 @@ public final class SafeResources extends Resources {
         Object result;
         try {
             this.delegate.getValue(id, outValue, resolveRefs);
-            result = UnitValue.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
@@ -826,7 +826,7 @@ public final class SafeResources extends Resources {
         Object result;
         try {
             this.delegate.getValue(name, outValue, resolveRefs);
-            result = UnitValue.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
@@ -848,7 +848,7 @@ public final class SafeResources extends Resources {
         Object result;
         try {
             this.delegate.getValueForDensity(id, density, outValue, resolveRefs);
-            result = UnitValue.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }

@@ -72,6 +72,6 @@ public final class ScaffoldLayout implements Function1 {
             sink.place(this.fab, this.fabPlacement.first, this.height - this.fabOffsetFromBottom, 0.0f);
         }
         sink.place(this.popup, this.leftInset, this.topInset, 0.0f);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ class AnimationCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val targetValue = targetValue
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = state
@@ -83,7 +83,7 @@ class AnimationCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val taskScope = scope as CoroutineScope
         val continuation = completion as Callback4?
         return when (variant) {

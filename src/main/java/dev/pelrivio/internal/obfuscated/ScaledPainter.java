@@ -27,6 +27,6 @@ public final class ScaledPainter implements Function2 {
         } else {
             it.skip();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

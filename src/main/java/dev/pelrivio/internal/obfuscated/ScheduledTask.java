@@ -51,7 +51,7 @@ public final class ScheduledTask implements Evaluator {
         int updatedFlags = Flags.normalize(this.flags | 1);
         int updatedRetryCount = Flags.normalize(this.retryCount);
         SelectableButton.dispatch(this.isActive, this.dataSource, this.stateHolder, this.useCache, this.config, this.options, this.listener, this.renderer, this.scheduler, this.executor, this.scale, this.callback, this.session, composer, updatedFlags, updatedRetryCount);
-        // Always returns the shared UnitValue value, never a result from dispatch.
-        return UnitValue.INSTANCE;
+        // Always returns the shared Unit value, never a result from dispatch.
+        return kotlin.Unit.INSTANCE;
     }
 }

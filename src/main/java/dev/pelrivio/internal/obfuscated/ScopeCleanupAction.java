@@ -15,7 +15,7 @@ public final class ScopeCleanupAction extends SuspendLambdaBase implements TriFu
         // Each invoke builds a fresh instance with the given callback, so calls share no state.
         // The first two arguments are ignored.
         ScopeCleanupAction scopeCleanupAction = new ScopeCleanupAction(this.$repository, callback4);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         scopeCleanupAction.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -25,6 +25,6 @@ public final class ScopeCleanupAction extends SuspendLambdaBase implements TriFu
         // Runs before release; if it throws, lifecycle.release is skipped.
         ProtoWire.throwIfFailure(obj);
         this.$repository.lifecycle.release();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

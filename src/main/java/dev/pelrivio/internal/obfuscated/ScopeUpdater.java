@@ -21,6 +21,6 @@ public final class ScopeUpdater implements Function2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         SecureViewUtils.Surface(this.positionProvider, this.onDismissRequest, this.properties, this.content, (ActionGate) composer, this.changed | 1, this.defaults);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

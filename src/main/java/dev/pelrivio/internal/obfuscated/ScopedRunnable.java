@@ -22,6 +22,6 @@ public final class ScopedRunnable extends ConstantKey implements ValueHolder2 {
     // Each call runs the owner again with the same three arguments. Nothing is cached, and the
     // result is always Unit.
     owner.run(function, scopeContext, block);
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

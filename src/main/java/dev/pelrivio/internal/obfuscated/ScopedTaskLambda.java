@@ -32,7 +32,7 @@ public final class ScopedTaskLambda extends SuspendLambdaBase implements Functio
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ScopedTaskLambda) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScopedTaskLambda) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

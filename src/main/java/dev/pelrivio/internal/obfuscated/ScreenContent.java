@@ -33,7 +33,7 @@ public final class ScreenContent implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int variant = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (variant) {
             default:

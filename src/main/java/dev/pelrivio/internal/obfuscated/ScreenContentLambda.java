@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements Function2 {
         }
     }
 
-    private UnitValue invokeSettingsContent(Object p1, Object p2) {
+    private kotlin.Unit invokeSettingsContent(Object p1, Object p2) {
         EasingCurve easing = EasingCurve.DEFAULT;
         AnimatedValue floatState = (AnimatedValue) this.floatState;
         AnimatedValue toggleState = (AnimatedValue) this.toggleState;
@@ -316,10 +316,10 @@ public final class ScreenContentLambda implements Function2 {
             // When execution is skipped, the previous output for this group is kept unchanged.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private UnitValue invokeViewContent(Object p1, Object p2) {
+    private kotlin.Unit invokeViewContent(Object p1, Object p2) {
         MotionSource motionSource = (MotionSource) this.floatState;
         View view = (View) this.toggleState;
         View secondView = (View) this.startValueState;
@@ -332,6 +332,6 @@ public final class ScreenContentLambda implements Function2 {
         // The Flags value is passed through as given, and changed bits from p2 are not used here.
         LifecycleEventMapper.bindViewState(motionSource, view, secondView, text, secondText, palette, onChange, modifier,
                 composer, Flags.normalize(262153));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ package dev.pelrivio.internal.obfuscated;
  */
 public final class ScrollRequester {
     public Object bringIntoView(Object rect, Callback4 continuation) {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class SectionBinding implements ActionHandler {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         TextRenderer.render(String.valueOf(items.get(((Number) index).intValue())), null, null, 1, true,
                 Integer.MAX_VALUE, 1, (Composer) composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class SectionContent implements TriFunction {
                         composer);
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -138,6 +138,6 @@ public final class SectionRenderer implements Function {
       // including mode itself.
       Dispatcher3 trailing = new Dispatcher3(mode, this.filter, this.extraConfig, this.headerItems, this.footerItems, this.cost, this.startConfig, this.innerConfig, this.sorter, this.spacingConfig, this.weight, this.maxConfig, this.minConfig, this.keyEvaluator, this.lastConfig, 1);
       Dispatcher2.scheduleTask(dispatcher, trailingKey, new Binding2(1419878607, true, trailing), 2);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -18,6 +18,6 @@ public final class SelectStyleAction implements ValueHolder2 {
     @Override
     public Object getValue2() {
         onSelect.invoke(style);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

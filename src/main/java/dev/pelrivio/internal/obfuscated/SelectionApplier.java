@@ -26,6 +26,6 @@ public final class SelectionApplier implements Function {
             (0x7fffffff7fffffffL & position) != 9205357640488583168L
          )
       );
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -32,6 +32,6 @@ public final class SelectionHandleDraw implements Function {
             float left = this.isLeft ? radius : 0.0f;
             canvas.drawRect(left, 0.0f, left + radius, radius, paint);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

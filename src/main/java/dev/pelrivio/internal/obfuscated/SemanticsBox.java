@@ -19,6 +19,6 @@ public final class SemanticsBox implements ValueHolder2 {
     @Override
     public final Object getValue2() {
         ((PopupLayout) this.owner).updateParameters(this.onDismissRequest, this.properties, this.testTag, this.layoutDirection);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class SemanticsPropertySetter implements Config {
     @Override
     public final Object invoke(Object text) {
         this.state.setValue((String) text);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ServiceTaskLambda extends SuspendLambdaBase implements Functi
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ServiceTaskLambda) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ServiceTaskLambda) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Writes one edited value into a copy of the theme settings and hands the copy to the delegate.
- * The action picks the field, and the result is always UnitValue.INSTANCE. It is a Config, as the
+ * The action picks the field, and the result is always Unit.INSTANCE. It is a Config, as the
  * settings toggle that hands it a change (ContentLambda5 kind 3) takes it.
  */
 public final class SettingApplier implements Config {
@@ -18,7 +18,7 @@ public final class SettingApplier implements Config {
 
    @Override
    public final Object invoke(Object value) {
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       SessionConfig config = this.context;
       Function target = this.delegate;
       switch (this.action) {

@@ -145,6 +145,6 @@ public final class SettingsContentLambda implements Function2 {
         for (ParcelableLongState state : new ParcelableLongState[] {longA, longB, longC}) {
             TextRenderer.render(String.valueOf(state.getLongValue()), null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class SettingsObserver extends ContentObserver {
 
     @Override // android.database.ContentObserver
     public final void onChange(boolean z, Uri uri) {
-        // Every change emits the same UnitValue signal; the selfChange flag and the Uri are
+        // Every change emits the same Unit signal; the selfChange flag and the Uri are
         // ignored.
-        this.owner.emit(UnitValue.INSTANCE);
+        this.owner.emit(kotlin.Unit.INSTANCE);
     }
 }

@@ -28,7 +28,7 @@ public final class SettingsToggleContent implements TriFunction {
         // Sentinel compared against rememberedValue below to detect that nothing has been
         // remembered yet.
         EmptyMarker diagnosticUtils = EmptyMarker.EMPTY;
-        UnitValue unit = UnitValue.VALUE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Function function = this.onAction;
         Context context = this.context;
         AnimatedValue animatedValue = this.enabledState;

@@ -38,7 +38,7 @@ public final class ShaderCommandStep extends SuspendLambdaBase implements Functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ShaderCommandStep) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShaderCommandStep) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -61,6 +61,6 @@ public final class ShaderUniforms implements Function1 {
         if (this.includeExtra) {
             shaderWrapper.setUniform(NativeStringBridge.getString(2663849649415520403L, settings), this.extraValue);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

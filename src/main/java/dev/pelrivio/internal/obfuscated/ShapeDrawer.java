@@ -134,7 +134,7 @@ public final class ShapeDrawer implements ValueHolder2 {
                 );
                 break;
         }
-        // Drawing is the only effect; the result is always UnitValue.DEFAULT.
-        return UnitValue.DEFAULT;
+        // Drawing is the only effect; the result is always Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

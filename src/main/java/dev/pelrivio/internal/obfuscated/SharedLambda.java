@@ -24,7 +24,7 @@ public final class SharedLambda implements Function {
                 layer.setFlag(element.getClip());
                 layer.ambientShadowColor = element.getAmbientColor();
                 layer.spotShadowColor = element.getSpotColor();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("SharedLambda kind " + kind);

@@ -82,14 +82,14 @@ public final class SheetContentLambda implements Function2 {
                 @Override
                 public Object invoke(Object submitted) {
                     CrashReporter.finishReport(finished, reportKey, onSubmitted, onFinished, "closed", (Boolean) submitted);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             reporter.ReportBannerContent(title, message, c, 0);
             reporter.ReportDialogContent(serviceConfig, reportKey, c, 0);
             reporter.ReportActionsContent(activity, activity.getWindow().getDecorView(), path, content, title, reportKey,
                     serviceConfig, onSend, close, c, 0);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         long secondary = Palette.current.secondaryText;
         ContentKt.renderContent((String) statusState.getValue(), null, secondary, NumberUtil.intToPackedLong(12), null,
@@ -105,6 +105,6 @@ public final class SheetContentLambda implements Function2 {
                 Direction.disabledIconRole, c, 805306368, 496);
         EnumSerializer.actionButton(() -> onClose.invoke(Boolean.FALSE), null, true, null, null, null, null, null,
                 Direction.disabledIconRole, c, 805306368, 496);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

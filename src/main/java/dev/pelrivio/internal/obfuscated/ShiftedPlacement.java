@@ -20,6 +20,6 @@ public final class ShiftedPlacement implements Function {
     public final Object invoke(Object scope) {
         DrawSink.drawLayer((DrawSink) scope, this.placeable, this.axis == 0 ? -this.shift : 0,
                 this.axis == 1 ? -this.shift : 0, null, 8);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SideTask extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SideTask) create((Callback4) completion, value)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SideTask) create((Callback4) completion, value)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class SideTask extends SuspendLambdaBase implements Function2 {
         if (kind == 0) {
             return Delay.awaitCancellation(this);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class SignatureCheckAction implements Function2 {
         String[] table = StringTable.settings;
         NativeStringBridge.getString(2663159422401249427L, table);
         // When the gate test fails, nothing is read or built and gate.skip() is called instead;
-        // both paths return UnitValue.INSTANCE.
+        // both paths return Unit.INSTANCE.
         if (gate.test(intValue & 1, (intValue & 3) != 2)) {
             String firstText = NativeStringBridge.getString(2663161642899341459L, table);
             String secondText = NativeStringBridge.getString(2663161694438949011L, table);
@@ -435,6 +435,6 @@ public final class SignatureCheckAction implements Function2 {
         } else {
             gate.skip();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class SkipAndCancelTask implements Deferred {
          // failures while cancelling are ignored
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -42,6 +42,6 @@ public final class SliderTrackRenderer implements Function2 {
         SliderPainter.drawSliderTrack(this.box, this.deferred, this.config, this.trackConfig, this.stepCount, this.start, this.end,
                 this.optionalDeferred, this.targetDeferred, this.level, this.sliderColors, this.composerHost, (Composer) composer,
                 Flags.normalize(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

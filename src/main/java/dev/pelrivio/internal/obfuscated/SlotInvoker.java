@@ -2,7 +2,7 @@ package dev.pelrivio.internal.obfuscated;
 
 /**
  * Each slot value fixes one sequence of attach/detach calls on target under name. Every path
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class SlotInvoker implements UnaryCallback {
     public final int slot;
@@ -23,28 +23,28 @@ public final class SlotInvoker implements UnaryCallback {
                 target.attach(this.name, new AttachValue[]{UrlHolder.EMPTY});
                 target.attach(this.name, new AttachValue[]{UrlHolder.EMPTY});
                 target.detach(this.name, new AttachValue[]{UrlHolder.EMPTY});
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 target.detach(this.name, UrlHolder.EMPTY);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 target.detach(this.name, new AttachValue[]{UrlHolder.EMPTY, UrlHolder.EMPTY});
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 target.attach(this.name, new AttachValue[]{UrlHolder.EMPTY, UrlHolder.EMPTY});
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 target.attach(this.name, UrlHolder.EMPTY);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 target.attach(this.name, UrlHolder.EMPTY);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 target.detach(this.name, UrlHolder.EMPTY);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 target.detach(this.name, UrlHolder.EMPTY);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

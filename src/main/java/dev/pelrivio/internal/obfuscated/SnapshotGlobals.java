@@ -12,7 +12,7 @@ public final class SnapshotGlobals {
     public static final Function emptyAction = new Function() {
         @Override
         public Object invoke(Object value) {
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     };
 

@@ -15,7 +15,7 @@ public final class SnapshotWriteObserver implements Function {
 
     @Override
     public final Object invoke(Object state) {
-        this.channel.emit(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        this.channel.emit(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import dev.pelrivio.hardening.NativeStringBridge;
 
 /**
  * Composable body taking a scope, the composition gate and packed change flags; every path returns
- * UnitValue.VALUE.
+ * Unit.INSTANCE.
  */
 public final class SortIconInvoker implements TriFunction {
    public final boolean invertColors;
@@ -141,10 +141,10 @@ public final class SortIconInvoker implements TriFunction {
          // Closes the group handled by the inserting check above; both the start and skip paths
          // must reach it.
          gate.endGroup(true);
-         return UnitValue.VALUE;
+         return kotlin.Unit.INSTANCE;
       } else {
          gate.skipToEnd();
-         return UnitValue.VALUE;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

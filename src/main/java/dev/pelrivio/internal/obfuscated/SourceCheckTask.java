@@ -24,7 +24,7 @@ public final class SourceCheckTask extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SourceCheckTask) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SourceCheckTask) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class SpringTransitionTask implements Function {
         // progress 0.5.
         if (2.0f * fraction > t) {
             Painter.drawPath(drawscope, bgColor.path, highlightColor, 0.0f, null, null, 0, 60);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         Grid viewLayerHolder = (Grid) renderEffect.getValue2();
@@ -81,6 +81,6 @@ public final class SpringTransitionTask implements Function {
             ((FlagTarget) drawscope.getLayer().value).translate(-left, -top);
         }
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,12 +55,12 @@ public final class StartSessionContinuation extends SuspendLambdaBase implements
             Logger.fail("call to 'resume' before 'invoke' with coroutine");
             return null;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StartSessionContinuation) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartSessionContinuation) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it.

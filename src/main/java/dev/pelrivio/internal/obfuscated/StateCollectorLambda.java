@@ -24,6 +24,6 @@ public final class StateCollectorLambda implements ValueSink {
     public Object accept(Object interaction, Callback4 continuation) {
         first.element = interaction;
         flags.setPrimaryActive(interaction != null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

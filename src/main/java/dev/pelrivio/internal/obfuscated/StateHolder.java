@@ -41,6 +41,6 @@ public final class StateHolder implements AnimatedValue, ValueSink {
     @Override
     public Object accept(Object newValue, Callback4 continuation) {
         value = newValue;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

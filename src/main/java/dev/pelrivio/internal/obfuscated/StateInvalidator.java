@@ -24,7 +24,7 @@ public final class StateInvalidator extends SuspendLambdaBase implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StateInvalidator) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StateInvalidator) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class StateInvalidator extends SuspendLambdaBase implements Functio
         if (result instanceof String) {
             status.setValue(result);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class StateMachine implements Function {
             case 2:
             case 3:
                 ((EntryStore) receiver).saveEntries((List) value);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 return ((SourceUrls) receiver).isFetchable((HttpRequest) value);
             case 24:

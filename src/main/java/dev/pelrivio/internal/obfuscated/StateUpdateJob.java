@@ -28,7 +28,7 @@ public final class StateUpdateJob extends ConstantKey implements Evaluator {
       ((Number) changedArg).intValue();
       int flags = Flags.normalize(this.changed | 1);
       Bindings.bind(this.content, this.config, this.box, this.transitionData, this.transitionTarget, this.evaluator, this.composerHost, composer, flags);
-      // Yields UnitValue.INSTANCE rather than null.
-      return UnitValue.INSTANCE;
+      // Yields Unit.INSTANCE rather than null.
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -73,7 +73,7 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
     // Resumes at the step stored in state; every suspension point saves the values it needs afterwards.
     @Override
     public final Object invokeSuspend(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String[] table = StringTable.settings;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
@@ -345,6 +345,6 @@ public final class StatusUpdateJob extends SuspendLambdaBase implements Function
         CoroutineScopeHolder scope = (CoroutineScopeHolder) p1;
         // Each call starts a new copy at step 0 with a unit input; the scope is only cast, never
         // used.
-        return ((StatusUpdateJob) create((Callback4) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StatusUpdateJob) create((Callback4) p2, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -20,12 +20,12 @@ public final class StepAction implements TriFunction {
 
     /**
      * The types of arg0 and arg1 depend on variant, and a mismatch throws ClassCastException. Both
-     * branches always return UnitValue.INSTANCE.
+     * branches always return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 RenderContext context = (RenderContext) arg0;

@@ -55,7 +55,7 @@ public final class StepDispatcher implements TriFunction {
                     // that each call either emits or skips and never does both.
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 var selection = (EasingSelection) first;
@@ -112,7 +112,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     cs.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Loader scope = (Loader) first;
@@ -205,7 +205,7 @@ public final class StepDispatcher implements TriFunction {
                 // Both paths reach these two calls, whichever key was started above.
                 $composer.setFlag(false);
                 $composer.setFlag(true);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // This is identical to case 4 except for the group keys. Keep the two branches in step
             // when changing either one.
@@ -252,7 +252,7 @@ public final class StepDispatcher implements TriFunction {
                 }
                 $composer.setFlag(false);
                 $composer.setFlag(true);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 var scope = (RowContentScope) first;
@@ -273,7 +273,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 var scope = (RowContentScope) first;
@@ -287,7 +287,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 var scope = (RowContentScope) first;
@@ -302,7 +302,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 var scope = (RowContentScope) first;
@@ -315,7 +315,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 var scope = (RowContentScope) first;
@@ -328,7 +328,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 var scope = (RowContentScope) first;
@@ -341,7 +341,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 var scope = (RowContentScope) first;
@@ -354,7 +354,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 var scope = (RowContentScope) first;
@@ -367,7 +367,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 // The first argument is TooltipData rather than Transform, and it is cast without
@@ -394,7 +394,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 var scope = (RowContentScope) first;
@@ -407,7 +407,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 var scope = (RowContentScope) first;
@@ -420,7 +420,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 var scope = (RowContentScope) first;
@@ -433,7 +433,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 var scope = (RowContentScope) first;
@@ -446,7 +446,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 var scope = (RowContentScope) first;
@@ -459,7 +459,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 var scope = (TooltipData) first;
@@ -477,7 +477,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 var scope = (RowContentScope) first;
@@ -490,7 +490,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 var scope = (RowContentScope) first;
@@ -503,7 +503,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 var scope = (RowContentScope) first;
@@ -516,7 +516,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 var scope = (RowContentScope) first;
@@ -529,7 +529,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 var scope = (RowContentScope) first;
@@ -542,7 +542,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 var scope = (RowContentScope) first;
@@ -555,7 +555,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 var scope = (TooltipData) first;
@@ -571,7 +571,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 var scope = (RowContentScope) first;
@@ -584,7 +584,7 @@ public final class StepDispatcher implements TriFunction {
                 } else {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             // This branch draws nothing whether or not recomposition is needed, and it skips only
@@ -597,7 +597,7 @@ public final class StepDispatcher implements TriFunction {
                 if (!$composer.shouldRecompose($changed & 1, ($changed & 0x11) != 0x10)) {
                     $composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }}
     }
 }

@@ -23,7 +23,7 @@ public final class StepFunction implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Composer scope = (Composer) first;
       Integer changed = (Integer) second;
       switch (this.kind) {

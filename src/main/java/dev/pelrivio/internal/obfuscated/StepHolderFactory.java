@@ -32,6 +32,6 @@ public final class StepHolderFactory implements Function2 {
                         : ActivityStateCoroutineKt.activityStateForLoad(activity, (LoadRequest) request, (Boolean) flag, activity.stateFour, continuation);
             }
         }, null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

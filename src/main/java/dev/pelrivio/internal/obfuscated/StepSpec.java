@@ -49,6 +49,6 @@ public final class StepSpec implements Evaluator {
         int changedFlags = Flags.normalize(1);
         StepView.render(text, secondaryText, tertiaryText, firstFlag, secondFlag, thirdFlag, fourthFlag,
                 firstContent, secondContent, thirdContent, fourthContent, host, changedFlags, defaultsMask);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

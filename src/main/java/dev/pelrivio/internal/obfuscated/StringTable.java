@@ -275,7 +275,7 @@ public final class StringTable {
             frame.flags = 1;
             Object collected = EventStream.collect((EventStream) source, (value, continuation) -> {
                 accumulator.value = accumulator.value == accumulator ? value : ((Function2) operation).invoke(accumulator.value, value);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }, frame);
             if (collected == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return collected;

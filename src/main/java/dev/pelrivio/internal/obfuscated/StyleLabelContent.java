@@ -17,6 +17,6 @@ public final class StyleLabelContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         TextRenderer.render(style.first, null, null, 1, true, Integer.MAX_VALUE, 1, (Composer) composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,12 +23,12 @@ public final class SuccessNotifier extends SuspendLambdaBase implements Function
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((SuccessNotifier) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SuccessNotifier) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

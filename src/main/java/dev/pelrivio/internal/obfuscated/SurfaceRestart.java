@@ -20,6 +20,6 @@ public final class SurfaceRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ComposeUtils.Surface(this.modifier, this.content, (Composer) composer, Flags.normalize(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

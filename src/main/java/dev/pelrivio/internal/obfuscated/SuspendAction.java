@@ -30,7 +30,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((SuspendAction) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SuspendAction) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
                 }
             }
             ((ActionSource) this.target).onDown((Chunk) result);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         while (true) {
             if (this.label == 1) {
@@ -56,7 +56,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
                     Chunk change = (Chunk) event.events.get(0);
                     if (change.entering && !change.exiting) {
                         ((Function) this.target).apply(new PackedCoords(change.position));
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             }

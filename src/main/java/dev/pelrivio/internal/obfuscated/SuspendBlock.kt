@@ -95,7 +95,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
    * is never advanced by invoke.
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val unit = UnitValue.INSTANCE
+    val unit = Unit
     return when (switchId) {
       0 -> {
         val scope = p1 as CoroutineScopeHolder?
@@ -230,7 +230,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
    * continues.
    */
   override fun invokeSuspend(result: Any?): Any? {
-    val unit = UnitValue.INSTANCE
+    val unit = Unit
     val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
     when (switchId) {

@@ -30,7 +30,7 @@ internal class SuspendBlock2(
     }
 
     override fun invoke(p1: CoroutineScopeHolder, p2: Callback4): Any? =
-        (create(p2, p1) as SuspendBlock2).invokeSuspend(UnitValue.INSTANCE)
+        (create(p2, p1) as SuspendBlock2).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {

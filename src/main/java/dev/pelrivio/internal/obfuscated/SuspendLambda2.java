@@ -40,14 +40,14 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements Evaluator
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SuspendLambda2) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SuspendLambda2) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         if (kind != 20) {
             ProtoWire.throwIfFailure(result);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         ResultAwaiter awaiter = (ResultAwaiter) first;
         try {
@@ -65,6 +65,6 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements Evaluator
         } catch (Throwable failure) {
             awaiter.completeExceptionally(failure);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

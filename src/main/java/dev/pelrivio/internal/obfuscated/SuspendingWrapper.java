@@ -14,7 +14,7 @@ public final class SuspendingWrapper implements Transformer4 {
         TransformContext transformContext = new TransformContext(this, keyId, context3);
         Object objTransform = this.delegate.transform(transformContext, continuation);
         Object obj = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object obj2 = UnitValue.INSTANCE;
+        Object obj2 = kotlin.Unit.INSTANCE;
         return objTransform == obj ? objTransform : obj2;
     }
 }

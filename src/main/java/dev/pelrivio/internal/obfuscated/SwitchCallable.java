@@ -34,15 +34,15 @@ public final class SwitchCallable implements ValueHolder2 {
             case 1:
                 // WindowAttachListener's back action: the container is disposed and the host told.
                 ((WindowAttachListener) receiver).dispose(true, true);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((StateHolder3) receiver).onBackCancelled();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
             case 10:
             case 11:
                 ((AttachHelper) receiver).back();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 return CacheConfig.createWorkDir();
             default:

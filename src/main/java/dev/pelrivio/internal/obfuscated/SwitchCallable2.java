@@ -40,7 +40,7 @@ public final class SwitchCallable2 implements ValueHolder2 {
                 // AutofillToggle2's click: the opposite of its current state to its onValueChange.
                 AutofillToggle2 toggle = (AutofillToggle2) owner;
                 toggle.listener.invoke(!toggle.checked);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 return null;

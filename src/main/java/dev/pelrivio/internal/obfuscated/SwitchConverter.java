@@ -86,7 +86,7 @@ public final class SwitchConverter implements Function {
                 fieldFilter.getClass();
                 fieldFilter.nameFilter = NativeStringBridge.getString(2661740451105996947L, StringTable.table);
                 fieldFilter.enabled2 = true;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 return new AnimationVector1D((float)o);

@@ -22,10 +22,10 @@ public final class SwitchFunction2 implements Function {
                 options.getClass();
                 options.primaryFilter = true;
                 options.htmlParser = true;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,16 +33,16 @@ public final class SwitchFunction3 implements Config {
         switch (kind) {
             case 0:
                 ((StateHolder3) receiver).onBackStarted(value);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((StateHolder3) receiver).onBackProgressed(value);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((ContextMenuOwner) receiver).tryShowContextMenu(((PackedCoords) value).value);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ((MenuSink) receiver).addFilter((Config) value);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException(name);
         }

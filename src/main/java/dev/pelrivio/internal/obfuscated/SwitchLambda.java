@@ -34,7 +34,7 @@ public final class SwitchLambda extends ConstantKey implements ValueHolder2 {
         // Ids 0 to 22 have their own case. Any other id falls through to the default branch.
         int i = this.switchId;
         Object obj = this.payload;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 Direction.cancelScopeJob(((ContinuationOwner) obj).scope, null);

@@ -31,7 +31,7 @@ public final class SwitchLambda2 implements TriFunction {
                 // The key takes the two ints first and the string last, not the order of the
                 // arguments received.
                 accept.apply(new ClassificationKey(p3, p4, p2));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ActionHandler3 invoke = (ActionHandler3)captured;
@@ -43,7 +43,7 @@ public final class SwitchLambda2 implements TriFunction {
                 // but ignored.
                 long oldPacked = newChunk.offset;
                 invoke.callback.onEvent(oldPacked, ChartConfig.DEFAULT);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 EasingCurve delayMillis = EasingCurve.DEFAULT;
@@ -209,7 +209,7 @@ public final class SwitchLambda2 implements TriFunction {
                     modifier.setCompositionFlag(true);
                     modifier.setCompositionFlag(true);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Function factory = (Function)captured;
@@ -217,7 +217,7 @@ public final class SwitchLambda2 implements TriFunction {
                 Binding SpeechState4 = (Binding)a2;
                 // Only the throwable is forwarded. The second argument is ignored.
                 factory.invoke(accountMenuState);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 ComponentEntry icon = (ComponentEntry)captured;
@@ -240,7 +240,7 @@ public final class SwitchLambda2 implements TriFunction {
                     // The content's context and its dismissal (label was the context's name here).
                     Draw.drawComponent(icon, send.context, send.value, SpeechState5, 0);
                 } else SpeechState5.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 MatchedMembers offState = (MatchedMembers)captured;
@@ -265,17 +265,17 @@ public final class SwitchLambda2 implements TriFunction {
                     // The dialog's context and view (name and token were their names here).
                     ReportUi.ShowDialog(TextSpeaker.context, TextSpeaker.view, offState.fields, offState.methods, offState.tags, defaultConfig, TextSpeaker.value, SpeechState6, 0);
                 } else SpeechState6.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 PermitHolder awaitPermission = (PermitHolder)captured;
                 Throwable z = (Throwable)a0;
-                UnitValue emptyMap = (UnitValue)a1;
+                kotlin.Unit emptyMap = (kotlin.Unit)a1;
                 Binding dispatchFunction = (Binding)a2;
                 // The permit is released whatever the cause. The throwable and the other arguments
                 // are never read, so null is accepted for each.
                 awaitPermission.release();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Evaluator measurePolicy = (Evaluator)captured;
@@ -284,7 +284,7 @@ public final class SwitchLambda2 implements TriFunction {
                 int tag3 = (int)a2;
                 if (SpeechState7.shouldSkip(tag3 & 1, (tag3 & 0x11) != 16)) measurePolicy.evaluate(SpeechState7, 0);
                 else SpeechState7.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 TextFieldSelectionState size2 = (TextFieldSelectionState)captured;
@@ -340,7 +340,7 @@ public final class SwitchLambda2 implements TriFunction {
                     String Boolean3 = NativeStringBridge.getString(modifier2.favorite ? 2662477046587195539L : 2662477093831835795L, strArr3);
                     ContentKt.renderContent(Boolean3, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, SpeechState9, 0, 0, 262142);
                 } else SpeechState9.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 ScopeSource bK = (ScopeSource)captured;
@@ -460,12 +460,12 @@ public final class SwitchLambda2 implements TriFunction {
             case 6: {
                 ConnectLock lockHolder = (ConnectLock)captured;
                 Throwable cause = (Throwable)a0;
-                UnitValue unit = (UnitValue)a1;
+                kotlin.Unit unit = (kotlin.Unit)a1;
                 Binding context = (Binding)a2;
                 // unlock is given null as owner; kotlinx's Mutex, which ConnectLock hands on to,
                 // clears its recorded owner itself.
                 lockHolder.unlock(null);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 ToggleContent content = (ToggleContent)captured;
@@ -480,7 +480,7 @@ public final class SwitchLambda2 implements TriFunction {
                     // Compose's Icon (ToggleRenderer.render was its name here).
                     IconRenderer.draw(checked ? content.checkedValue : content.uncheckedValue, content.label, SizeModifiers.size(EasingCurve.DEFAULT, 24.0f), 0L, composer, 384, 8);
                 } else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 // A slider's track (Compose Material3's SliderDefaults.Track over the slider state, in
@@ -500,7 +500,7 @@ public final class SwitchLambda2 implements TriFunction {
                     // into the constant. Flags 4 give 0x6d8603c.
                     SliderDefaults.track(scope, Paddings.paddingSymmetric(EasingCurve.DEFAULT, 6.0f, 6.0f), false, content, null, null, 0.0f, 0.0f, composer, 0x6d86038 | flags & 0xe, 36);
                 } else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Any switchId without its own case lands here and treats captured as AuthInfo.
             default: {
@@ -515,7 +515,7 @@ public final class SwitchLambda2 implements TriFunction {
                     String eligible = (NativeStringBridge.getString(2665328174727299219L, strArr4) + change5month.title);
                     ContentKt.renderContent(eligible, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, SpeechState13, 0, 0, 262142);
                 } else SpeechState13.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

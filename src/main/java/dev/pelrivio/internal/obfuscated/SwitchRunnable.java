@@ -18,6 +18,6 @@ public final class SwitchRunnable implements ValueHolder2 {
     @Override
     public final Object getValue2() {
         this.listener.invoke(!this.checked);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

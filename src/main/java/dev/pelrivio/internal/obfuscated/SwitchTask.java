@@ -24,7 +24,7 @@ public final class SwitchTask implements Function2, TriFunction {
         if (kind == 14) {
             ((Function2) third).invoke(composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

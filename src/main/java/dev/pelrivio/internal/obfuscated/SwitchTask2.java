@@ -26,7 +26,7 @@ public final class SwitchTask2 implements ValueHolder2 {
         }
         if (kind == 22) {
             ((android.app.Activity) owner).finish();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 10) {
             ((Closeable2) owner).close();
@@ -38,6 +38,6 @@ public final class SwitchTask2 implements ValueHolder2 {
                 connection.closeInternal(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

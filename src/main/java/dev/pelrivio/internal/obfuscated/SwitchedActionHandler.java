@@ -33,7 +33,7 @@ public final class SwitchedActionHandler implements Function2 {
     @Override
     public final Object invoke(Object gateArg, Object flagsArg) {
         int n = this.switchId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object third = this.thirdArg;
         Object second = this.secondArg;
         Object first = this.firstArg;

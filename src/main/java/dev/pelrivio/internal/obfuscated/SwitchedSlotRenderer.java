@@ -21,7 +21,7 @@ public final class SwitchedSlotRenderer implements TriFunction {
     @Override
     public final Object invoke(Object receiverArg, Object gateArg, Object flagsArg) {
         int n = this.switchId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         List list = this.items;
         switch (n) {
             case 0: {

@@ -111,7 +111,7 @@ public final class SyncTask implements TriFunction {
     }
 
     /**
-     * Called with the phase, the composer and the change flags; always returns UnitValue.INSTANCE.
+     * Called with the phase, the composer and the change flags; always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -362,6 +362,6 @@ public final class SyncTask implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SynthesisListener extends UtteranceProgressListener {
 
     @Override
     public final void onDone(String utteranceId) {
-        SystemTtsBridgeService.completeUtterance(service, utteranceId, UnitValue.INSTANCE);
+        SystemTtsBridgeService.completeUtterance(service, utteranceId, kotlin.Unit.INSTANCE);
     }
 
     @Override

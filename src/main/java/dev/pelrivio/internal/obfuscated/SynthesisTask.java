@@ -48,7 +48,7 @@ public final class SynthesisTask extends SuspendLambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SynthesisTask) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SynthesisTask) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class TapSuspendAction extends SuspendLambdaBase implements Functio
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((TapSuspendAction) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TapSuspendAction) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class TapSuspendAction extends SuspendLambdaBase implements Functio
         if (result != null) {
             this.target.onTap(((Chunk) result).position);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package dev.pelrivio.internal.obfuscated;
 import dev.pelrivio.hardening.NativeStringBridge;
 
 /**
- * Runs one action on bitmapScaler chosen by value. It returns UnitValue.INSTANCE for every value.
+ * Runs one action on bitmapScaler chosen by value. It returns Unit.INSTANCE for every value.
  */
 public final class TaskAction implements ValueHolder2
 {
@@ -21,7 +21,7 @@ public final class TaskAction implements ValueHolder2
     public final Object getValue2()
     {
         int value = this.value;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ReportOnce bitmapScaler = this.bitmapScaler;
 
         // Values 0 and 1 launch on TaskScope with job modes 0 and 1. Values 3 and 4 launch on

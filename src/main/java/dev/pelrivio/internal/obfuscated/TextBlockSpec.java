@@ -267,6 +267,6 @@ public final class TextBlockSpec implements Config {
         }
         // Every handled mode, including the one that adds no list, returns the same completion
         // value.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

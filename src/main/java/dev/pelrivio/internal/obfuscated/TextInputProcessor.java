@@ -94,6 +94,6 @@ implements Config {
             String text = ((Pattern2)this.validationState.getValue()).htmlParser.text;
             Draw.submitRequest(this.textWatcher, this.requestId, this.repository, this.userState, this.sessionState, this.loginClient, this.dialogState, errorHolder, this.inputType, this.hintState, this.tag, this.submitState, this.startColor, this.endColor, this.rootView, binding, text, false, true);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

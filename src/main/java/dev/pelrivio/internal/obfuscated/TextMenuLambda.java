@@ -28,7 +28,7 @@ public final class TextMenuLambda implements Function2 {
         if (this.kind == 11) {
             ComposeUtils.attachListener((Closeable2) this.first, (MeasureSpec) this.second, (Composer) composer,
                     Flags.normalize(this.changed | 1));
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         Closeable2 session = (Closeable2) this.second;
         for (Object item : ((Measurable3) this.first).createState().items) {
@@ -37,6 +37,6 @@ public final class TextMenuLambda implements Function2 {
                 DayTimeComposables.showButton(menuItem.label, true, () -> menuItem.action.invoke(session), (Composer) composer);
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ThemedIconRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ComposeUtils.ThemedIcon(this.attribute, this.tint, (Composer) composer, Flags.normalize(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ThrowableHandler implements Function {
         switch (kind) {
             case 1:
                 ((CallRunner) target).cancel();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException(String.valueOf(kind));
         }

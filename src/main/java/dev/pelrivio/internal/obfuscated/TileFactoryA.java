@@ -35,6 +35,6 @@ public final class TileFactoryA implements ValueHolder2 {
                 state.setValue("");
                 activity.show();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

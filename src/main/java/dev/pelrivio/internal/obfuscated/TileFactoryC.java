@@ -31,6 +31,6 @@ public final class TileFactoryC implements Function {
         } else {
             activity.show();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

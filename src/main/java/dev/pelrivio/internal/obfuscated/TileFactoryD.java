@@ -36,6 +36,6 @@ public final class TileFactoryD implements Function {
         } else {
             activity.show();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

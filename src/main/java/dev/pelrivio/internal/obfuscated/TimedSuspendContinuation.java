@@ -24,7 +24,7 @@ public final class TimedSuspendContinuation extends SuspendLambdaBase implements
     @Override
     public Object invoke(Object obj, Object obj2) {
         TimedSuspendContinuation timedSuspendContinuation = (TimedSuspendContinuation) create((Callback4) obj2, (TimerScope) obj);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         timedSuspendContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -36,6 +36,6 @@ public final class TimedSuspendContinuation extends SuspendLambdaBase implements
         TimerScope scopeHolder = (TimerScope) this.scope;
         TimeScheduler scheduler = scopeHolder.scheduler;
         scheduler.schedule(scheduler.queue, timeMillis, 1);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

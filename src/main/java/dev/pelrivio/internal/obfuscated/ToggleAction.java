@@ -56,7 +56,7 @@ public final class ToggleAction implements Function {
                 // The message is chosen from the new value.
                 String message = enabled ? NativeStringBridge.getString(2665444843218927763L, strings) : NativeStringBridge.getString(2665444877578666131L, strings);
                 callback.invoke(message);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean checked = (Boolean) value;
                 String[] table = StringTable.settings;
@@ -77,7 +77,7 @@ public final class ToggleAction implements Function {
                 Function target = this.delegate;
                 String label = checked ? NativeStringBridge.getString(2665462598613729427L, table) : NativeStringBridge.getString(2665462907851374739L, table);
                 target.invoke(label);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

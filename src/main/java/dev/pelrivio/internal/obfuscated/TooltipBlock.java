@@ -32,6 +32,6 @@ public final class TooltipBlock implements TriFunction {
         Composer composer = (Composer) composerArg;
         TextRenderer.render(this.text, null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
         TextRenderer.render(String.valueOf(this.value), null, null, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class TraceEvent implements Function {
     @Override
     public final Object invoke(Object cause) {
         manager.cacheState.resetState(key);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class TrackerCollector implements ValueSink {
         if (listener != null) {
             listener.onConstraintsStateChanged(workSpec, value);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class TransferProgress implements ProgressCallback {
                 // the caller has gone away; the transfer itself is not affected
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ public final class TransitionFrameJob extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TransitionFrameJob) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TransitionFrameJob) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

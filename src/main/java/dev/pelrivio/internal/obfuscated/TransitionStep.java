@@ -23,12 +23,12 @@ public final class TransitionStep extends SuspendLambdaBase implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TransitionStep) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TransitionStep) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         ProtoWire.throwIfFailure(value);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

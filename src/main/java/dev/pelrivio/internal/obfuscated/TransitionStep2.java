@@ -23,12 +23,12 @@ public final class TransitionStep2 extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TransitionStep2) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TransitionStep2) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         ProtoWire.throwIfFailure(value);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class TransitionTask implements Function {
     public final Object apply(Object session) {
         int id = this.id;
         float font = this.fontScale;
-        UnitValue htmlParser = UnitValue.htmlParser;
+        kotlin.Unit htmlParser = kotlin.Unit.INSTANCE;
         Object scope = this.scope;
         Object reloadHandler = this.reloadHandler;
         Object loadSettings = this.loadSettings;

@@ -132,7 +132,7 @@ public final class TtsEngineTask implements Runnable {
                     tmpBox.value = activeVoice != null && !StringUtils.isBlank(activeVoice) ?
                             new TextToSpeech(engine.appContext, listener, activeVoice) :
                             new TextToSpeech(engine.appContext, listener);
-                    rawResult = UnitValue.INSTANCE;
+                    rawResult = kotlin.Unit.INSTANCE;
                 } catch (Throwable t2) {
                     rawResult = new Failure2(t2);
                 }

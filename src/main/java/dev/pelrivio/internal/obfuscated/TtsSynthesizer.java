@@ -78,7 +78,7 @@ public final class TtsSynthesizer {
         client.pendingCalls.put(requestId, reply);
         ReplyFrame call = new ReplyFrame(frame, result, data);
         // SuspendBlock2 kind 4 waits for the call's reply and hands it to call.
-        new SuspendBlock2(reply, call, 4).setCurrent(UnitValue.INSTANCE);
+        new SuspendBlock2(reply, call, 4).setCurrent(kotlin.Unit.INSTANCE);
         Messenger messenger;
         ResultAwaiter waiter;
         Throwable refused = null;
@@ -89,7 +89,7 @@ public final class TtsSynthesizer {
                 // ContinuationTask kind 9 binds the bridge with the client's connection, which
                 // completes connectWaiter; a bind that throws fails there.
                 try {
-                    if (!(Boolean) new ContinuationTask(client, null, 9).invokeSuspend(UnitValue.INSTANCE)) {
+                    if (!(Boolean) new ContinuationTask(client, null, 9).invokeSuspend(kotlin.Unit.INSTANCE)) {
                         refused = new TtsServiceException(TtsErrorKind.BIND_FAILED, BRIDGE.getClassName(),
                                 client.formatMessage(BRIDGE.flattenToShortString()), null);
                     }
@@ -108,7 +108,7 @@ public final class TtsSynthesizer {
             post(messenger, what, requestId, data);
         } else {
             // SuspendBlock2 kind 3 waits for the connection; ConnectFrame then sends the request.
-            new SuspendBlock2(waiter, new ConnectFrame(this, what, requestId, call), 3).setCurrent(UnitValue.INSTANCE);
+            new SuspendBlock2(waiter, new ConnectFrame(this, what, requestId, call), 3).setCurrent(kotlin.Unit.INSTANCE);
         }
         return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }

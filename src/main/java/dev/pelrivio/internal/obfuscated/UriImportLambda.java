@@ -28,7 +28,7 @@ public final class UriImportLambda extends SuspendLambdaBase implements Function
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((UriImportLambda) create((Callback4) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UriImportLambda) create((Callback4) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -25,13 +25,13 @@ public final class ValueConverter implements Function, Config {
                 return new Object();
             case 5:
                 // ComposeLambda3's progress indicator's stop mark: nothing is drawn here.
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 // SliderPainter.drawSliderTrack's default end callback (none given): it does nothing.
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 // AnimationStep's clear-and-set semantics block: it sets no property.
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ValueConverter kind " + this.kind);
         }

@@ -176,7 +176,7 @@ public final class ValueResolver implements Function {
                 textOnTop.alwaysOn = true;
                 textOnTop.active = true;
                 textOnTop.locked = true;
-                return UnitValue.DEFAULT;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 Path manifestPath = (Path) obj;
                 StringTable.verify(2663068141461307539L);
@@ -189,7 +189,7 @@ public final class ValueResolver implements Function {
                 infoOnTop.alwaysOn = true;
                 infoOnTop.active = false;
                 infoOnTop.locked = true;
-                return UnitValue.DEFAULT;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 ZipEntry entry = (ZipEntry) obj;
                 boolean matched = false;

@@ -128,7 +128,7 @@ public final class ViewNodeUtils {
             for (int index = 0; index < event.events.size(); index++) {
                 Chunk change = (Chunk) event.events.get(index);
                 if (change.isInstant()) {
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (change.entering) {
                     allUp = false;
@@ -136,7 +136,7 @@ public final class ViewNodeUtils {
             }
             if (allUp) {
                 up.value = true;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,13 +24,13 @@ public final class WeightTask extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((WeightTask) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((WeightTask) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ProtoWire.throwIfFailure(result);
         pageScope.progress = target;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class WorkBlock implements Function2 {
         if (updater != null) {
             updater.setForeground(context, workSpec.id, info);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

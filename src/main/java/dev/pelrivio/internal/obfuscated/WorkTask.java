@@ -39,6 +39,6 @@ public final class WorkTask implements ValueHolder2, Deferred {
             ((MutableState) third).setValue("");
             fourth.setValue(null);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

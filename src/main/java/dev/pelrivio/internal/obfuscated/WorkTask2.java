@@ -34,7 +34,7 @@ public final class WorkTask2 implements Function1 {
                 set.remove(this.first);
             }
             selected.setValue(set);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         return 0;
     }

@@ -75,7 +75,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
      * suspend, so the next resume enters the branch that reads that call's result.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (resumeIndex) {
             0 -> {
@@ -521,7 +521,7 @@ class WorkerCoroutine : SuspendLambdaBase, LambdaFunction2 {
      * scope reaches argC only in bodies 3 and 5.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val lambdaScope = scope as CoroutineScopeHolder?
         val continuation = completion as Callback4?
         return (create(continuation, lambdaScope) as WorkerCoroutine).invokeSuspend(unit)

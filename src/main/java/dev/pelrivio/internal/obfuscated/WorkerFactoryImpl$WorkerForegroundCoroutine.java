@@ -31,12 +31,12 @@ public final class WorkerFactoryImpl$WorkerForegroundCoroutine implements Functi
             if (!pendingQueue.closed) {
                 pendingQueue.onClose = () -> {
                     owner.getLifecycle().removeObserver(observer);
-                    completion.setCurrent(UnitValue.INSTANCE);
+                    completion.setCurrent(kotlin.Unit.INSTANCE);
                 };
                 return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         owner.getLifecycle().removeObserver(observer);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

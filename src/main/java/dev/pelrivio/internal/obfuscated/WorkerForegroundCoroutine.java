@@ -34,7 +34,7 @@ public final class WorkerForegroundCoroutine extends SuspendLambdaBase implement
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((WorkerForegroundCoroutine) create((Callback4) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((WorkerForegroundCoroutine) create((Callback4) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class WorkerForegroundCoroutine extends SuspendLambdaBase implement
             }
             ((PageTaskScope) third).progress = value;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

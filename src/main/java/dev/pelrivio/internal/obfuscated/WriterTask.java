@@ -18,6 +18,6 @@ public class WriterTask implements PendingAction {
     @Override
     public final Object getValue2() {
         this.function.invoke(this.row);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import dev.pelrivio.internal.obfuscated.Failure2;
 import dev.pelrivio.internal.obfuscated.ModuleCacheManager;
 import dev.pelrivio.internal.obfuscated.ResultCallback;
 import dev.pelrivio.internal.obfuscated.StoredFile;
-import dev.pelrivio.internal.obfuscated.UnitValue;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -132,7 +132,7 @@ public final class TransparentActivity extends Activity {
                 this.activity.setResult(RESULT_OK, new Intent().setData(outcome instanceof StoredFile
                         ? Uri.fromFile(new File(((StoredFile) outcome).path)) : this.uri));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

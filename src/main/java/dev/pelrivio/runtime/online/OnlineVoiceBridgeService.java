@@ -39,7 +39,7 @@ import dev.pelrivio.internal.obfuscated.ConnectionConfig;
 import dev.pelrivio.internal.obfuscated.BaseContext;
 import dev.pelrivio.internal.obfuscated.StringUtils;
 import dev.pelrivio.internal.obfuscated.EmptyList2;
-import dev.pelrivio.internal.obfuscated.UnitValue;
+import kotlin.Unit;
 import dev.pelrivio.internal.obfuscated.LazyInitializer;
 import dev.pelrivio.internal.obfuscated.CallerAllowList;
 import dev.pelrivio.internal.obfuscated.TransferFailure;
@@ -289,7 +289,7 @@ public final class OnlineVoiceBridgeService extends Service {
         }
         Object result = continuation.result;
         int label = continuation.resumeFlags;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Request request;
         RequestKind requestKind;
         // State 0 parses the request and calls the processor. State 1 restores the saved request,
@@ -511,7 +511,7 @@ public final class OnlineVoiceBridgeService extends Service {
                 Message obtain = Message.obtain(null, 100);
                 obtain.setData(bundle);
                 messenger.send(obtain);
-                sent = UnitValue.INSTANCE;
+                sent = Unit.INSTANCE;
             } catch (Throwable th) {
                 sent = new Failure2(th);
             }
@@ -558,7 +558,7 @@ public final class OnlineVoiceBridgeService extends Service {
                 Message message = Message.obtain(null, 100);
                 message.setData(bundle);
                 messenger.send(message);
-                sent = UnitValue.INSTANCE;
+                sent = Unit.INSTANCE;
             } catch (Throwable th) {
                 sent = new Failure2(th);
             }
@@ -597,7 +597,7 @@ public final class OnlineVoiceBridgeService extends Service {
             }
             Object result = continuation.result;
             int label = continuation.resumeFlags;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Path tempPath = null;
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ParcelFileDescriptor descriptor;

@@ -78,7 +78,7 @@ import dev.pelrivio.internal.obfuscated.ThemeModeCodec;
 import dev.pelrivio.internal.obfuscated.TraceStep;
 import dev.pelrivio.internal.obfuscated.TtsContinuation2;
 import dev.pelrivio.internal.obfuscated.TtsContinuation3;
-import dev.pelrivio.internal.obfuscated.UnitValue;
+import kotlin.Unit;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -185,7 +185,7 @@ public final class SystemTtsBridgeService extends Service {
             Message message = Message.obtain(null, 100);
             message.setData(bundle);
             messenger.send(message);
-            outcome = UnitValue.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = new Failure2(e);
         }
@@ -228,7 +228,7 @@ public final class SystemTtsBridgeService extends Service {
             Message message = Message.obtain(null, 100);
             message.setData(bundle);
             messenger.send(message);
-            outcome = UnitValue.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = new Failure2(e);
         }
@@ -591,7 +591,7 @@ public final class SystemTtsBridgeService extends Service {
             }
             // Cancellation is still answered with ENGINE_ERROR, so the client always receives a
             // reply. The message text differs for synthesis. The method then returns
-            // UnitValue.INSTANCE instead of rethrowing the cancellation.
+            // Unit.INSTANCE instead of rethrowing the cancellation.
             int synthesisFlag = activeRequest.kind == 2 ? 1 : isSynthesis;
             Messenger messenger = activeRequest.replyTo;
             ErrorCode2 engineError = ErrorCode2.ENGINE_ERROR;
@@ -600,7 +600,7 @@ public final class SystemTtsBridgeService extends Service {
                     + NativeStringBridge.getString(2661646975437766803L, strings) + trace.describe());
             sendFailure(messenger, requestId, new StateFailure(engineError, codeText, detail, cancellation));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Completes the pending synthesis whose utterance id matches.
