@@ -83,7 +83,7 @@ public final class DraggableTouchListener implements View.OnTouchListener {
                     int maxLeft = parent.getWidth() - width;
                     layoutParams.leftMargin = NumberUtil.coerceInInt(left, 0, Math.max(maxLeft, 0));
                     int top = startTop.value + Direction.roundToInt(dy);
-                    int maxTop = parent.getHeight() - (view.getHeight() > 0 ? view.getHeight() : layoutParams.height);
+                    int maxTop = parent.getHeight() - TipOverlayManager.resolveHeight(view, layoutParams);
                     layoutParams.topMargin = NumberUtil.coerceInInt(top, 0, Math.max(maxTop, 0));
                     view.setLayoutParams(layoutParams);
                 }
@@ -95,7 +95,7 @@ public final class DraggableTouchListener implements View.OnTouchListener {
                     manager.getClass();
                     int width = TipOverlayManager.resolveWidth(view, layoutParams);
                     int maxX = Math.max(parent.getWidth() - width, 0);
-                    int maxY = Math.max(parent.getHeight() - (view.getHeight() > 0 ? view.getHeight() : layoutParams.height), 0);
+                    int maxY = Math.max(parent.getHeight() - TipOverlayManager.resolveHeight(view, layoutParams), 0);
                     Context context = view.getContext();
                     StringTable.prepare(2663556539372404883L);
                     context.getClass();

@@ -153,4 +153,10 @@ public final class TipOverlayManager {
         int width = view.getWidth();
         return width > 0 ? width : params.width;
     }
+
+    /** An overlay's height: the laid-out one, else the one its layout params ask for. */
+    public static int resolveHeight(View view, ViewGroup.LayoutParams params) {
+        int height = view.getHeight();
+        return height > 0 ? height : params.height;
+    }
 }
