@@ -11,7 +11,7 @@ public final class ScrollMeasurePolicy extends AbstractBase implements LayoutMea
     @Override
     public final int minIntrinsicWidth(LoaderBase scope, MeasureStep measurable, int height) {
         int constraint;
-        if (!this.reverseLayout) {
+        if (this.reverseLayout) {
             constraint = Integer.MAX_VALUE;
         } else {
             constraint = height;
