@@ -23,7 +23,7 @@ public final class ScrollMeasurePolicy extends AbstractBase implements LayoutMea
     @Override
     public final int minIntrinsicHeight(LoaderBase scope, MeasureStep measurable, int width) {
         int constraint;
-        if (this.reverseLayout) {
+        if (!this.reverseLayout) {
             constraint = Integer.MAX_VALUE;
         } else {
             constraint = width;
