@@ -28,12 +28,12 @@ public final class LayerPainter implements PathSegment {
 
     @Override
     public float getEndX() {
-        return translationY;
+        return translationX;
     }
 
     @Override
     public float getEndY() {
-        return translationX;
+        return translationY;
     }
 
     public LayerPainter(Grid renderNode) {
