@@ -139,9 +139,11 @@ public abstract class ContentKt {
                 if (fontWeightDefault != 0) {
                     currentFontWeight = null;
                 }
-                letterSpacing = TextUnit.Unspecified;
+                if ((defaults & 0x100) != 0) {
+                    letterSpacing = TextUnit.Unspecified;
+                }
                 if (lineHeightDefault != 0) {
-                    lineHeight = letterSpacing;
+                    lineHeight = TextUnit.Unspecified;
                 }
                 if (overflowDefault != 0) {
                     overflow = 1;
