@@ -64,7 +64,7 @@ public class TimeoutWatchdog extends WatchdogBase {
   /** Returns true if this watchdog timed out. */
   public final boolean exit() {
     // State is reset to 0 under the lock, so the watchdog can be entered again. Only a watchdog
-    // still in state 1 is pushed to the pool. A timed-out one is not.
+    // still in state 1 is removed from the pool. A timed-out one has left it already.
     ReentrantLock lock = TimeoutWatchdog.lock;
     lock.lock();
     try {
@@ -74,7 +74,7 @@ public class TimeoutWatchdog extends WatchdogBase {
         case 2:
           return true;
         case 1:
-          segmentPool.push(this);
+          segmentPool.remove(this);
           return false;
         default:
           return false;
