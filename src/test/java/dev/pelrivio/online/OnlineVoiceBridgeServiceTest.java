@@ -15,11 +15,14 @@ import android.os.ParcelFileDescriptor;
 import android.os.Process;
 import com.sun.net.httpserver.HttpServer;
 import dev.pelrivio.hardening.NativeStringBridge;
+import dev.pelrivio.internal.obfuscated.CoroutineLauncher;
 import dev.pelrivio.internal.obfuscated.ErrorCategory;
 import dev.pelrivio.internal.obfuscated.JsonHolder;
+import dev.pelrivio.internal.obfuscated.LoadPagesLambda;
 import dev.pelrivio.internal.obfuscated.MediaItem;
 import dev.pelrivio.internal.obfuscated.NodeSerializer;
 import dev.pelrivio.internal.obfuscated.RequestKind;
+import dev.pelrivio.internal.obfuscated.StateHolder;
 import dev.pelrivio.runtime.online.OnlineVoiceBridgeService;
 import dev.pelrivio.stubs.online.CatalogServer;
 import java.io.File;
@@ -386,6 +389,18 @@ public class OnlineVoiceBridgeServiceTest {
         assertTrue(reply.getBoolean(key(SENT_OK)));
         assertEquals("NETWORK", reply.getString(key(ORIGIN)));
         assertPage(reply.getString(key(LISTING_JSON)), RequestKind.FALLBACK, "hail 1", "hail 2", "hail 3");
+    }
+
+    @Test
+    public void pageScreenLoadWithoutAPageOfTheAskedNameKeepsTheSelection() throws Exception {
+        // the catalog's pages for "rain" are named by their ids, none "rain": the load shows them and selects none
+        StateHolder pages = new StateHolder();
+        StateHolder selected = new StateHolder("kept");
+        StateHolder status = new StateHolder("idle");
+        CoroutineLauncher.runOn(null, new LoadPagesLambda(" rain ", "", pages, selected, status, null, 0));
+        assertEquals(CatalogServer.TOTAL, ((List) pages.getValue()).size());
+        assertEquals("kept", selected.getValue());
+        assertEquals("idle", status.getValue());
     }
 
     /** The listing holds just the given titles, in order, each item of kind under its own name. */

@@ -104,8 +104,8 @@ public final class LoadPagesLambda extends SuspendLambdaBase implements Function
 
                     String path;
                     // Takes the first page whose name matches the trimmed path. If none matches,
-                    // it reports no-such-element and returns null, and the selection, preference
-                    // and status are left unchanged.
+                    // it returns quietly, and the selection, preference and status are left
+                    // unchanged.
                     while (true) {
                         if (iterator.hasNext()) {
                             ResourceDescriptor descriptor = (ResourceDescriptor) iterator.next();
@@ -117,8 +117,7 @@ public final class LoadPagesLambda extends SuspendLambdaBase implements Function
                             break;
                         }
 
-                        ThrowHelper.throwNoSuchElement(NativeStringBridge.getString(2662299569948590227L, strings));
-                        return null;
+                        return Unit.INSTANCE;
                     }
                     this.selectedState.setValue(path);
 
