@@ -175,7 +175,7 @@ public final class MessageBubbleRenderer implements Function2 {
         this.footerState = footerState;
         this.headerState = headerState;
         this.timeoutMillis = timeoutMillis;
-        // navigator and resourceLoader must be DefaultPathSegment and DefaultGestureSpec here, but
+        // navigator and resourceLoader must be DefaultPathSegment and BundleStateMap here, but
         // are stored under the wider PathSegment and GestureSpec types.
         this.navigator = navigator;
         this.theme = theme;
